@@ -23,7 +23,7 @@ public final class AppModuleLambda implements Function2 {
         Scope scope = (Scope) first;
         switch (this.kind) {
             case 17:
-                return new DownloadStorage((DataSource) get(scope, DataSource.class));
+                return new DownloadStorage((androidx.datastore.core.DataStore) get(scope, androidx.datastore.core.DataStore.class));
             case 18:
                 return new FavoriteSongsRepository((PreferenceStore) get(scope, PreferenceStore.class), (SongSource) get(scope, SongSource.class));
             case 19:

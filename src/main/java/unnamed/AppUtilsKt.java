@@ -99,7 +99,7 @@ public abstract class AppUtilsKt {
 		Number newVal = update.trackSelection.value;
 		if (newVal != null) {
 			int trackIndex = newVal.intValue();
-			TrackMetadata trackMetadata = (TrackMetadata) CollectionsKt.getOrNull(selectedState.trackResults.items, trackIndex);
+			MetadataCandidate trackMetadata = (MetadataCandidate) CollectionsKt.getOrNull(selectedState.trackResults.items, trackIndex);
 			if (trackMetadata != null) {
 				List trackFields = uf5.T(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.album});
 				// Only applies the track when at least one of its fields has text.

@@ -230,7 +230,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     ComposerSlots.set(setLocals, composer, circleLocals);
                     ResolveUtil.setCompositeKeyHash(circleKeyHash, composer, setKeyHash, composer);
                     ComposerSlots.set(setModifier, composer, circleMaterialized);
-                    IconViews.icon(AppIcons.play, null, LayoutModifiers.squareSize(base, 18.0F), palette.getOnPrimary(), composer, 432, 0);
+                    fd2.a(AppIcons.play, null, LayoutModifiers.squareSize(base, 18.0F), palette.getOnPrimary(), composer, 432, 0);
                     composer.endNode();
 
                     SvgHelpers.spacer(composer, LayoutModifiers.width(base, 10.0F));

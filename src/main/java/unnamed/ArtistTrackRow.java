@@ -163,7 +163,7 @@ public final class ArtistTrackRow implements Function4 {
             ComposerSlots.set(localMapSlot, composer, boxLocalMap);
             SaltedText.setHash(boxHash, composer, hashSlot, composer);
             ComposerSlots.set(modifierSlot, composer, boxModifier);
-            IconHolder.icon(IconHolder2.placeholder, null, DpValue.size(modifier, 20.0f), fg0.b(colors.getOnBackground(), 0.2f), composer, 432, 0);
+            fd2.a(IconHolder2.placeholder, null, DpValue.size(modifier, 20.0f), fg0.b(colors.getOnBackground(), 0.2f), composer, 432, 0);
             ListItemTools.image(song.cover, null, DpValue.fillAll, Colors2.scale, composer, 1573296);
 
             // Closes the cover box; the 12-unit spacer follows it inside the row.

@@ -5,6 +5,7 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import okhttp3.Response
+import kotlin.jvm.internal.Ref
 
 suspend fun Response.downloadAudio(
     startOffset: Long,
@@ -14,22 +15,22 @@ suspend fun Response.downloadAudio(
 ) {
     val response = this
     // 416 means the server rejected the requested resume offset.
-    if (response.m == 416) {
+    if (response.code == 416) {
         throw InvalidResumeException("续传位置无效")
     }
-    if (response.m == 403 || response.m == 404 || response.m == 410) {
-        throw UrlUnavailableException("下载地址不可用：HTTP ${response.m}")
+    if (response.code == 403 || response.code == 404 || response.code == 410) {
+        throw UrlUnavailableException("下载地址不可用：HTTP ${response.code}")
     }
-    if (!response.y) {
-        Logger2.fail("HTTP ${response.m}")
+    if (!response.isSuccessful) {
+        DispatchHolder.throwIllegalState("HTTP ${response.code}")
         return
     }
-    val body = response.p
+    val body = response.body
     // Append only when the server honoured the range with 206; a 200 overwrites the file from byte
     // zero.
-    val resumed = response.m == 206 && startOffset > 0L
-    if (response.m == 206) {
-        val contentRange = Response.b(response, "Content-Range")
+    val resumed = response.code == 206 && startOffset > 0L
+    if (response.code == 206) {
+        val contentRange = response.header("Content-Range")
         // A 206 must begin exactly at startOffset (offset 1000 needs "bytes 1000-"), or the
         // appended bytes would be misaligned.
         if (contentRange?.startsWith("bytes $startOffset-", false) != true) {
@@ -39,18 +40,18 @@ suspend fun Response.downloadAudio(
     val initialExistingBytes = if (resumed) startOffset else 0L
     // A negative i() means unknown size; otherwise the total includes resumed bytes, e.g. 500 +
     // 1000 = 1500.
-    val totalSize = body.i().takeIf { it >= 0L }
+    val totalSize = body.contentLength().takeIf { it >= 0L }
         ?.plus(initialExistingBytes)
     // Weak ETags are skipped in favour of Last-Modified.
-    val etag = Response.b(response, "ETag")
+    val etag = response.header("ETag")
         ?.takeUnless { it.startsWith("W/", false) }
-        ?: Response.b(response, "Last-Modified")
+        ?: response.header("Last-Modified")
     listener.update(url, ResumeRange(initialExistingBytes, totalSize, etag))
 
-    val downloaded = ya5()
-    downloaded.j = initialExistingBytes
+    val downloaded = Ref.LongRef()
+    downloaded.element = initialExistingBytes
     var lastProgressNanos = 0L
-    val source = body.b()
+    val source = body.byteStream()
     source.use { downloadSource ->
         FileOutputStream(targetFile, resumed).use { target ->
             val byteBuffer = ByteArray(DEFAULT_BUFFER_SIZE * 16)
@@ -59,9 +60,9 @@ suspend fun Response.downloadAudio(
                 val read = downloadSource.read(byteBuffer)
                 if (read < 0) break
                 target.write(byteBuffer, 0, read)
-                downloaded.j += read
+                downloaded.element += read
                 // The 4 GiB cap counts resumed bytes too.
-                if (downloaded.j > 4L * 1024L * 1024L * 1024L) {
+                if (downloaded.element > 4L * 1024L * 1024L * 1024L) {
                     throw IllegalStateException("音频文件超过支持的大小")
                 }
                 val now = System.nanoTime()
@@ -74,7 +75,7 @@ suspend fun Response.downloadAudio(
         }
     }
     // An empty or size-mismatched file fails before the completion event.
-    if (downloaded.j <= 0L || totalSize != null && downloaded.j != totalSize) {
+    if (downloaded.element <= 0L || totalSize != null && downloaded.element != totalSize) {
         DispatchHolder.throwIllegalState("音频文件未完整下载，请重试")
     }
     listener.update(url, ProgressEvent(downloaded, 1))

@@ -45,7 +45,7 @@ public final class AudioFileCache {
     public final cb4 client;
     public final Lazy cacheDir;
 
-    /** 运行时 metadata 缓存，key=uri，value=TrackMetadata */
+    /** 运行时 metadata 缓存，key=uri，value=FileTags */
     public final LinkedHashMap metadataCache = new LinkedHashMap<>();
 
     /** 与 metadataCache 对应的文件 revision（lastModified:length），key=uri */
@@ -71,7 +71,7 @@ public final class AudioFileCache {
     public final TrackInfo resolve(String uri, String key) {
         File file;
         String fileKey;
-        TrackMetadata metadata;
+        FileTags metadata;
 
         try {
             file = resolveFile(uri);
@@ -81,7 +81,7 @@ public final class AudioFileCache {
             // Cached metadata is reused only when the stored revision for this uri passes tk2.z
             // against the new key; otherwise the file is parsed again and both maps are updated.
             boolean sameFile = tk2.z(revisionCache.get(uri), fileKey);
-            metadata = sameFile ? (TrackMetadata) metadataCache.get(uri) : null;
+            metadata = sameFile ? (FileTags) metadataCache.get(uri) : null;
             if (metadata == null) {
                 metadata = readMetadata(file);
                 metadataCache.put(uri, metadata);
@@ -328,8 +328,8 @@ public final class AudioFileCache {
      * 从音频文件中提取元信息：先用 jaudiotagger 解析，
      * 失败时直接解析文件头部的 ID3v2 标签
      */
-    public static TrackMetadata readMetadata(File file) {
-        TrackMetadata result = null;
+    public static FileTags readMetadata(File file) {
+        FileTags result = null;
         try {
             // 先尝试 jaudiotagger 以提取时长和封面
             try {
@@ -352,7 +352,7 @@ public final class AudioFileCache {
                 long durationMs = (header != null) ? (header.f() * 1000L) : 0L;
                 String encoding = AudioHeaderFormats.encodingOf(audio.b);
 
-                result = new TrackMetadata(durationMs, title, artist, album, lyrics, encoding, artwork);
+                result = new FileTags(durationMs, title, artist, album, lyrics, encoding, artwork);
             } catch (Throwable ignored) {
                 // jaudiotagger 无法解析，尝试直接读取 ID3v2 标签
             }
@@ -397,7 +397,7 @@ public final class AudioFileCache {
                 String lyrics = id3v2.getFirst(lyricsKey);
                 byte[] artwork = readArtwork(id3v2);
 
-                result = new TrackMetadata(0L, title, artist, album, lyrics, null, artwork);
+                result = new FileTags(0L, title, artist, album, lyrics, null, artwork);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

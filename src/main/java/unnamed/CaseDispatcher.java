@@ -162,7 +162,7 @@ public final class CaseDispatcher implements Function1 {
                             booleanRef.element = true;
                             break;
                         }
-                        if (ScrapeUtilsKt.equalsSafe(((DownloadItem) iterator.next()).b.a, downloadItem.b.a)) {
+                        if (ScrapeUtilsKt.equalsSafe(((DownloadItem) iterator.next()).song.id, downloadItem.song.id)) {
                             break;
                         }
                     }
@@ -182,13 +182,13 @@ public final class CaseDispatcher implements Function1 {
                     DownloadItem a2 = downloadItem2;
                     // Only items in the set that are neither in progress nor COMPLETED are
                     // rebuilt. An existing d is kept, and only a null d takes sourceInfo.
-                    if (set.contains(downloadItem2.a) && !downloadItem2.e.isInProgress() && downloadItem2.e != DownloadState.COMPLETED) {
-                        final SourceInfo d = downloadItem2.d;
-                        SourceInfo d2;
+                    if (set.contains(downloadItem2.id) && !downloadItem2.state.isInProgress() && downloadItem2.state != DownloadState.COMPLETED) {
+                        final DownloadTarget d = downloadItem2.folder;
+                        DownloadTarget d2;
                         if ((d2 = d) == null) {
                             d2 = sourceInfo;
                         }
-                        a2 = DownloadItem.a(downloadItem2, null, d2, null, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 16769015);
+                        a2 = DownloadItem.copy(downloadItem2, null, d2, null, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 16769015);
                     }
                     list3.add(a2);
                 }
@@ -199,7 +199,7 @@ public final class CaseDispatcher implements Function1 {
                 final ArrayList list4 = (ArrayList) arg2;
                 final DownloadItem downloadItem3 = (DownloadItem) o;
                 downloadItem3.getClass();
-                return DownloadItem.a(downloadItem3, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate.download, downloadUpdate.b, null, CollectionsKt.l1(list4), null, null, null, false, null, null, null, null, null, 16754687);
+                return DownloadItem.copy(downloadItem3, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate.download, downloadUpdate.b, null, CollectionsKt.l1(list4), null, null, null, false, null, null, null, null, null, 16754687);
             }
             case 19: {
                 final String s = (String) arg3;
@@ -209,12 +209,12 @@ public final class CaseDispatcher implements Function1 {
                 DownloadState failed;
                 // The item goes to PENDING_UPLOAD only when u is non-null and its source is
                 // WEBDAV. A null d leaves o2 null, which gives FAILED.
-                if (downloadItem4.u != null) {
-                    final SourceInfo d3 = downloadItem4.d;
+                if (downloadItem4.localPath != null) {
+                    final DownloadTarget d3 = downloadItem4.folder;
                     if (d3 != null) {
-                        o2 = d3.a;
+                        o2 = d3.kind;
                     }
-                    if (o2 == StorageType.WEBDAV) {
+                    if (o2 == DownloadTargetKind.WEBDAV) {
                         failed = DownloadState.PENDING_UPLOAD;
                     }
                     else {
@@ -224,14 +224,14 @@ public final class CaseDispatcher implements Function1 {
                 else {
                     failed = DownloadState.FAILED;
                 }
-                return DownloadItem.a(downloadItem4, null, null, failed, 0L, null, 0L, null, null, null, null, null, s, null, null, null, downloadState, false, null, null, null, null, null, 16637935);
+                return DownloadItem.copy(downloadItem4, null, null, failed, 0L, null, 0L, null, null, null, null, null, s, null, null, null, downloadState, false, null, null, null, null, null, 16637935);
             }
             case 18: {
                 final DownloadManager.DownloadUpdate downloadUpdate2 = (DownloadManager.DownloadUpdate) arg3;
                 final List list5 = (List) arg2;
                 final DownloadItem downloadItem5 = (DownloadItem) o;
                 downloadItem5.getClass();
-                return DownloadItem.a(downloadItem5, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate2.download, downloadUpdate2.b, null, CollectionsKt.l1(list5), null, null, null, false, null, null, null, null, null, 16754687);
+                return DownloadItem.copy(downloadItem5, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate2.download, downloadUpdate2.b, null, CollectionsKt.l1(list5), null, null, null, false, null, null, null, null, null, 16754687);
             }
             case 17: {
                 final List list6 = (List) arg3;

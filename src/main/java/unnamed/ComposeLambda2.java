@@ -277,7 +277,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      composer.updateRememberedValue(onNameChange);
                   }
 
-                  ComposeHelpers.ContentRow(
+                  x03.c(
                      name,
                      (Function1)onNameChange,
                      null,
@@ -316,7 +316,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      composer.updateRememberedValue(onQueryChange);
                   }
 
-                  ComposeHelpers.ContentRow(
+                  x03.c(
                      query,
                      (Function1)onQueryChange,
                      null,

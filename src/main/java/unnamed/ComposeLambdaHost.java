@@ -341,7 +341,7 @@ public final class ComposeLambdaHost implements Function3 {
                     rowScope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         DownloadState state = item.state;
-                        DownloadItemInfo task = item.info;
+                        DownloadTrack task = item.song;
                         DownloadState completed = DownloadState.COMPLETED;
                         Shape buttonSize = Shape.SM;
                         // Completed downloads get no action button, only the more-actions button

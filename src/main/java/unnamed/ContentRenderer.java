@@ -282,7 +282,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         ImageVector icon = AppIcons.PLACEHOLDER;
                         long tint = ColorValues.withAlpha(ColorValues.BLACK, 0.55F);
                         // The placeholder is a 64-unit icon tinted black at 55% alpha.
-                        IconView.show(icon, null, LayoutModifiers.squareSize(modifier, 64.0F), tint, composer, 3504, 0);
+                        fd2.a(icon, null, LayoutModifiers.squareSize(modifier, 64.0F), tint, composer, 3504, 0);
                         composer.endReplaceGroup();
                     }
                     // This closes the box node started above.
@@ -497,7 +497,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         composer5.updateRememberedValue(remembered);
                     }
                     // The field is disabled while busyState is true.
-                    SpacingUtils2.textField(str5, (ValueHandler) remembered, null, "\u6b4c\u5355\u540d\u79f0\uff081\u201340 \u4e2a\u5b57\u7b26\uff09", true, 0, 0, !(Boolean) busyState.getValue(), false, null, null, null, null, composer5, 27696, 0, 8036);
+                    x03.c(str5, (ValueHandler) remembered, null, "\u6b4c\u5355\u540d\u79f0\uff081\u201340 \u4e2a\u5b57\u7b26\uff09", true, 0, 0, !(Boolean) busyState.getValue(), false, null, null, null, null, composer5, 27696, 0, 8036);
                     String str6 = (String) errorState.getValue();
                     // An error label is shown only for a non-null error; a null error leaves the
                     // group empty.

@@ -55,9 +55,9 @@ class ContentRequestHandler(
             }
             else -> {
                 val s = (value as Preferences).get(config.downloadTargetKey) as String?
-                val target: DownloadedSong = (s?.let {
-                    config.jsonCodec.decodeFromString(DownloadedSong.serializer(), it)
-                }) ?: DownloadedSong()
+                val target: DownloadTarget = (s?.let {
+                    config.jsonCodec.decodeFromString(DownloadTargetSerializer, it)
+                }) ?: DownloadTarget(0, null, null, null, null)
                 delegate.invoke(target)
             }
         }

@@ -170,7 +170,7 @@ public abstract class DockNavigation {
             long iconTint = iconColor;
             // The icon is 24 square with no description. The label below uses the same iconColor,
             // so selection tints both.
-            IconComposables.icon(item.icon, null, LayoutModifiers.squareSize(Modifier.Companion, 24.0f), iconTint, composer, 48 | 384, 0);
+            fd2.a(item.icon, null, LayoutModifiers.squareSize(Modifier.Companion, 24.0f), iconTint, composer, 48 | 384, 0);
             // Label
             ox2.e(item.label, null, iconColor, DOCK_ANIMATION_DURATION, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
             composer.endNode();
@@ -272,7 +272,7 @@ public abstract class DockNavigation {
             long fgColor = palette.getOnSurface();
             // The icon size is iconSize * iconScale, for example 24 * 1.0 = 24. masked & 0x7e
             // passes on only the icon's change bits.
-            IconComposables.icon(icon, "\u5c55\u5f00\u5bfc\u822a", LayoutModifiers.squareSize(resolvedModifier, iconSize * iconScale), fgColor, composer, masked & 0x7e, 0);
+            fd2.a(icon, "\u5c55\u5f00\u5bfc\u822a", LayoutModifiers.squareSize(resolvedModifier, iconSize * iconScale), fgColor, composer, masked & 0x7e, 0);
             composer.endNode();
             // Set to 56 before the restart lambda captures it, so a restart receives 56.
             containerSize = 56.0F;

@@ -31,7 +31,7 @@ public final class DownloadStateUpdater implements Function1 {
                 // The copy sets DOWNLOADING and zeroes both long fields. It also passes the
                 // quality code and source name along with the same trailing constant as the other
                 // branch.
-                return DownloadItem.copyWith(downloadItem, null, null, DownloadState.DOWNLOADING, 0L, null, 0L, null, str2, str3, null, null, null, null,
+                return DownloadItem.copy(downloadItem, null, null, DownloadState.DOWNLOADING, 0L, null, 0L, null, str2, str3, null, null, null, null,
                         null, null, null, false, null, null, null, null, null, 16775663);
             default:
                 DownloadItem downloadItem2 = (DownloadItem) obj;
@@ -40,7 +40,7 @@ public final class DownloadStateUpdater implements Function1 {
                 AudioQuality audioQuality2 = lxMusicUrl2.quality;
                 String str4 = audioQuality2 != null ? audioQuality2.code : str;
                 String str5 = lxMusicUrl2.sourceName;
-                return DownloadItem.copyWith(downloadItem2, null, null, DownloadState.DOWNLOADING, 0L, null, 0L, null, str4, str5, null, null, null, null,
+                return DownloadItem.copy(downloadItem2, null, null, DownloadState.DOWNLOADING, 0L, null, 0L, null, str4, str5, null, null, null, null,
                         null, null, null, false, null, null, null, null, null, 16775663);
         }
     }

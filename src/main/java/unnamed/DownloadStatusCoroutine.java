@@ -93,7 +93,7 @@ public final class DownloadStatusCoroutine extends SuspendLambda implements Func
                }
 
                found = tasks.next();
-            } while(!((DownloadItem) found).state.isActive());
+            } while(!((DownloadItem) found).state.isInProgress());
 
             DownloadItem activeTask = (DownloadItem) found;
             // With no active task, status falls back to a pending upload for the same songId, then
@@ -112,7 +112,7 @@ public final class DownloadStatusCoroutine extends SuspendLambda implements Func
                        : "\u51c6\u5907\u4e0b\u8f7d";
             }
 
-            Item item = activeTask.item;
+            DownloadTrack item = activeTask.song;
             // Ordinals 3, 4 and 5 each get their own label, and every other ordinal gets the
             // default label. Reordering the state enum changes which label appears.
             int ordinal = activeTask.state.ordinal();

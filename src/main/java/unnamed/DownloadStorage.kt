@@ -4,14 +4,18 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Download state is kept as JSON strings under three preference keys.
  */
-class DownloadStorage(private val appDataStore: DataSource) {
-    private val downloadQueueKey = PreferenceKey<String>("download_queue_v1")
-    private val downloadTargetKey = PreferenceKey<String>("download_target_v1")
-    private val downloadedSongsKey = PreferenceKey<String>("downloaded_songs_v1")
+class DownloadStorage(private val appDataStore: DataStore<Preferences>) {
+    private val downloadQueueKey = stringPreferencesKey("download_queue_v1")
+    private val downloadTargetKey = stringPreferencesKey("download_target_v1")
+    private val downloadedSongsKey = stringPreferencesKey("downloaded_songs_v1")
     /**
      * ignoreUnknownKeys lets JSON with extra fields still decode.
      */
@@ -31,7 +35,7 @@ class DownloadStorage(private val appDataStore: DataSource) {
         .distinctUntilChanged()
         .map { raw ->
             if (raw == null) return@map null
-            runCatching { jsonCodec.decodeFromString<DownloadItem>(raw) }.getOrNull()
+            runCatching { jsonCodec.decodeFromString(DownloadTargetSerializer, raw) }.getOrNull()
         }
 
     private fun parseSongList(raw: String?): List<DownloadItem> {
@@ -50,19 +54,19 @@ class DownloadStorage(private val appDataStore: DataSource) {
     /**
      * An absent key and a stored JSON null both give an empty list.
      */
-    private fun readDownloadedSongs(preferences: MutablePreferences): List<DownloadQueueItem> {
+    private fun readDownloadedSongs(preferences: Preferences): List<DownloadedSong> {
         return preferences[downloadedSongsKey]?.let { raw ->
-            jsonCodec.decodeFromString<List<DownloadQueueItem>?>(raw)
+            jsonCodec.decodeFromString<List<DownloadedSong>?>(raw)
         }.orEmpty()
     }
 
     /**
      * Returns true only when the encoded JSON differs. An identical encoding skips the write.
      */
-    suspend fun saveDownloadTarget(item: DownloadItem): Boolean {
+    suspend fun saveDownloadTarget(item: DownloadTarget): Boolean {
         var changed = false
         runStorageAction { preferences: MutablePreferences ->
-            val encoded = jsonCodec.encodeToString(item)
+            val encoded = jsonCodec.encodeToString(DownloadTargetSerializer, item)
             if (preferences[downloadTargetKey] != encoded) {
                 preferences[downloadTargetKey] = encoded
                 changed = true
@@ -74,7 +78,7 @@ class DownloadStorage(private val appDataStore: DataSource) {
     /**
      * Replaces the whole stored queue with this single item.
      */
-    suspend fun saveDownloadQueue(item: DownloadQueueItem) {
+    suspend fun saveDownloadQueue(item: DownloadItem) {
         appDataStore.edit { preferences ->
             preferences[downloadQueueKey] =
                 jsonCodec.encodeToString(listOf(item))

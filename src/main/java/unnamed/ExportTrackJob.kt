@@ -32,7 +32,7 @@ class ExportTrackJob(
                     if (file.isFile && MediaHelper.sha256OfFile(file) == entry.checksum) {
                         val exportWriter = host.exportWriter
                         val list = ListUtils.singletonListOf(file)
-                        val target = DownloadedSong()
+                        val target = DownloadTarget(0, null, null, null, null)
                         exportWriter.write(list, target, ExportTransform(3, null, 1))
                         AppLog.warn("\u5df2\u4fdd\u5b58\u5230\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55\uff0c\u5f85\u4e0a\u4f20\u4efb\u52a1\u4ecd\u4fdd\u7559")
                     } else {

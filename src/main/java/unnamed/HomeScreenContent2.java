@@ -399,7 +399,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      composer.updateRememberedValue(linkAction);
                   }
 
-                  ContentRow.textField(
+                  x03.c(
                      linkValue,
                      (Function1)linkAction,
                      null,
@@ -429,7 +429,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      composer.updateRememberedValue(titleAction);
                   }
 
-                  ContentRow.textField(
+                  x03.c(
                      titleValue,
                      (Function1)titleAction,
                      null,

@@ -106,7 +106,7 @@ public final class JournalCodec {
                         // known kind.
                         MetaSources metaSources = parseMetaSources((JsonObject) metaRaw);
 
-                        TrackMetadata metadata = new TrackMetadata(title, artist, album, coverUri, lyrics, lyricsFormat, lyricsSource, metaSources);
+                        TagSnapshot metadata = new TagSnapshot(title, artist, album, coverUri, lyrics, lyricsFormat, lyricsSource, metaSources);
 
                         String createdAt = getString(entryObject, "createdAt");
                         // A missing createdAt becomes "" so JournalItem always gets a non-null
@@ -200,7 +200,7 @@ public final class JournalCodec {
         for (JournalItem item : (List<JournalItem>) journal.entries) {
             JsonObjectBuilder entry = new JsonObjectBuilder();
             String songId = item.songId;
-            TrackMetadata metadata = item.songBefore;
+            TagSnapshot metadata = item.songBefore;
 
             entry.put("songId", JsonUtils.stringPrimitive(songId));
             entry.put("createdAt", JsonUtils.stringPrimitive(item.createdAt));

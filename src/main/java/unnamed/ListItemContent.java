@@ -443,7 +443,7 @@ public final class ListItemContent implements Function4 {
                     Streams.avatar(onlineArtistRef.avatarUrl, 48.0f, onlineArtistRef.name, composer, 48);
                     MathKt.spacer(composer, LayoutModifiers.width(alignment, 14.0f));
                     ox2.e(onlineArtistRef.name, new LayoutWeightElement(1.0f, true), 0L, SongItemHelper.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
-                    FileIconHolder.icon(AppIcons.chevronRight, null, LayoutModifiers.squareSize(alignment, 18.0f), Color2.withAlpha(((top.yukonga.miuix.kmp.theme.Colors) context).getPrimary(), 0.4f), composer, 432, 0);
+                    fd2.a(AppIcons.chevronRight, null, LayoutModifiers.squareSize(alignment, 18.0f), Color2.withAlpha(((top.yukonga.miuix.kmp.theme.Colors) context).getPrimary(), 0.4f), composer, 432, 0);
                     // Closes the row node and then the replace group.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -558,7 +558,7 @@ public final class ListItemContent implements Function4 {
                     ComposerSlots.set(setModifier, composer, modifier);
                     ImageVector checkIcon = contains ? AppIcons.checkboxChecked : AppIcons.checkboxUnchecked;
                     long checkTint = contains ? colorScheme.getPrimary() : colorScheme.getOnSurfaceSecondary();
-                    FileIconHolder.icon(checkIcon, null, LayoutModifiers.squareSize(alignment, 22.0f), checkTint, composer, 432, 0);
+                    fd2.a(checkIcon, null, LayoutModifiers.squareSize(alignment, 22.0f), checkTint, composer, 432, 0);
                     MathKt.spacer(composer, LayoutModifiers.width(alignment, 14.0f));
                     AppHelpersKt.IconLabelRow(songScanItem.coverUri, null, 44.0f, null, null, null, composer, 384, 58);
                     Modifier textModifier = BundleCopier.paddingEachDefault(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -711,8 +711,8 @@ public final class ListItemContent implements Function4 {
                     composer.startReplaceGroup(-1180396052);
                     // The group's first index picks the representative candidate, so indices must
                     // hold at least one valid position in result.candidates.
-                    TrackMetadata trackMetadata = (TrackMetadata) ((SelectionState) source).result.candidates.get(((Number) CollectionsKt.first(expandableGroup.indices)).intValue());
-                    ArrayList fields = ArrayListKt.listOfNotNull(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.version});
+                    MetadataCandidate trackMetadata = (MetadataCandidate) ((ReviewSelection) source).metadata.songs.get(((Number) CollectionsKt.first(expandableGroup.indices)).intValue());
+                    ArrayList fields = ArrayListKt.listOfNotNull(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.versionInfo});
                     ArrayList nonBlankFields = new ArrayList<>();
                     int size = fields.size();
                     int index = 0;

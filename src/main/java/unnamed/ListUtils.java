@@ -546,7 +546,7 @@ public abstract class ListUtils {
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            ListState viewModel = (ListState) (scopeChanged || remembered == empty ? Helpers.resolveViewModel(ListState.class, scope, null, null, composer) : remembered);
+            ListState viewModel = (ListState) (scopeChanged || remembered == empty ? KoinLookups.resolve(ListState.class, scope, null, null, composer) : remembered);
             State busy = StateCollectors.collectAsState(viewModel.busyFlow, composer);
             // The pending pick is recreated, and so reset, when title or subtitle changes.
             int keysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -640,7 +640,7 @@ public abstract class ListUtils {
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean scopeChanged = composer.changed(null) | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
-                model = (ListState) (scopeChanged || remembered == empty ? Helpers.resolveViewModel(ListState.class, scope, null, null, composer) : remembered);
+                model = (ListState) (scopeChanged || remembered == empty ? KoinLookups.resolve(ListState.class, scope, null, null, composer) : remembered);
             }
             composer.endDefaults();
             MutableState tasksState = StateCollectors.collectAsState(model.tasksFlow, composer);
@@ -669,11 +669,11 @@ public abstract class ListUtils {
             Scope playerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean playerScopeChanged = composer.changed(null) | composer.changed(playerScope);
             Object playerSlot = composer.rememberedValue();
-            PlayerService playerService = (PlayerService) (playerScopeChanged || playerSlot == empty ? Helpers.resolveViewModel(PlayerService.class, playerScope, null, null, composer) : playerSlot);
+            PlayerService playerService = (PlayerService) (playerScopeChanged || playerSlot == empty ? KoinLookups.resolve(PlayerService.class, playerScope, null, null, composer) : playerSlot);
             Scope libraryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean libraryScopeChanged = composer.changed(null) | composer.changed(libraryScope);
             Object librarySlot = composer.rememberedValue();
-            SongLibrary library = (SongLibrary) (libraryScopeChanged || librarySlot == empty ? Helpers.resolveViewModel(SongLibrary.class, libraryScope, null, null, composer) : librarySlot);
+            SongLibrary library = (SongLibrary) (libraryScopeChanged || librarySlot == empty ? KoinLookups.resolve(SongLibrary.class, libraryScope, null, null, composer) : librarySlot);
             StateFlow playerStateFlow = ((PlayerServiceImpl) playerService).stateFlow;
             MutableState playerState = StateCollectors.collectAsStateInitial(playerStateFlow, playerStateFlow.getValue(), composer, 0, 0);
             Object coroutineSlot = composer.rememberedValue();
@@ -767,7 +767,7 @@ public abstract class ListUtils {
             Scope storageScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean storageScopeChanged = composer.changed(null) | composer.changed(storageScope);
             Object storageSlot = composer.rememberedValue();
-            StorageViewModel storage = (StorageViewModel) (storageScopeChanged || storageSlot == empty ? Helpers.resolveViewModel(StorageViewModel.class, storageScope, null, null, composer) : storageSlot);
+            StorageViewModel storage = (StorageViewModel) (storageScopeChanged || storageSlot == empty ? KoinLookups.resolve(StorageViewModel.class, storageScope, null, null, composer) : storageSlot);
             MutableState storageSettingsState = StateCollectors.collectAsState(storage.settingsFlow, composer);
             MutableState statusState = StateCollectors.collectAsState(model.statusFlow, composer);
             ArrayList storageEntries = ((StorageSettings) storageSettingsState.getValue()).entries();
@@ -816,7 +816,7 @@ public abstract class ListUtils {
                     composer.updateRememberedValue(deleteDismissSlot);
                 }
                 Function0 onDeleteDismiss = (Function0) deleteDismissSlot;
-                DownloadedSongCompanion companion = DownloadedSong.Companion;
+                DownloadedSong.Companion companion = DownloadedSong.Companion;
                 ItemsUtil.deleteDownloadDialog(pendingDelete, model, onDeleteDismiss, composer, 448);
                 composer.endReplaceGroup();
             }
@@ -833,12 +833,12 @@ public abstract class ListUtils {
             } while (!CollectionUtil.areEqual(((DownloadItem) candidate).id, (String) detailTaskId.getValue()));
             DownloadItem detailTask = (DownloadItem) candidate;
             boolean detailOpen = detailTask != null;
-            SongInfo song;
+            DownloadTrack song;
             SheetHeader header;
             // The header needs song info, so a task without a song shows the sheet without a
             // header.
             if (detailTask != null && (song = detailTask.song) != null) {
-                header = new SheetHeader(song.title, song.artist, song.album, song.coverUrl);
+                header = new SheetHeader(song.title, song.artist, song.album, song.coverUri);
             } else {
                 header = null;
             }
@@ -2115,15 +2115,15 @@ public abstract class ListUtils {
         configs.getClass();
         List defaults = listOf(new DownloadTarget(0, null, null, null, null));
         ArrayList expanded = new ArrayList<>();
-        for (StorageConfig config : (List<StorageConfig>) configs) {
-            StorageKind kind = config.kind;
+        for (LocalSource config : (List<LocalSource>) configs) {
+            SourceType kind = config.type;
             String id = config.id;
             String name = config.name;
-            String paths = config.paths;
+            String paths = config.path;
             int ordinal = kind.ordinal();
             Iterable entries = EmptyList.INSTANCE;
             // Ordinal 0 builds a local entry and ordinal 1 WebDAV entries; other kinds add
-            // nothing. This depends on the declaration order of StorageKind.
+            // nothing. This depends on the declaration order of SourceType.
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     List dirs = MusicUtils.splitPaths(paths);

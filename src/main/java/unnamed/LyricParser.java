@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +67,7 @@ public final class LyricParser {
 
         MatchResult match = lyricContentPattern.find(text, 0);
         if (match != null) {
-            String inner = (String) CollectionsKt.getOrNull(1, match.getGroupValues());
+            String inner = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
             if (inner != null) {
                 text = inner;
             }
@@ -88,17 +94,17 @@ public final class LyricParser {
 
         List translations = parseLrcLines(unescapeLyric(qrcTrans));
         if (translations.isEmpty()) {
-            translations = LrcLyricParser.parseTimedLines(unescapeLyric(qrcTrans));
+            translations = LyricParser2.parseTimedLines(unescapeLyric(qrcTrans));
         }
 
         List timedRoman = parseLrcLines(unescapeLyric(qrcRoman));
         if (timedRoman.isEmpty()) {
-            timedRoman = LrcLyricParser.parseTimedLines(unescapeLyric(qrcRoman));
+            timedRoman = LyricParser2.parseTimedLines(unescapeLyric(qrcRoman));
         }
 
-        ArrayList aligned = LrcLyricParser.alignLines(lines, translations);
-        ArrayList alignedRoman = LrcLyricParser.alignLines(lines, timedRoman);
-        ArrayList targetList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(lines, 10));
+        ArrayList aligned = LyricParser2.alignLines(lines, translations);
+        ArrayList alignedRoman = LyricParser2.alignLines(lines, timedRoman);
+        ArrayList targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator iterator = lines.iterator();
         int index = 0;
 
@@ -110,8 +116,8 @@ public final class LyricParser {
             }
 
             LyricLine line = (LyricLine) item;
-            LyricLine translationLine = (LyricLine) CollectionsKt.getOrNull(index, aligned);
-            LyricLine romanLine = (LyricLine) CollectionsKt.getOrNull(index, alignedRoman);
+            LyricLine translationLine = (LyricLine) CollectionsKt.getOrNull(aligned, index);
+            LyricLine romanLine = (LyricLine) CollectionsKt.getOrNull(alignedRoman, index);
             String translation = pickTranslation(line, translationLine);
             String roman = pickTranslation(line, romanLine);
             List romanWords = romanLine != null ? romanLine.words : null;
@@ -130,7 +136,7 @@ public final class LyricParser {
             );
             index = nextIndex;
         }
-        return new LyricsDocument(targetList, LyricProvider.QQMusic, 8);
+        return new LyricsDocument(targetList, LyricSource.QQMusic, 8);
     }
 
     public static List parseLrcLines(String content) {
@@ -156,14 +162,14 @@ public final class LyricParser {
                         String bgRaw = (String) bgMatch.getGroupValues().get(3);
                         ListBuilder bgWords = parseWordTimings(lineStart, bgRaw);
 
-                        String bgText = CollectionsKt.joinToString(bgWords, "", null, null, new WordTextSelector((byte) 2), 30);
+                        String bgText = CollectionsKt.joinToString(bgWords, "", "", "", -1, "...", new WordTextSelector((byte) 2));
                         if (Strings.isBlank(bgText)) {
                             bgText = Strings.trim(bgRaw).toString();
                         }
 
                         if (!Strings.isBlank(bgText) && !lines.isEmpty()) {
                             LyricLine previousLine = (LyricLine) CollectionsKt.last(lines);
-                            LyricChunk bgChunk = new LyricChunk(lineStart, Long.valueOf(duration), bgText, bgWords, null, previousLine.meta, null, 176);
+                            LyricChunk bgChunk = new LyricChunk(lineStart, Long.valueOf(duration), bgText, bgWords, null, null, previousLine.type, null, 176);
                             lines.set(lines.size() - 1, LyricLine.copy(previousLine, 0L, null, null, null, null, null, CollectionsKt.plus(previousLine.chunks, bgChunk), 511));
                         }
                     }
@@ -175,14 +181,14 @@ public final class LyricParser {
             if (timeMatch == null) {
                 ListBuilder words = parseWordTimings(0L, line);
                 if (!words.isEmpty()) {
-                    String currentText = Strings.trim(CollectionsKt.joinToString(words, "", null, null, new WordTextSelector((byte) 3), 30)).toString();
+                    String currentText = Strings.trim(CollectionsKt.joinToString(words, "", "", "", -1, "...", new WordTextSelector((byte) 3))).toString();
                     if (!Strings.isBlank(currentText)) {
                         LyricWord firstWord = (LyricWord) CollectionsKt.first(words);
                         LyricWord lastWord = (LyricWord) CollectionsKt.last(words);
                         long lineStart = firstWord.start;
                         long span = lastWord.end - lineStart;
                         duration = span >= 1L ? span : duration;
-                        LyricLine virtualLine = new LyricLine(lineStart, Long.valueOf(duration), currentText, words, null, null, new LyricMeta("qrc-" + orientation.name(), orientation.name(), orientation), null, null, 880);
+                        LyricLine virtualLine = new LyricLine(lineStart, Long.valueOf(duration), currentText, words, null, null, null, new LyricMeta("qrc-" + orientation.name(), orientation.name(), orientation), null, null, 880);
                         lines.add(virtualLine);
                     }
                 }
@@ -200,7 +206,7 @@ public final class LyricParser {
                     }
                     String raw = (String) timeMatch.getGroupValues().get(3);
                     ListBuilder words = parseWordTimings(lineStart, raw);
-                    String joined = CollectionsKt.joinToString(words, "", null, null, new WordTextSelector((byte) 4), 30);
+                    String joined = CollectionsKt.joinToString(words, "", "", "", -1, "...", new WordTextSelector((byte) 4));
                     if (Strings.isBlank(joined)) {
                         joined = Strings.trim(raw).toString();
                     }
@@ -217,7 +223,7 @@ public final class LyricParser {
                             }
                         }
 
-                        LyricLine currentLine = new LyricLine(lineStart, Long.valueOf(duration), text, words, null, null, new LyricMeta("qrc-" + orientation.name(), orientation.name(), orientation), null, null, 880);
+                        LyricLine currentLine = new LyricLine(lineStart, Long.valueOf(duration), text, words, null, null, null, new LyricMeta("qrc-" + orientation.name(), orientation.name(), orientation), null, null, 880);
                         lines.add(currentLine);
                     }
                 }
@@ -232,7 +238,7 @@ public final class LyricParser {
         List matchList = SequencesKt.toList(wordTimePattern.findAll(text, 0));
         MatchResult firstMatch = (MatchResult) CollectionsKt.firstOrNull(matchList);
         // Text before the first timestamp means each word precedes its timestamp.
-        boolean usePrefix = firstMatch != null && !Strings.isBlank(text.substring(0, firstMatch.getRange().first));
+        boolean usePrefix = firstMatch != null && !Strings.isBlank(text.substring(0, firstMatch.getRange().getFirst()));
 
         Iterator iterator = matchList.iterator();
         int index = 0;
@@ -245,16 +251,16 @@ public final class LyricParser {
             }
 
             MatchResult match = (MatchResult) item;
-            MatchResult nextMatch = (MatchResult) CollectionsKt.getOrNull(nextIndex, matchList);
-            int nextStart = nextMatch != null ? nextMatch.getRange().first : text.length();
+            MatchResult nextMatch = (MatchResult) CollectionsKt.getOrNull(matchList, nextIndex);
+            int nextStart = nextMatch != null ? nextMatch.getRange().getFirst() : text.length();
             String wordText;
             if (usePrefix) {
-                MatchResult previousMatch = (MatchResult) CollectionsKt.getOrNull(index - 1, matchList);
-                int from = previousMatch != null ? previousMatch.getRange().last + 1 : 0;
-                wordText = text.substring(from, match.getRange().first)
-                        .concat(index == matchList.size() - 1 ? text.substring(match.getRange().last + 1) : "");
+                MatchResult previousMatch = (MatchResult) CollectionsKt.getOrNull(matchList, index - 1);
+                int from = previousMatch != null ? previousMatch.getRange().getLast() + 1 : 0;
+                wordText = text.substring(from, match.getRange().getFirst())
+                        .concat(index == matchList.size() - 1 ? text.substring(match.getRange().getLast() + 1) : "");
             } else {
-                wordText = text.substring(match.getRange().last + 1, nextStart);
+                wordText = text.substring(match.getRange().getLast() + 1, nextStart);
             }
 
             if (wordText.length() != 0) {

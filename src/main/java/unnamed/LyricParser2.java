@@ -9,6 +9,8 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Parses two lyric formats into LyricLine lists, and aligns translation timelines onto the
@@ -37,16 +39,16 @@ public abstract class LyricParser2 {
             // Equal line counts are paired by index, so every pair contributes a delta, however
             // large.
             if (source.size() == target.size()) {
-                IndexRange indices = ListUtils.indicesOf(source);
-                deltas = new ArrayList<>(CollectionsKt.capacityFor(indices, 10));
+                IntRange indices = CollectionsKt.getIndices(source);
+                deltas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator it = indices.iterator();
                 while (true) {
                     IntProgressionIterator intIt = (IntProgressionIterator) it;
-                    if (!intIt.hasMore) {
+                    if (!intIt.hasNext()) {
                         break;
                     }
                     int i = intIt.nextInt();
-                    deltas.add(Long.valueOf(((LyricLine) target.get(i)).time - ((LyricLine) source.get(i)).time));
+                    deltas.add(Long.valueOf(((LyricLine) target.get(i)).start - ((LyricLine) source.get(i)).start));
                 }
             } else {
                 // With unequal counts, each source line takes the target line nearest in time. On
@@ -61,10 +63,10 @@ public abstract class LyricParser2 {
                     } else {
                         candidate = it.next();
                         if (it.hasNext()) {
-                            long bestDelta = Math.abs(((LyricLine) candidate).time - line.time);
+                            long bestDelta = Math.abs(((LyricLine) candidate).start - line.start);
                             do {
                                 Object next = it.next();
-                                long distance = Math.abs(((LyricLine) next).time - line.time);
+                                long distance = Math.abs(((LyricLine) next).start - line.start);
                                 if (bestDelta > distance) {
                                     bestDelta = distance;
                                     candidate = next;
@@ -75,7 +77,7 @@ public abstract class LyricParser2 {
                     LyricLine matchedLine = (LyricLine) candidate;
                     Long delta;
                     if (matchedLine != null) {
-                        long diff = matchedLine.time - line.time;
+                        long diff = matchedLine.start - line.start;
                         delta = diff;
                         if (Math.abs(diff) > 5000L) {
                             delta = null;
@@ -89,7 +91,7 @@ public abstract class LyricParser2 {
                 }
             }
             // The median offset between both timelines is applied to the target lines
-            List sorted = CollectionsKt.sortedCopy(deltas);
+            List sorted = CollectionsKt.sorted(deltas);
             // For an even count this picks the upper middle. For example, deltas [-200, 100, 300,
             // 900] give index 2, which is 300. With no deltas the shift is 0.
             Long medianDelta = (Long) CollectionsKt.getOrNull(sorted, sorted.size() / 2);
@@ -100,7 +102,7 @@ public abstract class LyricParser2 {
                 // running 300 later than the source is shifted by -300, together with its words,
                 // translation words and chunks.
                 long offset = -median;
-                long time = line.time + offset;
+                long time = line.start + offset;
                 Iterable words = line.words;
                 ArrayList shiftedWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                 for (LyricWord word : (Iterable<LyricWord>) words) {
@@ -114,15 +116,15 @@ public abstract class LyricParser2 {
                 Iterable chunks = line.chunks;
                 ArrayList shiftedChunks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                 for (LyricChunk chunk : (Iterable<LyricChunk>) chunks) {
-                    long chunkTime = chunk.time + offset;
+                    long chunkTime = chunk.start + offset;
                     Iterable chunkWords = chunk.words;
                     ArrayList shiftedChunkWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunkWords, 10));
                     for (LyricWord word : (Iterable<LyricWord>) chunkWords) {
                         shiftedChunkWords.add(shiftWords(word, offset));
                     }
-                    shiftedChunks.add(LyricChunk.copy$default(chunk, chunkTime, shiftedChunkWords, 246));
+                    shiftedChunks.add(LyricChunk.copy(chunk, chunkTime, shiftedChunkWords, 246));
                 }
-                shiftedTarget.add(LyricLine.copy$default(line, time, null, shiftedWords, null, null,
+                shiftedTarget.add(LyricLine.copy(line, time, null, shiftedWords, null, null,
                         shiftedTranslationWords, shiftedChunks, 438));
             }
             int size = source.size();
@@ -139,7 +141,7 @@ public abstract class LyricParser2 {
                 LyricLine line = (LyricLine) it.next();
                 // The cursor only moves forward, so this pairing relies on the target being in
                 // time order.
-                while (cursor < shiftedTarget.size() && ((LyricLine) shiftedTarget.get(cursor)).time < line.time - 1500L) {
+                while (cursor < shiftedTarget.size() && ((LyricLine) shiftedTarget.get(cursor)).start < line.start - 1500L) {
                     cursor++;
                 }
                 // Once the target is exhausted, the remaining source entries stay null.
@@ -152,8 +154,8 @@ public abstract class LyricParser2 {
                 while (true) {
                     next = cursor + 1;
                     if (next >= shiftedTarget.size()
-                            || Math.abs(((LyricLine) shiftedTarget.get(next)).time - line.time)
-                            >= Math.abs(((LyricLine) shiftedTarget.get(cursor)).time - line.time)) {
+                            || Math.abs(((LyricLine) shiftedTarget.get(next)).start - line.start)
+                            >= Math.abs(((LyricLine) shiftedTarget.get(cursor)).start - line.start)) {
                         break;
                     }
                     cursor = next;
@@ -162,7 +164,7 @@ public abstract class LyricParser2 {
                 // The bound is inclusive. After a match the cursor passes the used line, so no
                 // target line is assigned twice. A source line left unmatched leaves the cursor in
                 // place for the next source line.
-                if (Math.abs(candidate.time - line.time) <= 1500L) {
+                if (Math.abs(candidate.start - line.start) <= 1500L) {
                     aligned.set(index, candidate);
                     index = nextIndex;
                     cursor = next;
@@ -244,7 +246,7 @@ public abstract class LyricParser2 {
             String translationText = pickTranslation(line, translated);
             String backupText = pickTranslation(line, backup);
             List backupWords = backup != null ? backup.words : null;
-            merged.add(LyricLine.copy$default(line, 0L, null, null, translationText, backupText,
+            merged.add(LyricLine.copy(line, 0L, null, null, translationText, backupText,
                     backupWords == null ? none : backupWords, null, 911));
             index = nextIndex;
         }
@@ -257,27 +259,28 @@ public abstract class LyricParser2 {
      */
     public static ArrayList parseTimedLines(String content) {
         ArrayList parsed = new ArrayList<>();
-        TextLineIterator lineIter = new TextLineIterator(content);
+        Iterator lineIter = StringsKt.lineSequence(content).iterator();
         while (lineIter.hasNext()) {
             String line = (String) lineIter.next();
-            List tags = SequenceUtils.toList(lrcTagPattern.findAll(line, 0));
+            List tags = SequencesKt.toList(lrcTagPattern.findAll(line, 0));
             if (!tags.isEmpty()) {
-                String text = StringsKt.trim(line.substring(((MatchResult) CollectionsKt.last(tags)).getRange().last + 1)).toString();
+                String text = StringsKt.trim(line.substring(((MatchResult) CollectionsKt.last(tags)).getRange().getLast() + 1)).toString();
                 if (!StringsKt.isBlank(text)) {
                     for (MatchResult tag : (List<MatchResult>) tags) {
-                        Long minutes = StringsKt.toLongOrNull((String) ((MatchGroups) tag.getGroupValues()).get(1));
+                        Long minutes = StringsKt.toLongOrNull((String) tag.getGroupValues().get(1));
                         if (minutes != null) {
                             long m = minutes.longValue();
                             // A ':' fraction separator is read like '.'. "[01:02.50]" and
                             // "[01:02:50]" both give (60 + 2.5) * 1000 = 62500 ms, truncated to a
                             // long.
-                            Double seconds = StringDoublesKt.parseDoubleOrNull(StringsKt.replaceChar((String) ((MatchGroups) tag.getGroupValues()).get(2), ':', '.'));
+                            Double seconds = StringsKt.toDoubleOrNull(StringsKt.replace((String) tag.getGroupValues().get(2), ':', '.', false));
                             if (seconds != null) {
                                 double s = seconds.doubleValue();
                                 parsed.add(new LyricLine(
                                         (long) ((m * 60.0 + s) * 1000.0),
                                         null,
                                         text,
+                                        null,
                                         null,
                                         null,
                                         null,
@@ -291,7 +294,7 @@ public abstract class LyricParser2 {
                 }
             }
         }
-        List sorted = CollectionsKt.sortedWith(parsed, new SortComparatorFactory((byte) 27));
+        List sorted = CollectionsKt.sortedWith(parsed, new LyricComparator((byte) 27));
         ArrayList combined = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         Iterator it = sorted.iterator();
         int index = 0;
@@ -303,11 +306,11 @@ public abstract class LyricParser2 {
                 LyricLine nextLine = (LyricLine) CollectionsKt.getOrNull(sorted, nextIndex);
                 Long nextTime = null;
                 if (nextLine != null) {
-                    nextTime = nextLine.time;
+                    nextTime = nextLine.start;
                 }
                 long duration;
                 if (nextTime != null) {
-                    duration = nextTime.longValue() - lyricLine.time;
+                    duration = nextTime.longValue() - lyricLine.start;
                     // Lines that share a timestamp get the 100 ms floor.
                     if (duration < 100L) {
                         duration = 100L;
@@ -317,7 +320,7 @@ public abstract class LyricParser2 {
                     // raised to 2000, and 30 characters give 9600 ms capped at 8000.
                     duration = MathUtil2.coerceInLong(lyricLine.text.length() * 320L, 2000L, 8000L);
                 }
-                lyricLine = LyricLine.copy$default(lyricLine, 0L, duration, null, null, null, null, null, 1021);
+                lyricLine = LyricLine.copy(lyricLine, 0L, duration, null, null, null, null, null, 1021);
             }
             combined.add(lyricLine);
             index = nextIndex;
@@ -333,11 +336,11 @@ public abstract class LyricParser2 {
      */
     public static List parseLyricLines(String content) {
         ArrayList parsed = new ArrayList<>();
-        TextLineIterator lineIter = new TextLineIterator(content);
+        Iterator lineIter = StringsKt.lineSequence(content).iterator();
         while (lineIter.hasNext()) {
             String line = StringsKt.trim((String) lineIter.next()).toString();
             // "[bg:start,duration]" lines are attached as a chunk to the previous line
-            if (StringsKt.startsWithIgnoreCase(line, "[bg:", true)) {
+            if (StringsKt.startsWith(line, "[bg:", true)) {
                 int endIndex = StringsKt.indexOf(line, ']', 0, false);
                 // A bg line needs text inside the brackets and an earlier parsed line; otherwise
                 // it is skipped.
@@ -367,7 +370,7 @@ public abstract class LyricParser2 {
                     LyricLine main = (LyricLine) CollectionsKt.last(parsed);
                     parsed.set(
                             parsed.size() - 1,
-                            LyricLine.copy$default(
+                            LyricLine.copy(
                                     main,
                                     0L,
                                     null,
@@ -378,13 +381,14 @@ public abstract class LyricParser2 {
                                     CollectionsKt.plus(
                                             main.chunks,
                                             new LyricChunk(
-                                                    bgLine.time,
+                                                    bgLine.start,
                                                     bgLine.duration,
                                                     bgLine.text,
                                                     bgLine.words,
                                                     null,
+                                                    null,
                                                     main.type,
-                                                    bgLine.extra,
+                                                    bgLine.meta,
                                                     48)),
                                     511));
                 }
@@ -392,16 +396,10 @@ public abstract class LyricParser2 {
             }
 
             if (!StringsKt.startsWith(line, '[', false)) {
-                List wordMatches = SequenceUtils.toList(wordTagPattern.findAll(line, 0));
+                List wordMatches = SequencesKt.toList(wordTagPattern.findAll(line, 0));
                 if (!wordMatches.isEmpty()) {
-                    ArrayList words = parseWords(line, wordMatches);
-                    String text = StringsKt.trim(CollectionsKt.joinToString(
-                            words,
-                            "",
-                            null,
-                            null,
-                            new TextTransform((byte) 5),
-                            30)).toString();
+                    List words = parseWords(line, wordMatches);
+                    String text = StringsKt.trim(CollectionsKt.joinToString(words, "", "", "", -1, "...", new WordTextSelector((byte) 5))).toString();
                     if (!StringsKt.isBlank(text)) {
                         LyricWord first = (LyricWord) CollectionsKt.first(words);
                         LyricWord last = (LyricWord) CollectionsKt.last(words);
@@ -413,6 +411,7 @@ public abstract class LyricParser2 {
                                 Long.valueOf(duration >= 1 ? duration : 1L),
                                 text,
                                 words,
+                                null,
                                 null,
                                 null,
                                 null,
@@ -435,7 +434,7 @@ public abstract class LyricParser2 {
                 String durationPart = (String) CollectionsKt.getOrNull(header, 1);
                 Long lineDuration = durationPart != null ? StringsKt.toLongOrNull(durationPart) : null;
                 String body = line.substring(endIndex + 1);
-                List matches = SequenceUtils.toList(wordTagPattern.findAll(body, 0));
+                List matches = SequencesKt.toList(wordTagPattern.findAll(body, 0));
                 if (matches.isEmpty()) {
                     String text = StringsKt.trim(body).toString();
                     if (!StringsKt.isBlank(text)) {
@@ -447,6 +446,7 @@ public abstract class LyricParser2 {
                                 null,
                                 null,
                                 null,
+                                null,
                                 LyricType.LineSynchronized,
                                 null,
                                 760));
@@ -454,14 +454,8 @@ public abstract class LyricParser2 {
                     continue;
                 }
 
-                ArrayList words = parseWords(body, matches);
-                String text = StringsKt.trim(CollectionsKt.joinToString(
-                        words,
-                        "",
-                        null,
-                        null,
-                        new TextTransform((byte) 6),
-                        30)).toString();
+                List words = parseWords(body, matches);
+                String text = StringsKt.trim(CollectionsKt.joinToString(words, "", "", "", -1, "...", new WordTextSelector((byte) 6))).toString();
                 if (!StringsKt.isBlank(text)) {
                     parsed.add(new LyricLine(
                             start.longValue(),
@@ -471,21 +465,22 @@ public abstract class LyricParser2 {
                             null,
                             null,
                             null,
+                            null,
                             LyricType.Precise,
                             null,
                             752));
                 }
             }
         }
-        return CollectionsKt.sortedWith(parsed, new SortComparatorFactory((byte) 28));
+        return CollectionsKt.sortedWith(parsed, new LyricComparator((byte) 28));
     }
 
     /**
      * Each word's text runs from the end of its tag to the start of the next tag in matches. A tag
      * whose numbers fail to parse is skipped, but it still ends the previous word's text.
      */
-    public static ArrayList parseWords(String lineText, List matches) {
-        ArrayList words = ListUtils.newMutableList();
+    public static List parseWords(String lineText, List matches) {
+        List words = CollectionsKt.createListBuilder();
         int index = 0;
         Iterator it = matches.iterator();
         while (it.hasNext()) {
@@ -493,20 +488,20 @@ public abstract class LyricParser2 {
             // following match.
             index++;
             MatchResult match = (MatchResult) it.next();
-            Long start = StringsKt.toLongOrNull((String) ((MatchGroups) match.getGroupValues()).get(1));
+            Long start = StringsKt.toLongOrNull((String) match.getGroupValues().get(1));
             if (start == null) continue;
 
             long time = start.longValue();
-            Long duration = StringsKt.toLongOrNull((String) ((MatchGroups) match.getGroupValues()).get(2));
+            Long duration = StringsKt.toLongOrNull((String) match.getGroupValues().get(2));
             if (duration == null) continue;
 
-            int startIndex = match.getRange().last + 1;
+            int startIndex = match.getRange().getLast() + 1;
             // The word text runs up to the next word tag, or to the end of the line
             MatchResult next = (MatchResult) CollectionsKt.getOrNull(matches, index);
-            IndexRange nextRange;
+            IntRange nextRange;
             int endIndex;
             if (next != null && (nextRange = next.getRange()) != null) {
-                endIndex = nextRange.first;
+                endIndex = nextRange.getFirst();
             } else {
                 endIndex = lineText.length();
             }
@@ -525,7 +520,7 @@ public abstract class LyricParser2 {
                     time + wordDuration,
                     EmptyList.INSTANCE));
         }
-        return ListUtils.toStaticList(words);
+        return CollectionsKt.build(words);
     }
 
     /**
@@ -534,11 +529,11 @@ public abstract class LyricParser2 {
     public static LyricWord shiftWords(LyricWord word, long offset) {
         long start = word.start + offset;
         long end = word.end + offset;
-        Iterable children = word.children;
+        Iterable children = word.romanization;
         ArrayList shiftedChildren = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         for (LyricWord child : (Iterable<LyricWord>) children) {
             shiftedChildren.add(shiftWords(child, offset));
         }
-        return LyricWord.copy$default(word, null, start, end, shiftedChildren, 1);
+        return LyricWord.copy(word, null, start, end, shiftedChildren, 1);
     }
 }

@@ -32,7 +32,7 @@ public final class LyricsDocument {
         int low = 0;
         while (low < high) {
             int mid = (low + high) >>> 1;
-            if (((LyricLine) list.get(mid)).startMs <= timeMs) {
+            if (((LyricLine) list.get(mid)).start <= timeMs) {
                 low = mid + 1;
                 continue;
             }
@@ -55,14 +55,14 @@ public final class LyricsDocument {
             LyricLine lyricLine = (LyricLine) list.get(iIntValue);
             Object objFirstOrNull = CollectionsKt.firstOrNull(lyricLine.words);
             if (objFirstOrNull == null) {
-                objFirstOrNull = CollectionsKt.firstOrNull(lyricLine.fallbackWords);
+                objFirstOrNull = CollectionsKt.firstOrNull(lyricLine.translationWords);
             }
             LyricWord lyricWord = (LyricWord) objFirstOrNull;
-            Long lValueOf = lyricWord != null ? Long.valueOf(lyricWord.startMs) : null;
+            Long lValueOf = lyricWord != null ? Long.valueOf(lyricWord.start) : null;
             if (lValueOf == null || lValueOf.longValue() < 0) {
                 lValueOf = null;
             }
-            long jLongValue = lValueOf != null ? lValueOf.longValue() : lyricLine.startMs;
+            long jLongValue = lValueOf != null ? lValueOf.longValue() : lyricLine.start;
             if (timeMs < jLongValue) {
                 int i = iIntValue - 1;
                 return Integer.valueOf(i >= 0 ? i : 0);

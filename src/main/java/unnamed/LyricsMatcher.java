@@ -243,8 +243,8 @@ public abstract class LyricsMatcher {
             int idx1 = ((Number) CollectionsKt.H0(pair.firstIndices)).intValue();
             // Offset is the second document's start minus the first's, so a positive value means
             // the second document runs later.
-            offsets.add(Long.valueOf(((LyricLine) list.get(idx2)).startTime -
-                ((LyricLine) list2.get(idx1)).startTime));
+            offsets.add(Long.valueOf(((LyricLine) list.get(idx2)).start -
+                ((LyricLine) list2.get(idx1)).start));
         }
 
         List sortedOffsets = CollectionsKt.d1(offsets);
@@ -290,8 +290,8 @@ public abstract class LyricsMatcher {
             LinePair pair = (LinePair) pairObj;
             int idx2 = ((Number) CollectionsKt.H0(pair.secondIndices)).intValue();
             int idx1 = ((Number) CollectionsKt.H0(pair.firstIndices)).intValue();
-            long offset = ((LyricLine) list.get(idx2)).startTime -
-                ((LyricLine) list2.get(idx1)).startTime;
+            long offset = ((LyricLine) list.get(idx2)).start -
+                ((LyricLine) list2.get(idx1)).start;
             if (Math.abs(offset - medianOffset) <= 1200L) {
                 filteredPairs.add(pairObj);
             }

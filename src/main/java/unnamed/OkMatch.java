@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OkMatch implements MatchResult {
-    public final TrackMetadata hit;
+    public final MetadataCandidate hit;
     public final Confidence confidence;
 
-    public OkMatch(TrackMetadata hit, Confidence confidence) {
+    public OkMatch(MetadataCandidate hit, Confidence confidence) {
         this.hit = hit;
         this.confidence = confidence;
     }

@@ -24,7 +24,7 @@ class PathMatcher(
         // Entries load once, lazily, on the first call, and runBlocking blocks the calling thread.
         // Concurrent first calls may each load, and the last assignment wins.
         if (!loaded) runBlocking { loadEntries() }
-        val normalized = sv2.K(uri)
+        val normalized = normalizeUrl(uri)
 
         // The root must match exactly or be followed by "/", so "/a" matches "/a/b" but not "/ab".
         val matches = entries.filter { normalized == it.rootPath || normalized.startsWith(it.rootPath + "/") }
@@ -57,7 +57,7 @@ class PathMatcher(
             val credential: String? = runCatching { source.load(item.id) }.getOrNull()
 
             val entry = if (credential == null) null
-            else PathEntry(sv2.K(requireNotNull(item.path)), item.username, credential)
+            else PathEntry(normalizeUrl(requireNotNull(item.path)), item.username, credential)
             if (entry != null) {
                 result.add(entry)
             }
@@ -68,3 +68,6 @@ class PathMatcher(
         loaded = true
     }
 }
+
+/** Trims blanks and trailing '/' so a source root and the URLs under it compare by plain prefix. */
+internal fun normalizeUrl(url: String): String = url.trim().trimEnd('/')

@@ -1,14 +1,17 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 /**
  * Player queue and transport controls, implemented by PlaybackController and resolved from the
  * DI scope by the view models.
- * (PlaybackController also overrides setQueue(String, List<SongScanItem>) and
- * enqueue(List<SongScanItem>): add them here once SongScanItem exists.)
  */
 public interface PlaybackControl {
+    void setQueue(String songId, List<SongScanItem> queue);
+
+    void enqueue(List<SongScanItem> songs);
+
     void skipToIndex(int flowIndex);
 
     void togglePlayPause();

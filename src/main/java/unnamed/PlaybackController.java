@@ -22,9 +22,18 @@ import java.util.regex.Pattern;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.datasource.DataSourceBitmapLoader;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionToken;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import java.util.Iterator;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -65,8 +74,8 @@ public final class PlaybackController implements PlaybackControl {
     public final QueueRepository queueState;
     public final AppScope scope;
     public final MediaCache dependencies;
-    public wh3 mediaController;
-    public di3 pendingConnection;
+    public MediaController mediaController;
+    public ListenableFuture<MediaController> pendingConnection;
     public final Context context;
     public final CoroutineScope coroutineScope;
     public final SongDao songDao;
@@ -107,10 +116,10 @@ public final class PlaybackController implements PlaybackControl {
         repeatModeState = rf3.m(2);
 
         // Coroutine scope owned by this controller
-        this.coroutineScope = uf5.i(rf3.U(sv2.k(), Dispatchers.getIO()));
+        this.coroutineScope = uf5.i(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
-        var sp = new qu4(3, null);
-        controllerStateFlow = uf5.l0(coroutineScope, new zu1(repeatModeState, shuffleState, sp, (byte) 0), ax5.a, new PlaybackModeState());
+        Function3<Object, Object, Object, Object> sp = (repeatMode, shuffle, continuation) -> new PlaybackModeState(((Integer) repeatMode).intValue(), ((Boolean) shuffle).booleanValue());
+        controllerStateFlow = uf5.l0(coroutineScope, FlowKt.combine(repeatModeState, shuffleState, sp), SharingStarted.Companion.getEagerly(), new PlaybackModeState());
 
         listener = new ControllerListener(this);
     }
@@ -119,15 +128,15 @@ public final class PlaybackController implements PlaybackControl {
     public void setQueue(String songId, List<SongScanItem> queue) {
         // Track queue set intent before mutating state (best-effort)
         try {
-            AnalyticsSink sink = ProfileNavUtils.queueSink;
-            if (sink != null) sink.record(songId, "user");
+            AnalyticsLogger sink = Analytics.logSink;
+            if (sink != null) sink.invoke(songId, "user");
         } catch (Throwable ignored) {}
         // The queue is cleared and the event logged before the controller check. A call made
         // before connecting still empties the repository queue.
         queueState.entries.clear();
-        queueState.state.k(null);
+        queueState.state.setValue(null);
 
-        ProfileNavUtils.logEvent("queue_publish", ye3.L(ProfileNavUtils.songProperties(songId), ye3.H(new Pair("song", ProfileNavUtils.songLabel(songId)), new Pair("count", String.valueOf(queue.size())))));
+        Analytics.logEvent("queue_publish", MapsKt.plus(Analytics.trackParams(songId), MapsKt.mapOf(new Pair("song", songLabel(songId)), new Pair("count", String.valueOf(queue.size())))));
 
         var controller = mediaController;
         if (controller == null) {
@@ -137,7 +146,7 @@ public final class PlaybackController implements PlaybackControl {
         // Hand the queue over when it holds online songs
         boolean hasOnline = false;
         for (SongScanItem song : queue) {
-            if (song.source == SourceType.ONLINE) {
+            if (song.sourceType == SourceType.ONLINE) {
                 hasOnline = true;
                 break;
             }
@@ -147,7 +156,7 @@ public final class PlaybackController implements PlaybackControl {
         }
 
         // Create MediaItems from queue
-        var mediaItems = new ArrayList<dk3>(CollectionsKt.collectionSizeOrDefault(queue, 10));
+        var mediaItems = new ArrayList<MediaItem>(CollectionsKt.collectionSizeOrDefault(queue, 10));
         for (SongScanItem song : queue) {
             mediaItems.add(toMediaItem(song));
         }
@@ -155,7 +164,7 @@ public final class PlaybackController implements PlaybackControl {
         // Find the index of the clicked song
         int startIndex = -1;
         for (int i = 0; i < mediaItems.size(); i++) {
-            if (tk2.z(mediaItems.get(i).a, songId)) {
+            if (tk2.z(mediaItems.get(i).mediaId, songId)) {
                 startIndex = i;
                 break;
             }
@@ -166,7 +175,7 @@ public final class PlaybackController implements PlaybackControl {
         if (startIndex < 0) return;
 
         // Set the MediaItem list on the controller
-        controller.t(mediaItems, startIndex, -9223372036854775807L);
+        controller.setMediaItems(mediaItems, startIndex, -9223372036854775807L);
 
         // Update state right away
         currentSongState.setValue(mediaItems.get(startIndex));
@@ -175,17 +184,17 @@ public final class PlaybackController implements PlaybackControl {
                 queue.get(startIndex).title,
                 queue.get(startIndex).artist,
                 queue.get(startIndex).album,
-                queue.get(startIndex).artworkUrl,
+                queue.get(startIndex).coverUri,
                 songId
         ));
-        artworkUriState.setValue(queue.get(startIndex).artworkUrl);
+        artworkUriState.setValue(queue.get(startIndex).coverUri);
         positionState.setValue(0L);
-        durationState.setValue(queue.get(startIndex).duration);
+        durationState.setValue(queue.get(startIndex).durationMs);
         playbackState.setValue(2);
         playingState.setValue(false);
 
-        controller.b();
-        controller.v(true);
+        controller.prepare();
+        controller.setPlayWhenReady(true);
     }
 
     @Override
@@ -195,11 +204,11 @@ public final class PlaybackController implements PlaybackControl {
         // flowIndex counts positions in play order, which is shuffled when shuffle is on.
         // updateQueue uses the same order, so this index matches queueItemsState and
         // queueIdsState. A null result means the index has no window, and nothing happens.
-        var shuffledSet = MediaHelpers.playOrder(controller.K(), controller.N());
+        var shuffledSet = PlayOrder.playOrder(controller.getCurrentTimeline(), controller.getShuffleModeEnabled());
         Integer targetWindow = (Integer) CollectionsKt.getOrNull(shuffledSet, flowIndex);
         if (targetWindow != null) {
-            controller.g(targetWindow, 0L);
-            controller.v(true);
+            controller.seekTo(targetWindow, 0L);
+            controller.setPlayWhenReady(true);
         }
     }
 
@@ -209,71 +218,65 @@ public final class PlaybackController implements PlaybackControl {
         if (controller == null) return;
         // Playing state is read before logging, so "reason" names the action about to happen:
         // "paused" when it was playing.
-        boolean isPlaying = controller.B();
-        var song = controller.a();
-        ProfileNavUtils.logEvent("control_intent", ye3.L(ProfileNavUtils.songProperties(song != null ? song.a : null), ye3.H(new Pair("origin", "user"), new Pair("reason", isPlaying ? "paused" : "playing"))));
+        boolean isPlaying = controller.isPlaying();
+        var song = controller.getCurrentMediaItem();
+        Analytics.logEvent("control_intent", MapsKt.plus(Analytics.trackParams(song != null ? song.mediaId : null), MapsKt.mapOf(new Pair("origin", "user"), new Pair("reason", isPlaying ? "paused" : "playing"))));
         if (isPlaying) {
-            controller.d0();
-            vh3 impl = controller.c;
             // The pause is forwarded only while connected. Otherwise it is logged and dropped.
-            if (!impl.b0()) {
-                rf3.h0("MediaController", "The controller is not connected. Ignoring pause().");
-            } else {
-                impl.Y();
-            }
+            controller.pause();
             return;
         }
-        controller.D();
+        controller.play();
     }
 
     @Override
     public void skipNext() {
         var current = mediaController;
-        var song = current != null ? current.a() : null;
-        ProfileNavUtils.logEvent("control_intent", ye3.L(ProfileNavUtils.songProperties(song != null ? song.a : null), ye3.H(new Pair("origin", "user"), new Pair("reason", "next"))));
+        var song = current != null ? current.getCurrentMediaItem() : null;
+        Analytics.logEvent("control_intent", MapsKt.plus(Analytics.trackParams(song != null ? song.mediaId : null), MapsKt.mapOf(new Pair("origin", "user"), new Pair("reason", "next"))));
 
         var controller = mediaController;
         if (controller == null) return;
 
         // With at most one item there is nowhere to move, so the current item is sought back to 0.
-        if (controller.T() <= 1) {
-            controller.q(0L);
+        if (controller.getMediaItemCount() <= 1) {
+            controller.seekTo(0L);
             return;
         }
-        int windowIndex = controller.F();
-        var timeline = controller.K();
+        int windowIndex = controller.getCurrentMediaItemIndex();
+        var timeline = controller.getCurrentTimeline();
         // The next window follows the controller's shuffle setting. A result of -1 means there is
         // no next item, and the call is a no-op.
-        int nextIndex = timeline.e(windowIndex, 2, controller.N());
+        int nextIndex = timeline.getNextWindowIndex(windowIndex, 2, controller.getShuffleModeEnabled());
         if (nextIndex == -1) return;
-        controller.g(nextIndex, 0L);
+        controller.seekTo(nextIndex, 0L);
     }
 
     @Override
     public void skipPrevious() {
         var current = mediaController;
-        var song = current != null ? current.a() : null;
-        ProfileNavUtils.logEvent("control_intent", ye3.L(ProfileNavUtils.songProperties(song != null ? song.a : null), ye3.H(new Pair("origin", "user"), new Pair("reason", "previous"))));
+        var song = current != null ? current.getCurrentMediaItem() : null;
+        Analytics.logEvent("control_intent", MapsKt.plus(Analytics.trackParams(song != null ? song.mediaId : null), MapsKt.mapOf(new Pair("origin", "user"), new Pair("reason", "previous"))));
 
         var controller = mediaController;
         if (controller == null) return;
 
-        if (controller.T() <= 1) {
-            controller.q(0L);
+        if (controller.getMediaItemCount() <= 1) {
+            controller.seekTo(0L);
             return;
         }
-        int windowIndex = controller.F();
-        var timeline = controller.K();
+        int windowIndex = controller.getCurrentMediaItemIndex();
+        var timeline = controller.getCurrentTimeline();
         // The previous window follows the shuffle setting, and -1 means none.
-        int prevIndex = timeline.k(windowIndex, 2, controller.N());
+        int prevIndex = timeline.getPreviousWindowIndex(windowIndex, 2, controller.getShuffleModeEnabled());
         if (prevIndex == -1) return;
-        controller.g(prevIndex, 0L);
+        controller.seekTo(prevIndex, 0L);
     }
 
     @Override
     public void setShuffle(boolean enabled) {
         var controller = mediaController;
-        if (controller != null) controller.j(enabled);
+        if (controller != null) controller.setShuffleModeEnabled(enabled);
     }
 
     @Override
@@ -300,17 +303,17 @@ public final class PlaybackController implements PlaybackControl {
 
         // Iterating backwards keeps indices stable. In [a,b,c], removing index 1 shifts c from 2
         // to 1, but index 2 was already checked.
-        for (int i = controller.T() - 1; -1 < i; i--) {
-            if (mediaIds.contains(controller.J(i).a)) {
-                controller.b0(i);
+        for (int i = controller.getMediaItemCount() - 1; -1 < i; i--) {
+            if (mediaIds.contains(controller.getMediaItemAt(i).mediaId)) {
+                controller.removeMediaItem(i);
             }
         }
 
         // Once every item has been removed, playback is stopped rather than left on an empty
         // timeline.
-        if (controller.T() == 0) {
+        if (controller.getMediaItemCount() == 0) {
             controller.stop();
-            controller.W();
+            controller.clearMediaItems();
         }
     }
 
@@ -325,7 +328,7 @@ public final class PlaybackController implements PlaybackControl {
 
         var existing = mediaController;
         // A connected controller is only resynced, and no new connection is made.
-        if (existing != null && existing.c.b0()) {
+        if (existing != null && existing.isConnected()) {
             syncState(existing);
             return;
         }
@@ -342,60 +345,66 @@ public final class PlaybackController implements PlaybackControl {
         // writing into this controller's state.
         var oldController = mediaController;
         if (oldController != null) {
-            oldController.d0();
-            kw2.s("listener must not be null", listener);
-            oldController.c.e0(listener);
+            oldController.removeListener(listener);
         }
         mediaController = null;
-        if (oldPending != null) wh3.a0(oldPending);
+        if (oldPending != null) MediaController.releaseFuture(oldPending);
 
         var sessionToken = new ComponentName(context, PlaybackService.class);
         var builder = new SessionToken(context, sessionToken);
         Bundle bundle = Bundle.EMPTY;
-        var callback = new ms0((byte) 24);
-
-        Looper looper = vu6.r();
-        var future = new di3(looper);
-        hi2 bitmapLoader = null;
-        if (builder.a.g()) {
-            bitmapLoader = new hi2(new DataSourceBitmapLoader(new DataSourceBitmapLoader(context)));
-        }
-        var controller = new wh3(context, builder, bundle, callback, looper, future, bitmapLoader);
+        // MediaController.Builder with the default (no-op) listener, the current or main looper and
+        // media3's own bitmap loader for legacy sessions.
+        var future = new MediaController.Builder(context, builder).setConnectionHints(bundle).buildAsync();
 
         // Building runs on the controller looper. The future is stored before the completion
         // callback is registered, so a concurrent connect() sees the attempt as pending.
-        vu6.K(new Handler(looper), new th3(future, controller, (byte) 0));
         pendingConnection = future;
 
         var sp = new j74(this, future, (byte) 5);
-        future.a(sp, new ob(this, (byte) 7));
+        future.addListener(sp, new ob(this, (byte) 7));
+    }
+
+    /**
+     * The anonymised song label of the analytics holder (DiagnosticLog.anonymous), or the unknown
+     * placeholder when it is unbound or fails.
+     */
+    private static String songLabel(String songId) {
+        try {
+            DispatchingContinuation formatter = Analytics.stringFormatter;
+            if (formatter != null) {
+                return (String) formatter.invoke(songId);
+            }
+        } catch (Throwable ignored) {
+        }
+        return "\u672a\u77e5";
     }
 
     /**
      * Refreshes only the id, artwork and text fields from metadata. Blank title, artist or album,
      * after a96.Y0, become null. Position, duration and modes are left as they are.
      */
-    public void updateNowPlaying(Player controller, ik3 metadata) {
-        String localPath = metadata.n != null ? metadata.n.toString() : null;
+    public void updateNowPlaying(Player controller, MediaMetadata metadata) {
+        String localPath = metadata.artworkUri != null ? metadata.artworkUri.toString() : null;
         var currentMediaItem = controller.getCurrentMediaItem();
-        currentSongIdState.setValue((currentMediaItem != null) ? currentMediaItem.a : null);
+        currentSongIdState.setValue((currentMediaItem != null) ? currentMediaItem.mediaId : null);
         artworkUriState.setValue(localPath);
 
-        String title = metadata.a != null ? metadata.a.toString() : null;
+        String title = metadata.title != null ? metadata.title.toString() : null;
         if (title != null) title = StringsKt.trim(title).toString();
         if (title != null && title.length() <= 0) title = null;
 
-        String artist = metadata.b != null ? metadata.b.toString() : null;
+        String artist = metadata.artist != null ? metadata.artist.toString() : null;
         if (artist != null) artist = StringsKt.trim(artist).toString();
         if (artist != null && artist.length() <= 0) artist = null;
 
-        String album = metadata.c != null ? metadata.c.toString() : null;
+        String album = metadata.albumTitle != null ? metadata.albumTitle.toString() : null;
         if (album != null) album = StringsKt.trim(album).toString();
         if (album != null && album.length() <= 0) album = null;
 
-        String artwork = metadata.n != null ? metadata.n.toString() : null;
+        String artwork = metadata.artworkUri != null ? metadata.artworkUri.toString() : null;
         var currentMediaItem2 = controller.getCurrentMediaItem();
-        String mediaId = (currentMediaItem2 != null) ? currentMediaItem2.a : null;
+        String mediaId = (currentMediaItem2 != null) ? currentMediaItem2.mediaId : null;
 
         nowPlayingState.setValue(new NowPlayingInfo(title, artist, album, artwork, mediaId));
         updateQueue(controller);
@@ -404,60 +413,60 @@ public final class PlaybackController implements PlaybackControl {
     /**
      * Pulls the full player state from a connected controller into every state holder.
      */
-    public void syncState(wh3 controller) {
-        playingState.setValue(controller.B());
-        currentSongState.setValue(controller.a());
-        ik3 metadata = controller.X();
+    public void syncState(MediaController controller) {
+        playingState.setValue(controller.isPlaying());
+        currentSongState.setValue(controller.getCurrentMediaItem());
+        MediaMetadata metadata = controller.getMediaMetadata();
 
         // Embedded artwork without a URI is written out so it can be shown by URI
-        if (metadata.k != null && metadata.n == null) {
-            byte[] bytes = metadata.k;
+        if (metadata.artworkData != null && metadata.artworkUri == null) {
+            byte[] bytes = metadata.artworkData;
             if (!(bytes.length == 0)) {
                 String songId = null;
-                var currentMediaItem = controller.a();
+                var currentMediaItem = controller.getCurrentMediaItem();
                 if (currentMediaItem != null) {
-                    songId = currentMediaItem.a;
+                    songId = currentMediaItem.mediaId;
                 }
-                if (songId == null) songId = metadata.a != null ? metadata.a.toString() : "cover";
-                String uriString = ArtworkCache.save(context, songId, metadata.k);
+                if (songId == null) songId = metadata.title != null ? metadata.title.toString() : "cover";
+                String uriString = ArtworkCache.save(context, songId, metadata.artworkData);
                 if (uriString != null) {
-                    var builder = metadata.a();
-                    builder.n = Uri.parse(uriString);
-                    metadata = new ik3(builder);
+                    var builder = metadata.buildUpon();
+                    builder.setArtworkUri(Uri.parse(uriString));
+                    metadata = builder.build();
                 }
             }
         }
 
-        var localPath = metadata.n;
+        var localPath = metadata.artworkUri;
         metadataState.setValue(metadata);
 
-        var currentMediaItem3 = controller.a();
-        String songId2 = (currentMediaItem3 != null) ? currentMediaItem3.a : null;
+        var currentMediaItem3 = controller.getCurrentMediaItem();
+        String songId2 = (currentMediaItem3 != null) ? currentMediaItem3.mediaId : null;
 
         currentSongIdState.setValue(songId2);
         artworkUriState.setValue(localPath != null ? localPath.toString() : null);
 
-        String title3 = metadata.a != null ? metadata.a.toString() : null;
+        String title3 = metadata.title != null ? metadata.title.toString() : null;
         if (title3 != null) title3 = StringsKt.trim(title3).toString();
         if (title3 == null || title3.length() <= 0) title3 = null;
 
-        String artist3 = metadata.b != null ? metadata.b.toString() : null;
+        String artist3 = metadata.artist != null ? metadata.artist.toString() : null;
         if (artist3 != null) artist3 = StringsKt.trim(artist3).toString();
         if (artist3 == null || artist3.length() <= 0) artist3 = null;
 
-        String album3 = metadata.c != null ? metadata.c.toString() : null;
+        String album3 = metadata.albumTitle != null ? metadata.albumTitle.toString() : null;
         if (album3 != null) album3 = StringsKt.trim(album3).toString();
         if (album3 == null || album3.length() <= 0) album3 = null;
 
         String artwork3 = localPath != null ? localPath.toString() : null;
-        var currentMediaItem4 = controller.a();
-        String mediaId3 = (currentMediaItem4 != null) ? currentMediaItem4.a : null;
+        var currentMediaItem4 = controller.getCurrentMediaItem();
+        String mediaId3 = (currentMediaItem4 != null) ? currentMediaItem4.mediaId : null;
 
         nowPlayingState.setValue(new NowPlayingInfo(title3, artist3, album3, artwork3, mediaId3));
 
         updateQueue(controller);
 
-        positionState.setValue(controller.S());
+        positionState.setValue(controller.getCurrentPosition());
 
         // A zero or negative duration is stored as 0.
         Long durationValue = controller.getDuration() > 0
@@ -465,16 +474,13 @@ public final class PlaybackController implements PlaybackControl {
                 : Long.valueOf(0L);
         durationState.setValue(durationValue);
 
-        playbackState.setValue(controller.d());
+        playbackState.setValue(controller.getPlaybackState());
 
-        controller.d0();
         // Repeat mode is read only while connected. Otherwise 0 is stored.
-        int repeatMode = controller.c.b0()
-                ? controller.c.J()
-                : 0;
+        int repeatMode = controller.getRepeatMode();
         repeatModeState.setValue(repeatMode);
 
-        Boolean shuffleEnabled = controller.N();
+        Boolean shuffleEnabled = controller.getShuffleModeEnabled();
         shuffleState.setValue(shuffleEnabled);
     }
 
@@ -483,14 +489,14 @@ public final class PlaybackController implements PlaybackControl {
      * queueItemsState.
      */
     public void updateQueue(Player controller) {
-        var tracks = MediaHelpers.playOrder(controller.K(), controller.N());
+        var tracks = PlayOrder.playOrder(controller.getCurrentTimeline(), controller.getShuffleModeEnabled());
         var mediaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         ListIterator listIterator = tracks.listIterator(0);
         while (true) {
             var itr = (Iterator) listIterator;
             if (!itr.hasNext()) break;
             int trackIndex = ((Number) itr.next()).intValue();
-            mediaItems.add(controller.J(trackIndex));
+            mediaItems.add(controller.getMediaItemAt(trackIndex));
         }
 
         queueItemsState.setValue(mediaItems);
@@ -498,7 +504,7 @@ public final class PlaybackController implements PlaybackControl {
         // Update queue IDs for flow
         var queueIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
         for (var item : mediaItems) {
-            queueIds.add(((dk3) item).a);
+            queueIds.add(((MediaItem) item).mediaId);
         }
         queueIdsState.setValue(queueIds);
     }
@@ -508,23 +514,23 @@ public final class PlaybackController implements PlaybackControl {
      * check. WebDAV songs play from a complete cached file when one exists. Otherwise every source
      * plays from its own uri.
      */
-    public dk3 toMediaItem(SongScanItem song) {
+    public MediaItem toMediaItem(SongScanItem song) {
         var builder = new MediaMetadata.Builder();
         final String title = song.title;
         final String mediaId = song.id;
-        String sourcePath = song.uri;
+        String sourcePath = song.path;
 
-        builder.a = title;
-        builder.b = song.artist;
+        builder.setTitle(title);
+        builder.setArtist(song.artist);
 
-        var sourceType = song.source;
+        var sourceType = song.sourceType;
 
         // Online songs use an http artwork URL as artwork
         if (sourceType == SourceType.ONLINE) {
-            String streamUrl = song.artworkUrl;
+            String streamUrl = song.coverUri;
             if (streamUrl != null
                     && h96.h0(streamUrl, "http", true)) {
-                builder.n = Uri.parse(streamUrl);
+                builder.setArtworkUri(Uri.parse(streamUrl));
             }
         }
 
@@ -539,7 +545,7 @@ public final class PlaybackController implements PlaybackControl {
 
             var extStr = "audio";
             if (host != null) {
-                String ext = StringsKt.R0('.', host, "").toLowerCase(Locale.ROOT);
+                String ext = StringsKt.substringAfterLast(host, '.', "").toLowerCase(Locale.ROOT);
                 // The pattern accepts 1 to 8 lowercase letters or digits, after lowercasing. So
                 // "FLAC" becomes "flac". An empty or longer extension falls back to "audio".
                 extStr = Pattern.compile("[a-z0-9]{1,8}").matcher(ext).matches() ? ext : "audio";
@@ -596,29 +602,23 @@ public final class PlaybackController implements PlaybackControl {
         String uriString = playbackUri.toString();
         // Analytics failures are swallowed so item creation never fails on them.
         try {
-            AnalyticsSink sink = ProfileNavUtils.playSink;
-            if (sink != null) sink.record(uriString, mediaId);
+            AnalyticsLogger sink = Analytics.jsonFormatter;
+            if (sink != null) sink.invoke(uriString, mediaId);
         } catch (Throwable ignored) {}
 
-        var clipping = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
-        var drm = new androidx.media3.common.MediaItem.DrmConfiguration.Builder();
-        var live = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
-        var requestBuilder = new cj3((byte) 1);
+        // MediaItem.Builder with default clipping, DRM and live configurations: the local
+        // configuration carries only the playback uri.
         Bundle extras = new Bundle();
         // The source type travels with the item in the request extras under this key.
         extras.putString("muses.playback.sourceType", sourceType.name());
-        requestBuilder.m = extras;
-        var requestMetadata = new androidx.media3.common.MediaItem.RequestMetadata(requestBuilder);
-        var metadata = new ik3(builder);
-        kw2.w(drm.e == null || drm.d != null);
+        var requestMetadata = new MediaItem.RequestMetadata.Builder().setExtras(extras).build();
+        var metadata = builder.build();
 
-        return new dk3(mediaId,
-                new androidx.media3.common.MediaItem.ClippingProperties(clipping),
-                new androidx.media3.common.MediaItem.LocalConfiguration(playbackUri, null,
-                        drm.d != null ? new androidx.media3.common.MediaItem.DrmConfiguration(drm) : null,
-                        null, Collections.EMPTY_LIST, null, ImmutableList.of(), -9223372036854775807L),
-                new androidx.media3.common.MediaItem.LiveConfiguration(live),
-                metadata,
-                requestMetadata);
+        return new MediaItem.Builder()
+                .setMediaId(mediaId)
+                .setUri(playbackUri)
+                .setMediaMetadata(metadata)
+                .setRequestMetadata(requestMetadata)
+                .build();
     }
 }

@@ -308,17 +308,17 @@ public abstract class PlayerComposeUtils {
      * A text counts when it is non-null and a96.y0 is false for it. Cover and lyrics count as
      * absent when no index is selected.
      */
-    public static final ArrayList collectAvailableFields(SelectionState state) {
-        String title = state.getTitle();
+    public static final ArrayList collectAvailableFields(ReviewSelection state) {
+        String title = state.effectiveTitle();
         String titleKey = title != null && !StringsKt.isBlank(title) ? "title" : null;
-        String artist = state.getArtist();
+        String artist = state.effectiveArtist();
         String artistKey = artist != null && !StringsKt.isBlank(artist) ? "artist" : null;
-        String album = state.getAlbum();
+        String album = state.effectiveAlbum();
         String albumKey = album != null && !StringsKt.isBlank(album) ? "album" : null;
         Number coverIndex = state.coverIndex;
         CoverCandidate cover;
         if (coverIndex != null) {
-            cover = (CoverCandidate) CollectionsKt.getOrNull(state.coverCandidates.items, coverIndex.intValue());
+            cover = (CoverCandidate) CollectionsKt.getOrNull(state.cover.songs, coverIndex.intValue());
         } else {
             cover = null;
         }
@@ -327,7 +327,7 @@ public abstract class PlayerComposeUtils {
         Number lyricsIndex = state.lyricsIndex;
         EditLyricsCandidate lyrics;
         if (lyricsIndex != null) {
-            lyrics = (EditLyricsCandidate) CollectionsKt.getOrNull(state.lyricsCandidates.items, lyricsIndex.intValue());
+            lyrics = (EditLyricsCandidate) CollectionsKt.getOrNull(state.lyrics.songs, lyricsIndex.intValue());
         } else {
             lyrics = null;
         }
@@ -1412,7 +1412,7 @@ public abstract class PlayerComposeUtils {
      * match. Otherwise returns the names of metadata fields that are non-null, have a96.y0 false,
      * and differ from the line's value.
      */
-    public static final Set collectMismatchedFields(SongScanItem line, TrackMetadata metadata, KeywordSet keywords) {
+    public static final Set collectMismatchedFields(SongScanItem line, MetadataCandidate metadata, SearchInput keywords) {
         line.getClass();
         keywords.getClass();
         if (metadata == null || SongMatcher.scoreCandidate(metadata,

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,7 +17,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -48,9 +51,9 @@ public final class ReviewScreenContent implements ThreeArgFunction {
      * to exactly the parameter type given here.
      */
     public ReviewScreenContent(
-        SelectionState state,
+        ReviewSelection state,
         top.yukonga.miuix.kmp.theme.Colors context,
-        KeywordInputs callback,
+        SearchInput callback,
         ScrapeReviewViewModel viewModel,
         MutableState extra,
         State argument
@@ -67,12 +70,12 @@ public final class ReviewScreenContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-        Function0 nodeFactory = ApplierFactory.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Compared by identity with rememberedValue() to detect a slot with nothing remembered
         // yet. That forces the lambda to be built.
-        Marker empty = EmptyMarker.VALUE;
+        Object empty = Composer.Companion.getEmpty();
         switch (caseIndex) {
             case 0: {
                 ScrapeReviewViewModel viewModel0 = (ScrapeReviewViewModel) viewModel;
@@ -120,27 +123,27 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     // switching type replaces the slots instead of reusing them. IdleState is
                     // matched by value against IDLE, not by type.
                     ReviewState reviewState = (ReviewState) argument0.getValue();
-                    if (reviewState instanceof LoadingState) {
+                    if (reviewState instanceof ReviewLoading) {
                         composer.startReplaceGroup(542674485);
-                        TrackInfo track = viewModel0.track;
+                        SongScanItem track = viewModel0.mSong;
                         // A missing track passes a null cover URL.
-                        ScrapeUtilsKt.searchStatus(track != null ? track.coverUrl : null, composer, 0);
+                        ScrapeUtilsKt.SearchStatus(track != null ? track.title : null, composer, 0);
                         composer.endReplaceGroup();
-                    } else if (reviewState instanceof SelectionState) {
+                    } else if (reviewState instanceof ReviewSelection) {
                         composer.startReplaceGroup(542677480);
-                        ScrapeUtilsKt.MetadataSection((SelectionState) reviewState, (KeywordInputs) extra0.getValue(), viewModel0, composer, 512);
+                        ScrapeUtilsKt.MetadataSection((ReviewSelection) reviewState, (SearchInput) extra0.getValue(), viewModel0, composer, 512);
                         composer.endReplaceGroup();
-                    } else if (reviewState instanceof ErrorState) {
+                    } else if (reviewState instanceof ReviewMessage) {
                         composer.startReplaceGroup(542683023);
-                        ScrapeUtilsKt.KeywordSection(((ErrorState) reviewState).results, (KeywordInputs) extra0.getValue(), viewModel0, composer, 512);
+                        ScrapeUtilsKt.KeywordSection(((ReviewMessage) reviewState).text, (SearchInput) extra0.getValue(), viewModel0, composer, 512);
                         composer.endReplaceGroup();
-                    } else if (ScrapeUtilsKt.equalsSafe(reviewState, IdleState.IDLE)) {
+                    } else if (ScrapeUtilsKt.equalsSafe(reviewState, ReviewApplying.INSTANCE)) {
                         composer.startReplaceGroup(542688631);
                         ScrapeUtilsKt.WriteBackProgress(composer, 0);
                         composer.endReplaceGroup();
-                    } else if (reviewState instanceof ResultState) {
+                    } else if (reviewState instanceof ReviewApplied) {
                         composer.startReplaceGroup(542690919);
-                        ResultState resultState = (ResultState) reviewState;
+                        ReviewApplied resultState = (ReviewApplied) reviewState;
                         String title = resultState.title;
                         String message = resultState.message;
                         // The non-short-circuit | makes both changed() calls run on every
@@ -167,7 +170,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     } else {
                         composer.startReplaceGroup(542673135);
                         composer.endReplaceGroup();
-                        ByteSwitchVisitor.unsupported();
+                        ry0.a();
                         return null;
                     }
                     // Closes the box node opened by startReusableNode above.
@@ -286,8 +289,8 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                         ComposerSlots.update(composer);
                         ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
 
-                        TextStyleInfo titleStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1();
-                        SpacingSpec flex = new SpacingSpec(1.0f, false);
+                        TextStyle titleStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1();
+                        LayoutWeightElement flex = new LayoutWeightElement(1.0f, false);
                         // The keyword text is clickable only while context0 is false. While it is
                         // true, the delete button appears instead.
                         boolean isEnabled = !((Boolean) context0.getValue()).booleanValue();
@@ -328,9 +331,9 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                SelectionState state0 = (SelectionState) state;
+                ReviewSelection state0 = (ReviewSelection) state;
                 top.yukonga.miuix.kmp.theme.Colors context0 = (top.yukonga.miuix.kmp.theme.Colors) context;
-                KeywordInputs callback0 = (KeywordInputs) callback;
+                SearchInput callback0 = (SearchInput) callback;
                 ScrapeReviewViewModel viewModel0 = (ScrapeReviewViewModel) viewModel;
                 MutableState extra0 = (MutableState) extra;
                 State argument0 = (State) argument;
@@ -364,7 +367,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     ComposerSlots.set(modifierSetter, composer, layoutModifier);
 
                     // Header row: label and toggle button
-                    Modifier rowModifier = LayoutModifiers.fillFraction(emptyModifier, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     // This nested row node is closed by end(true) after the toggle button, before
                     // the source line.
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, Alignments.ROW_DEFAULT, composer, 48);
@@ -382,9 +385,9 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     NodeUpdates.applyKeyHash(rowHash, composer, keyHashSetter, composer);
                     ComposerSlots.set(modifierSetter, composer, rowLayoutModifier);
                     ProvidableCompositionLocal themeKey = MiuixLocals.textStyles;
-                    TextStyleInfo titleStyle = ((TextStyles) composer.consume(themeKey)).getHeadline1();
+                    TextStyle titleStyle = ((TextStyles) composer.consume(themeKey)).getHeadline1();
                     long textColor = context0.getOnSurface();
-                    hf3.a("搜索词", new SpacingSpec(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    hf3.a("搜索词", new LayoutWeightElement(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             false, null, false, null, composer, 6, 0, 4128760);
                     // The button text follows the extra0 flag. The remembered StateLambda is
                     // rebuilt only when extra0 changes.
@@ -392,24 +395,24 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     boolean toggleChanged = composer.changed(extra0);
                     Object rememberedValue = composer.rememberedValue();
                     if (toggleChanged || rememberedValue == empty) {
-                        rememberedValue = new StateLambda(extra0, (byte) 16);
+                        rememberedValue = new yx4(extra0, (byte) 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    TextButtons.textButton(toggleText, (Function0) rememberedValue, null, false, composer, 0, 12);
+                    cz2.f(toggleText, (Function0) rememberedValue, null, false, composer, 0, 12);
                     composer.endNode();
 
-                    SourceSelection sources = state0.sources;
+                    SearchOptions sources = state0.options;
                     // Built from state0.sources, not from the selection in argument0.
-                    String sourceText = StringUtils.concat("本次来源：歌曲信息与封面 · ",
-                            DbUtils.metadataSourceName(sources.metadataSource), "；歌词 · ", DbUtils.lyricsSourceName(sources.lyricsSource), " + AMLL");
-                    TextStyleInfo captionStyle = ((TextStyles) composer.consume(themeKey)).getFootnote1();
+                    String sourceText = String.join("", "本次来源：歌曲信息与封面 · ",
+                            DbUtils.metadataSourceName(sources.source), "；歌词 · ", DbUtils.lyricsSourceName(sources.lyricsSource), " + AMLL");
+                    TextStyle captionStyle = ((TextStyles) composer.consume(themeKey)).getFootnote1();
                     hf3.a(sourceText, null, context0.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null,
                             composer, 0, 0, 4128762);
                     // The notice appears only while the selection held in argument0 differs from
                     // state0.sources.
-                    if (!ScrapeUtilsKt.equalsSafe((SourceSelection) argument0.getValue(), sources)) {
+                    if (!ScrapeUtilsKt.equalsSafe((SearchOptions) argument0.getValue(), sources)) {
                         composer.startReplaceGroup(-1153360144);
-                        TextStyleInfo noticeStyle = ((TextStyles) composer.consume(themeKey)).getFootnote1();
+                        TextStyle noticeStyle = ((TextStyles) composer.consume(themeKey)).getFootnote1();
                         hf3.a("来源选择已修改，重新搜索后生效",
                                 null, context0.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, false, null, false, null,
                                 composer, 6, 0, 4128762);
@@ -423,7 +426,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     // unbalanced.
                     if (((Boolean) extra0.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-37199928);
-                        ScrapeUtilsKt.KeywordEditor(callback0, viewModel0, composer, 64);
+                        ScrapeUtilsKt.KeywordInputs(callback0, viewModel0, composer, 64);
                     } else {
                         composer.startReplaceGroup(-1153142028);
                     }

@@ -3,15 +3,17 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
  * The review's candidates for one song and what the user chose: the song, the text, cover and
- * lyrics results, the chosen index of each, the fields to write, manual cover and lyrics values, a
- * message, the search terms and options it was found with, the preferred source id, per-field
- * choices and the busy flag.
- * The callers' default constructor carries bits 0 to 17; bit 13 (passed null) and bit 17 have no
- * field here because no caller gives or reads them.
+ * lyrics results, the chosen index of each, the fields to write, the title, artist and album typed
+ * by hand (ReviewDraft's title/artist/album), the search terms and options it was found with, the
+ * preferred source id, per-field candidate choices (ReviewField -> index into metadata.songs) and the busy flag.
+ * Mask bits (constructor defaults and copy): 0-12 song .. sourceId in field order, 13 fieldChoices,
+ * 14 busy (the apply's copy clears only bit 14 to set it), 15 options; 16 and 17 are always set and
+ * have no field here because no caller gives or reads them.
  */
 public final class ReviewSelection implements ReviewState {
    public final SongScanItem song;
@@ -22,16 +24,16 @@ public final class ReviewSelection implements ReviewState {
    public final Integer coverIndex;
    public final Integer lyricsIndex;
    public final Set selectedFields;
-   public final String coverOverride;
-   public final String lyricsOverride;
-   public final String message;
+   public final String manualTitle;
+   public final String manualArtist;
+   public final String manualAlbum;
    public final SearchInput input;
    public final String sourceId;
    public final Map fieldChoices;
    public final SearchOptions options;
    public final boolean busy;
 
-   public ReviewSelection(SongScanItem song, LoadResult metadata, LoadResult cover, LoadResult lyrics, int selectedIndex, Integer coverIndex, Integer lyricsIndex, Set selectedFields, String coverOverride, String lyricsOverride, String message, SearchInput input, String sourceId, Map fieldChoices, SearchOptions options, boolean busy) {
+   public ReviewSelection(SongScanItem song, LoadResult metadata, LoadResult cover, LoadResult lyrics, int selectedIndex, Integer coverIndex, Integer lyricsIndex, Set selectedFields, String manualTitle, String manualArtist, String manualAlbum, SearchInput input, String sourceId, Map fieldChoices, SearchOptions options, boolean busy) {
       this.song = song;
       this.metadata = metadata;
       this.cover = cover;
@@ -40,9 +42,9 @@ public final class ReviewSelection implements ReviewState {
       this.coverIndex = coverIndex;
       this.lyricsIndex = lyricsIndex;
       this.selectedFields = selectedFields;
-      this.coverOverride = coverOverride;
-      this.lyricsOverride = lyricsOverride;
-      this.message = message;
+      this.manualTitle = manualTitle;
+      this.manualArtist = manualArtist;
+      this.manualAlbum = manualAlbum;
       this.input = input;
       this.sourceId = sourceId;
       this.fieldChoices = fieldChoices;
@@ -52,18 +54,18 @@ public final class ReviewSelection implements ReviewState {
 
    // each set bit in defaults replaces the matching argument with its default (null, an empty map
    // for the field choices, false for busy)
-   public ReviewSelection(SongScanItem song, LoadResult metadata, LoadResult cover, LoadResult lyrics, int selectedIndex, Integer coverIndex, Integer lyricsIndex, Set selectedFields, String coverOverride, String lyricsOverride, String message, SearchInput input, String sourceId, Object unused13, SearchOptions options, boolean busy, int defaults) {
+   public ReviewSelection(SongScanItem song, LoadResult metadata, LoadResult cover, LoadResult lyrics, int selectedIndex, Integer coverIndex, Integer lyricsIndex, Set selectedFields, String manualTitle, String manualArtist, String manualAlbum, SearchInput input, String sourceId, Object unused13, SearchOptions options, boolean busy, int defaults) {
       this(song, metadata, cover, lyrics, selectedIndex, coverIndex, lyricsIndex, selectedFields,
-         (defaults & 256) != 0 ? null : coverOverride,
-         (defaults & 512) != 0 ? null : lyricsOverride,
-         (defaults & 1024) != 0 ? null : message,
+         (defaults & 256) != 0 ? null : manualTitle,
+         (defaults & 512) != 0 ? null : manualArtist,
+         (defaults & 1024) != 0 ? null : manualAlbum,
          input, sourceId, MapsKt.emptyMap(), options,
-         (defaults & 65536) != 0 ? false : busy);
+         (defaults & 16384) != 0 ? false : busy);
    }
 
    // each set bit in defaults keeps the current value of the matching field; the song, the field
    // choices and the options are always kept
-   public static ReviewSelection copy(ReviewSelection state, LoadResult metadata, LoadResult cover, LoadResult lyrics, int selectedIndex, Integer coverIndex, Integer lyricsIndex, Set selectedFields, String coverOverride, String lyricsOverride, String message, SearchInput input, boolean busy, int defaults) {
+   public static ReviewSelection copy(ReviewSelection state, LoadResult metadata, LoadResult cover, LoadResult lyrics, int selectedIndex, Integer coverIndex, Integer lyricsIndex, Set selectedFields, String manualTitle, String manualArtist, String manualAlbum, SearchInput input, boolean busy, int defaults) {
       return new ReviewSelection(
          state.song,
          (defaults & 2) != 0 ? state.metadata : metadata,
@@ -73,18 +75,58 @@ public final class ReviewSelection implements ReviewState {
          (defaults & 32) != 0 ? state.coverIndex : coverIndex,
          (defaults & 64) != 0 ? state.lyricsIndex : lyricsIndex,
          (defaults & 128) != 0 ? state.selectedFields : selectedFields,
-         (defaults & 256) != 0 ? state.coverOverride : coverOverride,
-         (defaults & 512) != 0 ? state.lyricsOverride : lyricsOverride,
-         (defaults & 1024) != 0 ? state.message : message,
+         (defaults & 256) != 0 ? state.manualTitle : manualTitle,
+         (defaults & 512) != 0 ? state.manualArtist : manualArtist,
+         (defaults & 1024) != 0 ? state.manualAlbum : manualAlbum,
          (defaults & 2048) != 0 ? state.input : input,
          state.sourceId,
          state.fieldChoices,
          state.options,
-         (defaults & 65536) != 0 ? state.busy : busy);
+         (defaults & 16384) != 0 ? state.busy : busy);
+   }
+
+   /** The value typed by hand for field, or null when the field follows a candidate. */
+   public final String manualEdit(ReviewField field) {
+      switch (field) {
+         case TITLE:
+            return manualTitle;
+         case ARTIST:
+            return manualArtist;
+         default:
+            return manualAlbum;
+      }
+   }
+
+   /** The metadata candidate field takes its value from: its own choice, else the selected one. */
+   public final MetadataCandidate selectedCandidate(ReviewField field) {
+      Integer choice = (Integer) fieldChoices.get(field);
+      return (MetadataCandidate) CollectionsKt.getOrNull(metadata.songs, choice != null ? choice : selectedIndex);
+   }
+
+   /** The value to write for field: the manual edit, else the chosen candidate's value (or null). */
+   public final String effectiveValue(ReviewField field) {
+      String manual = manualEdit(field);
+      if (manual != null) {
+         return manual;
+      }
+      MetadataCandidate candidate = selectedCandidate(field);
+      return candidate != null ? field.value(candidate) : null;
+   }
+
+   public final String effectiveTitle() {
+      return effectiveValue(ReviewField.TITLE);
+   }
+
+   public final String effectiveArtist() {
+      return effectiveValue(ReviewField.ARTIST);
+   }
+
+   public final String effectiveAlbum() {
+      return effectiveValue(ReviewField.ALBUM);
    }
 
    private Object[] values() {
-      return new Object[] {song, metadata, cover, lyrics, selectedIndex, coverIndex, lyricsIndex, selectedFields, coverOverride, lyricsOverride, message, input, sourceId, fieldChoices, options, busy};
+      return new Object[] {song, metadata, cover, lyrics, selectedIndex, coverIndex, lyricsIndex, selectedFields, manualTitle, manualArtist, manualAlbum, input, sourceId, fieldChoices, options, busy};
    }
 
    @Override

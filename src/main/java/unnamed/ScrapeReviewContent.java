@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScrapeReviewContent implements ThreeArgFunction {
     public final byte lambdaId;
-    public final ScrapeState scrapeState;
+    public final ReviewSelection scrapeState;
     public final ScrapeReviewViewModel viewModel;
     public final State uiState;
 
-    public ScrapeReviewContent(ScrapeState scrapeState, ScrapeReviewViewModel viewModel, State uiState, byte lambdaId) {
+    public ScrapeReviewContent(ReviewSelection scrapeState, ScrapeReviewViewModel viewModel, State uiState, byte lambdaId) {
         this.lambdaId = lambdaId;
         this.scrapeState = scrapeState;
         this.viewModel = viewModel;
@@ -31,7 +31,7 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
         final java.lang.Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         final State uiState = this.uiState;
-        final ScrapeState scrapeState = this.scrapeState;
+        final ReviewSelection scrapeState = this.scrapeState;
         switch (lambdaId) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -39,11 +39,11 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
                 // The body is skipped only when the caller reports the parent unchanged and the
                 // force bit is clear.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ScrapeUiState state = (ScrapeUiState) uiState.getValue();
+                    AiCompareState state = (AiCompareState) uiState.getValue();
                     // Matching is offered only while no AI match is running and at least one album
                     // or track match exists.
-                    boolean canMatch = !scrapeState.isAiMatching
-                            && (!scrapeState.albumMatches.items.isEmpty() || !scrapeState.trackMatches.items.isEmpty());
+                    boolean canMatch = !scrapeState.busy
+                            && (!scrapeState.metadata.songs.isEmpty() || !scrapeState.lyrics.songs.isEmpty());
                     ScrapeReviewViewModel viewModel = this.viewModel;
                     boolean modelChanged = composer.changedInstance(viewModel);
                     Object matchCallback = composer.rememberedValue();
@@ -86,7 +86,7 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
                         composer.updateRememberedValue(stateCallback);
                     }
                     Function1 callback = (Function1) stateCallback;
-                    ScrapeUtilsKt.ScrapeResultList(scrapeState, this.viewModel, callback, composer, 448);
+                    ScrapeUtilsKt.CoverSection(scrapeState, this.viewModel, callback, composer, 448);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -611,13 +611,13 @@ public abstract class ScrapeUtilsKt {
         return (int) (ScrapeUnits.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())) >> 32) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() >= 768.0F;
     }
 
-    public static final dg4 toCoverModel(SelectionState state) {
-        j26 song;
-        le5 keywords;
-        return new dg4((song = state.song).a, (keywords = state.keywords).a, keywords.b, keywords.c, j03.L(song), 68);
+    public static final dg4 toCoverModel(ReviewSelection state) {
+        SongScanItem song;
+        SearchInput keywords;
+        return new dg4((song = state.song).id, (keywords = state.input).title, keywords.artist, keywords.album, j03.L(song), 68);
     }
 
-    public static final void MatchStatusContent(lk5 matchState, boolean enabled, Function0 onMatch, Function0 onCancel,
+    public static final void MatchStatusContent(AiCompareState matchState, boolean enabled, Function0 onMatch, Function0 onCancel,
             Composer composer, int changed) {
         composer.startRestartGroup(-728531447);
         // Each parameter gets a 3-bit field: 4 when the composer check (f, g or h) returns true
@@ -684,7 +684,7 @@ public abstract class ScrapeUtilsKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             hf3.a("AI \u5e2e\u6211\u9009", rowScope.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, false, null, false, null, composer, 6, 0, 4128764);
-            jk5 comparing = jk5.a;
+            AiComparing comparing = AiComparing.INSTANCE;
             if (equalsSafe(matchState, comparing)) {
                 composer.startReplaceGroup(1173519555);
                 vy2.a(ry5.j(base, 18.0F), null, 0.0F, 0.0F, composer, 6, 30);
@@ -694,15 +694,15 @@ public abstract class ScrapeUtilsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1173699882);
-                // A null state, or any state other than kk5 and hk5, gets the first label. kk5 or
-                // hk5 gets the second.
-                cz2.f(matchState == null || !(matchState instanceof kk5) && !(matchState instanceof hk5)
+                // A null state, or any state other than AiCompareDone and AiCompareFailed, gets the first label. AiCompareDone or
+                // AiCompareFailed gets the second.
+                cz2.f(matchState == null || !(matchState instanceof AiCompareDone) && !(matchState instanceof AiCompareFailed)
                         ? "\u5f00\u59cb\u5339\u914d" : "\u91cd\u65b0\u5339\u914d", onMatch, null, enabled, composer,
                         dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 4);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            if (equalsSafe(matchState, ik5.a)) {
+            if (equalsSafe(matchState, AiCompareIdle.INSTANCE)) {
                 composer.startReplaceGroup(-569769004);
                 TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                 hf3.a("\u6bd4\u8f83\u6b4c\u66f2\u4fe1\u606f\u4e0e\u6b4c\u8bcd\u5019\u9009", null, colors.getOnSurfaceSecondary(), 0L, null,
@@ -714,9 +714,9 @@ public abstract class ScrapeUtilsKt {
                 hf3.a("\u6b63\u5728\u6bd4\u8f83\u5019\u9009\u2026", null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
                 composer.endReplaceGroup();
-            } else if (matchState instanceof hk5) {
+            } else if (matchState instanceof AiCompareFailed) {
                 composer.startReplaceGroup(-569412783);
-                String error = ((hk5) matchState).a;
+                String error = ((AiCompareFailed) matchState).message;
                 TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                 hf3.a(error, null, colors.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false,
                         null, composer, 0, 0, 4128762);
@@ -724,7 +724,7 @@ public abstract class ScrapeUtilsKt {
             } else {
                 // Any other state, including null, calls ry0.a() and returns before the update
                 // scope is set.
-                if (!(matchState instanceof kk5)) {
+                if (!(matchState instanceof AiCompareDone)) {
                     composer.startReplaceGroup(-711116726);
                     composer.endReplaceGroup();
                     ry0.a();
@@ -767,10 +767,10 @@ public abstract class ScrapeUtilsKt {
                 composer.endNode();
                 if ((Boolean) expandedState.getValue()) {
                     composer.startReplaceGroup(-568783328);
-                    u6 match = ((kk5) matchState).a;
-                    hf3.a(hj2.m("\u6b4c\u66f2\u4fe1\u606f\uff1a", match.a.b), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    AiCompareResult match = ((AiCompareDone) matchState).result;
+                    hf3.a(hj2.m("\u6b4c\u66f2\u4fe1\u606f\uff1a", match.text.reason), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(), false, null, false, null, composer, 0, 0, 4128766);
-                    hf3.a(hj2.m("\u6b4c\u8bcd\uff1a", match.b.b), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    hf3.a(hj2.m("\u6b4c\u8bcd\uff1a", match.lyrics.reason), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(), false, null, false, null, composer, 0, 0, 4128766);
                     composer.endReplaceGroup();
                 } else {
@@ -1136,7 +1136,7 @@ public abstract class ScrapeUtilsKt {
         UnsafeBufferOperationsJvmKt.readFromHead(UnsafeBufferOperations.INSTANCE, source.getBuffer(), block);
     }
 
-    public static final void CoverSection(SelectionState state, ScrapeReviewViewModel model, Function1 onCandidateClick,
+    public static final void CoverSection(ReviewSelection state, ScrapeReviewViewModel model, Function1 onCandidateClick,
             Composer composer, int changed) {
         Set selectedFields = state.selectedFields;
         composer.startRestartGroup(1043442854);
@@ -1182,7 +1182,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyLocals, composer, rowLocals);
             ai4.t(rowHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, rowModifier);
-            LoadResult coverCandidates = state.coverCandidates;
+            LoadResult coverCandidates = state.cover;
             // The cover checkbox reflects "cover" in selectedFields. The fourth argument to nx2.b
             // is false when there are no cover candidates.
             boolean contains = selectedFields.contains("cover");
@@ -1244,7 +1244,7 @@ public abstract class ScrapeUtilsKt {
         return buffer;
     }
 
-    public static final void KeywordSection(String message, le5 keywords, ScrapeReviewViewModel model, Composer composer,
+    public static final void KeywordSection(String message, SearchInput keywords, ScrapeReviewViewModel model, Composer composer,
             int changed) {
         String shownMessage = message;
         composer.startRestartGroup(175378105);
@@ -1691,17 +1691,17 @@ public abstract class ScrapeUtilsKt {
         return Ints.toArray(collection);
     }
 
-    public static final void CandidateLyricsSection(SelectionState state, ScrapeReviewViewModel model,
+    public static final void CandidateLyricsSection(ReviewSelection state, ScrapeReviewViewModel model,
             Integer aiIndex, Composer composer, int changed) {
         composer.startRestartGroup(2064182805);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
                 | (composer.changed(aiIndex) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            j26 song = state.song;
+            SongScanItem song = state.song;
             Set selectedFields = state.selectedFields;
-            LoadResult lyricsCandidates = state.lyricsCandidates;
-            boolean songChanged = composer.changed(song.a);
+            LoadResult lyricsCandidates = state.lyrics;
+            boolean songChanged = composer.changed(song.id);
             Object previewSlot = composer.rememberedValue();
             Object empty = nk0.a;
             // The preview holder is reset to null whenever the song id changes, which closes any
@@ -1794,7 +1794,7 @@ public abstract class ScrapeUtilsKt {
                         throw null;
                     }
                     EditLyricsCandidate candidate = (EditLyricsCandidate) item;
-                    Integer selectedIndex = state.selectedLyricsIndex;
+                    Integer selectedIndex = state.lyricsIndex;
                     // selected compares against selectedLyricsIndex and recommended against
                     // aiIndex. A null value for either means no item gets that mark.
                     boolean selected = selectedIndex != null && position == selectedIndex.intValue();
@@ -1859,9 +1859,9 @@ public abstract class ScrapeUtilsKt {
         return ScrapeUnits.cornerRadiusToString(packed);
     }
 
-    public static final void MetadataSection(SelectionState state, le5 keywords, ScrapeReviewViewModel model,
+    public static final void MetadataSection(ReviewSelection state, SearchInput keywords, ScrapeReviewViewModel model,
             Composer composer, int changed) {
-        j26 song = state.song;
+        SongScanItem song = state.song;
         composer.startRestartGroup(-2138331161);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(keywords) ? 32 : 16)
                 | (composer.changedInstance(model) ? 256 : 128);
@@ -1870,38 +1870,38 @@ public abstract class ScrapeUtilsKt {
             Object messageSlot = composer.rememberedValue();
             Object empty = nk0.a;
             // message is created once and survives song changes. flag and pickingField are reset
-            // whenever song.a changes.
+            // whenever song.id changes.
             if (messageSlot == empty) {
                 messageSlot = ox2.z(null);
                 composer.updateRememberedValue(messageSlot);
             }
             MutableState message = (MutableState) messageSlot;
-            boolean songChanged = composer.changed(song.a);
+            boolean songChanged = composer.changed(song.id);
             Object flagSlot = composer.rememberedValue();
             if (songChanged || flagSlot == empty) {
                 flagSlot = ox2.z(Boolean.FALSE);
                 composer.updateRememberedValue(flagSlot);
             }
             MutableState flag = (MutableState) flagSlot;
-            boolean songChangedAgain = composer.changed(song.a);
+            boolean songChangedAgain = composer.changed(song.id);
             Object pickerSlot = composer.rememberedValue();
             if (songChangedAgain || pickerSlot == empty) {
                 pickerSlot = ox2.z(null);
                 composer.updateRememberedValue(pickerSlot);
             }
             MutableState pickingField = (MutableState) pickerSlot;
-            MutableState matchState = nx2.g(model.q, composer);
-            MutableState aiState = nx2.g(model.w, composer);
-            lk5 currentMatch = (lk5) matchState.getValue();
-            kk5 matched;
-            if (currentMatch instanceof kk5) {
-                matched = (kk5) currentMatch;
+            MutableState matchState = nx2.g(model.candidates, composer);
+            MutableState aiState = nx2.g(model.options, composer);
+            AiCompareState currentMatch = (AiCompareState) matchState.getValue();
+            AiCompareDone matched;
+            if (currentMatch instanceof AiCompareDone) {
+                matched = (AiCompareDone) currentMatch;
             } else {
                 matched = null;
             }
-            u6 match;
+            AiCompareResult match;
             if (matched != null) {
-                match = matched.a;
+                match = matched.result;
             } else {
                 match = null;
             }
@@ -1941,9 +1941,9 @@ public abstract class ScrapeUtilsKt {
             w26.Y(listWeight, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
             // Apply is enabled only with at least one selected field, a match state other than
-            // jk5.a, and busy false.
+            // AiComparing.INSTANCE, and busy false.
             boolean canApply = !((Collection) state.selectedFields).isEmpty()
-                    && !equalsSafe((lk5) matchState.getValue(), jk5.a) && !state.busy;
+                    && !equalsSafe((AiCompareState) matchState.getValue(), AiComparing.INSTANCE) && !state.busy;
             // The bottom padding adds the j value read through ry.a to the 16 base.
             Modifier buttonModifier = sl3.Z(ry5.d(Modifier.Companion, 1.0F), 16.0F, 12.0F, 16.0F, ((gd1) composer.consume(ry.a)).j + 16.0F);
             int modelChanged = modelFlags != 256 && !composer.changedInstance(model) ? 0 : 1;
@@ -1970,7 +1970,7 @@ public abstract class ScrapeUtilsKt {
                 vy2.c(shownMessage, (Function0) dismissSlot, null, null, composer, 48);
                 composer.endReplaceGroup();
             }
-            me5 field = (me5) pickingField.getValue();
+            ReviewField field = (ReviewField) pickingField.getValue();
             if (field == null) {
                 composer.startReplaceGroup(-60916958);
                 composer.endReplaceGroup();
@@ -2046,8 +2046,8 @@ public abstract class ScrapeUtilsKt {
             }
             composer.endDefaults();
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            MutableState uiState = nx2.g(model.l, composer);
-            MutableState candidateState = nx2.g(model.u, composer);
+            MutableState uiState = nx2.g(model.result, composer);
+            MutableState candidateState = nx2.g(model.candidates, composer);
             // (dirty & 0x70) ^ 0x30 is at most 32 for fields 0x10, 0x20 and 0x30. The field value
             // 0x20 forces a new bm5 on its own. composer.h is asked only for 0 or 0x40 and above.
             int modelChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedInstance(model)) && (dirty & 0x30) != 32 ? 0
@@ -2084,14 +2084,14 @@ public abstract class ScrapeUtilsKt {
         return Ints.tryParse(text);
     }
 
-    public static final void FailureSection(SelectionState state, Function0 onRetry, Composer composer, int changed) {
+    public static final void FailureSection(ReviewSelection state, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1011105865);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            LoadResult songCandidates = state.songCandidates;
-            LoadResult lyricsCandidates = state.lyricsCandidates;
-            LoadResult coverCandidates = state.coverCandidates;
+            LoadResult songCandidates = state.metadata;
+            LoadResult lyricsCandidates = state.lyrics;
+            LoadResult coverCandidates = state.cover;
             ei1 failures = new ei1(songCandidates, coverCandidates, lyricsCandidates);
             List failedSources = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.plus(songCandidates.failedSourceIds, coverCandidates.failedSourceIds),
                     lyricsCandidates.failedSourceIds)));
@@ -2101,7 +2101,7 @@ public abstract class ScrapeUtilsKt {
             } else {
                 hasCandidates = true;
             }
-            boolean keyChanged = composer.changed(state.song.a) | composer.changed(failedSources) | composer.changed(hasCandidates);
+            boolean keyChanged = composer.changed(state.song.id) | composer.changed(failedSources) | composer.changed(hasCandidates);
             Object expandedSlot = composer.rememberedValue();
             Object empty = nk0.a;
             if (keyChanged || expandedSlot == empty) {
@@ -2219,7 +2219,7 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    public static final void KeywordInputs(le5 keywords, ScrapeReviewViewModel model, Composer composer, int changed) {
+    public static final void KeywordInputs(SearchInput keywords, ScrapeReviewViewModel model, Composer composer, int changed) {
         composer.startRestartGroup(150341605);
         int keywordDirty;
         // When bits 1-2 of changed are 0, the keyword field is computed here, with bit 3 (8)
@@ -2258,7 +2258,7 @@ public abstract class ScrapeUtilsKt {
             py2.G(composer);
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, columnModifier);
-            String title = keywords.a;
+            String title = keywords.title;
             int modelFlags = dirty & 0x70;
             int titleChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
             Object titleSlot = composer.rememberedValue();
@@ -2289,7 +2289,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyLocals, composer, rowLocals);
             ai4.t(rowHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, rowModifier);
-            String artist = keywords.b;
+            String artist = keywords.artist;
             int artistChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
             Object artistSlot = composer.rememberedValue();
             if (artistChanged != 0 || artistSlot == empty) {
@@ -2303,7 +2303,7 @@ public abstract class ScrapeUtilsKt {
             Modifier artistModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             x03.c(artist, (Function1) onArtistChange, artistModifier, "\u6b4c\u624b", true, 0, 0, false, false, null, null,
                     null, null, composer, 27648, 0, 8160);
-            String album = keywords.c;
+            String album = keywords.album;
             int albumChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
             Object albumSlot = composer.rememberedValue();
             if (albumChanged != 0 || albumSlot == empty) {
@@ -2340,9 +2340,9 @@ public abstract class ScrapeUtilsKt {
                 searchSlot = new cm5(model, (byte) 2);
                 composer.updateRememberedValue(searchSlot);
             }
-            // The search button is enabled only while keywords.a is not a96.y0. Artist and album
+            // The search button is enabled only while keywords.title is not a96.y0. Artist and album
             // may be empty.
-            cz2.f("\u91cd\u65b0\u641c\u7d22", (Function0) searchSlot, null, !StringsKt.isBlank(keywords.a), composer, 6, 4);
+            cz2.f("\u91cd\u65b0\u641c\u7d22", (Function0) searchSlot, null, !StringsKt.isBlank(keywords.title), composer, 6, 4);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2428,21 +2428,21 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    public static final void AlbumSubtitle(SelectionState state, Composer composer, int changed) {
-        j26 song = state.song;
+    public static final void AlbumSubtitle(ReviewSelection state, Composer composer, int changed) {
+        SongScanItem song = state.song;
         composer.startRestartGroup(1734954982);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String id = song.a;
-            String title = song.d;
-            String artist = song.e;
+            String id = song.id;
+            String title = song.title;
+            String artist = song.artist;
             // A null artist or album is replaced by a fallback literal before the two are joined
             // with the separator on this line.
             String shownArtist = artist == null ? "\u672a\u77e5\u827a\u672f\u5bb6" : artist;
-            String album = song.f;
+            String album = song.album;
             String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{shownArtist, album == null ? "\u672a\u77e5\u4e13\u8f91" : album}),
                     " \u00b7 ", "", "", -1, "...", null);
-            String artwork = song.i;
+            String artwork = song.coverUri;
             sk2.i(new jw5(48, id, title, subtitle, artwork, null), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2535,21 +2535,21 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    public static final void CandidateCard(SelectionState state, int index, Integer aiIndex, Function0 onClick,
+    public static final void CandidateCard(ReviewSelection state, int index, Integer aiIndex, Function0 onClick,
             Composer composer, int changed) {
-        LoadResult songCandidates = state.songCandidates;
+        LoadResult songCandidates = state.metadata;
         composer.startRestartGroup(-1551306557);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
                 | (composer.changed(aiIndex) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             // index must be a valid position in songCandidates.songs.
-            fk6 candidate = (fk6) songCandidates.songs.get(index);
+            MetadataCandidate candidate = (MetadataCandidate) songCandidates.songs.get(index);
             int selected;
             // A card counts as selected only when nothing overrides the song choice: no manual
             // edits, no title, artist or album selection, and index equal to selectedSongIndex.
-            if (state.manualEdits.isEmpty() && state.titleSelection == null && state.artistSelection == null
-                    && state.albumSelection == null && index == state.selectedSongIndex) {
+            if (state.fieldChoices.isEmpty() && state.manualTitle == null && state.manualArtist == null
+                    && state.manualAlbum == null && index == state.selectedIndex) {
                 selected = 1;
             } else {
                 selected = 0;
@@ -2595,7 +2595,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyLocals, composer, rowLocals);
             ai4.t(rowHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, rowModifier);
-            String sourceName = wy2.x(candidate.d.j);
+            String sourceName = wy2.x(candidate.source.key);
             TextStyle sourceStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
             hf3.a(sourceName, null, colors.getPrimary(), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, sourceStyle, false, null,
                     false, null, composer, 196608, 0, 4128730);
@@ -2625,17 +2625,17 @@ public abstract class ScrapeUtilsKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            String rawTitle = candidate.a;
+            String rawTitle = candidate.title;
             String title = rawTitle == null ? "\uff08\u65e0\u6807\u9898\uff09" : rawTitle;
             TextStyle titleStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
             long titleColor = selected != 0 ? colors.getOnSurface() : colors.getOnSurfaceSecondary();
             hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null,
                     false, null, composer, 48, 3120, 4118520);
-            String artistAlbum = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{candidate.b, candidate.c}), " \u00b7 ", "", "", -1, "...", null);
+            String artistAlbum = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{candidate.artist, candidate.album}), " \u00b7 ", "", "", -1, "...", null);
             TextStyle detailStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
             hf3.a(artistAlbum, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 2, 0, detailStyle, false, null,
                     false, null, composer, 0, 3120, 4118522);
-            String version = candidate.i;
+            String version = candidate.versionInfo;
             // A version for which a96.y0 is true is treated as absent, and its line is skipped.
             if (version == null || StringsKt.isBlank(version)) {
                 version = null;
@@ -2651,7 +2651,7 @@ public abstract class ScrapeUtilsKt {
                         false, null, composer, 0, 3120, 4118522);
                 composer.endReplaceGroup();
             }
-            String duration = nx2.e(candidate.e);
+            String duration = nx2.e(candidate.durationSec);
             if (duration == null) {
                 composer.startReplaceGroup(1518963043);
                 composer.endReplaceGroup();
@@ -2683,7 +2683,7 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    public static final void CandidateGroupList(SelectionState state, ScrapeReviewViewModel model, Integer aiIndex,
+    public static final void CandidateGroupList(ReviewSelection state, ScrapeReviewViewModel model, Integer aiIndex,
             Composer composer, int changed) {
         composer.startRestartGroup(1972984200);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
@@ -2693,8 +2693,8 @@ public abstract class ScrapeUtilsKt {
         render: {
             if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                 top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-                LoadResult songCandidates = state.songCandidates;
-                int selectedIndex = state.selectedSongIndex;
+                LoadResult songCandidates = state.metadata;
+                int selectedIndex = state.selectedIndex;
                 boolean candidatesChanged = composer.changed(songCandidates.songs);
                 Object groupsSlot = composer.rememberedValue();
                 Object empty = nk0.a;
@@ -2736,14 +2736,14 @@ public abstract class ScrapeUtilsKt {
                             if (group == null || !group.isEmpty()) {
                                 Iterator members = group.iterator();
                                 while (members.hasNext()) {
-                                    fk6 member = (fk6) candidates.get(((Number) members.next()).intValue());
-                                    fk6 candidate = (fk6) candidates.get(candidateIndex);
+                                    MetadataCandidate member = (MetadataCandidate) candidates.get(((Number) members.next()).intValue());
+                                    MetadataCandidate candidate = (MetadataCandidate) candidates.get(candidateIndex);
                                     int memberDirty = dirty;
-                                    String memberTitleKey = member.f;
-                                    String memberArtist = member.b;
-                                    String candidateTitleKey = candidate.f;
+                                    String memberTitleKey = member.recordingId;
+                                    String memberArtist = member.artist;
+                                    String candidateTitleKey = candidate.recordingId;
                                     int memberCandidateIndex = candidateIndex;
-                                    String candidateArtist = candidate.b;
+                                    String candidateArtist = candidate.artist;
                                     mismatch: {
                                         // A member can pass only when all three of these are
                                         // false: nv2.z on the two title keys, nv2.E on the two
@@ -2752,8 +2752,8 @@ public abstract class ScrapeUtilsKt {
                                         if (!nv2.z(memberTitleKey, candidateTitleKey)
                                                 && !nv2.E(nv2.N(member), nv2.N(candidate))
                                                 && !nv2.E(memberArtist, candidateArtist)) {
-                                            Double memberDuration = nv2.U(member.e);
-                                            Double candidateDuration = nv2.U(candidate.e);
+                                            Double memberDuration = nv2.U(member.durationSec);
+                                            Double candidateDuration = nv2.U(candidate.durationSec);
                                             Double firstDuration;
                                             String firstArtist;
                                             Double secondDuration;
@@ -2782,14 +2782,14 @@ public abstract class ScrapeUtilsKt {
                                                 secondDuration = candidateDuration;
                                                 secondArtist = candidateArtist;
                                             }
-                                            String normalizedTitle = nv2.T(member.f);
+                                            String normalizedTitle = nv2.T(member.recordingId);
                                             // Past the duration check, the member passes when
                                             // nv2.T gives equal non-null titles. It also passes
                                             // when both titles and both artists are non-empty
                                             // under nv2.h and both durations are known. Any other
                                             // member rejects the group.
-                                            if (normalizedTitle != null && normalizedTitle.equals(nv2.T(candidate.f))
-                                                    || nv2.h(member.a).length() > 0 && nv2.h(candidate.a).length() > 0
+                                            if (normalizedTitle != null && normalizedTitle.equals(nv2.T(candidate.recordingId))
+                                                    || nv2.h(member.title).length() > 0 && nv2.h(candidate.title).length() > 0
                                                     && nv2.h(firstArtist).length() > 0
                                                     && nv2.h(secondArtist).length() > 0 && firstDuration != null
                                                     && secondDuration != null) {
@@ -2854,17 +2854,17 @@ public abstract class ScrapeUtilsKt {
                                 if (albumGroup == null || !albumGroup.isEmpty()) {
                                     for (Number memberIndex : (List<Number>) albumGroup) {
                                         int savedAlbumIndex = albumIndex;
-                                        fk6 member = (fk6) candidates.get(memberIndex.intValue());
+                                        MetadataCandidate member = (MetadataCandidate) candidates.get(memberIndex.intValue());
                                         Object candidateItem = candidates.get(candidateIndex);
                                         int savedCount = titleGroupCount;
-                                        fk6 candidate = (fk6) candidateItem;
+                                        MetadataCandidate candidate = (MetadataCandidate) candidateItem;
                                         int savedGroup = groupIndex;
-                                        String memberAlbumKey = member.g;
-                                        String memberAlbum = member.c;
+                                        String memberAlbumKey = member.releaseId;
+                                        String memberAlbum = member.album;
                                         Iterable savedTitleGroup = titleGroup;
-                                        String candidateAlbumKey = candidate.g;
+                                        String candidateAlbumKey = candidate.releaseId;
                                         Iterator savedMembers = members;
-                                        String candidateAlbum = candidate.c;
+                                        String candidateAlbum = candidate.album;
                                         // Album grouping inside a title group follows the same
                                         // first-fit pattern. A member passes when nv2.z on the
                                         // album keys and nv2.E on the albums are both false, and
@@ -2872,8 +2872,8 @@ public abstract class ScrapeUtilsKt {
                                         // non-empty.
                                         if (!nv2.z(memberAlbumKey, candidateAlbumKey)
                                                 && !nv2.E(memberAlbum, candidateAlbum)) {
-                                            String normalizedAlbum = nv2.T(member.g);
-                                            if (normalizedAlbum != null && normalizedAlbum.equals(nv2.T(candidate.g))
+                                            String normalizedAlbum = nv2.T(member.releaseId);
+                                            if (normalizedAlbum != null && normalizedAlbum.equals(nv2.T(candidate.releaseId))
                                                     || nv2.h(memberAlbum).length() > 0
                                                     && nv2.h(candidateAlbum).length() > 0) {
                                                 groupIndex = savedGroup;
@@ -2938,7 +2938,7 @@ public abstract class ScrapeUtilsKt {
                     }
                     return;
                 }
-                boolean keyChanged = composer.changed(state.song.a) | composer.changed(selectedIndex);
+                boolean keyChanged = composer.changed(state.song.id) | composer.changed(selectedIndex);
                 Object selectionSlot = composer.rememberedValue();
                 // The selection starts at selectedSongIndex. It is reset whenever the song id or
                 // selectedSongIndex changes, dropping a tab the user picked.
@@ -3046,7 +3046,7 @@ public abstract class ScrapeUtilsKt {
                         }
                         int memberIndex = ((Number) members.next()).intValue();
                         holder = candidatesHolder;
-                        album = ((fk6) holder.songs.get(memberIndex)).c;
+                        album = ((MetadataCandidate) holder.songs.get(memberIndex)).album;
                         if (album == null || StringsKt.isBlank(album)) {
                             album = null;
                         }
@@ -3102,7 +3102,7 @@ public abstract class ScrapeUtilsKt {
         updateScope.updateScope(update);
     }
 
-    public static final void EditOverridesSection(SelectionState state, ScrapeReviewViewModel model, Composer composer,
+    public static final void EditOverridesSection(ReviewSelection state, ScrapeReviewViewModel model, Composer composer,
             int changed) {
         composer.startRestartGroup(-33001705);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
@@ -3127,16 +3127,16 @@ public abstract class ScrapeUtilsKt {
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(394078188);
                 String currentTitle = state.effectiveTitle();
-                j26 song = state.song;
+                SongScanItem song = state.song;
                 boolean titleChanged = composer.changed(currentTitle);
                 Object titleSlot = composer.rememberedValue();
                 // Each text holder starts from the effective value. Artist and album fall back to
-                // the song's value and then to "", while title falls back to song.d only. A holder
+                // the song's value and then to "", while title falls back to song.title only. A holder
                 // is reset whenever its effective value changes, which discards text typed but not
                 // yet applied.
                 if (titleChanged || titleSlot == empty) {
                     String title = state.effectiveTitle();
-                    titleSlot = ox2.z(title == null ? song.d : title);
+                    titleSlot = ox2.z(title == null ? song.title : title);
                     composer.updateRememberedValue(titleSlot);
                 }
                 MutableState titleState = (MutableState) titleSlot;
@@ -3146,7 +3146,7 @@ public abstract class ScrapeUtilsKt {
                 if (artistChanged || artistSlot == empty) {
                     String artist = state.effectiveArtist();
                     if (artist == null) {
-                        artist = song.e;
+                        artist = song.artist;
                         if (artist == null) {
                             artist = "";
                         }
@@ -3160,7 +3160,7 @@ public abstract class ScrapeUtilsKt {
                 if (albumChanged || albumSlot == empty) {
                     String album = state.effectiveAlbum();
                     if (album == null) {
-                        String songAlbum = song.f;
+                        String songAlbum = song.album;
                         if (songAlbum != null) {
                             albumValue = songAlbum;
                         }
@@ -3252,17 +3252,17 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    public static final void FieldSourceRow(SelectionState state, me5 field, Function0 onToggle, Function0 onPickSource,
+    public static final void FieldSourceRow(ReviewSelection state, ReviewField field, Function0 onToggle, Function0 onPickSource,
             Composer composer, int changed) {
-        j26 song = state.song;
+        SongScanItem song = state.song;
         composer.startRestartGroup(333943303);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(field.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onPickSource) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int ordinal = field.ordinal();
-            String label = field.k;
+            String label = field.label;
             String current;
-            // Ordinals 0, 1 and 2 read song.d, song.e and song.f. Any other ordinal calls ry0.a()
+            // Ordinals 0, 1 and 2 read song.title, song.artist and song.album. Any other ordinal calls ry0.a()
             // and returns before the update scope is set; the proposed value below follows the
             // same mapping.
             if (ordinal != 0) {
@@ -3271,12 +3271,12 @@ public abstract class ScrapeUtilsKt {
                         ry0.a();
                         return;
                     }
-                    current = song.f;
+                    current = song.album;
                 } else {
-                    current = song.e;
+                    current = song.artist;
                 }
             } else {
-                current = song.d;
+                current = song.title;
             }
             int proposedOrdinal = field.ordinal();
             String proposed;
@@ -3300,16 +3300,16 @@ public abstract class ScrapeUtilsKt {
             if (state.manualEdit(field) != null) {
                 source = "\u624b\u52a8\u7f16\u8f91";
             } else {
-                fk6 candidate = state.selectedCandidate(field);
+                MetadataCandidate candidate = state.selectedCandidate(field);
                 if (candidate != null) {
-                    String value = field.a(candidate);
+                    String value = field.value(candidate);
                     if (value == null || StringsKt.isBlank(value)) {
                         candidate = null;
                     }
                     if (candidate != null) {
-                        eg4 provider = candidate.d;
+                        SourceId provider = candidate.source;
                         if (provider != null) {
-                            source = wy2.x(provider.j);
+                            source = wy2.x(provider.key);
                         } else {
                             source = null;
                         }
@@ -3336,7 +3336,7 @@ public abstract class ScrapeUtilsKt {
             } else {
                 differs = false;
             }
-            boolean checked = state.selectedFields.contains(field.j);
+            boolean checked = state.selectedFields.contains(field.key);
             // Four statuses in this order: no proposed value, same as current, current null or
             // a96.y0, and a real change to a non-blank current.
             String status = missing ? "\u65e0\u5019\u9009\uff0c\u4fdd\u6301\u5f53\u524d\u503c"
@@ -3405,7 +3405,7 @@ public abstract class ScrapeUtilsKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            List candidates = state.songCandidates.songs;
+            List candidates = state.metadata.songs;
             picker: {
                 none: {
                     // The pick-source button is shown only when at least one song candidate has a
@@ -3417,7 +3417,7 @@ public abstract class ScrapeUtilsKt {
                             if (!iterator.hasNext()) {
                                 break none;
                             }
-                            value = field.a((fk6) iterator.next());
+                            value = field.value((MetadataCandidate) iterator.next());
                         } while (value == null || StringsKt.isBlank(value));
                         composer.startReplaceGroup(-1027056054);
                         ry2.b(onPickSource, df6.t, ai4.m("\u9009\u62e9", label, "\u6765\u6e90"), null, null, false, 0L,
@@ -3439,7 +3439,7 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    public static final void SourcePickerButton(SelectionState state, me5 field, Function0 onDismiss, Function1 onPick,
+    public static final void SourcePickerButton(ReviewSelection state, ReviewField field, Function0 onDismiss, Function1 onPick,
             Composer composer, int changed) {
         composer.startRestartGroup(-25793818);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(field.ordinal()) ? 32 : 16)
@@ -3447,7 +3447,7 @@ public abstract class ScrapeUtilsKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 6 & 0xe moves onDismiss's 256/128 to 4/2, vw2.b's first field. 0xc00 is
             // added on top.
-            vw2.b(onDismiss, ai4.m("\u9009\u62e9", field.k, "\u6765\u6e90"), null,
+            vw2.b(onDismiss, ai4.m("\u9009\u62e9", field.label, "\u6765\u6e90"), null,
                     ny0.d0(1420148145, new cc0(state, field, onPick, (byte) 23), composer), composer,
                     dirty >> 6 & 0xe | 0xc00, 4);
         } else {

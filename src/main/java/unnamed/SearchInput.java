@@ -14,6 +14,14 @@ public final class SearchInput {
       this.album = album;
    }
 
+   // each set bit in defaults keeps the current value: 1 title, 2 artist, 4 album
+   public static SearchInput copy(SearchInput input, String title, String artist, String album, int defaults) {
+      return new SearchInput(
+         (defaults & 1) != 0 ? input.title : title,
+         (defaults & 2) != 0 ? input.artist : artist,
+         (defaults & 4) != 0 ? input.album : album);
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

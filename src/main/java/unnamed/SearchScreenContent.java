@@ -274,14 +274,14 @@ public final class SearchScreenContent implements Function3 {
                 Updater.set(setModifier, composer, noticeMaterialized);
                 ImageVector infoIcon = AppIcons.info;
                 long infoTint = colorPalette.getOnSurface();
-                IconView.show(infoIcon, null, Sizes.size(base, 16.0f), infoTint, composer, 432, 0);
+                fd2.a(infoIcon, null, Sizes.size(base, 16.0f), infoTint, composer, 432, 0);
                 SerialKind.spacer(composer, Sizes.width(base, 8.0f));
                 long noticeTextSize = MediaHelpers.textSize(12);
                 long noticeTextColor = colorPalette.getOnSurface();
                 hf3.a(notice, RowWeights.weight(rowScope, 1.0f), noticeTextColor, noticeTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
                 ImageVector closeIcon = AppIcons.close;
                 long closeTint = colorPalette.getOnSurface();
-                IconView.show(closeIcon, "关闭提示", Sizes.size(base, 15.0f), closeTint, composer, 432, 0);
+                fd2.a(closeIcon, "关闭提示", Sizes.size(base, 15.0f), closeTint, composer, 432, 0);
                 composer.endNode();
                 // end(true) closes the banner row node, and end(false) closes its group.
                 composer.endReplaceGroup();

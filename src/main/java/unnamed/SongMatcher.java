@@ -29,7 +29,7 @@ public abstract class SongMatcher {
     public static final Regex versionWordRegex = new Regex("\\b(?:version|ver)\\b\\.?|版本|版");
     public static final Regex nonWordRegex = new Regex("[^\\p{L}\\p{N}]+");
 
-    public static final ScoreResult scoreCandidate(TrackMetadata candidate, TextRequest query) {
+    public static final ScoreResult scoreCandidate(MetadataCandidate candidate, TextRequest query) {
         ArrayList matches = new ArrayList();
         ArrayList warnings = new ArrayList();
         Ref.BooleanRef needsReview = new Ref.BooleanRef();
@@ -40,7 +40,7 @@ public abstract class SongMatcher {
         String candidateTitle = candidate.title;
         String candidateArtist = candidate.artist;
         String candidateAlbum = candidate.album;
-        String note = candidate.note;
+        String note = candidate.versionInfo;
         ParsedTitle queryParsed = parseTitle(queryTitle);
         String queryMainTitle = queryParsed.title;
         LinkedHashSet queryTags = queryParsed.versionTags;
@@ -116,7 +116,7 @@ public abstract class SongMatcher {
             }
         }
         Double queryDuration = PointerOffsetKt.parseSeconds(query.duration);
-        Double candidateDuration = PointerOffsetKt.parseSeconds(candidate.duration);
+        Double candidateDuration = PointerOffsetKt.parseSeconds(candidate.durationSec);
         if (queryDuration != null && candidateDuration != null) {
             double diff = Math.abs(queryDuration - candidateDuration);
             double shorter = Math.min(queryDuration, candidateDuration);

@@ -195,7 +195,7 @@ public final class SongQueryTask implements Function1 {
                 DownloadItem download = (DownloadItem) obj;
                 // Returns a copy that carries the argument in one field. The mask decides which
                 // fields keep the item's values.
-                return DownloadItem.copy$default(download, null, null, null, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, false, this.argument, null, null, null, null, 16252927);
+                return DownloadItem.copy(download, null, null, null, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, false, this.argument, null, null, null, null, 16252927);
             case 9:
                 Iterable<DownloadItem> downloads = (List) obj;
                 List<DownloadItem> updated = new ArrayList<>(CollectionsKt.listCapacity(downloads, 10));
@@ -204,7 +204,7 @@ public final class SongQueryTask implements Function1 {
                     // A null argument pauses every eligible item. Items that are COMPLETED, FAILED
                     // or PENDING_UPLOAD are kept as they are.
                     if ((this.argument == null || ScrapeUtilsKt.equalsSafe(item.id, this.argument)) && (item.state != DownloadState.COMPLETED && item.state != DownloadState.FAILED && item.state != DownloadState.PENDING_UPLOAD)) {
-                        item = DownloadItem.copy$default(item, null, null, DownloadState.PAUSED, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 16777199);
+                        item = DownloadItem.copy(item, null, null, DownloadState.PAUSED, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 16777199);
                     }
                     // Every item is added, changed or not, so the result has the same size and
                     // order as the input.

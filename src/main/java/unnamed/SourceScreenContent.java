@@ -291,7 +291,7 @@ public final class SourceScreenContent implements Function2 {
                             onValueChange = new Function2Callback(onScriptChange, scriptText, (byte) 10);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        ScriptEditor.editor(value, (Function1) onValueChange,
+                        x03.c(value, (Function1) onValueChange,
                                 LayoutModifiers.height(LayoutModifiers.fillWidth(modifier, 1.0F), 180.0F), "脚本内容", false,
                                 0, 8, false, false, null, null, null, null, composer, 1576320, 0, 8112);
                         SpacerUtils.spacer(composer, LayoutModifiers.height(modifier, 12.0F));

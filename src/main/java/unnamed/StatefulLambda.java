@@ -392,23 +392,23 @@ public final class StatefulLambda implements Function1 {
                 }
                 case 10: {
                     String str3 = (String) capture2;
-                    DownloadStatusItemState downloadStatusItemState = (DownloadStatusItemState) capture3;
+                    DownloadTarget downloadStatusItemState = (DownloadTarget) capture3;
                     String str4 = (String) capture1;
                     Iterable list3 = (List) arg;
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (DownloadItem item : (Iterable<DownloadItem>) list3) {
                         String str5 = item.id;
-                        String currentName = item.name;
+                        String currentName = item.quality;
                         DownloadState downloadState = item.state;
                         DownloadItem item2 = item;
                         // Only the item with the matching id that is neither active nor completed
                         // is rewritten. All other items are passed through in their original
                         // order.
-                        if (ScrapeUtilsKt.valuesEqual(str5, str3) && !downloadState.isActive() && downloadState != DownloadState.COMPLETED) {
+                        if (ScrapeUtilsKt.valuesEqual(str5, str3) && !downloadState.isInProgress() && downloadState != DownloadState.COMPLETED) {
                             // A null status keeps the item's existing one. The name is replaced
                             // only when the item has no override name and a new name was given.
-                            DownloadStatusItemState downloadStatusItemState2 = downloadStatusItemState != null ? downloadStatusItemState : item.statusItem;
-                            if (item.overrideName == null && str4 != null) {
+                            DownloadTarget downloadStatusItemState2 = downloadStatusItemState != null ? downloadStatusItemState : item.folder;
+                            if (item.exportPath == null && str4 != null) {
                                 currentName = str4;
                             }
                             item2 = DownloadItem.copy(item, currentName, downloadStatusItemState2, null, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 16777203);
@@ -427,7 +427,7 @@ public final class StatefulLambda implements Function1 {
                         Object obj = null;
                         for (int i5 = 0; i5 < size2; i5++) {
                             Object next = arrayList2.get(i5);
-                            if (TrackKeys.sameTrack(((DownloadItem) next).item.getTrack(), trackMetadata)) {
+                            if (TrackKeys.sameTrack(((DownloadItem) next).song, trackMetadata)) {
                                 obj = next;
                                 break;
                             }
@@ -437,7 +437,7 @@ public final class StatefulLambda implements Function1 {
                         // A matching item that is not completed is kept. It is added to the set
                         // only when it is not active, and active downloads are left alone.
                         if (downloadItem != null && (downloadState2 = downloadItem.state) != DownloadState.COMPLETED) {
-                            if (!downloadState2.isActive()) {
+                            if (!downloadState2.isInProgress()) {
                                 linkedHashSet.add(downloadItem.id);
                             }
                         } else {
@@ -445,7 +445,7 @@ public final class StatefulLambda implements Function1 {
                             ListUtils.removeMatching(arrayList2, new TrackMatcher(trackMetadata, (byte) 0));
                             String uuid = UUID.randomUUID().toString();
                             DownloadSource source = DownloadSourceFactory.fromTrack(trackMetadata);
-                            arrayList2.add(new DownloadItem(uuid, source, str7, null, null, 16777208));
+                            arrayList2.add(new DownloadItem(uuid, source, str7));
                             linkedHashSet.add(uuid);
                         }
                     }

@@ -208,7 +208,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
             }
             // The tint is read from the palette composition local on each render. Theme changes
             // recolour the cached icon without rebuilding it.
-            Icons.icon(icon, "Search Cleanup", clickable,
+            fd2.a(icon, "Search Cleanup", clickable,
                     ((ColorValue) ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).onSurfaceSecondaryState.getValue()).packed,
                     composer, 48, 0);
             // This closes the reusable node opened by startReusableNode above. The boolean marks

@@ -128,10 +128,10 @@ public final class TaskErrorFormatter implements Function1 {
                     if (downloadItem.state != DownloadState.COMPLETED) {
                         DownloadState state;
                         if (downloadItem.localPath != null) {
-                            DownloadTarget target = downloadItem.target;
+                            DownloadTarget target = downloadItem.folder;
                             // PENDING_UPLOAD needs both a local file and a WebDAV target; a null
                             // target counts as not WebDAV.
-                            if ((target != null ? target.type : null) == StorageType.WEBDAV) {
+                            if ((target != null ? target.kind : null) == DownloadTargetKind.WEBDAV) {
                                 state = DownloadState.PENDING_UPLOAD;
                             } else {
                                 state = DownloadState.PAUSED;
@@ -201,8 +201,8 @@ public final class TaskErrorFormatter implements Function1 {
                             String localPath = item.localPath;
                             DownloadState state;
                             if (localPath != null) {
-                                DownloadTarget target = item.target;
-                                if ((target != null ? target.type : null) == StorageType.WEBDAV) {
+                                DownloadTarget target = item.folder;
+                                if ((target != null ? target.kind : null) == DownloadTargetKind.WEBDAV) {
                                     state = DownloadState.PENDING_UPLOAD;
                                 } else {
                                     state = DownloadState.PAUSED;

@@ -115,9 +115,9 @@ public final class TextLayoutComposable implements Function3 {
             long lineHeight = ov2.s(4294967296L, fontSizeScale * 28.8F);
             kx1 fontWeight = jv5.a.j;
             int lineBreak = LyricTextConfig.lineBreak;
-            LineDirection direction = lyricLine.direction;
+            LyricMeta direction = lyricLine.meta;
             // A null direction falls through to 5, and only Flipped selects 6.
-            int textAlign = (direction != null ? direction.orientation : null) == Orientation.Flipped ? 6 : 5;
+            int textAlign = (direction != null ? direction.orientation : null) == LineMode.Flipped ? 6 : 5;
             long color = this.color;
             yk6 textStyle = new yk6(color, fontSize, fontWeight, this.fontFamily, 0L, 0L, null, textAlign, lineHeight, null,
                     lineBreak, 10321880);

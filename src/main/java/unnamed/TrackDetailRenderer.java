@@ -64,7 +64,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         DownloadItem track = this.track;
-        Item item = track.item;
+        DownloadTrack item = track.song;
         HeaderInfo header = this.header;
         String subtitle = header.subtitle;
         LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -79,7 +79,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             DownloadState state = track.state;
             // Primary and secondary info are joined with " · " after blank parts are dropped, so a
             // missing part leaves no stray separator; for example "A" and " " give just "A".
-            List list = ListUtils.listOf(new String[]{item.primaryInfo, item.secondaryInfo});
+            List list = ListUtils.listOf(new String[]{item.artist, item.album});
             ArrayList nonBlank = new ArrayList<>();
             int size = list.size();
             int i = 0;

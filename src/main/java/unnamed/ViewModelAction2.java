@@ -398,57 +398,57 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
             case 23: {
                ScrapeReviewViewModel model = (ScrapeReviewViewModel) this.receiver;
                model.cancelLoad();
-               Object value = model.resultState.getValue();
-               SelectionState state;
-               if (value instanceof SelectionState) {
-                  state = (SelectionState) value;
+               Object value = model.mutableResult.getValue();
+               ReviewSelection state;
+               if (value instanceof ReviewSelection) {
+                  state = (ReviewSelection) value;
                } else {
                   state = null;
                }
                // Needs a state that is not busy and at least one selection across song info, cover
                // and lyrics.
-               if (state != null && !state.busy && !CollectionsKt.plus(CollectionsKt.plus(state.songInfo.selections, state.cover.selections), state.lyrics.selections).isEmpty()) {
+               if (state != null && !state.busy && !CollectionsKt.plus(CollectionsKt.plus(state.metadata.songs, state.cover.songs), state.lyrics.songs).isEmpty()) {
                   model.resetInput();
                   // The running job's flag is set before it is replaced, so the old job sees
                   // cancellation and the new one gets a fresh flag.
                   model.cancelFlag.set(true);
-                  Job searchJob = model.searchJob;
+                  Job searchJob = model.matchJob;
                   if (searchJob != null) {
                      searchJob.cancel(null);
                   }
                   // The new request id and flag go to the coroutine so its results can be matched
                   // to this run.
-                  int requestId = ++model.requestId;
+                  int requestId = ++model.revision;
                   AtomicBoolean cancelFlag = model.cancelFlag = new AtomicBoolean(false);
-                  model.onResult(SelectionState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, true, 245759));
-                  model.searchJob = Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new ScrapeActionCoroutine(state, model, requestId, cancelFlag, null), 3);
+                  model.onResult(ReviewSelection.copy(state, null, null, null, 0, null, null, null, null, null, null, null, true, 245759));
+                  model.matchJob = Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new ScrapeActionCoroutine(state, model, requestId, cancelFlag, null), 3);
                }
                return Unit.INSTANCE;
             }
             case 24: {
                ScrapeReviewViewModel model = (ScrapeReviewViewModel) this.receiver;
-               MutableStateFlow statusState = model.statusState;
-               Object value = model.resultState.getValue();
-               SelectionState state;
-               if (value instanceof SelectionState) {
-                  state = (SelectionState) value;
+               MutableStateFlow statusState = model.mutableCandidates;
+               Object value = model.mutableResult.getValue();
+               ReviewSelection state;
+               if (value instanceof ReviewSelection) {
+                  state = (ReviewSelection) value;
                } else {
                   state = null;
                }
                if (state != null && !state.busy) {
                   Object status = statusState.getValue();
-                  ComparingState comparing = ComparingState.INSTANCE;
+                  AiComparing comparing = AiComparing.INSTANCE;
                   // A second tap while a comparison is running does nothing.
                   if (!ScrapeUtilsKt.equalsSafe(status, comparing)) {
                      // With neither song-info nor lyrics candidates there is nothing to compare,
                      // so a failure status is shown.
-                     if (state.songInfo.candidates.isEmpty() && state.lyrics.candidates.isEmpty()) {
-                        statusState.setValue(new CompareFailed("没有可供 AI 比较的歌曲信息或歌词候选"));
+                     if (state.metadata.songs.isEmpty() && state.lyrics.songs.isEmpty()) {
+                        statusState.setValue(new AiCompareFailed("没有可供 AI 比较的歌曲信息或歌词候选"));
                      } else {
                         // revision is passed to the coroutine along with the state it compares.
-                        int revision = ++model.revision;
+                        int revision = ++model.candidateGeneration;
                         statusState.setValue(comparing);
-                        model.pendingJob = Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new CompareCoroutine(model, revision, state, null), 3);
+                        model.candidateJob = Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new CompareCoroutine(model, revision, state, null), 3);
                      }
                   }
                }

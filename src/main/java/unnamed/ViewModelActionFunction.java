@@ -204,32 +204,32 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 firstValue.getClass();
                 ScrapeReviewViewModel reviewModel = (ScrapeReviewViewModel) receiver;
                 reviewModel.getClass();
-                reviewModel.onBeforeEdit();
-                MutableStateFlow draftState = reviewModel.draftState;
+                reviewModel.resetInput();
+                MutableStateFlow draftState = reviewModel.mutableInput;
                 // Modes 12 to 14 each replace one draft field and pass null for the other two.
                 // Each write sits between onBeforeEdit and onAfterEdit.
-                draftState.setValue(ReviewDraft.copy((ReviewDraft) draftState.getValue(), firstValue, null, null, 6));
-                reviewModel.onAfterEdit();
+                draftState.setValue(SearchInput.copy((SearchInput) draftState.getValue(), firstValue, null, null, 6));
+                reviewModel.publishSnapshot();
                 return unit;
             case 13:
                 String secondValue = (String) arg;
                 secondValue.getClass();
                 ScrapeReviewViewModel reviewModel2 = (ScrapeReviewViewModel) receiver;
                 reviewModel2.getClass();
-                reviewModel2.onBeforeEdit();
-                MutableStateFlow draftState2 = reviewModel2.draftState;
-                draftState2.setValue(ReviewDraft.copy((ReviewDraft) draftState2.getValue(), null, secondValue, null, 5));
-                reviewModel2.onAfterEdit();
+                reviewModel2.resetInput();
+                MutableStateFlow draftState2 = reviewModel2.mutableInput;
+                draftState2.setValue(SearchInput.copy((SearchInput) draftState2.getValue(), null, secondValue, null, 5));
+                reviewModel2.publishSnapshot();
                 return unit;
             case 14:
                 String thirdValue = (String) arg;
                 thirdValue.getClass();
                 ScrapeReviewViewModel reviewModel3 = (ScrapeReviewViewModel) receiver;
                 reviewModel3.getClass();
-                reviewModel3.onBeforeEdit();
-                MutableStateFlow draftState3 = reviewModel3.draftState;
-                draftState3.setValue(ReviewDraft.copy((ReviewDraft) draftState3.getValue(), null, null, thirdValue, 3));
-                reviewModel3.onAfterEdit();
+                reviewModel3.resetInput();
+                MutableStateFlow draftState3 = reviewModel3.mutableInput;
+                draftState3.setValue(SearchInput.copy((SearchInput) draftState3.getValue(), null, null, thirdValue, 3));
+                reviewModel3.publishSnapshot();
                 return unit;
             case 15:
                 String matchKey = (String) arg;

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * again with the captured arguments and the caller's changed flags with bit 0 forced on.
  */
 public final class im5 implements Function2<Composer, Integer, Unit> {
-    private final SelectionState state;
+    private final ReviewSelection state;
     private final ScrapeReviewViewModel model;
     private final Integer aiIndex;
     private final int changed;
     private final byte tag;
 
-    public im5(SelectionState state, ScrapeReviewViewModel model, Integer aiIndex, int changed, byte tag) {
+    public im5(ReviewSelection state, ScrapeReviewViewModel model, Integer aiIndex, int changed, byte tag) {
         this.state = state;
         this.model = model;
         this.aiIndex = aiIndex;

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class ye4 implements Function2<Composer, Integer, Unit> {
     private final byte tag;
     private final int changed;
-    private final SelectionState state;
+    private final ReviewSelection state;
     private final Object extra;
 
-    public ye4(byte tag, int changed, SelectionState state, Object extra) {
+    public ye4(byte tag, int changed, ReviewSelection state, Object extra) {
         this.tag = tag;
         this.changed = changed;
         this.state = state;

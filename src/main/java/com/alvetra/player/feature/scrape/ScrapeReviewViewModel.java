@@ -9,10 +9,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.CandidatesIdle;
+import unnamed.AiCompareFailed;
+import unnamed.AiCompareIdle;
+import unnamed.AiComparing;
 import unnamed.ChunkLoader;
 import unnamed.ComposerSlots;
 import unnamed.CoverCandidate;
+import unnamed.CompareCoroutine;
 import unnamed.CoverDraft;
 import unnamed.DefaultReviewEnvironment;
 import unnamed.EditLyricsCandidate;
@@ -42,6 +45,7 @@ import unnamed.ReviewMessage;
 import unnamed.ReviewSearchTask;
 import unnamed.ReviewDraft;
 import unnamed.ReviewState;
+import unnamed.ScrapeActionCoroutine;
 import unnamed.ScrapeDraftStore;
 import unnamed.ScrapeRepository;
 import unnamed.SearchInput;
@@ -51,7 +55,7 @@ import unnamed.SongScanItem;
 import unnamed.SongSource;
 import unnamed.SourceFailure;
 import unnamed.StateFactory;
-import unnamed.TrackMetadata;
+import unnamed.MetadataCandidate;
 import unnamed.a67;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
@@ -153,13 +157,13 @@ public final class ScrapeReviewViewModel extends ViewModel {
             Integer valueOf = qj.isEmpty() ? null : qj.getFirst();
             IntRange qj1 = uf5.J(songcomponent3.songs);
             Integer valueOf2 = qj1.isEmpty() ? null : qj1.getFirst();
-            TrackMetadata trackMetadata = (TrackMetadata) CollectionsKt.getOrNull(songcomponent1Candidates, cToBeSaved);
+            MetadataCandidate trackMetadata = (MetadataCandidate) CollectionsKt.getOrNull(songcomponent1Candidates, cToBeSaved);
             EditLyricsCandidate mmCurrentTrack =
                     (EditLyricsCandidate) CollectionsKt.getOrNull(songcomponent3.songs, songcomponent3.rank);
 
             SetBuilder changedFieldsSetView = new SetBuilder();
             changedFieldsSetView.addAll(
-                    (Collection) PlayerComposeUtils.changedFields(songScanItem, trackMetadata, searchInput));
+                    (Collection) PlayerComposeUtils.collectMismatchedFields(songScanItem, trackMetadata, searchInput));
             // Any cover candidate marks the cover field as changed. There is no comparison with
             // the song's existing cover.
             if (!songcomponent2.songs.isEmpty()) changedFieldsSetView.add("cover");
@@ -200,13 +204,14 @@ public final class ScrapeReviewViewModel extends ViewModel {
     /**
      * Invalidates candidate work. Work that captured the earlier candidateGeneration no longer
      * matches it after this increment. Any running candidate job is cancelled and candidates
-     * return to idle.
+     * return to idle. mutableCandidates holds the AI compare status (AiCompareState); the screen
+     * binds this method as cancelAiMatching (ViewModelAction2 kind 25).
      */
     public final void resetInput() {
         candidateGeneration++;
         Job job = candidateJob;
         if (job != null) job.cancel(null);
-        mutableCandidates.setValue(CandidatesIdle.INSTANCE);
+        mutableCandidates.setValue(AiCompareIdle.INSTANCE);
     }
 
     /**
@@ -235,7 +240,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
                 LoadResult songcomponent1 = selectionState.metadata;
                 Iterable songcomponent1Candidates = songcomponent1.songs;
                 ArrayList metadataDrafts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songcomponent1Candidates, 10));
-                for (TrackMetadata next : (Iterable<TrackMetadata>) songcomponent1Candidates) {
+                for (MetadataCandidate next : (Iterable<MetadataCandidate>) songcomponent1Candidates) {
                     metadataDrafts.add(new TextDraft(
                             next.title, next.artist, next.album,
                             next.source.name(), next.durationSec, next.recordingId,
@@ -260,9 +265,9 @@ public final class ScrapeReviewViewModel extends ViewModel {
                 Integer coverIndex = selectionState.coverIndex;
                 Integer lyricsIndex = selectionState.lyricsIndex;
                 Set selectedFields = selectionState.selectedFields;
-                String coverOverride = selectionState.coverOverride;
-                String lyricsOverride = selectionState.lyricsOverride;
-                String message = selectionState.message;
+                String manualTitle = selectionState.manualTitle;
+                String manualArtist = selectionState.manualArtist;
+                String manualAlbum = selectionState.manualAlbum;
                 Map fieldChoices = selectionState.fieldChoices;
                 // Field choices are re-keyed by enum name so the snapshot holds only strings and
                 // values.
@@ -309,15 +314,15 @@ public final class ScrapeReviewViewModel extends ViewModel {
 
                 // Built once with the default key; the stored snapshot uses the title override when set
                 new ReviewDraft(1, songId, scanItemKey, query, metadataDrafts, coverCandidateList,
-                        lyricCandidateList, selectedIndex, coverIndex, lyricsIndex, selectedFields, coverOverride,
-                        lyricsOverride, message, linkedHashMap, savedInputList, savedOptionsList, currentInputList,
+                        lyricCandidateList, selectedIndex, coverIndex, lyricsIndex, selectedFields, manualTitle,
+                        manualArtist, manualAlbum, linkedHashMap, savedInputList, savedOptionsList, currentInputList,
                         currentOptionsList, notesList, statusList, indexList, failureDrafts);
                 // The stored key falls back to the scan-item key when no title override is set.
                 String override = titleOverride;
                 String snapshotKey = override == null ? ComposerSlots.scanItemKey(song) : override;
                 ReviewDraft event = new ReviewDraft(1, songId, snapshotKey, query, metadataDrafts,
                         coverCandidateList, lyricCandidateList, selectedIndex, coverIndex, lyricsIndex,
-                        selectedFields, coverOverride, lyricsOverride, message, linkedHashMap, savedInputList,
+                        selectedFields, manualTitle, manualArtist, manualAlbum, linkedHashMap, savedInputList,
                         savedOptionsList, currentInputList, currentOptionsList, notesList, statusList, indexList,
                         failureDrafts);
                 store.taskQueue.enqueue(new Logger3(store, event, null, (byte) 15));
@@ -431,7 +436,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
 
         if (selectionStateY != null
                 && (selectionStateY.selectedFields.contains(tagName)
-                || PlayerComposeUtils.toggleableFields(selectionStateY).contains(tagName))) {
+                || PlayerComposeUtils.collectAvailableFields(selectionStateY).contains(tagName))) {
             // Toggling a field stops any candidate search in progress.
             resetInput();
 
@@ -451,6 +456,91 @@ public final class ScrapeReviewViewModel extends ViewModel {
                     null, null, null, null,
                     false, 262015
             ));
+        }
+    }
+
+    /** Replaces the search title; the candidate search stops and the draft keeps the new terms. */
+    public final void updateKeywordTitle(String title) {
+        title.getClass();
+        resetInput();
+        mutableInput.setValue(SearchInput.copy((SearchInput) mutableInput.getValue(), title, null, null, 6));
+        publishSnapshot();
+    }
+
+    /** Replaces the search artist, as updateKeywordTitle does for the title. */
+    public final void updateKeywordArtist(String artist) {
+        artist.getClass();
+        resetInput();
+        mutableInput.setValue(SearchInput.copy((SearchInput) mutableInput.getValue(), null, artist, null, 5));
+        publishSnapshot();
+    }
+
+    /** Replaces the search album, as updateKeywordTitle does for the title. */
+    public final void updateKeywordAlbum(String album) {
+        album.getClass();
+        resetInput();
+        mutableInput.setValue(SearchInput.copy((SearchInput) mutableInput.getValue(), null, null, album, 3));
+        publishSnapshot();
+    }
+
+    /**
+     * Chooses the lyrics candidate at index. Like toggleTag it acts only on a ReviewSelection, stops
+     * the AI compare first and publishes through onResult, so the draft snapshot follows.
+     */
+    public final void selectLyrics(int index) {
+        Object value = mutableResult.getValue();
+        ReviewSelection state = value instanceof ReviewSelection ? (ReviewSelection) value : null;
+        if (state != null) {
+            resetInput();
+            onResult(ReviewSelection.copy(state, null, null, null, 0, null, index, null, null, null, null, null, false, 262079));
+        }
+    }
+
+    /**
+     * Writes the chosen candidates (ViewModelAction2 kind 23 is this body). Needs a selection that
+     * is not busy and has candidates; any pending load and the AI compare stop, the running search
+     * is cancelled through its flag and job, and the selection is republished as busy while
+     * ScrapeActionCoroutine writes it under the new revision.
+     */
+    public final void applySelection() {
+        cancelLoad();
+        Object value = mutableResult.getValue();
+        ReviewSelection state = value instanceof ReviewSelection ? (ReviewSelection) value : null;
+        if (state != null && !state.busy && !CollectionsKt.plus(CollectionsKt.plus((Collection) state.metadata.songs, (Iterable) state.cover.songs), (Iterable) state.lyrics.songs).isEmpty()) {
+            resetInput();
+            cancelFlag.set(true);
+            Job searchJob = matchJob;
+            if (searchJob != null) {
+                searchJob.cancel(null);
+            }
+            int requestId = ++revision;
+            AtomicBoolean flag = cancelFlag = new AtomicBoolean(false);
+            onResult(ReviewSelection.copy(state, null, null, null, 0, null, null, null, null, null, null, null, true, 245759));
+            matchJob = a67.y(ViewModelKt.getViewModelScope(this), null, null, new ScrapeActionCoroutine(state, this, requestId, flag, null), 3);
+        }
+    }
+
+    /**
+     * Asks the AI to pick a text and a lyrics candidate of the shown selection. Nothing happens
+     * while busy or while a compare runs; without text and lyrics candidates a failure is shown.
+     * The status lives in mutableCandidates (the AI compare status; resetInput, the method the
+     * screen calls cancelAiMatching, stops it); the raised candidateGeneration lets the compare drop
+     * an answer that resetInput made stale.
+     */
+    public final void matchWithAi() {
+        Object value = mutableResult.getValue();
+        ReviewSelection state = value instanceof ReviewSelection ? (ReviewSelection) value : null;
+        if (state != null && !state.busy) {
+            if (!tk2.z(mutableCandidates.getValue(), AiComparing.INSTANCE)) {
+                if (state.metadata.songs.isEmpty() && state.lyrics.songs.isEmpty()) {
+                    mutableCandidates.setValue(new AiCompareFailed("没有可供 AI 比较的歌曲信息或歌词候选"));
+                } else {
+                    int currentRevision = ++candidateGeneration;
+                    mutableCandidates.setValue(AiComparing.INSTANCE);
+                    candidateJob = a67.y(ViewModelKt.getViewModelScope(this), null, null,
+                            new CompareCoroutine(this, currentRevision, state, null), 3);
+                }
+            }
         }
     }
 
@@ -484,7 +574,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
         this.lrcApiSource = lrcApiSource;
         mutableResult = rf3.m(ReviewLoading.INSTANCE);
         result = uf5.s(mutableResult);
-        mutableCandidates = rf3.m(CandidatesIdle.INSTANCE);
+        mutableCandidates = rf3.m(AiCompareIdle.INSTANCE);
         candidates = uf5.s(mutableCandidates);
         mutableInput = rf3.m(new SearchInput("", "", ""));
         input = uf5.s(mutableInput);

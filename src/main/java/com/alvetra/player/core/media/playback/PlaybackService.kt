@@ -44,7 +44,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.StringQualifier
-import unnamed.AnalyticsRegistry
+import unnamed.Analytics
 import unnamed.AppLogger
 import unnamed.AudioEffectsController
 import unnamed.CachingDataSourceFactory
@@ -177,9 +177,9 @@ class PlaybackService : MediaSessionService() {
         fun trackEvent(event: String, params: Map<String, String>, songId: String?) {
             val songLabel: String? = if (songId != null) {
                 try {
-                    val mapper = AnalyticsRegistry.songIdMapper
+                    val mapper = Analytics.stringFormatter
                     if (mapper != null) {
-                        mapper.map(songId)
+                        mapper.invoke(songId) as String?
                     } else {
                         "\u672a\u77e5"
                     }
@@ -193,7 +193,7 @@ class PlaybackService : MediaSessionService() {
             // in params.
             val fullParams = params + mapOf("song" to songLabel, "session" to "\u672a\u77e5")
             try {
-                AnalyticsRegistry.sink?.log(event, fullParams)
+                Analytics.logStore?.invoke(event, fullParams)
             } catch (e: Throwable) {
             }
         }

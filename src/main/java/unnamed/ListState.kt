@@ -1,0 +1,92 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+
+/**
+ * View model of the download manager screen (ListUtils.downloadQueueScreen / storageSettingItem).
+ *
+ * The queue, the finished downloads and the chosen save folder come from [DownloadStorage]; the
+ * folders to choose from are built from the music sources (ListUtils.expandFolders). The download
+ * runner (DownloadService) reports which task it works on, a status line and whether it is busy.
+ * Properties are plain fields for the Java screen.
+ */
+class ListState(
+    private val storage: DownloadStorage,
+    sources: SourceDataProvider,
+) : ViewModel() {
+    /** Id of the task the runner is working on (null: idle). */
+    @JvmField
+    val activeTaskIdFlow = MutableStateFlow<String?>(null)
+
+    /** Live transfer state of the running task (by task id), laid over the stored queue. */
+    private val liveProgress = MutableStateFlow<Map<String, LiveTransfer>>(emptyMap())
+
+    private class LiveTransfer(val url: String, val downloadedBytes: Long, val totalBytes: Long?)
+
+    /** The stored queue with the running task's byte counts as the transfer reports them. */
+    @JvmField
+    val tasksFlow: StateFlow<List<DownloadItem>> =
+        combine(storage.downloadQueueFlow, liveProgress) { tasks, live ->
+            if (live.isEmpty()) tasks
+            else tasks.map { task ->
+                val transfer = live[task.id] ?: return@map task
+                task.copy(downloadedBytes = transfer.downloadedBytes, totalBytes = transfer.totalBytes ?: task.totalBytes)
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    @JvmField
+    val downloadedFlow: StateFlow<List<DownloadedSong>> =
+        storage.downloadedSongsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The sources the folder picker offers (device folders and WebDAV directories). */
+    @JvmField
+    val configsFlow: StateFlow<List<LocalSource>> =
+        sources.observeSources().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The chosen save folder; nothing stored means the device download folder. */
+    @JvmField
+    val folderFlow: StateFlow<DownloadTarget> =
+        storage.downloadTargetFlow
+            .map { it ?: DownloadTarget(0, null, null, null, null) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, DownloadTarget(0, null, null, null, null))
+
+    /** The folder the active task saves to (null when idle or when the task has none). */
+    @JvmField
+    val activeFolderFlow: StateFlow<DownloadTarget?> =
+        combine(tasksFlow, activeTaskIdFlow) { tasks, id ->
+            if (id == null) null else tasks.firstOrNull { it.id == id }?.folder
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Status line of the runner (null: nothing to report). */
+    @JvmField
+    val statusFlow = MutableStateFlow<String?>(null)
+
+    /** True while a storage change (folder pick, export, removal) is in progress. */
+    @JvmField
+    val busyFlow = MutableStateFlow(false)
+
+    /**
+     * Transfer listener of Response.downloadAudio for the active task: a [ResumeRange] starts the
+     * transfer of [url] (bytes kept, full size), a [ProgressEvent] moves its byte count on.
+     * Without an active task the report is dropped.
+     */
+    fun update(url: String, event: Any) {
+        val id = activeTaskIdFlow.value ?: return
+        liveProgress.update { live ->
+            val current = live[id]?.takeIf { it.url == url }
+            when (event) {
+                is ResumeRange -> live + (id to LiveTransfer(url, event.existingBytes, event.totalBytes))
+                is ProgressEvent -> live + (id to LiveTransfer(url, event.downloaded.element, current?.totalBytes))
+                else -> live
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed
+
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.util.concurrent.ConcurrentHashMap
+import javax.xml.parsers.DocumentBuilderFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Credentials
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import org.w3c.dom.Element
+
+/**
+ * WebDAV over OkHttp: PROPFIND listings, GET (whole file or a byte range) and PUT.
+ *
+ * Credentials: those given to [setCredentials] are sent as Basic auth on every request. Without
+ * them, [config] (when present) picks the Basic credentials of the WebDAV source whose root is the
+ * longest prefix of the requested URL. [cache] keeps the last listing of each listed URL.
+ */
+class WebDavClient @JvmOverloads constructor(
+    val httpClient: OkHttpClient = OkHttpClient(),
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    val config: PathMatcher? = null,
+    val cache: MutableMap<String, List<WebDavEntry>> = ConcurrentHashMap(),
+) {
+    @Volatile
+    private var authorization: String? = null
+
+    fun setCredentials(username: String, password: String) {
+        authorization = Credentials.basic(username, password, Charsets.UTF_8)
+    }
+
+    /** The Authorization header value for [url], or null when no credentials apply. */
+    fun authorizationFor(url: String): String? = authorization ?: config?.findBestMatch(url)
+
+    private fun request(url: String): Request.Builder {
+        val builder = Request.Builder().url(url)
+        authorizationFor(url)?.let { builder.header("Authorization", it) }
+        return builder
+    }
+
+    /** Same as [list]; the form's connection test and the browser call it with the folder URL. */
+    suspend fun listDirectory(path: String): List<WebDavEntry> = list(path)
+
+    /** Same as [list] for the folder [path] under the server [url]. */
+    suspend fun listDirectory(url: String, path: String): List<WebDavEntry> = list(joinUrl(url, path))
+
+    /**
+     * Lists the direct children of the collection at [url] (PROPFIND, Depth 1). The collection
+     * itself is left out. Throws [IOException] for any status other than 207/200.
+     */
+    suspend fun list(url: String): List<WebDavEntry> = withContext(dispatcher) {
+        val dirUrl = if (url.endsWith("/")) url else "$url/"
+        val body = PROPFIND_BODY.toRequestBody(XML)
+        val call = request(dirUrl).header("Depth", "1").method("PROPFIND", body).build()
+        httpClient.newCall(call).execute().use { response ->
+            if (response.code != 207 && response.code != 200) throw statusError(response, dirUrl)
+            val entries = parseMultistatus(response.body!!.byteStream(), response.request.url.toString())
+            cache[url] = entries
+            entries
+        }
+    }
+
+    /** Downloads [url] into [file], replacing its contents. */
+    suspend fun download(file: File, url: String) = withContext(dispatcher) {
+        httpClient.newCall(request(url).get().build()).execute().use { response ->
+            if (!response.isSuccessful) throw statusError(response, url)
+            response.body!!.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+        }
+        Unit
+    }
+
+    /**
+     * GET of [url] from byte [start] on; [endInclusive] < 0 means to the end. The caller closes the
+     * response. A server that ignores the Range header answers 200 with the whole file.
+     */
+    suspend fun get(url: String, start: Long, endInclusive: Long): Response = withContext(dispatcher) {
+        val builder = request(url).get()
+        if (start > 0 || endInclusive >= 0) {
+            builder.header("Range", "bytes=$start-" + if (endInclusive >= 0) endInclusive.toString() else "")
+        }
+        val response = httpClient.newCall(builder.build()).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            throw statusError(response, url)
+        }
+        response
+    }
+
+    /** The ETag of [url] (HEAD), or null when the server sends none or the file does not exist. */
+    suspend fun fetchVersion(url: String): String? = withContext(dispatcher) {
+        httpClient.newCall(request(url).head().build()).execute().use { response ->
+            if (response.code == 404) return@use null
+            if (!response.isSuccessful) throw statusError(response, url)
+            response.header("ETag")
+        }
+    }
+
+    /**
+     * PUT of [file] to [url]. With [ifMatch] the server replaces the file only while its ETag is
+     * still that value (a 412 answer throws).
+     */
+    @JvmOverloads
+    suspend fun upload(url: String, file: File, ifMatch: String? = null) = withContext(dispatcher) {
+        val builder = request(url).put(file.asRequestBody("application/octet-stream".toMediaType()))
+        if (ifMatch != null) builder.header("If-Match", ifMatch)
+        httpClient.newCall(builder.build()).execute().use { response ->
+            if (!response.isSuccessful) throw statusError(response, url)
+        }
+        Unit
+    }
+
+    companion object {
+        private val XML = "application/xml; charset=utf-8".toMediaType()
+        private const val PROPFIND_BODY =
+            "<?xml version=\"1.0\" encoding=\"utf-8\"?>" +
+                "<d:propfind xmlns:d=\"DAV:\"><d:prop><d:resourcetype/><d:getcontentlength/>" +
+                "<d:getlastmodified/><d:getetag/></d:prop></d:propfind>"
+
+        @JvmStatic
+        fun joinUrl(base: String, path: String): String =
+            base.trimEnd('/') + "/" + path.trimStart('/')
+
+        private fun statusError(response: Response, url: String): IOException = when (response.code) {
+            401, 403 -> IOException("WebDAV \u8ba4\u8bc1\u5931\u8d25\uff08${response.code}\uff09\uff0c\u8bf7\u68c0\u67e5\u7528\u6237\u540d\u548c\u5bc6\u7801")
+            404 -> IOException("WebDAV \u8def\u5f84\u4e0d\u5b58\u5728\uff1a$url")
+            else -> IOException("WebDAV \u8bf7\u6c42\u5931\u8d25\uff08HTTP ${response.code}\uff09")
+        }
+
+        /** Parses a 207 multistatus body; hrefs are resolved against [requestUrl]. */
+        @JvmStatic
+        fun parseMultistatus(input: InputStream, requestUrl: String): List<WebDavEntry> {
+            val factory = DocumentBuilderFactory.newInstance()
+            factory.isNamespaceAware = true
+            val doc = factory.newDocumentBuilder().parse(input)
+            val base = requestUrl.toHttpUrl()
+            val self = base.encodedPath.trimEnd('/')
+            val responses = doc.getElementsByTagNameNS("DAV:", "response")
+            val result = ArrayList<WebDavEntry>()
+            for (i in 0 until responses.length) {
+                val element = responses.item(i) as Element
+                val href = text(element, "href") ?: continue
+                val url = base.resolve(href.trim()) ?: continue
+                // The listed collection answers for itself too
+                if (url.encodedPath.trimEnd('/') == self) continue
+                val isDirectory = element.getElementsByTagNameNS("DAV:", "collection").length > 0
+                val segments = url.pathSegments.filter { it.isNotEmpty() }
+                val name = segments.lastOrNull() ?: continue
+                result.add(
+                    WebDavEntry(
+                        name = name,
+                        path = url.toString(),
+                        isDirectory = isDirectory,
+                        size = text(element, "getcontentlength")?.trim()?.toLongOrNull() ?: -1L,
+                        lastModified = text(element, "getlastmodified"),
+                        etag = text(element, "getetag")?.takeIf { it.isNotBlank() },
+                    )
+                )
+            }
+            return result
+        }
+
+        private fun text(element: Element, name: String): String? {
+            val nodes = element.getElementsByTagNameNS("DAV:", name)
+            return if (nodes.length > 0) nodes.item(0).textContent else null
+        }
+
+    }
+}
