@@ -114,12 +114,12 @@ class DocumentCache(
         }
 
         fun score(doc: LyricsDocument, source: String): Int {
-            val hasPrecise = doc.lines.any { it.type == LyricType.Precise && it.syllables.isNotEmpty() }
+            val hasPrecise = doc.lines.any { it.type == LyricType.Precise && it.words.isNotEmpty() }
             // Example: precise syllables give 1000, a mismatch ratio of 0.9 adds 90, and syncType
             // ordinal 2 adds 10, for 1100. The source bonus of 0 to 4 only decides between
             // documents that tie on everything else.
             val preciseScore = (if (hasPrecise) 1000 else 0) + (LyricsMatcher.calcMismatchRatio(doc) * 100.0).toInt()
-            val typeScore = doc.syncType.ordinal * 5 + preciseScore
+            val typeScore = doc.quality.ordinal * 5 + preciseScore
             val sourceScore = when {
                 source == "local" -> 3
                 source == request.preferredSource?.code -> 4
@@ -403,11 +403,11 @@ class DocumentCache(
         var document = fetched ?: return null
         // Romanizations are kept only from wy and local; those from other providers are discarded.
         if (provider != "wy" && provider != "local") {
-            document = document.copy(lines = document.lines.map { line ->
-                line.copy(romanization = null, words = line.words.map { it.copy(romanization = null) })
-            })
+            document = LyricsDocument.copy(document, document.lines.map { line ->
+                line.copy(romanization = null, words = line.words.map { it.copy(romanization = emptyList()) })
+            }, null, 14)
         }
-        val normalized = document.copy(lines = document.lines.map { line ->
+        val normalized = LyricsDocument.copy(document, document.lines.map { line ->
             val translation = line.translation
             // A translation identical to its line after normalisation carries nothing and is
             // removed.
@@ -418,7 +418,7 @@ class DocumentCache(
             } else {
                 line
             }
-        })
+        }, null, 14)
         val storedLines = entry.lines.associateBy { it.index }
         // hashKey covers only line starts and text, so a matching hash means the line layout is
         // unchanged since storing. That stays true even if translations or romanizations differ.
@@ -439,7 +439,7 @@ class DocumentCache(
                     withRomanization.copy(
                         translation = stored.translation,
                         translationWords = stored.translationWords.map {
-                            TranslationWord(start = it.start, text = it.text, end = it.end)
+                            LyricWord(start = it.start, text = it.text, end = it.end)
                         },
                     )
                 } else {
@@ -449,7 +449,7 @@ class DocumentCache(
                 line
             }
         }
-        val result = normalized.copy(lines = restored)
+        val result = LyricsDocument.copy(normalized, restored, null, 14)
         synchronized(snapshots) {
             snapshots.remove(entry.key)
             snapshots[entry.key] = Pair(entry, result)

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class LyricsDocument {
-    public final List lines;
+    public final List<LyricLine> lines;
     public final LyricSource source;
     public final LyricSyncMode quality;
     public final boolean pseudoTimingAllowed;

@@ -130,8 +130,8 @@ class LyricsRepository(
         val lyricsId = match.entry.lyricsId
         return when (val fetched = fetchLyrics(lyricsId)) {
             is ErrorResult -> {
-                rememberFailure(request, cacheBypassed, cacheKey, querySignature, fetched.error)
-                FailedLookup(fetched.error)
+                rememberFailure(request, cacheBypassed, cacheKey, querySignature, fetched.reason)
+                FailedLookup(fetched.reason)
             }
             is FetchedLyrics -> {
                 val entry = CacheEntry(match.score, querySignature, fetched.text, lyricsId)
@@ -156,7 +156,7 @@ class LyricsRepository(
         }
     }
 
-    suspend fun fetchLyrics(id: String): LyricsFetchResult {
+    suspend fun fetchLyrics(id: String): FetchResult {
         // Ids that could change the URL path are rejected as PARSE without a request.
         if (id.isEmpty() || id.contains('/') || id.contains('\\') || id == "." || id == "..") {
             return ErrorResult(LyricsLookupError.PARSE)

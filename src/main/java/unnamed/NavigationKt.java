@@ -253,8 +253,8 @@ public abstract class NavigationKt {
                 offsetLambda = new OffsetLambda(offsetY, (byte) 2);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier barModifier = ModifierOps.withHandler(OffsetKt.offset(fullWidth, (Function1) offsetLambda),
-                    new CallbackLambda(onMeasured, (byte) 6));
+            Modifier barModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(OffsetKt.offset(fullWidth, (Function1) offsetLambda),
+                    new SwitchedFunction(onMeasured, (byte) 6));
             int shiftedRight = dirty >> 3;
             int shiftedLeft = dirty << 6;
             // Shifting dirty lines the caller's change slots up with the callee's parameter
@@ -306,7 +306,7 @@ public abstract class NavigationKt {
             // reach it only through that lambda's captured values.
             BoxKt.Box(SizeModifiers.fillMaxSize, null, false,
                     ComposableLambdas.rememberLambda(-1053539262,
-                    new MainScaffoldContent(host, onBack, sheetVisible, onExpand, sheetProgress, dockVisible, currentKey,
+                    new ArtistCardComposable(host, onBack, sheetVisible, onExpand, sheetProgress, dockVisible, currentKey,
                     seed, onOpenSearch, onOpenSettings, onSeek, onSeedHandled, theme, showMiniPlayer, onCollapse,
                     onOpenQueue, onPlayPause, onNext, compactDock), composer), composer, 3078, 6);
         } else {
@@ -624,7 +624,7 @@ public abstract class NavigationKt {
             boolean mainChanged = composer.changedInstance(mainViewModel);
             Object mainLaunchValue = composer.rememberedValue();
             if (mainChanged || mainLaunchValue == empty) {
-                mainLaunchValue = new LaunchLambda(mainViewModel, null, (byte) 4);
+                mainLaunchValue = new TaskContinuation(mainViewModel, null, (byte) 4);
                 composer.updateRememberedValue(mainLaunchValue);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) mainLaunchValue, composer, 0);
@@ -776,7 +776,7 @@ public abstract class NavigationKt {
             boolean toggleChanged = composer.changed(autoPlay) | composer.changedInstance(settings);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
-                toggleValue = new ToggleLambda(settings, autoPlay, pendingToggle, (byte) 21);
+                toggleValue = new StatefulLambda(settings, (Object) autoPlay, (Object) pendingToggle, (byte) 21);
                 composer.updateRememberedValue(toggleValue);
             }
             Function1 onToggle = (Function1) toggleValue;
@@ -805,7 +805,7 @@ public abstract class NavigationKt {
             // Starts the sync service once per instance. A new instance from a changed scope
             // restarts it.
             if (syncServiceChanged || syncLaunchValue == empty) {
-                syncLaunchValue = new LaunchLambda(syncService, null, (byte) 5);
+                syncLaunchValue = new TaskContinuation(syncService, null, (byte) 5);
                 composer.updateRememberedValue(syncLaunchValue);
             }
             EffectsKt.LaunchedEffect(syncService, (Function2) syncLaunchValue, composer, 0);
@@ -850,10 +850,10 @@ public abstract class NavigationKt {
             boolean refreshChanged = composer.changedInstance(refreshScope) | composer.changedInstance(favoritesRepository);
             Object refreshValue = composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = new RefreshLambda(refreshScope, favoritesRepository, (byte) 21);
+                refreshValue = new LambdaDispatcher(refreshScope, favoritesRepository, (byte) 21);
                 composer.updateRememberedValue(refreshValue);
             }
-            Callback2 refreshAction = (Callback2) refreshValue;
+            Function2 refreshAction = (Function2) refreshValue;
             ViewModelStoreOwner queueOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (queueOwner == null) {
                 Logger3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -898,7 +898,7 @@ public abstract class NavigationKt {
                         | composer.changed(tabState) | composer.changed(index);
                 Object clickValue = composer.rememberedValue();
                 if (clickChanged || clickValue == empty) {
-                    clickValue = new TabClickLambda(backStack, tabScope, pendingTab, tabState, index, (byte) 1);
+                    clickValue = new LaunchAction(backStack, tabScope, pendingTab, tabState, index, (byte) 1);
                     composer.updateRememberedValue(clickValue);
                 }
                 tabItems.add(new TabItem(icon, label, selected, (Function0) clickValue));
@@ -998,7 +998,7 @@ public abstract class NavigationKt {
                         AppLocals.LocalRefreshAction.provides(refreshAction),
                         ExtraLocals.LocalSheetHandler.provides(setSheetHandler)},
                         ComposableLambdas.rememberLambda(-157449609,
-                        new SheetContent(dockController, sheetProgress, sheetAnimation, seed, sheetScope, mainViewModel,
+                        new ScreenContent2(dockController, sheetProgress, sheetAnimation, seed, sheetScope, mainViewModel,
                         currentKey, track, isOnline, queueAccessViewModel, refreshScope, downloadService, trackEntries,
                         onlineSource, settings, detailKey, queueVisible, settingsOptions, sheetHandler, pendingAction,
                         searchState, dialogState, messageState, dockState, playbackState, sheetVisible, sheetAnimJob,

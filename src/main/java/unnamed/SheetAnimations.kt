@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.pager.PagerState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,5 +31,21 @@ class ExpandAnimationLambda(
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		animation.animateTo(1f)
+	}
+}
+
+/**
+ * Suspend lambda of a bottom-dock tab click (LaunchAction kind 1, after popUpTo(backStack, Tabs); tag 2, the
+ * only tag its caller uses): scrolls the tab pager to the clicked tab's page. ASSUMED: animated scroll (the
+ * body is not in the tree; scrollToPage would jump instead).
+ */
+class TabResetTask(
+	private val target: PagerState,
+	private val page: Int,
+	continuation: Continuation<*>?,
+	private val tag: Byte,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		target.animateScrollToPage(page)
 	}
 }

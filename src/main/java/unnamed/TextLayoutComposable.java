@@ -22,7 +22,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterator;
 import kotlin.collections.builders.ListBuilder;
@@ -130,15 +132,15 @@ public final class TextLayoutComposable implements Function3 {
             if (textChanged || rememberedMapping == empty) {
                 // Word joiners keep each matched range from breaking across lines.
                 boolean[] joinBefore = new boolean[text.length()];
-                MatchResult matches = Regex.d(LyricTextConfig.joinPattern, text);
-                n12 matchIterator = new n12(matches);
+                Sequence matches = LyricTextConfig.joinPattern.findAll(text, 0);
+                Iterator matchIterator = matches.iterator();
                 while (matchIterator.hasNext()) {
                     MatchResult match = (MatchResult) matchIterator.next();
                     // Joiners go before chars j+1 through k, both inclusive, so the chars inside a
                     // match stay together while the first char can still start a line. k is used
                     // directly as an index into joinBefore.
-                    int index = match.getRange().j + 1;
-                    int last = match.getRange().k;
+                    int index = match.getRange().getFirst() + 1;
+                    int last = match.getRange().getLast();
                     if (index <= last) {
                         while (true) {
                             joinBefore[index] = true;
@@ -181,10 +183,10 @@ public final class TextLayoutComposable implements Function3 {
                         // Searching resumes after the previous match, so a repeated word maps to
                         // its next occurrence. A word that is not found adds nothing and leaves
                         // searchFrom unchanged.
-                        int wordIndex = StringsKt.w0(text, word.text, searchFrom, false, 4);
+                        int wordIndex = StringsKt.indexOf(text, word.text, searchFrom, false);
                         if (wordIndex >= 0) {
                             searchFrom = wordText.length() + wordIndex;
-                            Iterable rubyWords = word.rubyWords;
+                            Iterable rubyWords = word.romanization;
                             ArrayList visibleRuby = new ArrayList<>();
                             // Only ruby words rejected by a96.y0 are kept. If none remain, the
                             // word is timed per character below instead.
@@ -213,7 +215,7 @@ public final class TextLayoutComposable implements Function3 {
                                     leading = 0;
                                 }
                                 int spanStart = wordIndex + leading;
-                                int spanEnd = StringsKt.a1(wordText).toString().length() + wordIndex;
+                                int spanEnd = StringsKt.trimEnd((CharSequence) wordText).toString().length() + wordIndex;
                                 // A word whose a96.a1 result is no longer than its leading run
                                 // adds no ruby segment at all.
                                 if (spanStart < spanEnd) {
@@ -298,8 +300,8 @@ public final class TextLayoutComposable implements Function3 {
                         }
                     }
                     List group = spans.subList(groupStart, groupEnd);
-                    String groupText = text.substring(((LyricSegment) CollectionsKt.H0(group)).range.start,
-                            ((LyricSegment) CollectionsKt.Q0(group)).range.end);
+                    String groupText = text.substring(((LyricSegment) CollectionsKt.first(group)).range.start,
+                            ((LyricSegment) CollectionsKt.last(group)).range.end);
                     Iterator startIterator = group.iterator();
                     if (startIterator.hasNext()) {
                         double groupStartTime = ((LyricSegment) startIterator.next()).start;
@@ -545,19 +547,19 @@ public final class TextLayoutComposable implements Function3 {
                     List lines;
                     if (measured == null) {
                         // Split the segment's words by the visual line they land on.
-                        mn indexedWords = CollectionsKt.q1(segment.words);
+                        Iterable indexedWords = CollectionsKt.withIndex(segment.words);
                         // LinkedHashMap keeps the lines in the order their first word appears.
                         // Each word is bucketed by the line of its mapped start offset.
                         LinkedHashMap wordsByLine = new LinkedHashMap<>();
                         Iterator indexedIterator = indexedWords.iterator();
                         while (true) {
                             IndexingIterator indexing = (IndexingIterator) indexedIterator;
-                            if (!indexing.k.hasNext()) {
+                            if (!indexing.hasNext()) {
                                 break;
                             }
                             Object element = indexing.next();
                             int offset = offsetMapping.mapOffset(((TextSpan) ((IndexedValue) element).getValue()).start);
-                            Integer line = layout.getMultiParagraph().d(offset);
+                            Integer line = layout.getMultiParagraph().getLineForOffset(offset);
                             Object bucket = wordsByLine.get(line);
                             if (bucket == null) {
                                 bucket = new ArrayList<>();
@@ -582,19 +584,19 @@ public final class TextLayoutComposable implements Function3 {
                             // line.
                             Iterator leftIterator = boxes.iterator();
                             if (leftIterator.hasNext()) {
-                                float left = ((sa5) leftIterator.next()).a;
+                                float left = ((Rect) leftIterator.next()).getLeft();
                                 while (leftIterator.hasNext()) {
-                                    left = Math.min(left, ((sa5) leftIterator.next()).a);
+                                    left = Math.min(left, ((Rect) leftIterator.next()).getLeft());
                                 }
-                                float lineTop = layout.getMultiParagraph().f(lineIndex);
+                                float lineTop = layout.getMultiParagraph().getLineTop(lineIndex);
                                 Iterator rightIterator = boxes.iterator();
                                 if (rightIterator.hasNext()) {
-                                    float right = ((sa5) rightIterator.next()).c;
+                                    float right = ((Rect) rightIterator.next()).getRight();
                                     while (rightIterator.hasNext()) {
-                                        right = Math.max(right, ((sa5) rightIterator.next()).c);
+                                        right = Math.max(right, ((Rect) rightIterator.next()).getRight());
                                     }
-                                    float lineBottom = layout.getMultiParagraph().b(lineIndex);
-                                    sa5 lineRect = new sa5(left, lineTop, right, lineBottom);
+                                    float lineBottom = layout.getMultiParagraph().getLineBottom(lineIndex);
+                                    Rect lineRect = new Rect(left, lineTop, right, lineBottom);
                                     List parts;
                                     // With timing, each word is its own part and keeps its index.
                                     // Without timing, the line becomes a single part, from the
@@ -610,8 +612,8 @@ public final class TextLayoutComposable implements Function3 {
                                         }
                                     } else {
                                         Integer zero = 0;
-                                        int partStart = ((TextSpan) ((IndexedValue) CollectionsKt.H0(value)).getValue()).start;
-                                        int partEnd = ((TextSpan) ((IndexedValue) CollectionsKt.Q0(value)).getValue()).end;
+                                        int partStart = ((TextSpan) ((IndexedValue) CollectionsKt.first(value)).getValue()).start;
+                                        int partEnd = ((TextSpan) ((IndexedValue) CollectionsKt.last(value)).getValue()).end;
                                         parts = uf5.S(qv2.G(zero, new TextSpan(partStart, partEnd)));
                                     }
                                     int pieceCapacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
@@ -634,15 +636,15 @@ public final class TextLayoutComposable implements Function3 {
                                         }
                                         Iterator charLeftIterator = charBoxes.iterator();
                                         if (charLeftIterator.hasNext()) {
-                                            float charLeft = ((sa5) charLeftIterator.next()).a;
+                                            float charLeft = ((Rect) charLeftIterator.next()).getLeft();
                                             while (charLeftIterator.hasNext()) {
-                                                charLeft = Math.min(charLeft, ((sa5) charLeftIterator.next()).a);
+                                                charLeft = Math.min(charLeft, ((Rect) charLeftIterator.next()).getLeft());
                                             }
                                             Iterator charRightIterator = charBoxes.iterator();
                                             if (charRightIterator.hasNext()) {
-                                                float charRight = ((sa5) charRightIterator.next()).c;
+                                                float charRight = ((Rect) charRightIterator.next()).getRight();
                                                 while (charRightIterator.hasNext()) {
-                                                    charRight = Math.max(charRight, ((sa5) charRightIterator.next()).c);
+                                                    charRight = Math.max(charRight, ((Rect) charRightIterator.next()).getRight());
                                                 }
                                                 String partText = text.substring(partSpan.start, partEnd);
                                                 TextLayoutResult partLayout = TextMeasurer.a(measurer, new AnnotatedString(partText, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
@@ -665,8 +667,8 @@ public final class TextLayoutComposable implements Function3 {
                                                 // own left and top, matching partOffset.
                                                 float shiftX = -left;
                                                 float shiftY = -lineTop;
-                                                float bottom = lineRect.d + shiftY;
-                                                sa5 partRect = new sa5(charLeft + shiftX, lineTop + shiftY, charRight + shiftX, bottom);
+                                                float bottom = lineRect.getBottom() + shiftY;
+                                                Rect partRect = new Rect(charLeft + shiftX, lineTop + shiftY, charRight + shiftX, bottom);
                                                 pieces.add(new MeasuredPiece(partLayout, partOffset, partRect, wordIndex, false));
                                                 continue;
                                             }
@@ -676,11 +678,11 @@ public final class TextLayoutComposable implements Function3 {
                                         o01.r();
                                         return null;
                                     }
-                                    boolean isRtl = layout.getParagraphDirection(offsetMapping.mapOffset(((TextSpan) ((IndexedValue) CollectionsKt.H0(value)).getValue()).start)) == rtl;
+                                    boolean isRtl = layout.getParagraphDirection(offsetMapping.mapOffset(((TextSpan) ((IndexedValue) CollectionsKt.first(value)).getValue()).start)) == rtl;
                                     MeasuredLine measuredLine = new MeasuredLine(lineRect, pieces, lineOffset, isRtl);
                                     // lineOffset grows by each line's width, so a segment that
                                     // wraps continues from where its previous line ended.
-                                    lineOffset += lineRect.c - left;
+                                    lineOffset += lineRect.getRight() - left;
                                     lineList.add(measuredLine);
                                     continue;
                                 }
@@ -698,13 +700,13 @@ public final class TextLayoutComposable implements Function3 {
                         // because that list holds one entry per non-null ruby entry, in segment
                         // order. Changing the null rule in either block breaks the pairing.
                         nextPlaceholderIndex = placeholderIndex + 1;
-                        sa5 rect = (sa5) placeholderRects.get(placeholderIndex);
+                        Rect rect = (Rect) placeholderRects.get(placeholderIndex);
                         // A missing placeholder rect falls back to sa5.e.
                         if (rect == null) {
-                            rect = sa5.e;
+                            rect = Rect.Companion.getZero();
                         }
-                        float left = rect.a;
-                        float right = rect.c;
+                        float left = rect.getLeft();
+                        float right = rect.getRight();
                         TextLayoutResult baseLayout = (TextLayoutResult) measured.getFirst();
                         TextLayoutResult rubyLayout = (TextLayoutResult) measured.getSecond();
                         float width = right - left;
@@ -724,7 +726,7 @@ public final class TextLayoutComposable implements Function3 {
                         List pieces;
                         if (timing == null) {
                             long baseSize = baseLayout.c;
-                            sa5 baseRect = py2.d(baseOffset,
+                            Rect baseRect = py2.d(baseOffset,
                                     (long) Float.floatToRawIntBits((int) (baseSize >> 32)) << 32
                                     | Float.floatToRawIntBits((int) (baseSize & 0xffffffffL)) & 0xffffffffL);
                             pieces = uf5.S(new MeasuredPiece(baseLayout, baseOffset, baseRect, 0, false));
@@ -743,23 +745,23 @@ public final class TextLayoutComposable implements Function3 {
                                 // baseLayout holds only this segment's text, so word offsets are
                                 // made relative to range.start. They are not mapped because that
                                 // text has no joiners.
-                                sa5 wordBox = baseLayout.getBoundingBox(wordSpan.start - range.start);
+                                Rect wordBox = baseLayout.getBoundingBox(wordSpan.start - range.start);
                                 String wordText = text.substring(wordSpan.start, wordSpan.end);
                                 TextLayoutResult wordLayout = TextMeasurer.a(measurer, new AnnotatedString(wordText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447),
                                         false, null, 0L, null, null, null, 2036);
-                                float wordLeft = wordBox.a;
+                                float wordLeft = wordBox.getLeft();
                                 float wordY = baseLayout.getFirstBaseline() - wordLayout.getFirstBaseline();
                                 long wordOffset = ea4.e(baseOffset,
                                         (long) Float.floatToRawIntBits(wordLeft) << 32
                                         | Float.floatToRawIntBits(wordY) & 0xffffffffL);
-                                sa5 wordRect = wordBox.j(baseOffset);
+                                Rect wordRect = wordBox.j(baseOffset);
                                 wordPieces.add(new MeasuredPiece(wordLayout, wordOffset, wordRect, wordIndex, false));
                                 wordIndex = nextWordIndex;
                                 rememberedLines = linesBySegment;
                             }
                             pieces = wordPieces;
                         }
-                        sa5 rubyRect = py2.d(rubyOffset,
+                        Rect rubyRect = py2.d(rubyOffset,
                                 (long) Float.floatToRawIntBits(rubyWidth) << 32 | Float.floatToRawIntBits(rubyHeight) & 0xffffffffL);
                         // The ruby piece is always appended last and is the only piece flagged
                         // true.
@@ -787,8 +789,8 @@ public final class TextLayoutComposable implements Function3 {
                     // every line.
                     double total = 0.0;
                     while (lineIterator.hasNext()) {
-                        sa5 bounds = ((MeasuredLine) lineIterator.next()).bounds;
-                        total += (double) (bounds.c - bounds.a);
+                        Rect bounds = ((MeasuredLine) lineIterator.next()).bounds;
+                        total += (double) (bounds.getRight() - bounds.getLeft());
                     }
                     widths.add(Float.valueOf((float) total));
                 }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.Mutex
 
 class TtmlLyricsTask(
     private val lyricsService: LyricsService,
-    private val lockGuard: Semaphore,
+    private val lockGuard: Mutex,
     private val songTitle: String,
     private val lyricsRequest: LyricsRequest,
     private val lyricsResult: LyricsResultHolder,

@@ -32,7 +32,7 @@ import unnamed.ListUiState
 import unnamed.Navigator
 import unnamed.OriginDto
 import unnamed.PageFetcher
-import unnamed.PagingBuffer
+import kotlinx.coroutines.sync.Semaphore
 import unnamed.PagingState
 import unnamed.Pipeline
 import unnamed.PlaylistDto
@@ -78,7 +78,7 @@ class HomeViewModel(
     val exposureState = _exposureState.asStateFlow()
     private val lastExposureTimes = LinkedHashMap<String, Long>()
     private var resultsState: ListUiState = ListUiState()
-    val pagingBuffer = PagingBuffer(2)
+    val pagingBuffer = Semaphore(2)
     private var fetchJob: Job? = null
     val pendingSongs = LinkedHashMap<String, String>()
     val resultCache = LinkedHashMap<String, String>()
@@ -103,16 +103,16 @@ class HomeViewModel(
 
     suspend fun updateSongs(): Boolean {
         // Downloads are read before taking the lock so a slow flow does not hold the mutex.
-        val downloaded = seedList?.allSongs?.first()
+        val downloaded = seedList?.downloadQueueFlow?.first()
             ?.filter { it.state == DownloadState.COMPLETED }
             .orEmpty()
         return mutex.withLock {
             // 合并已完成下载的歌曲
             val merged = downloaded.fold(resultsState) { acc, download ->
-                if (acc.list.any { it.selected && it.name == download.song.name && it.artist == download.song.artist }) {
+                if (acc.list.any { it.selected && it.name == download.song.title && it.artist == download.song.artist }) {
                     acc
                 } else {
-                    acc.withSelection(download.song.name, download.song.artist, true)
+                    acc.withSelection(download.song.title, download.song.artist, true)
                 }
             }
             // True only when merging left fewer playlist entries than before. It is false when

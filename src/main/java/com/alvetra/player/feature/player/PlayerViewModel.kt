@@ -333,18 +333,18 @@ class PlayerViewModel(
         // 215000. A result of 0 leaves progress unclamped.
         val duration = if (song.durationMs > 0L) {
             song.durationMs
-        } else if (song.durationSeconds > 0L) {
-            1000L * song.durationSeconds
+        } else if (song.durationSec > 0L) {
+            1000L * song.durationSec
         } else {
             0L
         }
         durationMs.value = duration
 
-        val artworkUri = song.artworkUri
+        val artworkUri = song.coverUri
         // Cover priority is artworkUri, then embedded artwork (which clears the URL), then the
         // fallback. If none applies, the cover is left unchanged.
         if (!artworkUri.isNullOrEmpty()) {
-            coverUrl.value = song.artworkUri
+            coverUrl.value = song.coverUri
         } else if (song.embeddedArtwork != null) {
             coverUrl.value = null
         } else if (fallbackCover != null && !fallbackCover.isBlank()) {

@@ -1,0 +1,93 @@
+package com.alvetra.player.feature.home
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.ArtistLoadCoroutine
+import unnamed.ArtistSongsLoader
+import unnamed.ArtistSongsRepository
+import unnamed.Navigator
+import unnamed.OnlineArtistRef
+import unnamed.OnlineArtistState
+import unnamed.SongCacheStore
+import unnamed.SongItem
+
+/**
+ * One online artist: profile (ArtistLoadCoroutine, request id activeRequestId, cache) and song pages
+ * (ArtistSongsLoader, request id latestRequestId, songCache). A newer request makes older results drop.
+ */
+class OnlineArtistViewModel(
+    val artist: OnlineArtistRef,
+    val repository: ArtistSongsRepository,
+    val cache: SongCacheStore,
+    val songCache: SongCacheStore,
+    private val player: Navigator,
+    private val region: String = "online",
+) : ViewModel() {
+
+    val mutableUiState = MutableStateFlow(
+        OnlineArtistState(artist, emptyList<Any>(), true, emptyList<Any>(), true, false, 1, null, false, null, true, false),
+    )
+    val uiState: StateFlow<OnlineArtistState> = mutableUiState.asStateFlow()
+
+    /** The same state, as the profile loader updates it. */
+    val state: MutableStateFlow<OnlineArtistState>
+        get() = mutableUiState
+
+    @Volatile
+    var activeRequestId = 0L
+        private set
+
+    @Volatile
+    var latestRequestId = 0L
+        private set
+
+    private var profileJob: Job? = null
+    private var songsJob: Job? = null
+
+    init {
+        loadProfile(false)
+        loadSongs(1, false)
+    }
+
+    private fun loadProfile(forceRefresh: Boolean) {
+        val requestId = ++activeRequestId
+        profileJob?.cancel()
+        profileJob = viewModelScope.launch { ArtistLoadCoroutine(artist, this@OnlineArtistViewModel, requestId, forceRefresh) }
+    }
+
+    private fun loadSongs(page: Int, forceRefresh: Boolean) {
+        val requestId = ++latestRequestId
+        songsJob?.cancel()
+        songsJob = viewModelScope.launch { ArtistSongsLoader(artist, page, this@OnlineArtistViewModel, requestId, forceRefresh).load() }
+    }
+
+    /** Pull to refresh: profile and first song page again, skipping fresh caches when forced. */
+    fun refresh(force: Boolean) {
+        loadProfile(force)
+        loadSongs(1, force)
+    }
+
+    /** Reloads the song list from its first page. */
+    fun reload(force: Boolean) {
+        loadSongs(1, force)
+    }
+
+    /** After a failure: loads what failed again, caches allowed. */
+    fun retry() {
+        val current = mutableUiState.value
+        if (current.profileError || current.profile == null) loadProfile(false)
+        if (current.error != null || current.songs.isEmpty()) loadSongs(1, false)
+    }
+
+    /** Plays the artist's songs starting at index (nothing for an index out of range). */
+    fun setSongs(index: Int, songs: List<SongItem>) {
+        val item = songs.getOrNull(index) ?: return
+        player.enqueue(item.toMediaItem(region, null).id, songs.map { it.toMediaItem(region, null) })
+        player.setShuffle(false)
+    }
+}
