@@ -2,5 +2,5 @@ package unnamed
 
 /** Whether a next page is being loaded. */
 data class PagingState(
-    val loading: Boolean = false,
+    @JvmField val loading: Boolean = false,
 )

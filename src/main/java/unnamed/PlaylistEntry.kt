@@ -2,6 +2,6 @@ package unnamed
 
 /** One song of a recommended playlist with the origin it came from. */
 data class PlaylistEntry(
-    val origin: PlaylistOrigin,
-    val song: SongItem,
+    @JvmField val origin: PlaylistOrigin,
+    @JvmField val song: SongItem,
 )

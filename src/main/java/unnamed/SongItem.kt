@@ -8,17 +8,17 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SongItem(
-    val id: String,
-    val source: String,
-    val title: String,
-    val artist: String,
-    val album: String? = null,
-    val albumId: String? = null,
-    val coverUrl: String? = null,
-    val extras: String = "{}",
-    val duration: Long = 0L,
-    val url: String? = null,
-    val lyric: String? = null,
+    @JvmField val id: String,
+    @JvmField val source: String,
+    @JvmField val title: String,
+    @JvmField val artist: String,
+    @JvmField val album: String? = null,
+    @JvmField val albumId: String? = null,
+    @JvmField val coverUrl: String? = null,
+    @JvmField val extras: String = "{}",
+    @JvmField val duration: Long = 0L,
+    @JvmField val url: String? = null,
+    @JvmField val lyric: String? = null,
 ) {
     /** The queue entry for this song in the given region, asking for the given quality key. */
     fun toMediaItem(region: String, quality: String?): HomeQueueItem =

@@ -2,6 +2,6 @@ package unnamed
 
 /** Matches songs by title and artist. */
 data class SongKey(
-    val title: String,
-    val artist: String,
+    @JvmField val title: String,
+    @JvmField val artist: String,
 )

@@ -240,6 +240,16 @@ class HomeViewModel(
         )
     }
 
+    /** Drops the one-off message once it has been shown. */
+    fun clearMessage() {
+        _uiState.update { it.copy(message = null) }
+    }
+
+    /** Retry button of the recommendation block: a forced fetch, which is allowed after an error. */
+    fun retryRecommend() {
+        fetchNextPage(true)
+    }
+
     fun playAll() {
         val songs = _uiState.value.recommend.playlist?.entries.orEmpty().map { it.song }
         if (songs.isEmpty()) return
