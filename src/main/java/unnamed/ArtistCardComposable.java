@@ -13,13 +13,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Content of a full-size box. It positions the box from bounds and, when bounds is set, also draws
  * a now-playing card over the same rectangle.
  */
 public final class ArtistCardComposable implements ThreeArgFunction {
-   public final ColorScheme2 bounds;
+   public final Rect bounds;
    public final Function0 modifier;
    public final boolean isPlaying;
    public final Function0 animationSpec;
@@ -39,7 +40,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
    public final Function0 onDoubleTap;
    public final boolean compact;
 
-   public ArtistCardComposable(ColorScheme2 bounds, Function0 modifier, boolean isPlaying, Function0 animationSpec, float maxHeightDp, boolean useCustomName, String name, top.yukonga.miuix.kmp.theme.Colors artist, Function0 onOpen, Function0 onClose, Function2 onClick, kotlin.jvm.functions.Function2 content, TimedTextMarquee tint, boolean expanded, Function0 onPlayPause, Function0 onNext, Function0 onLongPress, Function0 onDoubleTap, boolean compact) {
+   public ArtistCardComposable(Rect bounds, Function0 modifier, boolean isPlaying, Function0 animationSpec, float maxHeightDp, boolean useCustomName, String name, top.yukonga.miuix.kmp.theme.Colors artist, Function0 onOpen, Function0 onClose, Function2 onClick, kotlin.jvm.functions.Function2 content, TimedTextMarquee tint, boolean expanded, Function0 onPlayPause, Function0 onNext, Function0 onLongPress, Function0 onDoubleTap, boolean compact) {
       this.bounds = bounds;
       this.modifier = modifier;
       this.isPlaying = isPlaying;
@@ -79,17 +80,17 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
          float maxWidthPx = density.dpToPx(scope.maxWidth());
          float maxHeightPx = density.dpToPx(scope.maxHeight());
-         ColorScheme2 bounds = this.bounds;
+         Rect bounds = this.bounds;
          // Without bounds the card spans the full width. Sizes are clamped to at least 1 px, so a
          // zero or negative bounds width still gives a positive size.
-         float width = RangesKt.coerceIn(bounds != null ? bounds.right - bounds.left : maxWidthPx, 1.0F, maxWidthPx);
+         float width = RangesKt.coerceIn(bounds != null ? bounds.getRight() - bounds.getLeft() : maxWidthPx, 1.0F, maxWidthPx);
          // The default height is 72 dp, for example 216 px at density 3.
-         float height = RangesKt.coerceInFloat(bounds != null ? bounds.bottom - bounds.top : density.dpToPx(72.0F), 1.0F, maxHeightPx);
+         float height = RangesKt.coerceInFloat(bounds != null ? bounds.getBottom() - bounds.getTop() : density.dpToPx(72.0F), 1.0F, maxHeightPx);
          // The upper limit uses the already clamped width, so left + width never exceeds
          // maxWidthPx.
-         float left = RangesKt.coerceIn(bounds != null ? bounds.left : 0.0F, 0.0F, maxWidthPx - width);
+         float left = RangesKt.coerceIn(bounds != null ? bounds.getLeft() : 0.0F, 0.0F, maxWidthPx - width);
          // Without bounds the card sits on the bottom edge, for example 1000 - 216 = 784.
-         float top = RangesKt.coerceIn(bounds != null ? bounds.top : maxHeightPx - height, 0.0F, maxHeightPx - height);
+         float top = RangesKt.coerceIn(bounds != null ? bounds.getTop() : maxHeightPx - height, 0.0F, maxHeightPx - height);
          long primary = ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(MiuixLocals.colors)).getPrimary();
          float iconSize = density.dpToPx(40.0F);
          // The icon is a 40 dp square, 12 dp in from the card's left edge and vertically centred:
@@ -105,7 +106,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          // Rebuilt only when an input changed or the slot is still empty, so the holder keeps its
          // identity across recompositions.
          if(iconChanged || holder == empty) {
-            holder = new TransitionHolder(new ColorScheme2(iconLeft, iconTop, iconLeft + iconSize, iconTop + iconSize), modifier);
+            holder = new TransitionHolder(new Rect(iconLeft, iconTop, iconLeft + iconSize, iconTop + iconSize), modifier);
             composer.updateRememberedValue(holder);
          }
 

@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lazy-list item for the track at index: cover, title, artist/album and tag lines, an optional
@@ -130,7 +131,7 @@ public final class ArtistTrackRow implements Function4 {
             ComposerTools.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposerScopeRef nodeFactory = LayoutNodeHolder.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -31,11 +31,16 @@ import androidx.compose.ui.unit.LayoutDirection
 import io.ktor.http.Parameters
 import io.ktor.utils.io.core.ByteReadPacketKt
 import kotlin.jvm.functions.Function0
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor
+import kotlinx.serialization.json.Json
 import okio.Buffer
 import okio.BufferedSource
 import org.jaudiotagger.audio.exceptions.CannotReadException
@@ -676,27 +681,24 @@ fun String.trimEnd(startIndex: Int, endIndex: Int): Int {
 fun buildStructureDescriptor(
     serialName: String,
     typeParameters: Array<SerialDescriptor>,
-): DescriptorImpl? {
+): SerialDescriptor? {
     if (serialName.isBlank()) {
         Logger3.throwIllegalArgument("Blank serial names are prohibited")
         return null
     }
-    val sdBuilder = DescriptorBuilder3(serialName)
-    return DescriptorImpl(
+    return buildClassSerialDescriptor(
         serialName,
-        StructureKind.CLASS,
-        sdBuilder.elementNames.size,
-        typeParameters.toList(),
-        sdBuilder
+        *typeParameters
     )
 }
 
+@OptIn(InternalSerializationApi::class)
 fun buildDescriptorWithBuilder(
     serialName: String,
     kind: SerialKind,
     typeParameters: Array<SerialDescriptor>,
-    builderAction: DescriptorBuilder3.() -> Unit
-): DescriptorImpl? {
+    builderAction: ClassSerialDescriptorBuilder.() -> Unit
+): SerialDescriptor? {
     if (serialName.isBlank()) {
         Logger3.throwIllegalArgument("Blank serial names are prohibited")
         return null
@@ -706,17 +708,16 @@ fun buildDescriptorWithBuilder(
         Logger3.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         return null
     }
-    val sdBuilder = DescriptorBuilder3(serialName)
     // elementNames.size is read after builderAction, so elements it adds are counted.
-    builderAction(sdBuilder)
-    return DescriptorImpl(serialName, kind, sdBuilder.elementNames.size, typeParameters.toList(), sdBuilder)
+    return buildSerialDescriptor(serialName, kind, *typeParameters, builder = builderAction)
 }
 
+@OptIn(InternalSerializationApi::class)
 fun buildDescriptor(
     serialName: String,
     kind: SerialKind,
     typeParameters: Array<SerialDescriptor>,
-): DescriptorImpl? {
+): SerialDescriptor? {
     if (serialName.isBlank()) {
         Logger3.throwIllegalArgument("Blank serial names are prohibited")
         return null
@@ -725,8 +726,7 @@ fun buildDescriptor(
         Logger3.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         return null
     }
-    val sdBuilder = DescriptorBuilder3(serialName)
-    return DescriptorImpl(serialName, kind, sdBuilder.elementNames.size, typeParameters.toList(), sdBuilder)
+    return buildSerialDescriptor(serialName, kind, *typeParameters)
 }
 
 fun checkElementIndex(index: Int, size: Int) {
@@ -870,7 +870,7 @@ fun isSameValue(
  * the next key. Any parse failure yields null.
  */
 fun parseDurationMillis(request: ResolveRequest): Long? = runCatching {
-    val item = JsonElements.asObject(JsonCodec.DEFAULT.parseToElement(request.payload))
+    val item = JsonElements.asObject(Json.Default.parseToJsonElement(request.payload))
     // Seconds, either as a positive number or as "m:ss" / "h:mm:ss".
     val durationField = listOf("interval", "duration").firstNotNullOfOrNull { key ->
         val value = item[key] ?: return@firstNotNullOfOrNull null

@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Runs one of several small actions chosen by mode. The three Object fields are cast per mode, so
@@ -83,7 +84,7 @@ public final class BranchTask implements Function0 {
                 // bounds moved by the negated relocation offset.
                 BringIntoViewResponderNode bringIntoViewNode = (BringIntoViewResponderNode) this.context;
                 LayerCoordinator layerCoordinator = (LayerCoordinator) this.source;
-                ColorScheme2 localBounds = BringIntoViewResponderNode.localBoundsOf(bringIntoViewNode, layerCoordinator, (DownloadActionLambda) this.holder);
+                Rect localBounds = BringIntoViewResponderNode.localBoundsOf(bringIntoViewNode, layerCoordinator, (DownloadActionLambda) this.holder);
                 Object relocated = null;
                 if (localBounds != null) {
                     ViewportNode responder = bringIntoViewNode.responder;
@@ -161,7 +162,7 @@ public final class BranchTask implements Function0 {
                         return null;
                     }
                     last--;
-                    ColorScheme2 requestBounds = (ColorScheme2) ((PendingRequest) vector.getContent()[last]).bounds.run();
+                    Rect requestBounds = (Rect) ((PendingRequest) vector.getContent()[last]).bounds.run();
                     if (requestBounds != null && !ViewportNode.isFullyVisible(viewportNode, requestBounds, 0L, 0L, 3)) {
                         break;
                     }
@@ -171,7 +172,7 @@ public final class BranchTask implements Function0 {
                 // Focus tracking ends once the focused bounds are fully visible. Null bounds leave
                 // it on.
                 if (viewportNode.trackingFocus) {
-                    ColorScheme2 focusedBounds = (ColorScheme2) viewportNode.focusedBounds.run();
+                    Rect focusedBounds = (Rect) viewportNode.focusedBounds.run();
                     if (focusedBounds != null) {
                         if (ViewportNode.isFullyVisible(viewportNode, focusedBounds, 0L, 0L, 3)) {
                             viewportNode.trackingFocus = false;
@@ -356,18 +357,18 @@ public final class BranchTask implements Function0 {
                     Outline currentOutline = layerProperties.outline;
                     // Without an outline, both the cached bounds and the pixel bounds fall back to
                     // ZERO.
-                    ColorScheme2 pixelBounds = ColorScheme2.ZERO;
-                    ColorScheme2 outlineBounds;
+                    Rect pixelBounds = Rect.Companion.getZero();
+                    Rect outlineBounds;
                     if (currentOutline == null || (outlineBounds = currentOutline.getBounds()) == null) {
                         outlineBounds = pixelBounds;
                     }
                     coordinator.lastBounds = outlineBounds;
                     Outline latestOutline = layerProperties.outline;
                     if (latestOutline != null) {
-                        ColorScheme2 latestBounds = latestOutline.getBounds();
+                        Rect latestBounds = latestOutline.getBounds();
                         if (latestBounds != null) {
                             IntRect rounded = RectConversions.toIntRect(latestBounds);
-                            pixelBounds = new ColorScheme2(rounded.left, rounded.getTop(), rounded.right, rounded.bottom);
+                            pixelBounds = new Rect(rounded.left, rounded.getTop(), rounded.right, rounded.bottom);
                         }
                     }
                     coordinator.pixelBounds = pixelBounds;

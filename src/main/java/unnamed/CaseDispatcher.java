@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Packs many one-argument functions into one class. kind picks the branch, and arg1 and arg2 hold
@@ -267,8 +268,8 @@ public final class CaseDispatcher implements Function1 {
                     final Iterator iterator2 = list7.iterator();
                     double n2 = 0.0;
                     while (iterator2.hasNext()) {
-                        final ColorScheme2 colorScheme2 = (ColorScheme2) ((Pair) iterator2.next()).j;
-                        n2 += colorScheme2.c - colorScheme2.a;
+                        final Rect colorScheme2 = (Rect) ((Pair) iterator2.next()).j;
+                        n2 += colorScheme2.getRight() - colorScheme2.getLeft();
                     }
                     // The budget is the total segment length times progress. It is spent on
                     // segments in list order. With lengths 10 and 30 at progress 0.5, the budget
@@ -276,10 +277,10 @@ public final class CaseDispatcher implements Function1 {
                     // goes negative, later segments clamp to 0 and are skipped.
                     float n3 = (float) n2 * n;
                     for (final Pair cachedResult3 : (List<Pair>) list7) {
-                        final ColorScheme2 colorScheme3 = (ColorScheme2) cachedResult3.j;
+                        final Rect colorScheme3 = (Rect) cachedResult3.j;
                         final boolean booleanValue = (Boolean) cachedResult3.k;
-                        final float a4 = colorScheme3.a;
-                        final float c2 = colorScheme3.c;
+                        final float a4 = colorScheme3.getLeft();
+                        final float c2 = colorScheme3.getRight();
                         final float n4 = c2 - a4;
                         final float coerceInFloat = MathUtil.coerceInFloat(n3, 0.0f, n4);
                         if (coerceInFloat > 0.0f) {
@@ -299,7 +300,7 @@ public final class CaseDispatcher implements Function1 {
                             else {
                                 n6 = a4 + coerceInFloat;
                             }
-                            AndroidPath.b(a3, ColorScheme2.b(colorScheme3, n5, n6, 0.0f, 10));
+                            AndroidPath.b(a3, colorScheme3.copy(n5, colorScheme3.getTop(), n6, colorScheme3.getBottom()));
                         }
                         n3 -= n4;
                     }

@@ -48,6 +48,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 // 多个 lambda 合并为一个类，caseId 决定执行哪一段逻辑。
 public final class ComposeBlockLambda implements Function2 {
@@ -654,7 +655,7 @@ public final class ComposeBlockLambda implements Function2 {
                         cacheKey = activeName;
                     }
                     String trimmedName = StringsKt.a1(StringsKt.H0(cacheKey, "音乐")).toString();
-                    yk6 metricStyle = ((TextStyles) rowComposer.consume(MiuixLocals.textStyles)).getMain();
+                    TextStyle metricStyle = ((TextStyles) rowComposer.consume(MiuixLocals.textStyles)).getMain();
                     hf3.a(trimmedName, null, styleState.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, metricStyle, false, null, false, null,
                             rowComposer, 0, 0, 4128762);
                     fd2.a(df6.t, "切换音源", ry5.j(modifierCompanion, 20.0F), styleState.getOnSurface(), rowComposer, 432, 0);
@@ -995,7 +996,7 @@ public final class ComposeBlockLambda implements Function2 {
                     // The headline is the formatted listBody.c, then " · ", then the chunk name.
                     // While chunkState is null, "正在解析" takes the place of the name.
                     String headline = hj2.n(wy2.x(listBody.c), " \u00b7 ", chunkState != null ? chunkState.a : "正在解析");
-                    yk6 textStyle = ((TextStyles) composerRef.consume(MiuixLocals.textStyles)).getBody2();
+                    TextStyle textStyle = ((TextStyles) composerRef.consume(MiuixLocals.textStyles)).getBody2();
                     hf3.a(headline, null, heading.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composerRef,
                             0, 0, 4128762);
                     sv2.j(composerRef, ry5.f(modifierCompanion, 12.0F));

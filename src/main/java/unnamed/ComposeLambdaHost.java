@@ -58,6 +58,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the captured values of several composable lambdas; {@code caseIndex} selects which body runs.
@@ -804,7 +805,7 @@ public final class ComposeLambdaHost implements Function3 {
             ai4.t(rowKeyHash, composer, setKeyHash, composer);
             py2.I(setModifier, composer, rowModifier);
             ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
-            yk6 titleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
+            TextStyle titleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
             hf3.a("\u6b4c\u66f2\u4fe1\u606f", null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, false,
                     null, false, null, composer, 6, 0, 4128762);
             sv2.j(composer, new LayoutWeightElement(1.0F, true));
@@ -847,7 +848,7 @@ public final class ComposeLambdaHost implements Function3 {
                 if (!basis.isEmpty()) {
                     composer.startReplaceGroup(-1989801036);
                     String basisText = "\u5339\u914d\u4f9d\u636e\uff1a".concat(CollectionsKt.joinToString(basis, " \u00b7 ", "", "", -1, "...", null));
-                    yk6 bodyStyle = ((TextStyles) composer.consume(typographyLocal)).getFootnote1();
+                    TextStyle bodyStyle = ((TextStyles) composer.consume(typographyLocal)).getFootnote1();
                     hf3.a(basisText, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null,
                             false, null, composer, 0, 0, 4128762);
                     composer.endReplaceGroup();
@@ -901,7 +902,7 @@ public final class ComposeLambdaHost implements Function3 {
                 if (!checkItems.isEmpty()) {
                     composer.startReplaceGroup(-1988885203);
                     String checkText = "\u8bf7\u6838\u5bf9\uff1a".concat(CollectionsKt.joinToString(checkItems, "\uff1b", "", "", -1, "...", null));
-                    yk6 bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+                    TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                     hf3.a(checkText, null, palette.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null,
                             false, null, composer, 0, 0, 4128762);
                     composer.endReplaceGroup();
@@ -912,7 +913,7 @@ public final class ComposeLambdaHost implements Function3 {
                 // needsReview adds its own line even when the check list above is empty.
                 if (summary.needsReview) {
                     composer.startReplaceGroup(-1988673008);
-                    yk6 bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+                    TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                     hf3.a("\u8bf7\u6838\u5bf9\u540e\u624b\u52a8\u52fe\u9009\u8981\u5e94\u7528\u7684\u6b4c\u66f2\u4fe1\u606f",
                             null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null,
                             composer, 6, 0, 4128762);
@@ -1068,12 +1069,12 @@ public final class ComposeLambdaHost implements Function3 {
             if (errorMessage != null) {
                 composer.startReplaceGroup(-1763023792);
                 ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
-                yk6 titleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody1();
+                TextStyle titleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody1();
                 androidx.compose.ui.text.font.FontWeight titleWeight = kx1.o;
                 ox2.e("\u626b\u63cf\u5931\u8d25", null, palette.getOnSurface(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 1572870, 0, 131002);
                 sv2.j(composer, ry5.f(companion, 8.0F));
-                yk6 bodyStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
+                TextStyle bodyStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
                 ox2.e(errorMessage, null, palette.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         0, 0, 131066);
                 sv2.j(composer, ry5.f(companion, 8.0F));
@@ -1130,7 +1131,7 @@ public final class ComposeLambdaHost implements Function3 {
                     composer.startReplaceGroup(1863757234);
                     String progressText = ai4.h(((ScanProgress) progressState.getValue()).processed,
                             ((ScanProgress) progressState.getValue()).total, "\u5df2\u5904\u7406 ", " / ");
-                    yk6 bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                    TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                     long textColor = palette.getOnSurfaceSecondary();
                     BiasAlignment.Horizontal endAlignment = db2.z;
                     ox2.e(progressText, new TextAlign(endAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1193,7 +1194,7 @@ public final class ComposeLambdaHost implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1759891521);
-                            yk6 bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                            TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                             ox2.e(scanMessage, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer, 0, 0, 131066);
                             composer.endReplaceGroup();

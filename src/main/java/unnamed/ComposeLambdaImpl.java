@@ -93,7 +93,7 @@ public final class ComposeLambdaImpl implements Function2 {
                     // and must be closed by one q(true) below.
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.createNode(LayoutNodeHolder.NODE_FACTORY);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
@@ -116,7 +116,7 @@ public final class ComposeLambdaImpl implements Function2 {
                     Modifier mods2 = LayoutUtils.resolve($composer, modifierForSpacer);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.createNode(LayoutNodeHolder.NODE_FACTORY);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.descriptors.SerialKind;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance always runs the one branch of h chosen by kind. Kinds 0 to 28 have their own
@@ -469,7 +470,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // style is read before the call and goes into the style slot, and the third
                     // slot takes the e() value. The final int differs from the other hf3.a calls.
-                    yk6 style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                    TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                     hf3.a("恢复会重新写入音频标签，保存成功后同步更新曲库；WebDAV 文件需要重新上传。",
                             null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false,
                             null, false, null, composer, 6, 0, 4128762);

@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 // Item content for several lazy lists; kind selects which list the row belongs to.
 public final class ContentLambda implements Function4 {
@@ -376,7 +377,7 @@ public final class ContentLambda implements Function4 {
                     LegacyPlatformTextInputServiceAdapter.coverCard(key, selected, (Function0) value, null, text, composer, 0);
                     sv2.j(composer, LayoutModifiers.paddingAll(alignment, 2.0f));
                     String label = TextComposable.formatLabel(candidate.details.value);
-                    TextStyleInfo textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
+                    TextStyle textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
                     top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) flow;
                     // Selected cards take palette.j(), all others palette.e().
                     hf3.a(label, null, selected ? palette.getPrimary() : palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer, 0, 0, 4128762);

@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferedChannel;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content blocks; {@code kind} selects which block is rendered
@@ -667,12 +668,12 @@ public final class ContentRenderer implements ThreeArgFunction {
                     ComposerSlots.set(modifierKey, composer9, materialized2);
                     String str = dragModes.title;
                     ProvidableCompositionLocal localKeyRef = MiuixLocals.textStyles;
-                    TextStyleInfo titleStyle = ((TextStyles) composer9.consume(localKeyRef)).getHeadline1();
+                    TextStyle titleStyle = ((TextStyles) composer9.consume(localKeyRef)).getHeadline1();
                     long lineHeight = MediaHelpers.sp(22);
                     hf3.a(str, null, colors.getOnSurface(), 0L, null, 0L, null, lineHeight, 2, false, 1, 0, titleStyle, false, null, false, null, composer9,
                             0, 3126, 4117498);
                     String str2 = dragModes.subtitle;
-                    TextStyleInfo bodyStyle = ((TextStyles) composer9.consume(localKeyRef)).getBody1();
+                    TextStyle bodyStyle = ((TextStyles) composer9.consume(localKeyRef)).getBody1();
                     long subtitleColor = colors.getOnSurfaceSecondary();
                     hf3.a(str2, SpacingUtils.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             bodyStyle, false, null, false, null, composer9, 48, 0, 4128760);

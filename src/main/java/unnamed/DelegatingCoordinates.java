@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Coordinates for a lookahead delegate. Most conversions go through the wrapped coordinator,
  * shifted by offsetInRoot.
  */
-public final class DelegatingCoordinates implements DragTarget {
+public final class DelegatingCoordinates implements LayoutCoordinates {
    public final LookaheadLayoutDelegate coordinator;
 
    public DelegatingCoordinates(LookaheadLayoutDelegate coordinator) {
@@ -28,7 +30,7 @@ public final class DelegatingCoordinates implements DragTarget {
    }
 
    @Override
-   public final DragTarget parentCoordinates() {
+   public final LayoutCoordinates parentCoordinates() {
       LookaheadLayoutDelegate coordinator = this.coordinator;
       // Attachment is checked before walking the node chain.
       if (!this.isAttached()) {
@@ -49,7 +51,7 @@ public final class DelegatingCoordinates implements DragTarget {
    }
 
    @Override
-   public final long localPositionOf(DragTarget source, long offset) {
+   public final long localPositionOf(LayoutCoordinates source, long offset) {
       return this.relativePositionOf(source, offset, true);
    }
 
@@ -60,7 +62,7 @@ public final class DelegatingCoordinates implements DragTarget {
    }
 
    @Override
-   public final ColorScheme2 localBoundingBoxOf(DragTarget source, boolean clip) {
+   public final Rect localBoundingBoxOf(LayoutCoordinates source, boolean clip) {
       LookaheadLayoutDelegate coordinator = this.coordinator;
       return coordinator.wrapped.localBoundingBoxOf(source, clip);
    }
@@ -72,7 +74,7 @@ public final class DelegatingCoordinates implements DragTarget {
    }
 
    @Override
-   public final long relativePositionOf(DragTarget ss, long offset, boolean includeMinimumTouchTarget) {
+   public final long relativePositionOf(LayoutCoordinates ss, long offset, boolean includeMinimumTouchTarget) {
       // There are three paths: a shared lookahead ancestor, separate lookahead roots, or a source
       // that is not a DelegatingCoordinates.
       boolean isDelegating = ss instanceof DelegatingCoordinates;
@@ -160,7 +162,7 @@ public final class DelegatingCoordinates implements DragTarget {
    }
 
    @Override
-   public final void transformFrom(DragTarget gt, float[] array) {
+   public final void transformFrom(LayoutCoordinates gt, float[] array) {
       this.coordinator.wrapped.transformFrom(gt, array);
    }
 

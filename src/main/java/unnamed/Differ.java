@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.layout.LookaheadLayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public interface Differ {
-    DragTarget normalize(DragTarget position);
+    LayoutCoordinates normalize(LayoutCoordinates position);
 
     /**
      * Both positions are normalized first, and whichever side is a LookaheadTarget does the
      * measuring.
      */
-    default long diff(DragTarget source, DragTarget target) {
-        DragTarget workingSource = normalize(source);
-        DragTarget workingTarget = normalize(target);
+    default long diff(LayoutCoordinates source, LayoutCoordinates target) {
+        LayoutCoordinates workingSource = normalize(source);
+        LayoutCoordinates workingTarget = normalize(target);
         if (workingSource instanceof LookaheadLayoutCoordinates) {
             return ((LookaheadLayoutCoordinates) workingSource).positionIn(workingTarget, 0L, true);
         }
@@ -19,6 +20,6 @@ public interface Differ {
             // flips the sign of both packed float halves
             return ((LookaheadLayoutCoordinates) workingTarget).positionIn(workingSource, 0L, true) ^ 0x8000000080000000L;
         }
-        return workingSource.positionIn(workingSource, 0L, true);
+        return CoordinatesOps.localPositionOf(workingSource, workingSource, 0L, true);
     }
 }

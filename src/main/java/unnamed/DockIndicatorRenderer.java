@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies share this class. Tag 0 draws the sliding dock indicator and tag 1 builds
@@ -105,7 +106,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                     // A new node is created on first insertion. Otherwise the existing node is
                     // reused.
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNodeHolder.Constructor);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Feeds drag deltas to a fling animator, tracking the anchor position, the target's last observed
@@ -55,9 +56,9 @@ public final class DragGestureHandler implements TextDragObserver {
     @Override
     public final void start(long loPressed, SelectionAdjustment mode) {
         this.mode = mode;
-        DragTarget target = (DragTarget)this.targetProvider.get();
+        LayoutCoordinates target = (LayoutCoordinates)this.targetProvider.get();
         if (target != null) {
-            if (!target.isEnabled()) {
+            if (!target.isAttached()) {
                 return;
             }
             SelectionAdjustment vmode = this.mode;
@@ -65,7 +66,7 @@ public final class DragGestureHandler implements TextDragObserver {
             // The press position becomes the anchor, and the target's current position is recorded
             // so later updates can subtract movement the target made on its own.
             this.anchorTime = loPressed;
-            this.lastTime = target.getPosition(0L);
+            this.lastTime = CoordinatesOps.localToRoot(target, 0L);
         }
         // Runs even when there is no target; a disabled target has already returned above. If the
         // animator is active, pending deltas are dropped.
@@ -79,15 +80,15 @@ public final class DragGestureHandler implements TextDragObserver {
 
     @Override
     public final void update(long v) {
-        DragTarget target = (DragTarget)this.targetProvider.get();
-        if ((target != null) && target.isEnabled()) {
+        LayoutCoordinates target = (LayoutCoordinates)this.targetProvider.get();
+        if ((target != null) && target.isAttached()) {
             long time = ((Number) this.timeSource.get()).longValue();
             SelectionRegistrarImpl velocityTracker = this.velocityTracker;
             if (FlingUtils.isActive(velocityTracker, time)) {
                 // Deltas pile up here until the animator accepts an update, so a rejected update
                 // is retried with the larger sum next time.
                 this.accumulatedOffset = PackedOffset.add(this.accumulatedOffset, v);
-                long variant = target.getPosition(0L);
+                long variant = CoordinatesOps.localToRoot(target, 0L);
                 long lastPos = this.lastTime;
                 long delta = PackedOffset.subtract(variant, lastPos);
                 long anchor = this.anchorTime;
@@ -101,7 +102,7 @@ public final class DragGestureHandler implements TextDragObserver {
                 // clears the accumulator.
                 if (updateSucceeded) {
                     this.anchorTime = adjustedTime;
-                    this.lastTime = target.getPosition(0L);
+                    this.lastTime = CoordinatesOps.localToRoot(target, 0L);
                     this.accumulatedOffset = 0L;
                 }
             }

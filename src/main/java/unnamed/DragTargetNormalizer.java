@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.layout.LookaheadLayoutCoordinates;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class DragTargetNormalizer implements Differ {
     @Override
-    public final DragTarget normalize(DragTarget coordinates) {
+    public final LayoutCoordinates normalize(LayoutCoordinates coordinates) {
         NodeCoordinator nodeCoordinates = coordinates instanceof NodeCoordinator ? (NodeCoordinator) coordinates : null;
         if (nodeCoordinates != null) {
             return nodeCoordinates;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.internal.ElementMarker;
+import kotlinx.serialization.json.Json;
 
 abstract public class ElementLookup {
 
@@ -14,10 +15,10 @@ abstract public class ElementLookup {
      * Returns true whenever the config ignores annotations; otherwise true only if an
      * ElementMarker annotation is present.
      */
-    public static final boolean hasSerialAnnotation(JsonCodec jsonCodec, ElementDescriptor serialDescriptor) {
+    public static final boolean hasSerialAnnotation(Json jsonCodec, ElementDescriptor serialDescriptor) {
         serialDescriptor.getClass();
 
-        if (!jsonCodec.config.ignoreAnnotations) {
+        if (!jsonCodec.getConfiguration().getIgnoreUnknownKeys()) {
             List annotations = serialDescriptor.getAnnotations();
 
             if (annotations == null || !annotations.isEmpty()) {
@@ -33,14 +34,14 @@ abstract public class ElementLookup {
         return true;
     }
 
-    public static final void checkDescriptor(JsonCodec jsonCodec, ElementDescriptor serialDescriptor) {
+    public static final void checkDescriptor(Json jsonCodec, ElementDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         jsonCodec.getClass();
         Checks.areEqual(serialDescriptor.kind(), SerialKinds.CHECKED_KIND);
     }
 
 
-    public static final int getElementIndexOrThrow(ElementDescriptor serialDescriptor, JsonCodec jsonCodec, String str, String str2) {
+    public static final int getElementIndexOrThrow(ElementDescriptor serialDescriptor, Json jsonCodec, String str, String str2) {
         str.getClass();
         int findElementIndex = findElementIndex(serialDescriptor, jsonCodec, str);
         // -3 means the name was not found; any other index is returned as is.
@@ -51,14 +52,14 @@ abstract public class ElementLookup {
     }
 
 
-    public static final int findElementIndex(ElementDescriptor serialDescriptor, JsonCodec jsonCodec, String str) {
+    public static final int findElementIndex(ElementDescriptor serialDescriptor, Json jsonCodec, String str) {
         serialDescriptor.getClass();
         str.getClass();
         checkDescriptor(jsonCodec, serialDescriptor);
         int d = serialDescriptor.indexOf(str);
         // The lenient name map is used only when the direct lookup misses. It is built once per
         // descriptor and cached in schemaCache under EMPTY_KEY, so later misses reuse it.
-        if (d == -3 && jsonCodec.config.lenientNames) {
+        if (d == -3 && jsonCodec.getConfiguration().getUseAlternativeNames()) {
             DataHolder holder = jsonCodec.schemaCache;
             TaskDispatcher2 indexBuilder = new TaskDispatcher2(serialDescriptor, jsonCodec, (byte) 2);
             ConcurrentHashMap cache = (ConcurrentHashMap) holder.entries;

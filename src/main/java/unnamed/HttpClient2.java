@@ -9,6 +9,7 @@ import io.ktor.client.statement.HttpResponse;
 import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonObject;
 import org.koin.core.KoinApplication;
@@ -20,7 +21,7 @@ public final class HttpClient2 {
      */
     public static final LyricsCache lyricsCache = new LyricsCache(2);
     public final HttpClient httpClient;
-    public final JsonCodec jsonParser;
+    public final Json jsonParser;
     // Host -> time in epoch millis until which requests to that host are held back.
     public final LinkedHashMap rateLimitUntil;
 
@@ -32,7 +33,7 @@ public final class HttpClient2 {
         dispatch.invoke(config);
         OkHttpEngine transport = new OkHttpEngine(config);
         HttpClient client = HttpClient(transport, builder);
-        JsonCodec codec = JsonConfiguration.json;
+        Json codec = JsonConfiguration.json;
         this.httpClient = client;
         this.jsonParser = codec;
         this.rateLimitUntil = new LinkedHashMap();
@@ -82,7 +83,7 @@ public final class HttpClient2 {
      * and after that a new empty object. The result is never null.
      */
     public final JsonObject parseLooseJson(String str) {
-        JsonCodec json = this.jsonParser;
+        Json json = this.jsonParser;
         // Turn single-quoted strings into double-quoted ones, leaving escapes and double-quoted text alone.
         StringBuilder sb = new StringBuilder(str.length() + 16);
         boolean inDoubleQuotes = false;

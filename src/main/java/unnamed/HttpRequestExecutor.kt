@@ -18,6 +18,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.PartData
 import io.ktor.util.reflect.TypeInfo
 import kotlin.jvm.functions.Function1
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
@@ -25,7 +26,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class HttpRequestExecutor {
     val client: HttpClient
-    val json: JsonCodec
+    val json: Json
 
     init {
         val config = HttpClientConfig(0)
@@ -52,7 +53,7 @@ class HttpRequestExecutor {
                 return@parse RequestOptions()
             }
             val root = try {
-                toJsonObject(json.parseToElement(options))
+                toJsonObject(json.parseToJsonElement(options))
             } catch (e: Exception) {
                 return@parse RequestOptions()
             }

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Row renderer for an item list. kind picks one of three bodies, and the constructor used fixes
@@ -157,7 +158,7 @@ public final class ItemRowLambda implements Function4 {
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = LayoutNodeHolder.materialize(composer, LayoutRoot.INSTANCE);
+                    Modifier modifier2 = ComposedModifierKt.materialize(composer, LayoutRoot.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     // A node is created on first insertion and reused on later passes. Its slots
                     // are then written in this order, with the modifier applied after

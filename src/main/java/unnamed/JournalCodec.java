@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -19,7 +20,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class JournalCodec {
     public static final JournalCodec INSTANCE = new JournalCodec();
-    public static final JsonCodec json = DefaultJsonCodec.INSTANCE;
+    public static final Json json = Json.Default;
 
     /**
      * Returns null for null or empty input, when there is no "entries" array, or on any exception.

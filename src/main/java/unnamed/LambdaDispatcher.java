@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds a kind byte and two captured objects, and l() runs the body for that kind. What input and
@@ -133,7 +134,7 @@ public final class LambdaDispatcher implements Function2 {
                     ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer2, Integer.valueOf(keyHash2));
                     ComposerSlots.applyKeyHash(composer2);
                     ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer2, materialized2);
-                    TextStyleInfo textStyle = ((TextStyles) composer2.consume(MiuixLocals.textStyles)).getFootnote2();
+                    TextStyle textStyle = ((TextStyles) composer2.consume(MiuixLocals.textStyles)).getFootnote2();
                     // Only the exact value "multiple" picks the first message; any other string
                     // picks the second, and a null str throws here.
                     hf3.a(str.equals("multiple") ? "当前目录没有可添加的子文件夹。" : "当前目录没有子文件夹。", null, colorPalette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer2, 0, 0, 4128762);
@@ -425,7 +426,7 @@ public final class LambdaDispatcher implements Function2 {
                     Object categoryKey = intValueParcel.currentKey();
                     // str2 is null when currentKey has no entry in LABELS.
                     String str2 = (String) map.get(categoryKey);
-                    TextStyleInfo textStyle2 = ((TextStyles) composer15.consume(MiuixLocals.textStyles)).getFootnote1();
+                    TextStyle textStyle2 = ((TextStyles) composer15.consume(MiuixLocals.textStyles)).getFootnote1();
                     ox2.e(str2, null, colorPalette2.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer15, 0, 0, 131066);
                     WorkerLauncher.icon(AppIcons.bookIcon, "切换曲库分类", LayoutModifiers.paddingAllExact(alignment, 20.0f), colorPalette2.getPrimary(), composer15, 432, 0);
                     composer15.endNode();

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputSe
 import androidx.compose.ui.graphics.Matrix;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class LocalToScreenFunction extends FunctionReferenceBase implements Function1 {
 
@@ -20,13 +21,13 @@ public final class LocalToScreenFunction extends FunctionReferenceBase implement
         // The matrix is left untouched when the target is null or no longer attached. Otherwise
         // the target applies its transform to the matrix in place.
         float[] matrix = ((Matrix) p0).matrix;
-        DragTarget lc = (DragTarget) this.node.target.getValue();
+        LayoutCoordinates lc = (LayoutCoordinates) this.node.target.getValue();
         if (lc != null) {
             if (!lc.isAttached()) {
                 lc = null;
             }
             if (lc != null) {
-                lc.applyTransform(matrix);
+                CoordinatesOps.transformToScreen(lc, matrix);
             }
         }
         return Unit.INSTANCE;

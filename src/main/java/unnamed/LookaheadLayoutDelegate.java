@@ -10,6 +10,7 @@ import androidx.compose.ui.node.LookaheadPassDelegate;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class LookaheadLayoutDelegate extends LayoutNodeLayoutDelegate implements Measurable {
     public LinkedHashMap alignmentLines;
@@ -47,7 +48,7 @@ public abstract class LookaheadLayoutDelegate extends LayoutNodeLayoutDelegate i
     }
 
     @Override
-    public final DragTarget getLookaheadScope() {
+    public final LayoutCoordinates getLookaheadScope() {
         return this.lookaheadScope;
     }
 

@@ -43,6 +43,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -1126,7 +1127,7 @@ public abstract class MediaHelper {
             if (extras != null) {
                 Object parsed;
                 try {
-                    JsonElement node = JsonCodec.DEFAULT.parse(extras.json);
+                    JsonElement node = Json.Default.parseToJsonElement(extras.json);
                     if (node instanceof JsonObject) {
                         parsed = (JsonObject) node;
                     } else {

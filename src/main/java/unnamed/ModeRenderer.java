@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one of three bodies picked by mode: 0 a save row, 1 an artist-picker column, and any
@@ -38,7 +39,7 @@ public final class ModeRenderer implements ThreeArgFunction {
       byte b = this.mode;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
-      ByteBox2 nodeConstructor = LayoutNodeHolder.CONSTRUCTOR;
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       Modifier base = Modifier.Companion;
       MutableState secondaryState = this.secondaryState;
       MutableState primaryState = this.primaryState;
@@ -255,7 +256,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                Modifier fieldModifier = BundleCopier.padAll(new LayoutWeightElement(1.0F, true), 12.0F);
                long fontSize = MediaHelpers.packInt(14);
                long textColor = colorScheme.getOnBackground();
-               TextStyleInfo style = new TextStyleInfo(textColor, fontSize, null, null, 0L, 0L, null, 0, 0L, null, 0, 16777212);
+               TextStyle style = TextStyles2.create(textColor, fontSize, null, null, 0L, 0L, null, 0, 0L, null, 0, 16777212);
                SolidBrush cursorBrush = new SolidBrush(colorScheme.getPrimary());
                // The change callback is keyed on primaryState alone, the same state the field
                // reads its text from.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Field meaning depends on kind. For kind 0, state is ThemeColors and candidate is a String. For
@@ -84,14 +85,14 @@ public final class MonthPickerContent implements Function2 {
                         str = "未填写";
                     }
                     String currentText = "当前：".concat(str);
-                    TextStyleInfo bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
+                    TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
                     hf3.a(currentText, null, ((top.yukonga.miuix.kmp.theme.Colors) this.state).getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 0, 0, 4128762);
                     // Each branch opens its own replace group with a distinct key and closes it,
                     // so the composer can tell the two layouts apart.
                     if (this.showCandidate) {
                         composer.startReplaceGroup(-70363146);
                         String candidateText = "候选：" + (String) this.candidate;
-                        TextStyleInfo captionStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+                        TextStyle captionStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                         // preferAlt switches the candidate colour from secondary text to
                         // highlight.
                         hf3.a(candidateText, null, this.preferAlt ? ((top.yukonga.miuix.kmp.theme.Colors) this.state).getPrimary() : ((top.yukonga.miuix.kmp.theme.Colors) this.state).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer, 0, 0, 4128762);

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One four-argument function whose behaviour is chosen by kind. The target is cast to a different
@@ -120,13 +121,13 @@ public final class MultiTaskFunction implements Function4 {
             case 4:
                 DragController dragController = (DragController) obj5;
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                DragTarget dragTarget = (DragTarget) obj2;
+                LayoutCoordinates dragTarget = (LayoutCoordinates) obj2;
                 Offset offset = (Offset) obj3;
                 SelectionAdjustment dragMode = (SelectionAdjustment) obj4;
                 // Size packs integer width in the high 32 bits and height in the low 32 bits. For
                 // example, 0x0000006400000032 is 100 by 50. The offset packs x and y as float bits
                 // in the same halves.
-                long size = dragTarget.getSize();
+                long size = CoordinatesOps.size(dragTarget);
                 boolean z = false;
                 float f = (int) (size >> 32);
                 float f2 = (int) (size & 4294967295L);

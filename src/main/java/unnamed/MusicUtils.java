@@ -1598,7 +1598,7 @@ public abstract class MusicUtils {
             py2.I(setModifier, composer, materialized1);
             String title = song.a;
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            TextStyle titleStyle = yk6.a(((TextStyles) composer.consume(typography)).getMain(), 0L, d36.a, null, null, 0, d36.b, null, 16646141);
+            TextStyle titleStyle = TextStyles2.copy(((TextStyles) composer.consume(typography)).getMain(), 0L, d36.a, null, null, 0, d36.b, null, 16646141);
             FontWeight medium = FontWeight.Companion.getMedium();
             long titleColor = colors.getOnSurface();
             ox2.e(title, null, titleColor, 0L, medium, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110522);
@@ -1616,7 +1616,7 @@ public abstract class MusicUtils {
             }
             String album = song.c;
             String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{artist, album != null && !StringsKt.isBlank(album) ? album : null}), " - ", "", "", -1, "...", null);
-            TextStyle subtitleStyle = yk6.a(((TextStyles) composer.consume(typography)).getBody2(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
+            TextStyle subtitleStyle = TextStyles2.copy(((TextStyles) composer.consume(typography)).getBody2(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
             ox2.e(subtitle, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode();
             composer.endNode();
@@ -1946,7 +1946,7 @@ public abstract class MusicUtils {
             if (styleChanged || styleValue == empty) {
                 long styleColor = Unbox.styleColor(textStyleValue);
                 // A style color equal to 16L is replaced by contentColor; any other color is kept.
-                styleValue = yk6.a(textStyleValue, styleColor != 16L ? styleColor : contentColor, 0L, null, null, 0, 0L, null, 16777214);
+                styleValue = TextStyles2.copy(textStyleValue, styleColor != 16L ? styleColor : contentColor, 0L, null, null, 0, 0L, null, 16777214);
                 composer.updateRememberedValue(styleValue);
             }
             TextStyle mergedStyle = (TextStyle) styleValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class OwnerAccessor implements Function0 {
     public final byte kind;
@@ -21,11 +22,11 @@ public final class OwnerAccessor implements Function0 {
             case 0:
                 return node.dragTarget;
             case 1:
-                return (DragTarget) node.targetFactory.read();
+                return (LayoutCoordinates) node.targetFactory.read();
             case 2:
                 return node.dragTarget;
             default:
-                return (DragTarget) node.targetFactory.read();
+                return (LayoutCoordinates) node.targetFactory.read();
         }
     }
 }

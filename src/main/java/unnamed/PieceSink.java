@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 
 public interface PieceSink {
     /**
@@ -14,9 +15,9 @@ public interface PieceSink {
 
     int getFlags();
 
-    void emit(LayoutNodeHolder node, long offset, ChildNode child, int bidi, boolean rtl);
+    void emit(LayoutNode node, long offset, ChildNode child, int bidi, boolean rtl);
 
-    boolean matches(ChildNode child, LayoutNodeHolder node);
+    boolean matches(ChildNode child, LayoutNode node);
 
-    boolean remove(LayoutNodeHolder node);
+    boolean remove(LayoutNode node);
 }

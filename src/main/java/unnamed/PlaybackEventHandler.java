@@ -60,7 +60,7 @@ public final class PlaybackEventHandler implements Player.Listener {
         // A missing or throwing formatter leaves the placeholder text, so formatting never stops
         // the event.
         try {
-            DispatchingContinuation formatter = ProfileNavUtils.stringFormatter;
+            DispatchingContinuation formatter = Analytics.stringFormatter;
             if (formatter != null) {
                 oldName = (String) formatter.invoke(oldMediaId);
             }
@@ -73,7 +73,7 @@ public final class PlaybackEventHandler implements Player.Listener {
         }
         String newName = unknownText;
         try {
-            DispatchingContinuation formatter = ProfileNavUtils.stringFormatter;
+            DispatchingContinuation formatter = Analytics.stringFormatter;
             if (formatter != null) {
                 newName = (String) formatter.invoke(newMediaId);
             }
@@ -705,7 +705,7 @@ public final class PlaybackEventHandler implements Player.Listener {
         String signature = itemId != null ? itemId : "";
         String signatureName = "\u672a\u77e5";
         try {
-            DispatchingContinuation formatter = ProfileNavUtils.stringFormatter;
+            DispatchingContinuation formatter = Analytics.stringFormatter;
             if (formatter != null) {
                 signatureName = (String) formatter.invoke(signature);
             }

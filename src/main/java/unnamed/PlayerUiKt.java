@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.koin.core.scope.Scope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Player screen composables and two composition locals. Each composable ends by giving its scope a
@@ -1175,7 +1176,7 @@ public abstract class PlayerUiKt {
             py2.I(setModifier, composer, columnModifier);
             long titleColor = fg0.b(contentColor, 0.95F);
             ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
-            yk6 titleStyle = (yk6) ((TextStyles) composer.consume(typographyLocal)).title3State.getValue();
+            TextStyle titleStyle = (TextStyle) ((TextStyles) composer.consume(typographyLocal)).title3State.getValue();
             hf3.a(title, null, titleColor, 0L, kx1.o, ov2.s(4294967296L, 0.2F), null, ov2.n(26), 2, false, 1, 0,
                     titleStyle, false, null, false, null, composer, dirty & 0xe | 0xc30000, 3126, 4117338);
             int artistLength = artist.length();
@@ -1185,7 +1186,7 @@ public abstract class PlayerUiKt {
             if (artistLength > 0) {
                 composer.startReplaceGroup(1907592316);
                 long artistColor = fg0.b(contentColor, 0.6F);
-                yk6 artistStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
+                TextStyle artistStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
                 long artistSize = ov2.n(18);
                 Modifier clipped = tk2.H(base, xg5.b(6.0F));
                 // The artist is clickable only when both the item-click local and the current song
@@ -1212,7 +1213,7 @@ public abstract class PlayerUiKt {
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(1908326303);
                 long subtitleColor = fg0.b(contentColor, 0.45F);
-                yk6 subtitleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
+                TextStyle subtitleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
                 long subtitleSize = ov2.n(16);
                 Modifier padded = sl3.a0(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
                 boolean subtitleChanged = composer.changed(onSubtitleClick);

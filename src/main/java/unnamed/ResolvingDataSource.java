@@ -67,13 +67,13 @@ public final class ResolvingDataSource implements DataSource {
 
          Map sessionInfo;
          try {
-            LambdaSwitch sessionBuilder = ProfileNavUtils.logWriter;
+            LambdaSwitch sessionBuilder = Analytics.logWriter;
             if (sessionBuilder != null) {
                sessionInfo = (Map) sessionBuilder.invoke(url, extras);
             } else {
-               String song = (String) ProfileNavUtils.buildSessionFallback(url).get("song");
+               String song = (String) Analytics.trackParams(url).get("song");
                if (song == null) {
-                  song = ProfileNavUtils.safeLookupName(url);
+                  song = safeLookupName(url);
                }
 
                sessionInfo = MapsKt.mapOf(
@@ -87,7 +87,7 @@ public final class ResolvingDataSource implements DataSource {
             sessionInfo = MapsKt.mapOf(
                new Pair("session_basis", "unknown"),
                new Pair("session", "未知"),
-               new Pair("song", ProfileNavUtils.safeLookupName(url))
+               new Pair("song", safeLookupName(url))
             );
          }
 
@@ -100,7 +100,7 @@ public final class ResolvingDataSource implements DataSource {
       requestId.getClass();
       String sessionId = "未知";
       try {
-         DispatchingContinuation formatter = ProfileNavUtils.stringFormatter;
+         DispatchingContinuation formatter = Analytics.stringFormatter;
          if (formatter != null) {
             sessionId = (String) formatter.invoke(requestId);
          }
@@ -344,5 +344,20 @@ public final class ResolvingDataSource implements DataSource {
    @Override
    public final int read(byte[] buffer, int offset, int length) throws IOException {
       return this.upstream.read(buffer, offset, length);
+   }
+
+   /**
+    * The diagnostic name of url (Analytics.stringFormatter), or the unknown placeholder when the
+    * formatter is unbound or fails.
+    */
+   private static String safeLookupName(String url) {
+      try {
+         DispatchingContinuation formatter = Analytics.stringFormatter;
+         if (formatter != null) {
+            return (String) formatter.invoke(url);
+         }
+      } catch (Throwable ignored) {
+      }
+      return "未知";
    }
 }

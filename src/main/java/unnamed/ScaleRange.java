@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Maps positions between two coordinate spaces and the text layout. startRange begins null, so
  * transforms stay identity until it is set.
@@ -20,9 +22,9 @@ public final class ScaleRange {
       Coordinates range = this.startRange;
       // The default box applies unless startRange is attached, endRange is set, and boundsOf
       // returns a box.
-      ColorScheme2 box = ColorScheme2.DEFAULT;
+      Rect box = Rect.Companion.getZero();
       if (range != null) {
-         ColorScheme2 visible;
+         Rect visible;
          if (range.isAttached()) {
             Coordinates endRange = this.endRange;
             if (endRange != null) {
@@ -40,20 +42,20 @@ public final class ScaleRange {
       }
 
       int xBits = (int) (position >> 32);
-      float x = box.left;
+      float x = box.getLeft();
       // Clamps x into the box from left to right; for example, -5 with left 0 becomes 0. A NaN
       // coordinate fails both tests and passes through unchanged.
       if (!(Float.intBitsToFloat(xBits) < x)) {
-         x = box.right;
+         x = box.getRight();
          if (!(Float.intBitsToFloat(xBits) > x)) {
             x = Float.intBitsToFloat(xBits);
          }
       }
 
       int yBits = (int) (position & 0xffffffffL);
-      float y = box.top;
+      float y = box.getTop();
       if (!(Float.intBitsToFloat(yBits) < y)) {
-         y = box.bottom;
+         y = box.getBottom();
          if (!(Float.intBitsToFloat(yBits) > y)) {
             y = Float.intBitsToFloat(yBits);
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.json.JsonElement;
  */
 public interface ScopedProvider extends Decoder, CompositeDecoder {
 
-    JsonCodec getPrimary();
+    Json getPrimary();
 
     JsonElement getSecondary();
 }

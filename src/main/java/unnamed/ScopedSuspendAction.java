@@ -51,6 +51,7 @@ import org.koin.core.Koin;
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
+import androidx.compose.ui.layout.Remeasurement;
 
 /**
  * Runs one of several callbacks, selected by the action id, against the stored payload.
@@ -246,7 +247,7 @@ public final class ScopedSuspendAction implements Function1 {
                             // prefetch.
                             gridState.notifyPrefetch(pending - gridState.pendingScroll, applied);
                         } else {
-                            LayoutNodeHolder remeasurement = gridState.remeasurement;
+                            Remeasurement remeasurement = gridState.getRemeasurement$foundation_release();
                             if (remeasurement != null) {
                                 remeasurement.forceRemeasure();
                             }
@@ -311,7 +312,7 @@ public final class ScopedSuspendAction implements Function1 {
                                 strategy.onScroll(lazyMapSource, consumed, applied);
                             }
                         } else {
-                            LayoutNodeHolder layoutNodeHolder = suspendSource.remeasurement;
+                            Remeasurement layoutNodeHolder = suspendSource.getRemeasurement$foundation_release();
                             if (layoutNodeHolder != null) {
                                 layoutNodeHolder.forceRemeasure();
                             }

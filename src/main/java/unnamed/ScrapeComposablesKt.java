@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ScrapeComposablesKt {
     /**
@@ -163,7 +164,7 @@ public abstract class ScrapeComposablesKt {
             }
             Modifier summaryModifier = sl3.a0(baseModifier, 68.0F, 0.0F, 12.0F, 4.0F, 2);
             ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
-            yk6 summaryStyle = ((TextStyles) composer.consume(typographyLocal)).getFootnote1();
+            TextStyle summaryStyle = ((TextStyles) composer.consume(typographyLocal)).getFootnote1();
             ProvidableCompositionLocal colorsLocal = MiuixLocals.colors;
             hf3.a(summary, summaryModifier, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0,
                     0, summaryStyle, false, null, false, null, composer, 48, 0, 4128760);
@@ -175,7 +176,7 @@ public abstract class ScrapeComposablesKt {
             } else {
                 composer.startReplaceGroup(-727553678);
                 Modifier messageModifier = sl3.X(baseModifier, 12.0F, 4.0F);
-                yk6 messageStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
+                TextStyle messageStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
                 hf3.a(message, messageModifier, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getError(), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, messageStyle, false, null, false, null, composer, 48, 0, 4128760);
                 composer.endReplaceGroup();
@@ -357,7 +358,7 @@ public abstract class ScrapeComposablesKt {
             // the three text pieces.
             String summary = selectedGroups == 0 ? "尚未选择变更"
                     : hj2.i(selectedGroups, changeCount, "已选 ", " 首 · ", " 项变更");
-            yk6 style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+            TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
             long textColor = colors.getOnSurfaceSecondary();
             hf3.a(summary, sl3.Y(Modifier.Companion, 16.0F, 0.0F, 2), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     false, null, false, null, composer, 48, 0, 4128760);
@@ -824,10 +825,10 @@ public abstract class ScrapeComposablesKt {
             py2.G(composer);
             py2.I(ai5.r, composer, columnModifier);
             ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
-            yk6 labelStyle = ((TextStyles) composer.consume(typographyLocal)).getHeadline1();
+            TextStyle labelStyle = ((TextStyles) composer.consume(typographyLocal)).getHeadline1();
             hf3.a(label, null, 0L, 0L, kx1.n, 0L, null, 0L, 0, false, 0, 0, labelStyle, false, null, false, null,
                     composer, dirty & 0xe | 0x30000, 0, 4128734);
-            yk6 valueStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
+            TextStyle valueStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
             long valueColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary();
             hf3.a(value, sl3.a0(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), valueColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, valueStyle, false, null, false, null, composer, dirty >> 3 & 0xe | 0x30, 0, 4128760);

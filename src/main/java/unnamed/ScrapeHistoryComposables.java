@@ -43,6 +43,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One oz1 implementation serving many unrelated bodies: kind selects the case in l, and the four
@@ -721,9 +722,9 @@ public final class ScrapeHistoryComposables implements Function2 {
                     String countLabel = HashUtil.formatCounts(selected.size(), pending.size(), "已选 ", " / ", " 首");
                     Modifier countWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-                    yk6 countStyle = ((TextStyles) composer12.consume(typography)).getBody2();
+                    TextStyle countStyle = ((TextStyles) composer12.consume(typography)).getBody2();
                     ox2.e(countLabel, countWeight, scheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer12, 0, 0, 131064);
-                    yk6 skipStyle = ((TextStyles) composer12.consume(typography)).getBody2();
+                    TextStyle skipStyle = ((TextStyles) composer12.consume(typography)).getBody2();
                     ox2.e("已下载自动跳过", null, scheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, skipStyle, composer12, 6, 0, 131066);
                     // The two closing calls end the footer row and then the outer column.
                     composer12.endNode();
@@ -854,7 +855,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     py2.I(setLocals, reviewActions, columnLocals);
                     AppUtils.setCompositeKeyHash(columnHash, reviewActions, setCompositeHash, reviewActions);
                     py2.I(setModifier, reviewActions, columnModifier);
-                    yk6 hintStyle = ((TextStyles) reviewActions.consume(MiuixLocals.textStyles)).getBody2();
+                    TextStyle hintStyle = ((TextStyles) reviewActions.consume(MiuixLocals.textStyles)).getBody2();
                     hf3.a("只选择有新候选的字段；未勾选的内容保持原样。", null, scheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, hintStyle, false, null, false, null,
                             reviewActions, 6, 0, 4128762);

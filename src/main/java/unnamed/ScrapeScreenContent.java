@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda for the scrape screen: a padded column holding an optional error banner, a
@@ -148,7 +149,7 @@ public final class ScrapeScreenContent implements Function3 {
                 if (message == null) {
                     message = "";
                 }
-                yk6 textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                TextStyle textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                 long textColor = colorScheme.getError();
                 hf3.a(message, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer, 0, 0, 4128760);
                 // The dismissError reference is rebuilt only when the view model instance changes
@@ -214,7 +215,7 @@ public final class ScrapeScreenContent implements Function3 {
                 // user to check the files. With unconfirmed 0, it states only the 12 restorable
                 // songs.
                 String undoText = unconfirmed > 0 ? HashCombiner.concatPair(restorable, unconfirmed, "上次写回 ", " 首可恢复，其中 ", " 首写入状态未确认，恢复前请先核对文件") : HashCombiner.concat("上次写回 ", restorable, " 首可恢复标签");
-                yk6 undoStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                TextStyle undoStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                 long undoColor = colorScheme.getOnSurfaceSecondary();
                 hf3.a(undoText, new LayoutWeightElement(1.0F, true), undoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, undoStyle, false, null, false, null, composer, 0, 0, 4128760);
                 // The label switches to the in-progress text while busy.
@@ -328,7 +329,7 @@ public final class ScrapeScreenContent implements Function3 {
                 ProvidableCompositionLocal typographyKey = MiuixLocals.textStyles;
                 hf3.a(applyingText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).getBody1(), false, null, false, null, composer, 0, 0, 4128766);
                 sv2.j(composer, ry5.f(modifierCompanion, 8.0F));
-                yk6 hintStyle = ((TextStyles) composer.consume(typographyKey)).getBody2();
+                TextStyle hintStyle = ((TextStyles) composer.consume(typographyKey)).getBody2();
                 hf3.a("正在更新曲库与音频文件，请稍候", null, colorScheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null, composer, 6, 0, 4128762);
                 sv2.j(composer, ry5.f(modifierCompanion, 20.0F));
                 boolean viewModelChanged = composer.changedInstance(scrapeViewModel);

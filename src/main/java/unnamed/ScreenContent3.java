@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content with four variants. Each constructor fixes the variant, and the label, items,
@@ -116,7 +117,7 @@ public final class ScreenContent3 implements Function3 {
                     // example, 3 queued and 2 pending show 5.
                     String countLabel = HashCombiner.labelWithCount("待补传 · ", ((List) queuedState.getValue()).size() + pendingCount);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    TextStyleInfo labelStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+                    TextStyle labelStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                     hf3.a(countLabel, weight, scope.getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             labelStyle, false, null, false, null, composer, 0, 0, 4128760);
                     // Action buttons are enabled only while the enabled field is false.
@@ -175,11 +176,11 @@ public final class ScreenContent3 implements Function3 {
                     NodeUpdater.applyKeyHash(composer);
                     NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                     ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-                    TextStyleInfo titleStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                    TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
                     hf3.a(title, null, scope.getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, false, null, false, null, composer, 0, 0, 4128762);
                     String countText = String.valueOf(list.size());
-                    TextStyleInfo countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                    TextStyle countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
                     hf3.a(countText, null, scope.getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             countStyle, false, null, false, null, composer, 0, 0, 4128762);
 
@@ -374,7 +375,7 @@ public final class ScreenContent3 implements Function3 {
                     KeyHashUpdater.set(columnKeyHash, composer, keyHashSetter, composer);
                     NodeUpdater.update(modifierSetter, composer, columnModifier);
                     AppUtils.TitledSectionHeader(item.title, MediaHelpers.getOriginalLabel(item),
-                            TextStyleInfo.create(((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1(), 0L,
+                            TextStyles2.copy(((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1(), 0L,
                                     Dimens.TITLE_FONT_SIZE, null, null, 0, Dimens.TITLE_LINE_HEIGHT, null, 16646141),
                             0L, composer, 0, 24);
 
@@ -404,7 +405,7 @@ public final class ScreenContent3 implements Function3 {
                         composer.startReplaceGroup(-725633702);
                         Gaps.insert(composer, LayoutModifiers.fixedHeight(baseModifier, Dimens.SMALL_GAP));
                         AppUtils.MetadataSectionHeader(metadata, MediaHelpers.getCatalogQualityLabel(item),
-                                TextStyleInfo.create(((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1(), 0L,
+                                TextStyles2.copy(((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1(), 0L,
                                         Dimens.META_FONT_SIZE, null, null, 0, Dimens.META_LINE_HEIGHT, null, 16646141),
                                 scope.getOnBackground(), enabled, composer, 0);
                         composer.endReplaceGroup();

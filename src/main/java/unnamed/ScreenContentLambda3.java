@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class carries four composable bodies, chosen by kind. Each constructor spreads its arguments
@@ -213,7 +214,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         ry2.a(onClick, null, null, false, null, PlayerHelpers.iconButtonContent, composer, 196608, 30);
                         // The row shows the song count, for example 25 songs gives "25".
                         String string2 = String.valueOf(list2.size());
-                        yk6 textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
+                        TextStyle textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
                         ox2.e(string2, null, colorScheme.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                         // The two q(true) calls close the inner clickable row and then the outer
                         // row. q(false) closes the branch group.
@@ -261,7 +262,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         if (((String) mutableState2.getValue()).length() == 0) {
                             composer.startReplaceGroup(-1266262153);
                             String strL = hj2.l("在 ", list2.size(), " 首歌曲中搜索");
-                            yk6 hintStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
+                            TextStyle hintStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
                             ox2.e(strL, null, colorScheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -271,7 +272,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.endReplaceGroup();
                         }
                         String value = (String) mutableState2.getValue();
-                        yk6 fieldStyle = yk6.a(((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain(), colorScheme.getOnSurface(), 0L, null, null, 0, 0L, null, 16777214);
+                        TextStyle fieldStyle = TextStyles2.copy(((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain(), colorScheme.getOnSurface(), 0L, null, null, 0, 0L, null, 16777214);
                         Modifier fillWidth = ry5.d(baseModifier, 1.0f);
                         // Keyed only on list3 and songsViewModel. mutableState2 is captured but
                         // not compared.

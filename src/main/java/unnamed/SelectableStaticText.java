@@ -16,6 +16,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static text node that hands measuring, intrinsics and events to the delegate and keeps the
@@ -29,7 +30,7 @@ public final class SelectableStaticText extends ViewModelBase
 
     public SelectableStaticText(
             AnnotatedText text,
-            TextStyleInfo textStyle,
+            TextStyle textStyle,
             FontResolver fontFamilyResolver,
             Function1 onTextLayout,
             int overflow, boolean softWrap,

@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -195,7 +196,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         ResultKt.throwOnFailure(obj);
         MutablePreferences dataStoreResult = (MutablePreferences) this.receiver;
         SongCacheStore songCacheStore = (SongCacheStore) this.first;
-        JsonCodec jsonCodec = songCacheStore.codec;
+        Json jsonCodec = songCacheStore.codec;
         Preferences.Key songsKey = songCacheStore.songsKey;
         Map mutableCopy = MapsKt.toMutableMap(songCacheStore.parseEntries((String) dataStoreResult.get(songsKey)));
         String str = (String) this.second;
@@ -237,7 +238,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         MutablePreferences dataStoreResult2 = (MutablePreferences) this.receiver;
         SongCacheStore songCacheStore2 = (SongCacheStore) this.first;
         Preferences.Key artistsKey = songCacheStore2.artistsKey;
-        JsonCodec jsonCodec2 = songCacheStore2.codec;
+        Json jsonCodec2 = songCacheStore2.codec;
         try {
           String str2 = (String) dataStoreResult2.get(artistsKey);
           // A missing value decodes as "{}". Any decode error falls back to an empty map, so a
@@ -284,7 +285,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         MutablePreferences dataStoreResult3 = (MutablePreferences) this.receiver;
         Pipeline pipeline = (Pipeline) this.first;
         try {
-          JsonCodec jsonCodec3 = JsonCodec.DEFAULT;
+          Json jsonCodec3 = Json.Default;
           String str4 = (String) dataStoreResult3.get(Pipeline.STORE_KEY);
           // A missing value becomes "", which fails to parse, so both a missing and a corrupt
           // store start from an empty object.
@@ -356,7 +357,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
           Map.Entry entry4 = (Map.Entry) it4.next();
           linkedHashMap7.put(entry4.getKey(), entry4.getValue());
         }
-        dataStoreResult3.set(Pipeline.STORE_KEY, JsonCodec.DEFAULT.encodeToString((KSerializer) JsonObject.Companion.serializer(), new JsonObject(linkedHashMap7)));
+        dataStoreResult3.set(Pipeline.STORE_KEY, Json.Default.encodeToString((KSerializer) JsonObject.Companion.serializer(), new JsonObject(linkedHashMap7)));
         return Unit.INSTANCE;
       case 5:
         ResultKt.throwOnFailure(obj);
@@ -385,7 +386,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         ResultKt.throwOnFailure(obj);
         MutablePreferences dataStoreResult6 = (MutablePreferences) this.receiver;
         Preferences.Key textKey = ((SearchHistoryRepository) this.first).searchKey;
-        JsonCodec jsonCodec4 = JsonCodec.DEFAULT;
+        Json jsonCodec4 = Json.Default;
         String query = (String) this.second;
         List queryList = ListUtils.listOf(query);
         Iterable history = SearchHistoryRepository.parseHistory((String) dataStoreResult6.get(textKey));
@@ -412,7 +413,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
       case 9:
         ResultKt.throwOnFailure(obj);
         MutablePreferences dataStoreResult7 = (MutablePreferences) this.receiver;
-        JsonCodec codec = ((WebDavSyncService) this.first).codec;
+        Json codec = ((WebDavSyncService) this.first).codec;
         WebDavAccount webDavAccount = (WebDavAccount) this.second;
         String url = TextOps.trim(webDavAccount.url).toString();
         String username = TextOps.trim(webDavAccount.username).toString();

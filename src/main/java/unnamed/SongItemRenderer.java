@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * actionId 0 draws an album row from items, and any other id draws an artist row. Elements of
@@ -160,7 +161,7 @@ public final class SongItemRenderer implements qz1 {
 
                     String title = album.name;
                     ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-                    yk6 titleStyle = ((TextStyles) composer.consume(typography)).getBody1();
+                    TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody1();
                     androidx.compose.ui.text.font.FontWeight titleWeight = kx1.o;
                     long titleSize = ov2.s(4294967296L, 22.1F);
                     hf3.a(title, null, colors.getOnSurface(), 0L, titleWeight, 0L, null, titleSize, 2, false, 1, 0, titleStyle, false, null, false, null, composer, 196608, 3126, 4117466);
@@ -186,7 +187,7 @@ public final class SongItemRenderer implements qz1 {
                     // The three parts are joined with a single space.
                     String subtitle = CollectionsKt.joinToString(ln.x0(elements), " ", "", "", -1, "...", null);
 
-                    yk6 subtitleStyle = ((TextStyles) composer.consume(typography)).getBody2();
+                    TextStyle subtitleStyle = ((TextStyles) composer.consume(typography)).getBody2();
                     long subtitleSize = ov2.s(4294967296L, 17.55F);
                     hf3.a(subtitle, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, subtitleSize, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer, 0, 3126, 4117498);
 
@@ -304,14 +305,14 @@ public final class SongItemRenderer implements qz1 {
 
                     String title = artist.name;
                     ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-                    yk6 titleStyle = ((TextStyles) composer.consume(typography)).getBody1();
+                    TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody1();
                     androidx.compose.ui.text.font.FontWeight titleWeight = kx1.o;
                     long titleSize = ov2.s(4294967296L, 22.1F);
                     long titleColor = colors.getOnSurface();
                     hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, titleWeight, 0L, MiuixBridges.textAlign(3), titleSize, 2, false, 1, 0, titleStyle, false, null, false, null, composer, 196656, 3126, 4116952);
 
                     String songCountText = ai4.k(" 首歌曲", artist.songCount);
-                    yk6 subtitleStyle = ((TextStyles) composer.consume(typography)).getBody2();
+                    TextStyle subtitleStyle = ((TextStyles) composer.consume(typography)).getBody2();
                     // The size passed here is 0L, while the album subtitle passes an explicit
                     // size.
                     hf3.a(songCountText, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer, 0, 3120, 4118522);

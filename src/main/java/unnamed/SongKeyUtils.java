@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Result;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -14,7 +16,7 @@ public abstract class SongKeyUtils {
      */
     public static final List ID_KEYS = ListFactory.listOf(new String[]{"songmid", "songId", "songid", "musicId", "mediaId", "trackId",
             "copyrightId", "rid", "hash", "mid", "id"});
-    public static final JsonCodec jsonParser = JsonFactory.create(new TextTransform((byte) 24));
+    public static final Json jsonParser = JsonKt.Json(Json.Default, new TextTransform((byte) 24));
 
     /**
      * Object entries are sorted by key, so JSON differing only in key order gives one string. A
@@ -41,7 +43,7 @@ public abstract class SongKeyUtils {
         Object fallback = payload;
         Object result;
         try {
-            result = stringify(jsonParser.parse(payload));
+            result = stringify(jsonParser.parseToJsonElement(payload));
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
@@ -88,7 +90,7 @@ public abstract class SongKeyUtils {
         Object result;
         found: {
             try {
-                JsonElement node = jsonParser.parse(resolveRequest.payload);
+                JsonElement node = jsonParser.parseToJsonElement(resolveRequest.payload);
                 JsonObject object;
                 if (node instanceof JsonObject) {
                     object = (JsonObject) node;

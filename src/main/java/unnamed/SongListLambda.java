@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Recomposition body that replays SongListContent.render with the captured arguments and stored
@@ -22,14 +23,14 @@ public final class SongListLambda implements Function2 {
     public final long duration;
     public final float alpha;
     public final List items;
-    public final TextStyleInfo state;
+    public final TextStyle state;
     public final ComposableLambdaImpl padding;
     public final int flags;
     public final int extraFlags;
 
     public SongListLambda(boolean enabled, Function0 onClick, Modifier shape,
                    ButtonColors colors, Modifier elevation, long duration,
-                   float alpha, List items, TextStyleInfo state,
+                   float alpha, List items, TextStyle state,
                    ComposableLambdaImpl padding, int flags, int extraFlags) {
         this.enabled = enabled;
         this.onClick = onClick;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The fields hold different types depending on mode. In mode 0, tabState is an IntValueParcel,
@@ -106,7 +107,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
             ComposerTools.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = LayoutNodeHolder.FACTORY;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every node below (column, count row, inner row, box) follows this g0, k-or-p0
             // sequence, then sets policy, locals, hash and modifier slots in this order.
             if (inserting) {

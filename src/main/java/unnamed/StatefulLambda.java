@@ -55,6 +55,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Single-argument function object whose behaviour is selected by {@link #kind};
@@ -143,11 +144,11 @@ public final class StatefulLambda implements Function1 {
                     LayoutModifier layoutModifier = (LayoutModifier) capture2;
                     ScreenDensity density = (ScreenDensity) capture3;
                     MutableIntState intValueParcel = (MutableIntState) capture1;
-                    DragTarget target = (DragTarget) arg;
+                    LayoutCoordinates target = (LayoutCoordinates) arg;
                     if (layoutModifier.computeWidth(density) == 0) {
                         // The low 32 bits of the packed offset are stored only while the computed
                         // width is 0. Otherwise the value is left unchanged.
-                        intValueParcel.setValue((int) (target.packedOffset() & 4294967295L));
+                        intValueParcel.setValue((int) (CoordinatesOps.size(target) & 4294967295L));
                     }
                     return Unit.INSTANCE;
                 }

@@ -393,23 +393,23 @@ public final class SuspendLambdaCallback implements Function1 {
                 LayerProperties layerProps = (LayerProperties) arg;
                 layerProps.getClass();
                 layerProps.setClip(true);
-                ColorScheme2 current = (ColorScheme2) holder.state.getValue();
+                Rect current = (Rect) holder.state.getValue();
                 if (current != null) {
-                    float left = current.left;
-                    float width = current.right - left;
+                    float left = current.getLeft();
+                    float width = current.getRight() - left;
                     if (width > 0.0F) {
                         float fraction = FloatMath.coerceIn(((Number) holder.animation.getValue()).floatValue(), 0.0F, 1.0F);
-                        ColorScheme2 target = holder.range;
-                        float startScale = (target.right - target.left) / width;
+                        Rect target = holder.range;
+                        float startScale = (target.getRight() - target.getLeft()) / width;
                         float scale = (1.0F - startScale) * fraction + startScale;
                         layerProps.setScaleX(scale);
                         layerProps.setScaleY(scale);
-                        float deltaX = Float.intBitsToFloat((int) (target.center() >> 32))
-                                - Float.intBitsToFloat((int) (current.center() >> 32));
+                        float deltaX = Float.intBitsToFloat((int) (Rects.center(target) >> 32))
+                                - Float.intBitsToFloat((int) (Rects.center(current) >> 32));
                         float remaining = 1.0F - fraction;
                         layerProps.setTranslationX(deltaX * remaining);
-                        layerProps.setTranslationY((Float.intBitsToFloat((int) (target.center() & 0xffffffffL))
-                                - Float.intBitsToFloat((int) (current.center() & 0xffffffffL))) * remaining);
+                        layerProps.setTranslationY((Float.intBitsToFloat((int) (Rects.center(target) & 0xffffffffL))
+                                - Float.intBitsToFloat((int) (Rects.center(current) & 0xffffffffL))) * remaining);
                         layerProps.setShape(Shapes.roundedCorner(density.pxToDp(density.dpToPx(12.0F) / scale)));
                         return Unit.INSTANCE;
                     }

@@ -61,6 +61,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ThreadState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -1122,9 +1123,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                MutablePreferences prefs = (MutablePreferences)this.value;
                bw2.K(result);
                Preferences.Key key = CacheStore.rankingKey;
-               JsonCodec codec = JsonCodec.DEFAULT;
+               Json codec = Json.Default;
                Map rankings = (Map)this.captured;
-               SerializersModule module = codec.module;
+               SerializersModule module = codec.getSerializersModule();
                StringSerializer keySerializer = StringSerializer.a;
                // Rankings are stored as one JSON object keyed by string, under rankingKey.
                prefs.set(key, codec.encodeToString(new LinkedHashMapSerializer<>(SongRankingData.Companion.serializer()), rankings));

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * The tag picks how the single argument is adapted before the delegate is called. Most branches
@@ -58,17 +59,17 @@ public final class SwitchedFunction implements Function1 {
                 function2.invoke(Integer.valueOf((int) (((PointerInput) obj).packedValue & 4294967295L)));
                 return Unit.INSTANCE;
             case 6:
-                DragTarget target = (DragTarget) obj;
+                LayoutCoordinates target = (LayoutCoordinates) obj;
                 target.getClass();
                 function2.invoke(BundleCopier.copyBundle(target, true));
                 return Unit.INSTANCE;
             case 7:
-                DragTarget target2 = (DragTarget) obj;
+                LayoutCoordinates target2 = (LayoutCoordinates) obj;
                 target2.getClass();
                 function2.invoke(BundleCopier.copyBundle(target2, true));
                 return Unit.INSTANCE;
             case 8:
-                DragTarget target3 = (DragTarget) obj;
+                LayoutCoordinates target3 = (LayoutCoordinates) obj;
                 target3.getClass();
                 function2.invoke(BundleCopier.copyBundle(target3, true));
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -198,7 +199,7 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                 // Malformed JSON or a top-level value that is not an array makes runCatching
                 // return an empty list instead of throwing.
                 val raw = runCatching {
-                    val elem = JsonCodec.instance.parseToJsonElement(jsonStr)
+                    val elem = Json.Default.parseToJsonElement(jsonStr)
                     val arr = elem as JsonArray
                     // Elements that are not JsonPrimitive, such as nested arrays or objects, are
                     // dropped without error.

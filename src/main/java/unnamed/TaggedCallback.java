@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One callback type for several actions. kind selects the action and fixes the expected types of
@@ -76,7 +77,7 @@ public final class TaggedCallback implements Function1 {
             }
             case 8: {
                 float[] values = ((Matrix) obj).getValues();
-                DragTarget with = (DragTarget) this.target;
+                LayoutCoordinates with = (LayoutCoordinates) this.target;
                 // The transform is applied only while the target is attached.
                 if (with.isAttached()) {
                     Spacing.ownerOf(with).applyTransform(with, values);

@@ -51,8 +51,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonEncodingException;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Single Clock whose behaviour is chosen by type. first and second are the two captured values,
@@ -101,7 +103,7 @@ public final class TaskDispatcher2 implements Function0 {
                     // it. An element without exactly the annotation found here contributes
                     // nothing.
                     SerialDescriptor descriptor = (SerialDescriptor) obj;
-                    JsonCodec json = (JsonCodec) obj2;
+                    Json json = (Json) obj2;
                     Map names = new LinkedHashMap<>();
                     JsonDescriptorChecks.check(json, descriptor);
                     int count = descriptor.getElementsCount();
@@ -147,9 +149,9 @@ public final class TaskDispatcher2 implements Function0 {
                 {
                     // Collects semantics from every node in the chain whose kind set has bit 8.
                     // Delegating nodes are expanded depth-first into the same config.
-                    LayoutNodeHolder layoutNode = (LayoutNodeHolder) obj;
+                    LayoutNode layoutNode = (LayoutNode) obj;
                     Ref.ObjectRef lyricsRef = (Ref.ObjectRef) obj2;
-                    NodeChain nodes = layoutNode.nodes;
+                    NodeChain nodes = layoutNode.getNodes$ui_release();
                     // Walk the chain only when some node carries semantics (kind bit 8)
                     if ((((ModifierNode) nodes.tail).aggregateChildKindSet & 8) != 0) {
                         for (ModifierNode node = (TailModifierNode) nodes.head; node != null; node = node.child) {

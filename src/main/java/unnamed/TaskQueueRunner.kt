@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Rect
 
 class TaskQueueRunner {
     val tasks =
         MutableVector(arrayOfNulls<QueuedTask>(16))
 
-    suspend fun runAll(colorScheme: ColorScheme2) {
+    suspend fun runAll(colorScheme: Rect) {
         val content = tasks.content
         // Only the first size slots hold tasks; later array slots are ignored.
         val size = tasks.size

@@ -37,6 +37,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lays out one lyric line. Each derived value (offset mapping, segments, ruby layouts,
@@ -121,7 +122,7 @@ public final class TextLayoutComposable implements Function3 {
             // A null direction falls through to 5, and only Flipped selects 6.
             int textAlign = (direction != null ? direction.orientation : null) == LineMode.Flipped ? 6 : 5;
             long color = this.color;
-            yk6 textStyle = new yk6(color, fontSize, fontWeight, this.fontFamily, 0L, 0L, null, textAlign, lineHeight, null,
+            TextStyle textStyle = TextStyles2.create(color, fontSize, fontWeight, this.fontFamily, 0L, 0L, null, textAlign, lineHeight, null,
                     lineBreak, 10321880);
             boolean textChanged = composer.changed(text);
             Object rememberedMapping = composer.rememberedValue();
@@ -425,7 +426,7 @@ public final class TextLayoutComposable implements Function3 {
             boolean rubyChanged = rubyInputsChanged | composer.changed(selectable);
             Object rememberedRuby = composer.rememberedValue();
             TextMeasurer measurer = this.measurer;
-            SpanStyle spanStyle = textStyle.a;
+            SpanStyle spanStyle = textStyle.toSpanStyle();
             if (rubyChanged || rememberedRuby == empty) {
                 int capacity = CollectionsKt.collectionSizeOrDefault(segments, 10);
                 ArrayList measuredRuby = new ArrayList<>(capacity);
@@ -437,20 +438,20 @@ public final class TextLayoutComposable implements Function3 {
                     if (selectable && !segment.rubyWords.isEmpty()) {
                         TextSpan range = segment.range;
                         String baseText = text.substring(range.start, range.end);
-                        TextLayoutResult baseLayout = TextMeasurer.a(measurer, new AnnotatedString(baseText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
+                        TextLayoutResult baseLayout = TextMeasurer.a(measurer, new AnnotatedString(baseText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), TextStyles2.copy(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
                                 null, 0L, null, null, null, 2036);
                         String rubyText = CollectionsKt.joinToString(segment.rubyWords, "", "", "", -1, "...", new SelectorLambda((byte) 9));
                         AnnotatedString rubyString = new AnnotatedString(rubyText, CollectionsKt.emptyList(), CollectionsKt.emptyList());
-                        long baseFontSize = spanStyle.b;
+                        long baseFontSize = TextStyles2.fontSize(spanStyle);
                         ov2.e(baseFontSize);
                         // Ruby text uses half the base font size, for example 24 becomes 12, and
                         // keeps bits 32–39 of the packed value. Its line height is also half of
                         // the base font size.
                         long rubyFontSize = ov2.s(baseFontSize & 0xff00000000L, dl6.c(baseFontSize) * 0.5F);
-                        long lineHeightSource = spanStyle.b;
+                        long lineHeightSource = TextStyles2.fontSize(spanStyle);
                         ov2.e(lineHeightSource);
                         TextLayoutResult rubyLayout = TextMeasurer.a(measurer, rubyString,
-                                yk6.a(textStyle, 0L, rubyFontSize, null, null, 5, ov2.s(lineHeightSource & 0xff00000000L, dl6.c(lineHeightSource) * 0.5F), null,
+                                TextStyles2.copy(textStyle, 0L, rubyFontSize, null, null, 5, ov2.s(lineHeightSource & 0xff00000000L, dl6.c(lineHeightSource) * 0.5F), null,
                                 16613373), false, null, 0L, null, null, null, 2036);
                         measured = new Pair(baseLayout, rubyLayout);
                     } else {
@@ -523,7 +524,7 @@ public final class TextLayoutComposable implements Function3 {
                 composer.updateRememberedValue(rememberedEffect);
             }
             FlowKt.r((Function0) rememberedEffect, composer);
-            float fontSizePx = converter.B0(spanStyle.b);
+            float fontSizePx = converter.B0(TextStyles2.fontSize(spanStyle));
             boolean linesChanged = composer.changed(segments) | composer.changed(layout) | composer.changed(textStyle);
             Object rememberedLines = composer.rememberedValue();
             if (linesChanged || rememberedLines == empty) {
@@ -648,7 +649,7 @@ public final class TextLayoutComposable implements Function3 {
                                                 }
                                                 String partText = text.substring(partSpan.start, partEnd);
                                                 TextLayoutResult partLayout = TextMeasurer.a(measurer, new AnnotatedString(partText, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
-                                                        yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
+                                                        TextStyles2.copy(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
                                                         null, 0L, null, null, null, 2036);
                                                 MultiParagraph paragraphs = layout.getMultiParagraph();
                                                 paragraphs.l(lineIndex);
@@ -747,14 +748,14 @@ public final class TextLayoutComposable implements Function3 {
                                 // text has no joiners.
                                 Rect wordBox = baseLayout.getBoundingBox(wordSpan.start - range.start);
                                 String wordText = text.substring(wordSpan.start, wordSpan.end);
-                                TextLayoutResult wordLayout = TextMeasurer.a(measurer, new AnnotatedString(wordText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447),
+                                TextLayoutResult wordLayout = TextMeasurer.a(measurer, new AnnotatedString(wordText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), TextStyles2.copy(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447),
                                         false, null, 0L, null, null, null, 2036);
                                 float wordLeft = wordBox.getLeft();
                                 float wordY = baseLayout.getFirstBaseline() - wordLayout.getFirstBaseline();
                                 long wordOffset = ea4.e(baseOffset,
                                         (long) Float.floatToRawIntBits(wordLeft) << 32
                                         | Float.floatToRawIntBits(wordY) & 0xffffffffL);
-                                Rect wordRect = wordBox.j(baseOffset);
+                                Rect wordRect = Rects.translate(wordBox, baseOffset);
                                 wordPieces.add(new MeasuredPiece(wordLayout, wordOffset, wordRect, wordIndex, false));
                                 wordIndex = nextWordIndex;
                                 rememberedLines = linesBySegment;

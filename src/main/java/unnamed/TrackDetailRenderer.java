@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for one download entry: a track card, then a padded column of header, progress,
@@ -113,7 +115,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             // and key hash, then commit, then the modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposerScopeRef composerScopeRef = LayoutNodeHolder.nodeFactory;
+            Function0 composerScopeRef = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(composerScopeRef);
             } else {
@@ -149,7 +151,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             String headerTitle = header.title;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal themeLocal = MiuixLocals.textStyles;
-            TextStyleInfo titleStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
+            TextStyle titleStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
             // durationMs is passed as the text colour for both the title and the percentage.
             long titleColor = this.durationMs;
             hf3.a(headerTitle, weight, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null, false, null, composer, 0, 12586032, 3987448);
@@ -184,7 +186,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             // header.subtitle is read without a null check, so it must be non-null.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-358982654);
-                TextStyleInfo subtitleStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
+                TextStyle subtitleStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
                 hf3.a(subtitle, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, false, null, false, null, composer, 0, 12585984, 3989498);
                 composer.endReplaceGroup();
             } else {
@@ -216,7 +218,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 }
                 String sourceName = track.sourceName;
                 String selection = yu6.b("所选：", selectedLabel, qualityNote, sourceName != null ? " · 音源：".concat(sourceName) : "");
-                TextStyleInfo selectionStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
+                TextStyle selectionStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
                 hf3.a(selection, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, selectionStyle, false, null, false, null, composer, 0, 12582912, 3997690);
                 // The track's own folder wins over fallbackFolder. Checking availability against
                 // folders decides both the suffix and whether the alert colour is used.
@@ -227,7 +229,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 List folders = this.folders;
                 boolean available = PlayerHelpers.isAvailable(folder, folders);
                 String saveTo = SaltedText.concat("保存到：", FolderNames.describe(folder, folders), !available ? "（音源已删除）" : empty);
-                TextStyleInfo saveToStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
+                TextStyle saveToStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
                 hf3.a(saveTo, null, available ? palette.getOnSurfaceSecondary() : palette.getError(), 0L, null, 0L, null, 0L, 2, false, 2, 0, saveToStyle, false, null, false, null, composer, 0, 12586032, 3987450);
                 composer.endReplaceGroup();
             } else {
@@ -244,7 +246,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 // lines.
                 int maxLines = showDetails ? Integer.MAX_VALUE : 2;
                 TextStyles themeProvider = (TextStyles) composer.consume(themeLocal);
-                TextStyleInfo detailStyle = themeProvider.getBody1();
+                TextStyle detailStyle = themeProvider.getBody1();
                 hf3.a(detail, null, palette.getError(), 0L, null, 0L, null, 0L, 2, false, maxLines, 0, detailStyle, false, null, false, null, composer, 0, 12582960, 3987450);
                 composer.endReplaceGroup();
             }
@@ -254,7 +256,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             } else {
                 composer.startReplaceGroup(-357395237);
                 TextStyles messageTheme = (TextStyles) composer.consume(themeLocal);
-                TextStyleInfo messageStyle = messageTheme.getBody1();
+                TextStyle messageStyle = messageTheme.getBody1();
                 hf3.a(message, null, palette.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false, null, composer, 0, 12582912, 3997690);
                 composer.endReplaceGroup();
             }

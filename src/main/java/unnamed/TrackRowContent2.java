@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of a track row: optional leading content, a title/subtitle column,
@@ -71,7 +72,7 @@ public final class TrackRowContent2 implements Function2 {
         composer.startReusableNode();
 
         if (composer.getInserting()) {
-            composer.createNode(LayoutNodeHolder.NODE_FACTORY);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -141,7 +142,7 @@ public final class TrackRowContent2 implements Function2 {
         composer.startReusableNode();
 
         if (composer.getInserting()) {
-            composer.createNode(LayoutNodeHolder.NODE_FACTORY);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -175,7 +176,7 @@ public final class TrackRowContent2 implements Function2 {
         composer.startReusableNode();
 
         if (composer.getInserting()) {
-            composer.createNode(LayoutNodeHolder.NODE_FACTORY);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -184,10 +185,10 @@ public final class TrackRowContent2 implements Function2 {
         SaltedText.setKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
         ComposerSlots.update(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier2);
 
-        TextStyleInfo primaryStyle;
+        TextStyle primaryStyle;
         if (compact) {
             composer.startReplaceGroup(2053647346);
-            primaryStyle = TextStyleInfo.copy(
+            primaryStyle = TextStyles2.copy(
                     ((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline2(),
                     0L, Dimens.compactTitleSize, null, null, 0, 0L, null, 16777213);
             composer.endReplaceGroup();
@@ -241,7 +242,7 @@ public final class TrackRowContent2 implements Function2 {
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeHolder.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -254,16 +255,16 @@ public final class TrackRowContent2 implements Function2 {
             // only when caption is non-null.
             String captionText = caption != null ? caption : "";
 
-            TextStyleInfo captionStyle;
+            TextStyle captionStyle;
             if (compact) {
                 composer.startReplaceGroup(128365220);
-                captionStyle = TextStyleInfo.copy(
+                captionStyle = TextStyles2.copy(
                         ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(),
                         0L, Dimens.compactSubtitleSize, null, null, 0, Dimens.compactSubtitleLineHeight, null, 16646141);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(128371339);
-                captionStyle = TextStyleInfo.copy(
+                captionStyle = TextStyles2.copy(
                         ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(),
                         0L, 0L, null, null, 0, PackLongFloat.pack(4294967296L, 17.550001f),
                         null, 16646143);
@@ -284,10 +285,10 @@ public final class TrackRowContent2 implements Function2 {
         } else if (caption != null) {
             composer.startReplaceGroup(-760212655);
 
-            TextStyleInfo captionStyle;
+            TextStyle captionStyle;
             if (compact) {
                 composer.startReplaceGroup(2053690421);
-                captionStyle = TextStyleInfo.copy(
+                captionStyle = TextStyles2.copy(
                         ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(),
                         0L, Dimens.compactSubtitleSize, null, null, 0, 0L, null, 16777213);
                 composer.endReplaceGroup();
@@ -331,7 +332,7 @@ public final class TrackRowContent2 implements Function2 {
         composer.startReusableNode();
 
         if (composer.getInserting()) {
-            composer.createNode(LayoutNodeHolder.NODE_FACTORY);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Plain mutable holder with no synchronization. Fields stay null or false until assigned.
  */
@@ -15,5 +17,5 @@ public final class UiStateHolder {
     public ItemState badge;
     public DispatchFunction primaryHandler;
     public DispatchFunction secondaryHandler;
-    public ColorScheme2 colorScheme;
+    public Rect colorScheme;
 }

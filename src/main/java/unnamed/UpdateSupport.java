@@ -15,6 +15,7 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -136,7 +137,7 @@ public abstract class UpdateSupport
      * value other than 1 falls through to the final throw.
      */
     public static final AndroidReleaseInfo parseUpdateManifest(final String s, final String s2) {
-        final JsonObject manifest = JsonUtils.toJsonObject(JsonCodec.DEFAULT.parseToJsonElement(s));
+        final JsonObject manifest = JsonUtils.toJsonObject(Json.Default.parseToJsonElement(s));
         final JsonElement jsonElement = manifest.get("schemaVersion");
         if (jsonElement != null) {
             final JsonPrimitive schemaPrimitive = JsonUtils.toJsonPrimitive(jsonElement);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvetra.player.core.data.dao.SongDao;
+import kotlin.jvm.internal.Reflection;
 import com.alvetra.player.feature.sources.LxScriptsViewModel;
 import com.alvetra.player.feature.sources.OnlineSearchViewModel;
 import com.alvetra.player.feature.sources.SourcesViewModel;
