@@ -94,7 +94,7 @@ public abstract class AppUtilsKt {
 	public static final SelectionState applyMetadataUpdate(SelectionState selectedState, MetadataUpdate update) {
 		SelectionState resultState = selectedState;
 		Set originalSet = selectedState.changedFields;
-		LyricLine lyricLine = selectedState.current;
+		SongScanItem lyricLine = selectedState.current;
 		update.getClass();
 		Number newVal = update.trackSelection.value;
 		if (newVal != null) {

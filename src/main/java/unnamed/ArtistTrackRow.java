@@ -82,11 +82,11 @@ public final class ArtistTrackRow implements Function4 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (songChanged || remembered == empty) {
-                LyricLine lyricLine = SongItem.toLine(song);
+                SongScanItem lyricLine = SongItem.toLine(song);
                 composer.updateRememberedValue(lyricLine);
                 remembered = lyricLine;
             }
-            LyricLine line = (LyricLine) remembered;
+            SongScanItem line = (SongScanItem) remembered;
             FavoriteChecker checker = this.favoriteChecker;
             boolean favorite = checker.isFavorite(line);
             String lineId = line.id;

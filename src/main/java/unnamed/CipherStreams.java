@@ -29,7 +29,7 @@ public abstract class CipherStreams {
                 int read;
                 if (byteBuffer.hasRemaining()) {
                     int iRemaining = byteBuffer.remaining();
-                    MediaHelpers.readIntoBuffer(source, byteBuffer);
+                    MediaHelpersKt.readInto(source, byteBuffer);
                     read = iRemaining - byteBuffer.remaining();
                 } else {
                     read = 0;

@@ -140,9 +140,9 @@ public final class DownloadStatusCoroutine extends SuspendLambda implements Func
 
             String status = null;
             // Any missing step, whether lyric, link, parsed link or info, leaves status null.
-            LyricLine lyric = (LyricLine) lyricInfoCache.get(songId);
+            SongScanItem lyric = (SongScanItem) lyricInfoCache.get(songId);
             if (lyric != null) {
-               String link = lyric.sourceLink;
+               String link = lyric.path;
                if (link != null) {
                   CoroutineContext2 parsedLink = Assertions.parseMuslxLink(link);
                   if (parsedLink != null) {

@@ -45,7 +45,7 @@ public final class DualModeContent implements PairFunction {
                 int flags = ((Integer) second).intValue();
                 // With mask 3, the label is skipped only when the low bits equal exactly 2.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MediaHelpers.renderLabeledBlock("\u827a\u672f\u5bb6", null, null, null,
+                    MediaHelpersKt.renderLabeledBlock("\u827a\u672f\u5bb6", null, null, null,
                             null, null, null, this.isEnabled, composer, 6, 126);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class DualModeContent implements PairFunction {
                 Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MediaHelpers.renderLabeledBlock("\u4e13\u8f91", null, null, null,
+                    MediaHelpersKt.renderLabeledBlock("\u4e13\u8f91", null, null, null,
                             null, null, null, this.isEnabled, composer, 6, 126);
                 } else {
                     composer.skipToGroupEnd();

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FlagSetter implements Function0 {
     public final Function2 handler;
-    public final LyricLine target;
+    public final SongScanItem target;
     public final boolean flag;
 
-    public FlagSetter(Function2 function2, LyricLine syncLine, boolean flag) {
+    public FlagSetter(Function2 function2, SongScanItem syncLine, boolean flag) {
         this.handler = function2;
         this.target = syncLine;
         this.flag = flag;
@@ -23,7 +23,7 @@ public final class FlagSetter implements Function0 {
     public final Object invoke() {
         boolean flag = this.flag;
         Function2 $modifyFlag = this.handler;
-        LyricLine $sourceLine = this.target;
+        SongScanItem $sourceLine = this.target;
         // The flag is fixed at construction, so calling this twice sends the same inverted value
         // twice; it does not toggle again.
         boolean wantsFlagEnabled = !flag;

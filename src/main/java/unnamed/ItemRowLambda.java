@@ -186,11 +186,11 @@ public final class ItemRowLambda implements Function4 {
                             break;
                         }
                         next = it.next();
-                        if (variants.contains(((LyricLine) next).id)) {
+                        if (variants.contains(((SongScanItem) next).id)) {
                             break;
                         }
                     }
-                    LyricLine selectedMatch = (LyricLine) next;
+                    SongScanItem selectedMatch = (SongScanItem) next;
                     // The click handler is rebuilt when model or songItem is a different instance;
                     // otherwise it is reused from the slot.
                     boolean changed = composer.changedInstance(model) | composer.changedInstance(songItem);
@@ -283,7 +283,7 @@ public final class ItemRowLambda implements Function4 {
                                     null,
                                     62
                             ),
-                            songScanItem.artwork,
+                            songScanItem.coverUri,
                             songScanItem.extras
                     );
                     // The row is marked current when its id equals the query string.

@@ -43,7 +43,7 @@ public abstract class ItemStore {
     }
 
     /**
-     * Looks up each name in itemsByName and casts the stored value to LyricLine. Names with no
+     * Looks up each name in itemsByName and casts the stored value to SongScanItem. Names with no
      * stored item are skipped, so the result can hold fewer entries than names.
      */
     public static Map buildNamedItems(ArrayList names) {
@@ -55,7 +55,7 @@ public abstract class ItemStore {
             Object o = names.get(i);
             i++;
             String s = (String) o;
-            LyricLine song = (LyricLine) namedItems.get(s);
+            SongScanItem song = (SongScanItem) namedItems.get(s);
             Pair entry;
             if (song != null) {
                 entry = new Pair(s, song);
@@ -72,9 +72,9 @@ public abstract class ItemStore {
     /**
      * A null key fails at getClass before the lookup; a missing key returns null.
      */
-    public static LyricLine findItem(String key) {
+    public static SongScanItem findItem(String key) {
         key.getClass();
-        return (LyricLine) ((Map) itemsById.getValue()).get(key);
+        return (SongScanItem) ((Map) itemsById.getValue()).get(key);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class ItemStore {
         while (iterator.hasNext()) {
             Object song;
             Object element = song = iterator.next();
-            if (((LyricLine) song).n == u46.ONLINE) {
+            if (((SongScanItem) song).sourceType == SourceType.ONLINE) {
                 onlineItems.add(element);
             }
         }
@@ -100,7 +100,7 @@ public abstract class ItemStore {
             while (i < size) {
                 Object song = onlineItems.get(i);
                 i++;
-                CoroutineContext2 item = Assertions.parseMuslxLink(((LyricLine) song).c);
+                CoroutineContext2 item = Assertions.parseMuslxLink(((SongScanItem) song).path);
                 String s;
                 if (item != null) {
                     s = item.b();
@@ -151,7 +151,7 @@ public abstract class ItemStore {
                 while (index < count) {
                     Object byIdSong = onlineItems.get(index);
                     index++;
-                    idNext.put(((LyricLine) byIdSong).a, byIdSong);
+                    idNext.put(((SongScanItem) byIdSong).id, byIdSong);
                 }
             } while (!idFlow.compareAndSet(idSnapshot, MapsKt.plus(idCurrent, idNext)));
             MutableStateFlow nameFlow;
@@ -174,7 +174,7 @@ public abstract class ItemStore {
                 while (index < count) {
                     Object byNameSong = onlineItems.get(index);
                     index++;
-                    nameNext.put(((LyricLine) byNameSong).a, byNameSong);
+                    nameNext.put(((SongScanItem) byNameSong).id, byNameSong);
                 }
             } while (!nameFlow.compareAndSet(nameSnapshot, MapsKt.plus(nameCurrent, nameNext)));
         }
@@ -269,9 +269,9 @@ public abstract class ItemStore {
                 updatedNames = new LinkedHashMap<>(CollectionCapacity.F(currentNames.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) currentNames.entrySet()) {
                     Object key = entry.getKey();
-                    LyricLine line = (LyricLine) entry.getValue();
-                    if (Objects2.equalsSafe(Assertions.parseMuslxLink(line.c), oldItem)) {
-                        line = LyricLine.a(line, null, null, newItem.b(), null, null, null, 0L, 0L, null, null, null, null,
+                    SongScanItem line = (SongScanItem) entry.getValue();
+                    if (Objects2.equalsSafe(Assertions.parseMuslxLink(line.path), oldItem)) {
+                        line = SongScanItem.a(line, null, null, newItem.b(), null, null, null, 0L, 0L, null, null, null, null,
                                 null, null, null, 65019);
                     }
                     updatedNames.put(key, line);

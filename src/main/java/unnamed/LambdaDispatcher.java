@@ -446,7 +446,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 break;
             case 21:
-                LyricLine lyricLine = (LyricLine) input;
+                SongScanItem lyricLine = (SongScanItem) input;
                 boolean isFavorite = ((Boolean) payload).booleanValue();
                 // Throws on a null line before any coroutine is started.
                 lyricLine.getClass();

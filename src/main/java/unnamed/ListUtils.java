@@ -1250,12 +1250,12 @@ public abstract class ListUtils {
      * Prefers the label parsed from qualityText. Otherwise it derives an upper-case format from
      * the URL's extension, or returns null when the extension is not in the list below.
      */
-    public static final String detectAudioFormat(LyricLine lyricLine) {
-        String strQualityLabel = parseQualityLabel(lyricLine.qualityText);
+    public static final String detectAudioFormat(SongScanItem lyricLine) {
+        String strQualityLabel = parseQualityLabel(lyricLine.audioQuality);
         if (strQualityLabel == null) {
             // Query and fragment are removed first, so "song.Flac?t=1#x" yields FLAC. A path
             // without '.' is tested as a whole.
-            String strSubstringBefore = StringOps.substringBefore(StringOps.substringBefore(lyricLine.url, '?'), '#');
+            String strSubstringBefore = StringOps.substringBefore(StringOps.substringBefore(lyricLine.path, '?'), '#');
             String extension = StringsKt.substringAfterLast(strSubstringBefore, '.', strSubstringBefore);
             Locale locale = Locale.ROOT;
             String strB = extension.toLowerCase(locale);

@@ -436,7 +436,7 @@ public abstract class MediaHelper {
                 sourceValue = new SourceLambda(state, (byte) 2);
                 composer.updateRememberedValue(sourceValue);
             }
-            ProgressTracker tracker = MediaHelpers.rememberLayoutState(z, z2, (Function0) sourceValue, composer, dirty3Shr9 & 0x7e);
+            ProgressTracker tracker = MediaHelpersKt.rememberLayoutState(z, z2, (Function0) sourceValue, composer, dirty3Shr9 & 0x7e);
             ResultUtils.renderLayout(itemProvider2,
                     BundleCopier.buildContent(ParserDefaults.withBounds(ComposableLambdaHelper.applyScroll(topContent.then(state.measureModifier).then(state.placementModifier), itemProvider2, semanticState, orientation, z3, z).then(seekModifier), state.pinnedItems), state, orientation, sampleReader, z3, z, trackSelection,
                     state.position, tracker), state.prefetch, pipe, composer, 0);

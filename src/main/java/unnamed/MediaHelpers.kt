@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.app.ActivityOptions
@@ -15,18 +17,18 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
-import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.saveable.SaveableStateRegistry
-import androidx.compose.runtime.saveable.SaveableStateRegistryKt
-import androidx.compose.runtime.saveable.SaverKt
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.media3.common.ParserException
 import androidx.media3.common.Timeline
@@ -38,12 +40,28 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.TimeoutKt
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonElementBuildersKt
 import kotlinx.serialization.json.JsonObject
 import okio.Buffer
 import okio.ByteString
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.gestures.animateScrollBy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.contentOrNull
+import okio.BufferedSource
+import androidx.media3.common.util.ParsableByteArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import kotlinx.coroutines.withTimeoutOrNull
 
 @JvmField
 var sharedFlag: Boolean? = null
@@ -51,20 +69,20 @@ var sharedFlag: Boolean? = null
 fun rememberLayoutState(
     firstFlag: Boolean,
     secondFlag: Boolean,
-    callback: Function0?,
+    callback: Function0<Any?>?,
     composer: Composer,
     changed: Int
 ): Modifier {
-    val density = composer.consume(CompositionLocalsKt.localDensity) as ScreenDensity
-    val direction = composer.consume(CompositionLocalsKt.localLayoutDirection) as LayoutDirection
+    val density = composer.consume(LocalDensity) as Density
+    val direction = composer.consume(LocalLayoutDirection) as LayoutDirection
     val dirty = (((changed and 0x380 xor 0x180) > 256 && composer.changed(callback)) || (changed and 0x180) == 256) or
-        (((changed and 0xe xor 6) > 4 && composer.changedBoolean(firstFlag)) || (changed and 6) == 4) or
-        composer.changedInt(direction.ordinal) or composer.changed(density) or
-        (((changed and 0x70 xor 0x30) > 32 && composer.changedBoolean(secondFlag)) || (changed and 0x30) == 32)
+        (((changed and 0xe xor 6) > 4 && composer.changed(firstFlag)) || (changed and 6) == 4) or
+        composer.changed(direction.ordinal) or composer.changed(density) or
+        (((changed and 0x70 xor 0x30) > 32 && composer.changed(secondFlag)) || (changed and 0x30) == 32)
     var remembered = composer.rememberedValue()
     // A new LayoutInfo is built when any argument differs or nothing is remembered yet; otherwise
     // the previous instance is reused.
-    if (dirty || remembered === Composer.Companion.empty) {
+    if (dirty || remembered === Composer.Empty) {
         val state = Modifier(callback, firstFlag, direction, secondFlag, density)
         composer.updateRememberedValue(state)
         remembered = state
@@ -72,12 +90,12 @@ fun rememberLayoutState(
     return remembered as Modifier
 }
 
-fun rememberContextBinding(mapper: Function1, composer: Composer): Function0 {
-    val context = composer.consume(AndroidCompositionLocals_androidKt.localContext) as Context
+fun rememberContextBinding(mapper: Function1<Any?, Any?>, composer: Composer): Function0<Any?> {
+    val context = composer.consume(LocalContext) as Context
     // Each rememberedValue call reads the next remembered slot, so the order and number of these
     // calls must stay the same on every recomposition.
     var scopeValue = composer.rememberedValue()
-    val empty = Composer.Companion.empty
+    val empty = Composer.Empty
     if (scopeValue === empty) {
         scopeValue = EffectUtils.createScope(composer)
         composer.updateRememberedValue(scopeValue)
@@ -94,19 +112,19 @@ fun rememberContextBinding(mapper: Function1, composer: Composer): Function0 {
         handler = ContextResultHandler(scope, latestMapper, context, 1)
         composer.updateRememberedValue(handler)
     }
-    val launcher = ComposeHelpers.rememberLauncher(contract, handler as Function1, composer, 0)
+    val launcher = ComposeHelpers.rememberLauncher(contract, handler as Function1<Any?, Any?>, composer, 0)
     val launcherChanged = composer.changedInstance(launcher)
     var callback = composer.rememberedValue()
     if (launcherChanged || callback === empty) {
         callback = LauncherCallback(launcher, 1)
         composer.updateRememberedValue(callback)
     }
-    return callback as Function0
+    return callback as Function0<Any?>
 }
 
-fun rememberStable(mapper: Function1, composer: Composer): Function1 {
+fun rememberStable(mapper: Function1<Any?, Any?>, composer: Composer): Function1<Any?, Any?> {
     var scopeValue = composer.rememberedValue()
-    val empty = Composer.Companion.empty
+    val empty = Composer.Empty
     if (scopeValue === empty) {
         scopeValue = EffectUtils.createScope(composer)
         composer.updateRememberedValue(scopeValue)
@@ -118,28 +136,28 @@ fun rememberStable(mapper: Function1, composer: Composer): Function1 {
         wrapped = ScopedFunc(scope, mapper, 8)
         composer.updateRememberedValue(wrapped)
     }
-    return wrapped as Function1
+    return wrapped as Function1<Any?, Any?>
 }
 
-fun rememberSaved(inputs: Array<Any?>, init: Function0, composer: Composer): Any? {
+fun rememberSaved(inputs: Array<Any?>, init: Function0<Any?>, composer: Composer): Any? {
     // Works on a copy of inputs, so later changes to the caller's array do not affect the equality
     // check against stored inputs.
-    return restoreSaveable(inputs.copyOf(inputs.size), ComposeHelpers.autoSaver, init, composer, 3456)
+    return restoreSaveable(inputs.copyOf(inputs.size), autoSaver<Any?>(), init, composer, 3456)
 }
 
 fun restoreSaveable(
     inputs: Array<Any?>,
-    saver: SaverKt,
-    init: Function0,
+    saver: Saver<Any?, Any>,
+    init: Function0<Any?>,
     composer: Composer,
     changed: Int
 ): Any? {
     // The compound key hash in base 36 is the registry key. A restored value is used first, and
     // init runs only when nothing was restored.
     val key = composer.compoundKeyHash.toString(36)
-    val registry = composer.consume(SaveableStateRegistryKt.localSaveableStateRegistry) as SaveableStateRegistry?
+    val registry = composer.consume(LocalSaveableStateRegistry) as SaveableStateRegistry?
     var holderValue = composer.rememberedValue()
-    val empty = Composer.Companion.empty
+    val empty = Composer.Empty
     if (holderValue === empty) {
         val restored = registry?.consumeRestored(key)?.let { saver.restore(it) }
         val initial = restored ?: init.invoke()
@@ -165,14 +183,14 @@ fun restoreSaveable(
         update = SaveableUpdate(holder, saver, registry, key, value, inputs, 4)
         composer.updateRememberedValue(update)
     }
-    EffectUtils.sideEffect(update as Function0, composer)
+    EffectUtils.sideEffect(update as Function0<Any?>, composer)
     return value
 }
 
 fun restoreSaveableFromCopy(
     inputs: Array<Any?>,
-    saver: SaverKt,
-    init: Function0,
+    saver: Saver<Any?, Any>,
+    init: Function0<Any?>,
     composer: Composer,
     changed: Int
 ): Any? {
@@ -223,9 +241,8 @@ fun resolveStyle(style: CueStyle?, styleIds: Array<String>?, styles: Map<*, *>):
 suspend fun scrollBy(target: ScrollableState, amount: Float): Float {
     // The scroll block writes the consumed distance into the box, which is read once scrolling
     // returns.
-    val consumed = Ref.FloatRef()
-    target.scroll(MutatePriority.Default, ScrollByBlock(consumed, amount, null))
-    return consumed.value
+    // = foundation's ScrollableState.scrollBy (same block: consumed = scrollBy(amount) in scroll()).
+    return target.scrollBy(amount)
 }
 
 fun sendPendingIntent(intent: PendingIntent) {
@@ -237,7 +254,8 @@ fun sendPendingIntent(intent: PendingIntent) {
             if (Build.VERSION.SDK_INT >= 36) {
                 ActivityOptionsSetup.configureApi36(options)
             } else {
-                ActivityOptionsSetup.configureApi34(options)
+                // as compose-foundation's TextClassificationHelper34.sendIntentAllowBackgroundActivityStart
+                options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
             }
             intent.send(options.toBundle())
         } catch (e: PendingIntent.CanceledException) {
@@ -248,7 +266,7 @@ fun sendPendingIntent(intent: PendingIntent) {
     }
 }
 
-fun rangeToString(items: Array<Any?>, offset: Int, length: Int, owner: AbstractMutableList?): String {
+fun rangeToString(items: Array<Any?>, offset: Int, length: Int, owner: AbstractMutableList<*>?): String {
     val builder = StringBuilder(length * 3 + 2)
     builder.append("[")
     for (index in 0 until length) {
@@ -267,20 +285,20 @@ fun rangeToString(items: Array<Any?>, offset: Int, length: Int, owner: AbstractM
     return builder.append("]").toString()
 }
 
-fun isValidArtist(artist: ArtistKey): Boolean {
+fun isValidArtist(artist: OnlineArtistRef): Boolean {
     val id = artist.id
     if (artist.name.isBlank()) return false
     // "wy" ids must parse as a positive Long. "tx" ids must be 1 to 64 letters or digits. Any
     // other source is rejected.
-    if (artist.source == "wy") {
+    if (artist.platform == "wy") {
         return id.toLongOrNull()?.let { it > 0 } ?: false
     }
-    if (artist.source != "tx" || id.length !in 1..64) return false
+    if (artist.platform != "tx" || id.length !in 1..64) return false
     return id.all { char -> char.isLetterOrDigit() }
 }
 
 @Throws(ParserException::class)
-fun checkVorbisHeader(headerType: Int, reader: ByteReader, quiet: Boolean): Boolean {
+fun checkVorbisHeader(headerType: Int, reader: ParsableByteArray, quiet: Boolean): Boolean {
     // Needs 7 bytes: the header type plus the six letters. With quiet set, any mismatch returns
     // false instead of throwing.
     if (reader.bytesLeft() < 7) {
@@ -376,10 +394,10 @@ fun renderLabeledBlock(
     text: String,
     modifier: Modifier?,
     label: String?,
-    callback: Function0?,
-    leading: Function2?,
-    content: Function3?,
-    trailing: Function2?,
+    callback: Function0<Any?>?,
+    leading: Function2<Any?, Any?, Any?>?,
+    content: Function3<Any?, Any?, Any?, Any?>?,
+    trailing: Function2<Any?, Any?, Any?>?,
     enabled: Boolean,
     composer: Composer,
     changed: Int,
@@ -419,13 +437,13 @@ fun renderLabeledBlock(
     val allFlags = if (enabledDefault != 0) {
         flags or 0xc00000
     } else {
-        flags or (if (composer.changedBoolean(enabled)) 8388608 else 4194304)
+        flags or (if (composer.changed(enabled)) 8388608 else 4194304)
     }
     var isEnabled = enabled
     val resultModifier: Modifier?
     val resultLabel: String?
-    val resultCallback: Function0?
-    if (composer.shouldExecute(allFlags and 1, (0x492493 and allFlags) != 4793490)) {
+    val resultCallback: Function0<Any?>?
+    if (composer.shouldExecute((0x492493 and allFlags) != 4793490, allFlags and 1)) {
         resultCallback = if (callbackDefault != 0) null else callback
         if (leadingDefault != 0) {
             leadingSlot = null
@@ -444,24 +462,24 @@ fun renderLabeledBlock(
         if (!isEnabled) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.restart = DisabledBlockRestart(
+                scope.updateScope(DisabledBlockRestart(
                     text, resultCallback, leadingSlot, contentSlot, trailingSlot, isEnabled, changed, defaults
-                )
+                ))
             }
             return
         }
-        val localCallback = composer.consume(LocalClock.current) as Function0
-        val slot: Function2?
+        val localCallback = composer.consume(LocalClock.current) as Function0<Any?>
+        val slot: Function2<Any?, Any?, Any?>?
         if (leadingSlot == null) {
             composer.startReplaceGroup(1454192918)
-            val lambda = LambdaFactory.composableLambda(
-                -1000334922, DefaultLeadingLambda(resultCallback, localCallback, 24), composer
-            )
-            composer.endGroup(false)
+            val lambda = composableLambda(
+                composer, -1000334922, true, DefaultLeadingLambda(resultCallback, localCallback, 24)
+            ) as Function2<Any?, Any?, Any?>
+            composer.endReplaceGroup()
             slot = lambda
         } else {
             composer.startReplaceGroup(1454192360)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             slot = leadingSlot
         }
         Widgets.labelRow(
@@ -480,21 +498,20 @@ fun renderLabeledBlock(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restart = LabeledBlockRestart(
+        scope.updateScope(LabeledBlockRestart(
             text, resultModifier, resultLabel, resultCallback, leadingSlot, contentSlot, trailingSlot, isEnabled,
             changed, defaults
-        )
+        ))
     }
 }
 
-suspend fun animateScrollBy(target: ScrollableState, amount: Float, spec: MotionSpec): Float {
-    val consumed = Ref.FloatRef()
-    target.scroll(MutatePriority.Default, AnimatedScrollBlock(amount, spec, consumed, null))
-    return consumed.value
+suspend fun animateScrollBy(target: ScrollableState, amount: Float, spec: AnimationSpec<Float>): Float {
+    // = foundation's ScrollableState.animateScrollBy (animates from 0 to amount inside scroll()).
+    return target.animateScrollBy(amount, spec)
 }
 
 @Throws(IOException::class)
-fun appendElement(builder: StringBuilder, element: Any?, transform: Function1?) {
+fun appendElement(builder: StringBuilder, element: Any?, transform: Function1<Any?, Any?>?) {
     // A transform, when given, takes precedence over every other case. A null element appends
     // "null", and a Char is appended as a character, not as its code.
     if (transform != null) {
@@ -520,11 +537,11 @@ fun findMatchingLine(table: ByteString, labels: Array<ByteString>, labelIndex: I
     // Binary search over newline-terminated entries. Each probe steps back from the midpoint to
     // the byte after the previous newline, or to offset 0 when it runs off the front. The table
     // must end with a newline byte, or the end scan below reads past it.
-    var high = table.size()
+    var high = table.size
     var low = 0
     while (low < high) {
         var mid = (low + high) / 2
-        while (mid > -1 && table.byteAt(mid).toInt() != 10) {
+        while (mid > -1 && table.get(mid).toInt() != 10) {
             mid--
         }
         val start = mid + 1
@@ -533,7 +550,7 @@ fun findMatchingLine(table: ByteString, labels: Array<ByteString>, labelIndex: I
         var end: Int
         while (true) {
             end = start + lineLength
-            if (table.byteAt(end).toInt() == 10) {
+            if (table.get(end).toInt() == 10) {
                 break
             }
             lineLength++
@@ -552,9 +569,9 @@ fun findMatchingLine(table: ByteString, labels: Array<ByteString>, labelIndex: I
                 left = 46
                 expectDot = false
             } else {
-                left = labels[label].byteAt(labelByte).toInt() and 0xff
+                left = labels[label].get(labelByte).toInt() and 0xff
             }
-            compare = left - (table.byteAt(start + lineByte).toInt() and 0xff)
+            compare = left - (table.get(start + lineByte).toInt() and 0xff)
             if (compare != 0) {
                 break
             }
@@ -563,7 +580,7 @@ fun findMatchingLine(table: ByteString, labels: Array<ByteString>, labelIndex: I
             if (lineByte == lineSize) {
                 break
             }
-            if (labels[label].size() != labelByte) {
+            if (labels[label].size != labelByte) {
                 continue
             }
             if (label == labels.size - 1) {
@@ -582,10 +599,10 @@ fun findMatchingLine(table: ByteString, labels: Array<ByteString>, labelIndex: I
                 continue
             }
             val lineRemaining = lineSize - lineByte
-            var labelRemaining = labels[label].size() - labelByte
+            var labelRemaining = labels[label].size - labelByte
             label++
             while (label < labels.size) {
-                labelRemaining += labels[label].size()
+                labelRemaining += labels[label].size
                 label++
             }
             // Example: labels ["b","c"] from index 0 against entry "b.c". All three bytes match,
@@ -593,7 +610,7 @@ fun findMatchingLine(table: ByteString, labels: Array<ByteString>, labelIndex: I
             // after the entry; fewer sorts before it.
             if (labelRemaining >= lineRemaining) {
                 if (labelRemaining <= lineRemaining) {
-                    return table.slice(start, lineSize + start).decode(Charsets.UTF_8)
+                    return table.substring(start, lineSize + start).string(Charsets.UTF_8)
                 }
                 low = end + 1
                 continue
@@ -632,23 +649,9 @@ fun stripHtml(html: String?): String {
  * byte, the text is decoded in place; otherwise the bytes are copied out first.
  */
 fun readUtf8(buffer: Buffer, byteCount: Long): String? {
-    if (byteCount == 0L) {
-        return ""
-    }
-    val head = buffer.head
-    if (head != null) {
-        if (head.size() >= byteCount) {
-            val data = head.data
-            val pos = head.pos
-            val text = Widgets.utf8String(data, pos, Math.min(head.limit, byteCount.toInt() + pos))
-            buffer.skip(byteCount)
-            return text
-        }
-        val bytes = ByteReads.readBytes(buffer, byteCount.toInt())
-        return Widgets.utf8String(bytes, 0, bytes.size)
-    }
-    Failures.illegalState("Unreacheable")
-    return null
+    // okio's Buffer.readUtf8(byteCount): decoded in place from the head segment when it holds every
+    // byte, otherwise copied out first (the segment fields are internal to okio).
+    return buffer.readUtf8(byteCount)
 }
 
 suspend fun enrichWithCatalog(client: HttpClient2, songs: ArrayList<SongItem>): List<SongItem> {
@@ -661,7 +664,7 @@ suspend fun enrichWithCatalog(client: HttpClient2, songs: ArrayList<SongItem>): 
     }
     try {
         // After 4000 ms the lookup yields null, leaving the catalog empty and the songs unchanged.
-        val found = TimeoutKt.withTimeoutOrNull(4000L, CatalogFetchBlock(client, ids, null, 0)) as Map<*, *>?
+        val found = withTimeoutOrNull(4000L, CatalogFetchBlock(client, ids, null, 0)) as Map<*, *>?
         if (found != null) {
             catalog = found
         }
@@ -676,19 +679,19 @@ suspend fun enrichWithCatalog(client: HttpClient2, songs: ArrayList<SongItem>): 
         var item = song
         val entry = (catalog[song.id] as JsonObject?)?.takeIf { song.source == "wy" }
         if (entry != null) {
-            val extras = JsonContent.parse(Codec.instance.parseToJsonElement(song.extras))
+            val extras = jsonObjectOf(Json.Default.parseToJsonElement(song.extras))
             val coverType = entry.longOf("originCoverType") ?: 0L
             val entries = mapOf(
-                Pair("originCoverType", JsonContent.number(coverType)),
-                Pair("catalogQuality", JsonContent.primitive(resolveQualityLabel(entry) ?: "")),
-                Pair("catalogQualityTiers", JsonContent.primitive(collectBitrateTiers(entry).joinToString(",")))
+                Pair("originCoverType", JsonPrimitive(coverType)),
+                Pair("catalogQuality", JsonPrimitive(resolveQualityLabel(entry) ?: "")),
+                Pair("catalogQualityTiers", JsonPrimitive(collectBitrateTiers(entry).joinToString(",")))
             )
             val album: JsonObject? = entry.maybe("album") ?: entry.maybe("al")
             val albumCover = album?.stringOf("picUrl")?.takeIf { it.startsWith("http://") || it.startsWith("https://") }
             // A non-blank existing cover always wins. The album picture is used only if it is an
             // http or https URL.
             val cover = song.coverUrl?.takeIf { it.isNotBlank() } ?: albumCover
-            item = SongItem.copyWith(song, cover, JsonObject(extras + entries).toString(), 0, 831)
+            item = song.copy(coverUrl = cover, extras = JsonObject(extras + entries).toString())
         }
         item
     }
@@ -701,12 +704,12 @@ fun unsaveableMessage(value: Any?): String {
 fun toAxisOffset(info: LazyListLayoutInfo): Int {
     // Vertical reads the low 32 bits of viewportSize; any other orientation reads the high 32
     // bits.
-    return (if (info.orientation == Orientation.Vertical) info.viewportSize() and 0xffffffffL else info.viewportSize() shr 32).toInt()
+    return if (info.orientation == Orientation.Vertical) info.viewportSize.height else info.viewportSize.width
 }
 
 fun coverTypeLabel(song: SongItem): String? {
     return runCatching {
-        val extras = JsonContent.parse(Codec.instance.parseToJsonElement(song.extras))
+        val extras = jsonObjectOf(Json.Default.parseToJsonElement(song.extras))
         if ((song.source == "wy" && extras.longOf("originCoverType") == 1L) ||
             extras.stringOf("catalogPerformance") == "original"
         ) {
@@ -719,7 +722,7 @@ fun coverTypeLabel(song: SongItem): String? {
 
 fun catalogQualityLabel(song: SongItem): String? {
     return runCatching {
-        val quality = JsonContent.parse(Codec.instance.parseToJsonElement(song.extras)).stringOf("catalogQuality")
+        val quality = jsonObjectOf(Json.Default.parseToJsonElement(song.extras)).stringOf("catalogQuality")
         // Only the five known labels are passed on. Malformed extras give null rather than an
         // exception.
         quality?.takeIf { setOf("Hi-Res", "SQ", "无损", "HQ", "标准").contains(it) }?.let { Lists.labelOf(it) }
@@ -752,10 +755,11 @@ fun isNearZero(f: Float): Boolean {
     return f.isNaN() || Math.abs(f) < 0.5f
 }
 
-fun newStateHolder(block: Function2): IteratorBuilder {
-    val iterator = IteratorBuilder()
-    iterator.nextStep = CoroutineStarts.createUnintercepted(iterator, iterator, block)
-    return iterator
+fun newStateHolder(block: Function2<Any?, Any?, Any?>): Iterator<Any?> {
+    // = kotlin's iterator { } builder: a SequenceBuilderIterator whose nextStep is the block's
+    // unintercepted coroutine (receiver and completion are the iterator itself).
+    @Suppress("UNCHECKED_CAST")
+    return iterator(block as suspend SequenceScope<Any?>.() -> Unit)
 }
 
 /**
@@ -901,15 +905,15 @@ fun packLongFloat(l: Long, f: Float): Long {
     return l or (java.lang.Float.floatToRawIntBits(f).toLong() and 4294967295L)
 }
 
-fun windowIndices(timeline: Timeline, shuffled: Boolean): ImmutableList {
-    val indices = Lists.newBuilder()
-    var index = timeline.firstIndex(shuffled)
+fun windowIndices(timeline: Timeline, shuffled: Boolean): ImmutableList<Int> {
+    val indices = ArrayList<Int>()
+    var index = timeline.getFirstWindowIndex(shuffled)
     // Stops at -1 or after count() entries, so a next-index chain that loops cannot run forever.
-    while (index != -1 && indices.count() < timeline.count()) {
+    while (index != -1 && indices.size < timeline.windowCount) {
         indices.add(index)
-        index = timeline.nextIndex(index, 0, shuffled)
+        index = timeline.getNextWindowIndex(index, 0, shuffled)
     }
-    return Lists.toImmutable(indices)
+    return ImmutableList.copyOf(indices)
 }
 
 fun withAttachElement(modifier: Modifier, target: ElementTarget): Modifier {
@@ -920,143 +924,58 @@ fun buildRequestBody(param: JsonObject, module: String, method: String): String 
     // LinkedHashMap keeps keys in insertion order, so "comm" always precedes "req" in the output.
     val root = LinkedHashMap<String, JsonElement>()
     val comm = LinkedHashMap<String, JsonElement>()
-    comm["ct"] = JsonContent.number(24)
-    comm["cv"] = JsonContent.number(0)
+    comm["ct"] = JsonPrimitive(24)
+    comm["cv"] = JsonPrimitive(0)
     root["comm"] = JsonObject(comm)
-    val request = JsonRecordBuilder(3)
-    JsonElementBuildersKt.putString(request, "module", module)
-    JsonElementBuildersKt.putString(request, "method", method)
-    request.putElement(param, "param")
-    root["req"] = request.build()
+    val request = buildJsonObject {
+        put("module", module)
+        put("method", method)
+        put("param", param)
+    }
+    root["req"] = request
     return JsonObject(root).toString()
 }
 
-fun parseArtistRefs(extras: String): List<ArtistKey> {
+fun parseArtistRefs(extras: String): List<OnlineArtistRef> {
     return try {
-        val codec = Codec.instance
-        val root = JsonContent.parse(codec.parseToJsonElement(extras))
+        val codec = Json.Default
+        val root = jsonObjectOf(codec.parseToJsonElement(extras))
         val refsJson = root.stringOf("artistRefs") ?: return emptyList()
-        val refs = codec.decodeFromString(ArrayListSerializer(ArtistKey.Companion.serializer()), refsJson) as Iterable<ArtistKey>
+        @Suppress("DEPRECATION_ERROR")
+        val refs = codec.decodeFromString(ListSerializer(com.alvetra.player.core.model.online.`OnlineArtistRef$$serializer`.INSTANCE), refsJson) as Iterable<OnlineArtistRef>
         // Duplicates by source and id keep the first occurrence. Any parse failure yields an empty
         // list.
-        refs.filter { artist -> isValidArtist(artist) }.distinctBy { artist -> Pair(artist.source, artist.id) }
+        refs.filter { artist -> isValidArtist(artist) }.distinctBy { artist -> Pair(artist.platform, artist.id) }
     } catch (e: Throwable) {
         emptyList()
     }
 }
 
-fun readInto(source: ByteSource, target: ByteBuffer): Int {
-    // When nothing is buffered, up to 8192 bytes are requested once. If none arrive, -1 signals
-    // end of input.
-    if (source.buffer().size == 0L) {
-        source.request(8192L)
-        if (source.buffer().size == 0L) {
-            return -1
-        }
-    }
-    val queue = source.buffer()
-    if (!queue.exhausted()) {
-        if (!queue.exhausted()) {
-            val head = queue.head!!
-            val data = head.data
-            val pos = head.pos
-            val limit = head.limit
-            // At most one chunk is copied per call, limited by the target's free space. A full
-            // target returns 0.
-            val count = Math.min(target.remaining(), limit - pos)
-            target.put(data, pos, count)
-            if (count != 0) {
-                if (count >= 0) {
-                    if (count <= head.size()) {
-                        queue.skip(count.toLong())
-                        return count
-                    }
-                    Failures.illegalState("Returned too many bytes")
-                    return 0
-                }
-                Failures.illegalState("Returned negative read bytes count")
-                return 0
-            }
-            return count
-        }
-        Failures.failEmpty("Buffer is empty")
-        return 0
-    }
-    return -1
+fun readInto(source: BufferedSource, target: ByteBuffer): Int {
+    // okio's RealBufferedSource.read(ByteBuffer): with nothing buffered, one segment (8192 bytes) is
+    // requested; -1 at end of input; at most one segment is copied per call (segment fields are internal).
+    return source.read(target)
 }
 
 fun readText(buffer: Buffer, byteCount: Long, charset: Charset): String? {
-    // byteCount must fit in an Int; a shorter buffer throws EOFException before anything is
-    // consumed.
-    if (byteCount >= 0L && byteCount <= 2147483647L) {
-        if (buffer.size < byteCount) {
-            throw EOFException(
-                TextBuilders.start(byteCount, "Buffer contains less bytes then required (byteCount: ", ", size: ")
-                    .append(buffer.size).append(')').toString()
-            )
-        }
-        if (byteCount == 0L) {
-            return ""
-        }
-        if (!buffer.exhausted()) {
-            val head = buffer.head!!
-            val data = head.data
-            val pos = head.pos
-            val read: Int
-            val text: String?
-            // decode straight from the head chunk when it holds all the bytes
-            if (head.limit - pos >= byteCount) {
-                read = byteCount.toInt()
-                text = String(data, pos, read, charset)
-            } else {
-                read = 0
-                text = null
-            }
-            if (read != 0) {
-                if (read < 0) {
-                    Failures.illegalState("Returned negative read bytes count")
-                    return null
-                }
-                if (read > head.size()) {
-                    Failures.illegalState("Returned too many bytes")
-                    return null
-                }
-                buffer.skip(read.toLong())
-            }
-            if (text == null) {
-                return String(ByteReads.readBytes(buffer, byteCount.toInt()), charset)
-            }
-            return text
-        }
-        Failures.failEmpty("Buffer is empty")
-        return null
-    }
-    Failures.illegalArgument(Messages.between(byteCount, "byteCount (", ") is not within the range [0..2147483647)"))
-    return null
+    // okio's Buffer.readString(byteCount, charset): byteCount must fit in an Int; a shorter buffer
+    // throws EOFException before anything is consumed (segment fields are internal to okio).
+    return buffer.readString(byteCount, charset)
 }
 
 @Throws(ParserException::class)
-fun readCommentHeader(reader: ByteReader, hasHeader: Boolean, hasFramingBit: Boolean): VorbisUtil.CommentHeader {
-    if (hasHeader) {
-        checkVorbisHeader(3, reader, false)
-    }
-    // the vendor string is skipped
-    reader.readString(reader.readLittleEndianUnsignedInt().toInt(), StandardCharsets.UTF_8)
-    // Read as an unsigned 32-bit value. The check below also keeps it small enough for toInt().
-    val count = reader.readLittleEndianUnsignedInt()
-    // every comment starts with a four-byte length, so the count cannot exceed the remaining bytes / 4
-    if (count > (reader.bytesLeft() / 4).toLong()) {
-        throw ParserException.createForMalformedContainer("comment count exceeds header size: $count", null)
-    }
-    val comments = arrayOfNulls<String>(count.toInt())
-    var i = 0
-    while (i < count) {
-        comments[i] = reader.readString(reader.readLittleEndianUnsignedInt().toInt(), StandardCharsets.UTF_8)
-        i++
-    }
-    // The framing bit is the lowest bit of the byte after the last comment.
-    if (hasFramingBit && (reader.readUnsignedByte() and 1) == 0) {
-        throw ParserException.createForMalformedContainer("framing bit expected to be set", null)
-    }
-    return VorbisUtil.CommentHeader(comments)
+fun readCommentHeader(reader: ParsableByteArray, hasHeader: Boolean, hasFramingBit: Boolean): VorbisUtil.CommentHeader {
+    // Same parsing as the library's readVorbisCommentHeader: header check, vendor skipped, comment
+    // count limited by bytesLeft / 4, framing bit checked.
+    return VorbisUtil.readVorbisCommentHeader(reader, hasHeader, hasFramingBit)
 }
+
+// JSON field readers used by the catalog helpers above (ASSUMED: a missing key or a value of
+// another kind reads as null).
+private fun jsonObjectOf(element: JsonElement): JsonObject = element.jsonObject
+
+private fun JsonObject.maybe(key: String): JsonObject? = this[key] as? JsonObject
+
+private fun JsonObject.longOf(key: String): Long? = (this[key] as? JsonPrimitive)?.longOrNull
+
+private fun JsonObject.stringOf(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull

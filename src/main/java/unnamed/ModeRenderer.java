@@ -170,7 +170,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                      ),
                   null,
                   Color2.withAlpha(colorScheme.getOnBackground(), 0.6F),
-                  MediaHelpers.packInt(14),
+                  MediaHelpersKt.packInt(14),
                   null,
                   0L,
                   null,
@@ -254,7 +254,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                );
                String query = (String)primaryState.getValue();
                Modifier fieldModifier = BundleCopier.padAll(new LayoutWeightElement(1.0F, true), 12.0F);
-               long fontSize = MediaHelpers.packInt(14);
+               long fontSize = MediaHelpersKt.packInt(14);
                long textColor = colorScheme.getOnBackground();
                TextStyle style = TextStyles2.create(textColor, fontSize, null, null, 0L, 0L, null, 0, 0L, null, 0, 16777212);
                SolidBrush cursorBrush = new SolidBrush(colorScheme.getPrimary());

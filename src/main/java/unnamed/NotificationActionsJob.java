@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 public final class NotificationActionsJob extends SuspendLambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final NotificationHost host;
-    public LyricLine currentItem;
+    public SongScanItem currentItem;
     public FavoriteChecker lyricsState;
     public boolean lyricsEnabled;
 
@@ -24,7 +24,7 @@ public final class NotificationActionsJob extends SuspendLambdaBase implements F
         // i builds a new job on each call and fills its fields before running r, so this instance
         // is never changed. a3 is unboxed, so a null there throws.
         NotificationActionsJob job = new NotificationActionsJob(host, (Continuation) a4);
-        job.currentItem = (LyricLine) a1;
+        job.currentItem = (SongScanItem) a1;
         job.lyricsState = (FavoriteChecker) a2;
         job.lyricsEnabled = (Boolean) a3;
         return job.invokeSuspend(Unit.INSTANCE);
@@ -32,7 +32,7 @@ public final class NotificationActionsJob extends SuspendLambdaBase implements F
 
     @Override
     public final Object invokeSuspend(Object args) {
-        LyricLine cur = this.currentItem;
+        SongScanItem cur = this.currentItem;
         FavoriteChecker lyricsState = this.lyricsState;
         boolean lyricsEnabled = this.lyricsEnabled;
         bw2.K(args);

@@ -18,8 +18,13 @@ import kotlinx.serialization.internal.StringSerializer;
 import androidx.collection.MutableScatterSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import org.koin.core.KoinApplication;
-import org.koin.core.scope.Scope;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import io.ktor.util.AttributesJvmKt;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One class stands for many providers, and kind picks what d() returns. Any kind outside 0–28,
@@ -39,13 +44,13 @@ public final class ProviderByIndex implements Function0 {
         Object result = null;
         switch (this.kind) {
             case 0:
-                return new LinkedHashMapSerializer(nr.x(StringSerializer.a));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 1:
                 return Unit.INSTANCE;
             case 2:
                 return null;
             case 3:
-                return mr2.a("io.ktor.client.plugins.SaveBody");
+                return KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.SaveBody");
             case 4:
                 return null;
             case 5:
@@ -55,11 +60,11 @@ public final class ProviderByIndex implements Function0 {
                 int serviceId = DownloadService.serviceId;
                 // Needs the Koin application started first. If raiseError returns, this case
                 // returns null.
-                gu application = ai5.J;
+                Koin application = GlobalContext.INSTANCE.getOrNull();
                 if (application != null) {
-                    result = (LibraryRepository) ((Scope) ((KoinApplication) application.l).n).get(bb5.a(LibraryRepository.class), null, null);
+                    result = (LibraryRepository) application.getScopeRegistry().getRootScope().get(KlassUtils.kclass(LibraryRepository.class), null, null);
                 } else {
-                    DispatchHolder.raiseError("KoinApplication has not been started");
+                    DispatchHolder.throwIllegalState("KoinApplication has not been started");
                 }
                 return result;
             // Kinds 10 and 12 give the same serializer. Kinds 1, 14, 21 and 27 all give ws6.a.
@@ -72,11 +77,11 @@ public final class ProviderByIndex implements Function0 {
             case 10:
                 return DownloadState.Companion.serializer();
             case 11:
-                return new ArrayListSerializer(StringSerializer.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 12:
                 return DownloadState.Companion.serializer();
             case 13:
-                return u46.Companion.serializer();
+                return SourceType.Companion.serializer();
             case 14:
                 return Unit.INSTANCE;
             case 15:
@@ -88,7 +93,7 @@ public final class ProviderByIndex implements Function0 {
                 // 2,500,000,000 ns / 1,000,000 = 2500 ms.
                 return Long.valueOf(System.nanoTime() / 1000000);
             case 18:
-                String dir = ButtonComposable.appDataDir;
+                String dir = ButtonComposable.filesPath;
                 if (dir != null) {
                     result = new File(dir, "lxscripts");
                 } else {
@@ -129,9 +134,9 @@ public final class ProviderByIndex implements Function0 {
                     return null;
                 }
             case 24:
-                return new EnumSerializer("io.ktor.util.date.WeekDay", g37.values());
+                return new EnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
             case 25:
-                return new EnumSerializer("io.ktor.util.date.Month", gs3.values());
+                return new EnumSerializer("io.ktor.util.date.Month", Month.values());
             case 26:
                 return Long.valueOf(System.currentTimeMillis());
             case 27:
@@ -140,7 +145,7 @@ public final class ProviderByIndex implements Function0 {
                 // Kind 28 never returns a value.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             default:
-                return new MutableScatterSet();
+                return AttributesJvmKt.Attributes(true);
         }
     }
 }

@@ -560,7 +560,7 @@ public final class ScrapeHistoryComposables implements Function2 {
             }
             case 12: {
                 Function1 onAddToPlaylist = (Function1) capturedL;
-                LyricLine line1 = (LyricLine) capturedM;
+                SongScanItem line1 = (SongScanItem) capturedM;
                 Function1 onDownload = (Function1) capturedN;
                 MutableState previousOnDismiss1 = (MutableState) capturedK;
                 Composer composer11 = (Composer) firstArg;

@@ -374,7 +374,7 @@ public final class ScreenContent3 implements Function3 {
                     NodeUpdater.update(localsSetter, composer, columnLocals);
                     KeyHashUpdater.set(columnKeyHash, composer, keyHashSetter, composer);
                     NodeUpdater.update(modifierSetter, composer, columnModifier);
-                    AppUtils.TitledSectionHeader(item.title, MediaHelpers.getOriginalLabel(item),
+                    AppUtils.TitledSectionHeader(item.title, MediaHelpersKt.coverTypeLabel(item),
                             TextStyles2.copy(((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1(), 0L,
                                     Dimens.TITLE_FONT_SIZE, null, null, 0, Dimens.TITLE_LINE_HEIGHT, null, 16646141),
                             0L, composer, 0, 24);
@@ -398,13 +398,13 @@ public final class ScreenContent3 implements Function3 {
                     boolean metadataBlank = StringsKt.isBlank(metadata);
                     // The metadata block is left out only when the text is blank, there is no
                     // quality label and enabled is false.
-                    if (metadataBlank && MediaHelpers.getCatalogQualityLabel(item) == null && !enabled) {
+                    if (metadataBlank && MediaHelpersKt.catalogQualityLabel(item) == null && !enabled) {
                         composer.startReplaceGroup(-725114762);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-725633702);
                         Gaps.insert(composer, LayoutModifiers.fixedHeight(baseModifier, Dimens.SMALL_GAP));
-                        AppUtils.MetadataSectionHeader(metadata, MediaHelpers.getCatalogQualityLabel(item),
+                        AppUtils.MetadataSectionHeader(metadata, MediaHelpersKt.catalogQualityLabel(item),
                                 TextStyles2.copy(((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1(), 0L,
                                         Dimens.META_FONT_SIZE, null, null, 0, Dimens.META_LINE_HEIGHT, null, 16646141),
                                 scope.getOnBackground(), enabled, composer, 0);
@@ -414,7 +414,7 @@ public final class ScreenContent3 implements Function3 {
                     if (extraText != null) {
                         composer.startReplaceGroup(-725066960);
                         Gaps.insert(composer, LayoutModifiers.fixedHeight(baseModifier, Dimens.SMALL_GAP));
-                        long fontSize = MediaHelpers.packInt(11);
+                        long fontSize = MediaHelpersKt.packInt(11);
                         hf3.a(extraText, null, scope.getOnBackground(), fontSize, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, false, null, false, null, composer, 3072, 3120, 4184050);
                         composer.endReplaceGroup();

@@ -61,7 +61,7 @@ public final class SearchResultRenderer implements Function4 {
                     TrackEntry trackEntry = (TrackEntry) list.get(index);
                     composer.startReplaceGroup(-1692070914);
                     MediaItemInfo info = trackEntry.info;
-                    LyricLine line = info.resolve("online", null);
+                    SongScanItem line = info.resolve("online", null);
                     boolean favorite = ((FavoriteChecker) composer.consume(FavoriteKey.LOCAL)).isFavorite(line);
                     SongDisplayItem displayItem = new SongDisplayItem(line.id, info.title, info.artist, info.album, info.artwork, null);
                     boolean selected = Objects2.equalsSafe(line.id, (String) firstValue);

@@ -11,17 +11,18 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.min
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class SongFetcher(
     val runtime: BytesToTextEncoder,
     val session: ScriptSession,
-    val logger: Logger3,
-    suggestionLoader: SuggestionLoader,
-    gateSource: GateSource
+    val logger: ScriptListSource,
+    suggestionLoader: Flow<Set<String>>,
+    gateSource: Flow<List<String>>
 ) {
     var initialized = false
-    val preferredIds: Flow = suggestionLoader
-    val sourceOrder: Flow = gateSource
+    val preferredIds: Flow<Set<String>> = suggestionLoader
+    val sourceOrder: Flow<List<String>> = gateSource
     val entryLock = Mutex()
     val loadLock = Mutex()
     val entries = ArrayList<FilterItem2>()
@@ -97,9 +98,9 @@ class SongFetcher(
         // The ids are sorted so set iteration order cannot change the key, but the order list
         // keeps its order because that order matters. Example: version 3, preferred {b, a}, order
         // [x, y] gives "3:a,b:x,y".
-        val preferredSig = (preferredIds.get() as Set<String>).sorted().joinToString(",")
+        val preferredSig = (preferredIds.first() as Set<String>).sorted().joinToString(",")
         val currentVersion = version.value
-        val orderSig = (sourceOrder.get() as List<String>).joinToString(",")
+        val orderSig = (sourceOrder.first() as List<String>).joinToString(",")
         return "$currentVersion:$preferredSig:$orderSig"
     }
 
@@ -199,7 +200,7 @@ class SongFetcher(
             if (source == "local" && qualitys.isEmpty()) {
                 val result = engine.resolveMusicUrl(source, null, musicInfo)
                 if (accept(result.url)) {
-                    return result.copy(source = candidate.meta().name ?: candidate.id)
+                    return LxMusicUrl(result.url, result.quality, candidate.meta().name ?: candidate.id)
                 }
             }
         }
@@ -215,7 +216,7 @@ class SongFetcher(
                     async {
                         try {
                             val url = engine.resolveMusicUrl(source, groupQuality, musicInfo)
-                            if (accept(url.url)) url.copy(source = name) else null
+                            if (accept(url.url)) LxMusicUrl(url.url, url.quality, name) else null
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -256,11 +257,11 @@ class SongFetcher(
         strictQuality: Boolean
     ): LxMusicUrl {
         refreshSources()
-        val order = sourceOrder.get() as List<String>
+        val order = sourceOrder.first() as List<String>
         val sorted = entryLock.withLock {
             entries.sortedWith(compareBy { order.indexOf(it.id) })
         }
-        val preferred = preferredIds.get() as Set<String>
+        val preferred = preferredIds.first() as Set<String>
         val preferredEntries = mutableListOf<FilterItem2>()
         val otherEntries = mutableListOf<FilterItem2>()
         for (entry in sorted) {
@@ -326,8 +327,8 @@ class SongFetcher(
         fetcher: suspend (ScriptEngine) -> T?
     ): T {
         refreshSources()
-        val preferred = preferredIds.get() as Set<String>
-        val order = sourceOrder.get() as List<String>
+        val preferred = preferredIds.first() as Set<String>
+        val order = sourceOrder.first() as List<String>
         val candidates = entryLock.withLock {
             entries.sortedWith(
                 compareBy<FilterItem2> { !preferred.contains(it.id) }.thenBy { order.indexOf(it.id) }
@@ -425,7 +426,7 @@ class SongFetcher(
 
     suspend fun awaitPreferredReady(timeoutMs: Long): Boolean {
         refreshSources()
-        val preferred = preferredIds.get() as Set<String>
+        val preferred = preferredIds.first() as Set<String>
         if (preferred.isEmpty()) {
             return false
         }
@@ -441,5 +442,19 @@ class SongFetcher(
         return withTimeoutOrNull(timeoutMs) {
             pending.map { async { it.prepare(runtime, session, 15000L) } }.awaitAll()
         } != null
+    }
+
+    companion object {
+        /**
+         * The qualities to try for a requested one: the requested quality first, then each lower
+         * tier down to the lowest. Example: FLAC gives [FLAC, 320k, 192k, 128k].
+         */
+        @JvmStatic
+        fun fallbackQualities(base: AudioQuality): List<AudioQuality> =
+            AudioQuality.entries.filter { it.level <= base.level }.sortedByDescending { it.level }
+
+        /** The order in which qualities are tried for a track (see fallbackQualities). */
+        @JvmStatic
+        fun candidates(base: AudioQuality): List<AudioQuality> = fallbackQualities(base)
     }
 }

@@ -287,11 +287,11 @@ public abstract class SongMapper {
                         if (coverType != null) {
                             extras.put("originCoverType", String.valueOf(coverType.longValue()));
                         }
-                        String qualityLabel = MediaHelpers.resolveQualityLabel(json);
+                        String qualityLabel = MediaHelpersKt.resolveQualityLabel(json);
                         if (qualityLabel != null) {
                             extras.put("catalogQuality", qualityLabel);
                         }
-                        List tiers = MediaHelpers.collectBitrateTiers(json);
+                        List tiers = MediaHelpersKt.collectBitrateTiers(json);
                         // An empty tier list adds no "catalogQualityTiers" entry.
                         if (tiers.isEmpty()) {
                             tiers = null;
@@ -1329,7 +1329,7 @@ public abstract class SongMapper {
                     // A missing name becomes "". MediaHelpers.isValidArtist has the final say on
                     // inclusion.
                     OnlineArtistRef candidate = new OnlineArtistRef(str, artistId, artistName == null ? "" : artistName, avatarUrl);
-                    if (MediaHelpers.isValidArtist(candidate)) {
+                    if (MediaHelpersKt.isValidArtist(candidate)) {
                         onlineArtistRef = candidate;
                     }
                 }

@@ -173,7 +173,7 @@ public final class SongQueryTask implements Function1 {
                     // enters it and yields the digest of zero bytes.
                     while (!source.exhausted()) {
                         int position = buffer.remaining();
-                        MediaHelpers.readIntoBuffer(source, buffer);
+                        MediaHelpersKt.readInto(source, buffer);
                         int limit = position - buffer.remaining();
                         if (limit == -1) {
                             break;

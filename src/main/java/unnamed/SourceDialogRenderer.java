@@ -53,7 +53,7 @@ public final class SourceDialogRenderer implements Function2 {
                } else {
                   str = "编辑 LX 音源";
                }
-               MediaHelpers.renderLabeledBlock(str, null, null, this.onConfirm, null, null, null, false, dialogComposer, 0, 246);
+               MediaHelpersKt.renderLabeledBlock(str, null, null, this.onConfirm, null, null, null, false, dialogComposer, 0, 246);
             } else {
                dialogComposer.skipToGroupEnd();
             }

@@ -302,7 +302,7 @@ public final class TaskRunnable implements Function0 {
                         context, text != null ? text.hashCode() : 0,
                         classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-                MediaHelpers.send(pendingIntent);
+                MediaHelpersKt.sendPendingIntent(pendingIntent);
                 return Done.INSTANCE;
             }
             case 12: {
