@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -32,6 +33,7 @@ import unnamed.LyricsSnapshot
 import unnamed.LyricsSnapshotBus
 import unnamed.LyricsSource
 import unnamed.PlaybackController
+import unnamed.NowPlayingInfo
 import com.alvetra.player.core.media.playback.PlaybackService
 import unnamed.PlaybackSettings
 import unnamed.PlayerPreferences
@@ -48,8 +50,8 @@ import unnamed.toSongInfo
 import java.util.LinkedHashSet
 
 /**
- * Every member casts host to PlaybackService, so construction throws ClassCastException for any
- * other PlaybackController.
+ * host is the PlaybackController (as the Java callers treat it); its state flows are raw Java
+ * types, so each is read through a cast to its element type.
  */
 class PlayerViewModel(
     val host: PlaybackController,
@@ -61,9 +63,9 @@ class PlayerViewModel(
 ) : ViewModel() {
 
     // region ---- 转发 ----
-    val positionFlow = (host as PlaybackService).positionMs
-    val currentSongFlow = (host as PlaybackService).currentSongId
-    val durationFlow = (host as PlaybackService).duration
+    val positionFlow = host.positionState as StateFlow<Long>
+    val currentSongFlow = host.currentSongIdFlow as StateFlow<String?>
+    val durationFlow = host.durationFlow as StateFlow<Long>
     // endregion ---- 转发 ----
 
     // region ---- 派生：时间 ----
@@ -73,7 +75,7 @@ class PlayerViewModel(
      * becomes 200000. With duration 0 the raw position passes through unchanged.
      */
     val progressFlow = combine(
-        (host as PlaybackService).rawPositionMs,
+        host.positionState as StateFlow<Long>,
         durationMs
     ) { position, duration ->
         if (duration > 0L) position.coerceIn(0L, duration) else position
@@ -81,17 +83,17 @@ class PlayerViewModel(
     // endregion ---- 派生：时间 ----
 
     // region ---- 播放状态 ----
-    val playbackStateFlow = (host as PlaybackService).playerState
-        .map { it.playbackState }
+    val playbackStateFlow = (host.playbackStateFlow as StateFlow<Int>)
+        .map { it }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, 2)
 
-    val isPlayingFlow = (host as PlaybackService).playerState
-        .map { it.isPlaying }
+    val isPlayingFlow = (host.isPlayingFlow as StateFlow<Boolean>)
+        .map { it }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val queueFlow = (host as PlaybackService).queueIds
+    val queueFlow = (host.queueIdsFlow as StateFlow<List<String>>)
         .flatMapLatest { ids -> songDao.observeByIds(ids) }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -145,7 +147,7 @@ class PlayerViewModel(
     // endregion ---- 歌词数据 ----
 
     // region ---- 收藏 ----
-    val isFavoriteFlow = (host as PlaybackService).likeState
+    val isFavoriteFlow = host.likeState
         .map { it.isLiked }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -172,13 +174,13 @@ class PlayerViewModel(
     init {
         // collectLatest cancels loading for the previous source when a new one arrives.
         viewModelScope.launch {
-            (host as PlaybackService).currentSource.collectLatest { onSourceChanged(it) }
+            host.currentSource.collectLatest { onSourceChanged(it) }
         }
         viewModelScope.launch {
-            (host as PlaybackService).coverState.collect { state ->
-                val url = state?.url
+            (host.nowPlayingFlow as StateFlow<NowPlayingInfo?>).collect { state ->
+                val url = state?.artworkUri
                 if (state != null && url != null) {
-                    onCoverCandidate(state.songId, url)
+                    onCoverCandidate(state.mediaId, url)
                 }
             }
         }
@@ -276,11 +278,11 @@ class PlayerViewModel(
     }
 
     suspend fun onSourceChanged(source: SongSource?) {
-        val controller = host as PlaybackService
+        val controller = host
         val songId = source?.toSongInfo()?.id
         // A null source has a null id, so the null branch below only runs when the current song id
         // is also null. Sources for any other song are dropped.
-        if (songId != controller.currentSongId.value) return
+        if (songId != controller.currentSongIdFlow.value) return
 
         val previous = songInfoState.value
         // The cover is cleared only on a song change, so a repeated source for the same song keeps
@@ -294,9 +296,9 @@ class PlayerViewModel(
 
         // The fallback is used only when the controller's cover belongs to this song and is not
         // blank.
-        val fallbackCover = controller.coverState.value
-            ?.takeIf { it.songId == songId }
-            ?.url
+        val fallbackCover = (controller.nowPlayingFlow.value as NowPlayingInfo?)
+            ?.takeIf { it.mediaId == songId }
+            ?.artworkUri
             ?.takeUnless { it.isBlank() }
 
         try {
@@ -322,7 +324,7 @@ class PlayerViewModel(
         } catch (e: Exception) {
             // Lyrics are cleared only if the failed song is still current, so a newer song's
             // lyrics are left alone.
-            if (songId == controller.currentSongId.value) {
+            if (songId == controller.currentSongIdFlow.value) {
                 applyLyrics(null, null, null)
             }
         }
@@ -354,7 +356,7 @@ class PlayerViewModel(
         val lyrics = withContext(Dispatchers.IO) { LocalLyricsLoader.load(song) }
         // Rechecked after the IO load, since the current song may have changed while lyrics were
         // loading.
-        if (song.id == (host as PlaybackService).currentSongId.value) {
+        if (song.id == host.currentSongIdFlow.value) {
             applyLyrics(lyrics, null, null)
         }
     }
@@ -362,16 +364,16 @@ class PlayerViewModel(
 
     // region ---- 命令 ----
     fun onCoverCandidate(songId: String, url: String) {
-        val controller = host as PlaybackService
+        val controller = host
         // Candidates for a non-current song, blank URLs and keys already in recordedKeys are
         // ignored.
-        if (controller.currentSongId.value == songId && !url.isBlank()) {
+        if (controller.currentSongIdFlow.value == songId && !url.isBlank()) {
             val key = "$songId|$url"
             if (!recordedKeys.contains(key)) {
                 coverUrl.value = url
                 // This runs in the controller's scope, so applying the cover is not tied to this
                 // ViewModel's lifetime.
-                controller.scope.launch(Dispatchers.Main.immediate) {
+                controller.coroutineScope.launch(Dispatchers.Main.immediate) {
                     controller.applyCover(songId, url)
                 }
             }
@@ -389,22 +391,22 @@ class PlayerViewModel(
     }
 
     fun seekTo(positionMs: Long) {
-        val controller = host as PlaybackService
+        val controller = host
         // The analytics event is logged even without a player, in which case mediaId is null and
         // the seek does nothing.
-        val mediaId = controller.player?.currentMediaItem()?.mediaId
+        val mediaId = controller.mediaController?.currentMediaItem?.mediaId
         Analytics.log(
             "control_intent",
             Analytics.trackParams(mediaId) + mapOf("origin" to "user", "reason" to "seek")
         )
-        controller.player?.seekTo(positionMs)
+        controller.mediaController?.seekTo(positionMs)
     }
 
     fun applyPlaybackSettings(settings: PlaybackSettings) {
-        val controller = host as PlaybackService
-        controller.setShuffleEnabled(settings.shuffleEnabled)
+        val controller = host
+        controller.setShuffle(settings.shuffleEnabled)
         val repeatMode = settings.repeatMode
-        val player = controller.player
+        val player = controller.mediaController
         // Shuffle is always forwarded, but repeat mode is applied only when a player exists.
         if (player != null) {
             player.setRepeatMode(
