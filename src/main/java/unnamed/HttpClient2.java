@@ -7,6 +7,8 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.engine.okhttp.OkHttpEngine;
 import io.ktor.client.statement.HttpResponse;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
@@ -121,7 +123,7 @@ public final class HttpClient2 {
         }
         JsonObject jsonObject = (JsonObject) (first instanceof Result.Failure ? null : first);
         if (jsonObject != null) {
-            if (!jsonObject.j.isEmpty()) {
+            if (!jsonObject.isEmpty()) {
                 return jsonObject;
             }
         }
@@ -139,7 +141,7 @@ public final class HttpClient2 {
         } else if (jsonObject != null) {
             result = jsonObject;
         } else {
-            result = new JsonObject(bk1.j);
+            result = new JsonObject(kotlin.collections.MapsKt.emptyMap());
         }
         return result;
     }
@@ -151,7 +153,7 @@ public final class HttpClient2 {
     public final void handleRateLimit(HttpResponse response, String str) {
         long delay;
         if (response.getStatus().getValue() != 429 && response.getStatus().getValue() != 403) {
-            if (kr6.L(response.getStatus())) {
+            if (io.ktor.http.HttpStatusCodeKt.isSuccess(response.getStatus())) {
                 return;
             }
             Logger2.report(StatusText.join("http ", response.getStatus().getValue()));
@@ -163,11 +165,11 @@ public final class HttpClient2 {
             // 403 always holds the host for 30 s. For 429, a numeric Retry-After is capped at
             // 31536000 s, so "120" gives 120000 ms, while 0 keeps the 1000 ms minimum.
             if (response.getStatus().getValue() == 429) {
-                String retryAfter = response.a().f("Retry-After");
+                String retryAfter = response.getHeaders().get("Retry-After");
                 long currentTimeMillis = System.currentTimeMillis();
                 delay = 1000;
                 if (retryAfter != null) {
-                    String trimmed = StringsKt.Y0(retryAfter).toString();
+                    String trimmed = StringsKt.trim((CharSequence) retryAfter).toString();
                     if (trimmed != null) {
                         Number seconds = h96.l0(trimmed);
                         if (seconds != null) {
@@ -209,5 +211,26 @@ public final class HttpClient2 {
             this.rateLimitUntil.put(nw2.d(str).j, Long.valueOf(System.currentTimeMillis() + delay));
         }
         Notices.post(StatusText.wrap("平台暂时限制访问，请稍后重试（HTTP ", response.getStatus().getValue(), "）"));
+    }
+
+    /**
+     * HELPER (not first-commit code): the static methods above take the caller's state-machine
+     * continuation. The Kotlin suspend forms (HttpClient2Calls.kt) hand theirs in here; one that is
+     * not a ContinuationImpl is wrapped in a pass-through one that resumes it with the same result.
+     */
+    public static ContinuationImpl continuationImpl(Continuation continuation) {
+        return continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : new PassThrough(continuation);
+    }
+
+    private static final class PassThrough extends ContinuationImpl {
+        PassThrough(Continuation completion) {
+            super(completion);
+        }
+
+        @Override
+        protected Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            return result;
+        }
     }
 }

@@ -39,12 +39,21 @@ class SearchHistoryRepository(private val dataStore: DataStore<Preferences>) {
         val trimmed = query.trim().take(100)
         if (trimmed.isEmpty()) return
         dataStore.edit { prefs ->
-            prefs[searchKey]
+            // Earlier copies of the query, and of the previous query passed as [string] (one of the
+            // two extends the other), are dropped case-insensitively, so neither appears twice.
+            val remaining = parseHistory(prefs[searchKey]).filter {
+                !it.equals(trimmed, ignoreCase = true) && (string == null || !it.equals(string, ignoreCase = true))
+            }
+            // The new query goes in front of the filtered history, and at most 30 entries are stored.
+            prefs[searchKey] = Json.encodeToString(ListSerializer(String.serializer()), (listOf(trimmed) + remaining).take(30))
         }
     }
 
     suspend fun removeSearch(query: String) {
         dataStore.edit { prefs ->
+            // Every copy of the query is removed, matched case-insensitively as saveSearch does.
+            val remaining = parseHistory(prefs[searchKey]).filter { !it.equals(query, ignoreCase = true) }
+            prefs[searchKey] = Json.encodeToString(ListSerializer(String.serializer()), remaining)
         }
     }
 

@@ -12,8 +12,8 @@ class SongDetailsLoader(
         val idList = ids.joinToString(",")
         // The ids form a URL-encoded array: ids "1" and "2" give %5B1,2%5D, that is [1,2].
         val url = "https://music.163.com/api/song/detail/?ids=%5B$idList%5D"
-        val response = httpClient.requestText(url, "https://music.163.com/")
-        val root = httpClient.parseJson(response)
+        val response = httpClient.request(url, "https://music.163.com/")
+        val root = httpClient.parseLooseJson(response)
         val songs = JsonUtils2.arrayField(root, "songs") ?: emptyList()
         // Songs that are not objects or lack a string id are dropped. A duplicate id keeps the
         // last song.
