@@ -169,7 +169,7 @@ public abstract class AppIcons {
         }
         // Size and viewport are both 24, so all path coordinates below lie in 0..24. Every icon
         // built in this class passes these same constructor arguments.
-        VectorBuilder builder = new VectorBuilder("eye", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("eye", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         // Part 1: inner circle
         SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
@@ -185,7 +185,7 @@ public abstract class AppIcons {
         nodes1.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, false, 4.0f, 0.0f));
         nodes1.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, -4.0f, 0.0f));
 
-        VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
         // Part 2: outer eye shape
         SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
@@ -200,7 +200,7 @@ public abstract class AppIcons {
         nodes2.add(new PathNode.RelativeCurveTo(2.4f, -4.0f, 5.4f, -6.0f, 9.0f, -6.0f));
         nodes2.add(new PathNode.RelativeCurveTo(3.6f, 0.0f, 6.6f, 2.0f, 9.0f, 6.0f));
 
-        VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         eyeIcon = builder.build();
         return eyeIcon;
@@ -211,7 +211,7 @@ public abstract class AppIcons {
         if (eyeOffIcon != null) {
             return eyeOffIcon;
         }
-        VectorBuilder builder = new VectorBuilder("eye-off", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("eye-off", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke1 = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -221,7 +221,7 @@ public abstract class AppIcons {
         // slash shows through.
         nodes1.add(new PathNode.MoveTo(10.585f, 10.587f));
         nodes1.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.829f, 2.828f));
-        VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke2 = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -238,7 +238,7 @@ public abstract class AppIcons {
         nodes2.add(new PathNode.RelativeArcTo(9.055f, 9.055f, 0.0f, false, true, 1.82f, -0.18f));
         nodes2.add(new PathNode.RelativeCurveTo(3.6f, 0.0f, 6.6f, 2.0f, 9.0f, 6.0f));
         nodes2.add(new PathNode.RelativeCurveTo(-0.666f, 1.11f, -1.379f, 2.067f, -2.138f, 2.87f));
-        VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill3 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke3 = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -246,7 +246,7 @@ public abstract class AppIcons {
         // The slash. The last pair is the offset from the start, as in the compass ticks, so the
         // line ends at (21,21).
         LinePaths.addLine(3.0f, 3.0f, nodes3, 18.0f, 18.0f);
-        VectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
         eyeOffIcon = builder.build();
         return eyeOffIcon;
@@ -256,7 +256,7 @@ public abstract class AppIcons {
         if (homeIcon != null) {
             return homeIcon;
         }
-        VectorBuilder builder = new VectorBuilder("home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke1 = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -271,7 +271,7 @@ public abstract class AppIcons {
         nodes1.add(new PathNode.RelativeLineTo(9.0f, 9.0f));
         PathSteps.lineBy(-2.0f, 0.0f, nodes1);
 
-        VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke2 = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -284,7 +284,7 @@ public abstract class AppIcons {
         nodes2.add(new PathNode.RelativeHorizontalTo(10.0f));
         nodes2.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, -2.0f));
         nodes2.add(new PathNode.RelativeVerticalTo(-7.0f));
-        VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill3 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke3 = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -297,7 +297,7 @@ public abstract class AppIcons {
         nodes3.add(new PathNode.RelativeHorizontalTo(2.0f));
         nodes3.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, 2.0f, 2.0f));
         nodes3.add(new PathNode.RelativeVerticalTo(6.0f));
-        VectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
         homeIcon = builder.build();
         return homeIcon;
@@ -307,7 +307,7 @@ public abstract class AppIcons {
         if (compassIcon != null) {
             return compassIcon;
         }
-        VectorBuilder builder = new VectorBuilder("compass", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("compass", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke1 = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -322,7 +322,7 @@ public abstract class AppIcons {
         nodes1.add(new PathNode.RelativeLineTo(-2.0f, 6.0f));
         PathSteps.lineBy(-6.0f, 2.0f, nodes1);
 
-        VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke2 = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -334,7 +334,7 @@ public abstract class AppIcons {
         nodes2.add(new PathNode.RelativeMoveTo(-9.0f, 0.0f));
         nodes2.add(new PathNode.RelativeArcTo(9.0f, 9.0f, 0.0f, true, false, 18.0f, 0.0f));
         nodes2.add(new PathNode.RelativeArcTo(9.0f, 9.0f, 0.0f, true, false, -18.0f, 0.0f));
-        VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill3 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke3 = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -342,25 +342,25 @@ public abstract class AppIcons {
         // Four ticks of 2 units run inward from the ring: (12,3)-(12,5), (12,19)-(12,21),
         // (3,12)-(5,12) and (19,12)-(21,12).
         LinePaths.addLine(12.0f, 3.0f, nodes3, 0.0f, 2.0f);
-        VectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill4 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke4 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes4 = new ArrayList<>(32);
         LinePaths.addLine(12.0f, 19.0f, nodes4, 0.0f, 2.0f);
-        VectorBuilder.addPath(builder, nodes4, 0, fill4, 1.0f, stroke4, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes4, 0, fill4, 1.0f, stroke4, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill5 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke5 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes5 = new ArrayList<>(32);
         LinePaths.addLine(3.0f, 12.0f, nodes5, 2.0f, 0.0f);
-        VectorBuilder.addPath(builder, nodes5, 0, fill5, 1.0f, stroke5, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes5, 0, fill5, 1.0f, stroke5, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill6 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke6 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes6 = new ArrayList<>(32);
         LinePaths.addLine(19.0f, 12.0f, nodes6, 2.0f, 0.0f);
-        VectorBuilder.addPath(builder, nodes6, 0, fill6, 1.0f, stroke6, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes6, 0, fill6, 1.0f, stroke6, 1.0f, 2.0f, 1, 1);
 
         compassIcon = builder.build();
         return compassIcon;
@@ -371,7 +371,7 @@ public abstract class AppIcons {
         if (sparklesIcon != null) {
             return sparklesIcon;
         }
-        VectorBuilder builder = new VectorBuilder("sparkles", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("sparkles", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor fill = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -405,7 +405,7 @@ public abstract class AppIcons {
         pb.arcToRelative(6.0f, 6.0f, 0.0f, false, true, 6.0f, 6.0f);
         pb.close();
 
-        VectorBuilder.addPath(builder, pb.getNodes(), 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, pb.getNodes(), 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
         sparklesIcon = builder.build();
         return sparklesIcon;
     }
@@ -415,7 +415,7 @@ public abstract class AppIcons {
         if (chartBarIcon != null) {
             return chartBarIcon;
         }
-        VectorBuilder builder = new VectorBuilder("chart-bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("chart-bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         // Rect 1
         SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
@@ -433,7 +433,7 @@ public abstract class AppIcons {
         pb1.horizontalLineToRelative(-4.0f);
         pb1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, -1.0f);
         pb1.close();
-        VectorBuilder.addPath(builder, pb1.getNodes(), 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, pb1.getNodes(), 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
         // Rect 2
         SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
@@ -449,7 +449,7 @@ public abstract class AppIcons {
         pb2.horizontalLineToRelative(-4.0f);
         pb2.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, -1.0f);
         pb2.close();
-        VectorBuilder.addPath(builder, pb2.getNodes(), 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, pb2.getNodes(), 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         // Rect 3
         SolidColor fill3 = SolidColors.of(ColorValue.Transparent);
@@ -466,7 +466,7 @@ public abstract class AppIcons {
         pb3.horizontalLineToRelative(-4.0f);
         pb3.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, -1.0f);
         pb3.close();
-        VectorBuilder.addPath(builder, pb3.getNodes(), 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, pb3.getNodes(), 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
         // Base Line
         SolidColor fill4 = SolidColors.of(ColorValue.Transparent);
@@ -475,7 +475,7 @@ public abstract class AppIcons {
         // Baseline at y 20 from x 4 to 18, level with the bottoms of the bars.
         nodes.add(new PathNode.MoveTo(4.0f, 20.0f));
         nodes.add(new PathNode.RelativeHorizontalTo(14.0f));
-        VectorBuilder.addPath(builder, nodes, 0, fill4, 1.0f, stroke4, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes, 0, fill4, 1.0f, stroke4, 1.0f, 2.0f, 1, 1);
 
         chartBarIcon = builder.build();
         return chartBarIcon;
@@ -485,7 +485,7 @@ public abstract class AppIcons {
         if (heartIcon != null) {
             return heartIcon;
         }
-        VectorBuilder builder = new VectorBuilder("heart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("heart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor fill = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -498,7 +498,7 @@ public abstract class AppIcons {
         nodes.add(new PathNode.RelativeLineTo(-7.5f, -7.428f));
         nodes.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, true, true, 7.5f, -6.566f));
         nodes.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, true, true, 7.5f, 6.572f));
-        VectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
 
         heartIcon = builder.build();
         return heartIcon;
@@ -510,7 +510,7 @@ public abstract class AppIcons {
         if (filledHeartIcon != null) {
             return filledHeartIcon;
         }
-        VectorBuilder builder = new VectorBuilder("heart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("heart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor fill = SolidColors.of(ColorKt.Color(0xFF000000L));
         int i = VectorKt.getDefaultFillType();
@@ -531,7 +531,7 @@ public abstract class AppIcons {
         pb.lineToRelative(-7.493f, -7.422f);
         pb.arcToRelative(6.0f, 6.0f, 0.0f, false, true, 3.176f, -10.215f);
         pb.close();
-        VectorBuilder.addPath(builder, pb.getNodes(), 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0);
+        ImageVectorBuilder.addPath(builder, pb.getNodes(), 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0);
 
         filledHeartIcon = builder.build();
         return filledHeartIcon;
@@ -682,7 +682,7 @@ public abstract class AppIcons {
         if (playlistIcon != null) {
             return playlistIcon;
         }
-        VectorBuilder builder = new VectorBuilder("playlist", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("playlist", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         // Part 1: circle
         SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
@@ -696,7 +696,7 @@ public abstract class AppIcons {
         nodes1.add(new PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, false, 6.0f, 0.0f));
         nodes1.add(new PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, false, -6.0f, 0.0f));
 
-        VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
         // Part 2: note stem and flag
         SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
@@ -708,7 +708,7 @@ public abstract class AppIcons {
         nodes2.add(new PathNode.RelativeVerticalTo(-13.0f)); // Up to (17, 4)
         nodes2.add(new PathNode.RelativeHorizontalTo(4.0f));  // Across to (21, 4)
 
-        VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         // Part 3: list lines
         SolidColor fill3 = SolidColors.of(ColorValue.Transparent);
@@ -720,14 +720,14 @@ public abstract class AppIcons {
         nodes3.add(new PathNode.MoveTo(13.0f, 5.0f));
         nodes3.add(new PathNode.RelativeHorizontalTo(-10.0f));
 
-        VectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
         SolidColor fillLine = SolidColors.of(ColorValue.Transparent);
         SolidColor strokeLine = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodesLine = new ArrayList<>(32);
         LinePaths.addLine(3.0f, 9.0f, nodesLine, 10.0f, 0.0f);
 
-        VectorBuilder.addPath(builder, nodesLine, 0, fillLine, 1.0f, strokeLine, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodesLine, 0, fillLine, 1.0f, strokeLine, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill4 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke4 = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -736,7 +736,7 @@ public abstract class AppIcons {
         nodes4.add(new PathNode.MoveTo(9.0f, 13.0f));
         nodes4.add(new PathNode.RelativeHorizontalTo(-6.0f)); // From 9 to 3 at the same height (13)
 
-        VectorBuilder.addPath(builder, nodes4, 0, fill4, 1.0f, stroke4, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes4, 0, fill4, 1.0f, stroke4, 1.0f, 2.0f, 1, 1);
 
         playlistIcon = builder.build();
         return playlistIcon;
@@ -747,7 +747,7 @@ public abstract class AppIcons {
         if (playerPlayIcon != null) {
             return playerPlayIcon;
         }
-        VectorBuilder builder = new VectorBuilder("player-play", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("player-play", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor fill = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -759,7 +759,7 @@ public abstract class AppIcons {
         nodes.add(new PathNode.RelativeVerticalTo(16.0f));
         PathSteps.lineBy(13.0f, -8.0f, nodes);
         nodes.add(PathNode.Close.INSTANCE);
-        VectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
 
         playerPlayIcon = builder.build();
         return playerPlayIcon;
@@ -771,7 +771,7 @@ public abstract class AppIcons {
         }
 
         // 0b1110_0000 is 224, the same value every other builder in this class passes.
-        VectorBuilder builder = new VectorBuilder("player-pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0b1110_0000);
+        ImageVectorBuilder builder = new ImageVectorBuilder("player-pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0b1110_0000);
 
         // Part 1: Left Rectangle
         SolidColor left1Fill = SolidColors.of(ColorValue.Transparent);
@@ -792,7 +792,7 @@ public abstract class AppIcons {
         pathLeft1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, -1.0f);
         pathLeft1.close();
 
-        VectorBuilder.addPath(builder, pathLeft1.getNodes(), 0, left1Fill, 1.0f, left1Stroke, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, pathLeft1.getNodes(), 0, left1Fill, 1.0f, left1Stroke, 1.0f, 2.0f, 1, 1);
 
         // Part 2: Right Rectangle
         SolidColor right1Fill = SolidColors.of(ColorValue.Transparent);
@@ -811,7 +811,7 @@ public abstract class AppIcons {
         pathRight1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, -1.0f);
         pathRight1.close();
 
-        VectorBuilder.addPath(builder, pathRight1.getNodes(), 0, right1Fill, 1.0f, right1Stroke, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, pathRight1.getNodes(), 0, right1Fill, 1.0f, right1Stroke, 1.0f, 2.0f, 1, 1);
 
         playerPauseIcon = builder.build();
         return playerPauseIcon;
@@ -822,7 +822,7 @@ public abstract class AppIcons {
         if (skipBackIcon != null) {
             return skipBackIcon;
         }
-        VectorBuilder builder = new VectorBuilder("player-skip-back", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("player-skip-back", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke1 = SolidColors.of(ColorKt.Color(0xFF000000L));
@@ -834,14 +834,14 @@ public abstract class AppIcons {
         nodes1.add(new PathNode.RelativeVerticalTo(14.0f));
         PathSteps.lineBy(-12.0f, -7.0f, nodes1);
         nodes1.add(PathNode.Close.INSTANCE);
-        VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
         SolidColor stroke2 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes2 = new ArrayList<>(32);
         // Bar at x 4 from y 5 to 19, the same height as the triangle.
         LinePaths.addLine(4.0f, 5.0f, nodes2, 0.0f, 14.0f);
-        VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         skipBackIcon = builder.build();
         return skipBackIcon;

@@ -398,7 +398,7 @@ public abstract class AppUtilsKt {
 			return;
 		}
 
-		qe2 builder = new qe2("pencil", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+		ImageVectorBuilder builder = new ImageVectorBuilder("pencil", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 		long baseColor;
 		SolidColor fill = SolidColors.of(baseColor = fg0.g);
 		SolidColor stroke = SolidColors.of(w26.U(4278190080L));
@@ -410,12 +410,12 @@ public abstract class AppUtilsKt {
 		nodes.add(new PathNode.RelativeArcTo(2.828F, 2.828F, 0.0F, true, false, -4.0F, -4.0F));
 		nodes.add(new PathNode.RelativeLineTo(-10.5F, 10.5F));
 		nodes.add(new PathNode.RelativeVerticalTo(4.0F));
-		qe2.a(builder, nodes, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
+		ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
 		SolidColor ovalFill = SolidColors.of(baseColor);
 		SolidColor ovalStroke = SolidColors.of(w26.U(4278190080L));
 		ArrayList ovalNodes = new ArrayList<>(32);
 		LinePaths.addLine(13.5F, 6.5F, ovalNodes, 4.0F, 4.0F);
-		qe2.a(builder, ovalNodes, 0, ovalFill, 1.0F, ovalStroke, 1.0F, 2.0F, 1, 1);
+		ImageVectorBuilder.addPath(builder, ovalNodes, 0, ovalFill, 1.0F, ovalStroke, 1.0F, 2.0F, 1, 1);
 		pencilIcon = builder.build();
 	}
 
@@ -429,7 +429,7 @@ public abstract class AppUtilsKt {
 		if (icon != null) {
 			return icon;
 		}
-		qe2 builder = new qe2("player-skip-back", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+		ImageVectorBuilder builder = new ImageVectorBuilder("player-skip-back", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 		SolidColor fillBrush1 = SolidColors.of(w26.U(4278190080L));
 		int fillType = vv6.a;
 		ArrayList nodes1 = new ArrayList<>(32);
@@ -441,7 +441,7 @@ public abstract class AppUtilsKt {
 		nodes1.add(new PathNode.RelativeVerticalTo(-14.0F));
 		nodes1.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, -1.504F, -0.864F));
 		nodes1.add(PathNode.Close.INSTANCE);
-		qe2.a(builder, nodes1, 0, fillBrush1, 1.0F, null, 1.0F, 0.0F, 0, 0);
+		ImageVectorBuilder.addPath(builder, nodes1, 0, fillBrush1, 1.0F, null, 1.0F, 0.0F, 0, 0);
 
 		SolidColor fillBrush2 = SolidColors.of(w26.U(4278190080L));
 		PathBuilder pathBuilder2 = new PathBuilder();
@@ -454,7 +454,7 @@ public abstract class AppUtilsKt {
 		pathBuilder2.verticalLineToRelative(-14.0F);
 		pathBuilder2.arcToRelative(1.0F, 1.0F, 0.0F, false, true, 1.0F, -1.0F);
 		pathBuilder2.close();
-		qe2.a(builder, pathBuilder2.getNodes(), 0, fillBrush2, 1.0F, null, 1.0F, 0.0F, 0, 0);
+		ImageVectorBuilder.addPath(builder, pathBuilder2.getNodes(), 0, fillBrush2, 1.0F, null, 1.0F, 0.0F, 0, 0);
 
 		return skipBackIcon = builder.build();
 	}
@@ -473,7 +473,7 @@ public abstract class AppUtilsKt {
 		if (squareIcon != null) {
 			return;
 		}
-		qe2 builder = new qe2("square", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+		ImageVectorBuilder builder = new ImageVectorBuilder("square", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 		SolidColor fill = SolidColors.of(fg0.g);
 		SolidColor stroke = SolidColors.of(w26.U(4278190080L));
 		int fillType = vv6.a;
@@ -488,7 +488,7 @@ public abstract class AppUtilsKt {
 		path.horizontalLineToRelative(-14.0F);
 		path.arcToRelative(2.0F, 2.0F, 0.0F, false, true, -2.0F, -2.0F);
 		path.close();
-		qe2.a(builder, path.getNodes(), 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
+		ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
 		squareIcon = builder.build();
 	}
 

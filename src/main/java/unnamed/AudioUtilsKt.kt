@@ -953,7 +953,7 @@ val musicIcon: ImageVector
         if (cached != null) {
             return cached
         }
-        val builder = VectorIconBuilder("music", 24.0f, 24.0f, 24.0f, 24.0f)
+        val builder = ImageVectorBuilder("music", 24.0f, 24.0f, 24.0f, 24.0f)
         val fill = ColorValue.ICON_FILL
 
         val firstFill = SolidBrush(fill)
@@ -964,7 +964,7 @@ val musicIcon: ImageVector
         // it at (16,17).
         firstNodes.add(PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, false, 6.0f, 0.0f))
         firstNodes.add(PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, false, false, -6.0f, 0.0f))
-        VectorIconBuilder.addPath(builder, firstNodes, 0, firstFill, 1.0f, firstStroke, 1.0f, 2.0f, 1, 1)
+        ImageVectorBuilder.addPath(builder, firstNodes, 0, firstFill, 1.0f, firstStroke, 1.0f, 2.0f, 1, 1)
 
         val secondFill = SolidBrush(fill)
         val secondStroke = SolidBrush(Colors.fromArgb(4278190080L))
@@ -972,7 +972,7 @@ val musicIcon: ImageVector
         secondNodes.add(PathNode.MoveTo(13.0f, 17.0f))
         secondNodes.add(PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, false, 6.0f, 0.0f))
         secondNodes.add(PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, false, false, -6.0f, 0.0f))
-        VectorIconBuilder.addPath(builder, secondNodes, 0, secondFill, 1.0f, secondStroke, 1.0f, 2.0f, 1, 1)
+        ImageVectorBuilder.addPath(builder, secondNodes, 0, secondFill, 1.0f, secondStroke, 1.0f, 2.0f, 1, 1)
 
         val thirdFill = SolidBrush(fill)
         val thirdStroke = SolidBrush(Colors.fromArgb(4278190080L))
@@ -983,14 +983,14 @@ val musicIcon: ImageVector
         thirdNodes.add(PathNode.RelativeVerticalTo(-13.0f))
         thirdNodes.add(PathNode.RelativeHorizontalTo(10.0f))
         thirdNodes.add(PathNode.RelativeVerticalTo(13.0f))
-        VectorIconBuilder.addPath(builder, thirdNodes, 0, thirdFill, 1.0f, thirdStroke, 1.0f, 2.0f, 1, 1)
+        ImageVectorBuilder.addPath(builder, thirdNodes, 0, thirdFill, 1.0f, thirdStroke, 1.0f, 2.0f, 1, 1)
 
         val fourthFill = SolidBrush(fill)
         val fourthStroke = SolidBrush(Colors.fromArgb(4278190080L))
         val fourthNodes = ArrayList<Any>(32)
         fourthNodes.add(PathNode.MoveTo(9.0f, 8.0f))
         fourthNodes.add(PathNode.RelativeHorizontalTo(10.0f))
-        VectorIconBuilder.addPath(builder, fourthNodes, 0, fourthFill, 1.0f, fourthStroke, 1.0f, 2.0f, 1, 1)
+        ImageVectorBuilder.addPath(builder, fourthNodes, 0, fourthFill, 1.0f, fourthStroke, 1.0f, 2.0f, 1, 1)
 
         return builder.build().also { musicIconCache = it }
     }
@@ -1001,20 +1001,20 @@ val Close: ImageVector
         if (cached != null) {
             return cached
         }
-        val builder = VectorIconBuilder("x", 24.0f, 24.0f, 24.0f, 24.0f)
+        val builder = ImageVectorBuilder("x", 24.0f, 24.0f, 24.0f, 24.0f)
         val fill = ColorValue.ICON_FILL
 
         val firstFill = SolidBrush(fill)
         val firstStroke = SolidBrush(Colors.fromArgb(4278190080L))
         val firstNodes = ArrayList<Any>(32)
         PathOutlines.addMoveAndRelativeLine(18.0f, 6.0f, firstNodes, -12.0f, 12.0f)
-        VectorIconBuilder.addPath(builder, firstNodes, 0, firstFill, 1.0f, firstStroke, 1.0f, 2.0f, 1, 1)
+        ImageVectorBuilder.addPath(builder, firstNodes, 0, firstFill, 1.0f, firstStroke, 1.0f, 2.0f, 1, 1)
 
         val secondFill = SolidBrush(fill)
         val secondStroke = SolidBrush(Colors.fromArgb(4278190080L))
         val secondNodes = ArrayList<Any>(32)
         PathOutlines.addMoveAndRelativeLine(6.0f, 6.0f, secondNodes, 12.0f, 12.0f)
-        VectorIconBuilder.addPath(builder, secondNodes, 0, secondFill, 1.0f, secondStroke, 1.0f, 2.0f, 1, 1)
+        ImageVectorBuilder.addPath(builder, secondNodes, 0, secondFill, 1.0f, secondStroke, 1.0f, 2.0f, 1, 1)
 
         return builder.build().also { closeIconCache = it }
     }

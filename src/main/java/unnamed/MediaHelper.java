@@ -795,7 +795,7 @@ public abstract class MediaHelper {
         if (MediaHelper.playerSkipForwardIcon != null) {
             return;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("player-skip-forward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("player-skip-forward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long transparent = Color2.Transparent;
         FillColor fill = new FillColor(transparent);
         FillColor stroke = new FillColor(JsonUtils2.opaque(4278190080L));
@@ -805,12 +805,12 @@ public abstract class MediaHelper {
         list3.add(new PathNode.HorizontalTo(14.0f));
         HashCombiner.addCurve(12.0f, -7.0f, list3);
         list3.add(PathClose.INSTANCE);
-        VectorIconBuilder.addPath(builder, list3, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, list3, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
         FillColor fill2 = new FillColor(transparent);
         FillColor stroke2 = new FillColor(JsonUtils2.opaque(4278190080L));
         ArrayList list4 = new ArrayList<>(32);
         SaltedText.addCircle(20.0f, 5.0f, list4, 0.0f, 14.0f);
-        VectorIconBuilder.addPath(builder, list4, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(builder, list4, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
         MediaHelper.playerSkipForwardIcon = builder.build();
     }
 
@@ -827,7 +827,7 @@ public abstract class MediaHelper {
         if (squareCheckIcon != null) {
             return;
         }
-        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("square-check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("square-check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long transparent = Color2.Transparent;
         FillColor fill = new FillColor(transparent);
         FillColor stroke = new FillColor(JsonUtils2.opaque(4278190080L));
@@ -843,14 +843,14 @@ public abstract class MediaHelper {
         path.horizontalLineTo(-14.0f);
         path.arcTo(2.0f, 2.0f, -2.0f, -2.0f, true);
         path.close();
-        VectorIconBuilder.addPath(imageVectorBuilder, path.segments, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(imageVectorBuilder, path.segments, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
         FillColor fill2 = new FillColor(transparent);
         FillColor stroke2 = new FillColor(JsonUtils2.opaque(4278190080L));
         ArrayList chunkType = new ArrayList<>(32);
         chunkType.add(new PathNode.MoveTo(9.0f, 12.0f));
         chunkType.add(new PathNode.RelativeLineTo(2.0f, 2.0f));
         HashCombiner.addCurve(4.0f, -4.0f, chunkType);
-        VectorIconBuilder.addPath(imageVectorBuilder, chunkType, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
+        ImageVectorBuilder.addPath(imageVectorBuilder, chunkType, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
         squareCheckIcon = imageVectorBuilder.build();
     }
 

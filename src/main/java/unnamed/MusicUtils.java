@@ -516,7 +516,7 @@ public abstract class MusicUtils {
         }
         // The canvas is 24 by 24. The marks and the ai4.s paths both step 6 units down per row, so
         // each mark stays level with its companion path.
-        qe2 builder = new qe2("list-check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("list-check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         long color = fg0.g;
         SolidColor fill = Brushes.solid(color);
         SolidColor stroke = Brushes.solid(w26.U(4278190080L));
@@ -525,39 +525,39 @@ public abstract class MusicUtils {
         path.add(new PathNode.MoveTo(3.5F, 5.5F));
         path.add(new PathNode.RelativeLineTo(1.5F, 1.5F));
         path.add(new PathNode.RelativeLineTo(2.5F, -2.5F));
-        qe2.a(builder, path, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
+        ImageVectorBuilder.addPath(builder, path, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
         SolidColor fill2 = Brushes.solid(color);
         SolidColor stroke2 = Brushes.solid(w26.U(4278190080L));
         ArrayList path2 = new ArrayList<>(32);
         path2.add(new PathNode.MoveTo(3.5F, 11.5F));
         path2.add(new PathNode.RelativeLineTo(1.5F, 1.5F));
         path2.add(new PathNode.RelativeLineTo(2.5F, -2.5F));
-        qe2.a(builder, path2, 0, fill2, 1.0F, stroke2, 1.0F, 2.0F, 1, 1);
+        ImageVectorBuilder.addPath(builder, path2, 0, fill2, 1.0F, stroke2, 1.0F, 2.0F, 1, 1);
         SolidColor fill3 = Brushes.solid(color);
         SolidColor stroke3 = Brushes.solid(w26.U(4278190080L));
         ArrayList path3 = new ArrayList<>(32);
         path3.add(new PathNode.MoveTo(3.5F, 17.5F));
         path3.add(new PathNode.RelativeLineTo(1.5F, 1.5F));
         path3.add(new PathNode.RelativeLineTo(2.5F, -2.5F));
-        qe2.a(builder, path3, 0, fill3, 1.0F, stroke3, 1.0F, 2.0F, 1, 1);
+        ImageVectorBuilder.addPath(builder, path3, 0, fill3, 1.0F, stroke3, 1.0F, 2.0F, 1, 1);
         SolidColor fill4 = Brushes.solid(color);
         SolidColor stroke4 = Brushes.solid(w26.U(4278190080L));
         ArrayList path4 = new ArrayList<>(32);
         path4.add(new PathNode.MoveTo(11.0F, 6.0F));
         path4.add(new PathNode.RelativeLineTo(9.0F, 0.0F));
-        qe2.a(builder, path4, 0, fill4, 1.0F, stroke4, 1.0F, 2.0F, 1, 1);
+        ImageVectorBuilder.addPath(builder, path4, 0, fill4, 1.0F, stroke4, 1.0F, 2.0F, 1, 1);
         SolidColor fill5 = Brushes.solid(color);
         SolidColor stroke5 = Brushes.solid(w26.U(4278190080L));
         ArrayList path5 = new ArrayList<>(32);
         path5.add(new PathNode.MoveTo(11.0F, 12.0F));
         path5.add(new PathNode.RelativeLineTo(9.0F, 0.0F));
-        qe2.a(builder, path5, 0, fill5, 1.0F, stroke5, 1.0F, 2.0F, 1, 1);
+        ImageVectorBuilder.addPath(builder, path5, 0, fill5, 1.0F, stroke5, 1.0F, 2.0F, 1, 1);
         SolidColor fill6 = Brushes.solid(color);
         SolidColor stroke6 = Brushes.solid(w26.U(4278190080L));
         ArrayList path6 = new ArrayList<>(32);
         path6.add(new PathNode.MoveTo(11.0F, 18.0F));
         path6.add(new PathNode.RelativeLineTo(9.0F, 0.0F));
-        qe2.a(builder, path6, 0, fill6, 1.0F, stroke6, 1.0F, 2.0F, 1, 1);
+        ImageVectorBuilder.addPath(builder, path6, 0, fill6, 1.0F, stroke6, 1.0F, 2.0F, 1, 1);
         return listCheckIcon = builder.build();
     }
 

@@ -124,7 +124,7 @@ public abstract class PlayerComposeUtils {
         if (cached != null) {
             return cached;
         }
-        qe2 builder = new qe2("user", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVectorBuilder builder = new ImageVectorBuilder("user", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         long transparent;
         SolidColor solidColor = Brushes.solid(transparent = fg0.g);
         SolidColor solidColor2 = Brushes.solid(w26.U(4278190080L));
@@ -133,7 +133,7 @@ public abstract class PlayerComposeUtils {
         arrayList.add(new PathNode.MoveTo(8.0F, 7.0F));
         arrayList.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, true, false, 8.0F, 0.0F));
         arrayList.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, false, false, -8.0F, 0.0F));
-        qe2.a(builder, arrayList, 0, solidColor, 1.0F, solidColor2, 1.0F, 2.0F, 1, 1);
+        ImageVectorBuilder.addPath(builder, arrayList, 0, solidColor, 1.0F, solidColor2, 1.0F, 2.0F, 1, 1);
         SolidColor solidColor3 = Brushes.solid(transparent);
         SolidColor solidColor4 = Brushes.solid(w26.U(4278190080L));
         ArrayList arrayList2 = new ArrayList<>(32);
@@ -143,7 +143,7 @@ public abstract class PlayerComposeUtils {
         arrayList2.add(new PathNode.HorizontalTo(4.0F));
         arrayList2.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, false, true, 4.0F, 4.0F));
         arrayList2.add(new PathNode.RelativeHorizontalTo(2.0F));
-        qe2.a(builder, arrayList2, 0, solidColor3, 1.0F, solidColor4, 1.0F, 2.0F, 1, 1);
+        ImageVectorBuilder.addPath(builder, arrayList2, 0, solidColor3, 1.0F, solidColor4, 1.0F, 2.0F, 1, 1);
         return PlayerComposeUtils.userIcon = builder.build();
     }
 

@@ -151,7 +151,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
             if (icon == null) {
                 // The viewport is 68 × 68 with both circles centred at (34, 34). The icon's
                 // default size is 18.199984 on each side.
-                VectorIconBuilder builder = new VectorIconBuilder("SearchCleanup", 18.199984F, 18.199984F, 68.0F, 68.0F,
+                ImageVectorBuilder builder = new ImageVectorBuilder("SearchCleanup", 18.199984F, 18.199984F, 68.0F, 68.0F,
                         0L, 0, false, 224);
                 long fillColor = ColorValue.FILL;
                 SolidBrush fill = new SolidBrush(fillColor);
@@ -167,7 +167,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 innerCircle.add(new PathNode.CurveTo(2.0F, 51.6731F, 16.3269F, 66.0F, 34.0F, 66.0F));
                 PathNode.Close close = PathNode.Close.INSTANCE;
                 innerCircle.add(close);
-                VectorIconBuilder.addPath(builder, innerCircle, 0, fill, 0.06F, null, 1.0F, 0.0F, 0, 0);
+                ImageVectorBuilder.addPath(builder, innerCircle, 0, fill, 0.06F, null, 1.0F, 0.0F, 0, 0);
                 SolidBrush backdrop = new SolidBrush(ColorValue.BACKDROP);
                 SolidBrush outline = new SolidBrush(ColorValue.OUTLINE);
                 ArrayList outerCircle = new ArrayList<>(32);
@@ -179,7 +179,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 outerCircle.add(new PathNode.CurveTo(15.7746F, 1.0F, 1.0F, 15.7746F, 1.0F, 34.0F));
                 outerCircle.add(new PathNode.CurveTo(1.0F, 52.2254F, 15.7746F, 67.0F, 34.0F, 67.0F));
                 outerCircle.add(close);
-                VectorIconBuilder.addPath(builder, outerCircle, 0, backdrop, 1.0F, outline, 0.1F, 0.0F, 0, 0);
+                ImageVectorBuilder.addPath(builder, outerCircle, 0, backdrop, 1.0F, outline, 0.1F, 0.0F, 0, 0);
                 SolidBrush crossFill = new SolidBrush(fillColor);
                 PathBuilder cross = new PathBuilder();
                 // The cross is two rounded bars crossing near the centre. Each straight edge steps
@@ -202,7 +202,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 cross.lineTo(38.2426F, 34.2132F);
                 cross.lineTo(44.6066F, 27.8492F);
                 cross.close();
-                VectorIconBuilder.addPath(builder, cross.getNodes(), 1, crossFill, 0.3F, null, 1.0F, 0.0F, 0, 0);
+                ImageVectorBuilder.addPath(builder, cross.getNodes(), 1, crossFill, 0.3F, null, 1.0F, 0.0F, 0, 0);
                 icon = builder.build();
                 SharedHelpers.searchCleanupIcon = icon;
             }
