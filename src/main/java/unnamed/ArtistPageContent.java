@@ -160,7 +160,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     Modifier rowModifier = LayoutUtils.padding(LayoutModifiers.fillWidth(base, 1.0F), 24.0F, 0.0F, 12.0F, 8.0F, 2);
                     Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
                     Arrangement.Horizontal start = ColorRole.start;
-                    MeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                     // Long.hashCode folds the 64-bit compound key into the int the node stores.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     }
                     // The play-all row is clickable only when songList is non-empty.
                     Modifier playRowModifier = LayoutUtils.paddingSymmetric(ActionState.clickable(headerModifier, hasSongs, null, null, null, (Function0) playAllClick, 14), 0.0F, 10.0F, 1);
-                    MeasurePolicy playRowPolicy = BoxMeasurePolicies.measurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy playRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                     int playRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap playRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier playRowMaterialized = ComposeUtils.materializeModifier(composer, playRowModifier);

@@ -107,7 +107,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
             Iterable items = (List)first;
             HomeViewModel model = (HomeViewModel)second;
             ThreeArgFunction onItemAction = (ThreeArgFunction)third;
-            MeasurePolicy policy = RowMeasure.measurePolicy(arrangement, Alignments.top, composer, 6);
+            MeasurePolicy policy = RowLayout.measurePolicy(arrangement, Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = LayoutUtils.materialize(composer, fillWidth);

@@ -946,7 +946,7 @@ public abstract class Streams {
             Modifier base = Modifier.Companion;
             Modifier modifier = SpacingUtils.padding(Clickables.clickable(TrackMatchSorterKeys.clip(LayoutModifiers.fillWidth(base, 1.0f), EdgeInsetsFactory.rounded(14.0f)), false, null, null, null, onClick, 15), 16.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ColorRole.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
@@ -1005,7 +1005,7 @@ public abstract class Streams {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier base = Modifier.Companion;
-            Modifier modifier = BackgroundUtils.background(TrackMatchSorterKeys.clip(LayoutModifiers.squareSize(base, size), EdgeInsetsFactory.CIRCLE), Color2.withAlpha(colorScheme.getOnSurface(), 0.07f), RectangleShapeKt.getRectangleShape());
+            Modifier modifier = Backgrounds.background(TrackMatchSorterKeys.clip(LayoutModifiers.squareSize(base, size), EdgeInsetsFactory.CIRCLE), Color2.withAlpha(colorScheme.getOnSurface(), 0.07f), RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1150,7 +1150,7 @@ public abstract class Streams {
                 Modifier card = TextLayoutUtils.cardShape(LayoutModifiers.fillWidth(base, 1.0f), 18.0f, composer, 54);
                 long surface = colorScheme.getSurface();
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                Modifier background = BackgroundUtils.background(card, surface, rectangle);
+                Modifier background = Backgrounds.background(card, surface, rectangle);
                 boolean changed2 = (dirty & 0xe000) == 16384 | composer.changedInstance(item);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyValue) {
@@ -1176,7 +1176,7 @@ public abstract class Streams {
                 CoverImage(coverUrl, Colors.BOX_SCOPE.matchParentSize(base), composer, 0);
                 Modifier rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillWidth(base, 1.0f), 18.0f, 12.0f, 14.0f, 12.0f);
                 androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
-                MeasurePolicy rowPolicy = LayoutSpecs.rowMeasurePolicy(Spacings.spacedBy(12.0f), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.spacedBy(12.0f), centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = LayoutUtils.materialize(composer, rowModifier);
@@ -1234,7 +1234,7 @@ public abstract class Streams {
                 ComposerSlots.set(setModifier, composer, materialized5);
                 // A rotated translucent square sits behind the cover and gives a stacked look,
                 // while the cover itself is tilted the other way.
-                BoxKt.Box(BackgroundUtils.background(TextLayoutUtils.cardShape(RotateKt.rotate(OffsetModifiers.offsetDefaults(LayoutModifiers.squareSize(base, 64.0f), 4.0f, 0.0f, 2), 9.0f), 12.0f, composer, 54),
+                BoxKt.Box(Backgrounds.background(TextLayoutUtils.cardShape(RotateKt.rotate(OffsetModifiers.offsetDefaults(LayoutModifiers.squareSize(base, 64.0f), 4.0f, 0.0f, 2), 9.0f), 12.0f, composer, 54),
                         Color2.withAlpha(colorScheme.getOnSurface(), 0.1f), rectangle), composer, 0);
                 CoverImages.cover(coverUrl, ShadowUtils.shadow(RotateKt.rotate(base, -4.0f), 4.0f, EdgeInsetsFactory.rounded(12.0f)), 64.0f, null, title.concat("封面"), null, composer,
                         384, 40);
@@ -1362,7 +1362,7 @@ public abstract class Streams {
             colors[0] = new Color2(topColor);
             long bottomColor = Color2.withAlpha(colorScheme.getBackground(), 0.6f);
             colors[1] = new Color2(bottomColor);
-            BoxKt.Box(BackgroundUtils.backgroundBrush(overlay, Gradients.verticalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), 6), composer, 0);
+            BoxKt.Box(Backgrounds.backgroundBrush(overlay, Gradients.verticalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), 6), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1451,7 +1451,7 @@ public abstract class Streams {
             Modifier rowModifier = LayoutModifiers.fillWidth(base, 1.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
             Arrangement.Horizontal startArrangement = ColorRole.start;
-            MeasurePolicy rowPolicy = LayoutSpecs.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutUtils.materialize(composer, rowModifier);
@@ -1476,7 +1476,7 @@ public abstract class Streams {
                 // where styledText expects the change bits of its text parameter.
                 int shiftedFlags = dirty >> 3;
                 Modifier clickable = withAutoScroll(actionModifier, onClick, composer);
-                MeasurePolicy actionPolicy = LayoutSpecs.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy actionPolicy = Rows.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = LayoutUtils.materialize(composer, clickable);
@@ -1864,7 +1864,7 @@ public abstract class Streams {
                 rememberedValue11 = stateLambda;
             }
             EffectsKt.LaunchedEffect(effectKeys, (Function2) rememberedValue11, composer, 0);
-            Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(BackgroundUtils.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colorScheme.getBackground(), RectangleShapeKt.getRectangleShape()), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
+            Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colorScheme.getBackground(), RectangleShapeKt.getRectangleShape()), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
             MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1890,7 +1890,7 @@ public abstract class Streams {
             ComposerSlots.set(setModifier, composer, materialized);
             Modifier topBarModifier = SpacingUtils.paddingSymmetricDefaults(LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), 52.0f), 8.0f, 0.0f, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ColorRole.start, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutUtils.materialize(composer, topBarModifier);
@@ -2117,7 +2117,7 @@ public abstract class Streams {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = withAutoScroll(BackgroundUtils.background(TextLayoutUtils.cardShape(LayoutModifiers.fillWidth(base, 1.0f), 20.0f, composer, 54), colorScheme.getSurface(), RectangleShapeKt.getRectangleShape()), onClick, composer);
+            Modifier cardModifier = withAutoScroll(Backgrounds.background(TextLayoutUtils.cardShape(LayoutModifiers.fillWidth(base, 1.0f), 20.0f, composer, 54), colorScheme.getSurface(), RectangleShapeKt.getRectangleShape()), onClick, composer);
             androidx.compose.ui.Alignment topStart = Colors.TOP_START;
             MeasurePolicy cardPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2147,7 +2147,7 @@ public abstract class Streams {
             CoverImage(firstSong != null ? firstSong.coverUrl : null, boxScope.matchParentSize(base), composer, 0);
             Modifier rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillWidth(base, 1.0f), 20.0f, 12.0f, 12.0f, 12.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = LayoutSpecs.rowMeasurePolicy(Spacings.spacedBy(8.0f), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.spacedBy(8.0f), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutUtils.materialize(composer, rowModifier);
@@ -2184,7 +2184,7 @@ public abstract class Streams {
             MiuixTexts.styledText("发现下一首喜欢的歌", null, colorScheme.getOnSurfaceSecondary(), subtitleSize, null, 0L, null, subtitleLineHeight, 2,
                     false, 2, 0, null, false, null, false, null, composer, 3078, 12586038, 4051954);
             SpacerUtils.spacer(composer, LayoutModifiers.height(base, 2.0f));
-            MeasurePolicy linkPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.start, centerVertically, composer, 48);
+            MeasurePolicy linkPolicy = Rows.rowMeasurePolicy(ColorRole.start, centerVertically, composer, 48);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = LayoutUtils.materialize(composer, base);

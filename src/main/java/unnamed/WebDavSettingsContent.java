@@ -252,7 +252,7 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                             6,
                             444);
                     Modifier modifier = LayoutModifiers.fillWidth(BundleCopier.withPadding(alignment, 14.0F), 1.0F);
-                    MeasurePolicy policy = IndicatorFactory.create(
+                    MeasurePolicy policy = ColorStateProvider.create(
                             new ScrollSpec(12.0F, true,
                                     new DispatchHolder((byte) 7)),
                             db2.u, composer, 6

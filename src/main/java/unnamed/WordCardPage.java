@@ -95,7 +95,7 @@ public final class WordCardPage implements ThreeArgFunction {
             // Title row
             Modifier rowModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             Arrangement.Vertical surfaceRole = ColorRole.surface;
-            MeasurePolicy rowColorState = ColorStateHelper.create(surfaceRole, centerAlignment, composerObj, 48);
+            MeasurePolicy rowColorState = ColorStateProvider.create(surfaceRole, centerAlignment, composerObj, 48);
             int rowPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
             CompositionLocalMap rowComposerState = composerObj.getCurrentCompositionLocalMap();
             Modifier rowLayout = ComposerTools.wrapLayout(composerObj, rowModifier);
@@ -122,7 +122,7 @@ public final class WordCardPage implements ThreeArgFunction {
             // Playback control row
             Modifier row2Modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             EmptyValue onSurfaceRole = ColorRole.onSurface;
-            MeasurePolicy row2ColorState = ColorStateHelper.create(onSurfaceRole, centerAlignment, composerObj, 54);
+            MeasurePolicy row2ColorState = ColorStateProvider.create(onSurfaceRole, centerAlignment, composerObj, 54);
             int row2PackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
             CompositionLocalMap row2ComposerState = composerObj.getCurrentCompositionLocalMap();
             Modifier row2Layout = ComposerTools.wrapLayout(composerObj, row2Modifier);
@@ -202,7 +202,7 @@ public final class WordCardPage implements ThreeArgFunction {
                 composerObj.startReplaceGroup(-454627929);
                 // Color option row
                 Modifier columnModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
-                MeasurePolicy columnColorState = ColorStateHelper.create(onSurfaceRole, centerAlignment, composerObj, 54);
+                MeasurePolicy columnColorState = ColorStateProvider.create(onSurfaceRole, centerAlignment, composerObj, 54);
                 int columnPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
                 CompositionLocalMap columnComposerState = composerObj.getCurrentCompositionLocalMap();
                 Modifier columnLayout = ComposerTools.wrapLayout(composerObj, columnModifier);
@@ -315,7 +315,7 @@ public final class WordCardPage implements ThreeArgFunction {
 
                 // Color mode label and font size row
                 Modifier toggleRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                MeasurePolicy toggleRowColorState = ColorStateHelper.create(surfaceRole, centerAlignment, composerObj, 48);
+                MeasurePolicy toggleRowColorState = ColorStateProvider.create(surfaceRole, centerAlignment, composerObj, 48);
                 int toggleRowPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
                 CompositionLocalMap toggleRowComposerState = composerObj.getCurrentCompositionLocalMap();
                 Modifier toggleRowLayout = ComposerTools.wrapLayout(composerObj, toggleRowModifier);
