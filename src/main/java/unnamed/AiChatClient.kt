@@ -21,11 +21,12 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.engine.okhttp.OkHttpEngine
+import io.ktor.client.plugins.HttpTimeout
 
 class AiChatClient {
     private val httpClient: HttpClient = run {
         val clientConfig = HttpClientConfig<OkHttpConfig>()
-        clientConfig.install(bc2.b)
+        clientConfig.install(HttpTimeout)
         HttpClient(OkHttpEngine(OkHttpConfig()), clientConfig)
     }
 

@@ -18,6 +18,13 @@ public final class AndroidReleaseInfo {
     public final Long versionCode;
 
     /**
+     * The generated serializer (for Kotlin callers, which see no companion on a Java class).
+     */
+    public static kotlinx.serialization.KSerializer<AndroidReleaseInfo> serializer() {
+        return AndroidReleaseInfo$$serializer.INSTANCE;
+    }
+
+    /**
      * Serializer constructor: i is a bitmask of which fields were present in the input.
      */
     public AndroidReleaseInfo(int i, String str, Long l, String str2, String str3, String str4, String str5, long j, String str6) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alvetra.player.navigation.MainViewModel;
+import com.alvetra.player.settings.SettingsViewModel;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 
@@ -25,15 +27,22 @@ public final class AppModuleLambda implements Function2 {
             case 17:
                 return new DownloadStorage((androidx.datastore.core.DataStore) get(scope, androidx.datastore.core.DataStore.class));
             case 18:
-                return new FavoriteSongsRepository((PreferenceStore) get(scope, PreferenceStore.class), (SongSource) get(scope, SongSource.class));
+                return new FavoriteSongsRepository((androidx.datastore.core.DataStore) get(scope, androidx.datastore.core.DataStore.class), (SongSource) get(scope, SongSource.class));
             case 19:
-                return new UserPlaylistRepository((DataSource) get(scope, DataSource.class));
+                return new UserPlaylistRepository((androidx.datastore.core.DataStore) get(scope, androidx.datastore.core.DataStore.class));
             case 20:
                 return new SongInfoEnricher((SearchRepository) get(scope, SearchRepository.class), (HttpClient2) get(scope, HttpClient2.class));
+            case 21:
+                return new PlaybackHistoryRepository((androidx.datastore.core.DataStore) get(scope, androidx.datastore.core.DataStore.class));
+            case 22:
+                return new LibraryRepository((DownloadStorage) get(scope, DownloadStorage.class));
+            case 23:
+                return new MainViewModel((PlaybackController) get(scope, PlaybackController.class));
+            case 24:
+                return new SettingsViewModel();
             default:
-                // Kinds 16, 21, 22, 23, 24: the declared classes (DownloadDao2, PlaybackHistoryRepository,
-                // LibraryRepository, MainViewModel, SettingsViewModel) are not in the tree yet, so their
-                // constructors are unknown.
+                // Kind 16: the declared class (DownloadDao2) is not in the tree yet, so its constructor is
+                // unknown.
                 throw new UnsupportedOperationException("AppModuleLambda kind " + this.kind);
         }
     }

@@ -28,6 +28,12 @@ public final class AppModules {
         Module storageModule = new Module(false);
         new TaskDispatcher((byte) 16).invoke(storageModule);
         modules.add(storageModule);
+        // Definitions the code resolves that the three modules above do not declare (their module bodies are not
+        // in the first commit): local library, shell and view-model factories, playback service, script host.
+        modules.add(LibraryModule.module);
+        modules.add(ShellModule.module);
+        modules.add(PlaybackModule.module);
+        modules.add(ScriptModule.module);
         MODULES = modules;
     }
 }

@@ -567,10 +567,10 @@ abstract class AppUtils {
                         "\u641c\u7d22\u5f53\u524d\u5217\u8868", null, colors.secondaryContent(), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, hintStyle, false, null, false, null, composer, 6, 0, 4128762
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1092896714)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val inputStyle = TextStyle.copy(
                     (composer.consume(MiuixLocals.textStyles) as Typography).body(), colors.content(), 0L,
@@ -591,7 +591,7 @@ abstract class AppUtils {
                     query, onQueryChange, textFieldModifier, false, false, inputStyle, null, null, true, 0, 0, null, null,
                     null, cursorBrush, null, composer, 0x6000000 or (dirty and 0xe) or changedQueryCallback, 0, 48856
                 )
-                composer.end(true)
+                composer.endNode()
                 val hidden: Boolean
                 // The clear button exists only while there is text. Its click is rebuilt when
                 // onQueryChange changed (32).
@@ -608,13 +608,13 @@ abstract class AppUtils {
                         false, 0L, null, composer, 24960, 232
                     )
                     hidden = false
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     hidden = false
                     composer.startReplaceGroup(358341456)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
                 ComposeHelpers.animatedVisibility(
                     if ((searchFocused.value as Boolean) || query.length > 0) true else hidden,
                     null,
@@ -627,7 +627,7 @@ abstract class AppUtils {
                     composer,
                     1600518
                 )
-                composer.end(true)
+                composer.endNode()
                 usedModifier = base
             } else {
                 composer.skipToGroupEnd()
@@ -696,7 +696,7 @@ abstract class AppUtils {
                 val favoriteAction: SheetAction?
                 if (favoriteTrack == null) {
                     composer.startReplaceGroup(-147743611)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     favoriteAction = null
                 } else {
                     composer.startReplaceGroup(-147743610)
@@ -710,7 +710,7 @@ abstract class AppUtils {
                         composer.updateRememberedValue(favoriteClick)
                     }
                     favoriteAction = SheetAction(label, false, favoriteClick as Function0<*>)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Without a track or addToPlaylist, the playlist action is dropped.
                 if (track == null || addToPlaylist == null) {
@@ -719,7 +719,7 @@ abstract class AppUtils {
                 val playlistAction: SheetAction?
                 if (sheetTrack == null) {
                     composer.startReplaceGroup(-147430325)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     playlistAction = null
                 } else {
                     composer.startReplaceGroup(-147430324)
@@ -730,12 +730,12 @@ abstract class AppUtils {
                         composer.updateRememberedValue(playlistClick)
                     }
                     playlistAction = SheetAction("\u6dfb\u52a0\u5230\u6b4c\u5355", false, playlistClick as Function0<*>)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val downloadAction: SheetAction?
                 if (download == null) {
                     composer.startReplaceGroup(-147275945)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     downloadAction = null
                 } else {
                     composer.startReplaceGroup(-147275944)
@@ -746,12 +746,12 @@ abstract class AppUtils {
                         composer.updateRememberedValue(downloadClick)
                     }
                     downloadAction = SheetAction("\u4e0b\u8f7d\u6b4c\u66f2", false, downloadClick as Function0<*>)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val scrapeAction: SheetAction?
                 if (onAddToScrapeQueue == null) {
                     composer.startReplaceGroup(-147160408)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     scrapeAction = null
                 } else {
                     composer.startReplaceGroup(-147160407)
@@ -766,7 +766,7 @@ abstract class AppUtils {
                     scrapeAction = SheetAction(
                         "\u6dfb\u52a0\u5230\u522e\u524a\u961f\u5217", false, scrapeClick as Function0<*>
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Rebuilt when songId changed, or when onAddToPlayQueue changed, which shows as
                 // 2048 in the 0x1c00 slot.
@@ -887,12 +887,12 @@ abstract class AppUtils {
                 }
                 // Both branches open a replace group, and this single end closes whichever one was
                 // opened.
-                composer.end(false)
+                composer.endReplaceGroup()
                 StateHelpers.basicText(
                     text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0,
                     131066
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1009,7 +1009,7 @@ abstract class AppUtils {
                         // dirty and 0xe passes quality's change bits on as FormatBadge's format
                         // slot.
                         FormatBadge(quality, color, composer, dirty and 0xe)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
 
                     "HQ", "SQ" -> {
@@ -1032,7 +1032,7 @@ abstract class AppUtils {
                             composer.updateRememberedValue(drawBlock)
                         }
                         CanvasKt.canvas(described, drawBlock as Function1<*, *>, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
 
                     else -> {
@@ -1054,10 +1054,10 @@ abstract class AppUtils {
                             TextStyle(0L, fontSize, weight, null, 0L, 0L, null, 0, lineHeight, lineHeightStyle, 0, 15597561),
                             false, null, false, null, composer, changedQuality, 3072, 4120568
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1138,11 +1138,11 @@ abstract class AppUtils {
                         composer.startReplaceGroup(365094321)
                         SpacerKt.spacer(composer, SizeModifiers.width(base, 5.0f))
                     }
-                    composer.end(false)
-                    composer.end(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1566941107)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 if (quality != null) {
                     composer.startReplaceGroup(-1566907875)
@@ -1156,11 +1156,11 @@ abstract class AppUtils {
                     } else {
                         composer.startReplaceGroup(-1566748659)
                     }
-                    composer.end(false)
-                    composer.end(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1566738739)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 if (!text.isBlank()) {
                     composer.startReplaceGroup(-1566680707)
@@ -1173,12 +1173,12 @@ abstract class AppUtils {
                         ),
                         false, null, false, null, composer, (dirty and 0xe) or ((dirty shr 3) and 0x380), 3120, 4118520
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1566409395)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1248,12 +1248,12 @@ abstract class AppUtils {
                     // shifted and 0xe is tag's change state, moved from slot 0x70 down to
                     // SubtitleText's only slot.
                     SubtitleText(tag, composer, shifted and 0xe)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(908861538)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1331,9 +1331,9 @@ abstract class AppUtils {
                 var rememberedDownloadManager = composer.rememberedValue()
                 if (downloadManagerChanged || rememberedDownloadManager === empty) {
                     rememberedDownloadManager =
-                        ComposeSupport.resolveViewModel(DownloadManager::class.java, downloadScope, null, null, composer)
+                        ComposeSupport.resolveViewModel(ListState::class.java, downloadScope, null, null, composer)
                 }
-                val downloadManager = rememberedDownloadManager as DownloadManager
+                val downloadManager = rememberedDownloadManager as ListState
                 val settingsScope = Scopes.currentScope(composer)
                 val settingsChanged = composer.changed(null) or composer.changed(settingsScope)
                 var rememberedSettings = composer.rememberedValue()
@@ -1468,7 +1468,7 @@ abstract class AppUtils {
                         composer.updateRememberedValue(removeBlock)
                     }
                     onRemove = removeBlock as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (isLiked) {
                     composer.startReplaceGroup(-106928175)
                     val removeChanged = composer.changedInstance(scope) or composer.changedInstance(favoritesViewModel)
@@ -1478,7 +1478,7 @@ abstract class AppUtils {
                         composer.updateRememberedValue(removeBlock)
                     }
                     onRemove = removeBlock as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (playlist != null) {
                     composer.startReplaceGroup(-106840724)
                     val removeChanged = composer.changedInstance(scope) or composer.changedInstance(playlistsViewModel) or
@@ -1489,10 +1489,10 @@ abstract class AppUtils {
                         composer.updateRememberedValue(removeBlock)
                     }
                     onRemove = removeBlock as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-106762233)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     onRemove = null
                 }
                 val currentId = currentTrackState.value as String
@@ -1521,10 +1521,10 @@ abstract class AppUtils {
                         menuBlock = created
                     }
                     onMenu = menuBlock as Function0<*>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-105907129)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     onMenu = null
                 }
                 // enrichRuns < 1 means no pass has finished yet. Imported or pending playlists
@@ -1607,10 +1607,10 @@ abstract class AppUtils {
                         composer.updateRememberedValue(infoBlock)
                     }
                     onCompletionInfo = infoBlock as Function0<*>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-103819961)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     onCompletionInfo = null
                 }
                 // Completion needs a known, non-empty playlist and a download manager that is not
@@ -1650,7 +1650,7 @@ abstract class AppUtils {
                 val dialog = pendingDialog.value as PendingDialog?
                 if (dialog == null) {
                     composer.startReplaceGroup(-103666480)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-103666479)
                     val dismissChanged = composer.changed(pendingDialog)
@@ -1679,7 +1679,7 @@ abstract class AppUtils {
                         dialog, onDismiss, onConfirm, onAction,
                         ComposableLambdas.rememberComposableLambda(-2062898884, content, composer), composer, 24576
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val selected = selectedDownload.value as DownloadedItem?
                 if (selected == null) {
@@ -1695,7 +1695,7 @@ abstract class AppUtils {
                 }
                 // Both branches open a replace group, and this end closes whichever one was
                 // opened.
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.skipToGroupEnd()
             }

@@ -14,7 +14,7 @@ suspend fun ArtistLoadCoroutine(artistRef: OnlineArtistRef, viewModel: OnlineArt
         // A failed cache read counts as a miss, but cancellation is rethrown so the coroutine
         // still stops.
         val cached = try {
-            cache.read(cacheKey)
+            cache.readProfile(cacheKey)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
@@ -40,7 +40,7 @@ suspend fun ArtistLoadCoroutine(artistRef: OnlineArtistRef, viewModel: OnlineArt
         if (requestId == viewModel.activeRequestId) {
             while (true) {
                 val c = state.value
-                if (state.compareAndSet(c, c.copy(profile = profile, loading = false, error = false))) break
+                if (state.compareAndSet(c, c.copy(profile = profile, profileLoading = false, profileError = false))) break
             }
             // A failed cache write is ignored because the state already shows the profile.
             try {
@@ -56,7 +56,7 @@ suspend fun ArtistLoadCoroutine(artistRef: OnlineArtistRef, viewModel: OnlineArt
         if (requestId == viewModel.activeRequestId) {
             while (true) {
                 val c = state.value
-                if (state.compareAndSet(c, c.copy(loading = false, error = true))) break
+                if (state.compareAndSet(c, c.copy(profileLoading = false, profileError = true))) break
             }
         }
     }

@@ -12,9 +12,9 @@ class ArtistSongsLoader(
 ) {
     suspend fun load() {
         try {
-            val cacheKey = "${artistKey.source}:${artistKey.id}:$page"
+            val cacheKey = "${artistKey.platform}:${artistKey.id}:$page"
             val cached: CachedArtistPage? = try {
-                viewModel.songCache.read(cacheKey) as? CachedArtistPage
+                viewModel.songCache.readPage(cacheKey)
             } catch (e: CancellationException) {
                 throw e
             } catch (ignored: Exception) {
@@ -28,7 +28,7 @@ class ArtistSongsLoader(
             if (page == 1 && cached != null && viewModel.uiState.value.songs.isEmpty()) {
                 viewModel.mutableUiState.value = viewModel.uiState.value.copy(
                     songs = cached.value.songs,
-                    showingCache = true
+                    cached = true
                 )
             }
 
@@ -44,12 +44,14 @@ class ArtistSongsLoader(
             // The fetch suspends, so a newer request may have started meanwhile.
             if (requestId != viewModel.latestRequestId) return
 
-            val base = if (page == 1) emptyList() else viewModel.uiState.value.songs
-            val merged = base + payload.songs
+            @Suppress("UNCHECKED_CAST")
+            val base: List<SongItem> = if (page == 1) emptyList() else viewModel.uiState.value.songs as List<SongItem>
+            @Suppress("UNCHECKED_CAST")
+            val merged = base + (payload.songs as List<SongItem>)
 
             // Keep the first item for each (source, id) pair
             val seen = HashSet<Pair<String, String>>()
-            val dedupedNew = ArrayList<ListItem>()
+            val dedupedNew = ArrayList<SongItem>()
             for (item in merged) {
                 if (seen.add(Pair(item.source, item.id))) {
                     dedupedNew.add(item)
@@ -61,11 +63,11 @@ class ArtistSongsLoader(
             // paging stops instead of requesting empty pages.
             viewModel.mutableUiState.value = state.copy(
                 songs = dedupedNew,
-                isLoading = false,
+                loading = false,
                 hasMore = payload.hasMore && payload.songs.isNotEmpty() && (page == 1 || dedupedNew.size > base.size),
                 nextPage = page + 1,
-                errorMessage = null,
-                showingCache = false
+                error = null,
+                cached = false
             )
             // A failed cache write is ignored because the state is already updated.
             try {
@@ -82,8 +84,8 @@ class ArtistSongsLoader(
             if (requestId == viewModel.latestRequestId) {
                 val state = viewModel.uiState.value
                 viewModel.mutableUiState.value = state.copy(
-                    isLoading = false,
-                    errorMessage = if (state.showingCache) "当前显示缓存，刷新失败，可重试" else "歌曲加载失败，请重试"
+                    loading = false,
+                    error = if (state.cached) "当前显示缓存，刷新失败，可重试" else "歌曲加载失败，请重试"
                 )
             }
         }

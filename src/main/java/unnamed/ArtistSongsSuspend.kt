@@ -7,14 +7,17 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 private suspend inline fun ArtistSongsSuspend(
-    key: ArtistKey,
+    key: OnlineArtistRef,
     repo: ArtistSongsRepository,
     page: Int
 ): ArtistSongPage {
@@ -35,7 +38,7 @@ private suspend inline fun ArtistSongsSuspend(
                     (element as? JsonObject)?.let { SongMapper.parseWySong(it) }
                 }
                 // Keeps the first song per id, so a page can hold fewer than 30 items.
-                val unique = parsed.distinctBy { it.songId }
+                val unique = parsed.distinctBy { it.songId }.map { it.asSongItem() }
                 val more = json["more"]?.jsonPrimitive?.booleanOrNull
                 // The server's boolean "more" flag wins; if it is absent or not a boolean, a full
                 // raw page of 30 implies more.
@@ -54,7 +57,7 @@ private suspend inline fun ArtistSongsSuspend(
                 put("sin", (page - 1) * 30)
                 put("num", 30)
             }
-            val request = buildRequestJson(body,
+            val request = buildRequestBody(body,
                 module = "music.web_singer_info_svr",
                 method = "get_singer_detail_info"
             )
@@ -68,8 +71,8 @@ private suspend inline fun ArtistSongsSuspend(
             val dataObj = reqObj.objectOrNull("data") ?: throw IllegalStateException("歌手目录返回不完整")
 
             val songListArr = dataObj.arrayOrNull("songlist") ?: throw IllegalStateException("歌手目录返回不完整")
-            val parsed = songListArr.mapNotNull { (it as? JsonObject)?.parseTxSong() }
-            val unique = parsed.distinctBy { it.id }
+            val parsed = songListArr.mapNotNull { (it as? JsonObject)?.let { song -> SongMapper.parseTxSong(song) } }
+            val unique = parsed.distinctBy { it.songId }.map { it.asSongItem() }
 
             // Prefer the server-reported total_song count to determine if there are more items.
             val totalCount = dataObj.longValueOrNull("total_song")
@@ -85,10 +88,81 @@ private suspend inline fun ArtistSongsSuspend(
         }
     }
     return ArtistSongPage(
-        page = page,
-        songs = pageSongs,
-        hasMore = hasMore,
+        pageSongs,
+        page,
+        hasMore,
     )
+}
+
+// JSON readers of the catalog replies above: a missing key or a value of another kind reads as null.
+private fun JsonObject.longValueOrNull(key: String): Long? = JsonUtils2.getLong(this, key)
+
+private fun JsonObject.arrayOrNull(key: String): JsonArray? = JsonUtils2.getArray(this, key)
+
+private fun JsonObject.objectOrNull(key: String): JsonObject? = JsonUtils2.getObject(this, key)
+
+/**
+ * Online artist catalog (Koin single, SingleLambda 23): the artist's profile and paged song lists, from the
+ * NetEase-style ("wy") or QQ-style (every other platform) web API the song pages use. OnlineArtistViewModel
+ * caches the results (SongCacheStore); forceRefresh only matters to that cache.
+ */
+class ArtistSongsRepository(@JvmField val httpClient: HttpClient2) {
+
+    suspend fun fetchArtistSongs(artist: OnlineArtistRef, page: Int, forceRefresh: Boolean): ArtistSongPage =
+        ArtistSongsSuspend(artist, this, page)
+
+    suspend fun loadProfile(artist: OnlineArtistRef, forceRefresh: Boolean): ArtistProfile {
+        val client = httpClient
+        return when (artist.platform) {
+            "wy" -> {
+                val body = client.request("https://music.163.com/api/v1/artist/${artist.id}", referer = "https://music.163.com/")
+                val json = client.parseLooseJson(body)
+                if (json.longValueOrNull("code") != 200L) throw IllegalArgumentException("歌手资料暂不可用，请重试")
+                val info = json.objectOrNull("artist") ?: throw IllegalStateException("歌手资料返回不完整")
+                val aliases = info.arrayOrNull("alias").orEmpty()
+                    .mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.takeIf { alias -> alias.isNotBlank() } }
+                ArtistProfile(
+                    OnlineArtistRef(
+                        "wy",
+                        artist.id,
+                        JsonUtils2.getString(info, "name") ?: artist.name,
+                        JsonUtils2.getString(info, "picUrl") ?: artist.avatarUrl,
+                    ),
+                    JsonUtils2.getString(info, "briefDesc")?.takeIf { it.isNotBlank() },
+                    aliases,
+                    info.longValueOrNull("musicSize"),
+                    info.longValueOrNull("albumSize"),
+                )
+            }
+            else -> {
+                val param = buildJsonObject {
+                    put("sort", 5)
+                    put("singermid", artist.id)
+                    put("sin", 0)
+                    put("num", 1)
+                }
+                val json = client.parseLooseJson(
+                    client.requestMusicU(buildRequestBody(param, module = "music.web_singer_info_svr", method = "get_singer_detail_info")),
+                )
+                val reqObj = json.objectOrNull("req") ?: throw IllegalStateException("歌手资料返回不完整")
+                if (reqObj.longValueOrNull("code") != 0L) throw IllegalArgumentException("歌手资料暂不可用，请重试")
+                val dataObj = reqObj.objectOrNull("data") ?: throw IllegalStateException("歌手资料返回不完整")
+                val info = dataObj.objectOrNull("singer_info")
+                ArtistProfile(
+                    OnlineArtistRef(
+                        artist.platform,
+                        artist.id,
+                        info?.let { JsonUtils2.getString(it, "name") } ?: artist.name,
+                        artist.avatarUrl,
+                    ),
+                    JsonUtils2.getString(dataObj, "singer_brief")?.takeIf { it.isNotBlank() },
+                    emptyList<String>(),
+                    dataObj.longValueOrNull("total_song"),
+                    dataObj.longValueOrNull("total_album"),
+                )
+            }
+        }
+    }
 }
 
 private suspend inline fun CoverBytesSuspend(
@@ -120,3 +194,6 @@ private suspend inline fun CoverBytesSuspend(
         channel.cancel(null)
     }
 }
+
+/** The response body, at most maxBytes long (a longer or declared-longer body fails); HttpDownloader's cover reads. */
+suspend fun HttpResponse.readAtMost(maxBytes: Int): ByteArray = CoverBytesSuspend(this, maxBytes)

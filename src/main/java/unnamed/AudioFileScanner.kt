@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class AudioFileScanner(
     private val fileSource: CoroutineScope,
     private val dispatcher: CredentialRepository,
-    private val libraryStore: LibraryStore,
+    private val libraryStore: SongSource,
 ) {
     val _scanProgress: MutableStateFlow<ScanProgress> = MutableStateFlow(ScanProgress())
     val scanProgress: StateFlow<ScanProgress> = _scanProgress.asStateFlow()

@@ -3,6 +3,7 @@ package unnamed;
 import com.alvetra.player.feature.library.AlbumCardsViewModel;
 import com.alvetra.player.feature.library.ArtistCardsViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
@@ -59,12 +60,12 @@ public final class BoundCall implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtilsKt.ArtistCardsScreen((Function1) this.owner, (Modifier) this.key, this.flag, (ArtistCardsViewModel) this.label, (Function1) this.extra, composer3, ChangedFlags.update(this.modifiers | 1), this.bits);
+                ScrapeUtilsKt.ArtistCardsScreen((Function1) this.owner, (Modifier) this.key, this.flag, (ArtistCardsViewModel) this.label, (Function1) this.extra, composer3, ChangedFlags.update(this.modifiers | 1), this.bits);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtilsKt.AlbumCardsScreen((Function1) this.owner, (Modifier) this.key, this.flag, (AlbumCardsViewModel) this.label, (Function1) this.extra, composer4, ChangedFlags.update(this.modifiers | 1), this.bits);
+                ScrapeUtilsKt.AlbumCardsScreen((Function1) this.owner, (Modifier) this.key, this.flag, (AlbumCardsViewModel) this.label, (Function1) this.extra, composer4, ChangedFlags.update(this.modifiers | 1), this.bits);
                 return Unit.INSTANCE;
         }
     }
@@ -73,7 +74,7 @@ public final class BoundCall implements Function2 {
      * The caller supplies kind. 2 selects the artist screen and any value other than 0, 1 or 2
      * selects the album screen. The view model in label must match that choice.
      */
-    public BoundCall(Function1 callback, Modifier modifierChain, boolean z, CardsViewModel viewModel, Function1 callback2, int i, int i2, byte b2) {
+    public BoundCall(Function1 callback, Modifier modifierChain, boolean z, ViewModel viewModel, Function1 callback2, int i, int i2, byte b2) {
         this.kind = b2;
         this.owner = callback;
         this.key = modifierChain;

@@ -6,6 +6,6 @@ public final class BytesToTextEncoder {
 
    public static String encode(byte[] bytes) {
       // The bytes are joined with no separator, each one formatted by FormatLambda kind 4.
-      return ArrayListKt.joinToString(bytes, "", new FormatLambda((byte) 4), 30);
+      return kotlin.collections.ArraysKt.joinToString$default(bytes, "", null, null, 0, null, new FormatLambda((byte) 4), 30, null);
    }
 }

@@ -6,7 +6,7 @@ public final class CachedArtistProfileSerializerHolder {
    /**
     * Always returns the same shared serializer instance.
     */
-   public final SerializerRef serializer() {
+   public final kotlinx.serialization.KSerializer<CachedArtistProfile> serializer() {
       return CachedArtistProfile$$serializer.INSTANCE;
    }
 }

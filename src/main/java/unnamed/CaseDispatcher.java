@@ -15,6 +15,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
@@ -89,16 +92,16 @@ public final class CaseDispatcher implements Function1 {
                 return a;
             }
             case 27: {
-                final Ref.ObjectRef resultRef = (Ref.ObjectRef) arg3;
-                final Ref.ObjectRef resultRef2 = (Ref.ObjectRef) arg2;
+                final Ref.IntRef resultRef = (Ref.IntRef) arg3;
+                final Ref.IntRef resultRef2 = (Ref.IntRef) arg2;
                 final MatchResult matchResult = (MatchResult) o;
                 // -1 means no start recorded yet, so only the first match sets the start. Every
                 // match moves the end to one past its last index. The branch always returns an
                 // empty string.
                 if (resultRef.element == -1) {
-                    resultRef.element = matchResult.getRange().j;
+                    resultRef.element = matchResult.getRange().getFirst();
                 }
-                resultRef2.element = matchResult.getRange().k + 1;
+                resultRef2.element = matchResult.getRange().getLast() + 1;
                 return "";
             }
             case 26: {
@@ -159,7 +162,7 @@ public final class CaseDispatcher implements Function1 {
                     while (true) {
                         list2 = list;
                         if (!iterator.hasNext()) {
-                            list2 = CollectionsKt.W0(list, downloadItem);
+                            list2 = CollectionsKt.plus((java.util.Collection) list, downloadItem);
                             booleanRef.element = true;
                             break;
                         }
@@ -169,16 +172,16 @@ public final class CaseDispatcher implements Function1 {
                     }
                 }
                 else {
-                    list2 = CollectionsKt.W0(list, downloadItem);
+                    list2 = CollectionsKt.plus((java.util.Collection) list, downloadItem);
                     booleanRef.element = true;
                 }
                 return list2;
             }
             case 21: {
                 final Set set = (Set) arg3;
-                final SourceInfo sourceInfo = (SourceInfo) arg2;
+                final DownloadTarget sourceInfo = (DownloadTarget) arg2;
                 final Iterable iterable = (List) o;
-                final ArrayList list3 = new ArrayList(CollectionsKt.t0(iterable, 10));
+                final ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (final DownloadItem downloadItem2 : (Iterable<DownloadItem>) iterable) {
                     DownloadItem a2 = downloadItem2;
                     // Only items in the set that are neither in progress nor COMPLETED are
@@ -200,7 +203,7 @@ public final class CaseDispatcher implements Function1 {
                 final ArrayList list4 = (ArrayList) arg2;
                 final DownloadItem downloadItem3 = (DownloadItem) o;
                 downloadItem3.getClass();
-                return DownloadItem.copy(downloadItem3, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate.download, downloadUpdate.b, null, CollectionsKt.l1(list4), null, null, null, false, null, null, null, null, null, 16754687);
+                return DownloadItem.copy(downloadItem3, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate.download, downloadUpdate.b, null, CollectionsKt.toList(list4), null, null, null, false, null, null, null, null, null, 16754687);
             }
             case 19: {
                 final String s = (String) arg3;
@@ -232,33 +235,33 @@ public final class CaseDispatcher implements Function1 {
                 final List list5 = (List) arg2;
                 final DownloadItem downloadItem5 = (DownloadItem) o;
                 downloadItem5.getClass();
-                return DownloadItem.copy(downloadItem5, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate2.download, downloadUpdate2.b, null, CollectionsKt.l1(list5), null, null, null, false, null, null, null, null, null, 16754687);
+                return DownloadItem.copy(downloadItem5, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate2.download, downloadUpdate2.b, null, CollectionsKt.toList(list5), null, null, null, false, null, null, null, null, null, 16754687);
             }
             case 17: {
                 final List list6 = (List) arg3;
                 final State mutableState = (MutableState) arg2;
                 final LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) o;
                 drawScope.getClass();
-                final AndroidPath a3 = PathFactory.a();
+                final AndroidPath a3 = (AndroidPath) AndroidPath_androidKt.Path();
                 for (final Pair cachedResult2 : (List<Pair>) list6) {
-                    final TimeRange timeRange = (TimeRange) cachedResult2.j;
-                    final List list7 = (List) cachedResult2.k;
+                    final TimeRange timeRange = (TimeRange) cachedResult2.getFirst();
+                    final List list7 = (List) cachedResult2.getSecond();
                     // Progress is 0 before c. Once c is reached, a range with d <= c counts as
                     // complete. Otherwise the fraction is clamped, so c=1000, d=3000 and value
                     // 1500 give 0.25.
                     final long longValue = ((Number) mutableState.getValue()).longValue();
-                    final long c = timeRange.c;
+                    final long c = timeRange.start;
                     float n;
                     if (longValue < c) {
                         n = 0.0f;
                     }
                     else {
-                        final long d4 = timeRange.d;
+                        final long d4 = timeRange.end;
                         if (d4 <= c) {
                             n = 1.0f;
                         }
                         else {
-                            n = MathUtil.coerceInFloat((float) ((longValue - c) / (double) (d4 - c)), 0.0f, 1.0f);
+                            n = RangesKt.coerceIn((float) ((longValue - c) / (double) (d4 - c)), 0.0f, 1.0f);
                         }
                     }
                     // Ranges with no progress add nothing to the path.
@@ -268,7 +271,7 @@ public final class CaseDispatcher implements Function1 {
                     final Iterator iterator2 = list7.iterator();
                     double n2 = 0.0;
                     while (iterator2.hasNext()) {
-                        final Rect colorScheme2 = (Rect) ((Pair) iterator2.next()).j;
+                        final Rect colorScheme2 = (Rect) ((Pair) iterator2.next()).getFirst();
                         n2 += colorScheme2.getRight() - colorScheme2.getLeft();
                     }
                     // The budget is the total segment length times progress. It is spent on
@@ -277,12 +280,12 @@ public final class CaseDispatcher implements Function1 {
                     // goes negative, later segments clamp to 0 and are skipped.
                     float n3 = (float) n2 * n;
                     for (final Pair cachedResult3 : (List<Pair>) list7) {
-                        final Rect colorScheme3 = (Rect) cachedResult3.j;
-                        final boolean booleanValue = (Boolean) cachedResult3.k;
+                        final Rect colorScheme3 = (Rect) cachedResult3.getFirst();
+                        final boolean booleanValue = (Boolean) cachedResult3.getSecond();
                         final float a4 = colorScheme3.getLeft();
                         final float c2 = colorScheme3.getRight();
                         final float n4 = c2 - a4;
-                        final float coerceInFloat = MathUtil.coerceInFloat(n3, 0.0f, n4);
+                        final float coerceInFloat = RangesKt.coerceIn(n3, 0.0f, n4);
                         if (coerceInFloat > 0.0f) {
                             float n5;
                             // A true flag draws the portion ending at c. A false flag draws the
@@ -300,27 +303,27 @@ public final class CaseDispatcher implements Function1 {
                             else {
                                 n6 = a4 + coerceInFloat;
                             }
-                            AndroidPath.b(a3, colorScheme3.copy(n5, colorScheme3.getTop(), n6, colorScheme3.getBottom()));
+                            a3.addRect(colorScheme3.copy(n5, colorScheme3.getTop(), n6, colorScheme3.getBottom()));
                         }
                         n3 -= n4;
                     }
                 }
-                final LayerScope k7 = drawScope.getCanvasDrawScope().k;
+                final DrawContext k7 = drawScope.getCanvasDrawScope().getDrawContext();
                 // The value from G() is handed to ai4.v in the finally block, so it is restored
                 // even if clipping or drawing throws.
-                final long g2 = k7.G();
-                k7.w().f();
+                final long g2 = DrawUtils.size(k7);
+                k7.getCanvas().save();
                 try {
-                    ((PathSink) k7.j).c(a3);
+                    DrawUtils.clipPath(k7.getTransform(), a3);
                     drawScope.drawContent();
                     return a;
                 }
                 finally {
-                    ai4.v(k7, g2);
+                    DrawUtils.restore(k7, g2);
                 }
             }
             case 16: {
-                ((WorkDependencyDao) arg3).mapper.H((SQLiteConnection) o, (Dependency) arg2);
+                ((WorkDependencyDao) arg3).mapper.insert((SQLiteConnection) o, (Dependency) arg2);
                 return a;
             }
             case 15: {
@@ -406,7 +409,7 @@ public final class CaseDispatcher implements Function1 {
                 ((ArtistDaoImpl) arg3).fetchSongsByArtist((SQLiteConnection) arg2, (ArrayMap) o);
                 return a;
             case 6:
-                ((ArtistDaoImpl) arg3).artistSongsMap.E((SQLiteConnection) o, (List) arg2);
+                ((ArtistDaoImpl) arg3).artistSongsMap.upsert((SQLiteConnection) o, (Iterable) arg2);
                 return a;
             case 5: {
                 final Drawable2 drawable2 = (Drawable2) arg3;
@@ -443,7 +446,7 @@ public final class CaseDispatcher implements Function1 {
                 ((AlbumDaoImpl) arg3).populateAlbumSongs((SQLiteConnection) arg2, (ArrayMap) o);
                 return a;
             case 1:
-                ((AlbumDaoImpl) arg3).songCache.E((SQLiteConnection) o, (List) arg2);
+                ((AlbumDaoImpl) arg3).songCache.upsert((SQLiteConnection) o, (Iterable) arg2);
                 return a;
             case 0: {
                 final CacheDependency cacheDependency = (CacheDependency) arg3;
@@ -470,7 +473,7 @@ public final class CaseDispatcher implements Function1 {
                                     if (n8 != 5) {
                                         continue;
                                     }
-                                    s.j(i);
+                                    s.bindNull(i);
                                 }
                                 else {
                                     final byte[] array = bindPlan.blobs[i];

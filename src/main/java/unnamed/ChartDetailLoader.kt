@@ -2,7 +2,6 @@ package unnamed
 
 import com.alvetra.player.feature.home.ChartDetailViewModel
 import java.util.concurrent.CancellationException
-import org.koin.core.error.KoinApplicationAlreadyStartedException
 
 /**
  * Loads one chart's songs into model.uiState. requestVersion is checked against model.version
@@ -38,8 +37,9 @@ internal class ChartDetailLoader(
             val cacheValid = !forceRefresh &&
                 !cachedSongs.hasMore &&
                 Pipeline.isCacheFresh(pipeline, cachedSongs.updatedAt, expectedSourceKey)
+            @Suppress("UNCHECKED_CAST")
             uiState.value = ChartUiState(
-                songs = cachedSongs.songs,
+                songs = cachedSongs.songs as List<SongItem>,
                 loading = false,
                 canLoadMore = !cacheValid,
                 message = null,
@@ -48,7 +48,7 @@ internal class ChartDetailLoader(
             if (!forceRefresh &&
                 !cachedSongs.hasMore &&
                 Pipeline.isCacheFresh(pipeline, cachedSongs.updatedAt, expectedSourceKey) &&
-                cachedSongs.songs.none { song -> song.source == "wy" && !song.extra.orEmpty().contains("\"catalogQuality\"") }
+                (cachedSongs.songs as List<SongItem>).none { song -> song.source == "wy" && !song.extras.orEmpty().contains("\"catalogQuality\"") }
             ) return
         }
 
@@ -63,14 +63,14 @@ internal class ChartDetailLoader(
             // An unknown platform fails like any fetch error.
             val provider = model.providers.entries
                 .firstOrNull { it.name == platform }
-                ?: throw KoinApplicationAlreadyStartedException(7, 0, platform, "不支持的榜单平台：$platform")
-            provider.fetchAll(chartId)
+                ?: throw ApiException("不支持的榜单平台：$platform", null)
+            provider.fetchAll(chartId).map { it.asSongItem() }
         }
         val songs = loadResult.getOrNull()
         if (songs != null) {
             // The version is checked again after the save, because saving suspends.
             if (requestVersion != model.version) return
-            val updatedAt = SystemTimeSource.now().toEpochMillis()
+            val updatedAt = System.currentTimeMillis()
             // A failed save is ignored and the fetched songs are still shown.
             runCatching {
                 // The full fetched list is saved with hasMore false, so a later load can treat it
@@ -78,11 +78,11 @@ internal class ChartDetailLoader(
                 pipeline.saveChartCache(
                     platform,
                     chartId,
-                    CacheListRepository6(
-                        version = 1,
-                        updatedAt = updatedAt,
-                        songs = songs,
-                        hasMore = false,
+                    CachedChartSongs(
+                        1,
+                        updatedAt,
+                        songs,
+                        false,
                     ),
                 )
             }
@@ -108,7 +108,7 @@ internal class ChartDetailLoader(
                 canLoadMore = false,
                 message = if (uiState.value.songs.isEmpty()) message else null,
             )
-            if (uiState.value.songs.isNotEmpty()) ToastHelper.show(message)
+            if (uiState.value.songs.isNotEmpty()) Notifier.show(message)
         }
     }
 

@@ -3,7 +3,9 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -14,7 +16,7 @@ import kotlinx.serialization.json.jsonObject
 class CoverArtFetcher(private val client: HttpDownloader) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val mutex = Mutex()
-    private val cache = mutableMapOf<List<String?>, Pair<Long, List<Candidate>>>()
+    private val cache = mutableMapOf<List<String?>, Pair<Long, List<RecordingCandidate>>>()
     private val CACHE_TTL_MS = 5 * 60_000L
     private val MAX_CACHE_SIZE = 32
 
@@ -44,9 +46,9 @@ class CoverArtFetcher(private val client: HttpDownloader) {
                 if (normalizeKey(metadata.title) != normalizeKey(query.title)) return@filter false
                 if (normalizeKey(meta) != normalizeKey(query.artist)) return@filter false
                 val c = SongMatcher.scoreCandidate(metadata, textRequest)
-                !c.rejected
+                !c.needsReview
             }
-            .sortedWith(compareByDescending<Candidate> { candidate ->
+            .sortedWith(compareByDescending<RecordingCandidate> { candidate ->
                 normalizeKey(candidate.metadata.album) == normalizeKey(query.album)
             })
             .distinctBy { candidate -> candidate.id }
@@ -57,8 +59,8 @@ class CoverArtFetcher(private val client: HttpDownloader) {
             // Only UUID-shaped ids of 36 hex digits and dashes are requested.
             if (!Regex("[0-9a-fA-F-]{36}").matches(id)) continue
             val release = try {
-                withContext(xo1.k) {
-                    client.fetchText("https://coverartarchive.org/release/$id", headers).jsonObject
+                withContext(Dispatchers.IO) {
+                    Json.parseToJsonElement(client.fetchText("https://coverartarchive.org/release/$id", headers)).jsonObject
                 }
             } catch (e: HttpStatusException) {
                 // A 404 means this release has no cover art, so the next candidate is tried; other
@@ -82,11 +84,11 @@ class CoverArtFetcher(private val client: HttpDownloader) {
         return null
     }
 
-    private suspend fun searchRecordings(request: TextRequest): List<Candidate> {
+    private suspend fun searchRecordings(request: TextRequest): List<RecordingCandidate> {
         if (request.title.isBlank()) return emptyList()
         val cacheKey = listOf(request.title.trim(), request.album?.trim())
         // A Colors element in the coroutine context bypasses both reading and writing the cache.
-        val skipCache = coroutineContext[Colors.Key] != null
+        val skipCache = coroutineContext[CoverCacheBypass.Key] != null
         // The lock is held across the network request, so searches run one at a time and a waiting
         // caller with the same key finds the fresh entry.
         return mutex.withLock {
@@ -106,10 +108,10 @@ class CoverArtFetcher(private val client: HttpDownloader) {
                 }
             }
             val url = "https://musicbrainz.org/ws/2/recording/?query=${
-                query.encodeUriSpaces()
+                encodeUriSpaces(query)
             }&fmt=json&limit=15"
             val payload = client.fetchText(url, headers)
-            val root = payload.jsonObject
+            val root = Json.parseToJsonElement(payload).jsonObject
             val items = root["recordings"] as? JsonArray
                 ?: throw IllegalStateException("MusicBrainz 搜索返回结构无效")
             val candidates = items.mapNotNull { item ->
@@ -126,26 +128,26 @@ class CoverArtFetcher(private val client: HttpDownloader) {
                     ?.mapNotNull { it as? JsonObject }
                     ?.take(5)
                     ?: emptyList()
-                val metadata = TrackMetadata(
-                    source = MetadataSource.MUSICBRAINZ,
+                val metadata = MetadataCandidate(
+                    source = SourceId.MUSICBRAINZ,
                     title = title,
                     artist = artist,
-                    durationSeconds = obj.optString("length")?.toDoubleOrNull()?.div(1000.0)?.takeIf { it.isFinite() && it > 0.0 },
-                    musicBrainzId = obj.optString("id")?.let { "musicbrainz:$it" },
-                    disambiguation = obj.optString("disambiguation"),
-                    sourceId = obj.optString("id")?.let { "musicbrainz:$it" },
+                    durationSec = obj.optString("length")?.toDoubleOrNull()?.div(1000.0)?.takeIf { it.isFinite() && it > 0.0 },
+                    recordingId = obj.optString("id")?.let { "musicbrainz:$it" },
+                    versionInfo = obj.optString("disambiguation"),
+                    candidateId = obj.optString("id")?.let { "musicbrainz:$it" },
                 )
                 // A recording with no releases still yields one candidate, with a null id, which
                 // is skipped before any cover lookup.
                 if (releases.isEmpty()) {
-                    return@mapNotNull listOf(Candidate(metadata = metadata, id = null))
+                    return@mapNotNull listOf(RecordingCandidate(metadata = metadata, id = null))
                 }
                 releases.map { release ->
-                    Candidate(
+                    RecordingCandidate(
                         metadata = metadata.copy(
                             album = release.optString("title"),
-                            albumId = release.optString("id")?.let { "musicbrainz:$it" },
-                            sourceId = metadata.sourceId?.let { it + ":" + (release.optString("id") ?: "") },
+                            releaseId = release.optString("id")?.let { "musicbrainz:$it" },
+                            candidateId = metadata.candidateId?.let { it + ":" + (release.optString("id") ?: "") },
                         ),
                         id = release.optString("id")
                     )
@@ -171,7 +173,7 @@ class CoverArtFetcher(private val client: HttpDownloader) {
          */
         fun normalizeKey(s: String?): String {
             return buildString {
-                val nfkc = MediaUtils.normalizeNfkc(s ?: "")
+                val nfkc = normalizeNfkc(s ?: "")
                 nfkc.lowercase().forEach { char ->
                     if (char.isLetterOrDigit()) append(char)
                 }
@@ -197,3 +199,14 @@ class CoverArtFetcher(private val client: HttpDownloader) {
         }
     }
 }
+
+/** One MusicBrainz recording as a cover candidate: its text metadata and one release id (null: no release). */
+data class RecordingCandidate(val metadata: MetadataCandidate, val id: String?)
+
+/** In a coroutine's context: CoverArtFetcher's recording search neither reads nor writes its cache (a forced lookup). */
+class CoverCacheBypass : kotlin.coroutines.AbstractCoroutineContextElement(Key) {
+    companion object Key : kotlin.coroutines.CoroutineContext.Key<CoverCacheBypass>
+}
+
+// The primitive at key as text (strings and numbers alike), else null.
+private fun JsonObject.optString(key: String): String? = (this[key] as? JsonPrimitive)?.let { if (it.isString || it.content != "null") it.content else null }

@@ -13,7 +13,12 @@ import kotlin.text.StringsKt;
 import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioHeader;
 import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.FieldDataInvalidException;
 import org.jaudiotagger.tag.images.Artwork;
+import org.jaudiotagger.tag.images.AndroidArtwork;
+import org.jaudiotagger.audio.AudioFileIO;
+import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
 
 /**
  * Stateless helpers for reading and writing title, artist, album, lyrics and cover art in audio
@@ -27,7 +32,7 @@ public final class CoverArtWriter {
      * Null fields in changes leave the tag entry unchanged. Blank title, artist or album deletes
      * the entry. Lyrics and cover follow their own rules below.
      */
-    public static void applyTags(TagContainer tag, TagChanges changes) {
+    public static void applyTags(Tag tag, TagUpdate changes) throws FieldDataInvalidException {
         String title = changes.title;
         byte[] cover = changes.cover;
         String lyrics = changes.lyrics;
@@ -65,15 +70,15 @@ public final class CoverArtWriter {
                 tag.deleteArtworkField();
             } catch (Throwable th) {
             }
-            CoverImage image = new CoverImage();
-            image.mimeType = "";
-            image.description = "";
-            image.imageUrl = "";
-            image.pictureType = 3;
-            image.binaryData = cover;
-            image.mimeType = detectMimeType(cover);
-            image.pictureType = 3;
-            image.description = "";
+            AndroidArtwork image = new AndroidArtwork();
+            image.setMimeType("");
+            image.setDescription("");
+            image.setImageUrl("");
+            image.setPictureType(3);
+            image.setBinaryData(cover);
+            image.setMimeType(detectMimeType(cover));
+            image.setPictureType(3);
+            image.setDescription("");
             tag.addField(image);
         }
     }
@@ -103,19 +108,19 @@ public final class CoverArtWriter {
      */
     public static CoverReadResult readCoverResult(File file) {
         file.getClass();
-        AudioMetadata metadata = readMetadata(file);
+        FileTags metadata = readMetadata(file);
         byte[] bytes = null;
         if (metadata == null) {
             return null;
         }
         try {
-            AudioFile audioFile = AudioFileReader.read(file);
+            AudioFile audioFile = AudioFileIO.read(file);
             Tag tag = audioFile.getTag();
             Artwork firstArtwork = tag == null ? null : tag.getFirstArtwork();
             if (firstArtwork != null) {
                 bytes = firstArtwork.getBinaryData();
             }
-            CoverReadResult coverResult = new CoverReadResult(AudioMetadata.withArtwork(metadata, bytes), (firstArtwork == null || (bytes != null && !(bytes.length == 0))));
+            CoverReadResult coverResult = new CoverReadResult(new FileTags(metadata.duration, metadata.title, metadata.artist, metadata.album, metadata.lyrics, metadata.encoding, bytes), (firstArtwork == null || (bytes != null && !(bytes.length == 0))));
             return coverResult;
         } catch (CancellationException e) {
             throw e;
@@ -127,10 +132,10 @@ public final class CoverArtWriter {
     /**
      * Returns null only when both the normal reader and the raw ID3v2 fallback fail.
      */
-    public static AudioMetadata readMetadata(File file) {
+    public static FileTags readMetadata(File file) {
         file.getClass();
         try {
-            AudioFile audioFile = AudioFileReader.read(file);
+            AudioFile audioFile = AudioFileIO.read(file);
             Tag tag = audioFile.getTag();
             String title = tag == null ? null : tag.getFirst(FieldKey.TITLE);
             String artist = tag == null ? null : tag.getFirst(FieldKey.ARTIST);
@@ -139,9 +144,9 @@ public final class CoverArtWriter {
             byte[] artworkBytes = getArtworkBytes(tag);
             AudioHeader header = audioFile.getAudioHeader();
             // Header duration is in whole seconds, so 215 s gives 215000 ms.
-            long durationMillis = header == null ? 0L : header.getDurationSeconds() * 1000L;
-            String format = AudioFormatText.describe(audioFile.getAudioHeader());
-            return new AudioMetadata(durationMillis, title, artist, album, lyrics, format, artworkBytes);
+            long durationMillis = header == null ? 0L : header.getTrackLength() * 1000L;
+            String format = header == null ? null : header.getEncodingType();
+            return new FileTags(durationMillis, title, artist, album, lyrics, format, artworkBytes);
         } catch (CancellationException e) {
             throw e;
         } catch (Throwable th) {
@@ -151,8 +156,8 @@ public final class CoverArtWriter {
                 // The fallback only loads files up to 4 MiB (4 * 1024 * 1024 bytes) fully into
                 // memory.
                 if (file.length() <= 4194304L) {
-                    byte[] bytes = FileUtils.readBytes(file);
-                    if (bytes.length >= 10 && new String(bytes, 0, 3, CharsetConstants.HEADER_CHARSET).equals("ID3")) {
+                    byte[] bytes = FilesKt.readBytes(file);
+                    if (bytes.length >= 10 && new String(bytes, 0, 3, StandardCharsets.ISO_8859_1).equals("ID3")) {
                         // tag size is stored in four 7-bit bytes
                         int tagSize = 0;
                         // Bytes 6 to 9 each carry 7 bits, so 0,0,2,1 gives (2 << 7) | 1 = 257.
@@ -180,7 +185,7 @@ public final class CoverArtWriter {
                                 byte[] artworkBytes = getArtworkBytes(id3Tag);
                                 // The fallback has no audio header, so duration is 0 and format is
                                 // null.
-                                result = new AudioMetadata(0L, title, artist, album, lyrics, null, artworkBytes);
+                                result = new FileTags(0L, title, artist, album, lyrics, null, artworkBytes);
                             }
                         }
                     }
@@ -188,14 +193,14 @@ public final class CoverArtWriter {
             } catch (Throwable th2) {
                 result = new Result.Failure(th2);
             }
-            return (AudioMetadata) (result instanceof Result.Failure ? null : result);
+            return (FileTags) (result instanceof Result.Failure ? null : result);
         }
     }
 
     /**
      * Null means "leave as is". Blank means "remove the field".
      */
-    public static void setOrDeleteField(TagContainer tag, FieldKey field, String value) {
+    public static void setOrDeleteField(Tag tag, FieldKey field, String value) throws FieldDataInvalidException {
         if (value == null) {
             return;
         }
@@ -250,41 +255,40 @@ public final class CoverArtWriter {
         return true;
     }
 
-    public static TagWriteResult writeCover(File file, TagEditRequest request, byte[] cover) {
-        TagWriteOutcome outcome;
+    public static WriteOutcome writeCover(File file, TagChanges request, byte[] cover) throws InterruptedException {
+        WriteOutcome outcome;
         file.getClass();
         request.getClass();
         // An empty-string lyrics or cover in the request means "clear that field".
-        TagChanges changes = new TagChanges(request.title, request.artist, request.album, request.lyrics, ScrapeUtilsKt.equalsSafe(request.lyrics, ""), cover, ScrapeUtilsKt.equalsSafe(request.cover, ""));
+        TagUpdate changes = new TagUpdate(request.title, request.artist, request.album, request.lyrics, ScrapeUtilsKt.equalsSafe(request.lyrics, ""), cover, ScrapeUtilsKt.equalsSafe(request.cover, ""));
         // An unrecognised cover is rejected before the file is opened, so the file stays
         // unmodified.
         if (!changes.clearCover && cover != null && cover.length != 0 && detectMimeType(cover) == null) {
-            outcome = new TagWriteOutcome("cover_failed", "封面数据格式无法识别，文件未更新。", false);
+            outcome = new WriteOutcome("cover_failed", "封面数据格式无法识别，文件未更新。", false);
         } else {
             try {
-                AudioFile audioFile = AudioFileReader.read(file);
+                AudioFile audioFile = AudioFileIO.read(file);
                 // Files without a tag get a fresh one so the changes have somewhere to go.
                 Tag tag = audioFile.getTagOrCreateDefault();
                 audioFile.setTag(tag);
                 applyTags(tag, changes);
-                AudioFileReader.commit(audioFile);
-                outcome = new TagWriteOutcome(null, null, true);
+                audioFile.commit();
+                outcome = new WriteOutcome(null, null, true);
             } catch (Throwable th) {
                 // Cancellation and interruption are rethrown. All other failures become a
                 // "write_failed" outcome carrying the exception message or a default text.
                 if (th instanceof CancellationException) {
-                    throw th;
+                    throw (CancellationException) th;
                 }
                 if (th instanceof InterruptedException) {
-                    throw th;
+                    throw (InterruptedException) th;
                 }
                 String message = th.getMessage();
                 String text = message == null ? "写入音频标签失败。" : message;
-                outcome = new TagWriteOutcome("write_failed", text, false);
+                outcome = new WriteOutcome("write_failed", text, false);
             }
         }
-        // TagWriteResult takes message, success and errorCode in a different order than
-        // TagWriteOutcome.
-        return new TagWriteResult(outcome.message, outcome.success, outcome.errorCode);
+        // The caller gets a copy of the outcome.
+        return new WriteOutcome(outcome.code, outcome.message, outcome.fileOk);
     }
 }

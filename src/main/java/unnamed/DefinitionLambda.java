@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.alvetra.player.feature.home.ChartDetailViewModel;
 import com.alvetra.player.feature.home.HomeViewModel;
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
@@ -31,12 +34,27 @@ public final class DefinitionLambda implements Function2 {
                         (CredentialRepository) get(scope, CredentialRepository.class), (SongFetcher) get(scope, SongFetcher.class),
                         (Navigator) get(scope, Navigator.class), (QueryState) get(scope, QueryState.class),
                         (Pipeline) get(scope, Pipeline.class), (PlaylistRecommender) get(scope, PlaylistRecommender.class),
-                        (FeaturedPlaylistCache) get(scope, FeaturedPlaylistCache.class), (SongMatcher) get(scope, SongMatcher.class),
+                        (FeaturedPlaylistCache) get(scope, FeaturedPlaylistCache.class), (HomeSongMatcher) get(scope, HomeSongMatcher.class),
                         "online", null);
+            case 9: {
+                // The artist comes from the definition's parameters (parametersOf(artist)); both cache arguments are
+                // the one SongCacheStore.
+                ParametersHolder params = (ParametersHolder) second;
+                return new OnlineArtistViewModel((OnlineArtistRef) params.get(0),
+                        (ArtistSongsRepository) get(scope, ArtistSongsRepository.class),
+                        (SongCacheStore) get(scope, SongCacheStore.class), (SongCacheStore) get(scope, SongCacheStore.class),
+                        (Navigator) get(scope, Navigator.class), "online");
+            }
+            case 12: {
+                // The chart's platform and id come from the definition's parameters (parametersOf(platform, chartId)).
+                ParametersHolder params = (ParametersHolder) second;
+                return new ChartDetailViewModel((String) params.get(0), (String) params.get(1),
+                        (Pipeline) get(scope, Pipeline.class), (ChartProviders) get(scope, ChartProviders.class),
+                        (Navigator) get(scope, Navigator.class), "online");
+            }
             default:
-                // Kinds 7, 8, 9, 10, 12: the declared classes (HomeRepository, ArtistRepository,
-                // OnlineArtistViewModel, ChartRepository, ChartDetailViewModel) are not in the tree yet, so
-                // their constructors are unknown.
+                // Kinds 7, 8, 10: the declared classes (HomeRepository, ArtistRepository, ChartRepository) are not in
+                // the tree yet, so their constructors are unknown.
                 throw new UnsupportedOperationException("DefinitionLambda kind " + this.kind);
         }
     }

@@ -34,7 +34,7 @@ public final class DesktopLyricsText {
     public final int hashCode() {
         int hash = this.primary.hashCode() * 31;
         String str = this.secondary;
-        return Boolean.hashCode(this.isPlaying) + HashUtil.mixLong(yu6.mixList((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.words), 31, this.positionMs);
+        return Boolean.hashCode(this.isPlaying) + HashUtil.mixLong(Joiner.mixHash((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.words), 31, this.positionMs);
     }
 
     @Override

@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Callback whose kind picks one branch of dispatch. The first, second and third fields
@@ -77,7 +79,7 @@ public final class DispatchFunction2 implements Function1 {
             case 1: {
                 List value = (List) first;
                 SongsViewModel owner = (SongsViewModel) second;
-                StateHolder state = (StateHolder) third;
+                MutableState state = (MutableState) third;
                 String query = (String) input;
                 // getClass() throws NullPointerException for a null query before any state is
                 // touched.
@@ -86,9 +88,9 @@ public final class DispatchFunction2 implements Function1 {
                 // list was captured.
                 state.setValue(query);
                 if (value == null) {
-                    QueryState flow = owner.query;
+                    MutableStateFlow flow = owner.query;
                     flow.getClass();
-                    flow.assign(null, query);
+                    flow.setValue(query);
                 }
                 return Unit.INSTANCE;
             }

@@ -589,7 +589,7 @@ public final class DispatchLambda implements Function1 {
                 ArrayList tracks = (ArrayList) this.captured4;
                 List list = (List) arg;
                 // The name is resolved against the current list before the new entry is built.
-                String name = UserPlaylistRepository.resolveName(baseName, null, list);
+                String name = UserPlaylistRepository.validatePlaylistName(baseName, null, list);
                 return CollectionsKt.W0(list, new ExposedMediaCodec(id, name, tracks, 496));
             }
             // Every tag not listed above, including 22, ends up here.
@@ -598,7 +598,7 @@ public final class DispatchLambda implements Function1 {
                 String baseName = (String) this.captured3;
                 SongScanItem songScanItem = (SongScanItem) this.captured4;
                 List list = (List) arg;
-                String name = UserPlaylistRepository.resolveName(baseName, null, list);
+                String name = UserPlaylistRepository.validatePlaylistName(baseName, null, list);
                 List sources;
                 // Without a scan item the entry gets ak1.j as its sources instead of one built
                 // from the song.

@@ -47,7 +47,7 @@ public final class DownloadSectionLambda implements ThreeArgFunction {
                     // The subtitle checks in this order: preparing, then playlist not ready, then
                     // empty list, then the count. The trailing slot is a kind-1 instance that
                     // shares the same list and state holders.
-                    TextComposable.settingItem("下载我喜欢", null, isPreparing ? "正在准备…" : !((PlaybackState2) this.$playlistState.getValue()).ready ? "正在读取…" : songs.isEmpty() ? "喜欢的在线歌曲已全部保存" : SaltedText.format(" 首在线歌曲待下载", songs.size()), null, false, ComposableLambdaHelper.composableLambda(2007799039, new DownloadButtonLambda(this.$sec, (byte) 0), $composer), ComposableLambdaHelper.composableLambda(1664186664, new DownloadSectionLambda(this.$libraryRepo, this.$downloadRepo, songs, this.$sec, this.$playlistState, this.$preparing), $composer), null, null, null, false, null, null, false, $composer, 14180358, 0, 130858);
+                    TextComposable.settingItem("下载我喜欢", null, isPreparing ? "正在准备…" : !((FavoriteChecker) this.$playlistState.getValue()).ready ? "正在读取…" : songs.isEmpty() ? "喜欢的在线歌曲已全部保存" : SaltedText.format(" 首在线歌曲待下载", songs.size()), null, false, ComposableLambdaHelper.composableLambda(2007799039, new DownloadButtonLambda(this.$sec, (byte) 0), $composer), ComposableLambdaHelper.composableLambda(1664186664, new DownloadSectionLambda(this.$libraryRepo, this.$downloadRepo, songs, this.$sec, this.$playlistState, this.$preparing), $composer), null, null, null, false, null, null, false, $composer, 14180358, 0, 130858);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class DownloadSectionLambda implements ThreeArgFunction {
                     // The button is enabled only when the playlist is ready, songs is non-empty
                     // and nothing is preparing. These are the same cases in which the subtitle
                     // shows a count.
-                    ry2.b((Function0) nextSlot, AppIcons.phoneIcon, "下载未入库的喜欢歌曲", null, null, ((PlaybackState2) this.$playlistState.getValue()).ready && !this.$songs.isEmpty() && !((Boolean) this.$preparing.getValue()).booleanValue(), this.$sec.getPrimary(), null, $composer, 384, 152);
+                    ry2.b((Function0) nextSlot, AppIcons.phoneIcon, "下载未入库的喜欢歌曲", null, null, ((FavoriteChecker) this.$playlistState.getValue()).ready && !this.$songs.isEmpty() && !((Boolean) this.$preparing.getValue()).booleanValue(), this.$sec.getPrimary(), null, $composer, 384, 152);
                 } else {
                     $composer.skipToGroupEnd();
                 }

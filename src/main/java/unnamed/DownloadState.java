@@ -39,6 +39,6 @@ public enum DownloadState {
       states[2] = METADATA;
       states[3] = saving;
       states[4] = uploading;
-      return ListUtils.listOfArgs(states).contains(this);
+      return kotlin.collections.CollectionsKt.listOf(states).contains(this);
    }
 }

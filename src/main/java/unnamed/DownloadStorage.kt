@@ -86,6 +86,16 @@ class DownloadStorage(private val appDataStore: DataStore<Preferences>) {
     }
 
     /**
+     * Replaces the whole stored queue with these items (LibraryRepository, removeDownloadedSong).
+     */
+    suspend fun saveDownloadQueue(items: List<DownloadItem>) {
+        appDataStore.edit { preferences ->
+            preferences[downloadQueueKey] =
+                jsonCodec.encodeToString(items)
+        }
+    }
+
+    /**
      * Replaces the stored list with this single song.
      */
     suspend fun saveDownloadedSong(song: DownloadedSong) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -7,9 +9,9 @@ import androidx.compose.ui.unit.LayoutDirection;
  * hashed collection makes it unfindable.
  */
 public final class DrawParams {
-    public UnitConverter density;
+    public Density density;
     public LayoutDirection layoutDirection;
-    public DrawCanvas canvas;
+    public Canvas canvas;
     public long size;
 
     @Override
@@ -35,9 +37,9 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        UnitConverter density = this.density;
+        Density density = this.density;
         LayoutDirection layoutDirection = this.layoutDirection;
-        DrawCanvas canvas = this.canvas;
+        Canvas canvas = this.canvas;
         long size = this.size;
         StringBuilder sb = new StringBuilder("DrawParams(density=");
         sb.append(density);

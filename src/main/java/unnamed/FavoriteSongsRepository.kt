@@ -1,24 +1,63 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
 
-class FavoriteSongsRepository(val store: PreferenceStore, songSource: SongSource) {
-    val favoriteSongsKey = PreferenceKey<String>("favorite_songs_v1")
+class FavoriteSongsRepository(val store: DataStore<Preferences>, songSource: SongSource) {
+    val favoriteSongsKey = stringPreferencesKey("favorite_songs_v1")
 
-    val serializer = LazyKt.create(TaskErrorFormatter(23))
+    val serializer = Json { ignoreUnknownKeys = true }
+
+    /** Number of favourite changes being saved. */
+    private val saving = MutableStateFlow(0)
 
     /**
      * songSource must be a LocalSongSource; any other SongSource fails the cast when this object
      * is built.
      */
-    val favoriteSongs = CoroutineOps.runOn(CombinedFlow(ExtractorSelector.wrap(StoredFavoritesFlow(store.data, this, 0)), songSource.observeSongs(), FavoriteSongsCombiner(this, null, 0), 0), Dispatchers.IO)
+    val favoriteSongs = combine(store.data.map { readFavorites(it) }.distinctUntilChanged(), songSource.observeSongs(), saving) { stored, songs, pending -> combineFavorites(stored, songs, pending > 0) }.flowOn(Dispatchers.IO)
 
-    val favoriteSongsState = CollectionUtil.launchInScope(CollectionUtil.wrapWithScope(CoroutineOps.plus(Jobs.create(), Dispatchers.IO)), favoriteSongs, SharingStarted.standard, FavoriteChecker())
+    val favoriteSongsState = favoriteSongs.stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.Eagerly, FavoriteChecker())
 
     suspend fun setFavorite(song: SongScanItem, favorite: Boolean): Boolean {
-        store.edit(RetryBlock(this, song, favorite, null))
+        saving.update { it + 1 }
+        try {
+            store.edit { preferences ->
+                // The song moves to the front when favourited; every stored copy of its id is dropped first.
+                val rest = readFavorites(preferences).filter { it.id != song.id }
+                val updated = if (favorite) listOf(TrackItems.fromSong(song)) + rest else rest
+                preferences[favoriteSongsKey] = serializer.encodeToString(DownloadTrackListSerializer, updated)
+            }
+        } finally {
+            saving.update { it - 1 }
+        }
         // Always returns true once edit returns.
         return true
+    }
+
+    /** The stored favourites, newest first; an absent key or unreadable JSON gives an empty list. */
+    private fun readFavorites(preferences: Preferences): List<DownloadTrack> {
+        val raw = preferences[favoriteSongsKey] ?: return emptyList()
+        return runCatching { serializer.decodeFromString(DownloadTrackListSerializer, raw) }.getOrDefault(emptyList())
+    }
+
+    /** A favourite that is in the library is shown as the library has it now. */
+    private fun combineFavorites(stored: List<DownloadTrack>, songs: List<SongScanItem>, busy: Boolean): FavoriteChecker {
+        val byId = songs.associateBy { it.id }
+        return FavoriteChecker(true, stored.map { byId[it.id] ?: TrackItems.toSong(it) }, busy)
     }
 }

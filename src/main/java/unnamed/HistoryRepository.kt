@@ -18,7 +18,7 @@ import kotlinx.serialization.json.putJsonArray
 import kotlin.jvm.functions.Function0
 
 class HistoryRepository(val client: DataStore<Preferences>) {
-    val prefs: () -> String = Function0(24)
+    val prefs: () -> String = { formatTimestamp(System.currentTimeMillis()) }
     val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     suspend fun recordHistory(entries: List<HistoryEntry>) {
@@ -44,9 +44,9 @@ class HistoryRepository(val client: DataStore<Preferences>) {
             )
         }
         existing.addAll(stamped)
-        // The merged list is ordered by ComparatorLambda(15) and cut to MAX_ENTRIES. For example,
+        // The merged list is ordered newest first (by at) and cut to MAX_ENTRIES. For example,
         // 195 stored plus 10 new keeps the first 200 and drops 5.
-        saveHistory(existing.sortedWith(ComparatorLambda(15)).take(MAX_ENTRIES))
+        saveHistory(existing.sortedWith(compareByDescending<HistoryEntry> { it.at }).take(MAX_ENTRIES))
     }
 
     suspend fun readHistory(): List<HistoryEntry> {

@@ -12,9 +12,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonObject;
-import org.koin.core.KoinApplication;
+import android.util.Log;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import kotlin.jvm.functions.Function1;
+import okhttp3.HttpUrl;
 
 public final class HttpClient2 {
     /**
@@ -28,14 +32,14 @@ public final class HttpClient2 {
     public final LinkedHashMap rateLimitUntil;
 
     public HttpClient2() {
-        KoinApplication builder = new KoinApplication((byte) 0);
-        builder.G(bc2.b, new TaskDispatcher((byte) 6));
-        DispatchFunction dispatch = (DispatchFunction) builder.n;
-        NetworkConfig config = new NetworkConfig();
+        HttpClientConfig builder = new HttpClientConfig();
+        builder.install(HttpTimeoutKt.getHttpTimeout(), new TaskDispatcher((byte) 6));
+        Function1 dispatch = builder.getEngineConfig$ktor_client_core();
+        OkHttpConfig config = new OkHttpConfig();
         dispatch.invoke(config);
         OkHttpEngine transport = new OkHttpEngine(config);
-        HttpClient client = HttpClient(transport, builder);
-        Json codec = JsonConfiguration.json;
+        HttpClient client = new HttpClient(transport, builder, true);
+        Json codec = Json.Default;
         this.httpClient = client;
         this.jsonParser = codec;
         this.rateLimitUntil = new LinkedHashMap();
@@ -67,7 +71,7 @@ public final class HttpClient2 {
     public final void waitForRateLimit(String str) {
         long remaining;
         synchronized (this.rateLimitUntil) {
-            String host = nw2.d(str).j;
+            String host = HttpUrl.get(str).host();
             Long until = (Long) this.rateLimitUntil.get(host);
             remaining = (until != null ? until.longValue() : 0L) - System.currentTimeMillis();
         }
@@ -76,7 +80,7 @@ public final class HttpClient2 {
         }
         // Rounds up to whole seconds, so 1500 ms shows as 2 and 1 ms shows as 1.
         long seconds = (remaining + 999) / 1000;
-        Logger2.report(NumberText.between(seconds, "平台请求受限，请在", "秒后重试"));
+        Log.w("HttpClient2", "平台请求受限，请在" + seconds + "秒后重试");
     }
 
     /**
@@ -156,7 +160,7 @@ public final class HttpClient2 {
             if (io.ktor.http.HttpStatusCodeKt.isSuccess(response.getStatus())) {
                 return;
             }
-            Logger2.report(StatusText.join("http ", response.getStatus().getValue()));
+            Log.w("HttpClient2", "http " + response.getStatus().getValue());
             return;
         }
         // Retry-After may hold seconds or an HTTP date; without a usable value the wait is 60 s.
@@ -208,9 +212,9 @@ public final class HttpClient2 {
         // Stored as an absolute time and overwrites any earlier hold for the same host.
         // waitForRateLimit reads this value.
         synchronized (this.rateLimitUntil) {
-            this.rateLimitUntil.put(nw2.d(str).j, Long.valueOf(System.currentTimeMillis() + delay));
+            this.rateLimitUntil.put(HttpUrl.get(str).host(), Long.valueOf(System.currentTimeMillis() + delay));
         }
-        Notices.post(StatusText.wrap("平台暂时限制访问，请稍后重试（HTTP ", response.getStatus().getValue(), "）"));
+        Notifier.INSTANCE.show("平台暂时限制访问，请稍后重试（HTTP " + response.getStatus().getValue() + "）");
     }
 
     /**

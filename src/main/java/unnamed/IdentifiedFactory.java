@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
- * A factory identified by a string id. create receives a continuation, so it may suspend.
+ * A lyrics source of the scrape, identified by a string id ("amll", "wy", ...). fetchLyrics
+ * receives a continuation, so it may suspend; it returns a LyricsHit or null.
  */
 public interface IdentifiedFactory {
     String getId();
-    Object create(CoverRequest param1, ContinuationImpl param2);
+    Object fetchLyrics(TextRequest param1, Continuation param2);
 }

@@ -13,12 +13,12 @@ private suspend inline fun InstallSuspend(
     when (mode) {
         0.toByte() -> manager.applyAutoRetry(autoRetry)
         else -> {
-            val state = manager.stateFlow.value
+            val state = manager.updateState.value
             // These checks throw before any state changes, so a refused install leaves the state
             // untouched.
             require(state.packageReady) { "请先下载并核验安装包" }
             val context = GlobalContext.get().get<PlaybackController>()
-            require(!context.isPlaying.value) { "请先暂停音乐，再安装更新" }
+            require(context.isPlayingFlow.value != true) { "请先暂停音乐，再安装更新" }
 
             manager.state.update {
                 it.copy(message = "正在准备安装…", error = null, installing = true)
@@ -27,12 +27,12 @@ private suspend inline fun InstallSuspend(
             try {
                 // Any verification error discards the package, so the user has to download it
                 // again.
-                manager.verifyPackage()
+                manager.verifyDownloadedApk()
             } catch (t: Exception) {
                 // Verification failed: drop the stored package and report the failure.
                 manager.discardPackage()
                 manager.state.update {
-                    it.fail(
+                    it.withError(
                         UpdateStage.VERIFY,
                         t.message ?: "安装包已失效，请重新下载",
                     )

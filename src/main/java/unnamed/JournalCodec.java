@@ -35,7 +35,7 @@ public final class JournalCodec {
                 String items = getString(root, "version");
                 // The version is read from any primitive's text and parsed as base 10. Both "2"
                 // and 2 give 2; a missing or non-numeric version falls back to 1.
-                Integer version = items != null ? NumberParsing.toIntOrNull(items, 10) : null;
+                Integer version = items != null ? kotlin.text.StringsKt.toIntOrNull(items, 10) : null;
                 int resolvedVersion = version != null ? version : 1;
 
                 String journalId = getString(root, "journalId");
@@ -89,9 +89,9 @@ public final class JournalCodec {
                         }
 
                         String lyricsSourceRaw = getString(beforeObject, "lyricsSource");
-                        LyricsSource lyricsSource = null;
+                        LyricsOrigin lyricsSource = null;
                         if (lyricsSourceRaw != null) {
-                            for (LyricsSource source : LyricsSource.values()) {
+                            for (LyricsOrigin source : LyricsOrigin.values()) {
                                 if (source.key.equals(lyricsSourceRaw)) {
                                     lyricsSource = source;
                                     break;
@@ -136,7 +136,7 @@ public final class JournalCodec {
                                     tmp.add(changedField);
                                 }
                             }
-                            changedFields = CollectionsKt.p1(tmp);
+                            changedFields = CollectionsKt.toSet(tmp);
                         }
 
                         // If the key is absent this defaults to true. If it is present, only the
@@ -249,7 +249,7 @@ public final class JournalCodec {
             if (lyricsFormat != null) {
                 song.put("lyricsFormat", JsonUtils.stringPrimitive(lyricsFormat.key));
             }
-            LyricsSource lyricsSource = metadata.lyricsSource;
+            LyricsOrigin lyricsSource = metadata.lyricsSource;
             if (lyricsSource != null) {
                 song.put("lyricsSource", JsonUtils.stringPrimitive(lyricsSource.key));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import top.yukonga.miuix.kmp.basic.SnackbarKt;
+import top.yukonga.miuix.kmp.basic.SnackbarHostState;
 import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
@@ -364,11 +366,11 @@ public final class LambdaSwitch implements Function2 {
                 SongItemViews.SongItemContent(this$022, $composer14, dx2.A(1));
                 return Unit.INSTANCE;
             case 24:
-                TaskScheduler this$023 = (TaskScheduler) this.target;
+                SnackbarHostState this$023 = (SnackbarHostState) this.target;
                 Composer $composer15 = (Composer) first;
                 int changed4 = (Integer) second;
                 if ($composer15.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-                    TaskSchedulerViews.taskSchedulerContent(this$023, null, false, null, $composer15, 6);
+                    SnackbarKt.SnackbarHost(this$023, null, false, null, $composer15, 6);
                     return Unit.INSTANCE;
                 }
                 $composer15.skipToGroupEnd();

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import java.util.concurrent.CancellationException
-import java.util.regex.Pattern
+import kotlinx.serialization.json.Json
 
-class LinkResolver(val resolvers: ArrayList<ResultContinuation10>) {
+class LinkResolver(val resolvers: ArrayList<CoverSearch>) {
 
-    val cache = ItemStore()
+    val cache = java.util.concurrent.ConcurrentHashMap<String, NegativeCacheEntry>()
 
     suspend fun resolve(m: OnlineCoverQuery, set: Set<String>): Any {
         val title = m.title.trim().toString()
         // A blank title returns NO_MATCH before the cache or any source is consulted.
-        if (title.isEmpty()) return ResolvedResult(MatchFailure.NO_MATCH)
+        if (title.isEmpty()) return CoverFailure(CoverFailureReason.NO_MATCH)
 
         var artist: String? = m.artist
         if (artist != null) artist = artist.trim().toString()
@@ -30,8 +30,8 @@ class LinkResolver(val resolvers: ArrayList<ResultContinuation10>) {
         // A cached miss counts only with an empty exclusion set, the same key and an unexpired
         // entry.
         if (set.isEmpty() && entry != null) {
-            if (ScrapeUtilsKt.areEqual(entry.queryKey, key) && entry.expiresAt > System.currentTimeMillis()) {
-                return ResolvedResult(MatchFailure.NO_MATCH)
+            if (ScrapeUtilsKt.equalsSafe(entry.queryKey, key) && entry.expiresAt > System.currentTimeMillis()) {
+                return CoverFailure(CoverFailureReason.NO_MATCH)
             }
         }
 
@@ -40,10 +40,10 @@ class LinkResolver(val resolvers: ArrayList<ResultContinuation10>) {
 
         for (resolver in resolvers) {
             try {
-                val url = resolver.resolve(m) as String?
-                if (url == null || url.isEmpty() || set.contains(url) || !urlPattern.containsMatch(url)) continue
+                val url = resolver.search(m) as String?
+                if (url == null || url.isEmpty() || set.contains(url) || !urlPattern.containsMatchIn(url)) continue
                 val id = resolver.id
-                return LinkMatch(url, id)
+                return CoverFound(url, id)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -51,28 +51,28 @@ class LinkResolver(val resolvers: ArrayList<ResultContinuation10>) {
             }
         }
 
-        val result = if (failed) MatchFailure.NETWORK else MatchFailure.NO_MATCH
+        val result = if (failed) CoverFailureReason.NETWORK else CoverFailureReason.NO_MATCH
 
-        if (result == MatchFailure.NO_MATCH && set.isEmpty()) {
+        if (result == CoverFailureReason.NO_MATCH && set.isEmpty()) {
             // A miss is cached for 45 * 60 * 1000 = 2,700,000 ms. Failures and filtered lookups
             // are never cached.
             cache.put(m.songId, NegativeCacheEntry(System.currentTimeMillis() + 45 * 60 * 1000L, key))
         }
 
-        return ResolvedResult(result)
+        return CoverFailure(result)
     }
 
     companion object {
         init {
             // read for its class initialisation
-            ItemStore.json
+            Json.Default
         }
 
         @JvmField
-        val urlPattern = Pattern("^https?://", 0)
+        val urlPattern = Regex("^https?://")
 
         @JvmField
-        val jsonFormat: JsonFormat = JsonFormats.shared
+        val jsonFormat: Json = Json.Default
 
         @JvmField
         val keySerializer: KSerializer<List<String>> = ListSerializer(String.serializer())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -781,7 +782,7 @@ public abstract class ListUtils {
             Iterable folders = (List) foldersSlot;
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long background = colors.getBackground();
-            WindowInsets insets = new WindowInsets();
+            WindowInsets insets = WindowInsetsKt.WindowInsets();
             Scaffolds.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(1432808000, new ScreenSection(onBack, selectedTab, tasksState, activeFolderState, downloadedState, (byte) 3), composer), null, null, 0, null, 0, null, null,
                     background, insets,
                     ComposableLambdas.rememberLambda(938723276,

@@ -22,7 +22,7 @@ class LocalSongScanner : suspend (CoroutineScope) -> List<Any?> {
         source = null
     }
 
-    constructor(source: LocalSource, indexer: LocalMediaIndexer, flag: Boolean) {
+    constructor(source: LocalSource, indexer: MediaStoreAudioSource, flag: Boolean) {
         mode = 0
         this.source = source
         dependency = indexer
@@ -38,8 +38,8 @@ class LocalSongScanner : suspend (CoroutineScope) -> List<Any?> {
     override suspend fun invoke(scope: CoroutineScope): List<Any?> {
         when (mode.toInt()) {
             0 -> {
-                val indexer = dependency as LocalMediaIndexer
-                val progress = indexer.progress
+                val indexer = dependency as MediaStoreAudioSource
+                val progress = indexer._state
                 val mediaSource = source as LocalSource
                 val sourceName = mediaSource.id ?: "local"
                 // Whitespace and trailing slashes are removed, then exactly one slash is added
@@ -47,11 +47,11 @@ class LocalSongScanner : suspend (CoroutineScope) -> List<Any?> {
                 val rootPath = mediaSource.path?.trim()?.trimEnd('/')
                 val prefix = if (rootPath != null) rootPath + "/" else null
                 progress.value = ScanProgress()
-                var tracks = indexer.queryTracks(prefix)
+                var tracks = indexer.queryAudioTracks(prefix)
                 // Paths that are already indexed are passed to the walk filter.
                 val knownPaths = HashSet<String>()
                 for (track in tracks) {
-                    knownPaths.add(track.path)
+                    knownPaths.add(track.data)
                 }
                 val context = scope.coroutineContext
                 // A missing root path, or one that is not a directory, gives an empty list, and
@@ -66,23 +66,23 @@ class LocalSongScanner : suspend (CoroutineScope) -> List<Any?> {
                     // Files on disk that are not indexed yet are indexed first, then the index is read again.
                     withTimeoutOrNull(60000L, IndexFilesBlock(newFiles, indexer, null, 8.toByte()))
                         ?: error("\u5a92\u4f53\u7d22\u5f15\u8d85\u65f6\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
-                    tracks = indexer.queryTracks(prefix)
+                    tracks = indexer.queryAudioTracks(prefix)
                 }
                 val songs = ArrayList<Song>(tracks.size)
                 var index = 0
                 for (track in tracks) {
                     index++
                     if (index % 50 == 0 || index == tracks.size) {
-                        progress.value = ScanProgress(index, tracks.size, currentPath = track.fileName)
+                        progress.value = ScanProgress(index, tracks.size, currentPath = track.displayName)
                     }
                     val tags = if (flag) {
-                        val file = File(track.path)
+                        val file = File(track.data)
                         // Missing or empty files skip tag reading, and a read error falls back to
                         // empty tags, so one bad file does not stop the scan.
                         if (file.exists() && file.length() > 0L) {
                             try {
-                                val data = TagReader.read(file)
-                                EmbeddedTags(data.title, data.artist, data.album, data.lyrics, data.artwork, data.extra)
+                                val data = CoverArtWriter.readMetadata(file)
+                                EmbeddedTags(data.title, data.artist, data.album, data.lyrics, data.artwork, data.encoding)
                             } catch (e: Exception) {
                                 EmbeddedTags.EMPTY
                             }
@@ -93,21 +93,21 @@ class LocalSongScanner : suspend (CoroutineScope) -> List<Any?> {
                         EmbeddedTags.EMPTY
                     }
                     val valid = tags.valid
-                    val time = track.timeMillis
-                    val fileName = track.fileName
-                    val id = TrackIds.create(sourceName, track.path)
+                    val time = track.durationMs
+                    val fileName = track.displayName
+                    val id = TrackIds.create(sourceName, track.data)
                     val uri = track.uri.toString()
                     // The tag title comes first. Otherwise valid tags use the file name without
                     // its extension, and invalid ones use the index title and then that file name
                     // ("a.mp3" gives "a").
                     val title = tags.title
-                        ?: if (valid) fileName.substringBeforeLast('.') else track.title ?: fileName.substringBeforeLast('.')
+                        ?: if (valid) fileName.substringBeforeLast('.') else track.titleFromStore ?: fileName.substringBeforeLast('.')
                     val artist = if (valid) tags.artist else track.artist
                     val album = if (valid) tags.album else track.album
                     val artwork = tags.artwork
-                    val artworkPath = if (artwork != null) ArtworkCache.save(indexer.context, TrackIds.create(sourceName, track.path), artwork) else null
+                    val artworkPath = if (artwork != null) ArtworkCache.save(indexer.context, TrackIds.create(sourceName, track.data), artwork) else null
                     val lyrics = tags.lyrics
-                    val lyricsSource = if (lyrics != null && !lyrics.isBlank()) LyricsSource.EMBEDDED else null
+                    val lyricsSource = if (lyrics != null && !lyrics.isBlank()) LyricsOrigin.EMBEDDED else null
                     songs.add(
                         Song(
                             id = id,
@@ -120,7 +120,7 @@ class LocalSongScanner : suspend (CoroutineScope) -> List<Any?> {
                             durationSec = (time ?: 0L) / 1000L,
                             coverUri = artworkPath,
                             lyrics = lyrics,
-                            lyricsSource = lyricsSource?.value,
+                            lyricsSource = lyricsSource?.key,
                             sourceType = SourceType.LOCAL,
                             tagsVersion = if (tags.valid) 1 else 0,
                             audioQuality = tags.extra

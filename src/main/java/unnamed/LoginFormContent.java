@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import top.yukonga.miuix.kmp.basic.ButtonColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -81,8 +85,8 @@ public final class LoginFormContent implements ThreeArgFunction {
          // end.
          composer.startReplaceGroup(1077050806);
          Modifier modifier = PaddingModifiers.padding(LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 14.0F, 10.0F);
-         SpacingSpec spacing = new SpacingSpec(8.0F, true, new DispatchHolder((byte)7));
-         MeasurePolicy policy = ColumnPolicies.columnPolicy(spacing, AlignmentPresets.verticalAlignment, composer, 6);
+         Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(8.0F);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
          Modifier composedModifier = LayoutUtils.composed(composer, modifier);
@@ -96,27 +100,27 @@ public final class LoginFormContent implements ThreeArgFunction {
          }
 
          ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         ComposerSlots.set(ComposeUiNode.Companion.composerState, composer, composerState);
+         ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerState);
          Integer boxedKeyHash = keyHash;
          ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          ComposerSlots.endUpdate(composer);
-         Modifier weighted = SaltedText.weight(composer, composedModifier, ComposeUiNode.Companion.alignment, 1.0F, true);
+         Modifier weighted = SaltedText.weight(composer, composedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
          // The button is enabled only while nothing is loading or saving and primaryEnabled holds.
          boolean enabled = !this.loading && !this.saving && this.primaryEnabled;
-         ButtonColorSet colors;
+         ButtonColors colors;
          if (this.darkTheme) {
             // The two color branches use different group keys. The single endGroup after them
             // closes whichever group was opened.
             composer.startReplaceGroup(989753047);
-            colors = ButtonColorDefaults.darkColors(composer);
+            colors = v30.b(composer);
          } else {
             composer.startReplaceGroup(989754384);
-            colors = ButtonColorDefaults.lightColors(composer);
+            colors = v30.b(composer);
          }
 
          composer.endReplaceGroup();
          ComposableLambdaImpl content = ComposableLambdaHelper.composableLambda(-1767041580, new ButtonContentLambda(this.saving, this.animated, this.darkTheme), composer);
-         Helpers.Button(this.onSubmit, weighted, enabled, 0.0F, 0.0F, 0.0F, colors, null, null, content, composer, 0, 6, 952);
+         l4.a(this.onSubmit, weighted, enabled, 0.0F, 0.0F, 0.0F, colors, null, null, content, composer, 0, 6, 952);
          composer.startReplaceGroup(618990304);
          composer.endReplaceGroup();
          // The true call closes the node begun at markNode, then the last call closes the group

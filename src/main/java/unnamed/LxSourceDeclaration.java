@@ -20,8 +20,8 @@ public final class LxSourceDeclaration {
     public final String platform;
     public final String name;
     public final String type;
-    public final List actions;
-    public final List qualitys;
+    public final List<String> actions;
+    public final List<String> qualitys;
 
     static {
         // Slots follow property order. Only the two list properties, actions and qualitys, get a

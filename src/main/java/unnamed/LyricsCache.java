@@ -31,26 +31,26 @@ public final class LyricsCache {
     public final Object fetchCached(String str, Function2 function22, ContinuationImpl continuationImpl) {
         str.getClass();
         // Lower-cased with Locale.ROOT so keys do not depend on the device locale.
-        String strLowerCase = HttpUrls.parse(str).host.toLowerCase(Locale.ROOT);
+        String strLowerCase = okhttp3.HttpUrl.get(str).host().toLowerCase(Locale.ROOT);
         strLowerCase.getClass();
         // Requests are rate-limited per lyrics provider, keyed by the host's provider id.
-        if (ComposeHelpers.isSameOrSubpackage(strLowerCase, "gdstudio.xyz")) {
+        if (ResolveUtil.isSameOrSubpackage(strLowerCase, "gdstudio.xyz")) {
             strLowerCase = "gdstudio";
-        } else if (ComposeHelpers.isSameOrSubpackage(strLowerCase, "163.com") || ComposeHelpers.isSameOrSubpackage(strLowerCase, "126.net")) {
+        } else if (ResolveUtil.isSameOrSubpackage(strLowerCase, "163.com") || ResolveUtil.isSameOrSubpackage(strLowerCase, "126.net")) {
             strLowerCase = "wy";
-        } else if (ComposeHelpers.isSameOrSubpackage(strLowerCase, "qq.com") || ComposeHelpers.isSameOrSubpackage(strLowerCase, "gtimg.cn")) {
+        } else if (ResolveUtil.isSameOrSubpackage(strLowerCase, "qq.com") || ResolveUtil.isSameOrSubpackage(strLowerCase, "gtimg.cn")) {
             strLowerCase = "tx";
-        } else if (ComposeHelpers.isSameOrSubpackage(strLowerCase, "kuwo.cn")) {
+        } else if (ResolveUtil.isSameOrSubpackage(strLowerCase, "kuwo.cn")) {
             strLowerCase = "kw";
-        } else if (ComposeHelpers.isSameOrSubpackage(strLowerCase, "kugou.com") || ComposeHelpers.isSameOrSubpackage(strLowerCase, "kugou.net")) {
+        } else if (ResolveUtil.isSameOrSubpackage(strLowerCase, "kugou.com") || ResolveUtil.isSameOrSubpackage(strLowerCase, "kugou.net")) {
             strLowerCase = "kg";
-        } else if (ComposeHelpers.isSameOrSubpackage(strLowerCase, "migu.cn")) {
+        } else if (ResolveUtil.isSameOrSubpackage(strLowerCase, "migu.cn")) {
             strLowerCase = "mg";
-        } else if (ComposeHelpers.isSameOrSubpackage(strLowerCase, "apple.com") || ComposeHelpers.isSameOrSubpackage(strLowerCase, "mzstatic.com")) {
+        } else if (ResolveUtil.isSameOrSubpackage(strLowerCase, "apple.com") || ResolveUtil.isSameOrSubpackage(strLowerCase, "mzstatic.com")) {
             strLowerCase = "itunes";
-        } else if (ComposeHelpers.isSameOrSubpackage(strLowerCase, "lrclib.net")) {
+        } else if (ResolveUtil.isSameOrSubpackage(strLowerCase, "lrclib.net")) {
             strLowerCase = "lrclib";
-        } else if (ComposeHelpers.isSameOrSubpackage(strLowerCase, "musicbrainz.org")) {
+        } else if (ResolveUtil.isSameOrSubpackage(strLowerCase, "musicbrainz.org")) {
             strLowerCase = "musicbrainz";
         }
         // Hosts matching no provider keep their own lower-cased host as the key, so each one gets

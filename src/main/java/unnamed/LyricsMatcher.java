@@ -43,12 +43,12 @@ public abstract class LyricsMatcher {
         List list = doc2.lines;
         List list2 = doc.lines;
 
-        mn multi1 = CollectionsKt.q1(list2);
+        Iterable multi1 = CollectionsKt.withIndex(list2);
         ArrayList lyric1 = new ArrayList();
         Iterator it = multi1.iterator();
         while (true) {
             IndexingIterator iterator = (IndexingIterator) it;
-            if (!iterator.k.hasNext()) break;
+            if (!iterator.hasNext()) break;
             Object item = iterator.next();
             // Index and value pairs keep each line's position in doc.lines, so matched groups can
             // refer back to the full line lists.
@@ -57,12 +57,12 @@ public abstract class LyricsMatcher {
             }
         }
 
-        mn multi2 = CollectionsKt.q1(list);
+        Iterable multi2 = CollectionsKt.withIndex(list);
         ArrayList lyric2 = new ArrayList();
         Iterator it2 = multi2.iterator();
         while (true) {
             IndexingIterator iterator = (IndexingIterator) it2;
-            if (!iterator.k.hasNext()) break;
+            if (!iterator.hasNext()) break;
             Object item = iterator.next();
             if (isLyricLine(((LyricLine) ((IndexedValue) item).getValue()).text)) {
                 lyric2.add(item);
@@ -239,15 +239,15 @@ public abstract class LyricsMatcher {
             Iterator iterator7 = (Iterator) it7;
             if (!iterator7.hasNext()) break;
             LinePair pair = (LinePair) iterator7.next();
-            int idx2 = ((Number) CollectionsKt.H0(pair.secondIndices)).intValue();
-            int idx1 = ((Number) CollectionsKt.H0(pair.firstIndices)).intValue();
+            int idx2 = ((Number) CollectionsKt.first(pair.secondIndices)).intValue();
+            int idx1 = ((Number) CollectionsKt.first(pair.firstIndices)).intValue();
             // Offset is the second document's start minus the first's, so a positive value means
             // the second document runs later.
             offsets.add(Long.valueOf(((LyricLine) list.get(idx2)).start -
                 ((LyricLine) list2.get(idx1)).start));
         }
 
-        List sortedOffsets = CollectionsKt.d1(offsets);
+        List sortedOffsets = CollectionsKt.sorted(offsets);
         // This takes the element at size/2, the upper middle one when the count is even. For
         // example, 4 offsets use index 2.
         long medianOffset = ((Number) sortedOffsets.get(sortedOffsets.size() / 2)).longValue();
@@ -288,8 +288,8 @@ public abstract class LyricsMatcher {
             if (!iterator9.hasNext()) break;
             Object pairObj = iterator9.next();
             LinePair pair = (LinePair) pairObj;
-            int idx2 = ((Number) CollectionsKt.H0(pair.secondIndices)).intValue();
-            int idx1 = ((Number) CollectionsKt.H0(pair.firstIndices)).intValue();
+            int idx2 = ((Number) CollectionsKt.first(pair.secondIndices)).intValue();
+            int idx1 = ((Number) CollectionsKt.first(pair.firstIndices)).intValue();
             long offset = ((LyricLine) list.get(idx2)).start -
                 ((LyricLine) list2.get(idx1)).start;
             if (Math.abs(offset - medianOffset) <= 1200L) {
@@ -377,7 +377,7 @@ public abstract class LyricsMatcher {
         MergeResult result = new MergeResult(doc, preferTranslated);
 
         List cachedTranslationProviders = uf5.T(new String[]{"wy", "local"});
-        if (!CollectionsKt.C0(cachedTranslationProviders, currentTranslation)) {
+        if (!CollectionsKt.contains(cachedTranslationProviders, currentTranslation)) {
             return result;
         }
 
@@ -403,14 +403,14 @@ public abstract class LyricsMatcher {
 
             if (lines1.size() == 1 && lines2.size() == 1) {
                 LyricLine sourceLine = (LyricLine) list2.get(
-                    ((Number) CollectionsKt.b1(lines2)).intValue());
+                    ((Number) CollectionsKt.single(lines2)).intValue());
                 if (isMismatchedLine(sourceLine.text, sourceLine.translation)) {
-                    int targetIndex = ((Number) CollectionsKt.b1(lines1)).intValue();
+                    int targetIndex = ((Number) CollectionsKt.single(lines1)).intValue();
                     translationMap.put(targetIndex, sourceLine.translation);
                 }
             } else {
                 if (lines1.size() == 1) {
-                    int itemIndex = ((Number) CollectionsKt.b1(lines1)).intValue();
+                    int itemIndex = ((Number) CollectionsKt.single(lines1)).intValue();
                     LyricType lineType = ((LyricLine) list.get(itemIndex)).type;
                     // Precise lines are not given joined translations. A single target line takes
                     // the joined translations of several source lines only when every source line
@@ -432,7 +432,7 @@ public abstract class LyricsMatcher {
                         }
                         if (allCodePresent) {
                             // Several source lines map to one line: join their translations
-                            translationMap.put(CollectionsKt.b1(lines1),
+                            translationMap.put(CollectionsKt.single(lines1),
                                 CollectionsKt.joinToString(lines2, " ", "", "", -1, "...", new LineTranslationMapper(doc2, (byte) 1)));
                             // This skips the equal-size branch, which could not apply anyway with
                             // one target and several sources.
@@ -589,8 +589,8 @@ public abstract class LyricsMatcher {
     public static boolean isLyricLine(String line) {
         String trimmed = StringsKt.trim(line).toString();
         return !metadataPattern.containsMatchIn(trimmed) &&
-            !h96.X(StringsKt.trim(line).toString(), "：", false) &&
-            !h96.X(StringsKt.trim(line).toString(), ":", false) &&
+            !StringsKt.contains(StringsKt.trim(line).toString(), "：", false) &&
+            !StringsKt.contains(StringsKt.trim(line).toString(), ":", false) &&
             (kanaHangulPattern.containsMatchIn(line) || latinPattern.containsMatchIn(line) && !hanPattern.containsMatchIn(line));
     }
 

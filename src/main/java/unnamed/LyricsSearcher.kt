@@ -10,10 +10,10 @@ class LyricsSearcher(
     val songs: List<SearchProvider>,
     val covers: ArrayList<CoverProvider>,
     lyricsSources: java.util.AbstractList<IdentifiedFactory>,
-    config: DefaultSearchConfig? = null
+    config: Any? = null
 ) {
     val lyricsSources: List<IdentifiedFactory> = lyricsSources
-    val config: SearchConfig? = config
+    val config: Any? = config
 
     // Provider ids that belong to each text source filter.
     val songSourceMap: Map<SourceId, List<String>> = mapOf(
@@ -53,7 +53,7 @@ class LyricsSearcher(
         LyricsSourceId.GD to listOf("gdstudio")
     )
 
-    fun collectCandidates(options: SearchOptions): List<RequestTarget> {
+    fun collectCandidates(options: SearchOptions): List<SearchTarget> {
         val source = options.source
         val types = options.types
         val contains = types.contains(RequestType.TEXT)
@@ -63,11 +63,11 @@ class LyricsSearcher(
             if (contains) {
                 // An unknown source filter gives an empty list here instead of throwing.
                 songs.filter { source == all || (songSourceMap[source] ?: emptyList()).contains(it.id.key) }
-                    .forEach { add(RequestTarget(it.id.key, RequestType.TEXT)) }
+                    .forEach { add(SearchTarget(it.id.key, RequestType.TEXT)) }
             }
             if (types.contains(RequestType.COVER)) {
                 covers.filter { source == all || (coverSourceMap[source] ?: emptyList()).contains(it.id.key) }
-                    .forEach { add(RequestTarget(it.id.key, RequestType.COVER)) }
+                    .forEach { add(SearchTarget(it.id.key, RequestType.COVER)) }
             }
             if (types.contains(RequestType.LYRICS)) {
                 // The amll source is always offered, whatever the lyrics filter.
@@ -76,7 +76,7 @@ class LyricsSearcher(
                         it.id == "amll" || options.lyricsSource == LyricsSourceId.ALL ||
                             (lyricsSourceMap[options.lyricsSource] ?: emptyList()).contains(it.id)
                     }
-                    .forEach { add(RequestTarget(it.id, RequestType.LYRICS)) }
+                    .forEach { add(SearchTarget(it.id, RequestType.LYRICS)) }
             }
         }.distinct()
     }
@@ -90,7 +90,7 @@ class LyricsSearcher(
         return holder.value
     }
 
-    suspend fun searchBySelection(request: CoverRequest, previous: SearchResults, params: LoadParams?): SearchResults {
+    suspend fun searchBySelection(request: TextRequest, previous: SearchResults, params: LoadParams?): SearchResults {
         // Only the sources that failed last time are asked again.
         val list = songs.filter { previous.texts.failedSourceIds.contains(it.id.key) }
         val list2 = covers.filterTo(ArrayList()) { previous.covers.failedSourceIds.contains(it.id.key) }
@@ -107,13 +107,13 @@ class LyricsSearcher(
     }
 
     suspend fun searchTrack(
-        request: CoverRequest,
+        request: TextRequest,
         options: SearchOptions = SearchOptions(),
         params: LoadParams? = null
     ): SearchResults {
         val album = request.album
         val albumArtist = request.albumArtist
-        val artist = request.artist.trim()
+        val artist = (request.artist ?: "").trim()
         val title = request.title.trim()
         // The limit is at least 1, and 50 when unset. For example, 0 or -5 becomes 1.
         val max = maxOf(1, options.limit ?: 50)
@@ -179,8 +179,8 @@ class LyricsSearcher(
         }
     }
 
-    suspend fun searchCovers(request: CoverRequest, limit: Int, providers: List<CoverProvider>, params: LoadParams?): LoadResult {
-        val query = OnlineCoverQuery(request.title, request.artist, request.album, request.albumArtist)
+    suspend fun searchCovers(request: TextRequest, limit: Int, providers: List<CoverProvider>, params: LoadParams?): LoadResult {
+        val query = OnlineCoverQuery(request.sourceId ?: "", request.title, request.artist, request.album)
         val results = ArrayList<CoverCandidate>()
         val seen = LinkedHashSet<String>()
         val failures = ArrayList<SourceFailure>()
@@ -215,7 +215,7 @@ class LyricsSearcher(
     }
 
     suspend fun searchLyrics(
-        request: CoverRequest,
+        request: TextRequest,
         limit: Int,
         providers: ArrayList<IdentifiedFactory>,
         amllSource: IdentifiedFactory?,
@@ -229,7 +229,7 @@ class LyricsSearcher(
         if (amllSource != null) {
             try {
                 throwIfCancelled(params)
-                val hit = fetchWithTimeout { amllSource.fetchLyrics(request) }
+                val hit = fetchWithTimeout { amllSource.fetchLyrics(request) as LyricsHit? }
                 throwIfCancelled(params)
                 if (hit != null) {
                     val id = amllSource.id
@@ -254,7 +254,7 @@ class LyricsSearcher(
                 if (candidates.size >= limit) break
                 try {
                     throwIfCancelled(params)
-                    val hit = fetchWithTimeout { provider.fetchLyrics(request) }
+                    val hit = fetchWithTimeout { provider.fetchLyrics(request) as LyricsHit? }
                     throwIfCancelled(params)
                     if (hit != null) {
                         if (hit.text.trim().isEmpty()) {
@@ -280,7 +280,7 @@ class LyricsSearcher(
     }
 
     suspend fun collectLyrics(request: TextRequest, limit: Int, providers: List<SearchProvider>, params: LoadParams?): LoadResult {
-        val found = ArrayList<TrackMetadata>()
+        val found = ArrayList<MetadataCandidate>()
         val failures = ArrayList<SourceFailure>()
         var networkError = false
         var cancelled = false
@@ -319,23 +319,22 @@ class LyricsSearcher(
             val title = normalizeNfkc(candidate.title ?: "").trim().lowercase(Locale.ROOT)
             val artist = normalizeNfkc(candidate.artist ?: "").trim().lowercase(Locale.ROOT)
             val album = normalizeNfkc(candidate.album ?: "").trim().lowercase(Locale.ROOT)
-            val sourceKey = candidate.source.key
-            val trackId = candidate.trackId ?: ""
-            val albumArtist = candidate.albumArtist ?: ""
-            val coverUrl = candidate.coverUrl ?: ""
-            val releaseDate = candidate.releaseDate ?: ""
-            val duration = normalizeDuration(candidate.duration)?.toString() ?: ""
-            val key = listOf(title, artist, album, sourceKey, trackId, albumArtist, coverUrl, releaseDate, duration)
+            val sourceKey = candidate.source?.key ?: ""
+            val recordingId = candidate.recordingId ?: ""
+            val releaseId = candidate.releaseId ?: ""
+            val candidateId = candidate.candidateId ?: ""
+            val versionInfo = candidate.versionInfo ?: ""
+            val duration = parseSeconds(candidate.durationSec)?.toString() ?: ""
+            val key = listOf(title, artist, album, sourceKey, recordingId, releaseId, candidateId, versionInfo, duration)
                 .joinToString("\u0001")
             set.add(key)
         }
-        val scored = candidates.map { it to matchScore(it, request) }
-        // Ties on total fall back to the title, then artist, then duration score. The stable sort
-        // keeps provider order for full ties.
-        val comparator = compareByDescending<Pair<TrackMetadata, MatchScore>> { it.second.total }
-            .thenByDescending { it.second.titleScore }
-            .thenByDescending { it.second.artistScore }
-            .thenByDescending { it.second.durationScore }
+        val scored = candidates.map { it to SongMatcher.scoreCandidate(it, request) }
+        // Ties on the score fall back to the album match, then to how many of title/artist/album
+        // the candidate has. The stable sort keeps provider order for full ties.
+        val comparator = compareByDescending<Pair<MetadataCandidate, ScoreResult>> { it.second.score }
+            .thenByDescending { it.second.albumMatch ?: -1 }
+            .thenByDescending { it.second.filledCount }
         val sorted = scored.sortedWith(comparator).map { it.first }
         // Every provider is queried here, and the limit is applied only after scoring.
         return buildResult(sorted.take(limit), networkError, cancelled, failures)
@@ -381,7 +380,7 @@ class LyricsSearcher(
             } else {
                 LoadResult(ResultStatus.NO_MATCH, emptyList(), 0, emptyList(), emptyList())
             }
-            val failedIds = failures.map { it.providerId }
+            val failedIds = failures.map { it.source }
             // Failed ids and failures are deduplicated, keeping the order of first appearance.
             return result.copy(
                 failedSourceIds = failedIds.toSet().toList(),
@@ -418,7 +417,7 @@ class LyricsSearcher(
 
         fun addLyricLine(set: MutableSet<String>, candidates: MutableList<EditLyricsCandidate>, hit: LyricsHit, source: String) {
             val text = hit.text
-            val translation = hit.translation
+            val translation = hit.translationText
             val format = hit.format
             val trimmedText = text.trim()
             if (trimmedText.isEmpty()) return

@@ -30,7 +30,7 @@ public final class MainActivityContent implements Function2 {
                 if (composer.shouldExecute(shouldRender, intValue & 1)) {
                     // Mode 0 hosts mode 1 of this same class as the container's content, so both
                     // modes share one activity.
-                    PointerOffsetKt.Container(null, ComposableLambdaHelper.composableLambda(-603369123, new MainActivityContent(mainActivity, (byte) 1), composer), composer, 48, 1);
+                    AppTheme.Container(null, ComposableLambdaHelper.composableLambda(-603369123, new MainActivityContent(mainActivity, (byte) 1), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

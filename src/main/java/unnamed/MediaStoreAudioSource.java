@@ -12,8 +12,10 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MediaStoreAudioSource {
    /**
@@ -21,23 +23,23 @@ public final class MediaStoreAudioSource {
     */
    public static final Set AUDIO_EXTENSIONS = SetsKt.setOf(new String[]{"aac", "aiff", "alac", "ape", "flac", "m4a", "m4b", "mp3", "ogg", "opus", "wav", "wma"});
    public final Context context;
-   public final MutableState _state;
-   public final StateFlow state;
+   public final MutableStateFlow<ScanProgress> _state;
+   public final StateFlow<ScanProgress> state;
 
    public MediaStoreAudioSource(Context context) {
       this.context = context;
-      this._state = Streams.create(new RangeSpec(0, 0, 15, null));
-      this.state = ListUtils.toStateHolder(this._state);
+      this._state = StateFlowKt.MutableStateFlow(new ScanProgress());
+      this.state = FlowKt.asStateFlow(this._state);
    }
 
    /**
     * Returns music rows whose file path ends in a listed extension. A non-null withinPath keeps
     * only paths starting with it, compared after backslashes become slashes.
     */
-   public final ArrayList queryAudioTracks(String withinPath) {
+   public final ArrayList<MediaItem> queryAudioTracks(String withinPath) {
       Uri collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
       String[] projection = new String[]{"_id", "_display_name", "_data", "title", "artist", "album", "duration"};
-      ArrayList items = new ArrayList();
+      ArrayList<MediaItem> items = new ArrayList<>();
       Cursor cursor;
 
       // A missing permission or a rejected query returns the tracks collected so far.

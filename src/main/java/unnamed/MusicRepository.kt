@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -18,7 +19,7 @@ class MusicRepository(
         title: String,
         artist: String?,
         album: String?,
-    ): List<Track> {
+    ): List<GdTrack> {
         if (artist == null || artist.isBlank()) return emptyList()
         val expectedTitle = title.normalizeName()
         val expectedArtists = splitArtistNames(artist)
@@ -31,7 +32,7 @@ class MusicRepository(
             .sortedWith(TrackMatchSorter(album, this))
     }
 
-    suspend fun fetchPicUrl(track: Track): String? {
+    suspend fun fetchPicUrl(track: GdTrack): String? {
         if (!gate.invoke()) return null
         val picId = track.picId ?: return null
         val query = "types=pic&id=${picId.encodeUriSpaces()}&size=500"
@@ -42,17 +43,17 @@ class MusicRepository(
         return picUrl
     }
 
-    suspend fun fetchLyrics(track: Track): LyricsHit? {
+    suspend fun fetchLyrics(track: GdTrack): LyricsHit? {
         if (!gate.invoke()) return null
         val query = "types=lyric&id=${track.lyricId.encodeUriSpaces()}"
         val response = requestApi(query)
         val lyricsData = response.jsonObject
         val lyric = (lyricsData["lyric"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() } ?: return null
         val translationLrc = (lyricsData["tlyric"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() }
-        return LyricsHit(lrcContent = lyric, format = "lrc", translationLrc = translationLrc)
+        return LyricsHit(lyric, "lrc", translationLrc)
     }
 
-    suspend fun searchTracks(title: String, artist: String?): List<Track> {
+    suspend fun searchTracks(title: String, artist: String?): List<GdTrack> {
         if (!gate.invoke() || title.isBlank()) return emptyList()
         // A missing or blank artist leaves just the trimmed title as the keyword.
         val keyword = listOf(title.trim(), artist?.trim().orEmpty())
@@ -85,7 +86,7 @@ class MusicRepository(
                 } ?: return@mapNotNull null
                 val artistName = artistNames.joinToString(" / ")
                 if (artistName.isBlank()) return@mapNotNull null
-                Track(
+                GdTrack(
                     id = id,
                     name = title,
                     artist = artistName,
@@ -118,7 +119,7 @@ class MusicRepository(
             requestTimestamps.addLast(current)
         }
         val url = "https://music-api.gdstudio.xyz/api.php?source=netease&$query"
-        return client.fetchText(url, emptyMap())
+        return Json.parseToJsonElement(client.fetchText(url, emptyMap()))
     }
 
     private val requestLock = Mutex()
@@ -127,7 +128,7 @@ class MusicRepository(
 
     private val requestTimestamps = ArrayDeque<Long>()
 
-    private var searchCache = LinkedHashMap<String, Pair<Long, List<Track>>>()
+    private var searchCache = LinkedHashMap<String, Pair<Long, List<GdTrack>>>()
 
     private val searchLock = Mutex()
 
@@ -146,5 +147,11 @@ class MusicRepository(
         @JvmStatic
         fun JsonObject.stringOrNull(key: String): String? =
             (this[key] as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() }
+
+        // NFKC form of the text (full-width letters and digits become their plain forms).
+        private fun String.normalizeNfkc(): String = java.text.Normalizer.normalize(this, java.text.Normalizer.Form.NFKC)
+
+        // Query-string form of a value: URL-encoded, with spaces as %20.
+        private fun String.encodeUriSpaces(): String = java.net.URLEncoder.encode(this, "UTF-8").replace("+", "%20")
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import top.yukonga.miuix.kmp.basic.SnackbarHostState;
+import top.yukonga.miuix.kmp.nav.core.NavDisplayEffects;
+import top.yukonga.miuix.kmp.nav.core.NavDisplayKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.alvetra.player.navigation.MusesRoute;
 import android.content.Context;
@@ -135,7 +138,7 @@ public abstract class NavigationKt {
             }
             // Converts pixels to dp. For example, 120 px at density 3.0 gives 40 dp.
             float bottomRadius = ((Number) cachedRadius).intValue() / density;
-            InsetPadding padding = new InsetPadding(bottomRadius, 61);
+            NavDisplayEffects padding = new NavDisplayEffects(bottomRadius, 61);
             int backStackBits = dirty & 0xe;
             // Each test checks whether one parameter's slot reads "changed". For example, (dirty &
             // 0x380) == 256 is tabState. The provider is rebuilt when any of the five inputs
@@ -150,7 +153,7 @@ public abstract class NavigationKt {
             }
             // backStackBits passes the back stack's change slot through to the display. The other
             // bits are fixed.
-            NavDisplayHost.NavDisplayWithState(backStack, modifier, null, null, padding, (Function1) entryProvider,
+            NavDisplayKt.NavDisplay(backStack, modifier, null, null, padding, (Function1) entryProvider,
                     composer, backStackBits | 0x30);
         } else {
             composer.skipToGroupEnd();
@@ -210,7 +213,7 @@ public abstract class NavigationKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, boxMaterialized);
             Modifier rowModifier = BundleCopier.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F, 8.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new CommonLambda((byte) 7)),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F),
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -868,10 +871,10 @@ public abstract class NavigationKt {
             // content and the sheet.
             Object controllerValue = composer.rememberedValue();
             if (controllerValue == empty) {
-                controllerValue = new DockController();
+                controllerValue = new SnackbarHostState();
                 composer.updateRememberedValue(controllerValue);
             }
-            DockController dockController = (DockController) controllerValue;
+            SnackbarHostState dockController = (SnackbarHostState) controllerValue;
             // The loop is wrapped in its own group so that the number of remember calls it makes
             // does not shift the slots read after it.
             composer.startReplaceGroup(347782352);

@@ -36,7 +36,7 @@ class NeteaseSearch(private val httpClient: HttpClient2) : MusicSource {
         val songs = result.optArray("songs") 
             ?: return SearchResponse("wy", keyword, page, emptyList(), false)
         
-        val results = songs.j.mapNotNull { (it as? JsonObject)?.let { song -> SongMapper.parseWySong(song) } }
+        val results = songs.mapNotNull { (it as? JsonObject)?.let { song -> SongMapper.parseWySong(song) } }
         
         val songCount = result.optLong("songCount")
         // With a total, offset 40 plus 17 results against songCount 57 gives false; without one,
@@ -49,12 +49,12 @@ class NeteaseSearch(private val httpClient: HttpClient2) : MusicSource {
         
         return SearchResponse(
             "wy", keyword, page,
-            enrichWithCatalog(httpClient, results),
+            enrichWithCatalog(httpClient, ArrayList(results.map { it.asSongItem() })),
             hasMore,
         )
     }
 
-    suspend fun searchSongsByLyrics(keyword: String): List<ListItem> {
+    suspend fun searchSongsByLyrics(keyword: String): List<SongItem> {
         val encodedKeyword = urlEncode(keyword)
         val url = "https://music.163.com/api/search/get?s=$encodedKeyword&type=1006&offset=0&limit=20"
         val raw = httpClient.request(url, "https://music.163.com/")
@@ -64,7 +64,7 @@ class NeteaseSearch(private val httpClient: HttpClient2) : MusicSource {
         
         return enrichWithCatalog(
             httpClient,
-            songs.mapNotNull { element ->
+            ArrayList(songs.mapNotNull { element ->
                 val item = element as? JsonObject ?: return@mapNotNull null
                 val song = item.optObject("song") ?: item
                 val base = SongMapper.parseWySong(song) ?: return@mapNotNull null
@@ -77,11 +77,25 @@ class NeteaseSearch(private val httpClient: HttpClient2) : MusicSource {
                 if (indexKey.length >= 4 &&
                     normalizeForMatch(lyricHaystack).contains(indexKey, ignoreCase = false)
                 ) {
-                    base.copy()
+                    base.asSongItem()
                 } else {
                     null
                 }
-            },
+            }),
         )
     }
 }
+
+// JSON readers of the search replies: a missing key or a value of another kind reads as null.
+private fun JsonObject.optLong(key: String): Long? = JsonUtils2.getLong(this, key)
+
+private fun JsonObject.optObject(key: String): JsonObject? = JsonUtils2.getObject(this, key)
+
+private fun JsonObject.optArray(key: String): kotlinx.serialization.json.JsonArray? = JsonUtils2.getArray(this, key)
+
+// Query-string form of the keyword (UTF-8, spaces as %20).
+private fun urlEncode(value: String): String = java.net.URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+
+// Lyric text reduced for a containment test: NFKC, lower case, letters and digits only.
+private fun normalizeForMatch(text: String): String =
+    java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFKC).lowercase().filter { it.isLetterOrDigit() }

@@ -40,22 +40,22 @@ public final class NotificationActionsJob extends SuspendLambdaBase implements F
         CommandButton.Builder like = new CommandButton.Builder(0);
         // Short-circuiting means isFavorite runs only for a non-null cur, and lyricsState must
         // then be non-null. A null cur gives the unmarked icon and label, and h is false.
-        like.d = cur == null || !lyricsState.isFavorite(cur)
+        like.setCustomIconResId(cur == null || !lyricsState.isFavorite(cur)
                 ? R.drawable.ic_notification_like
-                : R.drawable.ic_notification_liked;
-        like.f = cur == null || !lyricsState.isFavorite(cur) ? "标记我喜欢" : "取消我喜欢";
-        like.h = cur != null && lyricsState.available;
+                : R.drawable.ic_notification_liked);
+        like.setDisplayName(cur == null || !lyricsState.isFavorite(cur) ? "标记我喜欢" : "取消我喜欢");
+        like.setEnabled(cur != null && lyricsState.available);
         like.setSessionCommand(host.likeAction);
-        like.i = new pf2(1, Arrays.copyOf(new int[]{6}, 1));
+        like.setSlots(Arrays.copyOf(new int[]{6}, 1));
         CommandButton likeButton = like.build();
 
         CommandButton.Builder lyrics = new CommandButton.Builder(0);
-        lyrics.d = lyricsEnabled
+        lyrics.setCustomIconResId(lyricsEnabled
                 ? R.drawable.ic_notification_lyrics_on
-                : R.drawable.ic_notification_lyrics;
-        lyrics.f = lyricsEnabled ? "关闭桌面歌词" : "开启桌面歌词";
+                : R.drawable.ic_notification_lyrics);
+        lyrics.setDisplayName(lyricsEnabled ? "关闭桌面歌词" : "开启桌面歌词");
         lyrics.setSessionCommand(host.lyricsAction);
-        lyrics.i = new pf2(1, Arrays.copyOf(new int[]{6}, 1));
+        lyrics.setSlots(Arrays.copyOf(new int[]{6}, 1));
         CommandButton lyricsButton = lyrics.build();
 
         // The order is fixed: the like button first, then the lyrics button.

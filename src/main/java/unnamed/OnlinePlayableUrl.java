@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * equals and hashCode cover all six fields. hashCode requires a non-null id and timings; the other
@@ -25,7 +26,7 @@ public final class OnlinePlayableUrl {
      * preferredQuality and resolvedRef start null, and timings uses the shared default.
      */
     public OnlinePlayableUrl(int i, String str, String str2, String str3) {
-        this(str, (i & 2) != 0 ? null : str2, str3, null, null, Defaults.emptyTimings);
+        this(str, (i & 2) != 0 ? null : str2, str3, null, null, MapsKt.emptyMap());
     }
 
     /**

@@ -55,6 +55,16 @@ public final class PendingScrapeUpload {
         this.metadata = (seen & 1024) == 0 ? new PendingScrapeMetadata() : metadata;
     }
 
+    /** Its serializer (the companion's), for Kotlin callers. */
+    public static KSerializer<PendingScrapeUpload> serializer() {
+        return Companion.serializer();
+    }
+
+    /** The same upload with its error text replaced. */
+    public static PendingScrapeUpload withError(PendingScrapeUpload upload, String error) {
+        return new PendingScrapeUpload(upload.id, upload.songId, upload.sourceId, upload.sourceUrl, upload.url, upload.title, upload.fileName, upload.originalHash, upload.preparedHash, error, upload.metadata);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -7,4 +7,20 @@ package unnamed
 interface Pipeline {
     suspend fun readChartCache(platform: String, chartId: String): CachedChartSongs?
     suspend fun saveChartCache(platform: String, chartId: String, songs: CachedChartSongs)
+
+    /** The chart lists by platform key (ChartDetailLoader: the source key of a chart id). */
+    suspend fun loadCharts(): Map<String, ChartGroup>
+
+    companion object {
+        /** How long a complete chart cache counts as current (ASSUMED: no evidence of the app's value). */
+        const val CHART_CACHE_TTL_MS: Long = 6L * 60 * 60 * 1000
+
+        /**
+         * A cached chart is fresh when it was saved less than CHART_CACHE_TTL_MS ago (a clock moved back reads as
+         * stale) and the chart is still listed (expectedSourceKey known).
+         */
+        @JvmStatic
+        fun isCacheFresh(pipeline: Pipeline, updatedAt: Long, expectedSourceKey: String?): Boolean =
+            expectedSourceKey != null && System.currentTimeMillis() - updatedAt in 0L..CHART_CACHE_TTL_MS
+    }
 }

@@ -125,4 +125,7 @@ object PlaceholderIcons {
 
     @JvmStatic
     val arrowLeft: ImageVector by lazy { solid("arrowLeft", "M12 3l9 9l-9 9l-9 -9z") }
+
+    @JvmStatic
+    val shuffle: ImageVector by lazy { solid("shuffle", "M5 5h14v14h-14z") }
 }

@@ -152,7 +152,7 @@ public final class PlaybackController implements PlaybackControl {
             }
         }
         if (hasOnline) {
-            OnlineSongs.prepare(queue);
+            OnlineSongCache.prepare(queue);
         }
 
         // Create MediaItems from queue

@@ -119,12 +119,12 @@ fun toSongModel(entity: SongEntity): SongScanItem {
         durationSec = entity.durationSec,
         coverUri = entity.coverUri,
         lyrics = entity.lyrics,
-        lyricsFormat = entity.lyricsFormat?.let { format -> LyricsFormat.entries.find { it.value == format } }?.value,
-        lyricsSource = entity.lyricsSource?.let { source -> LyricsSource.entries.find { it.value == source } }?.value,
-        metaTitle = title?.value,
-        metaArtist = artist?.value,
-        metaAlbum = album?.value,
-        metaCover = cover?.value,
+        lyricsFormat = entity.lyricsFormat?.let { format -> LyricsFormat.entries.find { it.key == format } }?.key,
+        lyricsSource = entity.lyricsSource?.let { source -> LyricsOrigin.entries.find { it.key == source } }?.key,
+        metaTitle = title?.key,
+        metaArtist = artist?.key,
+        metaAlbum = album?.key,
+        metaCover = cover?.key,
         sourceType = runCatching { SourceType.valueOf(entity.sourceType) }.getOrDefault(SourceType.LOCAL),
         tagsVersion = entity.tagsVersion,
         audioQuality = entity.audioQuality
@@ -713,11 +713,11 @@ fun createStaticLayout(
     return builder.build()
 }
 
-fun toMetaInfo(value: String?): MetaInfo? {
+fun toMetaInfo(value: String?): MetaSourceKind? {
     // Returns null both for null input and for values no entry matches.
     if (value == null) return null
-    for (entry in MetaInfo.entries) {
-        if (entry.value == value) {
+    for (entry in MetaSourceKind.entries) {
+        if (entry.key == value) {
             return entry
         }
     }

@@ -27,10 +27,10 @@ class PlaylistHistoryService(
     private val fileStore: RollbackJournal,
     private val tagWriter: ReviewCheckable,
     private val downloader: AudioDownloader,
-    private val snapshotStore: HistoryRecorder,
-    private val clock: Clock,
+    private val snapshotStore: HistoryRepository,
+    private val clock: () -> Long,
     private val mediaLibrary: MediaLibrary,
-    private val fileResolver: SongFileLookup) {
+    private val fileResolver: CoverSnapshotStore) {
 
     private val fingerprint: suspend (SongScanItem) -> String? = ::fileFingerprint
 
@@ -38,7 +38,7 @@ class PlaylistHistoryService(
 
     private suspend fun writeTag(
         song: SongScanItem,
-        changes: TrackTags,
+        changes: TagChanges,
         expectedFingerprint: String?
     ): WriteState {
         var tags = changes
@@ -52,7 +52,7 @@ class PlaylistHistoryService(
         val coverOk = clearCover || !coverRequested || coverLoaded
         if (coverRequested && !coverLoaded) {
             // The cover could not be fetched, so only the text fields are written.
-            tags = TrackTags(changes.title, changes.artist, changes.album, null, null, changes.lyrics, changes.lyricsMeta)
+            tags = TagChanges(changes.title, changes.artist, changes.album, null, null, changes.lyrics, changes.lyricsFormat)
         }
         val writeOutcome = if (expectedFingerprint != null) {
             tagWriter.writeTagsChecked(song, tags, if (coverLoaded) coverBytes else null, expectedFingerprint)
@@ -65,7 +65,7 @@ class PlaylistHistoryService(
         )
     }
 
-    private suspend fun loadCover(changes: TrackTags): ByteArray? {
+    private suspend fun loadCover(changes: TagChanges): ByteArray? {
         // coverUrl wins over cover and is not filtered; the filter applies only to cover. A cover
         // that is not a URL, a file: URI or an existing file yields null.
         val url = changes.coverUrl ?: changes.cover
@@ -101,27 +101,27 @@ class PlaylistHistoryService(
 
     private suspend fun updateSnapshotTag(
         filePath: String,
-        changes: TrackTags,
+        changes: TagChanges,
         localFileAvailable: Boolean,
         snapshotUpdated: Boolean
     ): Boolean {
         if (!localFileAvailable) return false
         val song = loader.getSong(filePath) ?: return false
-        val sources = song.fieldSources ?: FieldSources(null, null, null, null)
+        val sources = song.metaSources() ?: MetaSources(null, null, null, null)
         val cover = changes.cover ?: changes.coverUrl
         val title = changes.title
-        val titleSource = if (title != null) FieldSource.EMBEDDED else sources.title
+        val titleSource = if (title != null) MetaSourceKind.EMBEDDED else sources.title
         val artist = changes.artist
-        val artistSource = if (artist != null) FieldSource.EMBEDDED else sources.artist
+        val artistSource = if (artist != null) MetaSourceKind.EMBEDDED else sources.artist
         val album = changes.album
-        val albumSource = if (album != null) FieldSource.EMBEDDED else sources.album
+        val albumSource = if (album != null) MetaSourceKind.EMBEDDED else sources.album
         // A requested cover counts as EMBEDDED only if it actually went into the file.
         val coverSource = if (cover != null) {
-            if (snapshotUpdated) FieldSource.EMBEDDED else FieldSource.SCRAPE
+            if (snapshotUpdated) MetaSourceKind.EMBEDDED else MetaSourceKind.SCRAPE
         } else {
             sources.cover
         }
-        val updatedSources = FieldSources(titleSource, artistSource, albumSource, coverSource)
+        val updatedSources = MetaSources(titleSource, artistSource, albumSource, coverSource)
         // An empty cover string clears coverUri.
         val coverUri = if (cover == null) song.coverUri else cover.ifEmpty { null }
         val lyrics = changes.lyrics
@@ -131,13 +131,12 @@ class PlaylistHistoryService(
             album = album ?: song.album,
             coverUri = coverUri,
             lyrics = lyrics ?: song.lyrics,
-            lyricsMeta = changes.lyricsMeta ?: song.lyricsMeta,
-            lyricsSource = if (lyrics != null) LyricsSource.EMBEDDED else song.lyricsSource,
-            fieldSources = if (titleSource == null && artistSource == null && albumSource == null && coverSource == null) {
-                null
-            } else {
-                updatedSources
-            }
+            lyricsFormat = changes.lyricsFormat?.key ?: song.lyricsFormat,
+            lyricsSource = if (lyrics != null) LyricsOrigin.EMBEDDED.key else song.lyricsSource,
+            metaTitle = updatedSources.title?.key,
+            metaArtist = updatedSources.artist?.key,
+            metaAlbum = updatedSources.album?.key,
+            metaCover = updatedSources.cover?.key
         )
         loader.upsertSong(updated)
         return true
@@ -145,27 +144,27 @@ class PlaylistHistoryService(
 
     suspend fun restoreSnapshot(
         preview: PreviewTrack
-    ): RestoreSummary {
+    ): RevertResult {
         if (!lock.tryLock()) throw WritebackBusyException()
         try {
-            val entry = fileStore.all().firstOrNull { it.id == preview.journalId }?.entries
-                ?.singleOrNull { it.trackKey == preview.entry.trackKey }
+            val entry = fileStore.all().firstOrNull { it.journalId == preview.journalId }?.items
+                ?.singleOrNull { it.songId == preview.entry.songId }
                 ?: throw IllegalStateException("历史记录已不存在，请刷新")
             // The preview must still equal the stored entry, and that entry must have been
             // applied. Otherwise the restore would not be what was shown.
-            if (entry != preview.entry || !entry.applied) {
+            if (entry != preview.entry || !entry.fileSaved) {
                 throw IllegalStateException("历史记录已变化，请重新预览")
             }
-            val song = loader.getSong(entry.trackKey) ?: throw IllegalStateException("歌曲已不在曲库中")
+            val song = loader.getSong(entry.songId) ?: throw IllegalStateException("歌曲已不在曲库中")
             // A null fingerprint cannot prove the file unchanged, so the restore is refused.
             val unchanged = song == preview.song &&
                 fingerprint(song) == preview.fingerprint && preview.fingerprint != null
             if (!unchanged) {
                 throw IllegalStateException("歌曲或文件已变化，或无法核对版本，请重新预览")
             }
-            val fields = entry.fields
+            val fields = entry.changedFields
             val snapshotId = entry.coverSnapshot
-            val restoreCover = (fields == null || fields.contains("cover")) && entry.coverRestorable
+            val restoreCover = (fields == null || fields.contains("cover")) && entry.coverWritten
             // A null snapshot means the cover could not be saved. An empty one is allowed and
             // restores as a cleared cover.
             if (restoreCover && snapshotId == null) {
@@ -178,8 +177,8 @@ class PlaylistHistoryService(
             }
             // The backup captures the same field set, so undoing this restore writes back only
             // those fields.
-            val backup = createPreviewEntry(song, fields).copy(coverRestorable = entry.coverRestorable)
-            if (!backup.tagsCaptured || restoreCover && backup.coverSnapshot == null) {
+            val backup = createPreviewEntry(song, fields).copy(coverWritten = entry.coverWritten)
+            if (!backup.fileSnapshotKnown || restoreCover && backup.coverSnapshot == null) {
                 throw IllegalStateException("无法保存恢复前的标签或主封面快照，已停止恢复")
             }
             // Checked again because reading the tags and saving the cover took time.
@@ -190,7 +189,7 @@ class PlaylistHistoryService(
             // The state before the restore is saved as its own journal before any file is touched,
             // so the restore itself can be undone. This backup is marked applied only in
             // onWritten, after the file write succeeded.
-            val journal = Journal(1, "journal-" + UUID.randomUUID(), listOf(backup))
+            val journal = JournalEntry(1, "journal-" + UUID.randomUUID(), listOf(backup))
             fileStore.save(journal)
             var committed = false
             try {
@@ -201,10 +200,10 @@ class PlaylistHistoryService(
                 val summary = withContext(NonCancellable) {
                     restoreJournal(
                         preview.journalId,
-                        Journal(1, preview.journalId, listOf(entry)),
+                        JournalEntry(1, preview.journalId, listOf(entry)),
                         preview.fingerprint
                     ) {
-                        fileStore.save(journal.copy(entries = listOf(backup.copy(applied = true))))
+                        fileStore.save(journal.copy(items = listOf(backup.copy(fileSaved = true))))
                         committed = true
                     }
                 }
@@ -236,21 +235,22 @@ class PlaylistHistoryService(
     ): PreviewTrack {
         // Runs without the lock. The fingerprint taken before and after reading the tags catches a
         // file change in between.
-        val entry = fileStore.all().firstOrNull { it.id == journalId }?.entries
-            ?.singleOrNull { it.trackKey == trackKey }
+        val entry = fileStore.all().firstOrNull { it.journalId == journalId }?.items
+            ?.singleOrNull { it.songId == trackKey }
             ?: error("历史记录已不存在，请刷新")
         val song = loader.getSong(trackKey) ?: error("歌曲已不在曲库中")
         val expected = fingerprint(song)
-        val fileTags = tagWriter.readTags(song)?.tags
+        val fileTags = tagWriter.readTags(song)?.metadata
         val metadata = if (fileTags == null) {
             song.toMetadata()
         } else {
-            song.toMetadata().copy(
-                title = fileTags.title ?: "",
-                artist = fileTags.artist,
-                album = fileTags.album,
-                cover = fileTags.cover
-            )
+            song.toMetadata().let { TagSnapshot(
+                fileTags.title ?: "",
+                fileTags.artist,
+                fileTags.album,
+                it.coverUri,
+                it.lyrics, it.lyricsFormat, it.lyricsSource, it.metaSources
+            ) }
         }
         if (fingerprint(song) != expected) {
             error("预览期间文件已变化，请重试")
@@ -264,30 +264,31 @@ class PlaylistHistoryService(
     private suspend fun createPreviewEntry(
         cloud: SongScanItem,
         onlyFields: Set<String>?
-    ): JournalEntry {
+    ): JournalItem {
         val expected = fingerprint(cloud)
         val fileTags = tagWriter.readTags(cloud)
         // With a null fingerprint no change check is possible, and the tags are used as read.
         if (expected != null && fingerprint(cloud) != expected) {
             error("建立历史快照期间文件已变化，请重新审核")
         }
-        val tags = fileTags?.tags
+        val tags = fileTags?.metadata
         var metadata = cloud.toMetadata()
         if (tags != null) {
-            metadata = metadata.copy(
-                title = tags.title ?: "",
-                artist = tags.artist,
-                album = tags.album,
-                cover = tags.cover
-            )
+            metadata = metadata.let { TagSnapshot(
+                tags.title ?: "",
+                tags.artist,
+                tags.album,
+                it.coverUri,
+                it.lyrics, it.lyricsFormat, it.lyricsSource, it.metaSources
+            ) }
         }
-        val coverBytes = tags?.coverBytes
+        val coverBytes = tags?.artwork
         // null means the cover is not among the fields, the file has no cover, or saving failed.
         // "" means the file reports a cover but returned no bytes. Anything else is the saved
         // snapshot id.
         val coverSnapshot: String? = when {
             onlyFields != null && !onlyFields.contains("cover") -> null
-            fileTags == null || !fileTags.hasCover -> null
+            fileTags == null || !fileTags.hasCover() -> null
             coverBytes == null -> ""
             else -> try {
                 withContext(Dispatchers.IO) { fileResolver.saveCover(coverBytes) }
@@ -297,7 +298,7 @@ class PlaylistHistoryService(
                 null
             }
         }
-        return JournalEntry(
+        return JournalItem(
             cloud.id,
             metadata,
             formatTimestamp(clock()),
@@ -313,8 +314,8 @@ class PlaylistHistoryService(
     suspend fun writeTracks(
         items: List<ReviewedTrack>,
         selectedKeys: Set<String>,
-        changesByTrack: Map<String, TrackTags>
-    ): RevertResult {
+        changesByTrack: Map<String, TagChanges>
+    ): WriteBatch {
         if (!lock.tryLock()) throw WritebackBusyException()
         try {
             return writeTracksLocked(items, selectedKeys, changesByTrack)
@@ -326,8 +327,8 @@ class PlaylistHistoryService(
     private suspend fun writeTracksLocked(
         items: List<ReviewedTrack>,
         selectedKeys: Set<String>,
-        changesByTrack: Map<String, TrackTags>
-    ): RevertResult {
+        changesByTrack: Map<String, TagChanges>
+    ): WriteBatch {
         val accepted = ArrayList<ReviewedTrack>()
         val failures = ArrayList<WriteResult>()
         for (item in items.filter { selectedKeys.contains(it.trackKey) }) {
@@ -343,9 +344,9 @@ class PlaylistHistoryService(
                 val expected = item.fingerprint
                 if (expected != null) {
                     val reviewed = item.song
-                    val unchanged = song.filePath == reviewed.filePath &&
-                        song.sourceUri == reviewed.sourceUri &&
-                        song.storage == reviewed.storage &&
+                    val unchanged = song.path == reviewed.path &&
+                        song.sourceId == reviewed.sourceId &&
+                        song.sourceType == reviewed.sourceType &&
                         song.toMetadata() == reviewed.toMetadata() &&
                         fingerprint(song) == expected
                     if (!unchanged) {
@@ -375,26 +376,26 @@ class PlaylistHistoryService(
         // buildEntries keeps only snapshotted entries, so they cannot be restored from this
         // journal.
         val snapshots = accepted.take(200).map { item ->
-            val changes = changesByTrack[item.trackKey] ?: TrackTags()
+            val changes = changesByTrack[item.trackKey] ?: TagChanges()
             val fields = buildSet {
                 if (changes.title != null) add("title")
                 if (changes.artist != null) add("artist")
                 if (changes.album != null) add("album")
-                if (changes.lyrics != null || changes.lyricsMeta != null) add("lyrics")
+                if (changes.lyrics != null || changes.lyricsFormat != null) add("lyrics")
                 if (changes.cover != null || changes.coverUrl != null) add("cover")
             }
             createPreviewEntry(item.song, fields)
         }
         val previous = if (accepted.isNotEmpty()) fileStore.current() else null
-        val journal = Journal(1, journalId, snapshots)
+        val journal = JournalEntry(1, journalId, snapshots)
         if (accepted.isNotEmpty()) {
             // Saved before any file write, so the snapshots exist even if writing is interrupted.
             // Afterwards it is trimmed to the tracks actually written.
             fileStore.save(journal)
         }
 
-        val webdav = accepted.filter { it.song.storage == StorageType.WEBDAV }
-        val others = accepted.filter { it.song.storage != StorageType.WEBDAV }
+        val webdav = accepted.filter { it.song.sourceType == SourceType.WEBDAV }
+        val others = accepted.filter { it.song.sourceType != SourceType.WEBDAV }
         // At most two local writes run at once. WebDAV tracks are written one at a time from the
         // scope body while the local ones proceed.
         val semaphore = Semaphore(2)
@@ -417,7 +418,7 @@ class PlaylistHistoryService(
             try {
                 withContext(NonCancellable) {
                     if (accepted.isNotEmpty()) {
-                        fileStore.save(Journal(1, journalId, buildEntries(snapshots, coverStates, coverStates.keys)))
+                        fileStore.save(JournalEntry(1, journalId, buildEntries(snapshots, coverStates, coverStates.keys)))
                     }
                 }
             } catch (ignored: Exception) {
@@ -438,7 +439,7 @@ class PlaylistHistoryService(
             if (results.any { it.writeOutcome.fileOk || it.writeOutcome.code !in precheckCodes }) {
                 // A write that got past the prechecks may have touched a file, so the journal is
                 // kept, trimmed to tracks with fileOk. It can end up with no entries.
-                fileStore.save(Journal(1, journalId, buildEntries(snapshots, coverStates, writtenKeys)))
+                fileStore.save(JournalEntry(1, journalId, buildEntries(snapshots, coverStates, writtenKeys)))
             } else {
                 fileStore.replace(journal, previous)
             }
@@ -449,29 +450,29 @@ class PlaylistHistoryService(
             // Accepted tracks use the freshly loaded song, and the others keep the reviewed one.
             val rows = items.map { acceptedByKey[it.trackKey] ?: it }
             // History rows are best-effort, so failing to record them does not fail the write.
-            snapshotStore(buildResults(rows, results, changesByTrack, journalId))
+            snapshotStore.recordHistory(buildResults(rows, results, changesByTrack, journalId))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
         }
-        return RevertResult(journalId, results)
+        return WriteBatch(journalId, results)
     }
 
     private fun buildResults(
         reviewed: List<ReviewedTrack>,
         results: List<WriteResult>,
-        changesByTrack: Map<String, TrackTags>,
+        changesByTrack: Map<String, TagChanges>,
         journalId: String
-    ): ArrayList<PendingWriteRow> {
+    ): ArrayList<HistoryEntry> {
         val entryMap = reviewed.associateBy { it.trackKey }
-        val rows = ArrayList<PendingWriteRow>(results.size)
+        val rows = ArrayList<HistoryEntry>(results.size)
         for (result in results) {
             val key = result.trackKey
             val song = entryMap[key]?.song
-            val changes = changesByTrack[key] ?: TrackTags()
+            val changes = changesByTrack[key] ?: TagChanges()
             val fields = buildSet {
                 if (changes.cover != null || changes.coverUrl != null) add("cover")
-                if (changes.lyrics != null || changes.lyricsMeta != null) add("lyrics")
+                if (changes.lyrics != null || changes.lyricsFormat != null) add("lyrics")
                 if (changes.title != null) add("title")
                 if (changes.artist != null) add("artist")
                 if (changes.album != null) add("album")
@@ -483,7 +484,7 @@ class PlaylistHistoryService(
             val changedAt = formatTimestamp(clock())
             val status = result.status
             var error: String? = null
-            if (status != WriteStatus.SUCCESS) {
+            if (status != EntryStatus.SUCCESS) {
                 val outcome = result.writeOutcome
                 val code = if (outcome.fileOk) null else outcome.code
                 val message = if (outcome.fileOk) null else outcome.message
@@ -499,64 +500,64 @@ class PlaylistHistoryService(
                     code?.let { messages[it] } ?: message ?: fallback ?: "写回失败"
                 }
             }
-            rows.add(PendingWriteRow(id, journalId, trackKey, title, artist, changedAt, status, error, fields.toList()))
+            rows.add(HistoryEntry(id, journalId, trackKey, title, artist, changedAt, status, error, fields.toList()))
         }
         return rows
     }
 
     suspend fun restoreJournal(
         journalId: String,
-        journal: Journal?,
+        journal: JournalEntry?,
         expectedFingerprint: String?,
         onWritten: suspend () -> Unit
-    ): RestoreSummary {
+    ): RevertResult {
         // With no journal given, the current one is used and rewritten afterwards. A passed
         // journal leaves the store untouched, and the caller owns saving it.
         val target = journal ?: fileStore.current()
-        if (target == null || target.id != journalId) {
-            return RestoreSummary(0, 0, 0)
+        if (target == null || target.journalId != journalId) {
+            return RevertResult(0, 0, 0)
         }
-        val remaining = ArrayList<JournalEntry>()
+        val remaining = ArrayList<JournalItem>()
         var restored = 0
-        for (entry in target.entries) {
+        for (entry in target.items) {
             // Entries never applied are kept as they are and counted in the third summary value.
-            if (!entry.applied) {
+            if (!entry.fileSaved) {
                 remaining.add(entry)
                 continue
             }
             try {
-                val song = loader.getSong(entry.trackKey)
+                val song = loader.getSong(entry.songId)
                 if (song == null) {
                     remaining.add(entry)
                     continue
                 }
-                val saved = entry.metadata
-                val fields = entry.fields
+                val saved = entry.songBefore
+                val fields = entry.changedFields
                 val snapshotId = entry.coverSnapshot
-                val restoreCover = shouldWrite("cover", fields) && entry.coverRestorable
+                val restoreCover = shouldWrite("cover", fields) && entry.coverWritten
                 // This entry stays in the journal rather than being restored without its cover.
-                if (restoreCover && entry.coverSelected && snapshotId == null) {
+                if (restoreCover && entry.coverSnapshotRequired && snapshotId == null) {
                     remaining.add(entry)
                     continue
                 }
                 // null leaves a tag as it is, while "" clears it. So a field that was empty before
                 // the change is emptied again.
-                val tags = TrackTags(
+                val tags = TagChanges(
                     if (shouldWrite("title", fields)) saved.title else null,
                     if (shouldWrite("artist", fields)) saved.artist ?: "" else null,
                     if (shouldWrite("album", fields)) saved.album ?: "" else null,
                     when {
                         !restoreCover -> null
-                        snapshotId == null -> saved.cover ?: ""
+                        snapshotId == null -> saved.coverUri ?: ""
                         snapshotId == "" -> ""
                         else -> "snapshot:$snapshotId"
                     },
-                    saved.cover?.takeIf {
+                    saved.coverUri?.takeIf {
                         restoreCover && snapshotId == null &&
                             (it.startsWith("http://") || it.startsWith("https://"))
                     },
                     if (shouldWrite("lyrics", fields)) saved.lyrics ?: "" else null,
-                    if (shouldWrite("lyrics", fields)) saved.lyricsMeta else null
+                    if (shouldWrite("lyrics", fields)) saved.lyricsFormat else null
                 )
                 // A non-empty snapshot supplies the bytes. Otherwise loadCover works from the
                 // saved cover string.
@@ -568,7 +569,7 @@ class PlaylistHistoryService(
                 val writeOutcome = when {
                     // Nothing is selected to write, so this counts as success without touching the
                     // file.
-                    tags == TrackTags() -> WriteOutcome()
+                    tags == TagChanges() -> WriteOutcome()
                     expectedFingerprint == null -> tagWriter.writeTags(song, tags, coverBytes)
                     else -> tagWriter.writeTagsChecked(song, tags, coverBytes, expectedFingerprint)
                 }
@@ -581,7 +582,7 @@ class PlaylistHistoryService(
                 // ran.
                 onWritten()
                 try {
-                    mediaLibrary.refresh(song.filePath)
+                    mediaLibrary.refresh(song.path)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -590,14 +591,14 @@ class PlaylistHistoryService(
                 // restored. For example, fields {title} takes title's source from the snapshot and
                 // the rest from the current song.
                 val sources = if (fields != null) {
-                    val titleSource = (if (shouldWrite("title", fields)) saved.fieldSources else song.fieldSources)?.title
-                    val artistSource = (if (shouldWrite("artist", fields)) saved.fieldSources else song.fieldSources)?.artist
-                    val albumSource = (if (shouldWrite("album", fields)) saved.fieldSources else song.fieldSources)?.album
-                    val coverSource = (if (shouldWrite("cover", fields)) saved.fieldSources else song.fieldSources)?.cover
-                    val combined = FieldSources(titleSource, artistSource, albumSource, coverSource)
+                    val titleSource = (if (shouldWrite("title", fields)) saved.metaSources else song.metaSources())?.title
+                    val artistSource = (if (shouldWrite("artist", fields)) saved.metaSources else song.metaSources())?.artist
+                    val albumSource = (if (shouldWrite("album", fields)) saved.metaSources else song.metaSources())?.album
+                    val coverSource = (if (shouldWrite("cover", fields)) saved.metaSources else song.metaSources())?.cover
+                    val combined = MetaSources(titleSource, artistSource, albumSource, coverSource)
                     if (titleSource == null && artistSource == null && albumSource == null && coverSource == null) null else combined
                 } else {
-                    saved.fieldSources
+                    saved.metaSources
                 }
                 val updated = song.copy(
                     title = if (shouldWrite("title", fields)) saved.title else song.title,
@@ -607,15 +608,18 @@ class PlaylistHistoryService(
                         if (restoreCover && !snapshotId.isNullOrEmpty()) {
                             fileResolver.coverFile(snapshotId).toURI().toString()
                         } else {
-                            saved.cover
+                            saved.coverUri
                         }
                     } else {
                         song.coverUri
                     },
                     lyrics = if (shouldWrite("lyrics", fields)) saved.lyrics else song.lyrics,
-                    lyricsMeta = if (shouldWrite("lyrics", fields)) saved.lyricsMeta else song.lyricsMeta,
-                    lyricsSource = if (shouldWrite("lyrics", fields)) saved.lyricsSource else song.lyricsSource,
-                    fieldSources = sources
+                    lyricsFormat = if (shouldWrite("lyrics", fields)) saved.lyricsFormat?.key else song.lyricsFormat,
+                    lyricsSource = if (shouldWrite("lyrics", fields)) saved.lyricsSource?.key else song.lyricsSource,
+                    metaTitle = sources?.title?.key,
+                    metaArtist = sources?.artist?.key,
+                    metaAlbum = sources?.album?.key,
+                    metaCover = sources?.cover?.key
                 )
                 loader.upsertSong(updated)
                 restored++
@@ -626,16 +630,16 @@ class PlaylistHistoryService(
             }
         }
         if (journal == null) {
-            val rest = target.copy(entries = remaining)
+            val rest = target.copy(items = remaining)
             // An empty remainder removes the journal.
             fileStore.replace(target, if (remaining.isNotEmpty()) rest else null)
         }
-        return RestoreSummary(restored, remaining.size, remaining.count { !it.applied })
+        return RevertResult(restored, remaining.size, remaining.count { !it.fileSaved })
     }
 
     suspend fun restoreTracks(
         journalId: String
-    ): RestoreSummary {
+    ): RevertResult {
         if (!lock.tryLock()) throw WritebackBusyException()
         try {
             return restoreJournal(journalId, null, null) {}
@@ -645,17 +649,8 @@ class PlaylistHistoryService(
     }
 
     companion object {
-        fun SongScanItem.toMetadata(): SongMetadata {
-            return SongMetadata(
-                title = title,
-                artist = artist,
-                album = album,
-                cover = coverUri,
-                lyrics = lyrics,
-                lyricsMeta = lyricsMeta,
-                lyricsSource = lyricsSource,
-                fieldSources = fieldSources
-            )
+        fun SongScanItem.toMetadata(): TagSnapshot {
+            return toSnapshot()
         }
 
         fun addFailure(
@@ -669,26 +664,28 @@ class PlaylistHistoryService(
         }
 
         fun buildEntries(
-            entries: List<JournalEntry>,
+            entries: List<JournalItem>,
             coverStates: ConcurrentHashMap<String, Boolean>,
             writtenKeys: Set<String>
-        ): ArrayList<JournalEntry> {
-            val kept = entries.filter { writtenKeys.contains(it.trackKey) }
-            val result = ArrayList<JournalEntry>(kept.size)
+        ): ArrayList<JournalItem> {
+            val kept = entries.filter { writtenKeys.contains(it.songId) }
+            val result = ArrayList<JournalItem>(kept.size)
             for (entry in kept) {
-                // A track with no recorded state defaults to a restorable cover.
-                result.add(entry.copy(coverRestorable = coverStates[entry.trackKey] ?: true))
+                // A track with no recorded state defaults to a restorable cover. Only written tracks get
+                // here (writtenKeys / coverStates are filled after a successful file write), so the
+                // item is marked as saved: restoreJournal restores saved items only.
+                result.add(entry.copy(coverWritten = coverStates[entry.songId] ?: true, fileSaved = true))
             }
             return result
         }
 
         suspend fun writeOneTrack(
-            changesByTrack: Map<String, TrackTags>,
+            changesByTrack: Map<String, TagChanges>,
             service: PlaylistHistoryService,
             coverStates: ConcurrentHashMap<String, Boolean>,
             item: ReviewedTrack
         ): WriteResult {
-            val changes = changesByTrack[item.trackKey] ?: TrackTags()
+            val changes = changesByTrack[item.trackKey] ?: TagChanges()
             try {
                 val writeState = service.writeTag(item.song, changes, item.fingerprint)
                 val writeOutcome = writeState.writeOutcome
@@ -696,13 +693,13 @@ class PlaylistHistoryService(
                 // Recorded only after a successful file write. This map decides which entries
                 // survive a cancelled run.
                 if (localFileAvailable) coverStates[item.trackKey] = writeState.snapshotUpdated
-                AppLog.v(
+                android.util.Log.v(
                     "Writeback",
                     "writeOne ${item.trackKey} fileOk=$localFileAvailable code=${writeOutcome.code} msg=${writeOutcome.message} changes=$changes"
                 )
                 if (localFileAvailable) {
                     try {
-                        service.mediaLibrary.refresh(item.song.filePath)
+                        service.mediaLibrary.refresh(item.song.path)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -724,9 +721,9 @@ class PlaylistHistoryService(
                 // FILE_FAILED means the file was not written. FAILED means the file was written
                 // but the library update was not.
                 val status = when {
-                    !fileOk -> WriteStatus.FILE_FAILED
-                    !snapshotWritten -> WriteStatus.FAILED
-                    else -> WriteStatus.SUCCESS
+                    !fileOk -> EntryStatus.FILE_FAILED
+                    !snapshotWritten -> EntryStatus.FAILED
+                    else -> EntryStatus.SUCCESS
                 }
                 val error = if (fileOk && !snapshotWritten) {
                     "文件标签已保存，但曲库更新失败，请重试"

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -241,7 +243,7 @@ class PlaylistImporter(val httpClient: HttpClient2) {
         tracks?.forEach { element ->
             val track = element as? kotlinx.serialization.json.JsonObject ?: return@forEach
             val item = SongMapper.parseWySong(track) ?: return@forEach
-            songsById[item.id.toLong()] = item
+            songsById[item.songId.toLong()] = item
         }
 
         // The output follows trackIds order. A repeated id yields the same item each time.
@@ -262,3 +264,37 @@ class PlaylistImporter(val httpClient: HttpClient2) {
         return PlaylistResult(name = name, items = items)
     }
 }
+
+/** Which playlist to import: platform key ("wy" NetEase-style, "tx" QQ-style) and its id there. */
+data class PlaylistRequest(@JvmField val platform: String, @JvmField val id: String)
+
+/** An imported playlist: its name and songs in the platform's order (placeholders for unreadable ones). */
+data class PlaylistResult(@JvmField val name: String, @JvmField val items: List<ListItem>)
+
+private val wyPlaylistLink = Regex("""https?://(?:[\w-]+\.)*163\.com/\S*?playlist\S*?[?&]id=(\d+)""")
+private val txPlaylistPath = Regex("""https?://(?:[\w-]+\.)*qq\.com/\S*?playlist/(\d+)""")
+private val txPlaylistQuery = Regex("""https?://(?:[\w-]+\.)*qq\.com/(?:\S*?(?:taoge|playlist)\S*?[?&]id=|\S*?[?&]disstid=)(\d+)""")
+
+/**
+ * The playlist a pasted share text or link names (the import dialog's first step): a NetEase-style
+ * music.163.com ...playlist...?id=N link, or a QQ-style y.qq.com .../playlist/N, ...taoge|playlist...?id=N or ...?disstid=N link.
+ * Any other text is refused with a message.
+ */
+fun parsePlaylistLink(text: String): PlaylistRequest {
+    wyPlaylistLink.find(text)?.let { return PlaylistRequest("wy", it.groupValues[1]) }
+    (txPlaylistPath.find(text) ?: txPlaylistQuery.find(text))?.let { return PlaylistRequest("tx", it.groupValues[1]) }
+    throw IllegalArgumentException("无法识别的歌单链接，请粘贴网易云音乐或 QQ 音乐的歌单分享链接")
+}
+
+// JSON readers of the replies above: a missing key or a value of another kind reads as null.
+private fun JsonObject.getObject(key: String): JsonObject? = JsonUtils2.getObject(this, key)
+
+private fun JsonObject.getArray(key: String): JsonArray? = JsonUtils2.getArray(this, key)
+
+private fun JsonObject.getString(key: String): String? = JsonUtils2.getString(this, key)
+
+private fun JsonObject.getLong(key: String): Long? = JsonUtils2.getLong(this, key)
+
+/** Catalog JSON of a placeholder song: its ids (null ones left out) and name, as the song mapper writes it. */
+private fun buildQueryString(ids: Array<out Pair<String, String?>>, name: String?, singer: String?, album: String?, interval: Long?): String =
+    JsonUtils2.buildSongJson(ids, name, singer, album, interval, null)

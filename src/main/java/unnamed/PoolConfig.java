@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.ktor.utils.io.pool.ByteBufferPool;
+
 public abstract class PoolConfig {
     /**
      * Shared default pool, created once when this class is initialized.
      */
-    public static final BufferPool DEFAULT_POOL = new BufferPool(4096, 4096);
+    public static final ByteBufferPool DEFAULT_POOL = new ByteBufferPool(4096, 4096);
 
     static {
-        new BufferPool(2048, 65535);
+        new ByteBufferPool(2048, 65535);
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 
 internal class RemoteUploadSync(
     private val store: UploadStore,
     private val item: PendingScrapeUpload,
-    private val scope: CoroutineScope,
+    private val client: WebDavClient,
     private val onUploaded: (PendingScrapeUpload, File) -> Unit,
 ) {
 
@@ -27,22 +27,22 @@ internal class RemoteUploadSync(
             try {
                 val localFile = store.localFileOf(item)
 
-                if (!localFile.isFile || fileHash(localFile) != item.localHash) {
+                if (!localFile.isFile || fileHash(localFile) != item.preparedHash) {
                     throw IllegalStateException("本地音频完整性核验失败")
                 }
 
                 val version = withTimeout(90_000L) {
-                    scope.fetchRemoteVersion(item)
+                    client.fetchVersion(item.url)
                 }
 
                 withTimeout(90_000L) {
-                    scope.downloadRemote(item, partition)
+                    client.download(partition, item.url)
                 }
 
                 val remoteHash = fileHash(partition)
                 // Re-upload only when the remote copy still matches the last known remote state.
-                if (remoteHash != item.localHash) {
-                    if (remoteHash != item.remoteHash) {
+                if (remoteHash != item.preparedHash) {
+                    if (remoteHash != item.originalHash) {
                         throw IllegalStateException("远端文件已经变化，已停止补传，请重新核对；本地文件仍已保留")
                     }
 
@@ -51,23 +51,23 @@ internal class RemoteUploadSync(
                     }
 
                     withTimeout(120_000L) {
-                        scope.upload(item, localFile, version)
+                        client.upload(item.url, localFile, version)
                     }
 
                     // The copy is downloaded again so the item is dropped only once the remote
                     // content hashes to the local hash.
                     withTimeout(90_000L) {
-                        scope.downloadRemote(item, partition)
+                        client.download(partition, item.url)
                     }
 
-                    if (fileHash(partition) != item.localHash) {
+                    if (fileHash(partition) != item.preparedHash) {
                         throw IllegalStateException("尚未确认网盘保存完整，本地文件已保留，请稍后补传")
                     }
                 }
 
                 // onUploaded runs before remove, so if it throws, the item stays queued and gets
                 // the error text.
-                withContext(FinalizeContext) {
+                withContext(NonCancellable) {
                     onUploaded(item, localFile)
                     store.remove(item)
                 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
- * Single-method loader that turns an s40 request into a k87.
+ * Single-method loader that turns an okhttp request into its response (the scripts' HTTP goes through it).
  */
 public interface ResourceLoader {
-  k87 load(s40 request);
+  Response load(Request request);
 }

@@ -45,7 +45,7 @@ class RollbackJournal(val store: DataStore<Preferences>) {
     suspend fun collectPendingEntries(): List<JournalEntry> {
         // Items that are not pending are stripped, and entries left with no items are dropped
         // before the cap of 20 is applied.
-        fun List<JournalEntry>.withPendingItemsOnly(): List<JournalEntry> = map { entry -> entry.copy(items = entry.items.filter { item -> item.pending }) }.filter { it.items.isNotEmpty() }
+        fun List<JournalEntry>.withPendingItemsOnly(): List<JournalEntry> = map { entry -> entry.copy(items = entry.items.filter { item -> item.fileSaved }) }.filter { it.items.isNotEmpty() }
         val prefs = store.data.first()
         // current journal first, then the history; one entry per id, at most 20
         return (listOfNotNull(JournalCodec.parse(prefs[JOURNAL_KEY])) + parseJournal(prefs[HISTORY_KEY])).distinctBy { it.journalId }.withPendingItemsOnly().take(20)
@@ -71,4 +71,42 @@ class RollbackJournal(val store: DataStore<Preferences>) {
             }
         }
     }
+
+    /** The current journal (the last write batch), or null. */
+    suspend fun current(): JournalEntry? = readJournal()
+
+    /** The current journal first, then the history; one entry per id. */
+    suspend fun all(): List<JournalEntry> {
+        val prefs = store.data.first()
+        return (listOfNotNull(JournalCodec.parse(prefs[JOURNAL_KEY])) + parseJournal(prefs[HISTORY_KEY])).distinctBy { it.journalId }
+    }
+
+    /**
+     * Makes journal the current one and keeps it at the front of the history (an older copy with
+     * the same id is dropped; at most 20 kept), so earlier batches stay restorable.
+     */
+    suspend fun save(journal: JournalEntry) {
+        store.edit { prefs ->
+            prefs[JOURNAL_KEY] = JournalCodec.serialize(journal)
+            val history = parseJournal(prefs[HISTORY_KEY]).filter { it.journalId != journal.journalId }
+            prefs[HISTORY_KEY] = Json.encodeToString(ListSerializer(String.serializer()), (listOf(journal) + history).take(20).map { JournalCodec.serialize(it) })
+        }
+    }
+
+    /** Puts new in place of old (null: old is removed from the current journal and the history). */
+    suspend fun replace(old: JournalEntry, new: JournalEntry?) {
+        if (new != null) {
+            replaceEntry(old, new)
+            return
+        }
+        store.edit { prefs ->
+            if (JournalCodec.parse(prefs[JOURNAL_KEY])?.journalId == old.journalId) {
+                prefs.remove(JOURNAL_KEY)
+            }
+            prefs[HISTORY_KEY] = Json.encodeToString(ListSerializer(String.serializer()), parseJournal(prefs[HISTORY_KEY]).filter { it.journalId != old.journalId }.map { JournalCodec.serialize(it) })
+        }
+    }
+
+    /** True when some journal holds a restorable (written) item of this song. */
+    suspend fun isValid(songId: String): Boolean = all().any { journal -> journal.items.any { it.songId == songId && it.fileSaved } }
 }

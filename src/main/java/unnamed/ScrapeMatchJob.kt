@@ -13,42 +13,45 @@ class ScrapeMatchJob(
     private val titles: List<String>,
     private val forceRefresh: Boolean
 ) {
+    /** The job as the coroutine block ScrapeViewModel launches. */
+    fun asBlock(): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { invoke() }
+
     suspend operator fun invoke() {
         // Work on copies so that progress reaches the view model only through publishResults after
         // each song.
-        val results = session.results.toMutableList()
-        val pendingIds = LinkedHashSet(session.pendingIds)
-        val matchedIds = LinkedHashSet(viewModel.getMatchesState().value)
+        val results = (session.candidates as List<PreviewCandidate>).toMutableList()
+        val pendingIds = LinkedHashSet(session.pendingIds as List<String>)
+        val matchedIds = LinkedHashSet(viewModel.matchesState.value as List<String>)
         try {
             titles.forEachIndexed { index, id ->
-                viewModel.getStageState().value = ScrapeProgress(
+                viewModel.stageState.value = StageProgress(
                     index,
                     titles.size,
-                    viewModel.getSelectionState().value.get(id) ?: "正在读取歌曲…"
+                    (viewModel.selectionState.value as Map<*, *>)[id] as String? ?: "正在读取歌曲…"
                 )
-                val s = viewModel.getDraftState().getSong(id)
+                val s = viewModel.locator.getSong(id)
                 // Checked after each suspending read so a cancelled job stops before it changes
                 // the queue or publishes.
                 coroutineContext.ensureActive()
                 if (s == null) {
                     // 歌曲已不存在：从队列和结果中移除
-                    viewModel.queue.removeIds(listOf(id))
+                    viewModel.repository.queue.removeIds(listOf(id))
                     coroutineContext.ensureActive()
-                    results.removeAll { it.id == id }
+                    results.removeAll { it.songId == id }
                     pendingIds.remove(id)
                     matchedIds.remove(id)
                     publishResults(viewModel, results, pendingIds, matchedIds)
                     return@forEachIndexed
                 }
-                viewModel.getStageState().value =
-                    ScrapeProgress(index, titles.size, "正在匹配：${s.title}")
+                viewModel.stageState.value =
+                    StageProgress(index, titles.size, "正在匹配：${s.title}")
                 if (forceRefresh) {
                     // Forcing a refresh evicts the cached text and cover for this id, so matchSong
                     // cannot reuse them.
-                    viewModel.cache.store.remove(id)
-                    viewModel.coverCache.store.remove(id)
+                    viewModel.api.cache.remove(id)
+                    viewModel.api.coverCache.remove(id)
                 }
-                val (textResult, coverResult) = coroutineScope { viewModel.matchSong(s) }
+                val (textResult, coverResult) = coroutineScope { viewModel.api.matchSong(s, { query -> viewModel.config.resolve(query, emptySet()) }, { it is CoverFound }) }
                 coroutineContext.ensureActive()
                 val matched = (textResult as? TextMatch)?.metadata
                 val coverUrl = (coverResult as? CoverFound)?.url
@@ -69,31 +72,34 @@ class ScrapeMatchJob(
                 // A result is kept when either the text or the cover matched.
                 if (matched != null || coverUrl != null) {
                     val candidate = PreviewCandidate(
-                        s.id, s.title, s.title, s.artist, s.album, s.coverUri,
+                        s.id, s.title, s.title, s.artist, s.album, s.lyrics,
                         matched?.title, matched?.artist, matched?.album,
                         (textResult as? TextMatch)?.source?.name,
                         coverUrl,
-                        false, emptySet(), null, null, null, null, s.path, failedParts
+                        false, emptySet<String>(), null, null, null, null, s.coverUri, failedParts
                     )
-                    val existingIndex = results.indexOfFirst { it.id == id }
+                    val existingIndex = results.indexOfFirst { it.songId == id }
                     if (existingIndex >= 0) {
                         val existing = results[existingIndex]
                         // 网络失败的部分保留之前的匹配结果
-                        val merged = candidate.copy(
-                            matchedTitle = if (textFailed) existing.matchedTitle else candidate.matchedTitle,
-                            matchedArtist = if (textFailed) existing.matchedArtist else candidate.matchedArtist,
-                            matchedAlbum = if (textFailed) existing.matchedAlbum else candidate.matchedAlbum,
-                            matchedSource = if (textFailed) existing.matchedSource else candidate.matchedSource,
-                            coverUrl = if (coverFailed) existing.coverUrl else candidate.coverUrl,
-                            editedTitle = existing.editedTitle,
-                            editedArtist = existing.editedArtist,
-                            editedAlbum = existing.editedAlbum,
-                            editedCoverUrl = existing.editedCoverUrl
+                        // mask 0: every field comes from the arguments (PreviewCandidate.copy).
+                        val merged = PreviewCandidate.copy(
+                            candidate,
+                            if (textFailed) existing.matchedTitle else candidate.matchedTitle,
+                            if (textFailed) existing.matchedArtist else candidate.matchedArtist,
+                            if (textFailed) existing.matchedAlbum else candidate.matchedAlbum,
+                            if (textFailed) existing.confidence else candidate.confidence,
+                            if (coverFailed) existing.coverUrl else candidate.coverUrl,
+                            candidate.checked,
+                            candidate.checkedFields,
+                            existing.editTitle,
+                            existing.editArtist,
+                            existing.editAlbum,
+                            existing.editLyrics,
+                            0
                         )
-                        // Each rematch of an existing result appends one snapshot, so the history
-                        // grows by one per run.
-                        val history = existing.history + merged.snapshot()
-                        results[existingIndex] = merged.copy(hasHistory = history.isNotEmpty(), history = history)
+                        // PreviewCandidate keeps no match history: the merged result replaces the old one.
+                        results[existingIndex] = merged
                     } else {
                         results.add(candidate)
                     }
@@ -109,9 +115,9 @@ class ScrapeMatchJob(
             // If the job was cancelled while failing, this throws instead of showing the
             // interruption message.
             coroutineContext.ensureActive()
-            viewModel.interruptMessage.value = "匹配中断，已完成的结果已保留；返回队列可重新匹配"
+            viewModel.messageState.value = "匹配中断，已完成的结果已保留；返回队列可重新匹配"
         }
-        viewModel.getStageState().value = viewModel.pendingMatches
+        viewModel.stageState.value = viewModel.pendingMatches
     }
 
     companion object {
@@ -123,7 +129,7 @@ class ScrapeMatchJob(
             matched: Set<String>
         ) {
             vm.pendingMatches = ScrapeSession(results.toList(), pending.toList())
-            vm.getMatchesState().value = matched.toList()
+            vm.matchesState.value = matched.toList()
             vm.errorState.value = if (matched.isEmpty()) null else "${matched.size} 首网络请求失败或服务繁忙，可稍后重试"
         }
     }

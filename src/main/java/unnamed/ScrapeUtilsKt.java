@@ -869,9 +869,9 @@ public abstract class ScrapeUtilsKt {
             Modifier fillModifier = actualModifier.then(ry5.c);
             long background = colors.getBackground();
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            zv2.k(fillModifier, ny0.d0(502982660, new uy((byte) 2, showHeader), composer), null, null, 0, null, 0, null,
+            Scaffolds.scaffold(fillModifier, ny0.d0(502982660, new DualModeContent((byte) 2, showHeader), composer), null, null, 0, null, 0, null,
                     null, background, insets,
-                    ny0.d0(-1768100872, new z46(callback, model, cards, colors, onAlbumClick, (byte) 4), composer),
+                    ny0.d0(-1768100872, new HomeScreenContent2(callback, model, cards, colors, onAlbumClick, (byte) 4), composer),
                     composer, 48, 508);
         } else {
             composer.skipToGroupEnd();
@@ -1043,9 +1043,9 @@ public abstract class ScrapeUtilsKt {
             Modifier fillModifier = actualModifier.then(ry5.c);
             long background = colors.getBackground();
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            zv2.k(fillModifier, ny0.d0(1407753926, new uy((byte) 1, showHeader), composer), null, null, 0, null, 0, null,
+            Scaffolds.scaffold(fillModifier, ny0.d0(1407753926, new DualModeContent((byte) 1, showHeader), composer), null, null, 0, null, 0, null,
                     null, background, insets,
-                    ny0.d0(739866042, new z46(callback, model, cards, colors, onArtistClick, (byte) 3), composer),
+                    ny0.d0(739866042, new HomeScreenContent2(callback, model, cards, colors, onArtistClick, (byte) 3), composer),
                     composer, 48, 508);
         } else {
             composer.skipToGroupEnd();
@@ -1494,7 +1494,7 @@ public abstract class ScrapeUtilsKt {
             Modifier fillSize = ry5.c;
             long background = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getBackground();
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            zv2.k(fillSize, ny0.d0(-1510677474, new y5(onBack, (byte) 3), composer), null, null, 0, null, 0, null, null,
+            Scaffolds.scaffold(fillSize, ny0.d0(-1510677474, new y5(onBack, (byte) 3), composer), null, null, 0, null, 0, null, null,
                     background, insets,
                     ny0.d0(-1511961686, new gm5(holder, grouped, coroutineScope, player, entries, queue, (byte) 2),
                             composer), composer, 54, 508);
@@ -2062,7 +2062,7 @@ public abstract class ScrapeUtilsKt {
             Modifier fillSize = ry5.c;
             long background = colors.getBackground();
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            zv2.k(fillSize, ny0.d0(-2137219935, new cc0(model, onAction, onBack, (byte) 22), composer), null, null, 0,
+            Scaffolds.scaffold(fillSize, ny0.d0(-2137219935, new cc0(model, onAction, onBack, (byte) 22), composer), null, null, 0,
                     null, 0, null, null, background, insets,
                     ny0.d0(-900317907, new gm5(model, onAction, onBack, onNavigate, uiState, candidateState, (byte) 0),
                             composer), composer, 54, 508);

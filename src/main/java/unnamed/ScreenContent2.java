@@ -1,5 +1,9 @@
 package unnamed;
 
+import top.yukonga.miuix.kmp.basic.SnackbarHostState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel;
@@ -15,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * State, so MutableState has to stay assignable to State.
  */
 public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
-    public final TaskScheduler dataSource;
+    public final SnackbarHostState dataSource;
     public final float scale;
     public final Animatable navigator;
     public final top.yukonga.miuix.kmp.theme.Colors appTheme;
@@ -48,7 +52,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final State tagState;
     public final UserPlaylistRepository layoutRequest;
 
-    public ScreenContent2(TaskScheduler dataSource, float scale, Animatable navigator, top.yukonga.miuix.kmp.theme.Colors appTheme, CoroutineScope scrollState, MainViewModel mainViewModel, MutableState listState, SongScanItem pagerState, boolean isLoggedIn, ScrapeQueueAccessViewModel scrapeQueue, CoroutineScope drawerState, SongSource snackbarHost, MutableState searchQuery, PlaybackControl lazyItems, LibraryRepository sheetState, MutableState titleState, MutableState subtitleState, MutableState scrollOffset, MutableState selectedTab, MutableState expandedState, MutableState focusRequester, MutableState keyboardState, MutableState pendingAction, MutableState refreshState, MutableState errorState, MutableState loadingState, MutableState emptyState, MutableState retryState, Function2 contentRenderer, MutableState visibilityState, MutableState tagState, UserPlaylistRepository layoutRequest) {
+    public ScreenContent2(SnackbarHostState dataSource, float scale, Animatable navigator, top.yukonga.miuix.kmp.theme.Colors appTheme, CoroutineScope scrollState, MainViewModel mainViewModel, MutableState listState, SongScanItem pagerState, boolean isLoggedIn, ScrapeQueueAccessViewModel scrapeQueue, CoroutineScope drawerState, SongSource snackbarHost, MutableState searchQuery, PlaybackControl lazyItems, LibraryRepository sheetState, MutableState titleState, MutableState subtitleState, MutableState scrollOffset, MutableState selectedTab, MutableState expandedState, MutableState focusRequester, MutableState keyboardState, MutableState pendingAction, MutableState refreshState, MutableState errorState, MutableState loadingState, MutableState emptyState, MutableState retryState, Function2 contentRenderer, MutableState visibilityState, MutableState tagState, UserPlaylistRepository layoutRequest) {
         this.dataSource = dataSource;
         this.scale = scale;
         this.navigator = navigator;
@@ -93,14 +97,14 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            SizeSpec fillSize = LayoutModifiers.fillSizeSpec;
-            long transparent = Color2.Transparent;
-            InsetsSpec insets = new InsetsSpec();
+            Modifier fillSize = LayoutModifiers.fillSizeSpec;
+            long transparent = Color2.TRANSPARENT;
+            WindowInsets insets = WindowInsetsKt.WindowInsets();
             // dataSource goes only to the first lambda, through LambdaSwitch kind 24. LyricsScreen
             // receives every other field in constructor order, so a new field must be inserted
             // there in the same position. The lambda keys and the two trailing integers are fixed
             // constants passed through unchanged.
-            MeasureDraw.layout(fillSize, null, null, null, 0, null, 0, ComposableLambdas.create(-1265645843, new LambdaSwitch(this.dataSource, (byte)24), composer), null, transparent, insets, ComposableLambdas.create(-365606721, new LyricsScreen(this.scale, this.navigator, this.appTheme, this.scrollState, this.mainViewModel, this.listState, this.pagerState, this.isLoggedIn, this.scrapeQueue, this.drawerState, this.snackbarHost, this.searchQuery, this.lazyItems, this.sheetState, this.titleState, this.subtitleState, this.scrollOffset, this.selectedTab, this.expandedState, this.focusRequester, this.keyboardState, this.pendingAction, this.refreshState, this.errorState, this.loadingState, this.emptyState, this.retryState, this.contentRenderer, this.visibilityState, this.tagState, this.layoutRequest), composer), composer, 817889286, 382);
+            Scaffolds.scaffold(fillSize, null, null, null, 0, null, 0, ComposableLambdas.create(-1265645843, new LambdaSwitch(this.dataSource, (byte)24), composer), null, transparent, insets, ComposableLambdas.create(-365606721, new LyricsScreen(this.scale, this.navigator, this.appTheme, this.scrollState, this.mainViewModel, this.listState, this.pagerState, this.isLoggedIn, this.scrapeQueue, this.drawerState, this.snackbarHost, this.searchQuery, this.lazyItems, this.sheetState, this.titleState, this.subtitleState, this.scrollOffset, this.selectedTab, this.expandedState, this.focusRequester, this.keyboardState, this.pendingAction, this.refreshState, this.errorState, this.loadingState, this.emptyState, this.retryState, this.contentRenderer, this.visibilityState, this.tagState, this.layoutRequest), composer), composer, 817889286, 382);
         }
         // Returns Unit whether the body ran or was skipped.
         return Unit.INSTANCE;

@@ -106,7 +106,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        kr5 emptyMarker = nk0.a;
+        Object emptyMarker = nk0.a;
         Object items = this.items;
         Object owner = this.owner;
         Object state = this.state;
@@ -157,7 +157,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean empty = list2.isEmpty();
                     Modifier.Companion baseModifier = Modifier.Companion;
-                    ByteBox2 byteBox2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 byteBox2 = ComposeUiNode.Companion.getConstructor();
                     Arrangement.Horizontal arrangement = zm.a;
                     // Three outcomes. A non-empty list that is not being searched gives a play row
                     // with a count. A non-empty list being searched gives a search field. An empty

@@ -3,12 +3,14 @@ package unnamed
 import com.alvetra.player.core.data.db.SourceEntity
 import com.alvetra.player.feature.sources.LxScriptsViewModel
 import io.ktor.client.plugins.HttpTimeoutConfig
-import io.ktor.client.request.UtilsKt
-import io.ktor.client.statement.HttpResponseKt
+import io.ktor.client.plugins.timeout
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
-import io.ktor.http.HttpStatusCodeKt
-import io.ktor.http.URLUtilsKt
+import io.ktor.http.isSuccess
+import io.ktor.http.takeFrom
 
 internal suspend fun scriptImportContinuation(
     model: LxScriptsViewModel,
@@ -26,7 +28,7 @@ internal suspend fun scriptImportContinuation(
 
         val target = LxScriptsViewModel.sourceIdFor(script)
         val name = sourceName.trim()
-        (model.scriptRepository as ScriptRepository).save(target, script, name, true)
+        (model.scriptRepository as ScriptSource).save(target, script, name, true)
         loader.load(target, script)
 
         val now = AppContext.instance.clock().nowMillis()
@@ -64,25 +66,25 @@ internal suspend fun loadScriptRequest(
 ): String {
     // Waits for the rate limiter before the request is built.
     limiter.waitForInterval()
-    val request = RequestBuilder()
-    URLUtilsKt.takeFrom(request.url, url)
+    val request = HttpRequestBuilder()
+    request.url.takeFrom(url)
     for ((name, value) in headers) {
-        UtilsKt.header(request, name, value)
+        request.header(name, value)
     }
 
     val options = HttpTimeoutConfig()
     // The whole request is capped at 15 s, while timeoutMs only bounds the socket timeout.
-    options.setRequestTimeoutMillis(15000L)
-    options.setSocketTimeoutMillis(timeoutMs)
-    request.setTimeout(options)
-    request.setMethod(HttpMethod.GET)
+    options.requestTimeoutMillis = 15000L
+    options.socketTimeoutMillis = timeoutMs
+    request.timeout { requestTimeoutMillis = options.requestTimeoutMillis; socketTimeoutMillis = options.socketTimeoutMillis }
+    request.method = HttpMethod.Get
 
     val response = HttpStatement(request, dispatcher.client).execute()
     // The body is read before the status check, and any unsuccessful status is thrown with its
     // code.
-    val body = HttpResponseKt.read(response, Charsets.UTF_8)
-    if (!HttpStatusCodeKt.isSuccess(response.status())) {
-        throw HttpStatusException(response.status().value)
+    val body = response.bodyAsText(Charsets.UTF_8)
+    if (!response.status.isSuccess()) {
+        throw HttpStatusException(response.status.value)
     }
     return body
 }

@@ -3,6 +3,12 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 
+/** The script manager's name for a script entry (id = name, script = url). */
+typealias FilterItem2 = ScriptLoader
+
+/** A loaded script: the script engine. */
+typealias LxScript = ScriptEngine
+
 class ScriptLoader(val name: String, val url: String) {
     private var resolved: LxScript? = null
     var errorMessage: String? = null
@@ -44,5 +50,26 @@ class ScriptLoader(val name: String, val url: String) {
     fun resolveRuntime(): LxScriptMeta {
         return resolved?.meta() ?: ScriptMetaParser.parse(url)
     }
+
+    // The names SongFetcher (the script manager) uses for the members above.
+    val id: String
+        get() = name
+
+    val script: String
+        get() = url
+
+    var instance: ScriptEngine?
+        get() = resolved
+        set(value) {
+            resolved = value
+        }
+
+    val error: String?
+        get() = errorMessage
+
+    suspend fun prepare(runtime: ResourceLoader, session: ScriptSession, timeoutMs: Long): Boolean =
+        loadScript(runtime, session, timeoutMs)
+
+    fun meta(): LxScriptMeta = resolveRuntime()
 
 }

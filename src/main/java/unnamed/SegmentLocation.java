@@ -20,6 +20,6 @@ public class SegmentLocation {
         long start  = this.startLocation;
         long size = this.dataSize;
         // SizeIncHeader reports size + 8, the same header allowance endLocation uses.
-        return name + ":StartLocation:" + CoroutineDefaults.formatOffset(start) + ":SizeIncHeader:" + (size + 8) + ":EndLocation:" + CoroutineDefaults.formatOffset(start + size + 8);
+        return name + ":StartLocation:" + org.jaudiotagger.logging.Hex.asDecAndHex(start) + ":SizeIncHeader:" + (size + 8) + ":EndLocation:" + org.jaudiotagger.logging.Hex.asDecAndHex(start + size + 8);
     }
     }

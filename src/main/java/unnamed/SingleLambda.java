@@ -38,13 +38,15 @@ public final class SingleLambda implements Function2 {
                         (Settings2) get(scope, Settings2.class), (Logger3) get(scope, Logger3.class), (FallbackSource) get(scope, FallbackSource.class));
             case 22:
                 return new PlaylistImporter((HttpClient2) get(scope, HttpClient2.class));
+            case 23:
+                return new ArtistSongsRepository((HttpClient2) get(scope, HttpClient2.class));
             case 24:
                 return new PlaylistRecommender((HttpClient2) get(scope, HttpClient2.class));
             default:
-                // Kinds 9, 10, 11, 13, 14, 15, 18, 20, 21, 23: the declared classes (MusicApiClient,
+                // Kinds 9, 10, 11, 13, 14, 15, 18, 20, 21: the declared classes (MusicApiClient,
                 // LyricsProvider, CoverProvider, OnlineSearchService, MetadataProvider, SearchRepository,
-                // Settings2, StreamUrlResolver, TagProvider, ArtistSongsRepository) are not
-                // in the tree yet, so their constructors are unknown.
+                // Settings2, StreamUrlResolver, TagProvider) are not in the tree yet, so their constructors
+                // are unknown.
                 throw new UnsupportedOperationException("SingleLambda kind " + this.kind);
         }
     }

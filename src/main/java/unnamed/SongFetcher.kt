@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 class SongFetcher(
-    val runtime: BytesToTextEncoder,
+    val runtime: ResourceLoader,
     val session: ScriptSession,
     val logger: ScriptListSource,
     suggestionLoader: Flow<Set<String>>,

@@ -165,7 +165,7 @@ public abstract class SongMapper {
                             if (album != null) {
                                 String pmid = JsonUtils2.getString(album, "pmid");
                                 if (pmid != null) {
-                                    albumMid = StringsKt.S0(pmid, '_');
+                                    albumMid = StringsKt.substringBefore(pmid, '_', pmid);
                                 } else {
                                     albumMid = null;
                                 }
@@ -192,7 +192,7 @@ public abstract class SongMapper {
                                 new Pair("songId", songId), new Pair("song_id", songId)};
                         String albumTitle = album != null ? JsonUtils2.getString(album, "name") : null;
                         LinkedHashMap extras = new LinkedHashMap();
-                        extras.putAll(SourceExtras.fromJson(song, "tx"));
+                        extras.putAll(CatalogExtras.fromJson(song, "tx"));
                         extras.put("artistRefs", buildArtistRefs(JsonUtils2.getArray(song, "singer"), "tx"));
                         if (album != null) {
                             String albumId = JsonUtils2.getString(album, "id");
@@ -215,7 +215,7 @@ public abstract class SongMapper {
                                 extras.put("isrc", isrc);
                             }
                         }
-                        String extraJson = JsonUtils2.buildSongJson(ids, name, singer, albumTitle, interval, extras.b());
+                        String extraJson = JsonUtils2.buildSongJson(ids, name, singer, albumTitle, interval, extras);
                         return new ListItem("tx", mid, name, singer, albumName, durationMs, coverUrl, extraJson, 1, false);
                     }
                 }
@@ -308,7 +308,7 @@ public abstract class SongMapper {
                                 extras.put("isrc", isrcValue);
                             }
                         }
-                        String extraJson = JsonUtils2.buildSongJson(ids, name, artist, albumTitle, durationSeconds, extras.b());
+                        String extraJson = JsonUtils2.buildSongJson(ids, name, artist, albumTitle, durationSeconds, extras);
                         return new ListItem("wy", id, name, artist, albumName, duration, coverUrl, extraJson, 1, false);
                     }
                 }
@@ -1338,9 +1338,9 @@ public abstract class SongMapper {
                 arrayList.add(onlineArtistRef);
             }
         }
-        Json json = Json.d;
-        im4 module = json.b;
-        return json.encodeToString(new ArrayListSerializer<>(OnlineArtistRef.Companion.serializer()), arrayList);
+        Json json = Json.Default;
+        kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
+        return json.encodeToString((kotlinx.serialization.SerializationStrategy) new ArrayListSerializer(OnlineArtistRef.Companion.serializer()), arrayList);
     }
 
     public static final void attachSavedState(ViewModel viewModel, fk4 registry, LifecycleOwner lifecycle) {

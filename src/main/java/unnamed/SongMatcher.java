@@ -8,7 +8,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
@@ -33,7 +35,7 @@ public abstract class SongMatcher {
         ArrayList matches = new ArrayList();
         ArrayList warnings = new ArrayList();
         Ref.BooleanRef needsReview = new Ref.BooleanRef();
-        Ref.ObjectRef score = new Ref.ObjectRef();
+        Ref.IntRef score = new Ref.IntRef();
         String queryTitle = query.title;
         String queryArtist = query.artist;
         String queryAlbum = query.album;
@@ -55,21 +57,21 @@ public abstract class SongMatcher {
         String candidateMainTitle = candidateParsed.title;
         // Version tags and bracketed details found in the note are merged with the candidate
         // title's, so a version stated only in the note still counts.
-        LinkedHashSet candidateTags = SetsKt.union(candidateParsed.versionTags, noteTags);
-        Iterable detailKeys = SetsKt.union(candidateDetails.keySet(), (Iterable) noteDetails.keySet());
-        int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(detailKeys, 10));
+        LinkedHashSet candidateTags = (LinkedHashSet) CollectionsKt.union(candidateParsed.versionTags, noteTags);
+        Iterable detailKeys = CollectionsKt.union(candidateDetails.keySet(), (Iterable) noteDetails.keySet());
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(detailKeys, 10));
         // The map's initial capacity never goes below 16.
         LinkedHashMap mergedDetails = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object key : detailKeys) {
             Set set1 = (Set) candidateDetails.get(key);
             if (set1 == null) {
-                set1 = EmptySet.EMPTY;
+                set1 = EmptySet.INSTANCE;
             }
             Set set2 = (Set) noteDetails.get(key);
             if (set2 == null) {
-                set2 = EmptySet.EMPTY;
+                set2 = EmptySet.INSTANCE;
             }
-            mergedDetails.put(key, SetsKt.union(set1, (Iterable) set2));
+            mergedDetails.put(key, CollectionsKt.union(set1, (Iterable) set2));
         }
         // A non-blank note that yields no version tag is left unexplained, so it forces review.
         if (note != null && !StringsKt.isBlank(note) && noteTags.isEmpty()) {
@@ -107,7 +109,7 @@ public abstract class SongMatcher {
         }
         // Each detail label present on either side is checked. A label missing on one side costs
         // 3, a differing value costs 5, and both cases force review.
-        for (String label : (LinkedHashSet<String>) SetsKt.union(queryDetails.keySet(), (Iterable) mergedDetails.keySet())) {
+        for (String label : (LinkedHashSet<String>) CollectionsKt.union(queryDetails.keySet(), (Iterable) mergedDetails.keySet())) {
             if (!ScrapeUtilsKt.equalsSafe(queryDetails.get(label), mergedDetails.get(label))) {
                 boolean incomplete = queryDetails.get(label) == null || mergedDetails.get(label) == null;
                 warnings.add(SaltedText.format(label, incomplete ? "信息不完整，请核对" : "不同"));
@@ -115,8 +117,8 @@ public abstract class SongMatcher {
                 needsReview.element = true;
             }
         }
-        Double queryDuration = PointerOffsetKt.parseSeconds(query.duration);
-        Double candidateDuration = PointerOffsetKt.parseSeconds(candidate.durationSec);
+        Double queryDuration = ScrapeSearch.parseSeconds(query.duration);
+        Double candidateDuration = ScrapeSearch.parseSeconds(candidate.durationSec);
         if (queryDuration != null && candidateDuration != null) {
             double diff = Math.abs(queryDuration - candidateDuration);
             double shorter = Math.min(queryDuration, candidateDuration);
@@ -136,7 +138,7 @@ public abstract class SongMatcher {
         // Any negative version score flags review even when nothing else did.
         boolean review = needsReview.element || versionScore < 0;
         // Count how many of the candidate's title, artist and album are filled in
-        List filledFields = ListUtils.listOfArgs(new String[]{candidateTitle, candidateArtist, candidateAlbum});
+        List filledFields = CollectionsKt.listOf(new String[]{candidateTitle, candidateArtist, candidateAlbum});
         int filledCount;
         if (filledFields.isEmpty()) {
             filledCount = 0;
@@ -146,7 +148,7 @@ public abstract class SongMatcher {
             while (fieldIterator.hasNext()) {
                 String value = (String) fieldIterator.next();
                 if (value != null && !StringsKt.isBlank(value) && ++filledCount < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -160,7 +162,7 @@ public abstract class SongMatcher {
      * (30 gives 15), and returns 50. Anything else returns 0 with a warning. countMissing decides
      * whether a near or failed match forces review.
      */
-    public static final Integer compareField(ArrayList itemsAB, Ref.ObjectRef score, ArrayList differentB, Ref.BooleanRef hasMismatch,
+    public static final Integer compareField(ArrayList itemsAB, Ref.IntRef score, ArrayList differentB, Ref.BooleanRef hasMismatch,
                                              String label, String s1, String s2, boolean countMissing, int maxScore) {
         String leftN = normalizeText(s1);
         String rightN = normalizeText(s2);
@@ -195,11 +197,11 @@ public abstract class SongMatcher {
      * World!" becomes "hello world".
      */
     public static final String normalizeText(String s) {
-        return StringsKt.trim(nonWordRegex.replace(MediaUtils.normalizeNfkc(s == null ? "" : s).toLowerCase(Locale.ROOT), " ")).toString();
+        return StringsKt.trim(nonWordRegex.replace(ScrapeSearch.normalizeNfkc(s == null ? "" : s).toLowerCase(Locale.ROOT), " ")).toString();
     }
 
     public static final String joinVersionTags(LinkedHashSet tags) {
-        return kotlin.collections.CollectionsKt.joinToString(tags, "、", null, null, new TagFormatter((byte) 1), 30);
+        return TitleTag.joinLabels(tags);
     }
 
     /**
@@ -210,19 +212,19 @@ public abstract class SongMatcher {
     public static final ParsedTitle parseTitle(String title) {
         LinkedHashSet versionTags = new LinkedHashSet();
         LinkedHashMap parentheticals = new LinkedHashMap();
-        String normalized = MediaUtils.normalizeNfkc(title == null ? "" : title);
+        String normalized = ScrapeSearch.normalizeNfkc(title == null ? "" : title);
         SwitchingLambda collector = new SwitchingLambda(parentheticals, versionTags, (byte) 23);
-        String current = StringsKt.trim(bracketRegex.replace(collector, normalized)).toString();
+        String current = StringsKt.trim(bracketRegex.replace(normalized, collector)).toString();
         MatchResult dashMatch = dashSuffixRegex.find(current, 0);
         // Keeps a subtitle that is not version text as part of the title.
-        if (dashMatch != null && extractVersionTags((String) ((MatchGroups) dashMatch.getGroups()).get(1), parentheticals, versionTags)) {
-            current = StringsKt.trim(StringsKt.truncate(current, dashMatch.getRange().start)).toString();
+        if (dashMatch != null && extractVersionTags((String) dashMatch.getGroupValues().get(1), parentheticals, versionTags)) {
+            current = StringsKt.trim(StringsKt.take(current, dashMatch.getRange().getFirst())).toString();
         }
         MatchResult editionMatch = editionSuffixRegex.find(current, 0);
         if (editionMatch != null) {
             // The edition word is cut whether or not tags are recognised in it.
             extractVersionTags(editionMatch.getValue(), parentheticals, versionTags);
-            current = StringsKt.trim(StringsKt.truncate(current, editionMatch.getRange().start)).toString();
+            current = StringsKt.trim(StringsKt.take(current, editionMatch.getRange().getFirst())).toString();
         }
         return new ParsedTitle(current, parentheticals, versionTags);
     }
@@ -233,10 +235,10 @@ public abstract class SongMatcher {
      * added.
      */
     public static final boolean extractVersionTags(String raw, LinkedHashMap parentheticals, LinkedHashSet versionTags) {
-        String cleaned = StringsKt.trim(StringsKt.stripChars(raw, '(', ')', '[', ']', '【', '】')).toString();
-        TitleTagList entries = TitleTag.ALL;
+        String cleaned = StringsKt.trim((CharSequence) StringsKt.trim(raw, new char[]{'(', ')', '[', ']', '【', '】'})).toString();
+        List entries = TitleTag.ALL;
         ArrayList tags = new ArrayList();
-        EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
+        Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
             Object tag = entryIterator.next();
             if (((TitleTag) tag).pattern.containsMatchIn(cleaned)) {
@@ -257,7 +259,7 @@ public abstract class SongMatcher {
             // Accept when nothing but tag words is left, or a live tag is followed by a venue
             if (liveVenue || nonWordRegex.replace(remainder, "").length() <= 0) {
                 Sequence seq = yearRegex.findAll(cleaned, 0);
-                Iterator iterator = new MatchIterator(seq);
+                Iterator iterator = seq.iterator();
                 while (iterator.hasNext()) {
                     MatchResult yearMatch = (MatchResult) iterator.next();
                     Set years = (Set) parentheticals.get("版本年份");
@@ -273,9 +275,9 @@ public abstract class SongMatcher {
                         venues = new LinkedHashSet();
                         parentheticals.put("现场地点", venues);
                     }
-                    Pattern venuePrefix = Pattern.compile("^\\s*(?:at|from|in)\\s+", MediaUtils.addFlag(2));
+                    Pattern venuePrefix = Pattern.compile("^\\s*(?:at|from|in)\\s+", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                     String venue = venuePrefix.matcher(remainder).replaceAll("");
-                    venues.add(PointerOffsetKt.trimVenue(venue));
+                    venues.add(StringsKt.trim((CharSequence) venue).toString());
                 }
                 versionTags.addAll(tags);
                 return true;

@@ -14,6 +14,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -64,14 +68,14 @@ public final class SongQueryTask implements Function1 {
                 Pattern sha256Pattern = Pattern.compile("^([a-fA-F0-9]{64})[ \t]+[*]?(.+)$");
                 // Trimming first lets lines with surrounding spaces or a trailing newline still
                 // match, because the pattern is anchored at both ends.
-                String trimmed = StringUtils.trim(checksumLine).toString();
+                String trimmed = StringsKt.trim((CharSequence) checksumLine).toString();
                 Matcher matcher = sha256Pattern.matcher(trimmed);
-                MatchResult match = matcher.matches() ? new MatchResult(matcher, trimmed) : null;
+                MatchResult match = matcher.matches() ? new Regex(sha256Pattern).matchEntire(trimmed) : null;
                 // The name must equal the argument exactly, with no case folding or trimming.
                 // Example: with argument "a.flac", the line "<64 hex>  *a.flac" matches, while
                 // "<64 hex>  A.flac" returns null.
-                if (match != null && ScrapeUtilsKt.equalsSafe(((TransformedListView) match.groups()).get(2), this.argument)) {
-                    String str = (String) ((TransformedListView) match.groups()).get(1);
+                if (match != null && ScrapeUtilsKt.equalsSafe(match.getGroupValues().get(2), this.argument)) {
+                    String str = (String) match.getGroupValues().get(1);
                     // Locale.ROOT keeps the lowercasing independent of the device locale. For
                     // example, a Turkish default locale would otherwise change how 'I' is
                     // lowercased.
@@ -167,13 +171,13 @@ public final class SongQueryTask implements Function1 {
                 }
                 // The buffer is always returned to the pool in the finally block, even when a read
                 // or the digest throws, so the pool doesn't lose buffers.
-                ByteBuffer buffer = (ByteBuffer) PoolConfig.DEFAULT_POOL.acquire$coil3_core_release();
+                ByteBuffer buffer = (ByteBuffer) PoolConfig.DEFAULT_POOL.borrow();
                 try {
                     // The loop ends when the source reports exhausted. An empty source never
                     // enters it and yields the digest of zero bytes.
                     while (!source.exhausted()) {
                         int position = buffer.remaining();
-                        MediaHelpersKt.readInto(source, buffer);
+                        source.read(buffer);
                         int limit = position - buffer.remaining();
                         if (limit == -1) {
                             break;
@@ -188,8 +192,10 @@ public final class SongQueryTask implements Function1 {
                     // nothing reuses it.
                     byte[] digest2 = digest.digest();
                     return digest2;
+                } catch (java.io.IOException e) {
+                    throw rethrow(e);
                 } finally {
-                    PoolConfig.DEFAULT_POOL.release$coil3_core_release(buffer);
+                    PoolConfig.DEFAULT_POOL.recycle(buffer);
                 }
             case 8:
                 DownloadItem download = (DownloadItem) obj;
@@ -198,7 +204,7 @@ public final class SongQueryTask implements Function1 {
                 return DownloadItem.copy(download, null, null, null, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, false, this.argument, null, null, null, null, 16252927);
             case 9:
                 Iterable<DownloadItem> downloads = (List) obj;
-                List<DownloadItem> updated = new ArrayList<>(CollectionsKt.listCapacity(downloads, 10));
+                List<DownloadItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downloads, 10));
                 for (Object element : downloads) {
                     DownloadItem item = (DownloadItem) element;
                     // A null argument pauses every eligible item. Items that are COMPLETED, FAILED
@@ -224,13 +230,13 @@ public final class SongQueryTask implements Function1 {
                 }
                 return remainingDownloads;
             case 11:
-                DownloadDao download2 = (DownloadDao) obj;
+                SemanticsPropertyReceiver download2 = (SemanticsPropertyReceiver) obj;
                 DownloadRepository.removeById(download2, this.argument);
                 // The removal for the argument runs before the status update.
                 DownloadRepository.updateStatus(download2, 5);
                 return Unit.INSTANCE;
             case 12:
-                DownloadDao download3 = (DownloadDao) obj;
+                SemanticsPropertyReceiver download3 = (SemanticsPropertyReceiver) obj;
                 DownloadRepository.removeById(download3, this.argument);
                 return Unit.INSTANCE;
             case 13:
@@ -246,15 +252,15 @@ public final class SongQueryTask implements Function1 {
                 ScriptLoader script2 = (ScriptLoader) obj;
                 return Boolean.valueOf(ScrapeUtilsKt.equalsSafe(script2.name, this.argument));
             case 16:
-                DownloadDao download4 = (DownloadDao) obj;
+                SemanticsPropertyReceiver download4 = (SemanticsPropertyReceiver) obj;
                 DownloadRepository.removeById(download4, this.argument);
                 return Unit.INSTANCE;
             case 17:
-                DownloadDao download5 = (DownloadDao) obj;
+                SemanticsPropertyReceiver download5 = (SemanticsPropertyReceiver) obj;
                 DownloadRepository.removeById(download5, this.argument);
                 return Unit.INSTANCE;
             case 18:
-                DownloadDao download6 = (DownloadDao) obj;
+                SemanticsPropertyReceiver download6 = (SemanticsPropertyReceiver) obj;
                 DownloadRepository.removeById(download6, this.argument);
                 return Unit.INSTANCE;
             case 19:
@@ -285,7 +291,7 @@ public final class SongQueryTask implements Function1 {
                 PreviewCandidate previewCandidate = (PreviewCandidate) obj;
                 return Boolean.valueOf(ScrapeUtilsKt.equalsSafe(previewCandidate.songId, this.argument));
             case 22:
-                DownloadDao download7 = (DownloadDao) obj;
+                SemanticsPropertyReceiver download7 = (SemanticsPropertyReceiver) obj;
                 DownloadRepository.removeById(download7, this.argument);
                 return Unit.INSTANCE;
             case 23:

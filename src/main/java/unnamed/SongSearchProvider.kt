@@ -3,14 +3,16 @@ package unnamed
 import kotlin.math.abs
 
 internal class SongSearchProvider(private val httpClient: HttpDownloader) : SearchProvider {
-    override suspend fun querySongs(request: TextRequest): Any? = SearchResults.create(parseSongs(request), request)
+    /** The results ranked by SongMatcher's score (stable: equal scores keep the reply's order). */
+    override suspend fun search(request: TextRequest): List<MetadataCandidate> =
+        parseSongs(request).sortedByDescending { SongMatcher.scoreCandidate(it, request).score }
 
     /**
      * Only this path normalizes the request before parsing.
      */
-    override suspend fun searchCandidates(request: TextRequest): Any? = parseSongs(TextRequest.normalize(request))
+    suspend fun searchCandidates(request: TextRequest): List<MetadataCandidate> = parseSongs(TextRequest.normalize(request))
 
-    suspend fun parseSongs(request: TextRequest): List<TrackMetadata> {
+    suspend fun parseSongs(request: TextRequest): List<MetadataCandidate> {
         // A blank keyword returns an empty list without sending a request.
         val keyword = extractKeyword(request).ifEmpty { return emptyList() }
         val url =
@@ -54,13 +56,13 @@ internal class SongSearchProvider(private val httpClient: HttpDownloader) : Sear
                         ?.takeIf { it.isNotEmpty() && it != "0" }
                         ?.let { "wy:$it" }
 
-                TrackMetadata(
+                MetadataCandidate(
                     title = title,
                     artist = artist?.takeIf(String::isNotEmpty),
                     album = album,
-                    source = MusicSource.WY,
-                    duration = duration,
-                    sourceId = sourceId,
+                    source = SourceId.WY,
+                    durationSec = duration,
+                    candidateId = sourceId,
                 )
             }
 
@@ -68,6 +70,6 @@ internal class SongSearchProvider(private val httpClient: HttpDownloader) : Sear
         return candidates.filterNotNull().filter { it.artist != null || it.album != null }
     }
 
-    override val id: MusicSource
-        get() = MusicSource.WY
+    override val id: SourceId
+        get() = SourceId.WY
 }

@@ -7,7 +7,9 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +56,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
       this.secondTab = secondTab;
    }
 
-   public SongsLibraryContent(Function1 navigationBar, Function1 tabContent, List tabState, PlaybackControl listState, SuspendSource firstTab, String secondTab, top.yukonga.miuix.kmp.theme.Colors colors, MutableState songCount, MutableState viewModel) {
+   public SongsLibraryContent(Function1 navigationBar, Function1 tabContent, List tabState, PlaybackControl listState, LazyListState firstTab, String secondTab, top.yukonga.miuix.kmp.theme.Colors colors, MutableState songCount, MutableState viewModel) {
       this.mode = 1;
       this.navigationBar = navigationBar;
       this.tabContent = tabContent;
@@ -146,7 +148,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
 
                Function0 onClick = (Function0)rememberedClick;
                Modifier.Companion base = Modifier.Companion;
-               Modifier rowModifier = BundleCopier.padHorizontal(LayoutModifiers.paddingAll(LayoutModifiers.fillWidth(base, 1.0F), 40.0F), 16.0F, 0.0F, 2);
+               Modifier rowModifier = BundleCopier.padHorizontal(LayoutModifiers.height(LayoutModifiers.fillWidth(base, 1.0F), 40.0F), 16.0F, 0.0F, 2);
                Alignment.Vertical centered = Colors.CENTERED_VERTICALLY;
                Arrangement.Horizontal horizontal = ColorRole.HORIZONTAL_DEFAULT;
                MeasurePolicy rowState = ColorStateProvider.create(horizontal, centered, composer, 48);
@@ -165,7 +167,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
                ComposerHelper.setKey(rowHash, composer, hashKey, composer);
                ComposerSlots.set(modifierKey, composer, rowMaterialized);
                Object rememberedDependency = composer.rememberedValue();
-               Modifier clickModifier = LegacyPlatformTextInputServiceAdapter.withClick(base, (CacheDependency)(rememberedDependency == empty ? ComposerHelper.createDependency(composer) : rememberedDependency), null, false, null, null, onClick, 28);
+               Modifier clickModifier = sk2.z(base, (MutableInteractionSource)(rememberedDependency == empty ? ai4.d(composer) : rememberedDependency), null, false, null, null, onClick, 28);
                MeasurePolicy innerRowState = ColorStateProvider.create(horizontal, centered, composer, 48);
                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -183,7 +185,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
                ComposerSlots.set(modifierKey, composer, innerMaterialized);
                ry2.a(onClick, null, null, false, null, ProfileNavUtils.encodedMagicA, composer, 196608, 30);
                String countText = String.valueOf(((List)songCount.getValue()).size());
-               ComposableLambdaImpl textStyle = ((TextStyles)composer.consume(MiuixLocals.KEY)).current();
+               TextStyle textStyle = ((TextStyles)composer.consume(MiuixLocals.textStyles)).getBody2();
                ox2.e(countText, null, this.colors.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                // These two q(true) calls close the inner row and the row, in reverse order of
                // their g0 calls.
@@ -218,7 +220,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
             if (selected != 0) {
                if (selected != 1) {
                   composer.startReplaceGroup(-76986248);
-                  ScrapeUtilsKt.SecondaryCardsScreen(secondContent, null, false, null, tabContent, composer, 384, 10);
+                  ScrapeUtilsKt.ArtistCardsScreen(secondContent, null, false, null, tabContent, composer, 384, 10);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-76993099);
@@ -251,7 +253,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
       }
       default: {
          List songs = (List)tabState;
-         SuspendSource source = (SuspendSource)firstTab;
+         LazyListState source = (LazyListState)firstTab;
          String title = (String)secondTab;
          MutableState selectedSong = (MutableState)viewModel;
          PaddingValues padding = (PaddingValues)arg0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.ClipData;
 import android.content.Context;
@@ -1579,8 +1580,8 @@ public abstract class Streams {
             EffectsKt.LaunchedEffect(viewModel, playerValue, (Function2) rememberedValue, composer, 0);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long background = colorScheme.getBackground();
-            InsetsSpec insets = new InsetsSpec();
-            ScaffoldUtils.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(-33561152, new TopBarLambda(onSearchClick, colorScheme, (byte) 0), composer), null, null, 0, null, 0, null, null, background, insets,
+            WindowInsets insets = WindowInsetsKt.WindowInsets();
+            Scaffolds.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(-33561152, new TopBarLambda(onSearchClick, colorScheme, (byte) 0), composer), null, null, 0, null, 0, null, null, background, insets,
                     ComposableLambdas.rememberLambda(-344303948, new HomeSectionLambda(viewModel, homeState, recentSongsList, onOpenClick, onSongClick, onMoreClick, sectionState, onPlaylistClick), composer), composer, 54, 508);
         } else {
             composer.skipToGroupEnd();

@@ -481,10 +481,10 @@ public final class SwitchingLambda implements Function1 {
                 case 23: {
                     LinkedHashMap posByString = (LinkedHashMap) this.first;
                     LinkedHashSet validOps = (LinkedHashSet) this.second;
-                    TextMatch match = (TextMatch) p1;
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) p1;
                     // Returns a single space when extractVersionTags returns true, otherwise the
                     // matched text unchanged.
-                    return SongMatcher.extractVersionTags(match.getText(), posByString, validOps) ? " " : match.getText();
+                    return SongMatcher.extractVersionTags(match.getValue(), posByString, validOps) ? " " : match.getValue();
                 }
                 case 24: {
                     List plans = (List) this.first;

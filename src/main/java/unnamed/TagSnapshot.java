@@ -13,10 +13,10 @@ public final class TagSnapshot {
     public final String coverUri;
     public final String lyrics;
     public final LyricsFormat lyricsFormat;
-    public final LyricsSource lyricsSource;
+    public final LyricsOrigin lyricsSource;
     public final MetaSources metaSources;
 
-    public TagSnapshot(String title, String artist, String album, String coverUri, String lyrics, LyricsFormat lyricsFormat, LyricsSource lyricsSource, MetaSources metaSources) {
+    public TagSnapshot(String title, String artist, String album, String coverUri, String lyrics, LyricsFormat lyricsFormat, LyricsOrigin lyricsSource, MetaSources metaSources) {
         this.title = title;
         this.artist = artist;
         this.album = album;

@@ -44,7 +44,7 @@ public final class TaskErrorFormatter implements Function1 {
                 case 2: {
                     LyricLine lyricLine = (LyricLine) obj;
                     lyricLine.getClass();
-                    long time = lyricLine.timeMs;
+                    long time = lyricLine.start;
                     // Example: 83456 ms gives [01:23.45]; minutes are not wrapped, so 3600000 ms
                     // gives [60:00.00].
                     String format = String.format("[%02d:%02d.%02d]", Arrays.copyOf(new Object[]{Long.valueOf(time / 60000), Long.valueOf((time / 1000) % 60), Long.valueOf((time / 10) % 100)}, 3));
@@ -109,7 +109,7 @@ public final class TaskErrorFormatter implements Function1 {
                     StackTraceElement[] stackTrace = error.getStackTrace();
                     stackTrace.getClass();
                     // Kind 5 formats each stack frame.
-                    return SaltedText.concat(name, detail, ArrayListKt.joinToString(stackTrace, "\n", new TaskErrorFormatter((byte) 5), 30));
+                    return SaltedText.concat(name, detail, kotlin.collections.ArraysKt.joinToString$default(stackTrace, "\n", null, null, 0, null, new TaskErrorFormatter((byte) 5), 30, null));
                 }
                 case 7: {
                     DownloadItem downloadItem = (DownloadItem) obj;

@@ -33,11 +33,11 @@ public final class TtmlCacheEntry {
 
     public final int hashCode() {
         // Combines queryKey, ttml and rawLyricFile with factor 31, then adds the score's hash.
-        return Integer.hashCode(this.score) + HashSteps.combine(HashSteps.combine(this.queryKey.hashCode() * 31, 31, this.ttml), 31, this.rawLyricFile);
+        return Integer.hashCode(this.score) + HashCombiner.combine(HashCombiner.combine(this.queryKey.hashCode() * 31, 31, this.ttml), 31, this.rawLyricFile);
     }
 
     public final String toString() {
-        StringBuilder P = TextBuilders.start("TtmlCacheEntry(queryKey=", this.queryKey, ", ttml=", this.ttml, ", rawLyricFile=");
+        StringBuilder P = StringParts.start("TtmlCacheEntry(queryKey=", this.queryKey, ", ttml=", this.ttml, ", rawLyricFile=");
         P.append(this.rawLyricFile);
         P.append(", score=");
         P.append(this.score);

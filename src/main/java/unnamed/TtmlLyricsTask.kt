@@ -29,7 +29,7 @@ class TtmlLyricsTask(
                 lyricsService.fetchTtmlLyrics(lyricsRequest)
             }
             // Low-confidence matches are never applied; they are dropped like failures.
-            if (result is OkLyricsResult && result.confidence != Confidence.LOW) {
+            if (result is OkLyricsResult && result.confidence != ConfidenceLevel.LOW) {
                 val lyrics = LyricsEntry(
                     title = songTitle,
                     payload = result.ttml,

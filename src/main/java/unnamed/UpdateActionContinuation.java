@@ -29,23 +29,23 @@ public final class UpdateActionContinuation extends SuspendLambdaBase implements
         // branches differ only in naming.
         switch (action) {
             case 0:
-                UpdateActionContinuation skip = (UpdateActionContinuation) o(continuation);
+                UpdateActionContinuation skip = (UpdateActionContinuation) create(continuation);
                 skip.invokeSuspend(unit);
                 return unit;
             case 1:
-                UpdateActionContinuation resume = (UpdateActionContinuation) o(continuation);
+                UpdateActionContinuation resume = (UpdateActionContinuation) create(continuation);
                 resume.invokeSuspend(unit);
                 return unit;
             case 2:
-                UpdateActionContinuation ignore = (UpdateActionContinuation) o(continuation);
+                UpdateActionContinuation ignore = (UpdateActionContinuation) create(continuation);
                 ignore.invokeSuspend(unit);
                 return unit;
             case 3:
-                UpdateActionContinuation retry = (UpdateActionContinuation) o(continuation);
+                UpdateActionContinuation retry = (UpdateActionContinuation) create(continuation);
                 retry.invokeSuspend(unit);
                 return unit;
             default:
-                UpdateActionContinuation download = (UpdateActionContinuation) o(continuation);
+                UpdateActionContinuation download = (UpdateActionContinuation) create(continuation);
                 download.invokeSuspend(unit);
                 return unit;
         }
@@ -83,14 +83,14 @@ public final class UpdateActionContinuation extends SuspendLambdaBase implements
                 return unit;
             case 1: {
                 ResultUtils.K(result);
-                StateFlow stateView = updater.stateView;
-                StateFlow stateViewAgain = updater.stateView;
-                AndroidReleaseInfo release = ((th) stateView.j.getValue()).a;
+                StateFlow stateView = updater.updateState;
+                StateFlow stateViewAgain = updater.updateState;
+                AndroidReleaseInfo release = ((UpdateState) stateView.getValue()).release;
                 // The offered release is already installed: drop the pending download
                 if (release != null && !updater.isNewerThanInstalled(release)) {
                     // Only a non-negative download id is removed from downloadManager.
-                    if (((th) stateViewAgain.j.getValue()).e >= 0L) {
-                        updater.downloadManager.remove(((th) stateViewAgain.j.getValue()).e);
+                    if (((UpdateState) stateViewAgain.getValue()).downloadId >= 0L) {
+                        updater.downloadManager.remove(((UpdateState) stateViewAgain.getValue()).downloadId);
                     }
                     // Both saved keys and the APK file are dropped before the status is written.
                     updater.prefs.edit().remove("download_id").remove("release").apply();
@@ -101,7 +101,7 @@ public final class UpdateActionContinuation extends SuspendLambdaBase implements
                     Object value;
                     // The status update is retried on a fresh state snapshot until j accepts it.
                     while (!state.compareAndSet(value = state.getValue(),
-                            th.a((th) value, null, false, "\u5f53\u524d\u7248\u672c\u5df2\u5b89\u88c5", null, -1L,
+                            UpdateState.copy((UpdateState) value, null, false, "\u5f53\u524d\u7248\u672c\u5df2\u5b89\u88c5", null, -1L,
                             null, false, false, false, 0L, null, false, false, null, 14210))) {}
                 } else {
                     updater.syncDownloadStatus();
@@ -110,7 +110,7 @@ public final class UpdateActionContinuation extends SuspendLambdaBase implements
             }
             case 2: {
                 ResultUtils.K(result);
-                AndroidReleaseInfo release = ((th) updater.stateView.j.getValue()).a;
+                AndroidReleaseInfo release = ((UpdateState) updater.updateState.getValue()).release;
                 // Without a release or a version name, nothing is cancelled or stored.
                 if (release == null) {
                     return unit;
@@ -124,13 +124,13 @@ public final class UpdateActionContinuation extends SuspendLambdaBase implements
                 updater.prefs.edit().putString("ignored", versionName).apply();
                 MutableStateFlow state = updater.state;
                 Object current;
-                th currentState;
+                UpdateState currentState;
                 do {
                     Object value;
                     current = value = state.getValue();
-                    currentState = (th) value;
+                    currentState = (UpdateState) value;
                 } while (!state.compareAndSet(current,
-                        th.a(currentState, null, false,
+                        UpdateState.copy(currentState, null, false,
                         "\u5df2\u5ffd\u7565\u6b64\u7248\u672c\uff0c\u53ef\u624b\u52a8\u4e0b\u8f7d", null,
                         0L, null, false, false, false, 0L, versionName, false, false, null, 15355)));
                 return unit;

@@ -9,7 +9,7 @@ class UpdateCheckCoroutine(private val manager: UpdateManager, private val force
 	override suspend fun invoke() {
 		val mutableState = manager.state
 		val preferences = manager.prefs
-		val stateView = manager.stateView
+		val stateView = manager.updateState
 		// Any non-negative downloadId skips the check, even when it is forced.
 		if (stateView.value.downloadId >= 0L) {
 			return
@@ -28,10 +28,10 @@ class UpdateCheckCoroutine(private val manager: UpdateManager, private val force
 				checking = true,
 				message = "\u6b63\u5728\u68c0\u67e5\u66f4\u65b0\u2026",
 				error = null,
-				downloadStatus = null
+				progress = null
 			)
 		}
-		val versionName = manager.packageInfo.value.versionName ?: ""
+		val versionName = manager.packageInfo.versionName ?: ""
 		val packageName = manager.context.packageName
 		val release = withContext(Dispatchers.IO, LatestReleaseRequest(packageName, versionName, 0))
 		val currentTimeMillis = System.currentTimeMillis()
@@ -44,12 +44,12 @@ class UpdateCheckCoroutine(private val manager: UpdateManager, private val force
 				checking = false,
 				message = if (manager.isNewerThanInstalled(release)) "\u53d1\u73b0\u65b0\u7248\u672c " + release.versionName
 				else "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c",
-				checkedAt = currentTimeMillis
+				lastCheckedAt = currentTimeMillis
 			)
 		}
 		// Auto-download starts only when this release's version differs from the one already
 		// downloaded.
-		if (stateView.value.autoDownload && stateView.value.downloadedVersion != release.versionName) {
+		if (stateView.value.wifiOnlyDownload && stateView.value.downloadedVersion != release.versionName) {
 			manager.startDownload(true)
 		}
 	}

@@ -20,26 +20,28 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
+import unnamed.UpdateSupport.isGithubReleaseUrl
+import unnamed.UpdateSupport.isTrustedDownloadUrl
 
-class UpdateManager(private val context: Context) {
+class UpdateManager(@JvmField val context: Context) {
 
-    private val prefs = context.getSharedPreferences("app_update_v1", Context.MODE_PRIVATE)
-    private val downloadManager = context.getSystemService(DownloadManager::class.java)
+    @JvmField val prefs = context.getSharedPreferences("app_update_v1", Context.MODE_PRIVATE)
+    @JvmField val downloadManager: DownloadManager = requireNotNull(context.getSystemService(DownloadManager::class.java))
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
     private val autoCheckInFlight = AtomicBoolean(false)
     private val downloadInFlight = AtomicBoolean(false)
     private val checkInFlight = AtomicBoolean(false)
     private val installInFlight = AtomicBoolean(false)
-    private val json = Json {
+    @JvmField val json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false
     }
-    private val packageInfo: PackageInfo by lazy {
+    val packageInfo: PackageInfo by lazy {
         context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
     }
 
-    private val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         UpdateState(
             release = runCatching { prefs.getString("release", null)?.let { json.decodeFromString(AndroidReleaseInfo.serializer(), it) } }.getOrNull(),
             downloadId = prefs.getLong("download_id", -1L),
@@ -50,10 +52,10 @@ class UpdateManager(private val context: Context) {
         )
     )
 
-    val updateState: StateFlow<UpdateState> = state.asStateFlow()
+    @JvmField val updateState: StateFlow<UpdateState> = state.asStateFlow()
 
     // Downloaded APK location inside the app's external downloads directory.
-    private val apkFile: File
+    val apkFile: File
         get() {
             val directory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
             requireNotNull(directory) { "设备存储暂不可用，请稍后重试" }
@@ -109,7 +111,7 @@ class UpdateManager(private val context: Context) {
     fun startDownload(automatic: Boolean) {
         val current = state.value
         val release = current.release ?: return
-        val version = release.version
+        val version = release.versionName
         val downloadUrl = release.downloadUrl
         if (
             automatic &&
@@ -123,7 +125,7 @@ class UpdateManager(private val context: Context) {
         if (apkFile.exists()) require(apkFile.delete()) { "" }
 
         val getRequest = DownloadManager.Request(Uri.parse(downloadUrl))
-            .setTitle("Muses ${release.version}")
+            .setTitle("Muses ${release.versionName}")
             .setDescription("正在下载应用更新")
             .setMimeType("application/vnd.android.package-archive")
             .setAllowedOverRoaming(false)
@@ -168,7 +170,7 @@ class UpdateManager(private val context: Context) {
         val latest = release.versionCode
         if (latest != null) return latest > packageInfo.longVersionCode
         // Compare version names component by component, missing or non-numeric parts count as 0.
-        val remote = release.version.split(*charArrayOf()).map { it.toIntOrNull() ?: 0 }
+        val remote = release.versionName.split(*charArrayOf()).map { it.toIntOrNull() ?: 0 }
         val local = packageInfo.versionName.orEmpty().split(*charArrayOf()).map { it.toIntOrNull() ?: 0 }
         val count = maxOf(remote.size, local.size)
         for (index in 0 until count) {
@@ -180,7 +182,7 @@ class UpdateManager(private val context: Context) {
         return false
     }
 
-    private fun syncDownloadStatus() {
+    fun syncDownloadStatus() {
         val id = state.value.downloadId
         if (id < 0 || state.value.downloaded) return
         downloadManager.query(DownloadManager.Query().setFilterById(id)).use { cursor ->
@@ -227,7 +229,7 @@ class UpdateManager(private val context: Context) {
         }
     }
 
-    private fun verifyDownloadedApk() {
+    fun verifyDownloadedApk() {
         val release = requireNotNull(state.value.release)
         val file = apkFile
         val expectedHash = release.sha256
@@ -261,7 +263,7 @@ class UpdateManager(private val context: Context) {
         val archiveCode = archive.longVersionCode
         require(archive.packageName == context.packageName) { "安装包不属于当前客户端" }
         require(
-            archive.versionName == release.version &&
+            archive.versionName == release.versionName &&
                 archiveCode > installedCode &&
                 (release.versionCode == null || archiveCode == release.versionCode)
         ) { "安装包版本不匹配或不是更新版本" }
@@ -269,10 +271,40 @@ class UpdateManager(private val context: Context) {
         require(currentSignatures.isNotEmpty() && currentSignatures == archiveSignatures) { "安装包签名与当前应用不同，无法覆盖更新" }
     }
 
+    // Runs one update check (see UpdateCheckCoroutine); force skips the once-a-day limit.
+    private suspend fun sendCheck(force: Boolean) = UpdateCheckCoroutine(this, force).invoke()
+
+    // Drops the downloaded package: the DownloadManager entry, the saved id and the file.
+    fun discardPackage() {
+        val id = state.value.downloadId
+        if (id >= 0) downloadManager.remove(id)
+        prefs.edit().remove("download_id").apply()
+        apkFile.delete()
+    }
+
+    // The automatic (Wi-Fi) download setting.
+    fun applyAutoRetry(enabled: Boolean) {
+        prefs.edit().putBoolean("wifi_download", enabled).apply()
+        state.update { it.copy(wifiOnlyDownload = enabled) }
+    }
+
+    // The daily automatic check setting.
+    fun applyAutoCheck(enabled: Boolean) {
+        prefs.edit().putBoolean("auto_check", enabled).apply()
+        state.update { it.copy(autoCheckEnabled = enabled) }
+    }
+
     companion object {
-        val bits = ByteBits(15.toByte())
+        @JvmField val bits = ByteBits(15.toByte())
 
         @Volatile var instance: UpdateManager? = null
+
+        // The one manager of the process, built on first use from the application context.
+        @JvmStatic
+        fun getInstance(context: Context): UpdateManager =
+            instance ?: synchronized(this) {
+                instance ?: UpdateManager(context.applicationContext ?: context).also { instance = it }
+            }
 
         fun sha256Hex(bytes: ByteArray): String =
             MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }

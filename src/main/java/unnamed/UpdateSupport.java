@@ -109,12 +109,12 @@ public abstract class UpdateSupport
                 final Pattern pattern = Pattern.compile("/muses/releases/([0-9]+(?:[.][0-9]+){2,3})/muses-v([0-9]+(?:[.][0-9]+){2,3})(-mi)?[.]apk");
                 final String path = uri.getPath();
                 final Matcher matcher = pattern.matcher(path);
-                MatchResult matchResult;
+                kotlin.text.MatchResult matchResult;
                 if (!matcher.matches()) {
                     matchResult = null;
                 }
                 else {
-                    matchResult = new MatchResult(matcher, path);
+                    matchResult = new Regex(pattern.pattern()).matchEntire(path);
                 }
                 if (matchResult != null) {
                     // the release folder version must equal the version in the file name
@@ -185,7 +185,7 @@ public abstract class UpdateSupport
                     if (jsonElement3 != null) {
                         final JsonArray packages = JsonUtils.toJsonArray(jsonElement3);
                         final List<JsonObject> list = new ArrayList<JsonObject>(CollectionsKt.collectionSizeOrDefault(packages, 10));
-                        for (final JsonElement element : (List<JsonElement>)packages.getContent()) {
+                        for (final JsonElement element : (List<JsonElement>)packages) {
                             list.add(JsonUtils.toJsonObject(element));
                         }
                         // keep the entry only if exactly one package matches
@@ -312,7 +312,7 @@ public abstract class UpdateSupport
                 // Otherwise it allows the exact GitHub latest-release API URL, a GitHub release
                 // download URL, or any path on the two asset hosts, all still https on the default
                 // port.
-                allowed = url.equals("https://api.github.com/repos/example-user/music/releases/latest") || isGithubReleaseUrl(url) || ArrayUtils.toSet(new String[] { "release-assets.githubusercontent.com", "objects.githubusercontent.com" }).contains(uri.getHost());
+                allowed = url.equals("https://api.github.com/repos/example-user/music/releases/latest") || isGithubReleaseUrl(url) || kotlin.collections.ArraysKt.toSet(new String[] { "release-assets.githubusercontent.com", "objects.githubusercontent.com" }).contains(uri.getHost());
             }
             if (!allowed) {
                 AndroidConstantsKt.throwIllegalArgument("\u66f4\u65b0\u5730\u5740\u65e0\u6548");
@@ -376,17 +376,17 @@ public abstract class UpdateSupport
                     bytes = stream.toByteArray();
                 }
                 catch (Throwable t) {
-                    CloseableUtils.closeFinally(inputStream, t);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, t);
                     throw t;
                 }
-                CloseableUtils.closeFinally(inputStream, null);
+                kotlin.io.CloseableKt.closeFinally(inputStream, null);
                 // A body of exactly 2000000 bytes passes, while 2000001 bytes means the limit was
                 // exceeded.
                 if (bytes.length > 2000000) {
                     throw new IllegalArgumentException("\u66f4\u65b0\u4fe1\u606f\u8fc7\u5927");
                 }
                 // The body is decoded as UTF-8 whatever charset the response declares.
-                return new String(bytes, CharsetConstants.UTF_8);
+                return new String(bytes, kotlin.text.Charsets.UTF_8);
             }
             finally {
                 // Runs on every path, including after the early disconnect before a redirect.
@@ -421,6 +421,23 @@ public abstract class UpdateSupport
         return e;
     }
     
+    /**
+     * The browser_download_url of the release asset named {@code name} in a GitHub-style release
+     * object, or null when no asset has that name.
+     */
+    public static final String findDownloadUrl(final JsonObject release, final String name) {
+        final JsonElement assets = release.get("assets");
+        if (!(assets instanceof JsonArray)) {
+            return null;
+        }
+        for (final JsonElement element : (List<JsonElement>)assets) {
+            if (element instanceof JsonObject && ScrapeUtilsKt.equalsSafe(getStringField((JsonObject)element, "name"), name)) {
+                return getStringField((JsonObject)element, "browser_download_url");
+            }
+        }
+        return null;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T)thrown;

@@ -1,14 +1,24 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.random.Random
 
 class UserPlaylistRepository(
-    val source: DataSource,
+    val source: DataStore<Preferences>,
     ) {
         companion object {
-            fun validatePlaylistName(name: String, selfValue: String, existing: List<PlaylistSummary>): String? {
+            @JvmStatic
+            fun validatePlaylistName(name: String, selfValue: String?, existing: List<UserPlaylist>): String? {
                 val trimmed = name.trim().toString()
                 // Length is checked after trimming, so whitespace-only names fail.
                 val hasLength =
@@ -35,22 +45,33 @@ class UserPlaylistRepository(
         }
     }
 
-    val playlistStore = Preferences.Key("user_playlists_v1")
-    val lazyPlaylists =  LazyKt.create { emptyList<UserPlaylist>() }
+    val playlistStore = stringPreferencesKey("user_playlists_v1")
+    val lazyPlaylists =  lazy { emptyList<UserPlaylist>() }
     val playlistsFlow: Flow<List<UserPlaylist>> =
-        BuiltinSerializers.sharePlaylists(
-            PlaylistMapper(source.data, this, 0)
-        ).let { PlaylistMapper(it, this, 1) }
+        source.data.map { it[playlistStore] }.distinctUntilChanged().let { flow -> flow.map { raw -> decodePlaylists(raw) } }
 
     suspend fun updateTrackPlaylists(playlistIds: Set<String>, item: SongScanItem) {
-        executeWithLock(TrackPlaylistsUpdater(playlistIds, item, 3))
+        val track = TrackItems.fromSong(item)
+        executeWithLock { playlists ->
+            // The song ends up in exactly the playlists whose ids are given: added at the end where it
+            // is missing, removed from the others.
+            playlists.map { playlist ->
+                val tracks = playlist.tracks as List<DownloadTrack>
+                val contains = tracks.any { it.id == track.id }
+                when {
+                    playlist.id in playlistIds && !contains -> playlist.withTracks(tracks + track)
+                    playlist.id !in playlistIds && contains -> playlist.withTracks(tracks.filter { it.id != track.id })
+                    else -> playlist
+                }
+            }
+        }
     }
 
     suspend fun createPlaylistWithFirstTrack(name: String, item: SongScanItem): String {
         // Id is two random longs in hex; a negative long yields a leading minus, e.g.
         // "playlist-1f-3a".
         val id = "playlist-${Random.Default.nextLong().toString(16)}${Random.Default.nextLong().toString(16)}"
-        executeWithLock(PlaylistMapper1(id, this, name, item, 22))
+        executeWithLock { playlists -> addPlaylist(playlists, id, name, listOf(TrackItems.fromSong(item))) }
         return id
     }
 
@@ -61,19 +82,44 @@ class UserPlaylistRepository(
             return null
         }
         val id = "playlist-${Random.Default.nextLong().toString(16)}${Random.Default.nextLong().toString(16)}"
-        val items = tracks.map { Item.fromSong(it) }
-        executeWithLock(PlaylistMapper1(id, this, name, items, 21))
+        val items = tracks.map { TrackItems.fromSong(it) }
+        executeWithLock { playlists -> addPlaylist(playlists, id, name, items) }
         return id
     }
 
     suspend fun deletePlaylist(id: String) {
-        executeWithLock(PlaylistMapper3(9, id))
+        executeWithLock { playlists -> playlists.filter { it.id != id } }
     }
 
     /**
      * Every change passes the current list through block, which returns the replacement list.
      */
     suspend fun executeWithLock(block: (List<UserPlaylist>) -> List<UserPlaylist>) {
-        runFlowCollector(source, DeleteAction(this, block))
+        source.edit { preferences ->
+            preferences[playlistStore] = json.encodeToString(playlistListSerializer, block(decodePlaylists(preferences[playlistStore])))
+        }
     }
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    @Suppress("UNCHECKED_CAST")
+    private val playlistListSerializer: KSerializer<List<UserPlaylist>> =
+        ListSerializer(serializer(UserPlaylist::class.java) as KSerializer<UserPlaylist>)
+
+    /** An absent key or unreadable JSON gives the empty list. */
+    private fun decodePlaylists(raw: String?): List<UserPlaylist> {
+        if (raw == null) return lazyPlaylists.value
+        return runCatching { json.decodeFromString(playlistListSerializer, raw) }.getOrDefault(lazyPlaylists.value)
+    }
+
+    /** The list with a new playlist at the end, or unchanged when the name is refused. */
+    private fun addPlaylist(playlists: List<UserPlaylist>, id: String, name: String, tracks: List<DownloadTrack>): List<UserPlaylist> {
+        val validName = validatePlaylistName(name, id, playlists) ?: return playlists
+        return playlists + UserPlaylist(id, validName, tracks, false, 0, 0, 0, false, -1)
+    }
+
+    private fun UserPlaylist.withTracks(tracks: List<DownloadTrack>): UserPlaylist = UserPlaylist(
+        id, name, tracks, followPreferredQuality, metadataRepairVersion, metadataRepairCursor,
+        metadataRepairPass, metadataRepairRequested, metadataRepairInitialMissing
+    )
 }

@@ -43,8 +43,8 @@ public final class ViewModelAction implements Function0 {
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songs, 10));
                 Iterator iterator = songs.iterator();
                 while (iterator.hasNext()) {
-                    IndexedLine indexedObject = (IndexedLine) iterator.next();
-                    list.add((SongItem) indexedObject.value);
+                    kotlin.collections.IndexedValue indexedObject = (kotlin.collections.IndexedValue) iterator.next();
+                    list.add((SongItem) indexedObject.getValue());
                 }
                 model.setSongs(page, CollectionsKt.toList(list), false);
                 return unit;

@@ -62,7 +62,7 @@ public final class ViewModelFactory2 implements Function2 {
                 scope.getClass();
                 params.getClass();
                 return new WebDavBrowseViewModel(
-                        (CoroutineScope) scope.get(Reflection.kotlinClass(CoroutineScope.class), null, null)
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null)
                 );
             }
             case 1: {
@@ -71,28 +71,28 @@ public final class ViewModelFactory2 implements Function2 {
                 scope.getClass();
                 params.getClass();
                 return new LxScriptsViewModel(
-                        (ScriptSource) scope.get(Reflection.kotlinClass(ScriptSource.class), null, null),
-                        (SongFetcher) scope.get(Reflection.kotlinClass(SongFetcher.class), null, null),
-                        (ConfigStore) scope.get(Reflection.kotlinClass(ConfigStore.class), null, null),
-                        (SettingsProvider) scope.get(Reflection.kotlinClass(SettingsProvider.class), null, null)
+                        (ScriptSource) scope.get(Reflection.getOrCreateKotlinClass(ScriptSource.class), null, null),
+                        (SongFetcher) scope.get(Reflection.getOrCreateKotlinClass(SongFetcher.class), null, null),
+                        (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null),
+                        (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null)
                 );
             }
             case 2: {
                 Scope scope = (Scope) p0;
                 // Unlike the other dependencies, PlaybackControl is resolved through
                 // SaltedText.resolve together with the ParametersHolder.
-                PlaybackControl playback = (PlaybackControl) SaltedText.resolve(scope, (ParametersHolder) p2,
-                        PlaybackControl.class, null, null);
+                PlaybackControl playback = (PlaybackControl) scope.get(Reflection.getOrCreateKotlinClass(PlaybackControl.class),
+                        null, null);
                 return new OnlineSearchViewModel(
-                        (SearchRepository) scope.get(Reflection.kotlinClass(SearchRepository.class), null, null),
+                        (SearchRepository) scope.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null),
                         playback,
-                        (SongFetcher) scope.get(Reflection.kotlinClass(SongFetcher.class), null, null),
-                        (SettingsProvider) scope.get(Reflection.kotlinClass(SettingsProvider.class), null, null),
-                        (SongSource) scope.get(Reflection.kotlinClass(SongSource.class), null, null),
-                        (ProviderRegistry) scope.get(Reflection.kotlinClass(ProviderRegistry.class), null, null),
-                        (CacheStore) scope.get(Reflection.kotlinClass(CacheStore.class), null, null),
+                        (SongFetcher) scope.get(Reflection.getOrCreateKotlinClass(SongFetcher.class), null, null),
+                        (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                        (SongSource) scope.get(Reflection.getOrCreateKotlinClass(SongSource.class), null, null),
+                        (ProviderRegistry) scope.get(Reflection.getOrCreateKotlinClass(ProviderRegistry.class), null, null),
+                        (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null),
                         null,
-                        (SearchHistoryRepository) scope.get(Reflection.kotlinClass(SearchHistoryRepository.class), null, null),
+                        (SearchHistoryRepository) scope.get(Reflection.getOrCreateKotlinClass(SearchHistoryRepository.class), null, null),
                         128,
                         null
                 );
@@ -103,31 +103,31 @@ public final class ViewModelFactory2 implements Function2 {
                 scope.getClass();
                 params.getClass();
                 return new WebDavFormViewModel(
-                        (ConfigStore) scope.get(Reflection.kotlinClass(ConfigStore.class), null, null),
-                        (CredentialRepository) scope.get(Reflection.kotlinClass(CredentialRepository.class), null, null),
-                        (CoroutineScope) scope.get(Reflection.kotlinClass(CoroutineScope.class), null, null)
+                        (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null),
+                        (CredentialRepository) scope.get(Reflection.getOrCreateKotlinClass(CredentialRepository.class), null, null),
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null)
                 );
             }
             case 4: {
                 Scope scope = (Scope) p0;
-                PlaybackControl playback = (PlaybackControl) SaltedText.resolve(scope, (ParametersHolder) p2,
-                        PlaybackControl.class, null, null);
+                PlaybackControl playback = (PlaybackControl) scope.get(Reflection.getOrCreateKotlinClass(PlaybackControl.class),
+                        null, null);
                 // The last argument wraps removeFromQueue of the PlaybackControl resolved just
                 // above, so the view model calls back into that same instance.
                 return new SourcesViewModel(
-                        (ConfigStore) scope.get(Reflection.kotlinClass(ConfigStore.class), null, null),
-                        (SongSource) scope.get(Reflection.kotlinClass(SongSource.class), null, null),
-                        (FileScanner) scope.get(Reflection.kotlinClass(FileScanner.class), null, null),
-                        (SettingsProvider) scope.get(Reflection.kotlinClass(SettingsProvider.class), null, null),
-                        (SongDao) scope.get(Reflection.kotlinClass(SongDao.class), null, null),
-                        (PlaylistImporter) scope.get(Reflection.kotlinClass(PlaylistImporter.class), null, null),
-                        (CredentialRepository) scope.get(Reflection.kotlinClass(CredentialRepository.class), null, null),
-                        (PathMatcher) scope.get(Reflection.kotlinClass(PathMatcher.class), null, null),
-                        (CacheRepository) scope.get(Reflection.kotlinClass(CacheRepository.class), null, null),
-                        (RecentPlaysStore) scope.get(Reflection.kotlinClass(RecentPlaysStore.class), null, null),
-                        (ScriptSource) scope.get(Reflection.kotlinClass(ScriptSource.class), null, null),
-                        (SongFetcher) scope.get(Reflection.kotlinClass(SongFetcher.class), null, null),
-                        (MusicScanner) scope.get(Reflection.kotlinClass(MusicScanner.class), null, null),
+                        (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null),
+                        (SongSource) scope.get(Reflection.getOrCreateKotlinClass(SongSource.class), null, null),
+                        (FileScanner) scope.get(Reflection.getOrCreateKotlinClass(FileScanner.class), null, null),
+                        (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                        (SongDao) scope.get(Reflection.getOrCreateKotlinClass(SongDao.class), null, null),
+                        (PlaylistImporter) scope.get(Reflection.getOrCreateKotlinClass(PlaylistImporter.class), null, null),
+                        (CredentialRepository) scope.get(Reflection.getOrCreateKotlinClass(CredentialRepository.class), null, null),
+                        (PathMatcher) scope.get(Reflection.getOrCreateKotlinClass(PathMatcher.class), null, null),
+                        (CacheRepository) scope.get(Reflection.getOrCreateKotlinClass(CacheRepository.class), null, null),
+                        (RecentPlaysStore) scope.get(Reflection.getOrCreateKotlinClass(RecentPlaysStore.class), null, null),
+                        (ScriptSource) scope.get(Reflection.getOrCreateKotlinClass(ScriptSource.class), null, null),
+                        (SongFetcher) scope.get(Reflection.getOrCreateKotlinClass(SongFetcher.class), null, null),
+                        (MusicScanner) scope.get(Reflection.getOrCreateKotlinClass(MusicScanner.class), null, null),
                         new ViewModelActionFunction(1,
                                 playback,
                                 PlaybackControl.class, "removeFromQueue", "removeFromQueue(Ljava/util/Set;)V", 0, (byte) 20)
@@ -199,9 +199,9 @@ public final class ViewModelFactory2 implements Function2 {
                 params.getClass();
                 // Обращение к статическому полю инициализирует класс
                 Object val = ScrapeViewModel.defaultValue;
-                PathMatcher matcher = (PathMatcher) scope.get(Reflection.kotlinClass(PathMatcher.class), null, null);
-                ScrapeConfig config = (ScrapeConfig) scope.get(Reflection.kotlinClass(ScrapeConfig.class), null, null);
-                ScrapeStore store = (ScrapeStore) scope.get(Reflection.kotlinClass(ScrapeStore.class), null, null);
+                PathMatcher matcher = (PathMatcher) scope.get(Reflection.getOrCreateKotlinClass(PathMatcher.class), null, null);
+                ScrapeConfig config = (ScrapeConfig) scope.get(Reflection.getOrCreateKotlinClass(ScrapeConfig.class), null, null);
+                ScrapeStore store = (ScrapeStore) scope.get(Reflection.getOrCreateKotlinClass(ScrapeStore.class), null, null);
                 // The SORT selector is registered on the builder before the builder is handed to
                 // ScrapeRequest.
                 RequestBuilder requestBuilder = new RequestBuilder((byte) 0);
@@ -223,39 +223,39 @@ public final class ViewModelFactory2 implements Function2 {
                 return new ScrapeConfig(3);
             }
             case 13: {
-                return (Repository) SaltedText.resolve((Scope) p0, (ParametersHolder) p2,
-                        TrackRepository.class, null, null);
+                return (Repository) ((Scope) p0).get(Reflection.getOrCreateKotlinClass(TrackRepository.class),
+                        null, null);
             }
             case 14: {
-                PathMatcher matcher = (PathMatcher) SaltedText.resolve((Scope) p0, (ParametersHolder) p2,
-                        PathMatcher.class, null, null);
+                PathMatcher matcher = (PathMatcher) ((Scope) p0).get(Reflection.getOrCreateKotlinClass(PathMatcher.class),
+                        null, null);
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 Proxy proxy = Proxy.NO_PROXY;
                 // Route data is dropped only when the proxy actually changes, since routes
                 // computed for another proxy do not apply.
-                if (!ScrapeUtilsKt.equalsSafe(proxy, builder.proxy)) {
-                    builder.routeDatabase = null;
+                if (!ScrapeUtilsKt.equalsSafe(proxy, builder.getProxy$okhttp())) {
+                    builder.setRouteDatabase$okhttp(null);
                 }
-                builder.proxy = proxy;
+                builder.proxy(proxy);
                 // Timeouts: connect 15 s, read 30 s, write 60 s.
-                builder.connectTimeout = Durations.checkDuration(15L, unit);
-                builder.readTimeout = Durations.checkDuration(30L, unit);
-                builder.writeTimeout = Durations.checkDuration(60L, unit);
-                builder.interceptors.add(new PathInterceptor(matcher, (byte) 0));
+                builder.connectTimeout(15L, unit);
+                builder.readTimeout(30L, unit);
+                builder.writeTimeout(60L, unit);
+                builder.interceptors().add(new PathInterceptor(matcher, (byte) 0));
                 return new OkHttpClient(builder);
             }
             default: {
                 Scope scope = (Scope) p0;
-                PathMatcher uploader = (PathMatcher) SaltedText.resolve(scope, (ParametersHolder) p2,
-                        PathMatcher.class, null, null);
+                PathMatcher uploader = (PathMatcher) scope.get(Reflection.getOrCreateKotlinClass(PathMatcher.class),
+                        null, null);
                 ScrapeConfig config = (ScrapeConfig) scope.get(
-                        Reflection.kotlinClass(ScrapeConfig.class), null, null);
+                        Reflection.getOrCreateKotlinClass(ScrapeConfig.class), null, null);
                 // Unlike case 14, the proxy is left at the builder's default.
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.connectTimeout = Durations.checkDuration(15L, unit);
-                builder.readTimeout = Durations.checkDuration(30L, unit);
-                builder.writeTimeout = Durations.checkDuration(60L, unit);
-                ArrayList interceptors = builder.interceptors;
+                builder.connectTimeout(15L, unit);
+                builder.readTimeout(30L, unit);
+                builder.writeTimeout(60L, unit);
+                java.util.List interceptors = builder.interceptors();
                 // List order: the ScrapeConfig interceptor comes before the PathMatcher one.
                 interceptors.add(new PathInterceptor(config, (byte) 2));
                 interceptors.add(new PathInterceptor(uploader, (byte) 1));

@@ -8,42 +8,42 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
 
 class WebDavSongWriter(
-    private val sourceLoader: SourceLoader,
+    private val sourceLoader: SourceDataProvider,
     private val credentialStore: CredentialRepository,
-    private val tagger: WebDavClientFactory,
+    private val tagger: WebDavClient,
     private val songStore: CoverArtWriter,
     private val targetDir: File,
 ) : ReviewCheckable {
     private val settings: UploadStore = UploadStore.instance.value
 
-    override suspend fun decodeReview(song: SongScanItem, changes: TagChanges, audio: ByteArray): WriteResult {
+    override suspend fun write(song: SongScanItem, changes: TagChanges, audio: ByteArray?): WriteOutcome {
         // A pending upload for this song id stops a new scrape before anything is downloaded or
         // written.
         if (settings.findPendingUpload(song.id) != null) {
             throw IllegalStateException("这首歌曲已有待上传的刮削文件，请到下载页补传后再进行新的刮削。")
         }
-        PlayerUtils.logWebDavWarning("WebDavWrite", "write start songId=${song.id} path=${song.path} sourceId=${song.sourceId} title=${song.title}")
+        android.util.Log.w("WebDavWrite", "write start songId=${song.id} path=${song.path} sourceId=${song.sourceId} title=${song.title}")
         if (!targetDir.exists()) targetDir.mkdirs()
 
         val source = sourceRepository().findSource(song.sourceId)
-        val serverUrl = source?.serverUrl
+        val serverUrl = source?.url
         if (source == null || source.type != SourceType.WEBDAV || serverUrl == null || serverUrl.isBlank()) {
-            PlayerUtils.logWebDavWarning("WebDavWrite", "no_password: source missing id=${song.sourceId} found=$source")
-            return WriteResult("no_password", "未找到歌曲所属的 WebDAV 音源，请重新扫描后重试。", false)
+            android.util.Log.w("WebDavWrite", "no_password: source missing id=${song.sourceId} found=$source")
+            return WriteOutcome("no_password", "未找到歌曲所属的 WebDAV 音源，请重新扫描后重试。", false)
         }
         // A missing password returns a result instead of throwing, so the caller can direct the
         // user to the source settings.
         val password = (credentialStore as CredentialStore).load(source.id)
         if (password == null) {
-            PlayerUtils.logWebDavWarning("WebDavWrite", "no_password: missing credentials for source ${source.id}")
-            return WriteResult("no_password", "WebDAV 密码未配置，请到音源设置补全后重试。", false)
+            android.util.Log.w("WebDavWrite", "no_password: missing credentials for source ${source.id}")
+            return WriteOutcome("no_password", "WebDAV 密码未配置，请到音源设置补全后重试。", false)
         }
 
         // Fresh client that carries this source's credentials
-        val conn = (tagger.newClient() as WebDavClient).let { WebDavClient(it.httpClient, it.dispatcher, it.config, it.cache) }
+        val conn = tagger.let { WebDavClient(it.httpClient, it.dispatcher, it.config, it.cache) }
         conn.setCredentials(source.username ?: "", password)
         val url = resolveUrl(song.path, serverUrl)
-        PlayerUtils.logWebDavWarning("WebDavWrite", "url=$url serverUrl=$serverUrl rawPath=${song.path}")
+        android.util.Log.w("WebDavWrite", "url=$url serverUrl=$serverUrl rawPath=${song.path}")
         // The query and fragment are dropped first so they can't leak into the extension, e.g.
         // "/m/a.flac?x=1" gives "flac" and the suffix ".flac".
         val rawPath = song.path.substringBefore('?').substringBefore('#')
@@ -56,57 +56,59 @@ class WebDavSongWriter(
         val tempFile = try {
             File.createTempFile("muses-scrape-", ext, targetDir)
         } catch (e: Exception) {
-            PlayerUtils.logWebDavError("createTempFile failed dir=$targetDir exists=${targetDir.exists()} ext=$ext", e)
-            return WriteResult("download_failed", "创建临时文件失败: ${e.message}", false)
+            android.util.Log.e("WebDavWrite", "createTempFile failed dir=$targetDir exists=${targetDir.exists()} ext=$ext", e)
+            return WriteOutcome("download_failed", "创建临时文件失败: ${e.message}", false)
         }
-        PlayerUtils.logWebDavWarning("WebDavWrite", "tempFile=${tempFile.absolutePath} size will download")
+        android.util.Log.w("WebDavWrite", "tempFile=${tempFile.absolutePath} size will download")
         try {
             try {
                 conn.download(tempFile, url)
-                PlayerUtils.logWebDavWarning("WebDavWrite", "download ok size=${tempFile.length()}")
+                android.util.Log.w("WebDavWrite", "download ok size=${tempFile.length()}")
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                PlayerUtils.logWebDavError("download_failed url=$url", e)
-                return WriteResult("download_failed", e.message ?: "下载 WebDAV 音频失败。", false)
+                android.util.Log.e("WebDavWrite", "download_failed url=$url", e)
+                return WriteOutcome("download_failed", e.message ?: "下载 WebDAV 音频失败。", false)
             }
             // The hash is taken before tags are written, so it describes the file as downloaded
             // from the server.
             val digest = Dispatchers.IO {
                 MessageDigest.getInstance("SHA-256").digest(tempFile.readBytes()).joinToString("") { "%02x".format(it) }
             }
-            val writeResult = Dispatchers.IO { songStore.writeTags(tempFile, changes, audio) }
-            PlayerUtils.logWebDavWarning("WebDavWrite", "tagWrite ok=${writeResult.ok} code=${writeResult.code} msg=${writeResult.message} changes=$changes")
-            if (!writeResult.ok) {
-                return WriteResult(writeResult.code, writeResult.message, false)
+            val writeResult = Dispatchers.IO { CoverArtWriter.writeCover(tempFile, changes, audio) }
+            android.util.Log.w("WebDavWrite", "tagWrite ok=${writeResult.fileOk} code=${writeResult.code} msg=${writeResult.message} changes=$changes")
+            if (!writeResult.fileOk) {
+                return WriteOutcome(writeResult.code, writeResult.message, false)
             }
             val title = changes.title ?: song.title
             val revertItem = PendingScrapeMetadata(
                 changes.title,
                 changes.artist,
                 changes.album,
-                changes.albumArtist ?: changes.fallbackAlbumArtist,
-                changes.genre,
-                changes.cover?.url,
+                changes.coverUrl ?: changes.cover,
+                changes.lyrics,
+                changes.lyricsFormat?.key,
             )
             // The pending record is saved before the upload, so a failed upload still leaves
             // something for manual retry.
             val pending = Dispatchers.IO {
                 settings.savePending(song.id, source.id, serverUrl, url, title, tempFile, digest, revertItem)
             }
-            val uploaded = Dispatchers.IO { settings.upload(pending, conn) { } }
+            val uploaded = Dispatchers.IO { settings.upload(pending, conn) { _, _ -> } }
             if (!uploaded) {
-                return WriteResult("pending_upload", "本地已保存，待上传。可到下载页手动补传。", false)
+                return WriteOutcome("pending_upload", "本地已保存，待上传。可到下载页手动补传。", false)
             }
-            return WriteResult()
+            return WriteOutcome()
         } finally {
             tempFile.delete()
         }
     }
 
-    private fun sourceRepository(): SourceRepository2 {
-        return sourceLoader as SourceRepository2
+    private fun sourceRepository(): SourceDataProvider {
+        return sourceLoader
     }
+
+    private fun String.joinUrl(path: String): String = WebDavClient.joinUrl(this, path)
 
     private fun resolveUrl(path: String, serverUrl: String): String {
         return when {

@@ -5,6 +5,7 @@ import androidx.work.impl.model.DependencyDao;
 
 import java.util.List;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 public final class WorkDependencyDao implements DependencyDao {
     public final RoomDatabase database;
@@ -19,34 +20,34 @@ public final class WorkDependencyDao implements DependencyDao {
     public final List getDependentWorkIds(String prerequisiteId) {
         prerequisiteId.getClass();
         SongQueryTask songQueryTask = new SongQueryTask((byte) 3, prerequisiteId);
-        return (List) CoroutineDefaults.perform(this.database, true, false, songQueryTask);
+        return (List) DBUtil.performBlocking(this.database, true, false, songQueryTask);
     }
 
     @Override
     public final List getPrerequisites(String workId) {
         workId.getClass();
         SongQueryTask songQueryTask = new SongQueryTask((byte) 6, workId);
-        return (List) CoroutineDefaults.perform(this.database, true, false, songQueryTask);
+        return (List) DBUtil.performBlocking(this.database, true, false, songQueryTask);
     }
 
     @Override
     public final boolean hasCompletedAllPrerequisites(String workId) {
         workId.getClass();
         SongQueryTask songQueryTask = new SongQueryTask((byte) 5, workId);
-        return ((Boolean) CoroutineDefaults.perform(this.database, true, false, songQueryTask)).booleanValue();
+        return ((Boolean) DBUtil.performBlocking(this.database, true, false, songQueryTask)).booleanValue();
     }
 
     @Override
     public final boolean hasDependents(String prerequisiteId) {
         prerequisiteId.getClass();
         SongQueryTask songQueryTask = new SongQueryTask((byte) 4, prerequisiteId);
-        return ((Boolean) CoroutineDefaults.perform(this.database, true, false, songQueryTask)).booleanValue();
+        return ((Boolean) DBUtil.performBlocking(this.database, true, false, songQueryTask)).booleanValue();
     }
 
     @Override
     public final void insertDependency(Dependency dependency) {
         dependency.getClass();
         CaseDispatcher caseDispatcher = new CaseDispatcher(this, dependency, (byte) 16);
-        CoroutineDefaults.perform(this.database, false, true, caseDispatcher);
+        DBUtil.performBlocking(this.database, false, true, caseDispatcher);
     }
 }

@@ -6,7 +6,9 @@ import java.util.List;
 import java.util.RandomAccess;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
 
 public abstract class eg0 {
     /**
@@ -35,8 +37,8 @@ public abstract class eg0 {
         list.getClass();
         if (!(list instanceof RandomAccess)) {
             // Such a list is rejected with a cast error naming MutableIterable.
-            if ((list instanceof KMappedMarker) && !(list instanceof yo2)) {
-                SharedHelpers.throwCastError("kotlin.collections.MutableIterable", list);
+            if ((list instanceof KMappedMarker) && !(list instanceof KMutableIterable)) {
+                TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
                 throw null;
             }
             Iterator it = list.iterator();
@@ -89,7 +91,7 @@ public abstract class eg0 {
      */
     public static Object y0(List list) {
         if (list.isEmpty()) {
-            InFlightRequest.fail("List is empty.");
+            noSuchElement("List is empty.");
             return null;
         }
         return list.remove(list.size() - 1);
@@ -104,5 +106,10 @@ public abstract class eg0 {
             return null;
         }
         return list.remove(list.size() - 1);
+    }
+
+    /** Kotlin's removeLast/first on an empty list: NoSuchElementException with the message. */
+    private static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 }

@@ -9,6 +9,6 @@ public final class pn2 {
      * serializer.
      */
     public final KSerializer serializer() {
-        return JsonElementSerializer.a;
+        return JsonElementSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
@@ -26,6 +27,31 @@ object sk2 {
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             role = if (mask and 4 != 0) null else role as Role?,
             interactionSource = if (mask and 8 != 0) null else interactionSource,
+            onClick = onClick,
+        )
+
+    /**
+     * z = Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with the Kotlin
+     * default mask (bit 2 enabled = true, bit 3 onClickLabel = null, bit 4 role = null); interactionSource and
+     * indication are always passed (indication null = none).
+     */
+    @JvmStatic
+    fun z(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        role: Any?,
+        onClick: () -> Unit,
+        mask: Int,
+    ): Modifier =
+        modifier.clickable(
+            interactionSource = interactionSource,
+            indication = indication,
+            enabled = if (mask and 4 != 0) true else enabled,
+            onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+            role = if (mask and 16 != 0) null else role as Role?,
             onClick = onClick,
         )
 }

@@ -5,10 +5,12 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import unnamed.BuiltinLxUpdater;
+
 /**
  * Weekly background job enqueued by MusesApplication (unique name builtin-lx-weekly-update,
- * connected network). The update steps it runs are not part of this source tree yet
- * (see the phase-2 notes); until they are, a run completes without changes.
+ * connected network): updates the built-in LX scripts (BuiltinLxUpdater) and writes
+ * builtin-lx-update.json. A run that fails as a whole is retried with the request's backoff.
  */
 public final class BuiltinLxUpdateWorker extends Worker {
     public BuiltinLxUpdateWorker(Context context, WorkerParameters params) {
@@ -17,6 +19,11 @@ public final class BuiltinLxUpdateWorker extends Worker {
 
     @Override
     public Result doWork() {
-        return Result.success();
+        try {
+            BuiltinLxUpdater.runFor(getApplicationContext().getFilesDir());
+            return Result.success();
+        } catch (Exception e) {
+            return Result.retry();
+        }
     }
 }

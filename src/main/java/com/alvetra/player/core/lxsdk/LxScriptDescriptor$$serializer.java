@@ -1,11 +1,12 @@
 package com.alvetra.player.core.lxsdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.Map;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import unnamed.AppHelpersKt;
 import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +14,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ScrapeUtilsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Logger3;
@@ -91,11 +91,11 @@ public final class LxScriptDescriptor$$serializer implements GeneratedSerializer
         Lazy[] serializers = LxScriptDescriptor.lazySerializers;
         // meta is skipped when equalsSafe finds it equal to a fresh LxScriptMeta, unless the
         // format asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ScrapeUtilsKt.equalsSafe(lxScriptDescriptor.meta, new LxScriptMeta())) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(lxScriptDescriptor.meta, new LxScriptMeta())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LxScriptMeta$$serializer.INSTANCE, lxScriptDescriptor.meta);
         }
         // The same rule applies to sources, compared against an empty map.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ScrapeUtilsKt.equalsSafe(lxScriptDescriptor.sources, MapsKt.emptyMap())) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(lxScriptDescriptor.sources, MapsKt.emptyMap())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), lxScriptDescriptor.sources);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,12 +1,13 @@
 package com.alvetra.player.core.lxsdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.AppHelpersKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
@@ -16,7 +17,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.LxSourceDeclaration;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ScrapeUtilsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Logger3;
@@ -108,14 +108,14 @@ public final class LxSourceDeclaration$$serializer implements GeneratedSerialize
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, lxSourceDeclaration.name);
         }
         // type is left out when it equals "music", unless the format asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ScrapeUtilsKt.equalsSafe(lxSourceDeclaration.type, "music")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(lxSourceDeclaration.type, "music")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, lxSourceDeclaration.type);
         }
         // actions and qualitys are each left out when equal to an empty list.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ScrapeUtilsKt.equalsSafe(lxSourceDeclaration.actions, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(lxSourceDeclaration.actions, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), lxSourceDeclaration.actions);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ScrapeUtilsKt.equalsSafe(lxSourceDeclaration.qualitys, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(lxSourceDeclaration.qualitys, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), lxSourceDeclaration.qualitys);
         }
         compositeEncoder.endStructure(serialDescriptor);

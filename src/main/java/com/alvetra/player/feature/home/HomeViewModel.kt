@@ -45,7 +45,7 @@ import unnamed.SongFetcher
 import unnamed.SongItem
 import unnamed.SongKey
 import unnamed.SongLoader
-import unnamed.SongMatcher
+import unnamed.HomeSongMatcher
 import unnamed.SongRepository
 
 class HomeViewModel(
@@ -60,7 +60,7 @@ class HomeViewModel(
     private val imageLoader: Pipeline,
     private val profileRepository: PlaylistRecommender,
     private val filterHelper: FeaturedPlaylistCache,
-    private val songMatcher: SongMatcher,
+    private val songMatcher: HomeSongMatcher,
     private val region: String = "online",
     private val seedList: DownloadStorage? = null,
 ) : ViewModel() {

@@ -23,30 +23,33 @@ import unnamed.Analytics
 import unnamed.DefaultPlayerPreferences
 import unnamed.FetchFailure
 import unnamed.FetchSuccess
-import unnamed.LibraryRepository
+import unnamed.PlayerLibrary
 import unnamed.LocalLyricsLoader
 import unnamed.LocalSongSource
 import unnamed.LrcProvider
 import unnamed.LyricLineUi
-import unnamed.Lyrics
+import unnamed.LyricsDocument
 import unnamed.LyricsSnapshot
-import unnamed.LyricsSnapshotBus
+import unnamed.LyricsStore
 import unnamed.LyricsSource
 import unnamed.PlaybackController
 import unnamed.NowPlayingInfo
 import com.alvetra.player.core.media.playback.PlaybackService
-import unnamed.PlaybackSettings
+import unnamed.PlaybackModes
 import unnamed.PlayerPreferences
 import unnamed.RemoteSongSource
 import unnamed.RemoteTrack
-import unnamed.RepeatMode
+import unnamed.RepeatSetting
 import unnamed.SongInfo
 import unnamed.SongResolver
-import unnamed.SongSource
+import unnamed.CurrentSongSource
 import unnamed.TrackInfoFetcher
 import unnamed.TrackInfoRequest
 import unnamed.WordTiming
 import unnamed.toSongInfo
+import unnamed.currentSource
+import unnamed.applyCover
+import unnamed.likeState
 import java.util.LinkedHashSet
 
 /**
@@ -100,7 +103,7 @@ class PlayerViewModel(
 
     init {
         currentSongFlow
-            .flatMapLatest { songId -> songDao.observeById(songId) }
+            .flatMapLatest { songId -> songDao.observeById(songId.orEmpty()) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
 
@@ -110,8 +113,8 @@ class PlayerViewModel(
      */
     val currentSongInfoFlow = combine(
         currentSongFlow,
-        LibraryRepository.songs,
-        LibraryRepository.favoriteIds
+        PlayerLibrary.songs,
+        PlayerLibrary.favoriteIds
     ) { songId, songs, favoriteIds ->
         songs.firstOrNull { it.id == songId }?.let { song -> song to (songId in favoriteIds) }
     }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -133,7 +136,7 @@ class PlayerViewModel(
     val songInfoFlow = songInfoState.asStateFlow()
     val linesState = MutableStateFlow<List<LyricLineUi>>(emptyList())
     val linesFlow = linesState.asStateFlow()
-    val detail = MutableStateFlow<Lyrics?>(null)
+    val detail = MutableStateFlow<LyricsDocument?>(null)
     val detailFlow = detail.asStateFlow()
     val headerState = MutableStateFlow<String?>(null)
     val headerFlow = headerState.asStateFlow()
@@ -194,18 +197,18 @@ class PlayerViewModel(
     }
 
     // region ---- 转换 ----
-    fun applyLyrics(lyrics: Lyrics?, header: String?, subtitle: String?) {
+    fun applyLyrics(lyrics: LyricsDocument?, header: String?, subtitle: String?) {
         subtitleState.value = subtitle
         headerState.value = header
         detail.value = lyrics
         val info = songInfoState.value
-        LyricsSnapshotBus.state.value = LyricsSnapshot(info?.id, info?.title ?: "", info?.artist, lyrics)
+        LyricsStore.shared.state.value = LyricsSnapshot(info?.id, info?.title ?: "", info?.artist, lyrics)
 
         val built: List<LyricLineUi> = if (lyrics != null) {
             lyrics.lines.map { line ->
-                val duration = line.durationMs
-                val start = line.startMs
-                val words = line.words.map { WordTiming(it.startMs.toInt(), it.endMs.toInt(), it.text) }
+                val duration = line.duration
+                val start = line.start
+                val words = line.words.map { WordTiming(it.start.toInt(), it.end.toInt(), it.text) }
                 // Lines without word timings are shown as a single word spanning the whole line.
                 val timings = if (words.isEmpty()) {
                     // A line with no duration gets 3000 ms. For example, start 12000 gives a word
@@ -220,7 +223,7 @@ class PlayerViewModel(
                     (start + (duration ?: 3000L)).toInt(),
                     line.translation ?: "",
                     line.romanization ?: "",
-                    line.backgroundVocals.isNotEmpty(),
+                    line.chunks.isNotEmpty(),
                     false
                 )
             }
@@ -270,14 +273,14 @@ class PlayerViewModel(
         }
     }
 
-    suspend fun loadLyrics(source: LyricsSource?): Lyrics? {
+    suspend fun loadLyrics(source: LyricsSource?): LyricsDocument? {
         if (source == null) return null
         val lyrics = withContext(Dispatchers.IO) { source.load() }
         // Lyrics with no lines are treated the same as no lyrics.
         return if (lyrics != null && lyrics.lines.isNotEmpty()) lyrics else null
     }
 
-    suspend fun onSourceChanged(source: SongSource?) {
+    suspend fun onSourceChanged(source: CurrentSongSource?) {
         val controller = host
         val songId = source?.toSongInfo()?.id
         // A null source has a null id, so the null branch below only runs when the current song id
@@ -292,7 +295,7 @@ class PlayerViewModel(
         }
         songInfoState.value = source?.toSongInfo()
         val info = songInfoState.value
-        LyricsSnapshotBus.state.value = LyricsSnapshot(info?.id, info?.title ?: "", info?.artist)
+        LyricsStore.shared.state.value = LyricsSnapshot(info?.id, info?.title ?: "", info?.artist)
 
         // The fallback is used only when the controller's cover belongs to this song and is not
         // blank.
@@ -347,7 +350,7 @@ class PlayerViewModel(
         // fallback. If none applies, the cover is left unchanged.
         if (!artworkUri.isNullOrEmpty()) {
             coverUrl.value = song.coverUri
-        } else if (song.embeddedArtwork != null) {
+        } else if (song.metaCover != null) {
             coverUrl.value = null
         } else if (fallbackCover != null && !fallbackCover.isBlank()) {
             coverUrl.value = fallbackCover
@@ -402,18 +405,18 @@ class PlayerViewModel(
         controller.mediaController?.seekTo(positionMs)
     }
 
-    fun applyPlaybackSettings(settings: PlaybackSettings) {
+    fun applyPlaybackSettings(settings: PlaybackModes) {
         val controller = host
         controller.setShuffle(settings.shuffleEnabled)
-        val repeatMode = settings.repeatMode
+        val repeatMode = settings.repeat
         val player = controller.mediaController
         // Shuffle is always forwarded, but repeat mode is applied only when a player exists.
         if (player != null) {
             player.setRepeatMode(
                 when (repeatMode) {
-                    RepeatMode.OFF -> 0
-                    RepeatMode.ONE -> 1
-                    RepeatMode.ALL -> 2
+                    RepeatSetting.NONE -> 0
+                    RepeatSetting.ONE -> 1
+                    RepeatSetting.ALL -> 2
                 }
             )
         }

@@ -109,7 +109,7 @@ public final class ScrapeViewModel extends ViewModel {
 
                 matchJob = a67.y(
                         ViewModelKt.getViewModelScope(this),
-                        null, null, new ScrapeMatchJob(baseSession, this, keywords, replace, null),
+                        null, null, new ScrapeMatchJob(baseSession, this, keywords, replace).asBlock(),
                         3);
             }
         }

@@ -8,16 +8,15 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.AppHelpersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.DispatchHolder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ScrapeUtilsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.UserPlaylist;
 import kotlin.Lazy;
@@ -151,7 +150,7 @@ public final class UserPlaylist$$serializer implements GeneratedSerializer<UserP
         output.encodeStringElement(descriptor, 0, id);
         output.encodeStringElement(descriptor, 1, value.name);
         // A tracks list equal to EmptyList.INSTANCE may be omitted.
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !ScrapeUtilsKt.equalsSafe(tracks, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(tracks, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), tracks);
         }
         // The two Booleans are omitted at false, and version, cursor and pass are omitted at 0.

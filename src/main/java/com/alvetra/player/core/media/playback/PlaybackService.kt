@@ -56,9 +56,9 @@ import unnamed.ForegroundNotificationProvider
 import unnamed.KoinDependencyLookup
 import unnamed.LibraryBrowser
 import unnamed.LogLevel
-import unnamed.LyricAnchor
+import unnamed.SyllableAlignment
 import unnamed.LyricLine
-import unnamed.Lyrics
+import unnamed.LyricsDocument
 import unnamed.LyricsParseTask
 import unnamed.LyricsPublisher
 import unnamed.LyricsService
@@ -80,7 +80,7 @@ import unnamed.PlaybackNotificationProvider
 import unnamed.PlaybackPlayerListener
 import unnamed.PlaybackPreferences
 import unnamed.PlaybackSessionCallback
-import unnamed.PlayerAction
+import unnamed.PlayerProbe
 import unnamed.PlayerEventsTask
 import unnamed.PlayerSetupTask
 import unnamed.QueueItem
@@ -95,7 +95,7 @@ import unnamed.RepeatSetting
 import unnamed.RequestTracker
 import unnamed.ServiceAction
 import unnamed.ServiceBackgroundTask
-import android.support.v4.media.session.IMediaControllerCallback
+import unnamed.ServiceCallback
 import unnamed.ServiceContextHook
 import unnamed.ServiceHook
 import unnamed.ServiceStateTask
@@ -118,7 +118,6 @@ import unnamed.StreamSettingsRepository
 import unnamed.StreamSettingsResolver
 import unnamed.StreamingCache
 import unnamed.UserMessages
-import unnamed.toSong
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.EmptyCoroutineContext
@@ -135,7 +134,7 @@ class PlaybackService : MediaSessionService() {
     var lyricText: String? = null
     var onlineLyricsJob: Job? = null
     var lastOnlineLyricsSongId: String? = null
-    var lyrics: Lyrics? = null
+    var lyrics: LyricsDocument? = null
     var lastLyricMetadata: MediaMetadata? = null
     var lastLyricMetadataUpdateAt: Long = 0L
     var lastMediaId: String? = null
@@ -157,13 +156,13 @@ class PlaybackService : MediaSessionService() {
     val queueSnapshotStore: QueueSnapshotStore by inject()
     val songRecordSource: SongRecordSource by inject()
     val playbackDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinDependencyLookup(this, 6))
-    val serviceComponent: Lazy<Any?> = lazy(IMediaControllerCallback(this, 2))
+    val serviceComponent: Lazy<Any?> = lazy(ServiceCallback(this, 2))
     val playbackPreferences: PlaybackPreferences by inject()
     val logger: AppLogger by inject()
     val sessionDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinDependencyLookup(this, 9))
     val libraryBrowser: LibraryBrowser by inject()
     val mediaLibraryRepository: MediaLibraryRepository by inject()
-    val audioEffectsLazy: Lazy<Any?> = lazy(IMediaControllerCallback(this, 3))
+    val audioEffectsLazy: Lazy<Any?> = lazy(ServiceCallback(this, 3))
     val recoveryLimiter = RecoveryLimiter(ElapsedClock(11))
     val pendingIds = LinkedHashSet<Any>()
     val requestTracker = RequestTracker()
@@ -216,7 +215,7 @@ class PlaybackService : MediaSessionService() {
         var currentLine: String? = null
         if (lines != null && lines.isNotEmpty()) {
             // A blank line text is treated as no current line.
-            val index = Lyrics(lines).indexAt(player.currentPosition, LyricAnchor.LineStart)
+            val index = LyricsDocument(lines, null, 14).findLineIndexAt(player.currentPosition, SyllableAlignment.LineStart)
             if (index != null) {
                 currentLine = lines.getOrNull(index)?.text?.trim()
                 if (currentLine.isNullOrEmpty()) {
@@ -276,12 +275,12 @@ class PlaybackService : MediaSessionService() {
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? = mediaSession
 
-    fun applyLyrics(lyrics: Lyrics) {
+    fun applyLyrics(lyrics: LyricsDocument) {
         this.lyrics = lyrics
         val lines = lyrics.lines
         lyricLines = lines
         // lyricText leaves out lines with a negative timeMs, while lyricLines keeps every line.
-        lyricText = lines.filter { it.timeMs >= 0L }.joinToString("\n") { it.text.toString() }
+        lyricText = lines.filter { it.start >= 0L }.joinToString("\n") { it.text.toString() }
     }
 
     override fun onCreate() {
@@ -420,11 +419,11 @@ class PlaybackService : MediaSessionService() {
         val monitorState = Ref.ObjectRef<Any?>()
         val monitor = PlaybackMonitor(
             this,
-            IMediaControllerCallback(this, 0),
-            IMediaControllerCallback(this, 1),
-            PlayerAction(player, 0),
-            PlayerAction(player, 1),
-            PlayerAction(player, 2),
+            ServiceCallback(this, 0),
+            ServiceCallback(this, 1),
+            PlayerProbe(player, 0),
+            PlayerProbe(player, 1),
+            PlayerProbe(player, 2),
             ServiceAction(this, 1),
             ServiceAction(this, 2),
         )
@@ -581,7 +580,7 @@ class PlaybackService : MediaSessionService() {
                 }
                 AppLogger.log(
                     logger,
-                    LogLevel.WARN,
+                    LogLevel.Warn,
                     "Playback",
                     "\u540c\u66f2\u6062\u590d\uff1a\u539f\u56e0=" + reason + "\uff0c\u6b4c\u66f2ID=" + songId +
                         "\uff0c\u4f4d\u7f6e=" + positionMs + "ms",
@@ -697,18 +696,18 @@ class PlaybackService : MediaSessionService() {
             }
             // Only online songs with a parseable http(s) URL are kept as snapshots. Other queued
             // songs rely on the database at restore.
-            val onlineSong = if (song.source == SongSource.ONLINE && song.uri.toHttpUrlOrNull() != null) {
+            val onlineSong = if (song.sourceType == SourceType.ONLINE && song.path.toHttpUrlOrNull() != null) {
                 // Falls back to seconds when no millisecond duration is stored: durationMs 0 with
                 // durationSeconds 215 gives 215,000.
-                val durationMs = if (song.durationMs > 0L) song.durationMs else song.durationSeconds * 1000L
+                val durationMs = if (song.durationMs > 0L) song.durationMs else song.durationSec * 1000L
                 OnlineSongSnapshot(
                     song.id,
-                    song.platformId,
-                    song.uri,
+                    song.sourceId,
+                    song.path,
                     song.title,
                     song.artist,
                     song.album,
-                    song.coverUrl,
+                    song.coverUri,
                     durationMs,
                 )
             } else {

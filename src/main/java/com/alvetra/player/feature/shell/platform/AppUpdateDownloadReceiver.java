@@ -9,7 +9,7 @@ import unnamed.AppHelpersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DownloadCompletionHandler;
-import unnamed.DownloadStatus;
+import unnamed.UpdateState;
 import unnamed.ListUtils;
 import unnamed.ScrapeUtilsKt;
 import unnamed.UpdateManager;
@@ -31,12 +31,12 @@ public final class AppUpdateDownloadReceiver extends BroadcastReceiver {
             UpdateManager updateManager = UpdateManager.Companion.getInstance(context);
             // If the extra is missing, -2 is used in its place, so a broadcast without an id only
             // matches a tracked id of -2.
-            if (intent.getLongExtra("extra_download_id", -2L) == ((DownloadStatus) updateManager.state.flow.getValue()).downloadId) {
+            if (intent.getLongExtra("extra_download_id", -2L) == ((UpdateState) updateManager.state.getValue()).downloadId) {
                 // goAsync keeps the broadcast alive after onReceive returns. The handler runs on
                 // the IO dispatcher and is given the pending result, which has to be finished.
                 BroadcastReceiver.PendingResult result = goAsync();
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                Coroutines.launch(ListUtils.scopeOf(Dispatchers.getIO()), null, null,
+                Coroutines.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                         new DownloadCompletionHandler(updateManager, result, null, (byte) 6), 3);
                 return;
             }

@@ -1,0 +1,224 @@
+package com.alvetra.player.feature.sources
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import unnamed.ConfigStore
+import unnamed.ImportError
+import unnamed.ImportLoading
+import unnamed.LxScriptCatalog
+import unnamed.LxScriptEntry
+import unnamed.LxScriptItem
+import unnamed.ScriptFallback
+import unnamed.ScriptMessages
+import unnamed.ScriptMetaParser
+import unnamed.ScriptSource
+import unnamed.SettingsProvider
+import unnamed.SongFetcher
+import unnamed.SourceRepository2
+import unnamed.scriptImportContinuation
+import java.io.IOException
+import java.security.MessageDigest
+
+/**
+ * The LX script screen: the imported scripts with their meta and sources, import (file, URL, pasted
+ * text), enable / disable, the preferred script, the backup order and removal. Scripts are stored by
+ * [scriptStore], run by [songFetcher] and chosen through [sourcePreferences].
+ */
+class LxScriptsViewModel(
+    val scriptStore: ScriptSource,
+    val songFetcher: SongFetcher,
+    val sourcePreferences: ConfigStore,
+    settings: SettingsProvider,
+) : ViewModel() {
+    val scriptRepository: ScriptSource
+        get() = scriptStore
+    val scriptLoader = LxScriptCatalog(songFetcher)
+    val catalog: LxScriptCatalog
+        get() = scriptLoader
+    val sourceRepository: SourceRepository2 = settings.sources
+    val sourceSettings: ConfigStore
+        get() = sourcePreferences
+    val sourceFallback = ScriptFallback(scriptStore, sourcePreferences, scriptLoader)
+
+    /** null, ImportLoading, ImportSuccess or ImportError(message). */
+    val importState = MutableStateFlow<Any?>(null)
+    val message = MutableStateFlow<String?>(null)
+    val messages = ScriptMessages(message)
+    val loading = MutableStateFlow(false)
+    val scriptItems = MutableStateFlow<List<LxScriptItem>>(emptyList())
+    /** A script handed in from outside (shared text / opened file) waiting for the user's confirmation. */
+    val pendingScript = MutableStateFlow<String?>(null)
+    /** "" (all scripts) or "@builtin" (built-in only). */
+    val sourceFilter = MutableStateFlow("")
+
+    init {
+        reloadScripts()
+    }
+
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    fun reloadScripts() {
+        launch { refreshState() }
+    }
+
+    fun refreshScripts() = reloadScripts()
+
+    fun reload() = reloadScripts()
+
+    /** The script manager re-reads the store (enabled scripts only). */
+    fun reloadSources() {
+        launch { scriptLoader.reload() }
+    }
+
+    suspend fun refreshState() {
+        loading.value = true
+        try {
+            val entries = scriptStore.getEntries()
+            scriptItems.value = buildScriptItems(entries)
+        } finally {
+            loading.value = false
+        }
+    }
+
+    suspend fun buildScriptItems(entries: List<LxScriptEntry>): List<LxScriptItem> {
+        val choices = sourcePreferences.choices.value
+        // Enabled scripts are prepared (run once) so their declared sources can be listed.
+        val loaded = scriptLoader.snapshotEntries().associateBy { it.id }
+        val filter = sourceFilter.value
+        return entries.filter { filter != "@builtin" || it.builtin }.map { entry ->
+            val running = loaded[entry.id]
+            val text = running?.script ?: scriptStore.script(entry.id) ?: ""
+            val meta = running?.instance?.meta() ?: ScriptMetaParser.parse(text)
+            LxScriptItem(
+                id = entry.id,
+                name = entry.name.ifBlank { meta.name?.takeIf { it.isNotBlank() } ?: entry.id },
+                meta = meta,
+                enabled = entry.enabled,
+                builtin = entry.builtin,
+                preferred = entry.id in choices.preferred,
+                order = choices.order.indexOf(entry.id),
+                sources = running?.instance?.info?.sources?.values?.toList() ?: emptyList(),
+                error = running?.error,
+            )
+        }
+    }
+
+    /** Import from a file's or pasted text. */
+    fun importScript(text: String) = handleScript(text)
+
+    fun handleScript(text: String) {
+        pendingScript.value = null
+        launch {
+            scriptImportContinuation(this@LxScriptsViewModel, text, "")
+            refreshState()
+        }
+    }
+
+    /** Import from a URL: the text is fetched, then imported as pasted text is. */
+    fun importFromUrl(url: String) {
+        launch {
+            importState.value = ImportLoading
+            val text = try {
+                withContext(Dispatchers.IO) {
+                    songFetcher.runtime.load(Request.Builder().url(url.trim()).build()).use { response ->
+                        if (!response.isSuccessful) throw IOException("下载失败：HTTP ${response.code}")
+                        response.body?.string() ?: ""
+                    }
+                }
+            } catch (e: Exception) {
+                importState.value = ImportError(e.message ?: "下载失败")
+                return@launch
+            }
+            scriptImportContinuation(this@LxScriptsViewModel, text, "")
+            refreshState()
+        }
+    }
+
+    fun setEnabled(id: String, enabled: Boolean) {
+        launch {
+            scriptStore.setEnabled(id, enabled)
+            scriptLoader.reload()
+            refreshState()
+        }
+    }
+
+    fun setPreferred(id: String?) {
+        launch {
+            sourcePreferences.setPreferredSource(id)
+            refreshState()
+        }
+    }
+
+    /** The order the non-preferred scripts are tried in (backups), first to last. */
+    fun setOrder(ids: List<String>) {
+        launch {
+            sourcePreferences.setOrder(ids)
+            refreshState()
+        }
+    }
+
+    /** Moves [id] one place up (-1) or down (+1) in the backup order (scripts not in it are appended first). */
+    fun move(id: String, delta: Int) {
+        launch {
+            val all = scriptStore.getEntries().map { it.id }
+            val order = (sourcePreferences.choices.value.order.filter { it in all } + all).distinct().toMutableList()
+            val from = order.indexOf(id)
+            val to = (from + delta).coerceIn(0, order.size - 1)
+            if (from >= 0 && from != to) {
+                order.add(to, order.removeAt(from))
+            }
+            sourcePreferences.setOrder(order)
+            refreshState()
+        }
+    }
+
+    fun remove(id: String) {
+        launch {
+            scriptStore.remove(id)
+            scriptLoader.removeEntry(id)
+            sourcePreferences.forget(id)
+            refreshState()
+        }
+    }
+
+    fun setSourceFilter(filter: String) {
+        sourceFilter.value = filter
+        reloadScripts()
+    }
+
+    /** Turns every built-in script on or off. */
+    fun setBuiltinEnabled(enabled: Boolean) {
+        launch {
+            for (entry in scriptStore.getEntries().filter { it.builtin }) {
+                scriptStore.setEnabled(entry.id, enabled)
+            }
+            scriptLoader.reload()
+            refreshState()
+        }
+    }
+
+    fun setAutoSwitch(enabled: Boolean) {
+        launch { sourcePreferences.setAutoSwitch(enabled) }
+    }
+
+    companion object {
+        /** The id a script imported from text gets: derived from its text, so the same text maps to one entry. */
+        @JvmStatic
+        fun sourceIdFor(script: String): String = "lx_" + digest(script).take(16)
+
+        /** The id a script imported from [url] gets: derived from the URL, so a re-import replaces it. */
+        @JvmStatic
+        fun extractScriptId(url: String?): String = "lx_" + digest((url ?: "").trim()).take(16)
+
+        private fun digest(text: String): String =
+            MessageDigest.getInstance("SHA-1").digest(text.toByteArray(Charsets.UTF_8))
+                .joinToString("") { "%02x".format(it.toInt() and 0xff) }
+    }
+}

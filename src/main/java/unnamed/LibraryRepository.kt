@@ -1,0 +1,123 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The download repository (Koin single, kind 22; DownloadService's companion looks it up through
+ * ProviderByIndex kind 6): the stored download queue ([downloadManager]) and the requests that add
+ * to it or restart its tasks (DownloadSongCoroutine.downloadSong).
+ */
+class LibraryRepository(private val storage: DownloadStorage) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    val downloadManager = DownloadManager(storage)
+
+    /** Completed once the stored queue has been read the first time. */
+    val initialized = CompletableDeferred<Unit>()
+
+    init {
+        scope.launch {
+            storage.downloadQueueFlow.first()
+            initialized.complete(Unit)
+        }
+    }
+
+    /**
+     * Puts [song] at the end of the queue as a waiting task in [quality]; the download target is the
+     * stored one. A task for the same song id is replaced.
+     */
+    suspend fun startDownload(song: SongScanItem, quality: String, notify: Boolean) {
+        val track = DownloadTrack(
+            song.id, song.sourceId, song.path, song.title, song.artist, song.album,
+            song.durationMs, song.coverUri, song.lyrics, song.sourceType
+        )
+        val target = storage.downloadTargetFlow.first()
+        val item = DownloadItem(
+            id = song.id,
+            song = track,
+            quality = quality,
+            folder = target,
+            updatedAt = System.currentTimeMillis(),
+        )
+        downloadManager.update { tasks -> tasks.filter { it.song.id != song.id } + item }
+        if (notify) {
+            Logger3.showMessage("已加入下载队列")
+        }
+    }
+
+    /** Sets the tasks with these ids back to WAITING (their byte counts kept, so the transfer resumes). */
+    suspend fun resumeDownloads(ids: Set<String>, target: DownloadTarget?) {
+        downloadManager.update { tasks ->
+            tasks.map { task ->
+                if (task.id in ids) {
+                    task.copy(state = DownloadState.WAITING, folder = task.folder ?: target, message = null)
+                } else {
+                    task
+                }
+            }
+        }
+    }
+
+    /**
+     * Download-all of the favourites (DownloadActionLambda kind 21): every online song of [songs] that has
+     * no task yet, or only a failed or paused one, is queued in the default quality. Runs on the
+     * repository's own scope, so it outlives the screen that asked for it.
+     */
+    fun downloadFavorites(songs: List<SongScanItem>): Job = scope.launch {
+        initialized.await()
+        val tasks = downloadManager.tasks.first()
+        val pending = songs.filter { song ->
+            song.sourceType != SourceType.LOCAL && tasks.none { task ->
+                task.song.id == song.id && task.state != DownloadState.FAILED && task.state != DownloadState.PAUSED
+            }
+        }.distinctBy { it.id }
+        if (pending.isEmpty()) {
+            Notifier.show("\u6ca1\u6709\u9700\u8981\u4e0b\u8f7d\u7684\u5728\u7ebf\u6b4c\u66f2")
+            return@launch
+        }
+        for (song in pending) {
+            startDownload(song, AudioQuality.DEFAULT.key, false)
+        }
+        Notifier.show("\u5df2\u52a0\u5165\u4e0b\u8f7d\uff1a" + pending.size + " \u9996\uff0c\u53ef\u5728\u4e0b\u8f7d\u7ba1\u7406\u67e5\u770b")
+    }
+
+    /** True when the task's file is still on the device. */
+    fun isDownloaded(item: DownloadItem): Boolean {
+        val path = item.localPath ?: return false
+        return File(path).exists()
+    }
+}
+
+/**
+ * The stored download queue: its tasks, the chosen download target ([options]) and the changes
+ * to the queue, one at a time.
+ */
+class DownloadManager(private val storage: DownloadStorage) {
+    private val mutex = Mutex()
+
+    val tasks: Flow<List<DownloadItem>> = storage.downloadQueueFlow
+
+    val options: Flow<DownloadTarget?> = storage.downloadTargetFlow
+
+    /** Passes the current queue through [block] and stores the result. */
+    suspend fun update(block: (List<DownloadItem>) -> List<DownloadItem>) {
+        mutex.withLock {
+            storage.saveDownloadQueue(block(storage.downloadQueueFlow.first()))
+        }
+    }
+
+    /** Removes the task with [item]'s id from the queue. */
+    suspend fun remove(item: DownloadItem) {
+        update { tasks -> tasks.filter { it.id != item.id } }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * MusicScanner's client for device folders: a LOCAL source is scanned by LocalSongScanner (media index
+ * of the folder, new files indexed first, embedded tags read with jaudiotagger). Other source types are
+ * not scanned here; MusicScanner reports the exception as that source's failure.
+ */
+class LocalMusicClient(private val indexer: MediaStoreAudioSource) : MusicClient {
+    override suspend fun scan(source: LocalSource, replaceExisting: Boolean): List<Song> {
+        if (source.type != SourceType.LOCAL) {
+            throw IllegalStateException("not a local source: ${source.type}")
+        }
+        return withContext(Dispatchers.IO) {
+            LocalSongScanner(source, indexer, true).invoke(this).filterIsInstance<Song>()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of an online TTML lyrics lookup (OkLyricsResult when a lyrics file was found). */
+public interface LyricsResult {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** A lyrics document after a translation merge, with the source its translations are now credited to. */
+data class MergeResult(
+    @JvmField val document: LyricsDocument,
+    @JvmField val source: String?,
+)

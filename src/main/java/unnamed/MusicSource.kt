@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * One online search source (NeteaseSearch is the "wy" one): its key and display name, and one page of song results
+ * for a keyword (pages from 1).
+ */
+interface MusicSource {
+    val id: String
+    val name: String
+
+    suspend fun searchSongs(keyword: String, page: Int, pageSize: Int): SearchResponse
+}
+
+/** One page of a source's search results: the source key, the keyword and page asked for, the songs, more pages. */
+data class SearchResponse(
+    @JvmField val source: String,
+    @JvmField val keyword: String,
+    @JvmField val page: Int,
+    @JvmField val items: List<SongItem>,
+    @JvmField val hasMore: Boolean,
+)

@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.MediaSession
+import com.alvetra.player.core.media.playback.PlaybackService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+
+/**
+ * Online lyrics lookup (a Koin service). Only lyricsFor is called so far (the playback service,
+ * for online songs); no implementation is in the tree yet.
+ */
+interface LyricsService {
+    suspend fun lyricsFor(song: SongScanItem): LyricsDocument?
+}
+
+/**
+ * The lyrics the player shows now, shared with the readers outside the player screen (desktop
+ * lyrics, notification lyrics). A Koin service; shared is the one instance.
+ */
+class LyricsStore {
+    @JvmField
+    val state = MutableStateFlow<LyricsSnapshot?>(null)
+
+    companion object {
+        @JvmField
+        val shared = LyricsStore()
+    }
+}
+
+/** The lyrics the playback service publishes: full text, song title and artist, and the current line. */
+data class PublishedLyrics(
+    val text: String?,
+    val title: String?,
+    val artist: String?,
+    val currentLine: String?,
+)
+
+/**
+ * Publishes the service's lyrics for desktop and notification lyrics: the latest value is in
+ * [state]; the current line also rides in the session extras under "lyric_line".
+ */
+object LyricsPublisher {
+    @JvmField
+    val state = MutableStateFlow<PublishedLyrics?>(null)
+
+    @JvmStatic
+    fun publish(session: MediaSession?, text: String?, title: String?, artist: String?, currentLine: String?) {
+        val published = if (text == null && title == null && artist == null && currentLine == null) {
+            null
+        } else {
+            PublishedLyrics(text, title, artist, currentLine)
+        }
+        if (state.value == published) return
+        state.value = published
+        if (session != null) {
+            val extras = android.os.Bundle(session.sessionExtras)
+            extras.putString("lyric_line", currentLine)
+            session.setSessionExtras(extras)
+        }
+    }
+}
+
+/** Tag 0: asks the online lyrics service for the song's lyrics. */
+class RemoteLyricsRequest(val service: LyricsService, completion: Continuation<*>?, val tag: Int) {
+    suspend fun load(song: SongScanItem): LyricsDocument? = service.lyricsFor(song)
+}
+
+/** Tag 0: the lyrics the store holds for the song (what the player screen loaded), if any. */
+class StoredLyricsRequest(val store: LyricsStore, completion: Continuation<*>?, val tag: Int) {
+    fun load(song: SongScanItem): LyricsDocument? {
+        val snapshot = store.state.value ?: return null
+        return if (snapshot.trackId == song.id) snapshot.lyrics else null
+    }
+}
+
+/** Where online songs' lyrics come from: the store first, then the online service. */
+class LyricsSources(val remote: RemoteLyricsRequest, val stored: StoredLyricsRequest) {
+    suspend fun load(song: SongScanItem): LyricsDocument? {
+        val stored = stored.load(song)
+        if (stored != null && stored.lines.isNotEmpty()) return stored
+        return remote.load(song)
+    }
+}
+
+/** Tag 2: parses the song's stored lyrics into lines (null when it has none or they do not parse). */
+class LyricsParseTask(
+    val song: SongScanItem?,
+    completion: Continuation<*>?,
+    val tag: Int,
+) : suspend (CoroutineScope) -> List<LyricLine>? {
+    override suspend fun invoke(scope: CoroutineScope): List<LyricLine>? {
+        val current = song ?: return null
+        val text = current.lyrics ?: return null
+        return runCatching { LocalLyricsLoader.parse(text, current.lyricsFormat) }.getOrNull()?.lines
+    }
+}
+
+/**
+ * Tag 6: loads an online song's lyrics and, if the song is still the current one, applies them
+ * to the service and refreshes the lyric line.
+ */
+class OnlineLyricsTask(
+    val sources: LyricsSources,
+    val song: SongScanItem,
+    val service: PlaybackService,
+    val isCurrent: () -> Boolean,
+    val player: ExoPlayer,
+    val songId: String,
+    completion: Continuation<*>?,
+    val tag: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val lyrics = runCatching { sources.load(song) }.getOrNull()
+        if (!isCurrent() || player.currentMediaItem?.mediaId != songId) return
+        if (lyrics == null || lyrics.lines.isEmpty()) {
+            service.lyricLines = null
+            service.lyricText = null
+            return
+        }
+        service.applyLyrics(lyrics)
+        service.updateLyricMetadata(player)
+    }
+}

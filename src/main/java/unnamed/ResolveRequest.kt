@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/** The name SongInfoEnricher builds a link with. */
+typealias MuslxData = ResolveRequest
+
+/**
+ * An online song link (`muslx://<platform>/<base64url payload>?src=..&q=..&qx=1`, MusicUtils.parseMuslxLink):
+ * the platform (the script source key), the LX music-info JSON, where it came from, the requested quality
+ * and whether only that quality may be used. The other fields are the names the callers read the same
+ * values under.
+ */
+class ResolveRequest(
+    @JvmField val platform: String,
+    @JvmField val payload: String,
+    @JvmField val source: String,
+    @JvmField val quality: String?,
+    @JvmField val exact: Boolean,
+) {
+    @JvmField val provider: String = platform
+    @JvmField val kind: String = source
+    @JvmField val requestedQuality: String? = quality
+    @JvmField val useRequestedQuality: Boolean = exact
+    /** The music info handed to the script (SongFetcher.resolvePlayback's musicInfo). */
+    @JvmField val songId: String = payload
+    /** The script source key (SongFetcher.findMusicSources). */
+    @JvmField val id: String = platform
+
+    /** Song name from the payload ("" when absent). */
+    val name: String
+        get() = payloadField("name")
+
+    /** Singer from the payload ("" when absent). */
+    val artist: String
+        get() = payloadField("singer")
+
+    private fun payloadField(key: String): String =
+        runCatching { ((Json.parseToJsonElement(payload) as JsonObject)[key] as? JsonPrimitive)?.contentOrNull }
+            .getOrNull() ?: ""
+
+    override fun equals(other: Any?): Boolean =
+        other is ResolveRequest && platform == other.platform && payload == other.payload &&
+            source == other.source && quality == other.quality && exact == other.exact
+
+    override fun hashCode(): Int = ((((platform.hashCode() * 31) + payload.hashCode()) * 31 + source.hashCode()) * 31 +
+        (quality?.hashCode() ?: 0)) * 31 + exact.hashCode()
+
+    override fun toString(): String =
+        "ResolveRequest(platform=$platform, payload=$payload, source=$source, quality=$quality, exact=$exact)"
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import com.alvetra.player.feature.player.PlayerViewModel
+import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel
+import com.alvetra.player.feature.scrape.ScrapeViewModel
+import com.alvetra.player.feature.sources.LxScriptsViewModel
+import com.alvetra.player.feature.sources.OnlineSearchViewModel
+import com.alvetra.player.feature.sources.SourcesViewModel
+import com.alvetra.player.feature.sources.WebDavBrowseViewModel
+import com.alvetra.player.feature.sources.WebDavFormViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * Koin definitions the code resolves but that no module of the first commit declares (AppModules' three modules
+ * hold only the online, home and storage fragments). ViewModelFactory2 is the tree's definition-lambda class whose
+ * module body was not in the tree: each of its kinds is registered here under the type it builds.
+ */
+object ShellModule {
+    /** The preferences file name: not named anywhere in the first commit (a free choice). */
+    const val PREFERENCES_NAME = "settings"
+
+    /** Qualifier PlaybackService injects its streaming client with. */
+    const val STREAMING_CLIENT = "streamingOkHttp"
+
+    private fun kind(kind: Int) = ViewModelFactory2(kind.toByte())
+
+    @JvmField
+    val module: Module = module {
+        // The app's preferences (DownloadStorage, FavoriteSongsRepository, UserPlaylistRepository,
+        // PlaybackHistoryRepository and the other stores take a DataStore<Preferences>).
+        single<DataStore<Preferences>> {
+            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile(PREFERENCES_NAME) }
+        }
+        // The scope WebDavBrowseViewModel / WebDavFormViewModel resolve (ViewModelFactory2 kinds 0 and 3).
+        single<CoroutineScope> { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+
+        viewModel { params -> kind(0).invoke(this, params) as WebDavBrowseViewModel }
+        viewModel { params -> kind(1).invoke(this, params) as LxScriptsViewModel }
+        viewModel { params -> kind(2).invoke(this, params) as OnlineSearchViewModel }
+        viewModel { params -> kind(3).invoke(this, params) as WebDavFormViewModel }
+        viewModel { params -> kind(4).invoke(this, params) as SourcesViewModel }
+        viewModel { params -> kind(11).invoke(this, params) as ScrapeViewModel }
+        single { params -> kind(12).invoke(this, params) as ScrapeConfig }
+        // ASSUMED: kind 14 (no proxy, path interceptor 0) is the streaming client; kind 15 the plain one.
+        single(named(STREAMING_CLIENT)) { params -> kind(14).invoke(this, params) as OkHttpClient }
+        single { params -> kind(15).invoke(this, params) as OkHttpClient }
+
+        // The playback controller (MainViewModel's source, PlayerViewModel's host; bound as PlaybackControl for
+        // ViewModelFactory2 kinds 2 and 4) and its dependencies. AppScope has no member anybody calls: a plain
+        // instance stands for it.
+        single { QueueRepository() }
+        single<MediaCache> { WebDavMediaCache(androidContext()) }
+        single<AppScope> { object : AppScope {} }
+        single { PlaybackController(androidContext(), get(), get(), get(), get()) } bind PlaybackControl::class
+        single { SongCacheStore(get()) }
+
+        // Stores ViewModelFactory2 kinds 2 and 4 resolve, and the WebDAV path matcher (kinds 4, 11, 14, 15).
+        single { RecentPlaysStore(get()) }
+        single { SearchHistoryRepository(get()) }
+        single { PathMatcher(get(), get()) }
+
+        // Shell: the scrape queue shared by the scrape screens and the player sheet, and the view models
+        // MainScreen resolves.
+        single { ScrapeQueue() }
+        viewModel { ScrapeQueueAccessViewModel(get()) }
+        viewModel { PlayerViewModel(get(), get()) }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import com.alvetra.player.feature.scrape.ScrapeViewModel
+import com.alvetra.player.navigation.MusesRoute
+import top.yukonga.miuix.kmp.nav.core.NavEntry
+import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
+
+/**
+ * The route -> screen registrations NavigationKt.BottomDock hands to the navigation host (its entry block).
+ * Registered: [MusesRoute.Tabs], the pager of NavigationKt.tabs (page n = NavigationKt.TabContent(tabs[n]), the
+ * same body as ComposableLambda kind 4). The other routes' registrations are not in the tree; a push of one of them
+ * fails with "No entry { } registered for ...". [bottomVisible], [indicator] and [viewModel] are captured by the
+ * caller; where the missing registrations used them is not in the tree.
+ */
+class TabBarLambda(
+    private val tabState: PagerState,
+    private val bottomVisible: Boolean,
+    private val backStack: SnapshotStateList<Any>,
+    private val indicator: Any?,
+    private val viewModel: ScrapeViewModel,
+) : (NavEntryBuilder) -> Unit {
+
+    override fun invoke(builder: NavEntryBuilder) {
+        builder.register(MusesRoute.Tabs::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> TabsPager() }
+        }
+    }
+
+    @Composable
+    private fun TabsPager() {
+        HorizontalPager(state = tabState, modifier = Modifier.fillMaxSize()) { page ->
+            NavigationKt.TabContent(NavigationKt.tabs[page] as MainTab, backStack, currentComposer, 0)
+        }
+    }
+}
