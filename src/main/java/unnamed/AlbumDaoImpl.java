@@ -51,13 +51,13 @@ public final class AlbumDaoImpl implements AlbumDao {
 
     @Override
     public final Object getById(String albumId, Continuation continuation) {
-        SongQueryTask taskBlock = new SongQueryTask((byte) 0, albumId);
+        RoomStringQueries taskBlock = new RoomStringQueries((byte) 0, albumId);
         return DBUtil.performSuspending(this.database, true, false, taskBlock, continuation);
     }
 
     @Override
     public final Object insertAll(List list, Continuation continuation) {
-        CaseDispatcher taskBlock = new CaseDispatcher(this, list, (byte) 1);
+        RoomQueryBlocks taskBlock = new RoomQueryBlocks(this, list, (byte) 1);
         Object result = DBUtil.performSuspending(this.database, false, true, taskBlock, continuation);
         // Same as deleteAll: the suspend marker passes through, and anything else becomes Unit.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class AlbumDaoImpl implements AlbumDao {
             }
             // Too many keys for one statement: fetch in chunks instead
             if (keyedListMap.size() > 999) {
-                RelationUtil.recursiveFetchArrayMap(keyedListMap, true, new CaseDispatcher(this, dbConnection, (byte) 2));
+                RelationUtil.recursiveFetchArrayMap(keyedListMap, true, new RoomQueryBlocks(this, dbConnection, (byte) 2));
                 return;
             }
             StringBuilder sb = new StringBuilder();

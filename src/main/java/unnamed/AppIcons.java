@@ -92,10 +92,10 @@ public abstract class AppIcons {
         compass = createCompass();
         createSparkles();
         createChartBar();
-        surfaceIcon = PlayerSurfaceKt.getIcon();
+        surfaceIcon = PlaceholderIcons.getSurfaceIcon();
         heart = createHeart();
         filledHeart = createFilledHeart();
-        secondSurfaceIcon = PlayerSurfaceKt.getIcon();
+        secondSurfaceIcon = PlaceholderIcons.getSurfaceIcon();
         playlist = createPlaylist();
         createPlayerPlay();
         pausePlayer = createPlayerPause();
@@ -132,33 +132,33 @@ public abstract class AppIcons {
         // there again and its return value is dropped.
         createImage();
         dotsIcon = createDots();
-        PlayerSkipIcons.getIcon();
+        PlaceholderIcons.getPlayerSkipIcon();
         starIcon = createStar();
         infoIcon = createInfoCircle();
         mailIcon = createMail();
-        ExtraIcons.getIcon();
-        streamIcon = Streams.getIcon();
-        PlayerHelpers.getIcon();
+        PlaceholderIcons.getExtraIcon();
+        streamIcon = PlaceholderIcons.getStreamIcon();
+        PlaceholderIcons.getPlayerHelpersIcon();
         fileIcon = createFile();
-        sourceIcon = SourceSection.getIcon();
+        sourceIcon = PlaceholderIcons.getSourceIcon();
         createSearch();
-        packedIcon = PackedVectors.getIcon();
-        TrackSampler.getIcon();
-        ExtraIcons.getAlternateIcon();
+        packedIcon = PlaceholderIcons.getPackedIcon();
+        PlaceholderIcons.getTrackSamplerIcon();
+        PlaceholderIcons.getExtraAlternateIcon();
         // createMap was already called above, and its result is dropped both times.
         createMap();
-        SharedIcons.getIcon();
-        BaseIcons.getIcon();
-        trackIcon = TrackSampler.getAlternateIcon();
-        moreIcon = MoreIcons.getIcon();
-        buttonIcon = ButtonComposable.getIcon();
-        IntUtils.getIcon();
-        miscIcon = MiscIcons.getIcon();
-        extraIcon = ExtraIcons.getAlternateIcon();
-        commonIcon = CommonIcons.getIcon();
-        interpolatorIcon = Interpolator.getIcon();
-        altHomeIcon = HomeIcons.getIcon();
-        SharedIcons.getAlternateIcon();
+        PlaceholderIcons.getSharedIcon();
+        PlaceholderIcons.getBaseIcon();
+        trackIcon = PlaceholderIcons.getTrackIcon();
+        moreIcon = PlaceholderIcons.getMoreIcon();
+        buttonIcon = PlaceholderIcons.getButtonIcon();
+        PlaceholderIcons.getIntUtilsIcon();
+        miscIcon = PlaceholderIcons.getMiscIcon();
+        extraIcon = PlaceholderIcons.getExtraAlternateIcon();
+        commonIcon = PlaceholderIcons.getCommonIcon();
+        interpolatorIcon = PlaceholderIcons.getInterpolatorIcon();
+        altHomeIcon = PlaceholderIcons.getAltHomeIcon();
+        PlaceholderIcons.getSharedAlternateIcon();
     }
 
     private static ImageVector createEye() {
@@ -622,7 +622,7 @@ public abstract class AppIcons {
     }
 
     private static ImageVector createView() {
-        return PlayerHelpers.getViewIcon();
+        return PlaceholderIcons.getViewIcon();
     }
 
     private static ImageVector createFilter() {

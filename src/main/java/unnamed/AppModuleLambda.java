@@ -24,6 +24,9 @@ public final class AppModuleLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Scope scope = (Scope) first;
         switch (this.kind) {
+            case 16:
+                // DownloadDao2 has no members (nothing in the tree reads one): a plain instance.
+                return new DownloadDao2();
             case 17:
                 return new DownloadStorage((androidx.datastore.core.DataStore) get(scope, androidx.datastore.core.DataStore.class));
             case 18:
@@ -41,8 +44,6 @@ public final class AppModuleLambda implements Function2 {
             case 24:
                 return new SettingsViewModel();
             default:
-                // Kind 16: the declared class (DownloadDao2) is not in the tree yet, so its constructor is
-                // unknown.
                 throw new UnsupportedOperationException("AppModuleLambda kind " + this.kind);
         }
     }

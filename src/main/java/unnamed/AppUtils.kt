@@ -170,7 +170,7 @@ abstract class AppUtils {
             // match a null on the track.
             val parsedLyrics = if (lyrics == track.lyrics) track.parsedLyrics else null
             // EMBEDDED is set only together with non-blank lyrics; otherwise the source is null.
-            val lyricsSource = if (lyrics != null && !lyrics.isBlank()) LyricsSource.EMBEDDED else null
+            val lyricsSource = if (lyrics != null && !lyrics.isBlank()) LyricsOrigin.EMBEDDED else null
             val artworkUrl = metadata.artworkUrl
             // A non-positive duration counts as unknown and keeps the track's values. 215500 ms
             // gives 215 s, because the division truncates.
@@ -217,43 +217,7 @@ abstract class AppUtils {
             }
         }
 
-        // Runs the request and records the first failure in the surrounding error holder.
-        @JvmStatic
-        suspend fun fetchLyrics(url: String, block: suspend () -> Any?): Any? {
-            try {
-                return block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // A 404 is rethrown without being recorded in two cases: the context carries
-                // notFoundPassthrough, or the request is lrclib.net's /api/get. A not-found answer
-                // in those cases never becomes the reported error.
-                if (e is HttpStatusException && e.statusCode == 404) {
-                    if (coroutineContext[SharedKeys.notFoundPassthrough] != null) {
-                        throw e
-                    }
-                    val parsed = SheetHelpers.parseUrl(url)
-                    // Host and encoded path must match exactly. The query plays no part in this
-                    // check.
-                    if (parsed.host == "lrclib.net" && (parsed.encodedPath.value as String) == "/api/get") {
-                        throw e
-                    }
-                }
-                // If the context has no FirstErrorElement, the failure is only rethrown.
-                val errorHolder = coroutineContext[FirstErrorElement.Key]
-                if (errorHolder != null) {
-                    // Several coroutines sharing one holder can fail at the same time. The lock
-                    // stops a later error from replacing the first one recorded.
-                    synchronized(errorHolder) {
-                        if (errorHolder.error == null) {
-                            errorHolder.error = e
-                        }
-                    }
-                }
-                // Recording never swallows the failure; the caller still receives it.
-                throw e
-            }
-        }
+        // fetchLyrics moved to RequestErrors.kt (the online request guard; the rest of this file is not in the build).
 
         @JvmStatic
         fun saturatingOriginsDiff(origin1: Long, origin2: Long): Long {
@@ -1742,25 +1706,7 @@ abstract class AppUtils {
         }
 
         // Runs the block with an error holder and rethrows the recorded failure on an empty result.
-        @JvmStatic
-        suspend fun awaitResult(block: suspend () -> Any?): Any? {
-            // Each call gets a new holder, and withContext replaces any outer element with the
-            // same key. Errors recorded inside therefore stay separate from an enclosing
-            // awaitResult.
-            val errorHolder = FirstErrorElement(FirstErrorElement.Key)
-            val result = withContext(errorHolder) { block() }
-            // A recorded error is thrown only when the block returned normally with null or an
-            // empty collection, meaning it caught its failures itself. A non-empty result is
-            // returned even if failures were recorded. A null result with nothing recorded is
-            // returned as null.
-            if (result == null || result is Collection<*> && result.isEmpty()) {
-                val error = errorHolder.error
-                if (error != null) {
-                    throw error
-                }
-            }
-            return result
-        }
+        // awaitResult moved to RequestErrors.kt (it installs the FirstErrorElement that fetchLyrics fills).
 
         @JvmStatic
         fun coerceTextRange(max: Int, range: Long): Long {

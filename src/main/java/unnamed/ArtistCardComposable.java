@@ -77,7 +77,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
       // Skips to the group end only when flags & 19 is exactly 18, meaning bits 16 and 2 are set
       // and bit 1 is clear.
       if(composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-         Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
+         Density density = (Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
          float maxWidthPx = density.dpToPx(scope.maxWidth());
          float maxHeightPx = density.dpToPx(scope.maxHeight());
          Rect bounds = this.bounds;

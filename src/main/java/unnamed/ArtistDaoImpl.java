@@ -47,7 +47,7 @@ public final class ArtistDaoImpl implements ArtistDao {
             }
             // Too many keys for one statement: fetch recursively in chunks
             if (songsByArtistId.size() > 999) {
-                RelationUtil.recursiveFetchArrayMap(songsByArtistId, true, new CaseDispatcher(this, dbConnection, (byte) 7));
+                RelationUtil.recursiveFetchArrayMap(songsByArtistId, true, new RoomQueryBlocks(this, dbConnection, (byte) 7));
                 return;
             }
             StringBuilder builder = new StringBuilder();
@@ -106,12 +106,12 @@ public final class ArtistDaoImpl implements ArtistDao {
 
     @Override
     public final Object getById(String string, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, true, false, new SongQueryTask((byte) 2, string), continuation);
+        return DBUtil.performSuspending(this.database, true, false, new RoomStringQueries((byte) 2, string), continuation);
     }
 
     @Override
     public final Object insertAll(List list, Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.database, false, true, new CaseDispatcher(this, list, (byte) 6), continuation);
+        Object result = DBUtil.performSuspending(this.database, false, true, new RoomQueryBlocks(this, list, (byte) 6), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

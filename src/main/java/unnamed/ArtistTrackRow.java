@@ -91,7 +91,7 @@ public final class ArtistTrackRow implements Function4 {
             boolean favorite = checker.isFavorite(line);
             String lineId = line.id;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowBase = ScrapeUtilsKt.clip(
+            Modifier rowBase = androidx.compose.ui.draw.ClipKt.clip(
                     SongMapper.paddingSymmetric(DpValue.fillWidth(modifier, 1.0f), 12.0f,
                             0.0f, 2),
                     CornerShapes.rounded(14.0f));
@@ -100,7 +100,7 @@ public final class ArtistTrackRow implements Function4 {
             top.yukonga.miuix.kmp.theme.Colors colors = this.colors;
             // The playing row gets the accent colour at 7% alpha as its background; the other rows
             // use fg0.g.
-            if (ScrapeUtilsKt.equal(lineId, playingId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(lineId, playingId)) {
                 background = fg0.b(colors.getPrimary(), 0.07f);
             } else {
                 background = fg0.g;
@@ -149,7 +149,7 @@ public final class ArtistTrackRow implements Function4 {
             ComposerSlots.set(modifierSlot, composer, rowNodeModifier);
             // 44-unit cover box with 9-unit rounded corners and a 5% content tint. The placeholder
             // icon is drawn first, so the cover image paints over it.
-            Modifier coverBase = LayoutModifiers.background(ScrapeUtilsKt.clip(DpValue.size(modifier, 44.0f), CornerShapes.rounded(9.0f)), fg0.b(colors.getOnBackground(), 0.05f), backgroundShape);
+            Modifier coverBase = LayoutModifiers.background(androidx.compose.ui.draw.ClipKt.clip(DpValue.size(modifier, 44.0f), CornerShapes.rounded(9.0f)), fg0.b(colors.getOnBackground(), 0.05f), backgroundShape);
             DispatchHolder boxPolicy = ImageLoaderHelper.boxPolicy(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -190,8 +190,8 @@ public final class ArtistTrackRow implements Function4 {
             String title = song.title;
             long titleSize = SaltedText2.sp(15);
             // Title colour and weight switch to accent and emphasized only for the playing row.
-            long titleColor = ScrapeUtilsKt.equal(lineId, playingId) ? colors.getPrimary() : colors.getOnBackground();
-            FontWeight fontWeight = ScrapeUtilsKt.equal(lineId, playingId) ? FontWeight.emphasized : FontWeight.regular;
+            long titleColor = kotlin.jvm.internal.Intrinsics.areEqual(lineId, playingId) ? colors.getPrimary() : colors.getOnBackground();
+            FontWeight fontWeight = kotlin.jvm.internal.Intrinsics.areEqual(lineId, playingId) ? FontWeight.emphasized : FontWeight.regular;
             String[] tags = new String[2];
             String[] names = new String[2];
             ox2.e(title, null, titleColor, titleSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241578);

@@ -35,7 +35,7 @@ public final class ArtistWithSongs {
             return false;
         }
         ArtistWithSongs artistWithSongs = (ArtistWithSongs) obj;
-        return ScrapeUtilsKt.equalsSafe(this.artist, artistWithSongs.artist) && ScrapeUtilsKt.equalsSafe(this.songs, artistWithSongs.songs);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.artist, artistWithSongs.artist) && kotlin.jvm.internal.Intrinsics.areEqual(this.songs, artistWithSongs.songs);
     }
 
     @Override

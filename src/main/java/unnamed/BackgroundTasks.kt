@@ -276,69 +276,6 @@ suspend fun loadOrSaveImportedPlaylist(
 }
 
 /**
- * Handles a custom media notification command (desktop lyrics toggle or favorite toggle)
- * and completes [result] with the session result code.
- */
-suspend fun handleNotificationCommand(
-    handler: NotificationActionHandler,
-    result: SettableFuture<SessionResult>,
-    command: SessionCommand,
-    mediaId: String?,
-    session: MediaSession,
-) {
-    try {
-        val resultCode = handler.mutex.withLock {
-            // The lyrics toggle does not depend on mediaId and is handled before the mediaId
-            // checks.
-            if (command.customAction == "com.alvetra.player.TOGGLE_DESKTOP_LYRICS") {
-                val enabled = handler.lyricsSettings.desktopLyricsEnabled.first()
-                // Overlay permission is only required when turning desktop lyrics on. Turning them
-                // off is always allowed.
-                if (!enabled && !Settings.canDrawOverlays(handler.context)) {
-                    Toast.makeText(
-                        handler.context,
-                        "\u8bf7\u5148\u5728\u8bbe\u7f6e\u4e2d\u5141\u8bb8\u60ac\u6d6e\u7a97\u6743\u9650\uff0c\u518d\u5f00\u542f\u684c\u9762\u6b4c\u8bcd",
-                        Toast.LENGTH_SHORT,
-                    ).show()
-                    return@withLock -4
-                }
-                handler.lyricsSettings.setDesktopLyricsEnabled(!enabled)
-                return@withLock 0
-            }
-            if (mediaId == null) {
-                return@withLock -2
-            }
-            val track = handler.trackRepository.getTrack(mediaId)
-                ?: TrackLookup.resolve(mediaId)
-                ?: return@withLock -2
-            // Only toggle when the command still refers to the playing item
-            if (session.player.currentMediaItem?.mediaId != mediaId) {
-                return@withLock -2
-            }
-            val favorites = handler.favorites.favoriteSet.first()
-            // This is rechecked because first() suspended and the playing item may have changed
-            // while it waited.
-            if (session.player.currentMediaItem?.mediaId != mediaId) {
-                return@withLock -2
-            }
-            handler.favorites.setFavorite(track, !favorites.contains(track))
-            0
-        }
-        result.set(SessionResult(resultCode))
-    } catch (e: CancellationException) {
-        // The future is cancelled so a caller waiting on it is released, then cancellation
-        // propagates.
-        result.cancel(false)
-        throw e
-    } catch (e: Exception) {
-        Log.w("MediaNotificationActions", "\u901a\u77e5\u64cd\u4f5c\u5931\u8d25", e)
-        Toast.makeText(handler.context, "\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show()
-        // Any other failure still completes the future, with -1.
-        result.set(SessionResult(-1))
-    }
-}
-
-/**
  * Processes one batch item while holding a permit of [semaphore].
  */
 suspend fun processBatchItem(

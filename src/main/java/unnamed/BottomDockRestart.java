@@ -16,13 +16,13 @@ public final class BottomDockRestart implements Function2<Composer, Integer, Uni
     private final SnapshotStateList backStack;
     private final ScrapeViewModel viewModel;
     private final PagerState tabState;
-    private final TabIndicator indicatorController;
+    private final HostState indicatorController;
     private final boolean bottomVisible;
     private final int changed;
     private final byte tag;
 
     public BottomDockRestart(SnapshotStateList backStack, ScrapeViewModel viewModel, PagerState tabState,
-            TabIndicator indicatorController, boolean bottomVisible, int changed, byte tag) {
+            HostState indicatorController, boolean bottomVisible, int changed, byte tag) {
         this.backStack = backStack;
         this.viewModel = viewModel;
         this.tabState = tabState;

@@ -53,7 +53,7 @@ public final class BoundsModifier implements LayoutModifier {
         BoundsModifier boundsModifier = (BoundsModifier) obj;
         // Equality follows the current bounds only, not the name. Two instances can start or stop
         // being equal after setBounds.
-        return ScrapeUtilsKt.equalsSafe(getBounds(), boundsModifier.getBounds()) ^ true ? false : true;
+        return kotlin.jvm.internal.Intrinsics.areEqual(getBounds(), boundsModifier.getBounds()) ^ true ? false : true;
     }
 
     public final void setBounds(InsetsValues bounds) {

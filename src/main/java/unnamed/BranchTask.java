@@ -344,11 +344,11 @@ public final class BranchTask implements Function0 {
                 // read right after.
                 LayerProperties layerProperties = LayerCoordinator.scratchProperties;
                 callback19.invoke(layerProperties);
-                boolean sameShape = ScrapeUtilsKt.equalsSafe(coordinator.lastShape, layerProperties.shape);
+                boolean sameShape = kotlin.jvm.internal.Intrinsics.areEqual(coordinator.lastShape, layerProperties.shape);
                 boolean clipChanged = coordinator.lastClip != layerProperties.clip;
                 Outline outline = layerProperties.shape.createOutline(layerProperties.size, layerProperties.layoutDirection, layerProperties.density);
                 layerProperties.outline = outline;
-                boolean sameBounds = ScrapeUtilsKt.equalsSafe(coordinator.lastBounds, outline != null ? outline.getBounds() : null);
+                boolean sameBounds = kotlin.jvm.internal.Intrinsics.areEqual(coordinator.lastBounds, outline != null ? outline.getBounds() : null);
                 // Reports to the caller whether the outline bounds changed.
                 booleanRef.element = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
@@ -439,8 +439,8 @@ public final class BranchTask implements Function0 {
                 ScrapeViewModel scrapeViewModel2 = (ScrapeViewModel) this.context;
                 JournalEntry journalEntry = (JournalEntry) this.source;
                 JournalItem journalItem = (JournalItem) this.holder;
-                String error = journalEntry.text;
-                String model = journalItem.value;
+                String error = journalEntry.journalId;
+                String model = journalItem.songId;
                 // Both strings must be non-null. A null one throws here, even while busy.
                 error.getClass();
                 model.getClass();

@@ -6,6 +6,6 @@ public final class BytesToTextEncoder {
 
    public static String encode(byte[] bytes) {
       // The bytes are joined with no separator, each one formatted by FormatLambda kind 4.
-      return kotlin.collections.ArraysKt.joinToString$default(bytes, "", null, null, 0, null, new FormatLambda((byte) 4), 30, null);
+      return kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", new FormatLambda((byte) 4));
    }
 }

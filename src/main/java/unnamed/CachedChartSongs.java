@@ -24,7 +24,7 @@ public final class CachedChartSongs {
             return false;
         } else {
             CachedChartSongs other = (CachedChartSongs)obj;
-            return !ScrapeUtilsKt.equalsSafe(songs, other.songs) ? false : page == other.page && hasMore == other.hasMore && updatedAt == other.updatedAt;
+            return !kotlin.jvm.internal.Intrinsics.areEqual(songs, other.songs) ? false : page == other.page && hasMore == other.hasMore && updatedAt == other.updatedAt;
         }
     }
 

@@ -10,6 +10,8 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.collection.ArrayMap;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
@@ -111,7 +113,7 @@ public final class CaseDispatcher implements Function1 {
             }
             case 25: {
                 final Throwable t2 = (Throwable) o;
-                ((CacheDependency) arg3).b((TokenHolder) arg2);
+                ((MutableInteractionSource) arg3).tryEmit((Interaction) arg2);
                 return a;
             }
             case 24: {
@@ -166,7 +168,7 @@ public final class CaseDispatcher implements Function1 {
                             booleanRef.element = true;
                             break;
                         }
-                        if (ScrapeUtilsKt.equalsSafe(((DownloadItem) iterator.next()).song.id, downloadItem.song.id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((DownloadItem) iterator.next()).song.id, downloadItem.song.id)) {
                             break;
                         }
                     }
@@ -449,10 +451,10 @@ public final class CaseDispatcher implements Function1 {
                 ((AlbumDaoImpl) arg3).songCache.upsert((SQLiteConnection) o, (Iterable) arg2);
                 return a;
             case 0: {
-                final CacheDependency cacheDependency = (CacheDependency) arg3;
-                final PlayEvent playEvent = (PlayEvent) arg2;
+                final MutableInteractionSource cacheDependency = (MutableInteractionSource) arg3;
+                final Interaction playEvent = (Interaction) arg2;
                 final Throwable t3 = (Throwable) o;
-                cacheDependency.b(playEvent);
+                cacheDependency.tryEmit(playEvent);
                 return a;
             }
             case 8: {

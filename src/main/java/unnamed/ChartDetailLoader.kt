@@ -39,7 +39,7 @@ internal class ChartDetailLoader(
                 Pipeline.isCacheFresh(pipeline, cachedSongs.updatedAt, expectedSourceKey)
             @Suppress("UNCHECKED_CAST")
             uiState.value = ChartUiState(
-                songs = cachedSongs.songs as List<SongItem>,
+                songs = (cachedSongs.songs as List<ListItem>).map { it.asSongItem() },
                 loading = false,
                 canLoadMore = !cacheValid,
                 message = null,
@@ -48,7 +48,7 @@ internal class ChartDetailLoader(
             if (!forceRefresh &&
                 !cachedSongs.hasMore &&
                 Pipeline.isCacheFresh(pipeline, cachedSongs.updatedAt, expectedSourceKey) &&
-                (cachedSongs.songs as List<SongItem>).none { song -> song.source == "wy" && !song.extras.orEmpty().contains("\"catalogQuality\"") }
+                (cachedSongs.songs as List<ListItem>).none { song -> song.platform == "wy" && !song.musicInfoJson.orEmpty().contains("\"catalogQuality\"") }
             ) return
         }
 
@@ -64,7 +64,7 @@ internal class ChartDetailLoader(
             val provider = model.providers.entries
                 .firstOrNull { it.name == platform }
                 ?: throw ApiException("不支持的榜单平台：$platform", null)
-            provider.fetchAll(chartId).map { it.asSongItem() }
+            provider.fetchAll(chartId)
         }
         val songs = loadResult.getOrNull()
         if (songs != null) {
@@ -88,7 +88,7 @@ internal class ChartDetailLoader(
             }
             if (requestVersion != model.version) return
             uiState.value = ChartUiState(
-                songs = songs,
+                songs = songs.map { it.asSongItem() },
                 loading = false,
                 canLoadMore = false,
                 message = null,

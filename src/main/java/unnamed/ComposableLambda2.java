@@ -56,7 +56,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
          // The body runs only when the flags say it must; otherwise the group is skipped whole.
          if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Export is disabled while state holds this upload's id.
-            boolean exportEnabled = !ScrapeUtilsKt.equalsSafe((String)state.getValue(), upload.id);
+            boolean exportEnabled = !kotlin.jvm.internal.Intrinsics.areEqual((String)state.getValue(), upload.id);
             ImageVector exportIcon = AppIcons.exportIcon;
             boolean exportChanged = composer.changedInstance(listState) | composer.changedInstance(upload);
             Object onExport = composer.rememberedValue();

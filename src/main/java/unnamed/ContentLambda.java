@@ -163,7 +163,7 @@ public final class ContentLambda implements Function4 {
                     // preferred label. Any other source gets its 1-based position in primary, e.g.
                     // the third gets "备用 3". A source missing from primary gets "备用 0", because
                     // indexOf returns -1.
-                    String label = ScrapeUtilsKt.equalsSafe(source.id, ((MutableState) state).getValue()) && source.enabled ? "优先使用" : HashCombiner.concat("备用 ", ((List) primary).indexOf(source) + 1);
+                    String label = kotlin.jvm.internal.Intrinsics.areEqual(source.id, ((MutableState) state).getValue()) && source.enabled ? "优先使用" : HashCombiner.concat("备用 ", ((List) primary).indexOf(source) + 1);
                     boolean sourceChanged = composer.changedInstance(lxModel) | composer.changedInstance(source);
                     Object selectValue = composer.rememberedValue();
                     if (sourceChanged || selectValue == empty) {
@@ -215,7 +215,7 @@ public final class ContentLambda implements Function4 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!ScrapeUtilsKt.equalsSafe(((SearchItem) found).id, item.id));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SearchItem) found).id, item.id));
                     SearchItem searchItem = (SearchItem) found;
                     String label;
                     if (searchItem != null) {
@@ -290,7 +290,7 @@ public final class ContentLambda implements Function4 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!ScrapeUtilsKt.equalsSafe(((LibraryLyricMatch) found).song.id, songId));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((LibraryLyricMatch) found).song.id, songId));
                     LibraryLyricMatch match = (LibraryLyricMatch) found;
                     String playlistText = MusicUtils.playlistsAddedMessage(ListUtils.listOf(songId), (List) ((State) flow).getValue());
                     String format = ListUtils.detectAudioFormat(scanItem);

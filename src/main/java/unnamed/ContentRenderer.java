@@ -355,11 +355,11 @@ public final class ContentRenderer implements ThreeArgFunction {
                     ComposerSlots.set(localsKey, composer, locals2);
                     StringsKt.setKeyHash(hashCode2, composer, hashKey, composer);
                     ComposerSlots.set(modifierKey, composer, materialized2);
-                    long titleSize = MediaHelpersKt.packInt(15);
+                    long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     hf3.a("\u914d\u7f6e AI \u670d\u52a1", null, colors.getPrimary(), titleSize, Colors2.BOLD, 0L, null, 0L, 0, false, 0, 0,
                             null, false, null, false, null, composer, 199680, 0, 4194258);
                     SpacerKt.space(composer, LayoutModifiers.height(modifier, 5.0F));
-                    long descriptionSize = MediaHelpersKt.packInt(12);
+                    long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     hf3.a(description, null, colors.getOnSurfaceSecondary(), descriptionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null,
                             composer, 3072, 0, 4194290);
                     // The first endGroup(true) closes the column node; the second, after the
@@ -669,7 +669,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     String str = dragModes.title;
                     ProvidableCompositionLocal localKeyRef = MiuixLocals.textStyles;
                     TextStyle titleStyle = ((TextStyles) composer9.consume(localKeyRef)).getHeadline1();
-                    long lineHeight = MediaHelpersKt.packInt(22);
+                    long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                     hf3.a(str, null, colors.getOnSurface(), 0L, null, 0L, null, lineHeight, 2, false, 1, 0, titleStyle, false, null, false, null, composer9,
                             0, 3126, 4117498);
                     String str2 = dragModes.subtitle;

@@ -260,7 +260,7 @@ public final class CoverArtWriter {
         file.getClass();
         request.getClass();
         // An empty-string lyrics or cover in the request means "clear that field".
-        TagUpdate changes = new TagUpdate(request.title, request.artist, request.album, request.lyrics, ScrapeUtilsKt.equalsSafe(request.lyrics, ""), cover, ScrapeUtilsKt.equalsSafe(request.cover, ""));
+        TagUpdate changes = new TagUpdate(request.title, request.artist, request.album, request.lyrics, kotlin.jvm.internal.Intrinsics.areEqual(request.lyrics, ""), cover, kotlin.jvm.internal.Intrinsics.areEqual(request.cover, ""));
         // An unrecognised cover is rejected before the file is opened, so the file stays
         // unmodified.
         if (!changes.clearCover && cover != null && cover.length != 0 && detectMimeType(cover) == null) {

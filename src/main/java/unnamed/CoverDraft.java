@@ -29,7 +29,7 @@ public final class CoverDraft {
             return false;
         }
         CoverDraft coverDraft = (CoverDraft) obj;
-        return ScrapeUtilsKt.equalsSafe(this.url, coverDraft.url) && ScrapeUtilsKt.equalsSafe(this.source, coverDraft.source);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, coverDraft.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.source, coverDraft.source);
     }
 
     public final int hashCode() {

@@ -27,6 +27,13 @@ public final class DefinitionLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Scope scope = (Scope) first;
         switch (this.kind) {
+            case 7:
+                // Kinds 7, 8, 10: classes without members (nothing in the tree reads one): plain instances.
+                return new HomeRepository();
+            case 8:
+                return new ArtistRepository();
+            case 10:
+                return new ChartRepository();
             case 11:
                 // The last two parameters get their Kotlin defaults ("online", no seed list).
                 return new HomeViewModel((HomeDataSource) get(scope, HomeDataSource.class), (PageFetcher) get(scope, PageFetcher.class),
@@ -53,8 +60,6 @@ public final class DefinitionLambda implements Function2 {
                         (Navigator) get(scope, Navigator.class), "online");
             }
             default:
-                // Kinds 7, 8, 10: the declared classes (HomeRepository, ArtistRepository, ChartRepository) are not in
-                // the tree yet, so their constructors are unknown.
                 throw new UnsupportedOperationException("DefinitionLambda kind " + this.kind);
         }
     }

@@ -60,11 +60,11 @@ public interface DensityScale {
         if (getFontScale() >= 1.03f) {
             FontScaleConverter find = DensityCurves.find(getFontScale());
             if (find != null) {
-                return MediaHelpersKt.packLongFloat(4294967296L, find.convertSpToDp(dp));
+                return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, find.convertSpToDp(dp));
             }
-            return MediaHelpersKt.packLongFloat(4294967296L, dp / getFontScale());
+            return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, dp / getFontScale());
         }
-        return MediaHelpersKt.packLongFloat(4294967296L, dp / getFontScale());
+        return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, dp / getFontScale());
     }
 
     default long toDpSize(long packedPxSize) {

@@ -162,7 +162,7 @@ public final class DescriptorImpl implements SerialDescriptor, CachedNames {
                 if (this.name.equals(descriptor.getSerialName()) && Arrays.equals(this.typeParameters, ((DescriptorImpl) other).typeParameters) && this.elementCount == descriptor.getElementsCount()) {
                     int i = this.elementCount;
                     for (int i2 = 0; i2 < i; i2++) {
-                        if (!ScrapeUtilsKt.equalsSafe(this.elementDescriptors[i2].getSerialName(), descriptor.getElementDescriptor(i2).getSerialName()) || !ScrapeUtilsKt.equalsSafe(this.elementDescriptors[i2].getKind(), descriptor.getElementDescriptor(i2).getKind())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.elementDescriptors[i2].getSerialName(), descriptor.getElementDescriptor(i2).getSerialName()) || !kotlin.jvm.internal.Intrinsics.areEqual(this.elementDescriptors[i2].getKind(), descriptor.getElementDescriptor(i2).getKind())) {
                             return false;
                         }
                     }

@@ -27,7 +27,7 @@ public final class DesktopLyricsText {
             return false;
         }
         DesktopLyricsText desktopLyricsText = (DesktopLyricsText) obj;
-        return this.primary.equals(desktopLyricsText.primary) && ScrapeUtilsKt.equalsSafe(this.secondary, desktopLyricsText.secondary) && ScrapeUtilsKt.equalsSafe(this.words, desktopLyricsText.words) && this.positionMs == desktopLyricsText.positionMs && this.isPlaying == desktopLyricsText.isPlaying;
+        return this.primary.equals(desktopLyricsText.primary) && kotlin.jvm.internal.Intrinsics.areEqual(this.secondary, desktopLyricsText.secondary) && kotlin.jvm.internal.Intrinsics.areEqual(this.words, desktopLyricsText.words) && this.positionMs == desktopLyricsText.positionMs && this.isPlaying == desktopLyricsText.isPlaying;
     }
 
     @Override

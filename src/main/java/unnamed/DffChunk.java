@@ -113,7 +113,7 @@ public abstract class DffChunk {
         if (s != null) {
             return s;
         }
-        ScrapeUtilsKt.throwUninitialized("text");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 

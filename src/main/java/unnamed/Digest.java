@@ -45,7 +45,7 @@ public final class Digest implements Closeable {
             return false;
         }
         ConnectionSource other = ((Digest) obj).getRefKey;
-        return ScrapeUtilsKt.equalsSafe(this.getRefKey, other);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.getRefKey, other);
     }
 
     @Override

@@ -22,6 +22,8 @@ import kotlinx.serialization.json.JsonElementSerializer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.datastore.preferences.core.Preferences;
 import io.ktor.client.HttpClient;
 import io.ktor.client.plugins.HttpCallValidatorConfig;
@@ -56,13 +58,7 @@ import org.koin.core.registry.ScopeRegistry;
 public final class DispatchFunction implements Function1 {
     public final byte $kind;
 
-    /**
-     * The marker is ignored; this constructor always yields kind 8, whose invoke always returns
-     * true.
-     */
-    public DispatchFunction(KindMarker marker) {
-        $kind = 8;
-    }
+    // constructor DispatchFunction(KindMarker): moved verbatim to DispatchFunctionLibraryCases (its KindMarker type is not identified; nothing calls it).
 
     // Each kind selects one of the bundled lambda bodies.
     @Override
@@ -85,17 +81,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 3:
                 return ((Lazy) object).getValue();
-            case 4:
-                // Listeners run while ListenerRegistry.LOCK is held. Size is read once, so entries
-                // appended during the loop are not called in this pass.
-                synchronized (ListenerRegistry.LOCK) {
-                    List listeners = ListenerRegistry.listeners;
-                    int size = listeners.size();
-                    for (int i = 0; i < size; i++) {
-                        ((Function1) listeners.get(i)).invoke(object);
-                    }
-                }
-                return Unit.INSTANCE;
+            // case 4: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
             case 5: {
                 org.koin.core.module.Module module = (org.koin.core.module.Module) object;
                 // Repositories are registered as singletons and view models as factories. Each
@@ -133,162 +119,23 @@ public final class DispatchFunction implements Function1 {
                 module.indexPrimaryType(new FactoryInstanceFactory(chartDetailDefinition));
                 return Unit.INSTANCE;
             }
-            case 6: {
-                CompositeKey key = (CompositeKey) object;
-                // Joins scope and id with a colon between them.
-                return CodeUtils.join(key.scope, ":", key.id);
-            }
+            // case 6: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
             case 7: {
                 List list = (List) object;
                 // The row key comes from the first item's id; for example, id 42 gives
                 // chart-row-42.
-                return Intrinsics.stringPlus("chart-row-", ((ChartItem) CollectionsKt.first(list)).id);
+                return Intrinsics.stringPlus("chart-row-", ((OnlineChart) CollectionsKt.first(list)).id);
             }
-            case 8: {
-                FilterTarget target = (FilterTarget) object;
-                return Boolean.TRUE;
-            }
-            case 9: {
-                ClientPluginBuilder builder = (ClientPluginBuilder) object;
-                HttpCallValidatorConfig config = (HttpCallValidatorConfig) builder.getPluginConfig();
-                List validators = ListUtils.listFrom(config.validators);
-                List handlers = ListUtils.listFrom(config.handlers);
-                boolean expectSuccess = config.expectSuccess;
-                // The same handlers list is registered on both RECEIVE and VALIDATE, with
-                // ValidatorHandler kinds 0 and 1 respectively.
-                builder.on(RequestHooks.SEND, new BooleanHandler(expectSuccess, null, (byte) 11));
-                builder.on(RequestHooks.REQUEST, new ListHandler(validators, null, (byte) 4));
-                builder.on(ResponseHooks.RECEIVE, new ValidatorHandler(handlers, null, (byte) 0));
-                builder.on(CallHooks.VALIDATE, new ValidatorHandler(handlers, null, (byte) 1));
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                HttpClient pipelines = (HttpClient) object;
-                AttributeKey key = PluginKeys.KEY;
-                pipelines.requestPipeline.intercept(PipelinePhases.SEND, new PhaseHandler(3, null, (byte) 0));
-                Pipeline responsePipeline = pipelines.responsePipeline;
-                PipelinePhase receive = PipelinePhases.RECEIVE;
-                // StateHandler is registered on RECEIVE before PhaseHandler kind 1; keep this
-                // order when adding interceptors.
-                responsePipeline.intercept(receive, new StateHandler(pipelines, null));
-                responsePipeline.intercept(receive, new PhaseHandler(3, null, (byte) 1));
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                ChannelHandle handle = (ChannelHandle) object;
-                return Unit.INSTANCE;
-            }
+            // case 8: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
+            // case 9: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
+            // case 10: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
+            // case 11: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
             case 12:
                 return Unit.INSTANCE;
-            case 13: {
-                ClientPluginBuilder builder = (ClientPluginBuilder) object;
-                HttpPlainTextConfig config = (HttpPlainTextConfig) builder.getPluginConfig();
-                LinkedHashMap qualities = config.charsetQuality;
-                // Weighted charsets are sorted by comparator 16. Configured charsets without a
-                // weight are sorted by comparator 15 and written first, without a q value.
-                List weighted = ListUtils.sortedWith(MapsKt.toList(qualities), new ComparatorLambda((byte) 16));
-                Charset fallback = config.fallback;
-                LinkedHashSet charsets = config.charsets;
-                ArrayList unweighted = new ArrayList<>();
-                Iterator iterator = charsets.iterator();
-                while (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    if (!qualities.containsKey((Charset) next)) {
-                        unweighted.add(next);
-                    }
-                }
-                List sortedCharsets = ListUtils.sortedWith(unweighted, new ComparatorLambda((byte) 15));
-                // The header stays null only when every configured and every weighted charset is
-                // Charsets.DEFAULT, including when both collections are empty.
-                boolean onlyDefault = true;
-                for (Object charset : charsets) {
-                    if (!Intrinsics.areEqual((Charset) charset, Charsets.DEFAULT)) {
-                        onlyDefault = false;
-                        break;
-                    }
-                }
-                if (onlyDefault) {
-                    for (Object charset : qualities.keySet()) {
-                        if (!Intrinsics.areEqual((Charset) charset, Charsets.DEFAULT)) {
-                            onlyDefault = false;
-                            break;
-                        }
-                    }
-                }
-                String header;
-                if (onlyDefault) {
-                    header = null;
-                } else {
-                    // Comma-separated charset list; weighted entries get a ;q= suffix.
-                    StringBuilder sb = new StringBuilder();
-                    for (Charset charset : (List<Charset>) sortedCharsets) {
-                        if (sb.length() > 0) {
-                            sb.append(",");
-                        }
-                        sb.append(charset.name());
-                    }
-                    for (Pair entry : (List<Pair>) weighted) {
-                        Charset charset = (Charset) entry.getFirst();
-                        float quality = ((Number) entry.getSecond()).floatValue();
-                        if (sb.length() > 0) {
-                            sb.append(",");
-                        }
-                        double value = quality;
-                        // A quality outside 0 to 1 fails the check. Otherwise it is rounded to two
-                        // decimals: 0.857 becomes round(85.7) / 100 = 0.86, written as
-                        // name;q=0.86.
-                        if (0.0 <= value && value <= 1.0) {
-                            double rounded = MathUtils.round(100.0F * quality) / 100.0;
-                            String name = charset.name();
-                            sb.append(new StringBuilder(Objects.requireNonNull(name)).append(";q=").append(rounded)
-                                    .toString());
-                            continue;
-                        }
-                        Errors.fail("Check failed.");
-                        return null;
-                    }
-                    header = sb.toString();
-                }
-                // The response charset is the first unweighted one, then the first weighted one,
-                // then Charsets.DEFAULT.
-                Charset responseCharset = (Charset) CollectionsKt.firstOrNull(sortedCharsets);
-                if (responseCharset == null) {
-                    Pair firstWeighted = (Pair) CollectionsKt.firstOrNull(weighted);
-                    if (firstWeighted != null) {
-                        responseCharset = (Charset) firstWeighted.getFirst();
-                    } else {
-                        responseCharset = null;
-                    }
-                    if (responseCharset == null) {
-                        responseCharset = Charsets.DEFAULT;
-                    }
-                }
-                builder.on(CallHooks.PREPARE, new AcceptCharsetHandler(header, responseCharset, null));
-                FallbackHandler fallbackHandler = new FallbackHandler(fallback, null);
-                builder.on(PluginHooks.RENDER, fallbackHandler);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                ClientPluginBuilder builder = (ClientPluginBuilder) object;
-                DefaultConfig config = (DefaultConfig) builder.getPluginConfig();
-                builder.on(RequestHooks.REQUEST, new RequestHandler(builder, null, (byte) 3));
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                ClientPluginBuilder builder = (ClientPluginBuilder) object;
-                builder.on(PluginHooks.SETUP, new PluginHandler(builder, null));
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                ClientPluginBuilder builder = (ClientPluginBuilder) object;
-                HttpTimeoutConfig config = (HttpTimeoutConfig) builder.getPluginConfig();
-                Long requestTimeout = config.requestTimeout;
-                Long connectTimeout = config.connectTimeout;
-                Long socketTimeout = config.socketTimeout;
-                builder.on(RequestHooks.REQUEST, new TimeoutHandler(requestTimeout, connectTimeout, socketTimeout,
-                        null));
-                return Unit.INSTANCE;
-            }
+            // case 13: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
+            // case 14: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
+            // case 15: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
+            // case 16: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
             case 17: {
                 Pair parameter = (Pair) object;
                 // Name and value are encoded separately. A null value yields the bare name with no
@@ -306,16 +153,15 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                AnnotatedString.Builder text = (AnnotatedString.Builder) object;
-                PropertyRef[] properties = SettingTexts.PROPERTIES;
-                Preferences.Key display = TextKeys.DISPLAY;
-                PropertyRef property = SettingTexts.PROPERTIES[2];
-                text.append(display, "\u6b4c\u8bcd\u663e\u793a");
+                SemanticsPropertyReceiver text = (SemanticsPropertyReceiver) object;
+                // The inlined delegated setter (SemanticsPropertiesKt.$$delegatedProperties[2] = paneTitle) in its
+                // public form; the first commit's lines are kept in DispatchFunctionLibraryCases.
+                SemanticsPropertiesKt.setPaneTitle(text, "\u6b4c\u8bcd\u663e\u793a");
                 return Unit.INSTANCE;
             }
             case 20: {
-                AnnotatedString.Builder text = (AnnotatedString.Builder) object;
-                SettingTexts.appendTitle(text, "\u9010\u5b57\u9ad8\u4eae");
+                SemanticsPropertyReceiver text = (SemanticsPropertyReceiver) object;
+                SemanticsPropertiesKt.setContentDescription(text, "\u9010\u5b57\u9ad8\u4eae");
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -345,21 +191,7 @@ public final class DispatchFunction implements Function1 {
                 char charValue = (Character) object;
                 return charValue >= '0' && charValue <= '9';
             }
-            case 28: {
-                ClassSerialDescriptorBuilder descriptor = (ClassSerialDescriptorBuilder) object;
-                JsonElementSerializer serializer = JsonElementSerializer.INSTANCE;
-                DescriptorLambda primitive = new DescriptorLambda((byte) 8);
-                descriptor.element("JsonPrimitive", new LazyDescriptor(primitive), kotlin.collections.CollectionsKt.emptyList(), false);
-                DescriptorLambda nullDescriptor = new DescriptorLambda((byte) 9);
-                descriptor.element("JsonNull", new LazyDescriptor(nullDescriptor), kotlin.collections.CollectionsKt.emptyList(), false);
-                kotlinx.serialization.json.a literal = new kotlinx.serialization.json.a();
-                descriptor.element("JsonLiteral", new LazyDescriptor(literal), kotlin.collections.CollectionsKt.emptyList(), false);
-                DescriptorLambda objectDescriptor = new DescriptorLambda((byte) 10);
-                descriptor.element("JsonObject", new LazyDescriptor(objectDescriptor), kotlin.collections.CollectionsKt.emptyList(), false);
-                DescriptorLambda arrayDescriptor = new DescriptorLambda((byte) 11);
-                descriptor.element("JsonArray", new LazyDescriptor(arrayDescriptor), kotlin.collections.CollectionsKt.emptyList(), false);
-                return Unit.INSTANCE;
-            }
+            // case 28: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
             default: {
                 // Any kind outside 0 to 28 lands here, so the argument must be a Map.Entry with a
                 // String key. The result is the quoted key, a colon, then the value's toString.

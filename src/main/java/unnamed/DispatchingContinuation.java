@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.MapsKt;
 
@@ -169,12 +171,12 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 Object result = ((Refresher) this.receiver).refresh(frame);
                 // A suspension marker passes through unchanged; any completed result is replaced
                 // with Unit.
-                return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 21: {
                 Continuation frame = (Continuation) obj;
                 Object result = ((Synchronizer) this.receiver).sync(frame);
-                return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 22: {
                 HomeAction action = (HomeAction) obj;
@@ -233,7 +235,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 try {
                     // Observers are copied under the lock and notified after it is released, so
                     // notifyChanged callbacks never run while the lock is held.
-                    entries = CollectionHelpers.toList((Iterable) registry.observers.values());
+                    entries = CollectionsKt.toList((Iterable) registry.observers.values());
                 } finally {
                     lock.unlock();
                 }
@@ -254,7 +256,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                                 }
                                 index = next;
                             }
-                            changed = SetHelpers.build(builder);
+                            changed = builder.build();
                         } else if (set.contains(ids[0])) {
                             changed = entry.keys;
                         }

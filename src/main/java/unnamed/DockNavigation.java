@@ -130,7 +130,7 @@ public abstract class DockNavigation {
      * Worked value: 56 - 4 * 2 = 48, the dock height less its padding.
      */
     public static final float DOCK_ITEM_SIZE = 56.0f - 4.0f * 2;
-    public static final long DOCK_ANIMATION_DURATION = MediaHelpersKt.packInt(10);
+    public static final long DOCK_ANIMATION_DURATION = androidx.compose.ui.unit.TextUnitKt.getSp(10);
 
     // Renders a single dock item icon button.
     public static final void renderDockItem(DockItem item, Modifier modifier,

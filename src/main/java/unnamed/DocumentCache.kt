@@ -387,7 +387,7 @@ class DocumentCache(
         } else {
             // An unknown format or provider code throws here, and resolve treats that as no
             // document.
-            val format = LyricsFormat.entries.first { it.code == entry.format }
+            val format = LyricsFormat.entries.first { it.key == entry.format }
             val source = LyricsProvider.entries.first { it.code == provider }
             val query = LyricsQuery(
                 id = entry.payload,

@@ -24,7 +24,7 @@ public final class DrawParams {
         }
         DrawParams drawParams = (DrawParams) obj;
         // layoutDirection is compared by reference; size goes through equalsPacked.
-        if (!ScrapeUtilsKt.equalsSafe(this.density, drawParams.density) || this.layoutDirection != drawParams.layoutDirection || !ScrapeUtilsKt.equalsSafe(this.canvas, drawParams.canvas) || !PackedSize.equalsPacked(this.size, drawParams.size)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.density, drawParams.density) || this.layoutDirection != drawParams.layoutDirection || !kotlin.jvm.internal.Intrinsics.areEqual(this.canvas, drawParams.canvas) || !PackedSize.equalsPacked(this.size, drawParams.size)) {
             return false;
         }
         return true;

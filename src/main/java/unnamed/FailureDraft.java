@@ -32,7 +32,7 @@ public final class FailureDraft {
             return false;
         }
         FailureDraft failureDraft = (FailureDraft) obj;
-        return ScrapeUtilsKt.equalsSafe(this.source, failureDraft.source) && ScrapeUtilsKt.equalsSafe(this.kind, failureDraft.kind) && ScrapeUtilsKt.equalsSafe(this.httpStatus, failureDraft.httpStatus);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.source, failureDraft.source) && kotlin.jvm.internal.Intrinsics.areEqual(this.kind, failureDraft.kind) && kotlin.jvm.internal.Intrinsics.areEqual(this.httpStatus, failureDraft.httpStatus);
     }
 
     public final int hashCode() {

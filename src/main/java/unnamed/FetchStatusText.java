@@ -35,7 +35,7 @@ public final class FetchStatusText implements ThreeArgFunction {
                   label = "获取模型";
                }
 
-               StateFactory.create(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               MiuixTexts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -54,7 +54,7 @@ public final class FetchStatusText implements ThreeArgFunction {
                   label = "立即同步";
                }
 
-               StateFactory.create(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               MiuixTexts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }

@@ -30,7 +30,7 @@ public final class GlyphPiece {
         }
         GlyphPiece glyphPiece = (GlyphPiece) obj;
         // Origin is a packed long, so it goes through equalsPacked rather than a plain comparison.
-        if (!ScrapeUtilsKt.equalsSafe(this.layout, glyphPiece.layout) || !PackedOffset.equalsPacked(this.origin, glyphPiece.origin) || !ScrapeUtilsKt.equalsSafe(this.bounds, glyphPiece.bounds) || this.character != glyphPiece.character || this.isRuby != glyphPiece.isRuby) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layout, glyphPiece.layout) || !PackedOffset.equalsPacked(this.origin, glyphPiece.origin) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bounds, glyphPiece.bounds) || this.character != glyphPiece.character || this.isRuby != glyphPiece.isRuby) {
             return false;
         }
         return true;

@@ -718,11 +718,11 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   displayName,
                   null,
                   0L,
-                  MediaHelpersKt.packInt(28),
+                  androidx.compose.ui.unit.TextUnitKt.getSp(28),
                   TextStyles.caption,
                   0L,
                   null,
-                  MediaHelpersKt.packInt(34),
+                  androidx.compose.ui.unit.TextUnitKt.getSp(34),
                   0,
                   false,
                   0,
@@ -748,7 +748,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      CollectionsKt.joinToString(tags, " · ", "", "", -1, "...", null),
                      null,
                      Color2.withAlpha(scheme.getOnBackground(), 0.6F),
-                     MediaHelpersKt.packInt(13),
+                     androidx.compose.ui.unit.TextUnitKt.getSp(13),
                      null,
                      0L,
                      null,
@@ -794,7 +794,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      CollectionsKt.joinToString(stats, "  ·  ", "", "", -1, "...", null),
                      null,
                      Color2.withAlpha(scheme.getOnBackground(), 0.6F),
-                     MediaHelpersKt.packInt(13),
+                     androidx.compose.ui.unit.TextUnitKt.getSp(13),
                      null,
                      0L,
                      null,
@@ -823,7 +823,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      "请确认是你要找的演唱者",
                      null,
                      Color2.withAlpha(scheme.getOnBackground(), 0.6F),
-                     MediaHelpersKt.packInt(12),
+                     androidx.compose.ui.unit.TextUnitKt.getSp(12),
                      null,
                      0L,
                      null,
@@ -903,8 +903,8 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                if (profile != null && (description = profile.description) != null && !StringsKt.isBlank(description)) {
                   composer.startReplaceGroup(1152537881);
                   String descriptionText = profile.description;
-                  long descriptionSize = MediaHelpersKt.packInt(14);
-                  long lineHeight = MediaHelpersKt.packInt(22);
+                  long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+                  long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                   ox2.e(
                      descriptionText,
                      null,
@@ -959,7 +959,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   // The label and the chevron read the same expanded flag, so they always flip
                   // together with the line limit above.
                   String toggleLabel = ((Boolean)pageState.getValue()).booleanValue() ? "收起简介" : "歌手简介";
-                  long labelSize = MediaHelpersKt.packInt(12);
+                  long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                   ox2.e(
                      toggleLabel,
                      null,
@@ -996,7 +996,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                } else {
                   if (((OnlineArtistState)artistState.getValue()).profileLoading) {
                      composer.startReplaceGroup(1153331264);
-                     long loadingSize = MediaHelpersKt.packInt(12);
+                     long loadingSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                      ox2.e(
                         "正在加载歌手资料…",
                         null,
@@ -1042,7 +1042,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      6.0F,
                      1
                   );
-                  long retrySize = MediaHelpersKt.packInt(12);
+                  long retrySize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                   ox2.e(
                      "资料暂未加载 · 点击重试",
                      retryModifier,
@@ -1119,7 +1119,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   composer.startReplaceGroup(2144139025);
                   String error = ((OnlineArtistState)artistState.getValue()).error;
                   error.getClass();
-                  long errorSize = MediaHelpersKt.packInt(13);
+                  long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                   ox2.e(
                      error,
                      null,
@@ -1168,7 +1168,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   // A blank filter means the artist really has no songs. A non-blank filter means
                   // only the loaded songs failed to match, so the wording differs.
                   String emptyText = StringsKt.isBlank((String)filterResultState.getValue()) ? "暂无歌曲" : "已加载歌曲中没有匹配结果";
-                  long emptySize = MediaHelpersKt.packInt(13);
+                  long emptySize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                   ox2.e(
                      emptyText,
                      null,
@@ -1204,7 +1204,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   composer.endReplaceGroup();
                } else if (!((OnlineArtistState)artistState.getValue()).songs.isEmpty()) {
                   composer.startReplaceGroup(2144700311);
-                  long doneSize = MediaHelpersKt.packInt(12);
+                  long doneSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                   ox2.e(
                      "已显示全部歌曲",
                      null,

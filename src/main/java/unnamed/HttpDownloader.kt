@@ -64,7 +64,7 @@ class HttpDownloader(config: NetworkConfig) {
 
     suspend fun fetchText(url: String, headers: Map<String, String>?): String {
         val text = requestWith(url, headers)
-        return AppUtils.fetchLyrics(url) { text } as String
+        return RequestErrors.fetchLyrics(url) { text } as String
     }
 
     suspend fun requestWith(url: String, headers: Map<String, String>?): String {

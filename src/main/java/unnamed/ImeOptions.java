@@ -29,7 +29,7 @@ public final class ImeOptions {
             return false;
         }
         ImeOptions imeOptions = (ImeOptions) other;
-        return this.singleLine == imeOptions.singleLine && this.capitalization == imeOptions.capitalization && this.autoCorrect == imeOptions.autoCorrect && this.keyboardType == imeOptions.keyboardType && this.imeAction == imeOptions.imeAction && ScrapeUtilsKt.equalsSafe(this.localeList, imeOptions.localeList);
+        return this.singleLine == imeOptions.singleLine && this.capitalization == imeOptions.capitalization && this.autoCorrect == imeOptions.autoCorrect && this.keyboardType == imeOptions.keyboardType && this.imeAction == imeOptions.imeAction && kotlin.jvm.internal.Intrinsics.areEqual(this.localeList, imeOptions.localeList);
     }
 
     @Override

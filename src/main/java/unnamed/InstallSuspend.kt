@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 
-private suspend inline fun InstallSuspend(
+suspend fun InstallSuspend(
     manager: UpdateManager,
     autoRetry: Boolean,
     mode: kotlin.Byte

@@ -167,7 +167,7 @@ public final class InstrumentedDataSource implements DataSource {
             ResolvedSource resolvedSource = (ResolvedSource) metaRef.element;
             // The item is registered only when the URI just opened matches the resolved source's
             // URL.
-            if (request != null && resolvedSource != null && ScrapeUtilsKt.equalsSafe(uri.toString(), resolvedSource.url)) {
+            if (request != null && resolvedSource != null && kotlin.jvm.internal.Intrinsics.areEqual(uri.toString(), resolvedSource.url)) {
                 ItemRegistry registry = ItemStore.registry;
                 ItemStore.registerItem(request, resolvedSource, CacheHelper.isValidKey(resolvedSource.url));
             }

@@ -11,7 +11,7 @@ public final class IntBox implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         // With this order, -1 sorts after 1 and Integer.MIN_VALUE sorts above Integer.MAX_VALUE.
-        return ScrapeUtilsKt.compareInts(this.value ^ Integer.MIN_VALUE, ((IntBox) obj).value ^ Integer.MIN_VALUE);
+        return Integer.compare(this.value ^ Integer.MIN_VALUE, ((IntBox) obj).value ^ Integer.MIN_VALUE);
     }
 
     @Override

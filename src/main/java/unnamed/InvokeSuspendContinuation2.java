@@ -13,7 +13,7 @@ public final class InvokeSuspendContinuation2 extends ContinuationImpl {
         this.result = result;
         // Sets the top bit of flags, then re-enters awaitResult with the stored result.
         this.flags |= 0x80000000;
-        return AppUtils.awaitResult(null, this);
+        return RequestErrors.awaitResult(null, this);
     }
 
     public InvokeSuspendContinuation2(Continuation continuation) {

@@ -195,7 +195,7 @@ public final class ItemContentRenderer implements qz1 {
                         break;
                     }
                     found = iterator.next();
-                } while (!ScrapeUtilsKt.equalsSafe(((LyricsMatch) found).entry, entry));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((LyricsMatch) found).entry, entry));
                 LyricsMatch result = (LyricsMatch) found;
                 String entryType;
                 switch (entry.kind.ordinal()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.alvetra.player.feature.library.SongsViewModel;
 import java.util.List;
 import kotlin.Unit;
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 public final class ItemsDelegate implements Function0 {
     public final List list;
     public final SongsViewModel viewModel;
-    public final MutableState searching;
-    public final MutableState query;
+    public final State searching;
+    public final State query;
     public final byte tag;
 
-    public ItemsDelegate(List list, SongsViewModel viewModel, MutableState searching, MutableState query, byte tag) {
+    public ItemsDelegate(List list, SongsViewModel viewModel, State searching, State query, byte tag) {
         this.list = list;
         this.viewModel = viewModel;
         this.searching = searching;
@@ -30,11 +31,11 @@ public final class ItemsDelegate implements Function0 {
     public final Object invoke() {
         switch (this.tag) {
             case 9:
-                this.query.setValue("");
+                ((MutableState) this.query).setValue("");
                 if (this.list == null) {
                     this.viewModel.query.setValue("");
                 }
-                this.searching.setValue(Boolean.FALSE);
+                ((MutableState) this.searching).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ItemsDelegate tag " + this.tag);

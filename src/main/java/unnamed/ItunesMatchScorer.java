@@ -20,7 +20,7 @@ public abstract class ItunesMatchScorer {
      * query's three strings. A result with a non-empty artwork URL gets one extra point, so it
      * wins a tie.
      */
-    public static final int scoreResult(JsonObject result, MatchQuery r) {
+    public static final int scoreResult(JsonObject result, kotlin.Triple r) {
         String trackName = PlayerComposeUtils.getStringValue((JsonElement) result.get("trackName"));
         trackName = TextNormalizer.normalize(trackName);
         String artistName = PlayerComposeUtils.getStringValue((JsonElement) result.get("artistName"));
@@ -28,13 +28,13 @@ public abstract class ItunesMatchScorer {
         String collectionName = PlayerComposeUtils.getStringValue((JsonElement) result.get("collectionName"));
         collectionName = TextNormalizer.normalize(collectionName);
 
-        int score = PlayerHelpers.scoreMatch(
+        int score = TextNormalizer.scoreMatch(
                 trackName,
                 artistName,
                 collectionName,
-                (String) r.first,
-                (String) r.second,
-                (String) r.third
+                (String) r.getFirst(),
+                (String) r.getSecond(),
+                (String) r.getThird()
         );
 
         String art = PlayerComposeUtils.getStringValue((JsonElement) result.get("artworkUrl100"));

@@ -147,7 +147,7 @@ public final class JournalCodec {
                             Object value = entryObject.get("coverWritten");
                             JsonPrimitive primitive = (JsonPrimitive) (value instanceof JsonPrimitive ? value : null);
                             String raw2 = primitive != null ? primitive.getContent() : null;
-                            coverWritten = ScrapeUtilsKt.equalsSafe(raw2, "true");
+                            coverWritten = kotlin.jvm.internal.Intrinsics.areEqual(raw2, "true");
                         }
 
                         boolean fileSaved = true;
@@ -155,7 +155,7 @@ public final class JournalCodec {
                             Object value = entryObject.get("fileSaved");
                             JsonPrimitive primitive = (JsonPrimitive) (value instanceof JsonPrimitive ? value : null);
                             String raw2 = primitive != null ? primitive.getContent() : null;
-                            fileSaved = ScrapeUtilsKt.equalsSafe(raw2, "true");
+                            fileSaved = kotlin.jvm.internal.Intrinsics.areEqual(raw2, "true");
                         }
 
                         String coverSnapshot = getString(entryObject, "coverSnapshot");
@@ -164,11 +164,11 @@ public final class JournalCodec {
                         // absent.
                         Object fileSnapshotRaw = entryObject.get("fileSnapshotKnown");
                         JsonPrimitive fileSnapshotPrimitive = (JsonPrimitive) (fileSnapshotRaw instanceof JsonPrimitive ? fileSnapshotRaw : null);
-                        boolean fileSnapshotKnown = ScrapeUtilsKt.equalsSafe(fileSnapshotPrimitive != null ? fileSnapshotPrimitive.getContent() : null, "true");
+                        boolean fileSnapshotKnown = kotlin.jvm.internal.Intrinsics.areEqual(fileSnapshotPrimitive != null ? fileSnapshotPrimitive.getContent() : null, "true");
 
                         Object coverRequiredRaw = entryObject.get("coverSnapshotRequired");
                         JsonPrimitive coverRequiredPrimitive = (JsonPrimitive) (coverRequiredRaw instanceof JsonPrimitive ? coverRequiredRaw : null);
-                        boolean coverSnapshotRequired = ScrapeUtilsKt.equalsSafe(coverRequiredPrimitive != null ? coverRequiredPrimitive.getContent() : null, "true");
+                        boolean coverSnapshotRequired = kotlin.jvm.internal.Intrinsics.areEqual(coverRequiredPrimitive != null ? coverRequiredPrimitive.getContent() : null, "true");
 
                         item = new JournalItem(songId, metadata, createdAt, changedFields, coverWritten, fileSaved, coverSnapshot, fileSnapshotKnown, coverSnapshotRequired);
                     }

@@ -35,7 +35,7 @@ public final class KwItem implements SongHit {
             return false;
         }
         KwItem kwItem = (KwItem) obj;
-        return ScrapeUtilsKt.equalsSafe(this.title, kwItem.title) && ScrapeUtilsKt.equalsSafe(this.artist, kwItem.artist) && ScrapeUtilsKt.equalsSafe(this.album, kwItem.album) && this.id.equals(kwItem.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, kwItem.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.artist, kwItem.artist) && kotlin.jvm.internal.Intrinsics.areEqual(this.album, kwItem.album) && this.id.equals(kwItem.id);
     }
 
     @Override // unnamed.SongHit

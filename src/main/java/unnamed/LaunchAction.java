@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import com.alvetra.player.navigation.MusesRoute;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +45,7 @@ public final class LaunchAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 SnapshotStateList navController = (SnapshotStateList) this.source;
-                ResetTarget resetTarget = (ResetTarget) this.owner;
+                PagerState resetTarget = (PagerState) this.owner;
                 Job job = (Job) this.stateHolder.getValue();
                 // The earlier reset job is cancelled before a new one is launched. Its handle in
                 // stateHolder is then replaced.

@@ -118,7 +118,7 @@ public final class LayerProperties implements UnitConverter {
         }
         setCompositingStrategy(0);
         Color defaultColor = Color.DEFAULT;
-        if (!ScrapeUtilsKt.equalsSafe(this.spotShadowColor, defaultColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.spotShadowColor, defaultColor)) {
             this.dirtyFlags |= 1048576;
             this.spotShadowColor = defaultColor;
         }
@@ -174,7 +174,7 @@ public final class LayerProperties implements UnitConverter {
 
     public final void setRenderEffect(RenderEffect renderEffect) {
         // renderEffect may be null. Clearing an effect that was set marks bit 131072.
-        if (!ScrapeUtilsKt.equalsSafe(this.renderEffect, renderEffect)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.renderEffect, renderEffect)) {
             this.dirtyFlags |= 131072;
             this.renderEffect = renderEffect;
         }
@@ -216,7 +216,7 @@ public final class LayerProperties implements UnitConverter {
     }
 
     public final void setShape(Shape shape) {
-        if (!ScrapeUtilsKt.equalsSafe(this.shape, shape)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shape, shape)) {
             this.dirtyFlags |= 8192;
             this.shape = shape;
         }

@@ -45,7 +45,7 @@ final class LayoutElement extends ModifierNodeElement {
         LayoutElement layoutElement = (LayoutElement) obj;
         // state is compared with equals and must not be null. mode is compared by identity.
         // Nullable fields go through equalsSafe.
-        return this.state.equals(layoutElement.state) && this.mode == layoutElement.mode && this.enabled == layoutElement.enabled && this.reversed == layoutElement.reversed && ScrapeUtilsKt.equalsSafe(this.effect, layoutElement.effect) && ScrapeUtilsKt.equalsSafe(this.cacheDependency, layoutElement.cacheDependency) && ScrapeUtilsKt.equalsSafe(this.source, layoutElement.source) && this.useDefaults == layoutElement.useDefaults && ScrapeUtilsKt.equalsSafe(this.sampleReader, layoutElement.sampleReader);
+        return this.state.equals(layoutElement.state) && this.mode == layoutElement.mode && this.enabled == layoutElement.enabled && this.reversed == layoutElement.reversed && kotlin.jvm.internal.Intrinsics.areEqual(this.effect, layoutElement.effect) && kotlin.jvm.internal.Intrinsics.areEqual(this.cacheDependency, layoutElement.cacheDependency) && kotlin.jvm.internal.Intrinsics.areEqual(this.source, layoutElement.source) && this.useDefaults == layoutElement.useDefaults && kotlin.jvm.internal.Intrinsics.areEqual(this.sampleReader, layoutElement.sampleReader);
     }
 
     @Override // unnamed.ModifierNode

@@ -30,7 +30,7 @@ class LinkResolver(val resolvers: ArrayList<CoverSearch>) {
         // A cached miss counts only with an empty exclusion set, the same key and an unexpired
         // entry.
         if (set.isEmpty() && entry != null) {
-            if (ScrapeUtilsKt.equalsSafe(entry.queryKey, key) && entry.expiresAt > System.currentTimeMillis()) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.queryKey, key) && entry.expiresAt > System.currentTimeMillis()) {
                 return CoverFailure(CoverFailureReason.NO_MATCH)
             }
         }

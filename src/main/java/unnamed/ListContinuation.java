@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListContinuation extends ContinuationImpl {
-   public RecentPlay record;
+   public PlayEntry record;
    public RecentPlaysStore store;
    public ArrayList list;
    public Object result;

@@ -290,7 +290,7 @@ public final class ListItemContent implements Function4 {
                     SongActionInfo songActionInfo = new SongActionInfo(scanItem.id, songItem.title, songItem.artist, songItem.album, songItem.coverUrl, null);
                     // The row counts as current only when its scan id equals the id string passed
                     // in extra.
-                    boolean current = ScrapeUtilsKt.equalsSafe(scanItem.id, (String) extra);
+                    boolean current = kotlin.jvm.internal.Intrinsics.areEqual(scanItem.id, (String) extra);
                     String subtitle = SongItemHelper.subtitleOf(songItem);
                     String trailing = SongItemHelper.trailingTextOf(songItem);
                     // The click callback captures the view model, the song list and the index, so
@@ -348,7 +348,7 @@ public final class ListItemContent implements Function4 {
                     // The subtitle switches to the "in progress" text only while the state
                     // holder's value equals this upload's id. Every other pending upload shows the
                     // "saved locally" text.
-                    TextComposable.listItem(pendingScrapeUpload.title, null, ScrapeUtilsKt.equalsSafe((String) stateHolder2.getValue(), pendingScrapeUpload.id) ? "刮削 · 上传与核验中" : "刮削 · 本地已保存，待上传", null, false, null, ComposableLambdaHelper.composableLambda(51212102, new ComposableLambda2(pendingScrapeUpload, (LibraryRepository) extra, colorScheme, stateHolder2, (byte) 0), composer), null, null, null, true, null, null, false, composer, 12582912, 3072, 122746);
+                    TextComposable.listItem(pendingScrapeUpload.title, null, kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder2.getValue(), pendingScrapeUpload.id) ? "刮削 · 上传与核验中" : "刮削 · 本地已保存，待上传", null, false, null, ComposableLambdaHelper.composableLambda(51212102, new ComposableLambda2(pendingScrapeUpload, (LibraryRepository) extra, colorScheme, stateHolder2, (byte) 0), composer), null, null, null, true, null, null, false, composer, 12582912, 3072, 122746);
                     String errorMessage = pendingScrapeUpload.errorMessage;
                     // A null error still opens and closes an empty group. This keeps the slot
                     // structure stable when an error appears or clears.
@@ -412,7 +412,7 @@ public final class ListItemContent implements Function4 {
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     OnlineArtistRef onlineArtistRef = (OnlineArtistRef) items.get(intValue);
                     composer.startReplaceGroup(1770407213);
-                    Modifier withTint = ScrapeUtilsKt.withTint(LayoutModifiers.fillWidth(alignment, 1.0f), Dimens.rounded(16.0f));
+                    Modifier withTint = androidx.compose.ui.draw.ClipKt.clip(LayoutModifiers.fillWidth(alignment, 1.0f), Dimens.rounded(16.0f));
                     // The click callback depends on the state holder, the view model and the
                     // artist reference, and is rebuilt when any of them changes.
                     boolean invalid = composer.changed(stateHolder) | composer.changedInstance(onlineArtistViewModel) | composer.changedInstance(onlineArtistRef);
@@ -614,7 +614,7 @@ public final class ListItemContent implements Function4 {
                     composer.startReplaceGroup(41137263);
                     // The card background colour is read from the current colour-scheme local, so
                     // the row recolours when that local changes.
-                    Modifier card = BackgroundModifiers.background(ScrapeUtilsKt.withTint(LayoutModifiers.fillWidth(alignment, 1.0f), Dimens.rounded(16.0f)), ((Color2) ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).surfaceContainerState.getValue()).value, Interpolator.rectangle);
+                    Modifier card = BackgroundModifiers.background(androidx.compose.ui.draw.ClipKt.clip(LayoutModifiers.fillWidth(alignment, 1.0f), Dimens.rounded(16.0f)), ((Color2) ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).surfaceContainerState.getValue()).value, Interpolator.rectangle);
                     boolean invalid = composer.changed(onOpen) | composer.changedInstance(albumGroup);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == dragModes) {

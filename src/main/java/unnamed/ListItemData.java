@@ -17,7 +17,7 @@ public final class ListItemData {
                 final ListItemData listItemData = (ListItemData)o;
                 // path is compared with equals, so it must be non-null. text may be null on either
                 // side.
-                if (!this.path.equals(listItemData.path) || !ScrapeUtilsKt.equalsSafe(this.text, listItemData.text)) {
+                if (!this.path.equals(listItemData.path) || !kotlin.jvm.internal.Intrinsics.areEqual(this.text, listItemData.text)) {
                     return false;
                 }
             }

@@ -17,3 +17,17 @@ fun ListItem.asSongItem(): SongItem = SongItem(
     musicInfoJson ?: "{}",
     durationMs ?: 0L,
 )
+
+/** The search result row of an online song (SearchRepository): same key, id, tags, cover, duration and catalog JSON, page 1. */
+fun SongItem.asListItem(): ListItem = ListItem(
+    source,
+    id,
+    title,
+    artist,
+    album,
+    duration.takeIf { it > 0L },
+    coverUrl,
+    extras,
+    1,
+    false,
+)

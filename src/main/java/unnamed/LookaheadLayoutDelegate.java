@@ -118,10 +118,10 @@ public abstract class LookaheadLayoutDelegate extends LayoutNodeLayoutDelegate i
         // Alignment work runs only for a changed, non-null result. It also requires that the old
         // and new line maps are not both empty and that they differ. The owner's tracker is marked
         // dirty before the copy.
-        if (!ScrapeUtilsKt.equalsSafe(this.measureResult, result) && result != null) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.measureResult, result) && result != null) {
             Map linkedHashMap = this.alignmentLines;
             if ((linkedHashMap != null && !linkedHashMap.isEmpty() || !result.getAlignmentLines().isEmpty())
-                    && !ScrapeUtilsKt.equalsSafe(result.getAlignmentLines(), this.alignmentLines)) {
+                    && !kotlin.jvm.internal.Intrinsics.areEqual(result.getAlignmentLines(), this.alignmentLines)) {
                 LookaheadPassDelegate lookaheadAlignmentLinesOwner = this.wrapped.getLayoutNode().nodeDelegate.lookaheadPass;
                 lookaheadAlignmentLinesOwner.alignmentTracker.markDirty();
                 LinkedHashMap linkedHashMap2 = this.alignmentLines;

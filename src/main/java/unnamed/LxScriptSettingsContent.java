@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import com.alvetra.player.feature.sources.LxScriptsViewModel;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import top.yukonga.miuix.kmp.basic.ButtonColors;
 import androidx.compose.runtime.Composer;
@@ -62,7 +63,7 @@ public final class LxScriptSettingsContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        vm verticalArrangement = zm.c;
+        Arrangement.Vertical verticalArrangement = zm.c;
         Modifier.Companion modifier = Modifier.Companion;
         switch (this.variant) {
             case 0: {
@@ -83,7 +84,7 @@ public final class LxScriptSettingsContent implements Function3 {
                     Modifier columnModifier = sl3.a0(
                             sl3.a0(sl3.V(rf3.Z(ry5.c, rf3.V($composer), true), contentPadding), 0.0F, 8.0F, 0.0F,
                                     0.0F, 13),
-                            0.0F, 0.0F, 0.0F, ((gd1) $composer.consume(ry.a)).j, 7);
+                            0.0F, 0.0F, 0.0F, Unbox.dp($composer.consume(ry.a)), 7);
                     MeasurePolicy measurePolicy = eh0.a(verticalArrangement, db2.x, $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -130,7 +131,7 @@ public final class LxScriptSettingsContent implements Function3 {
                     // set.
                     boolean nameLocked = loading || (Boolean) hasErrorState.getValue();
                     Object nameCallback = $composer.rememberedValue();
-                    kr5 empty = nk0.a;
+                    Object empty = nk0.a;
                     // Name callback captures only state holders, so it is created once and then
                     // reused from the slot.
                     if (nameCallback == empty) {
@@ -190,7 +191,7 @@ public final class LxScriptSettingsContent implements Function3 {
                         $composer.updateRememberedValue(actionCallback);
                     }
                     l4.a((Function0) actionCallback, actionModifier, actionEnabled, 0.0F, 0.0F, 0.0F, null, null, null,
-                            l4.d, $composer, 48, 6, 1016);
+                            LabelContent.VALIDATE, $composer, 48, 6, 1016);
                     String message = (String) validationMessageState.getValue();
                     // Every branch opens exactly one group and closes it, so the group structure
                     // stays the same whichever state is shown.

@@ -226,16 +226,16 @@ class LxScriptCatalog(val fetcher: SongFetcher) {
 
 /** One row of the script list: the stored entry, its header meta and the sources it declared once loaded. */
 data class LxScriptItem(
-    val id: String,
-    val name: String,
-    val meta: LxScriptMeta,
-    val enabled: Boolean,
-    val builtin: Boolean,
-    val preferred: Boolean,
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val meta: LxScriptMeta,
+    @JvmField val enabled: Boolean,
+    @JvmField val builtin: Boolean,
+    @JvmField val preferred: Boolean,
     /** Place in the backup order (-1: not in it). */
-    val order: Int,
-    val sources: List<LxSourceDeclaration>,
-    val error: String?,
+    @JvmField val order: Int,
+    @JvmField val sources: List<LxSourceDeclaration>,
+    @JvmField val error: String?,
 )
 
 /** The app's clock holder (`AppContext.instance.clock().nowMillis()`). */

@@ -77,6 +77,6 @@ public final class LyricsCache {
         }
         // The fetch runs outside the lock, so waiting on one provider does not block lookups for
         // the others.
-        return AppUtils.fetchLyrics(str, new RateLimitedCall(rateLimiter, function22, null), continuationImpl);
+        return RequestErrors.fetchLyrics(str, new RateLimitedCall(rateLimiter, function22, null), continuationImpl);
     }
 }

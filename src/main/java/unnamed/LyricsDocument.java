@@ -80,7 +80,7 @@ public final class LyricsDocument {
             return false;
         }
         LyricsDocument lyricsDocument = (LyricsDocument) other;
-        return ScrapeUtilsKt.equalsSafe(this.lines, lyricsDocument.lines) && this.source == lyricsDocument.source && this.quality == lyricsDocument.quality && this.pseudoTimingAllowed == lyricsDocument.pseudoTimingAllowed;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lines, lyricsDocument.lines) && this.source == lyricsDocument.source && this.quality == lyricsDocument.quality && this.pseudoTimingAllowed == lyricsDocument.pseudoTimingAllowed;
     }
 
     @Override

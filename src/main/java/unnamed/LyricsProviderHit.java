@@ -26,13 +26,13 @@ public final class LyricsProviderHit {
             return false;
         }
         LyricsProviderHit lyricsProviderHit = (LyricsProviderHit) other;
-        if (!ScrapeUtilsKt.equalsSafe(this.text, lyricsProviderHit.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, lyricsProviderHit.text)) {
             return false;
         }
         if (this.format != lyricsProviderHit.format) {
             return false;
         }
-        if (ScrapeUtilsKt.equalsSafe(this.translationText, lyricsProviderHit.translationText) && ScrapeUtilsKt.equalsSafe(this.romanizationText, lyricsProviderHit.romanizationText) && ScrapeUtilsKt.equalsSafe(this.romanizationBaseText, lyricsProviderHit.romanizationBaseText) && ScrapeUtilsKt.equalsSafe(this.romanizationFallbackText, lyricsProviderHit.romanizationFallbackText)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.translationText, lyricsProviderHit.translationText) && kotlin.jvm.internal.Intrinsics.areEqual(this.romanizationText, lyricsProviderHit.romanizationText) && kotlin.jvm.internal.Intrinsics.areEqual(this.romanizationBaseText, lyricsProviderHit.romanizationBaseText) && kotlin.jvm.internal.Intrinsics.areEqual(this.romanizationFallbackText, lyricsProviderHit.romanizationFallbackText)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,10 +16,10 @@ public final class MainScaffoldRestart implements Function2<Composer, Integer, U
     private final float sheetProgress;
     private final Function0 onBack;
     private final boolean sheetVisible;
-    private final ScaffoldHost host;
+    private final Rect host;
     private final boolean dockVisible;
     private final String currentKey;
-    private final DockTheme theme;
+    private final TimedTextMarquee theme;
     private final SheetSeed seed;
     private final boolean showMiniPlayer;
     private final boolean compactDock;
@@ -33,8 +34,8 @@ public final class MainScaffoldRestart implements Function2<Composer, Integer, U
     private final Callback2 onSeedHandled;
     private final int changed;
 
-    public MainScaffoldRestart(float sheetProgress, Function0 onBack, boolean sheetVisible, ScaffoldHost host,
-            boolean dockVisible, String currentKey, DockTheme theme, SheetSeed seed, boolean showMiniPlayer,
+    public MainScaffoldRestart(float sheetProgress, Function0 onBack, boolean sheetVisible, Rect host,
+            boolean dockVisible, String currentKey, TimedTextMarquee theme, SheetSeed seed, boolean showMiniPlayer,
             boolean compactDock, Function0 onExpand, Function0 onCollapse, Function0 onOpenQueue, Function0 onOpenSearch,
             Function0 onOpenSettings, Function0 onPlayPause, Function0 onNext, Function1 onSeek, Callback2 onSeedHandled,
             int changed) {

@@ -198,7 +198,7 @@ public final class MatchItemContent implements Function4 {
             }
             Function1 onPlaced = (Function1) measureCallback;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier blurred = ScrapeUtilsKt.blur(ModifierExt.withLayoutCallback(modifier, onPlaced), blurRadius,
+            Modifier blurred = DrawModifiers.blur(ModifierExt.withLayoutCallback(modifier, onPlaced), blurRadius,
                     blurRadius);
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

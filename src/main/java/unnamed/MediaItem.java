@@ -42,7 +42,7 @@ public final class MediaItem {
                 // The first three fields are compared with equals() and throw if this item holds
                 // null there. The nullable fields go through areEqual so that two nulls count as
                 // equal.
-                if (this.uri.equals(mediaItem.uri) && this.data.equals(mediaItem.data) && this.displayName.equals(mediaItem.displayName) && ScrapeUtilsKt.equalsSafe(this.titleFromStore, mediaItem.titleFromStore) && ScrapeUtilsKt.equalsSafe(this.artist, mediaItem.artist) && ScrapeUtilsKt.equalsSafe(this.album, mediaItem.album) && ScrapeUtilsKt.equalsSafe(this.durationMs, mediaItem.durationMs)) {
+                if (this.uri.equals(mediaItem.uri) && this.data.equals(mediaItem.data) && this.displayName.equals(mediaItem.displayName) && kotlin.jvm.internal.Intrinsics.areEqual(this.titleFromStore, mediaItem.titleFromStore) && kotlin.jvm.internal.Intrinsics.areEqual(this.artist, mediaItem.artist) && kotlin.jvm.internal.Intrinsics.areEqual(this.album, mediaItem.album) && kotlin.jvm.internal.Intrinsics.areEqual(this.durationMs, mediaItem.durationMs)) {
                     result = true;
                 }
             }

@@ -170,7 +170,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                      ),
                   null,
                   Color2.withAlpha(colorScheme.getOnBackground(), 0.6F),
-                  MediaHelpersKt.packInt(14),
+                  androidx.compose.ui.unit.TextUnitKt.getSp(14),
                   null,
                   0L,
                   null,
@@ -222,7 +222,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                Modifier searchModifier = BundleCopier.padSymmetric(base, 20.0F, 0.0F, 2);
                searchModifier = BundleCopier.padEach(searchModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                searchModifier = LayoutModifiers.fillWidth(searchModifier, 1.0F);
-               searchModifier = ScrapeUtilsKt.clip(searchModifier, Shapes.rounded(16.0F));
+               searchModifier = androidx.compose.ui.draw.ClipKt.clip(searchModifier, Shapes.rounded(16.0F));
                searchModifier = BundleCopier.padEach(
                   Backgrounds.background(searchModifier, Color2.withAlpha(colorScheme.getOnBackground(), 0.05F), Interpolator.DEFAULT_SHAPE),
                   14.0F,
@@ -254,7 +254,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                );
                String query = (String)primaryState.getValue();
                Modifier fieldModifier = BundleCopier.padAll(new LayoutWeightElement(1.0F, true), 12.0F);
-               long fontSize = MediaHelpersKt.packInt(14);
+               long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                long textColor = colorScheme.getOnBackground();
                TextStyle style = TextStyles2.create(textColor, fontSize, null, null, 0L, 0L, null, 0, 0L, null, 0, 16777212);
                SolidBrush cursorBrush = new SolidBrush(colorScheme.getPrimary());

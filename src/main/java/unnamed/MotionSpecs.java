@@ -5,11 +5,9 @@ package unnamed;
  */
 public abstract class MotionSpecs {
 
-    public static final LazySpec defaultSpring = new LazySpec(
-            new TaggedFactory((byte) 18),
-            (byte) 0);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultSpring = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new TaggedFactory((byte) 18));
 
-    public static final LazySpec fastSpring = new LazySpec(
-            new TaggedFactory((byte) 19),
-            (byte) 0);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal fastSpring = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new TaggedFactory((byte) 19));
 }

@@ -371,7 +371,7 @@ public abstract class MusicUtils {
         throw new IOException("Cannot read metadata.");
     }
 
-    public static ig4 parseMuslxLink(String str) {
+    public static ResolveRequest parseMuslxLink(String str) {
         if (str != null && h96.h0(str, "muslx://", false)) {
             str.getClass();
             String strSubstringAfter = StringsKt.substringAfter(str, "muslx://", str);
@@ -440,7 +440,7 @@ public abstract class MusicUtils {
                         }
                         String queryParam2 = getQueryParam(query, "q");
                         boolean exact = tk2.z(getQueryParam(query, "qx"), "1");
-                        return new ig4(host, str2, queryParam, queryParam2, exact);
+                        return new ResolveRequest(host, str2, queryParam, queryParam2, exact);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import top.yukonga.miuix.kmp.basic.SnackbarHostState;
 import top.yukonga.miuix.kmp.nav.core.NavDisplayEffects;
 import top.yukonga.miuix.kmp.nav.core.NavDisplayKt;
@@ -86,7 +87,7 @@ public abstract class NavigationKt {
     public static final List tabs = CollectionsKt.listOf(new MainTab[]{MainTab.Home, MainTab.Songs, MainTab.Mine});
 
     public static final void BottomDock(SnapshotStateList backStack, ScrapeViewModel viewModel, PagerState tabState,
-            TabIndicator indicatorController, boolean bottomVisible, Composer composer, int changed) {
+            HostState indicatorController, boolean bottomVisible, Composer composer, int changed) {
         composer.startRestartGroup(44171874);
         // Each parameter owns a 3-bit slot, starting at bit 1 in parameter order. For each slot, 4
         // marks a changed argument and 2 an unchanged one. The order of these ORs must follow the
@@ -286,7 +287,7 @@ public abstract class NavigationKt {
     }
 
     public static final void MainScaffold(float sheetProgress, Function0 onBack, boolean sheetVisible,
-            ScaffoldHost host, boolean dockVisible, String currentKey, DockTheme theme, SheetSeed seed,
+            Rect host, boolean dockVisible, String currentKey, TimedTextMarquee theme, SheetSeed seed,
             boolean showMiniPlayer, boolean compactDock, Function0 onExpand, Function0 onCollapse,
             Function0 onOpenQueue, Function0 onOpenSearch, Function0 onOpenSettings, Function0 onPlayPause,
             Function0 onNext, Function1 onSeek, Callback2 onSeedHandled, Composer composer, int changed) {
@@ -407,10 +408,10 @@ public abstract class NavigationKt {
                     // instance changes. Otherwise the remembered instance is reused.
                     boolean accountScopeChanged = composer.changed((Object) null) | composer.changed(accountScope);
                     Object accountValue = composer.rememberedValue();
-                    AccountRepository accountRepository = (AccountRepository) (accountScopeChanged || accountValue == empty
-                            ? ComposeInternals.inject(AccountRepository.class, accountScope, null, null, composer)
+                    UserPlaylistRepository accountRepository = (UserPlaylistRepository) (accountScopeChanged || accountValue == empty
+                            ? ComposeInternals.inject(UserPlaylistRepository.class, accountScope, null, null, composer)
                             : accountValue);
-                    FavoritesState favoritesState = (FavoritesState) composer.consume(AppLocals.LocalFavorites);
+                    FavoriteChecker favoritesState = (FavoriteChecker) composer.consume(AppLocals.LocalFavorites);
                     Scope playlistScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     boolean playlistScopeChanged = composer.changed((Object) null) | composer.changed(playlistScope);
                     Object playlistValue = composer.rememberedValue();
@@ -419,7 +420,7 @@ public abstract class NavigationKt {
                     State playlists = StateCollectors.collectAsState(((UserPlaylistRepository) (playlistScopeChanged
                             || playlistValue == empty
                             ? ComposeInternals.inject(UserPlaylistRepository.class, playlistScope, null, null, composer)
-                            : playlistValue)).playlistsFlow, CollectionsKt.emptyList(), composer, 48, 2);
+                            : playlistValue)).getPlaylistsFlow(), CollectionsKt.emptyList(), composer, 48, 2);
                     Object dialogValue = composer.rememberedValue();
                     if (dialogValue == empty) {
                         dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -755,21 +756,21 @@ public abstract class NavigationKt {
             Scope settingsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean settingsScopeChanged = composer.changed((Object) null) | composer.changed(settingsScope);
             Object settingsValue = composer.rememberedValue();
-            PlaybackSettings settings = (PlaybackSettings) (settingsScopeChanged || settingsValue == empty
-                    ? ComposeInternals.inject(PlaybackSettings.class, settingsScope, null, null, composer)
+            LibraryRepository settings = (LibraryRepository) (settingsScopeChanged || settingsValue == empty
+                    ? ComposeInternals.inject(LibraryRepository.class, settingsScope, null, null, composer)
                     : settingsValue);
             Scope preferencesScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean preferencesScopeChanged = composer.changed((Object) null) | composer.changed(preferencesScope);
             Object preferencesValue = composer.rememberedValue();
-            PreferencesStoreImpl preferences = (PreferencesStoreImpl) (preferencesScopeChanged || preferencesValue == empty
-                    ? ComposeInternals.inject(PreferencesStore.class, preferencesScope, null, null, composer)
+            SettingsStore preferences = (SettingsStore) (preferencesScopeChanged || preferencesValue == empty
+                    ? ComposeInternals.inject(SettingsStore.class, preferencesScope, null, null, composer)
                     : preferencesValue);
-            Flow data = preferences.dataStore.getData();
+            Flow data = preferences.store.getData();
             // Both preference states have fallbacks until the data store emits: auto-play defaults
             // to true and quality to "320k".
-            MutableState autoPlay = StateCollectors.collectAsState(new MappedFlow(data, preferences, (byte) 0),
+            MutableState autoPlay = StateCollectors.collectAsState(new PreferenceFlow(data, preferences, (byte) 0),
                     Boolean.TRUE, composer, 48, 2);
-            MutableState quality = StateCollectors.collectAsState(preferences.qualityFlow(), "320k", composer, 48, 2);
+            MutableState quality = StateCollectors.collectAsState(preferences.downloadQualityFlow(), "320k", composer, 48, 2);
             Object pendingToggleValue = composer.rememberedValue();
             if (pendingToggleValue == empty) {
                 pendingToggleValue = StateFactory.mutableStateOf(null);
@@ -794,8 +795,8 @@ public abstract class NavigationKt {
             Scope accountScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean accountScopeChanged = composer.changed((Object) null) | composer.changed(accountScope);
             Object accountValue = composer.rememberedValue();
-            AccountRepository accountRepository = (AccountRepository) (accountScopeChanged || accountValue == empty
-                    ? ComposeInternals.inject(AccountRepository.class, accountScope, null, null, composer)
+            UserPlaylistRepository accountRepository = (UserPlaylistRepository) (accountScopeChanged || accountValue == empty
+                    ? ComposeInternals.inject(UserPlaylistRepository.class, accountScope, null, null, composer)
                     : accountValue);
             Scope syncScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean syncScopeChanged = composer.changed((Object) null) | composer.changed(syncScope);
@@ -827,7 +828,7 @@ public abstract class NavigationKt {
             MutableState settingsOptions = StateCollectors.collectAsState(settings.options, composer);
             MutableState trackEntries = StateCollectors.collectAsState(TrackCache.entries, composer);
             // A null detail key, or a key missing from the cache, yields a null track.
-            TrackInfo track = (TrackInfo) ((Map) trackEntries.getValue()).get((String) detailKey.getValue());
+            SongScanItem track = (SongScanItem) ((Map) trackEntries.getValue()).get((String) detailKey.getValue());
             String detailKeyText = (String) detailKey.getValue();
             // Only keys with the "online:" prefix count as online. The match is case-sensitive,
             // and a null key is never online.
@@ -835,14 +836,14 @@ public abstract class NavigationKt {
             Scope onlineScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean onlineScopeChanged = composer.changed((Object) null) | composer.changed(onlineScope);
             Object onlineValue = composer.rememberedValue();
-            OnlineSource onlineSource = (OnlineSource) (onlineScopeChanged || onlineValue == empty
-                    ? ComposeInternals.inject(OnlineSource.class, onlineScope, null, null, composer)
+            PlaybackControl onlineSource = (PlaybackControl) (onlineScopeChanged || onlineValue == empty
+                    ? ComposeInternals.inject(PlaybackControl.class, onlineScope, null, null, composer)
                     : onlineValue);
             Scope downloadScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean downloadScopeChanged = composer.changed((Object) null) | composer.changed(downloadScope);
             Object downloadValue = composer.rememberedValue();
-            DownloadService downloadService = (DownloadService) (downloadScopeChanged || downloadValue == empty
-                    ? ComposeInternals.inject(DownloadService.class, downloadScope, null, null, composer)
+            SongSource downloadService = (SongSource) (downloadScopeChanged || downloadValue == empty
+                    ? ComposeInternals.inject(SongSource.class, downloadScope, null, null, composer)
                     : downloadValue);
             Object refreshScopeValue = composer.rememberedValue();
             if (refreshScopeValue == empty) {
@@ -997,7 +998,7 @@ public abstract class NavigationKt {
                     composer.updateRememberedValue(closeValue);
                 }
                 CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{openSheet, closeSheetLocal.provides((Function1) closeValue),
-                        AppLocals.LocalFavorites.provides((FavoritesState) favorites.getValue()),
+                        AppLocals.LocalFavorites.provides((FavoriteChecker) favorites.getValue()),
                         AppLocals.LocalRefreshAction.provides(refreshAction),
                         ExtraLocals.LocalSheetHandler.provides(setSheetHandler)},
                         ComposableLambdas.rememberLambda(-157449609,

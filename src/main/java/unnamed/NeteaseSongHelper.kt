@@ -17,7 +17,7 @@ object NeteaseSongHelper {
         // The ids parameter takes a bracketed list, here with one id, e.g. 42 gives "[42]".
         val url = "https://music.163.com/api/song/detail/?ids=" + encodeUriSpaces("[$id]")
         val resp = httpGet.fetchText(url, defaultHeaders)
-        val songs = PlayerComposeUtils.asArrayNode(PlayerComposeUtils.resolvePath(resp, "songs"))
+        val songs = PlayerComposeUtils.asArrayNode(PlayerComposeUtils.resolvePath(kotlinx.serialization.json.Json.parseToJsonElement(resp), "songs"))
         val first = songs?.firstOrNull()
         val firstMap = first?.let { PlayerComposeUtils.asMapNode(it) }
         val picNode = firstMap?.let { PlayerComposeUtils.resolvePath(it, "album", "picUrl") }
@@ -49,7 +49,7 @@ object NeteaseSongHelper {
         val albumName = TextNormalizer.normalize(
             PlayerComposeUtils.getStringValue(PlayerComposeUtils.resolvePath(node, "album", "name"))
         )
-        val base = PlayerHelpers.scoreMatch(
+        val base = TextNormalizer.scoreMatch(
             songName, artistText, albumName,
             req.first, req.second, req.third,
         )

@@ -29,11 +29,11 @@ public final class OnBackPressedCallbackInfo extends NavigationEventInfo {
         OnBackPressedCallbackInfo onBackPressedCallbackInfo = (OnBackPressedCallbackInfo) obj;
 
         // Both fields take part in equality, matching hashCode, so equal instances hash alike.
-        if (!ScrapeUtilsKt.equalsSafe(this.callback, onBackPressedCallbackInfo.callback)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callback, onBackPressedCallbackInfo.callback)) {
             return false;
         }
 
-        if (!ScrapeUtilsKt.equalsSafe(this.owner, onBackPressedCallbackInfo.owner)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owner, onBackPressedCallbackInfo.owner)) {
             return false;
         }
 

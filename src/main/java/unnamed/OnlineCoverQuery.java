@@ -28,16 +28,16 @@ public final class OnlineCoverQuery {
             return false;
         }
         OnlineCoverQuery onlineCoverQuery = (OnlineCoverQuery) other;
-        if (!ScrapeUtilsKt.equalsSafe(this.songId, onlineCoverQuery.songId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.songId, onlineCoverQuery.songId)) {
             return false;
         }
-        if (!ScrapeUtilsKt.equalsSafe(this.title, onlineCoverQuery.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, onlineCoverQuery.title)) {
             return false;
         }
-        if (!ScrapeUtilsKt.equalsSafe(this.artist, onlineCoverQuery.artist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artist, onlineCoverQuery.artist)) {
             return false;
         }
-        return ScrapeUtilsKt.equalsSafe(this.album, onlineCoverQuery.album);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.album, onlineCoverQuery.album);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class OnlineLyricsSource implements ReviewCheckable {
         while (it.hasNext()) {
             Object next = it.next();
             UriPermission uriPermission = (UriPermission) next;
-            if (uriPermission.isReadPermission() && uriPermission.isWritePermission() && ScrapeUtilsKt.equalsSafe(uriPermission.getUri().getAuthority(), "com.android.externalstorage.documents")) {
+            if (uriPermission.isReadPermission() && uriPermission.isWritePermission() && kotlin.jvm.internal.Intrinsics.areEqual(uriPermission.getUri().getAuthority(), "com.android.externalstorage.documents")) {
                 arrayList.add(next);
             }
         }
@@ -117,7 +117,7 @@ public final class OnlineLyricsSource implements ReviewCheckable {
                         invalid: {
                             if (!treeSegments.isEmpty()) {
                                 for (String segment : (List<String>) treeSegments) {
-                                    if (ScrapeUtilsKt.equalsSafe(segment, ".") || ScrapeUtilsKt.equalsSafe(segment, "..")) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(segment, ".") || kotlin.jvm.internal.Intrinsics.areEqual(segment, "..")) {
                                         break invalid;
                                     }
                                 }

@@ -24,7 +24,7 @@ public final class OnlineSearch implements AppRoute {
         if (!(o instanceof OnlineSearch)) {
             return false;
         }
-        if (!ScrapeUtilsKt.equalsSafe(this.keyword, ((OnlineSearch) o).keyword)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keyword, ((OnlineSearch) o).keyword)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class Outcome implements Serializable {
     public final boolean equals(Object obj) {
         if (obj instanceof Outcome) {
             Object obj2 = ((Outcome) obj).value;
-            if (ScrapeUtilsKt.equalsSafe(this.value, obj2)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.value, obj2)) {
                 return true;
             }
             return false;

@@ -25,7 +25,7 @@ public final class PainterErrorResult implements tp {
                 return false;
             }
             PainterErrorResult painterErrorResult = (PainterErrorResult) obj;
-            if (ScrapeUtilsKt.equalsSafe(this.painter, painterErrorResult.painter) && this.result.equals(painterErrorResult.result)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.painter, painterErrorResult.painter) && this.result.equals(painterErrorResult.result)) {
                 return true;
             }
             return false;

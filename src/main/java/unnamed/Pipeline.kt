@@ -12,8 +12,14 @@ interface Pipeline {
     suspend fun loadCharts(): Map<String, ChartGroup>
 
     companion object {
+        /** The preferences entry of the chart song caches (SongCacheTask case 4, ChartStore). */
+        @JvmField
+        val STORE_KEY: androidx.datastore.preferences.core.Preferences.Key<String> =
+            androidx.datastore.preferences.core.stringPreferencesKey("chart_song_cache")
+
         /** How long a complete chart cache counts as current (ASSUMED: no evidence of the app's value). */
-        const val CHART_CACHE_TTL_MS: Long = 6L * 60 * 60 * 1000
+        @JvmField
+        val CHART_CACHE_TTL_MS: Long = 6L * 60 * 60 * 1000
 
         /**
          * A cached chart is fresh when it was saved less than CHART_CACHE_TTL_MS ago (a clock moved back reads as

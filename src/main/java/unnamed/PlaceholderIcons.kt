@@ -128,4 +128,70 @@ object PlaceholderIcons {
 
     @JvmStatic
     val shuffle: ImageVector by lazy { solid("shuffle", "M5 5h14v14h-14z") }
+
+    // AppIcons' static init (and createView) also reads icons that R8 had put into unrelated holder classes
+    // (PlayerSurfaceKt, ExtraIcons, SharedIcons, ... getIcon()/getAlternateIcon()); which icon each is, is not in the tree.
+
+    @JvmStatic
+    val surfaceIcon: ImageVector by lazy { solid("surfaceIcon", "M5 5h14v14h-14z") }
+
+    @JvmStatic
+    val playerSkipIcon: ImageVector by lazy { solid("playerSkipIcon", "M12 4a8 8 0 1 1 0 16a8 8 0 1 1 0 -16z") }
+
+    @JvmStatic
+    val extraIcon: ImageVector by lazy { solid("extraIcon", "M12 4l8 16h-16z") }
+
+    @JvmStatic
+    val streamIcon: ImageVector by lazy { solid("streamIcon", "M12 3l9 9l-9 9l-9 -9z") }
+
+    @JvmStatic
+    val playerHelpersIcon: ImageVector by lazy { solid("playerHelpersIcon", "M5 5h14v14h-14z") }
+
+    @JvmStatic
+    val sourceIcon: ImageVector by lazy { solid("sourceIcon", "M12 4a8 8 0 1 1 0 16a8 8 0 1 1 0 -16z") }
+
+    @JvmStatic
+    val packedIcon: ImageVector by lazy { solid("packedIcon", "M12 4l8 16h-16z") }
+
+    @JvmStatic
+    val trackSamplerIcon: ImageVector by lazy { solid("trackSamplerIcon", "M12 3l9 9l-9 9l-9 -9z") }
+
+    @JvmStatic
+    val extraAlternateIcon: ImageVector by lazy { solid("extraAlternateIcon", "M5 5h14v14h-14z") }
+
+    @JvmStatic
+    val sharedIcon: ImageVector by lazy { solid("sharedIcon", "M12 4a8 8 0 1 1 0 16a8 8 0 1 1 0 -16z") }
+
+    @JvmStatic
+    val baseIcon: ImageVector by lazy { solid("baseIcon", "M12 4l8 16h-16z") }
+
+    @JvmStatic
+    val trackIcon: ImageVector by lazy { solid("trackIcon", "M12 3l9 9l-9 9l-9 -9z") }
+
+    @JvmStatic
+    val moreIcon: ImageVector by lazy { solid("moreIcon", "M5 5h14v14h-14z") }
+
+    @JvmStatic
+    val buttonIcon: ImageVector by lazy { solid("buttonIcon", "M12 4a8 8 0 1 1 0 16a8 8 0 1 1 0 -16z") }
+
+    @JvmStatic
+    val intUtilsIcon: ImageVector by lazy { solid("intUtilsIcon", "M12 4l8 16h-16z") }
+
+    @JvmStatic
+    val miscIcon: ImageVector by lazy { solid("miscIcon", "M12 3l9 9l-9 9l-9 -9z") }
+
+    @JvmStatic
+    val commonIcon: ImageVector by lazy { solid("commonIcon", "M5 5h14v14h-14z") }
+
+    @JvmStatic
+    val interpolatorIcon: ImageVector by lazy { solid("interpolatorIcon", "M12 4a8 8 0 1 1 0 16a8 8 0 1 1 0 -16z") }
+
+    @JvmStatic
+    val altHomeIcon: ImageVector by lazy { solid("altHomeIcon", "M12 4l8 16h-16z") }
+
+    @JvmStatic
+    val sharedAlternateIcon: ImageVector by lazy { solid("sharedAlternateIcon", "M12 3l9 9l-9 9l-9 -9z") }
+
+    @JvmStatic
+    val viewIcon: ImageVector by lazy { solid("viewIcon", "M5 5h14v14h-14z") }
 }

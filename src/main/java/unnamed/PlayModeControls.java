@@ -26,10 +26,26 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
@@ -136,17 +152,17 @@ public abstract class PlayModeControls {
             Integer counterValue = pressCounter.getValue();
             Object hideEffect = composer.rememberedValue();
             if (hideEffect == empty) {
-                hideEffect = new SourceFetch(bubbleShown, null, (byte) 24);
+                hideEffect = new BubbleHideEffect(bubbleShown, null, (byte) 24);
                 composer.updateRememberedValue(hideEffect);
             }
             // This effect restarts whenever the bubble's visibility or the press count changes.
             PlayerHelpers.runEffect(bubbleValue, counterValue, (Function2) hideEffect, composer);
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            long contentColor = ((Color2) composer.consume(ContentColorLocals.contentColorLocal)).value;
+            long contentColor = PlayModeSupport.colorValue(composer.consume(ContentColorKt.getLocalContentColor()));
             boolean darkBackground;
             // A background with luminance below 0.5 counts as dark, and the bubble then mixes in
             // much more of the surface colour.
-            if (JsonUtils2.luminance(colorScheme.getBackground()) < 0.5F) {
+            if (PlayModeSupport.luminance(colorScheme.getBackground()) < 0.5F) {
                 darkBackground = true;
             } else {
                 darkBackground = false;
@@ -156,17 +172,17 @@ public abstract class PlayModeControls {
             // This is the share of the surface colour blended into the background. For example,
             // 0.3 on a dark scheme moves each channel 30% of the way from background to surface.
             float fraction = darkBackground ? 0.3F : 0.035F;
-            ColorSpace space = ColorSpaces.interpolationSpace;
-            long start = Color2.convert(background, space);
-            long stop = Color2.convert(surface, space);
-            float startAlpha = Color2.alpha(start);
-            float startRed = Color2.red(start);
-            float startGreen = Color2.green(start);
-            float startBlue = Color2.blue(start);
-            float stopAlpha = Color2.alpha(stop);
-            float stopRed = Color2.red(stop);
-            float stopGreen = Color2.green(stop);
-            float stopBlue = Color2.blue(stop);
+            ColorSpace space = ColorSpaces.INSTANCE.getOklab();
+            long start = Color2.transform(background, space);
+            long stop = Color2.transform(surface, space);
+            float startAlpha = Color2.getAlpha(start);
+            float startRed = Color2.getRed(start);
+            float startGreen = Color2.getGreen(start);
+            float startBlue = Color2.getBlue(start);
+            float stopAlpha = Color2.getAlpha(stop);
+            float stopRed = Color2.getRed(stop);
+            float stopGreen = Color2.getGreen(stop);
+            float stopBlue = Color2.getBlue(stop);
             // The lerp factor is clamped to [0, 1] before use.
             if (fraction < 0.0F) {
                 fraction = 0.0F;
@@ -305,18 +321,18 @@ public abstract class PlayModeControls {
             // and blue halves sit in bits 48, 32 and 16, alpha is a 10-bit value in bits 6-15, and
             // the colour-space id is in bits 0-5. For example, alpha 1.0 gives 1023. The result is
             // converted to the surface's colour space and then drawn at 96% alpha.
-            long bubbleColor = Color2.withAlpha(Color2.convert(((int) (Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6
-                    | ((greenHalfBits & 0xffffL) << 32 | (redHalfBits & 0xffffL) << 48 | (blueHalfBits & 0xffffL) << 16) | space.getId$ui_graphics_release() & 0x3fL, Color2.colorSpace(surface)),
+            long bubbleColor = Color2.withAlpha(Color2.transform(((int) (Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6
+                    | ((greenHalfBits & 0xffffL) << 32 | (redHalfBits & 0xffffL) << 48 | (blueHalfBits & 0xffffL) << 16) | space.getId$ui_graphics_release() & 0x3fL, Color2.getColorSpace(surface)),
                     0.96F);
             long surfaceColor = colorScheme.getSurface();
             Object transitionRemembered = composer.rememberedValue();
             if (transitionRemembered == empty) {
-                transitionRemembered = new StateValuePair(Boolean.FALSE);
+                transitionRemembered = new MutableTransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(transitionRemembered);
             }
             // This visibility state starts at false, so the bubble begins hidden rather than
             // animating in on first composition.
-            StateValuePair bubbleTransitionState = (StateValuePair) transitionRemembered;
+            MutableTransitionState bubbleTransitionState = (MutableTransitionState) transitionRemembered;
             Boolean bubbleTarget = (Boolean) bubbleShown.getValue();
             bubbleTarget.getClass();
             boolean transitionStateChanged = composer.changedInstance(bubbleTransitionState);
@@ -326,29 +342,29 @@ public abstract class PlayModeControls {
                 composer.updateRememberedValue(transitionEffect);
             }
             PlayerHelpers.completingWaitingState((Function2) transitionEffect, composer, bubbleTarget);
-            Transition bubbleTransition = ComposerSlots.rememberStatePair(bubbleTransitionState, "\u64ad\u653e\u6a21\u5f0f\u6c14\u6ce1\u663e\u9690", composer, 48, 0);
-            TwoWayConverter floatConverter = VectorConverters.floatConverter;
+            Transition bubbleTransition = TransitionKt.rememberTransition(bubbleTransitionState, "\u64ad\u653e\u6a21\u5f0f\u6c14\u6ce1\u663e\u9690", composer, 48, 0);
+            TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
             Object currentTarget;
             // The current value is read with the snapshot's read observer detached, so the read
             // itself does not schedule recomposition. The finally block restores the snapshot even
             // if the read throws.
-            if (!bubbleTransition.isSet()) {
+            if (!bubbleTransition.isSeeking()) {
                 composer.startReplaceGroup(1666573488);
                 boolean transitionChanged = composer.changed(bubbleTransition);
                 currentTarget = composer.rememberedValue();
                 if (transitionChanged || currentTarget == empty) {
-                    Snapshot snapshot = MeasureDraw.currentSnapshot();
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    Snapshot previousSnapshot = MeasureDraw.releaseSnapshot(snapshot);
+                    Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        currentTarget = bubbleTransition.getValue();
+                        currentTarget = bubbleTransition.getCurrentState();
                     } finally {
-                        MeasureDraw.restoreSnapshotRoot(snapshot, previousSnapshot, readObserver);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
                     }
                     composer.updateRememberedValue(currentTarget);
                 }
@@ -356,7 +372,7 @@ public abstract class PlayModeControls {
             } else {
                 composer.startReplaceGroup(1666827533);
                 composer.endReplaceGroup();
-                currentTarget = bubbleTransition.getValue();
+                currentTarget = bubbleTransition.getCurrentState();
             }
             boolean initialVisible = (Boolean) currentTarget;
             composer.startReplaceGroup(-1385010631);
@@ -366,7 +382,7 @@ public abstract class PlayModeControls {
             boolean targetChanged = composer.changed(bubbleTransition);
             Object targetRemembered = composer.rememberedValue();
             if (targetChanged || targetRemembered == empty) {
-                targetRemembered = DerivedState.derivedStateOf(new StateValueSupplier(bubbleTransition, (byte) 12));
+                targetRemembered = SnapshotStateKt.derivedStateOf(new TransitionStateReader(bubbleTransition, (byte) 12));
                 composer.updateRememberedValue(targetRemembered);
             }
             boolean targetVisible = (Boolean) ((State) targetRemembered).getValue();
@@ -377,27 +393,27 @@ public abstract class PlayModeControls {
             boolean segmentChanged = composer.changed(bubbleTransition);
             Object segmentRemembered = composer.rememberedValue();
             if (segmentChanged || segmentRemembered == empty) {
-                segmentRemembered = DerivedState.derivedStateOf(new StateValueSupplier(bubbleTransition, (byte) 13));
+                segmentRemembered = SnapshotStateKt.derivedStateOf(new TransitionStateReader(bubbleTransition, (byte) 13));
                 composer.updateRememberedValue(segmentRemembered);
             }
             Transition.Segment segment = (Transition.Segment) ((State) segmentRemembered).getValue();
             segment.getClass();
             composer.startReplaceGroup(1085782590);
             // The bubble takes 180 ms to appear and 130 ms to disappear.
-            TweenSpec bubbleSpec = ScaleAnimations.tween(((Boolean) segment.getTargetState()).booleanValue() ? 180 : 130, 6, null);
+            TweenSpec bubbleSpec = AnimationSpecKt.tween(((Boolean) segment.getTargetState()).booleanValue() ? 180 : 130, 0, EasingKt.getFastOutSlowInEasing());
             composer.endReplaceGroup();
-            Animatable bubbleProgress = ComposerSlots.animateWithSpec(bubbleTransition, initialValue, targetValue, bubbleSpec, floatConverter, composer);
+            State bubbleProgress = TransitionKt.createTransitionAnimation(bubbleTransition, initialValue, targetValue, bubbleSpec, floatConverter, "FloatAnimation", composer, 0);
             Object interactionRemembered = composer.rememberedValue();
-            CacheDependency interactionSource = (CacheDependency) (interactionRemembered == empty ? SaltedText.createStateSource(composer) : interactionRemembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionRemembered == empty ? SaltedText.createStateSource(composer) : interactionRemembered);
             // The icon shrinks to 94% while the button is pressed and springs back over 100 ms.
-            State pressScale = FloatAnimations.animateFloat(((Boolean) MediaHelper.rememberFlagState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F, ScaleAnimations.tween(100, 6, null),
-                    "\u64ad\u653e\u6a21\u5f0f\u6309\u538b\u53cd\u9988", composer, 3120, 20);
+            State pressScale = AnimateAsStateKt.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue() ? 0.94F : 1.0F, AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0F,
+                    "\u64ad\u653e\u6a21\u5f0f\u6309\u538b\u53cd\u9988", null, composer, 3120, 20);
             MeasurePolicy outerPolicy = PainterDraw.boxMeasure(Colors.topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier outerModifier = LayoutUtils.composedModifier(composer, baseModifier);
-            UiNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // The first composition inserts a new layout node, and later compositions reuse the
             // existing one. The node setters must run in this order.
             composer.startReusableNode();
@@ -410,7 +426,7 @@ public abstract class PlayModeControls {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSlots.set(setMeasurePolicy, composer, outerPolicy);
-            Function2 setCompositionScope = MutatePriority.setCompositionScope;
+            Function2 setCompositionScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSlots.set(setCompositionScope, composer, outerLocals);
             Integer outerKey = outerKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -422,7 +438,7 @@ public abstract class PlayModeControls {
             Modifier clipped = ClipModifiers.clip(SizeModifiers.size(baseModifier, 44.0F), Shapes.roundedCorner(12.0F));
             Object pressHandler = composer.rememberedValue();
             if (pressHandler == empty) {
-                pressHandler = new LambdaHolder(pressCounter, (byte) 5);
+                pressHandler = new PressCounterInput(pressCounter, (byte) 5);
                 composer.updateRememberedValue(pressHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pressHandler;
@@ -435,7 +451,7 @@ public abstract class PlayModeControls {
                 composer.updateRememberedValue(semanticsRemembered);
             }
             Modifier withSemantics = SemanticsModifierKt.semantics(withPointer, false, (Function1) semanticsRemembered);
-            Role role = new Role(0);
+            Object role = PlayModeSupport.role(0);
             Object longPressRemembered = composer.rememberedValue();
             if (longPressRemembered == empty) {
                 longPressRemembered = new LongPressLambda((byte) 1, bubbleShown, pressCounter);
@@ -480,23 +496,23 @@ public abstract class PlayModeControls {
                 transitionSpec = new ModeTransitionSpec((byte) 15);
                 composer.updateRememberedValue(transitionSpec);
             }
-            AnimatedContents.animatedContent(shownMode, iconModifier, (Function1) transitionSpec, null, "\u64ad\u653e\u6a21\u5f0f\u56fe\u6807\u5207\u6362", null,
-                    ComposableLambdaHelper.composableLambda(-382470234, new ModeIconContent(contentColor), composer), composer, 1597824);
+            AnimatedContentKt.AnimatedContent(shownMode, iconModifier, (Function1) transitionSpec, Alignment.Companion.getTopStart(), "\u64ad\u653e\u6a21\u5f0f\u56fe\u6807\u5207\u6362", null,
+                    (Function4) ComposableLambdaHelper.composableLambda(-382470234, new ModeIconContent(contentColor), composer), composer, 1597824, 32);
             composer.endNode();
             // The popup stays in the tree while either the current or the target visibility is
             // true, so the hide animation can finish before it is removed.
-            if (!(Boolean) bubbleTransitionState.currentState.getValue() && !(Boolean) bubbleTransitionState.targetState.getValue()) {
+            if (!(Boolean) bubbleTransitionState.getCurrentState() && !(Boolean) bubbleTransitionState.getTargetState()) {
                 composer.startReplaceGroup(1249752895);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1246693071);
-                UnitConverter density = (UnitConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 boolean densityChanged = composer.changed(density);
                 Object positionRemembered = composer.rememberedValue();
                 // The bubble offsets of 12 dp and 8 dp are converted to pixels, and are recomputed
                 // when density changes.
                 if (densityChanged || positionRemembered == empty) {
-                    positionRemembered = new BubblePositionProvider(density.roundToPx(12.0F), density.roundToPx(8.0F));
+                    positionRemembered = new BubblePositionProvider(PlayModeSupport.roundToPx(density, 12.0F), PlayModeSupport.roundToPx(density, 8.0F));
                     composer.updateRememberedValue(positionRemembered);
                 }
                 BubblePositionProvider positionProvider = (BubblePositionProvider) positionRemembered;
@@ -508,8 +524,8 @@ public abstract class PlayModeControls {
                     dismissRemembered = new BranchTask(coroutineScope, pressCounter, bubbleShown, (byte) 21);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                Popups.popup(positionProvider, (Function0) dismissRemembered, new PopupProperties(30, false),
-                        ComposableLambdaHelper.composableLambda(-1854293142, new BubbleContent(shownMode, bubbleProgress, density, bubbleColor, surfaceColor, darkBackground, onModeChange, onClick, pendingMode, bubbleShown, pressCounter), composer), composer, 3456, 0);
+                AndroidPopup_androidKt.Popup(positionProvider, (Function0) dismissRemembered, new PopupProperties(false, true, true, true),
+                        (Function2) ComposableLambdaHelper.composableLambda(-1854293142, new BubbleContent(shownMode, bubbleProgress, density, bubbleColor, surfaceColor, darkBackground, onModeChange, onClick, pendingMode, bubbleShown, pressCounter), composer), composer, 3456, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -531,20 +547,20 @@ public abstract class PlayModeControls {
     public static final ImageVector iconFor(PlayMode playMode) {
         int iOrdinal = playMode.ordinal();
         if (iOrdinal == 0) {
-            ImageVector defaultIcon = ColorSet.defaultIcon;
-            return ColorSet.viewIcon;
+            ImageVector defaultIcon = PlayModeIcons.defaultIcon;
+            return PlayModeIcons.viewIcon;
         }
         if (iOrdinal == 1) {
-            ImageVector defaultIcon = ColorSet.defaultIcon;
-            return ColorSet.listIcon;
+            ImageVector defaultIcon = PlayModeIcons.defaultIcon;
+            return PlayModeIcons.listIcon;
         }
         if (iOrdinal == 2) {
-            ImageVector defaultIcon = ColorSet.defaultIcon;
-            return ColorSet.gridIcon;
+            ImageVector defaultIcon = PlayModeIcons.defaultIcon;
+            return PlayModeIcons.gridIcon;
         }
         if (iOrdinal == 3) {
-            ImageVector defaultIcon = ColorSet.defaultIcon;
-            return ColorSet.homeIcon;
+            ImageVector defaultIcon = PlayModeIcons.defaultIcon;
+            return PlayModeIcons.homeIcon;
         }
         WhenErrors.noBranchMatched();
         return null;

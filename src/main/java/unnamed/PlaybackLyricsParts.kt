@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Online lyrics lookup (a Koin service). Only lyricsFor is called so far (the playback service,
- * for online songs); no implementation is in the tree yet.
+ * for online songs); implemented by OnlineLyricsService.
  */
 interface LyricsService {
     suspend fun lyricsFor(song: SongScanItem): LyricsDocument?

@@ -533,18 +533,18 @@ public abstract class PlayerUiKt {
             Flow settingsData = ((DataStoreSettingsRepository) settings).dataStore.getData();
             // TRUE here means "use the cover color" for the text color chosen further down.
             State useCoverColor = dn0.q(new i8(settingsData, (byte) 6), Boolean.TRUE, composer);
-            StateFlow isPlayingFlow = activeViewModel.isPlaying;
-            StateFlow playbackEvents = activeViewModel.playbackEvents;
+            StateFlow isPlayingFlow = activeViewModel.isPlayingFlow();
+            StateFlow playbackEvents = activeViewModel.getPlaybackStateFlow();
             MutableState isPlaying = dn0.s(isPlayingFlow, composer);
-            MutableState positionMs = dn0.s(activeViewModel.positionMs, composer);
-            MutableState durationMs = dn0.s(activeViewModel.durationMs, composer);
-            MutableState playbackMode = dn0.s(activeViewModel.playbackMode, composer);
-            MutableState shuffleEnabled = dn0.s(activeViewModel.shuffleEnabled, composer);
-            MutableState currentSong = dn0.s(activeViewModel.currentSong, composer);
-            MutableState coverUrl = dn0.s(activeViewModel.coverUrl, composer);
-            State lyricsSourceName = dn0.s(activeViewModel.lyricsSourceName, composer);
-            State translationSourceName = dn0.s(activeViewModel.translationSourceName, composer);
-            State lyricsLoading = dn0.s(activeViewModel.lyricsLoading, composer);
+            MutableState positionMs = dn0.s(activeViewModel.getProgressFlow(), composer);
+            MutableState durationMs = dn0.s(activeViewModel.getDurationMs(), composer);
+            MutableState playbackMode = dn0.s(activeViewModel.getRepeatModeFlow(), composer);
+            MutableState shuffleEnabled = dn0.s(activeViewModel.getShuffleFlow(), composer);
+            MutableState currentSong = dn0.s(activeViewModel.getCurrentSongInfoFlow(), composer);
+            MutableState coverUrl = dn0.s(activeViewModel.getCoverUrlFlow(), composer);
+            State lyricsSourceName = dn0.s(activeViewModel.getHeaderFlow(), composer);
+            State translationSourceName = dn0.s(activeViewModel.getSubtitleFlow(), composer);
+            State lyricsLoading = dn0.s(activeViewModel.isLoadingFlow(), composer);
             MutableState queueVisible = dn0.s(activeViewModel.queueVisible, composer);
             MutableState sleepTimer = dn0.s(activeViewModel.sleepTimer, composer);
             MutableState latestEvent = dn0.s(playbackEvents, composer);
@@ -600,14 +600,14 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(coverColorRemembered);
             }
             MutableState coverColor = (MutableState) coverColorRemembered;
-            MutableState bufferedPosition = dn0.s(activeViewModel.bufferedPosition, composer);
-            State songInfoState = dn0.s(activeViewModel.songInfo, composer);
-            State currentSongId = dn0.s(activeViewModel.currentSongId, composer);
-            SongState songInfo = (SongState) songInfoState.getValue();
+            MutableState bufferedPosition = dn0.s(activeViewModel.getBufferedPositionFlow(), composer);
+            State songInfoState = dn0.s(activeViewModel.getSongInfoFlow(), composer);
+            State currentSongId = dn0.s(activeViewModel.getCurrentSongFlow(), composer);
+            SongInfo songInfo = (SongInfo) songInfoState.getValue();
             // songInfo is dropped unless tk2.z matches its songId to the current song id. The
             // title, artist and lyrics below then fall back to "" or null instead of showing data
             // from another song.
-            if (songInfo == null || !tk2.z(songInfo.songId, (String) currentSongId.getValue())) {
+            if (songInfo == null || !tk2.z(songInfo.getId(), (String) currentSongId.getValue())) {
                 songInfo = null;
             }
             // Lyrics resolution has three cases. If loading failed, the view model's lyrics are
@@ -615,12 +615,12 @@ public abstract class PlayerUiKt {
             // back to initialLyrics only when initialSongId names the same song. Without songInfo,
             // lyrics are always null.
             String lyrics;
-            if (songInfo != null && songInfo.lyricsFailed) {
+            if (songInfo != null && activeViewModel.getLyricsFailedFlow().getValue()) {
                 lyrics = (String) lyricsText.getValue();
             } else if (songInfo != null) {
                 lyrics = (String) lyricsText.getValue();
                 if (lyrics == null) {
-                    if (initialLyrics != null && tk2.z(initialSongId, songInfo.songId)) {
+                    if (initialLyrics != null && tk2.z(initialSongId, songInfo.getId())) {
                         lyrics = fallbackLyrics;
                     } else {
                         lyrics = null;
@@ -701,7 +701,7 @@ public abstract class PlayerUiKt {
             // The title falls back to "" when songInfo is null, when its title is null, or when
             // a96.Y0 leaves nothing. Only a non-empty result is kept.
             if (songInfo != null) {
-                String rawTitle = songInfo.title;
+                String rawTitle = songInfo.getTitle();
                 if (rawTitle != null) {
                     title = StringsKt.trim(rawTitle).toString();
                     if (title != null) {
@@ -723,7 +723,7 @@ public abstract class PlayerUiKt {
             String artist;
             // artist is never null after this. SongHeader calls artist.length() and would throw on
             // null.
-            if (songInfo == null || (artist = songInfo.artist) == null) {
+            if (songInfo == null || (artist = songInfo.getArtist()) == null) {
                 artist = "";
             }
             if (songInfo != null) {
@@ -786,7 +786,7 @@ public abstract class PlayerUiKt {
                 // method. Keep them in step if that method is renamed or its parameter type
                 // changes.
                 selectMode = new hx3(1, activeViewModel, PlayerViewModel.class, "selectPlaybackMode",
-                        "selectPlaybackMode(Lcom/alvetra/player/core/model/playback/PlaybackMode;)V", 0, (byte) 6);
+                        "selectPlaybackMode(Lunnamed/PlayMode;)V", 0, (byte) 6);
                 composer.updateRememberedValue(selectMode);
             }
             ProvidedValue modeValue = modeLocal.provides((FunctionReferenceImpl) selectMode);
@@ -827,7 +827,7 @@ public abstract class PlayerUiKt {
             // A retry callback is provided only when lyrics failed to load; otherwise
             // LocalRetryLyrics is given null. The wb instance is rebuilt only when activeViewModel
             // changes.
-            if (songInfo != null && songInfo.lyricsFailed) {
+            if (songInfo != null && activeViewModel.getLyricsFailedFlow().getValue()) {
                 composer.startReplaceGroup(521213787);
                 boolean retryChanged = composer.changedInstance(activeViewModel);
                 Object retryRemembered = composer.rememberedValue();
@@ -1338,9 +1338,9 @@ public abstract class PlayerUiKt {
                 usedModifier = Modifier.Companion;
             }
             composer.endDefaults();
-            MutableState queue = dn0.s(usedViewModel.queue, composer);
-            State currentSongId = dn0.s(usedViewModel.currentSongId, composer);
-            MutableState isPlaying = dn0.s(usedViewModel.isPlaying, composer);
+            MutableState queue = dn0.s(usedViewModel.getQueueFlow(), composer);
+            State currentSongId = dn0.s(usedViewModel.getCurrentSongFlow(), composer);
+            MutableState isPlaying = dn0.s(usedViewModel.isPlayingFlow(), composer);
             // This finds the index of the first queue item whose songId matches the current song
             // id, or -1 when none does or the queue is empty. For example, queue [a, b, c] with
             // current b gives 1.

@@ -637,6 +637,9 @@ class PlaylistHistoryService(
         return RevertResult(restored, remaining.size, remaining.count { !it.fileSaved })
     }
 
+    /** The journal of the last write batch (what the scrape tab's undo row restores), or null. */
+    suspend fun currentJournal(): JournalEntry? = fileStore.current()
+
     suspend fun restoreTracks(
         journalId: String
     ): RevertResult {

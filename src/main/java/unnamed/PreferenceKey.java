@@ -22,7 +22,7 @@ public final class PreferenceKey {
     public final boolean equals(final Object o) {
         if (o instanceof PreferenceKey) {
             final String value = ((PreferenceKey)o).value;
-            return ScrapeUtilsKt.equalsSafe(this.value, value);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.value, value);
         }
         return false;
     }

@@ -96,21 +96,21 @@ public final class PreviewCandidate {
       // An empty editTitle still wins over matchedTitle and then fails the blank test, so no title
       // change is reported.
       String titleToCheck = editTitle != null ? editTitle : matchedTitle;
-      if (titleToCheck != null && !StringsKt.isBlank(titleToCheck) && !ScrapeUtilsKt.equalsSafe(editTitle != null ? editTitle : matchedTitle, this.currentTitle)) {
+      if (titleToCheck != null && !StringsKt.isBlank(titleToCheck) && !kotlin.jvm.internal.Intrinsics.areEqual(editTitle != null ? editTitle : matchedTitle, this.currentTitle)) {
          changed.add("title");
       }
 
       String matchedArtist = this.matchedArtist;
       String editArtist = this.editArtist;
       String artistToCheck = editArtist != null ? editArtist : matchedArtist;
-      if (artistToCheck != null && !StringsKt.isBlank(artistToCheck) && !ScrapeUtilsKt.equalsSafe(editArtist != null ? editArtist : matchedArtist, this.currentArtist)) {
+      if (artistToCheck != null && !StringsKt.isBlank(artistToCheck) && !kotlin.jvm.internal.Intrinsics.areEqual(editArtist != null ? editArtist : matchedArtist, this.currentArtist)) {
          changed.add("artist");
       }
 
       String matchedAlbum = this.matchedAlbum;
       String editAlbum = this.editAlbum;
       String albumToCheck = editAlbum != null ? editAlbum : matchedAlbum;
-      if (albumToCheck != null && !StringsKt.isBlank(albumToCheck) && !ScrapeUtilsKt.equalsSafe(editAlbum != null ? editAlbum : matchedAlbum, this.currentAlbum)) {
+      if (albumToCheck != null && !StringsKt.isBlank(albumToCheck) && !kotlin.jvm.internal.Intrinsics.areEqual(editAlbum != null ? editAlbum : matchedAlbum, this.currentAlbum)) {
          changed.add("album");
       }
 
@@ -125,7 +125,7 @@ public final class PreviewCandidate {
       String match = null;
       String edit = this.editLyrics;
       String lyricsToCheck = edit != null ? edit : match;
-      if (lyricsToCheck != null && !StringsKt.isBlank(lyricsToCheck) && !ScrapeUtilsKt.equalsSafe(edit != null ? edit : match, this.currentLyrics)) {
+      if (lyricsToCheck != null && !StringsKt.isBlank(lyricsToCheck) && !kotlin.jvm.internal.Intrinsics.areEqual(edit != null ? edit : match, this.currentLyrics)) {
          changed.add("lyrics");
       }
 
@@ -140,44 +140,44 @@ public final class PreviewCandidate {
          return false;
       } else {
           PreviewCandidate that = (PreviewCandidate)other;
-         if (!ScrapeUtilsKt.equalsSafe(this.songId, that.songId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.songId, that.songId)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.songTitle, that.songTitle)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.songTitle, that.songTitle)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.currentTitle, that.currentTitle)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentTitle, that.currentTitle)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.currentArtist, that.currentArtist)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentArtist, that.currentArtist)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.currentAlbum, that.currentAlbum)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentAlbum, that.currentAlbum)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.currentLyrics, that.currentLyrics)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentLyrics, that.currentLyrics)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.matchedTitle, that.matchedTitle)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.matchedTitle, that.matchedTitle)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.matchedArtist, that.matchedArtist)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.matchedArtist, that.matchedArtist)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.matchedAlbum, that.matchedAlbum)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.matchedAlbum, that.matchedAlbum)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.confidence, that.confidence)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.confidence, that.confidence)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.coverUrl, that.coverUrl)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverUrl, that.coverUrl)) {
             return false;
          } else if (this.checked != that.checked) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.checkedFields, that.checkedFields)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.checkedFields, that.checkedFields)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.editTitle, that.editTitle)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.editTitle, that.editTitle)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.editArtist, that.editArtist)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.editArtist, that.editArtist)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.editAlbum, that.editAlbum)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.editAlbum, that.editAlbum)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.editLyrics, that.editLyrics)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.editLyrics, that.editLyrics)) {
             return false;
-         } else if (!ScrapeUtilsKt.equalsSafe(this.currentCoverUri, that.currentCoverUri)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentCoverUri, that.currentCoverUri)) {
             return false;
          } else {
-            return ScrapeUtilsKt.equalsSafe(this.failedRequests, that.failedRequests);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.failedRequests, that.failedRequests);
          }
       }
    }

@@ -43,10 +43,10 @@ public final class RecommendFeedback
         if (!(o instanceof RecommendFeedback)) {
             return false;
         }
-        if (!ScrapeUtilsKt.equalsSafe(name, ((RecommendFeedback)o).name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, ((RecommendFeedback)o).name)) {
             return false;
         }
-        if (!ScrapeUtilsKt.equalsSafe(artist, ((RecommendFeedback)o).artist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(artist, ((RecommendFeedback)o).artist)) {
             return false;
         }
         if (liked != ((RecommendFeedback)o).liked) {

@@ -19,7 +19,7 @@ public abstract class ReflectivePropertyReference extends PropertyReference impl
         }
         if (obj instanceof ReflectivePropertyReference) {
             ReflectivePropertyReference reflectivePropertyReference = (ReflectivePropertyReference) obj;
-            return getOwner().equals(reflectivePropertyReference.getOwner()) && this.getName().equals(reflectivePropertyReference.getName()) && this.getSignature().equals(reflectivePropertyReference.getSignature()) && ScrapeUtilsKt.equalsSafe(this.receiver, reflectivePropertyReference.receiver);
+            return getOwner().equals(reflectivePropertyReference.getOwner()) && this.getName().equals(reflectivePropertyReference.getName()) && this.getSignature().equals(reflectivePropertyReference.getSignature()) && kotlin.jvm.internal.Intrinsics.areEqual(this.receiver, reflectivePropertyReference.receiver);
         }
         if (obj instanceof KProperty) {
             return obj.equals(getReflected());

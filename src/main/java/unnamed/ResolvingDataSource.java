@@ -62,7 +62,7 @@ public final class ResolvingDataSource implements DataSource {
       url.getClass();
       // The session description is rebuilt only when the URL differs from the last one opened;
       // reopening the same URL keeps the earlier resultRef.
-      if (!ScrapeUtilsKt.equalsSafe(lastUrl.element, url)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(lastUrl.element, url)) {
          lastUrl.element = url;
 
          Map sessionInfo;
@@ -128,7 +128,7 @@ public final class ResolvingDataSource implements DataSource {
          EventLogger.logEvent(resultRef, sessionIdRef, "resolve_start", MapsKt.mapOf(platformEntry, new Pair("requested_quality", requestedQuality)));
          String cachedUrl = (String) cachedUrlRef.element;
          // A cached direct URL is reused only if it was resolved for this exact URL.
-         if (cachedUrl == null || !ScrapeUtilsKt.equalsSafe(requestRef.element, url)) {
+         if (cachedUrl == null || !kotlin.jvm.internal.Intrinsics.areEqual(requestRef.element, url)) {
             cachedUrl = null;
          }
 
@@ -230,7 +230,7 @@ public final class ResolvingDataSource implements DataSource {
             // If this URL was resolved before and now yields a different direct URL, open fails
             // instead of switching sources. It fails before the state is updated, so the old
             // resourceRef is kept.
-            if (ScrapeUtilsKt.equalsSafe(upstreamRef.element, url) && resourceRef.element != null && !resourceRef.element.equals(resolvedUrl)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(upstreamRef.element, url) && resourceRef.element != null && !resourceRef.element.equals(resolvedUrl)) {
                throw new ChangedSourceException("在线资源已变化，需要重新初始化播放");
             }
 

@@ -9,7 +9,7 @@ class RetryLambda(private val mode: Byte, private val block: suspend () -> Any?)
             block()
             Unit
         }
-        3 -> Result.success(awaitResult(block))
+        3 -> Result.success(RequestErrors.awaitResult(block))
         // These modes pass the block's value through unchanged.
         4, 5, 6 -> block()
         else -> {

@@ -137,7 +137,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                         composer.startReplaceGroup(542683023);
                         ScrapeUtilsKt.KeywordSection(((ReviewMessage) reviewState).text, (SearchInput) extra0.getValue(), viewModel0, composer, 512);
                         composer.endReplaceGroup();
-                    } else if (ScrapeUtilsKt.equalsSafe(reviewState, ReviewApplying.INSTANCE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(reviewState, ReviewApplying.INSTANCE)) {
                         composer.startReplaceGroup(542688631);
                         ScrapeUtilsKt.WriteBackProgress(composer, 0);
                         composer.endReplaceGroup();
@@ -271,7 +271,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     // per iteration.
                     for (Object item : visibleKeywords) {
                         String word0 = (String) item;
-                        Modifier itemModifier = ModifierExt.background(ScrapeUtilsKt.clip(LayoutModifiers.limitSize(emptyModifier, 0.0f, 260.0f, 1), CornerShapes.rounded(18.0f)), callback0.getSurfaceContainer(), BasicShapes.DEFAULT);
+                        Modifier itemModifier = ModifierExt.background(androidx.compose.ui.draw.ClipKt.clip(LayoutModifiers.limitSize(emptyModifier, 0.0f, 260.0f, 1), CornerShapes.rounded(18.0f)), callback0.getSurfaceContainer(), BasicShapes.DEFAULT);
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, Alignments.ROW_DEFAULT, composer, 48);
                         int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
@@ -404,13 +404,13 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     SearchOptions sources = state0.options;
                     // Built from state0.sources, not from the selection in argument0.
                     String sourceText = String.join("", "本次来源：歌曲信息与封面 · ",
-                            DbUtils.metadataSourceName(sources.source), "；歌词 · ", DbUtils.lyricsSourceName(sources.lyricsSource), " + AMLL");
+                            ScrapeSearch.metadataSourceName(sources.source), "；歌词 · ", ScrapeSearch.lyricsSourceName(sources.lyricsSource), " + AMLL");
                     TextStyle captionStyle = ((TextStyles) composer.consume(themeKey)).getFootnote1();
                     hf3.a(sourceText, null, context0.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null,
                             composer, 0, 0, 4128762);
                     // The notice appears only while the selection held in argument0 differs from
                     // state0.sources.
-                    if (!ScrapeUtilsKt.equalsSafe((SearchOptions) argument0.getValue(), sources)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((SearchOptions) argument0.getValue(), sources)) {
                         composer.startReplaceGroup(-1153360144);
                         TextStyle noticeStyle = ((TextStyles) composer.consume(themeKey)).getFootnote1();
                         hf3.a("来源选择已修改，重新搜索后生效",

@@ -120,7 +120,7 @@ public final class ScopedSuspendAction implements Function1 {
                             cause = (CancellationException) th;
                         }
                         if (cause == null) {
-                            cause = ScrapeUtilsKt.createCancellation("Client scope is canceled", th);
+                            cause = kotlinx.coroutines.ExceptionsKt.CancellationException("Client scope is canceled", th);
                         }
                         ListUtils.cancelScope(engine, cause);
                     }
@@ -193,7 +193,7 @@ public final class ScopedSuspendAction implements Function1 {
                         index = -1;
                         break;
                     }
-                    if (ScrapeUtilsKt.equalsSafe((ConnectionEntry) content[index], pooled)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((ConnectionEntry) content[index], pooled)) {
                         break;
                     }
                     index++;
@@ -349,13 +349,13 @@ public final class ScopedSuspendAction implements Function1 {
                 LxScriptHost host = (LxScriptHost) obj10;
                 ObjectBindingScope module = (ObjectBindingScope) obj;
                 module.getClass();
-                // Functions are exposed to scripts under these fixed names. "http" and "sleep" are
-                // appended to entries directly rather than through function().
+                // Functions are exposed to scripts under these fixed names. "http" and "sleep" suspend, so
+                // they are registered as async functions (the library's entries list, public API).
                 module.function("send", new HostCallback(host, (byte) 0));
                 SuspendCallAdapter httpCall = new SuspendCallAdapter(host);
-                ArrayList entries = module.entries;
-                entries.add(new NamedFunction("http", httpCall));
-                entries.add(new NamedFunction("sleep", ClampedDelay.INSTANCE));
+                ObjectBindingScope entries = module;
+                entries.asyncFunction("http", httpCall);
+                entries.asyncFunction("sleep", ClampedDelay.INSTANCE);
                 module.function("resolve", new HostCallback(host, (byte) 1));
                 module.function("reject", new HostCallback(host, (byte) 2));
                 module.function("log", new LogFunction());
@@ -374,7 +374,7 @@ public final class ScopedSuspendAction implements Function1 {
                 ScriptLoader scriptLoader = (ScriptLoader) obj;
                 scriptLoader.getClass();
                 // True unless the map already holds this loader's url under its name.
-                return Boolean.valueOf(true ^ ScrapeUtilsKt.equalsSafe(map.get(scriptLoader.name), scriptLoader.url));
+                return Boolean.valueOf(true ^ kotlin.jvm.internal.Intrinsics.areEqual(map.get(scriptLoader.name), scriptLoader.url));
             }
             case 21:
                 ((LxScriptsViewModel) obj10).handleScript((String) obj);

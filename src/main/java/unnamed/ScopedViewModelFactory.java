@@ -33,7 +33,7 @@ public final class ScopedViewModelFactory implements ViewModelFactory {
         Object actual = obj == null ? null : obj;
         // Only Boolean.TRUE enables child scopes. An absent or any other value uses the owner
         // scope.
-        boolean scopeFactory = ScrapeUtilsKt.equalsSafe(actual, Boolean.TRUE);
+        boolean scopeFactory = kotlin.jvm.internal.Intrinsics.areEqual(actual, Boolean.TRUE);
         KClass owner = this.owner;
         if (!scopeFactory) {
             return (ViewModel) scopeOwner.get(owner, null, creator);

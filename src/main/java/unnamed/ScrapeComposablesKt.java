@@ -469,19 +469,19 @@ public abstract class ScrapeComposablesKt {
      * Counts items by status and shows the counts with an optional cover note above the list and a
      * bottom card.
      */
-    public static final void SaveResultSummary(ll5 result, int count, boolean inProgress,
+    public static final void SaveResultSummary(WriteBatch result, int count, boolean inProgress,
             ScrapeViewModel scrapeViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-2071968197);
         int dirty = changed | (composer.changed(result) ? 4 : 2) | (composer.changed(count) ? 32 : 16)
                 | (composer.changed(inProgress) ? 256 : 128) | (composer.changedInstance(scrapeViewModel) ? 2048 : 1024);
         boolean noChange = false;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            List items = result.a;
-            // getClass() throws a NullPointerException when result.a is null, before any counting
+            List items = result.results;
+            // getClass() throws a NullPointerException when result.results is null, before any counting
             // starts.
             items.getClass();
             boolean empty = items.isEmpty();
-            j87 success = j87.SUCCESS;
+            EntryStatus success = EntryStatus.SUCCESS;
             int successCount;
             if (empty) {
                 successCount = 0;
@@ -489,7 +489,7 @@ public abstract class ScrapeComposablesKt {
                 Iterator iterator = items.iterator();
                 successCount = 0;
                 while (iterator.hasNext()) {
-                    if (((i87) iterator.next()).b == success && ++successCount < 0) {
+                    if (((WriteResult) iterator.next()).status == success && ++successCount < 0) {
                         uf5.n0();
                         throw null;
                     }
@@ -502,7 +502,7 @@ public abstract class ScrapeComposablesKt {
                 Iterator iterator = items.iterator();
                 fileFailedCount = 0;
                 while (iterator.hasNext()) {
-                    if (((i87) iterator.next()).b == j87.FILE_FAILED && ++fileFailedCount < 0) {
+                    if (((WriteResult) iterator.next()).status == EntryStatus.FILE_FAILED && ++fileFailedCount < 0) {
                         uf5.n0();
                         throw null;
                     }
@@ -515,7 +515,7 @@ public abstract class ScrapeComposablesKt {
                 Iterator iterator = items.iterator();
                 failedCount = 0;
                 while (iterator.hasNext()) {
-                    if (((i87) iterator.next()).b == j87.FAILED && ++failedCount < 0) {
+                    if (((WriteResult) iterator.next()).status == EntryStatus.FAILED && ++failedCount < 0) {
                         uf5.n0();
                         throw null;
                     }
@@ -529,8 +529,8 @@ public abstract class ScrapeComposablesKt {
                 Iterator iterator = items.iterator();
                 coverMissingCount = 0;
                 while (iterator.hasNext()) {
-                    i87 item = (i87) iterator.next();
-                    if (item.b == success && item.e && ++coverMissingCount < 0) {
+                    WriteResult item = (WriteResult) iterator.next();
+                    if (item.status == success && item.coverSkipped && ++coverMissingCount < 0) {
                         uf5.n0();
                         throw null;
                     }
@@ -589,6 +589,14 @@ public abstract class ScrapeComposablesKt {
         if (scope != null) {
             scope.updateScope(new gn5(result, count, inProgress, scrapeViewModel, changed));
         }
+    }
+
+    /**
+     * Whether a history item changed field: a null set (an item written before changed fields were
+     * recorded) counts as every field.
+     */
+    public static final boolean hasField(String field, Set changedFields) {
+        return changedFields == null || changedFields.contains(field);
     }
 
     /**

@@ -1029,7 +1029,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     py2.I(ai5.r, restoreActions, columnModifier);
                     // A null preview shows the batch history list, and a non-null one shows the
                     // single-song restore view. Each path opens its own d0 group.
-                    HistoryPreview preview = (HistoryPreview) previewState.getValue();
+                    PreviewTrack preview = (PreviewTrack) previewState.getValue();
                     if (preview == null) {
                         restoreActions.startReplaceGroup(-1090212557);
                         hf3.a("保留最近 20 个批次；选择歌曲预览原来修改的字段后再恢复。", null, 0L, 0L, null, 0L,
@@ -1040,8 +1040,8 @@ public final class ScrapeHistoryComposables implements Function2 {
                             JournalEntry entry3 = (JournalEntry) iterator.next();
                             // The batch heading comes from the first item of the batch; a null
                             // result from zf0.J0 or a null label shows an empty heading.
-                            JournalItem firstEntry = (JournalItem) CollectionsKt.singleOrNull(entry3.items);
-                            String batchLabel = (firstEntry != null ? firstEntry.label : null);
+                            JournalItem firstEntry = (JournalItem) CollectionsKt.singleOrNull(entry3.entries);
+                            String batchLabel = (firstEntry != null ? firstEntry.createdAt : null);
                             if (batchLabel == null) {
                                 batchLabel = "";
                             }
@@ -1049,10 +1049,10 @@ public final class ScrapeHistoryComposables implements Function2 {
                             // One group wraps all song buttons of a batch, so the item count can
                             // vary per batch.
                             restoreActions.startReplaceGroup(-2113368218);
-                            Iterator iterator2 = entry3.items.iterator();
+                            Iterator iterator2 = entry3.entries.iterator();
                             while (iterator2.hasNext()) {
                                 JournalItem song = (JournalItem) iterator2.next();
-                                TrackFields songFields = song.fields;
+                                TagSnapshot songFields = song.songBefore;
                                 String songTitle = songFields.title;
                                 String songArtist = songFields.artist;
                                 // A missing artist is shown as empty, leaving the title and
@@ -1075,17 +1075,17 @@ public final class ScrapeHistoryComposables implements Function2 {
                         }
                         restoreActions.endReplaceGroup();
                     } else {
-                        String currentVersion = preview.currentVersion;
+                        String currentVersion = preview.fingerprint;
                         JournalItem entry = preview.entry;
                         restoreActions.startReplaceGroup(-1089526930);
-                        TrackFields historyFields = entry.fields;
+                        TagSnapshot historyFields = entry.songBefore;
                         String coverSnapshot = entry.coverSnapshot;
                         boolean coverWritten = entry.coverWritten;
-                        TrackFields currentFields = preview.currentFields;
+                        TagSnapshot currentFields = preview.metadata;
                         Set changedFields = entry.changedFields;
                         // The header marks whether the snapshot came from file tags or from the
                         // library only.
-                        String header = AppUtils.join(entry.label, " · ", entry.fromFileTags ? "文件标签快照" : "曲库快照（未核对文件标签）");
+                        String header = AppUtils.join(entry.createdAt, " · ", entry.fileSnapshotKnown ? "文件标签快照" : "曲库快照（未核对文件标签）");
                         ProvidableCompositionLocal typography = MiuixLocals.textStyles;
                         hf3.a(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) restoreActions.consume(typography)).getFootnote1(), false, null, false, null, restoreActions, 0, 0, 4128766);
                         // Each field line appears only when that field is in changedFields, and
@@ -1146,7 +1146,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             // to no embedded cover; otherwise restore the saved bytes.
                             String embedded = !coverWritten ? "封面：仅恢复曲库展示地址" : (coverSnapshot == null) ? "封面：没有可靠的主封面快照，无法恢复本次全部字段" : coverSnapshot.equals("") ? "封面：恢复为无内嵌封面" : "封面：恢复保存的主封面字节（不含其他图片帧）";
                             hf3.a(embedded, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) restoreActions.consume(typography)).getBody2(), false, null, false, null, restoreActions, 0, 0, 4128766);
-                            String coverPreview = preview.coverPreview;
+                            String coverPreview = preview.coverUri;
                             // The image appears only when a preview is present; the nested group
                             // is closed before the outer cover group.
                             if (coverPreview == null) {

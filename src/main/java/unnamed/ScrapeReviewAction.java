@@ -79,7 +79,7 @@ public final class ScrapeReviewAction implements Function0 {
                                 Iterator iterator = LyricsFormat.entries.iterator();
                                 while (iterator.hasNext()) {
                                     LyricsFormat candidateFormat = (LyricsFormat) iterator.next();
-                                    if (candidateFormat.id.equals(format)) {
+                                    if (candidateFormat.key.equals(format)) {
                                         lyricsFormat = candidateFormat;
                                         break;
                                     }

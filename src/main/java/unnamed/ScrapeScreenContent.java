@@ -120,7 +120,7 @@ public final class ScrapeScreenContent implements Function3 {
             ScrapeViewModel scrapeViewModel = this.viewModel;
             top.yukonga.miuix.kmp.theme.Colors colorScheme = this.colors;
             Arrangement.Horizontal arrangementStart = zm.a;
-            kr5 emptyValue = nk0.a;
+            Object emptyValue = nk0.a;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The error row appears only while errorText holds a non-null message.
             if (str != null) {
@@ -171,7 +171,7 @@ public final class ScrapeScreenContent implements Function3 {
             State syncStateHolder = this.syncState;
             // The history banner appears only when idle and at least one tag batch exists. It is
             // disabled while busy.
-            if ((((SyncState) syncStateHolder.getValue()) instanceof SyncStateIdle) && (!((List) this.tagBatches.getValue()).isEmpty())) {
+            if ((((ScrapeStage) syncStateHolder.getValue()) instanceof StageIdle) && (!((List) this.tagBatches.getValue()).isEmpty())) {
                 composer.startReplaceGroup(-74301697);
                 String historyLabel = HashCombiner.concat("标签历史 · ", ((List) this.tagBatches.getValue()).size(), " 个批次");
                 boolean enabled = !((Boolean) this.busy.getValue()).booleanValue();
@@ -180,7 +180,7 @@ public final class ScrapeScreenContent implements Function3 {
                 boolean handlerChanged = composer.changed(historyHandler);
                 Object remembered = composer.rememberedValue();
                 if (handlerChanged || remembered == emptyValue) {
-                    remembered = new TaskRunnable(historyHandler, (byte) 18);
+                    remembered = new yx4(historyHandler, (byte) 18);
                     composer.updateRememberedValue(remembered);
                 }
                 AppUtils.InfoBanner(historyLabel, (Function0) remembered, historyModifier, enabled, composer, 384, 0);
@@ -192,7 +192,7 @@ public final class ScrapeScreenContent implements Function3 {
             ScrapeSnapshot scrapeSnapshot = (ScrapeSnapshot) this.undoInfo.getValue();
             // The undo row appears only when idle and a snapshot is present. A null snapshot hides
             // it.
-            if ((((SyncState) syncStateHolder.getValue()) instanceof SyncStateIdle) && scrapeSnapshot != null) {
+            if ((((ScrapeStage) syncStateHolder.getValue()) instanceof StageIdle) && scrapeSnapshot != null) {
                 composer.startReplaceGroup(-73975267);
                 Modifier undoModifier = sl3.X(ry5.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
                 MeasurePolicy undoPolicy = dh5.a(arrangementStart, centerVertically, composer, 48);
@@ -234,7 +234,7 @@ public final class ScrapeScreenContent implements Function3 {
                 boolean ignoreChanged = composer.changed(ignore);
                 Object rememberedIgnore = composer.rememberedValue();
                 if (ignoreChanged || rememberedIgnore == emptyValue) {
-                    rememberedIgnore = new TaskRunnable(ignore, (byte) 19);
+                    rememberedIgnore = new yx4(ignore, (byte) 19);
                     composer.updateRememberedValue(rememberedIgnore);
                 }
                 AppUtils.InfoBanner("忽略", (Function0) rememberedIgnore, null, ignoreEnabled, composer, 6, 4);
@@ -244,10 +244,10 @@ public final class ScrapeScreenContent implements Function3 {
                 composer.startReplaceGroup(-73089225);
                 composer.endReplaceGroup();
             }
-            SyncState state = (SyncState) syncStateHolder.getValue();
+            ScrapeStage state = (ScrapeStage) syncStateHolder.getValue();
             // Idle is matched by equality with the singleton. The other states are matched by type
             // in the branches below.
-            boolean idle = tk2.z(state, SyncStateIdle.INSTANCE);
+            boolean idle = tk2.z(state, StageIdle.INSTANCE);
             State matchedSongsState = this.matchedSongs;
             State matchResultsState = this.matchResults;
             if (idle) {
@@ -261,9 +261,9 @@ public final class ScrapeScreenContent implements Function3 {
                 }
                 y97.f((Function1) remembered, null, ny0.d0(859326643, new ScrapeHistoryComposables(scrapeViewModel, matchedSongsState, matchResultsState, this.highlight), composer), composer, 384, 2);
                 composer.endReplaceGroup();
-            } else if (state instanceof SyncStateDone) {
+            } else if (state instanceof StageProgress) {
                 composer.startReplaceGroup(-72791222);
-                SyncStateDone done = (SyncStateDone) state;
+                StageProgress done = (StageProgress) state;
                 int completed = done.completed;
                 int total = done.total;
                 String detail = done.detail;
@@ -285,9 +285,9 @@ public final class ScrapeScreenContent implements Function3 {
                 FunctionReferenceImpl stopReference = (FunctionReferenceImpl) remembered;
                 LegacyPlatformTextInputServiceAdapter.ProgressPanel(completed, total, hh0.a(), detail, note, progressText, (Function0) stopReference, "停止匹配", composer, 12582912);
                 composer.endReplaceGroup();
-            } else if (state instanceof SyncStateRunning) {
+            } else if (state instanceof ScrapeSession) {
                 composer.startReplaceGroup(-2334004);
-                SyncStateRunning running = (SyncStateRunning) state;
+                ScrapeSession running = (ScrapeSession) state;
                 List songList = (List) this.songs.getValue();
                 Map results = (Map) matchResultsState.getValue();
                 boolean viewModelChanged = composer.changedInstance(scrapeViewModel);
@@ -305,7 +305,7 @@ public final class ScrapeScreenContent implements Function3 {
                 Function0 onAction = (Function0) remembered;
                 ScrapeComposablesKt.BatchSelectionBar(running, songList, results, scrapeViewModel, this.scope, onAction, composer, 4096);
                 composer.endReplaceGroup();
-            } else if (state instanceof SyncStateWriting) {
+            } else if (state instanceof StageWriting) {
                 composer.startReplaceGroup(-2322813);
                 Modifier writingModifier = sl3.W(ry5.d(hh0.a(), 1.0F), 24.0F);
                 MeasurePolicy writingPolicy = eh0.a(zm.e, db2.y, composer, 54);
@@ -325,7 +325,7 @@ public final class ScrapeScreenContent implements Function3 {
                 vy2.a(null, null, 0.0F, 0.0F, composer, 0, 31);
                 sv2.j(composer, ry5.f(modifierCompanion, 20.0F));
                 // With count 7, the text reads "正在应用 7 首歌曲".
-                String applyingText = HashCombiner.concat("正在应用 ", ((SyncStateWriting) state).count, " 首歌曲");
+                String applyingText = HashCombiner.concat("正在应用 ", ((StageWriting) state).count, " 首歌曲");
                 ProvidableCompositionLocal typographyKey = MiuixLocals.textStyles;
                 hf3.a(applyingText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).getBody1(), false, null, false, null, composer, 0, 0, 4128766);
                 sv2.j(composer, ry5.f(modifierCompanion, 8.0F));
@@ -342,14 +342,14 @@ public final class ScrapeScreenContent implements Function3 {
                 AppUtils.InfoBanner("停止写回", (Function0) (FunctionReferenceImpl) remembered, null, false, composer, 6, 12);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (state instanceof SyncStateFailed) {
+            } else if (state instanceof WriteBatch) {
                 composer.startReplaceGroup(-2298719);
-                ScrapeComposablesKt.SaveResultSummary((SyncStateFailed) state, ((List) matchedSongsState.getValue()).size(), (Boolean) this.busy.getValue(), scrapeViewModel, composer, 4096);
+                ScrapeComposablesKt.SaveResultSummary((WriteBatch) state, ((List) matchedSongsState.getValue()).size(), (Boolean) this.busy.getValue(), scrapeViewModel, composer, 4096);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2355404);
                 composer.endReplaceGroup();
-                ByteSwitchVisitor.unsupported();
+                ry0.a();
                 return null;
             }
             // Closes the column node opened before the banners.

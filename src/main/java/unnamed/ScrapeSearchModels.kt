@@ -151,3 +151,50 @@ enum class TitleTag(@JvmField val label: String, @JvmField val pattern: Regex) {
         fun joinLabels(tags: Iterable<TitleTag>): String = tags.joinToString("、") { it.label }
     }
 }
+
+/**
+ * Display name of a scrape provider or source filter key ("wy", "tx", ..., "all"); an unknown key
+ * is shown as it is. The names are ASSUMED (the tree has no table of them).
+ */
+fun providerName(key: String): String = when (key.lowercase()) {
+    "all" -> "全部"
+    "wy" -> "网易云音乐"
+    "tx", "qrc" -> "QQ音乐"
+    "kg" -> "酷狗音乐"
+    "kw" -> "酷我音乐"
+    "mg" -> "咪咕音乐"
+    "itunes" -> "iTunes"
+    "musicbrainz" -> "MusicBrainz"
+    "lrcapi" -> "LrcAPI"
+    "lrclib" -> "LRCLIB"
+    "gd", "gdstudio" -> "GD音乐台"
+    "amll" -> "AMLL"
+    else -> key
+}
+
+/** Display name of a text/cover source filter. */
+fun metadataSourceName(source: SourceId): String = providerName(source.key)
+
+/** Display name of a lyrics source filter. */
+fun lyricsSourceName(source: LyricsSourceId): String = providerName(source.name)
+
+/**
+ * One line per failed source of a review search (text, cover and lyrics failures, repeats
+ * dropped), e.g. "酷狗音乐：请求超时"; ScrapeReviewViewModel shows them when nothing was found.
+ */
+fun errorMessages(results: SearchResults): ArrayList<String> {
+    val lines = LinkedHashSet<String>()
+    for (result in listOf(results.texts, results.covers, results.lyrics)) {
+        for (failure in result.failures) {
+            val f = failure as? SourceFailure ?: continue
+            val reason = when (f.kind) {
+                FailureKind.TIMEOUT -> "请求超时"
+                FailureKind.HTTP -> "HTTP ${f.httpStatus}"
+                FailureKind.NETWORK -> "网络错误"
+                FailureKind.OTHER -> "请求失败"
+            }
+            lines.add(providerName(f.source) + "：" + reason)
+        }
+    }
+    return ArrayList(lines)
+}

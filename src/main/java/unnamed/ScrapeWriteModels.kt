@@ -158,11 +158,14 @@ data class WriteResult(
         this(trackKey, EntryStatus.FILE_FAILED, writeOutcome, false, false, error)
 }
 
-/** Result of a write batch: the journal id ("" when nothing was accepted) and one result a song. */
+/**
+ * Result of a write batch: the journal id ("" when nothing was accepted) and one result a song.
+ * It is also the scrape tab's stage after a write (the summary of what was saved).
+ */
 data class WriteBatch(
     @JvmField val journalId: String,
     @JvmField val results: List<WriteResult>,
-)
+) : ScrapeStage
 
 /** A song taken into a write: the song as loaded, its id and the file fingerprint at review time. */
 data class ReviewedTrack(
@@ -302,5 +305,25 @@ class AudioDownloader(private val client: OkHttpClient) {
 class MediaLibrary(private val context: Context) {
     fun refresh(path: String) {
         MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
+    }
+}
+
+/**
+ * The scrape tab's undo row: how many songs of the last write batch can be restored and how many
+ * of them were not confirmed as written (ScrapeScreenContent's "上次写回 n 首可恢复").
+ */
+data class ScrapeSnapshot(
+    @JvmField val journalId: String,
+    @JvmField val restorableCount: Int,
+    @JvmField val unconfirmedCount: Int,
+) {
+    companion object {
+        /** The undo row of a journal, or null when it has no items. */
+        @JvmStatic
+        fun of(journal: JournalEntry?): ScrapeSnapshot? {
+            val items = journal?.items ?: return null
+            if (items.isEmpty()) return null
+            return ScrapeSnapshot(journal.journalId, items.size, items.count { !it.fileSaved })
+        }
     }
 }

@@ -414,7 +414,7 @@ public final class ScreenContent3 implements Function3 {
                     if (extraText != null) {
                         composer.startReplaceGroup(-725066960);
                         Gaps.insert(composer, LayoutModifiers.fixedHeight(baseModifier, Dimens.SMALL_GAP));
-                        long fontSize = MediaHelpersKt.packInt(11);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                         hf3.a(extraText, null, scope.getOnBackground(), fontSize, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, false, null, false, null, composer, 3072, 3120, 4184050);
                         composer.endReplaceGroup();

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
@@ -34,7 +35,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
-        EmptyMarker empty = ComposerValues.EMPTY;
+        Object empty = nk0.a;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -47,7 +48,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                 // is false. If shouldExecute returns false, the body is skipped with
                 // skipToGroupEnd and nothing below runs.
                 if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                    MeasurePolicy rowPolicy = RowKt.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new DispatchHolder((byte) 7)),
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F),
                             Alignments.CENTER_VERTICAL, $composer, 54);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -71,10 +72,10 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     // below. This keeps spinner and empty branch in separate slots and the group
                     // count balanced when the flag flips.
                     if ((Boolean) mutableState.getValue()) {
-                        $composer.startGroup(1794365957);
+                        $composer.startReplaceGroup(1794365957);
                         Indicators.Spinner(null, null, 2.0F, 16.0F, $composer, 27648, 7);
                     } else {
-                        $composer.startGroup(1794422656);
+                        $composer.startReplaceGroup(1794422656);
                     }
                     $composer.endReplaceGroup();
                     // The label comes after the spinner group, so it keeps its place in the row
@@ -120,14 +121,14 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         while (it.hasNext()) {
                             // The counter only turns negative after wrapping past
                             // Integer.MAX_VALUE, and only then is throwCountOverflow called.
-                            if (((SourceInfo) it.next()).enabled && ++enabledCount < 0) {
+                            if (((LxScriptItem) it.next()).enabled && ++enabledCount < 0) {
                                 ListUtils.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
                     String description = StringConcat.format(count, enabledCount, "共 ", " 个脚本 · ", " 个已启用");
-                    long fontSize = ExtensionsKt.toSpMult(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     long color = ((top.yukonga.miuix.kmp.theme.Colors) $composer3.consume(MiuixLocals.colors)).getOnSurfaceSecondary();
                     hf3.a(description, UiHelpers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), color,
                             fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, $composer3, 3120,
@@ -146,8 +147,8 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     // row node opened inside the group is closed with end(true) before the group's
                     // end(false).
                     if ((Boolean) mutableState.getValue()) {
-                        $composer4.startGroup(-362586046);
-                        MeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.INSTANCE.getCenter(), Alignments.CENTER_VERTICAL,
+                        $composer4.startReplaceGroup(-362586046);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.CENTER_VERTICAL,
                                 $composer4, 54);
                         int hashCode = Long.hashCode($composer4.getCompositeKeyHashCode());
                         CompositionLocalMap locals = $composer4.getCurrentCompositionLocalMap();
@@ -179,7 +180,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         $composer4.endNode();
                         $composer4.endReplaceGroup();
                     } else {
-                        $composer4.startGroup(-361694889);
+                        $composer4.startReplaceGroup(-361694889);
                         ox2.e("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 $composer4, 6, 0, 262142);
                         $composer4.endReplaceGroup();
@@ -214,7 +215,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     // SaltedText.setModifierAndWeight while the title's modifier is built.
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICAL;
-                    MeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer6, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer6, 48);
                     int hashCode = Long.hashCode($composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals = $composer6.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize($composer6, rowModifier);
@@ -250,7 +251,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     // Box, spinner and icon are all size 20, so switching between loading and idle
                     // keeps the same footprint.
                     Modifier boxModifier = SizeModifiers.size(modifier, 20.0F);
-                    MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignments.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                     int hashCode = Long.hashCode($composer7.getCompositeKeyHashCode());
                     CompositionLocalMap locals = $composer7.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize($composer7, boxModifier);
@@ -269,14 +270,14 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     // Each state closes its own group before the box node is closed with
                     // end(true).
                     if ((Boolean) mutableState.getValue()) {
-                        $composer7.startGroup(-1238826077);
+                        $composer7.startReplaceGroup(-1238826077);
                         Indicators.Spinner(SizeModifiers.size(modifier, 20.0F), null, 0.0F, 0.0F, $composer7, 6, 30);
                         $composer7.endReplaceGroup();
                     } else {
-                        $composer7.startGroup(-1238670953);
+                        $composer7.startReplaceGroup(-1238670953);
                         ImageVector painter2 = ComposeIcons.ChartBar;
-                        long tint = ((ColorValue) ((top.yukonga.miuix.kmp.theme.Colors) $composer7.consume(MiuixLocals.colors))
-                                .onSurfaceSecondaryState.getValue()).value;
+                        long tint = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) $composer7.consume(MiuixLocals.colors))
+                                .onSurfaceSecondaryState.getValue());
                         IconPainter.Icon(painter2, null, SizeModifiers.size(modifier, 20.0F), tint, $composer7, 432, 0);
                         $composer7.endReplaceGroup();
                     }
@@ -290,7 +291,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                 Composer $composer8 = (Composer) obj2;
                 int $changed8 = (Integer) obj3;
                 if ($composer8.shouldExecute(($changed8 & 0x11) != 16, $changed8 & 1)) {
-                    MeasurePolicy rowPolicy = RowKt.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new DispatchHolder((byte) 7)),
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F),
                             Alignments.CENTER_VERTICAL, $composer8, 54);
                     int hashCode = Long.hashCode($composer8.getCompositeKeyHashCode());
                     CompositionLocalMap locals = $composer8.getCurrentCompositionLocalMap();
@@ -309,12 +310,12 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer8, materialized);
                     // This is the same row as mode 0, but the spinner flag is PickerState.loading.
                     // The else branch still opens and closes an empty group.
-                    if (((PickerState) mutableState.getValue()).loading) {
-                        $composer8.startGroup(1581604775);
+                    if (((BrowseUiState) mutableState.getValue()).isLoading) {
+                        $composer8.startReplaceGroup(1581604775);
                         Indicators.Spinner(null, null, 2.0F, 16.0F, $composer8, 27648, 7);
                         $composer8.endReplaceGroup();
                     } else {
-                        $composer8.startGroup(1581699170);
+                        $composer8.startReplaceGroup(1581699170);
                         $composer8.endReplaceGroup();
                     }
                     ox2.e("选择目录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,

@@ -276,7 +276,7 @@ public final class SearchScreenContent implements Function3 {
                 long infoTint = colorPalette.getOnSurface();
                 fd2.a(infoIcon, null, Sizes.size(base, 16.0f), infoTint, composer, 432, 0);
                 SerialKind.spacer(composer, Sizes.width(base, 8.0f));
-                long noticeTextSize = MediaHelpersKt.packInt(12);
+                long noticeTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 long noticeTextColor = colorPalette.getOnSurface();
                 hf3.a(notice, RowWeights.weight(rowScope, 1.0f), noticeTextColor, noticeTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
                 ImageVector closeIcon = AppIcons.close;

@@ -33,7 +33,7 @@ public final class Selection {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // start and end use the null-safe comparison; handlesCrossed must match exactly.
-            return (obj instanceof Selection) && ScrapeUtilsKt.equalsSafe(this.start, ((Selection) obj).start) && ScrapeUtilsKt.equalsSafe(this.end, ((Selection) obj).end) && this.handlesCrossed == ((Selection) obj).handlesCrossed;
+            return (obj instanceof Selection) && kotlin.jvm.internal.Intrinsics.areEqual(this.start, ((Selection) obj).start) && kotlin.jvm.internal.Intrinsics.areEqual(this.end, ((Selection) obj).end) && this.handlesCrossed == ((Selection) obj).handlesCrossed;
         }
         return true;
     }

@@ -22,7 +22,7 @@ final class SharedTransitionScopeModifierElement extends ModifierNodeElement {
          return false;
       } else {
          SharedTransitionScopeModifierElement other = (SharedTransitionScopeModifierElement)o;
-         return ScrapeUtilsKt.equalsSafe(this.scope, other.scope);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.scope, other.scope);
       }
    }
 
@@ -40,7 +40,7 @@ final class SharedTransitionScopeModifierElement extends ModifierNodeElement {
       SharedTransitionScopeImpl scope = this.scope;
       // The new scope's observer is registered only when the scope actually differs, so repeated
       // updates with an equal scope add nothing.
-      if(!ScrapeUtilsKt.equalsSafe(scope, current)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(scope, current)) {
          MediaUtils.observeSnapshot(node, scope.observer);
       }
 

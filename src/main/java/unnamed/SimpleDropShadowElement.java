@@ -42,11 +42,11 @@ public final class SimpleDropShadowElement extends ModifierNodeElement {
         ShadowModifierNode node = (ShadowModifierNode) target;
         Shape oldShape = node.shape;
         Shape shape = this.shape;
-        boolean sameShape = ScrapeUtilsKt.equalsSafe(oldShape, shape);
+        boolean sameShape = kotlin.jvm.internal.Intrinsics.areEqual(oldShape, shape);
         Shadow shadow = this.shadow;
         // The cached draw data is dropped only when the shape or shadow actually changed. An
         // update with equal values keeps the cache.
-        if (!sameShape || !ScrapeUtilsKt.equalsSafe(node.shadow, shadow)) {
+        if (!sameShape || !kotlin.jvm.internal.Intrinsics.areEqual(node.shadow, shadow)) {
             node.cache = null;
         }
         node.shape = shape;

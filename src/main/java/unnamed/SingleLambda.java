@@ -22,6 +22,19 @@ public final class SingleLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Scope scope = (Scope) first;
         switch (this.kind) {
+            case 9:
+                // Kinds 9, 13, 14, 18, 20, 21: classes without members (nothing in the tree reads one): plain instances.
+                return new MusicApiClient();
+            case 13:
+                return new OnlineSearchService();
+            case 14:
+                return new MetadataProvider();
+            case 18:
+                return new Settings2();
+            case 20:
+                return new StreamUrlResolver();
+            case 21:
+                return new TagProvider();
             case 12:
                 // NeteaseSearch(httpClient): its parameter is the shared client of kind 16.
                 return new NeteaseSearch((HttpClient2) get(scope, HttpClient2.class));
@@ -43,10 +56,8 @@ public final class SingleLambda implements Function2 {
             case 24:
                 return new PlaylistRecommender((HttpClient2) get(scope, HttpClient2.class));
             default:
-                // Kinds 9, 10, 11, 13, 14, 15, 18, 20, 21: the declared classes (MusicApiClient,
-                // LyricsProvider, CoverProvider, OnlineSearchService, MetadataProvider, SearchRepository,
-                // Settings2, StreamUrlResolver, TagProvider) are not in the tree yet, so their constructors
-                // are unknown.
+                // Kinds 10, 11, 15: the declared classes (LyricsProvider is an enum of provider keys here,
+                // CoverProvider, SearchRepository) have no known construction for this definition.
                 throw new UnsupportedOperationException("SingleLambda kind " + this.kind);
         }
     }

@@ -26,8 +26,8 @@ public final class SnackbarContent {
             if (o instanceof SnackbarContent) {
                 final SnackbarContent snackbarContent = (SnackbarContent)o;
                 if (
-                    !ScrapeUtilsKt.equalsSafe(this.message, snackbarContent.message) ||
-                    !ScrapeUtilsKt.equalsSafe(this.duration, snackbarContent.duration)
+                    !kotlin.jvm.internal.Intrinsics.areEqual(this.message, snackbarContent.message) ||
+                    !kotlin.jvm.internal.Intrinsics.areEqual(this.duration, snackbarContent.duration)
                 ) {
                     return false;
                 }

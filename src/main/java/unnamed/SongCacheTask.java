@@ -307,7 +307,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
           JsonElement jsonElement = (JsonElement) entry3.getValue();
           // Drops any existing entry for this key, so the fresh entry is re-added at the end of
           // the map.
-          if (!ScrapeUtilsKt.equalsSafe(str6, str5)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(str6, str5)) {
             linkedHashMap4.put(str6, jsonElement);
           }
         }
@@ -365,7 +365,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         Preferences.Key journalKey = RollbackJournal.JOURNAL_KEY;
         // Compare-and-set: the journal changes only when the stored entry still equals the
         // expected one in first.
-        if (ScrapeUtilsKt.equalsSafe(JournalCodec.parse((String) dataStoreResult4.get(journalKey)), (JournalEntry) this.first)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(JournalCodec.parse((String) dataStoreResult4.get(journalKey)), (JournalEntry) this.first)) {
           JournalEntry journalEntry = (JournalEntry) this.second;
           // A null replacement removes the journal key instead of storing an empty entry.
           if (journalEntry == null) {
@@ -423,7 +423,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         dataStoreResult7.set(WebDavSyncService.ACCOUNT_KEY, codec.encodeToString((KSerializer) WebDavAccount.Companion.serializer(), trimmedAccount));
         // Compares the untrimmed new account with the previous one. Any difference, including
         // whitespace alone, resets the sync timestamp to 0.
-        if (!ScrapeUtilsKt.equalsSafe((WebDavAccount) this.third, webDavAccount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((WebDavAccount) this.third, webDavAccount)) {
           dataStoreResult7.set(WebDavSyncService.TIMESTAMP_KEY, new Long(0L));
         }
         return Unit.INSTANCE;

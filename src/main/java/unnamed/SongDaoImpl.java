@@ -193,13 +193,13 @@ public final class SongDaoImpl implements SongDao {
 
     @Override
     public final Flow observeAll() {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"songs"}, new TaskDispatcher((byte) 21));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"songs"}, new RoomQueryBlocks((byte) 21));
     }
 
     @Override
     public final Flow observeById(String id) {
         id.getClass();
-        return FlowUtil.createFlow(this.__db, false, new String[]{"songs"}, new SongQueryTask((byte) 25, id));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"songs"}, new RoomStringQueries((byte) 25, id));
     }
 
     @Override
@@ -214,17 +214,17 @@ public final class SongDaoImpl implements SongDao {
     public final Flow observeSearch(String query) {
         query.getClass();
         // Kind 28 binds the query to all four placeholders of the title/artist/album search.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"songs"}, new SongQueryTask((byte) 28, query));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"songs"}, new RoomStringQueries((byte) 28, query));
     }
 
     @Override
     public final Object getAll(Continuation continuation) {
-        return DBUtil.performSuspending(this.__db, true, false, new TaskDispatcher((byte) 26), continuation);
+        return DBUtil.performSuspending(this.__db, true, false, new RoomQueryBlocks((byte) 26), continuation);
     }
 
     @Override
     public final Object getById(String id, Continuation continuation) {
-        return DBUtil.performSuspending(this.__db, true, false, new SongQueryTask((byte) 25, id), continuation);
+        return DBUtil.performSuspending(this.__db, true, false, new RoomStringQueries((byte) 25, id), continuation);
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class SongDaoImpl implements SongDao {
 
     @Override
     public final Object deleteBySource(String sourceId, Continuation continuation) {
-        return unitResult(DBUtil.performSuspending(this.__db, false, true, new SongQueryTask((byte) 24, sourceId), continuation));
+        return unitResult(DBUtil.performSuspending(this.__db, false, true, new RoomStringQueries((byte) 24, sourceId), continuation));
     }
 
     @Override
@@ -301,12 +301,12 @@ public final class SongDaoImpl implements SongDao {
 
     @Override
     public final Object clearSongAlbumRefs(Continuation continuation) {
-        return unitResult(DBUtil.performSuspending(this.__db, false, true, new TaskDispatcher((byte) 24), continuation));
+        return unitResult(DBUtil.performSuspending(this.__db, false, true, new RoomQueryBlocks((byte) 24), continuation));
     }
 
     @Override
     public final Object clearSongArtistRefs(Continuation continuation) {
-        return unitResult(DBUtil.performSuspending(this.__db, false, true, new TaskDispatcher((byte) 22), continuation));
+        return unitResult(DBUtil.performSuspending(this.__db, false, true, new RoomQueryBlocks((byte) 22), continuation));
     }
 
     @Override

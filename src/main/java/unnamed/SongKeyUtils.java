@@ -14,7 +14,7 @@ public abstract class SongKeyUtils {
     /**
      * Order matters: idKey takes the first key with a non-blank value, so songmid beats id.
      */
-    public static final List ID_KEYS = ListFactory.listOf(new String[]{"songmid", "songId", "songid", "musicId", "mediaId", "trackId",
+    public static final List ID_KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"songmid", "songId", "songid", "musicId", "mediaId", "trackId",
             "copyrightId", "rid", "hash", "mid", "id"});
     public static final Json jsonParser = JsonKt.Json(Json.Default, new TextTransform((byte) 24));
 
@@ -25,11 +25,11 @@ public abstract class SongKeyUtils {
     public static String stringify(JsonElement node) {
         if (node != null) {
             if (node instanceof JsonObject) {
-                return ListUtilsKt.joinToString(ListUtilsKt.sortedWith(((JsonObject) node).content.entrySet(), new KeyComparator((byte) 1)), ",", "{", "}",
-                        new TextTransform((byte) 25), 24);
+                return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sortedWith(((JsonObject) node).entrySet(), new KeyComparator((byte) 1)), ",", "{", "}",
+                        -1, "...", new TextTransform((byte) 25));
             }
             if (node instanceof JsonArray) {
-                return ListUtilsKt.joinToString((Iterable) node, ",", "[", "]", new TextTransform((byte) 26), 24);
+                return kotlin.collections.CollectionsKt.joinToString((Iterable) node, ",", "[", "]", -1, "...", new TextTransform((byte) 26));
             }
         }
         return node.toString();
@@ -60,9 +60,9 @@ public abstract class SongKeyUtils {
         String key = idKey(resolveRequest);
         String payload = canonicalPayload(resolveRequest);
         if (key == null) {
-            return ListFactory.singletonList(new StringBuilder(prefix).append(payload).toString());
+            return kotlin.collections.CollectionsKt.listOf(new StringBuilder(prefix).append(payload).toString());
         }
-        return ListFactory.listOf(new String[]{prefix.concat(key), HashCombiner.concat(prefix, payload)});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{prefix.concat(key), HashCombiner.concat(prefix, payload)});
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class SongKeyUtils {
                         if (primitive != null) {
                             String content = primitive.getContent();
                             if (content != null) {
-                                if (ScrapeUtilsKt.isBlank(content)) {
+                                if (kotlin.text.StringsKt.isBlank(content)) {
                                     content = null;
                                 }
                                 if (content == null) {

@@ -110,7 +110,7 @@ public abstract class SongMatcher {
         // Each detail label present on either side is checked. A label missing on one side costs
         // 3, a differing value costs 5, and both cases force review.
         for (String label : (LinkedHashSet<String>) CollectionsKt.union(queryDetails.keySet(), (Iterable) mergedDetails.keySet())) {
-            if (!ScrapeUtilsKt.equalsSafe(queryDetails.get(label), mergedDetails.get(label))) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(queryDetails.get(label), mergedDetails.get(label))) {
                 boolean incomplete = queryDetails.get(label) == null || mergedDetails.get(label) == null;
                 warnings.add(SaltedText.format(label, incomplete ? "信息不完整，请核对" : "不同"));
                 score.element -= incomplete ? 3 : 5;

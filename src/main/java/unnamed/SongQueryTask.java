@@ -74,7 +74,7 @@ public final class SongQueryTask implements Function1 {
                 // The name must equal the argument exactly, with no case folding or trimming.
                 // Example: with argument "a.flac", the line "<64 hex>  *a.flac" matches, while
                 // "<64 hex>  A.flac" returns null.
-                if (match != null && ScrapeUtilsKt.equalsSafe(match.getGroupValues().get(2), this.argument)) {
+                if (match != null && kotlin.jvm.internal.Intrinsics.areEqual(match.getGroupValues().get(2), this.argument)) {
                     String str = (String) match.getGroupValues().get(1);
                     // Locale.ROOT keeps the lowercasing independent of the device locale. For
                     // example, a Turkish default locale would otherwise change how 'I' is
@@ -209,7 +209,7 @@ public final class SongQueryTask implements Function1 {
                     DownloadItem item = (DownloadItem) element;
                     // A null argument pauses every eligible item. Items that are COMPLETED, FAILED
                     // or PENDING_UPLOAD are kept as they are.
-                    if ((this.argument == null || ScrapeUtilsKt.equalsSafe(item.id, this.argument)) && (item.state != DownloadState.COMPLETED && item.state != DownloadState.FAILED && item.state != DownloadState.PENDING_UPLOAD)) {
+                    if ((this.argument == null || kotlin.jvm.internal.Intrinsics.areEqual(item.id, this.argument)) && (item.state != DownloadState.COMPLETED && item.state != DownloadState.FAILED && item.state != DownloadState.PENDING_UPLOAD)) {
                         item = DownloadItem.copy(item, null, null, DownloadState.PAUSED, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 16777199);
                     }
                     // Every item is added, changed or not, so the result has the same size and
@@ -224,7 +224,7 @@ public final class SongQueryTask implements Function1 {
                     DownloadItem local = (DownloadItem) element;
                     // All items with a matching id are dropped, not just the first. If none match,
                     // the result is a new list with the same items.
-                    if (!ScrapeUtilsKt.equalsSafe(local.id, this.argument)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(local.id, this.argument)) {
                         remainingDownloads.add(element);
                     }
                 }
@@ -247,10 +247,10 @@ public final class SongQueryTask implements Function1 {
                 return objField;
             case 14:
                 ScriptLoader script = (ScriptLoader) obj;
-                return Boolean.valueOf(ScrapeUtilsKt.equalsSafe(script.name, this.argument));
+                return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(script.getName(), this.argument));
             case 15:
                 ScriptLoader script2 = (ScriptLoader) obj;
-                return Boolean.valueOf(ScrapeUtilsKt.equalsSafe(script2.name, this.argument));
+                return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(script2.getName(), this.argument));
             case 16:
                 SemanticsPropertyReceiver download4 = (SemanticsPropertyReceiver) obj;
                 DownloadRepository.removeById(download4, this.argument);
@@ -289,7 +289,7 @@ public final class SongQueryTask implements Function1 {
                 }
             case 21:
                 PreviewCandidate previewCandidate = (PreviewCandidate) obj;
-                return Boolean.valueOf(ScrapeUtilsKt.equalsSafe(previewCandidate.songId, this.argument));
+                return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(previewCandidate.songId, this.argument));
             case 22:
                 SemanticsPropertyReceiver download7 = (SemanticsPropertyReceiver) obj;
                 DownloadRepository.removeById(download7, this.argument);

@@ -46,7 +46,7 @@ public abstract class SortFilterModifiers {
      * A NaN width or height becomes 0 before packing. For example, (NaN, 5) packs as (0, 5).
      */
     public static final long packedSize(long j) {
-        return PlayerUtilsKt.packFloatsRaw(
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(
                 Float.isNaN(Millis.widthOf(j)) ? 0.0f : Millis.widthOf(j),
                 !Float.isNaN(Millis.heightOf(j)) ? Millis.heightOf(j) : 0.0f
         );

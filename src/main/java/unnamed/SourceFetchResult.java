@@ -20,7 +20,7 @@ public final class SourceFetchResult implements kq1 {
             return false;
         }
         SourceFetchResult n = (SourceFetchResult) obj;
-        return ScrapeUtilsKt.equalsSafe(this.source, n.source) && ScrapeUtilsKt.equalsSafe(this.mimeType, n.mimeType) && this.dataSource == n.dataSource;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.source, n.source) && kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, n.mimeType) && this.dataSource == n.dataSource;
     }
 
     @Override

@@ -276,7 +276,7 @@ public final class SourceScreenContent implements Function2 {
                         ComposerSlots.applyKey(composer);
                         Function2 setModifier = ai5.r;
                         ComposerSlots.set(setModifier, composer, materialized);
-                        long hintSize = MediaHelpersKt.packInt(13);
+                        long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         ProvidableCompositionLocal colors = MiuixLocals.colors;
                         hf3.a("支持导入 .js、.txt 音源脚本，也可粘贴脚本正文。文件后缀不影响校验结果。",
                                 null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getOnSurfaceVariantSummary(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -322,7 +322,7 @@ public final class SourceScreenContent implements Function2 {
                                     ProgressBar.indicator(LayoutModifiers.squareSize(modifier, 16.0F), null, 0.0F, 0.0F, composer, 6,
                                             30);
                                     SpacerUtils.spacer(composer, LayoutModifiers.width(modifier, 8.0F));
-                                    hf3.a("正在校验脚本…", null, 0L, MediaHelpersKt.packInt(13), null, 0L,
+                                    hf3.a("正在校验脚本…", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3078, 0,
                                             4194294);
                                     // This q(true) pairs with the row's g0, and the q(false) after
@@ -337,7 +337,7 @@ public final class SourceScreenContent implements Function2 {
                                     // so the line always has a name after the colon.
                                     String passedText = "✓ 校验通过："
                                             .concat(scriptName == null ? "未命名脚本" : scriptName);
-                                    long passedSize = MediaHelpersKt.packInt(13);
+                                    long passedSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                                     hf3.a(passedText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getPrimary(), passedSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
@@ -350,7 +350,7 @@ public final class SourceScreenContent implements Function2 {
                                     String sourcesText = "可提供音源："
                                             .concat(CollectionsKt.joinToString(passedSources, "、", "", "", -1, "...",
                                                     (Function1) formatter));
-                                    long sourcesSize = MediaHelpersKt.packInt(12);
+                                    long sourcesSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                                     hf3.a(sourcesText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getOnSurfaceVariantSummary(), sourcesSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
@@ -363,7 +363,7 @@ public final class SourceScreenContent implements Function2 {
                                     // message must be non-null: String.concat throws
                                     // NullPointerException on a null argument.
                                     String failedText = "✗ 校验失败：".concat(((ValidationFailed) validation).message);
-                                    long failedSize = MediaHelpersKt.packInt(13);
+                                    long failedSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                                     hf3.a(failedText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getError(), failedSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
@@ -471,7 +471,7 @@ public final class SourceScreenContent implements Function2 {
                         // NullPointerException on null.
                         hf3.a("当前优先：".concat(current), null, 0L, 0L, TextStyles.emphasis, 0L, null, 0L, 0,
                                 false, 0, 0, null, false, null, false, null, composer, 196608, 12582912, 4063198);
-                        long hintSize = MediaHelpersKt.packInt(12);
+                        long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                         hf3.a("优先失败后，在相同音质下按备用顺序尝试。调整不会打断当前播放。",
                                 null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceVariantSummary(), hintSize, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, false, null, false, null, composer, 3078, 12582912, 4063218);

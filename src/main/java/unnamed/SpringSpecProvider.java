@@ -28,7 +28,7 @@ public final class SpringSpecProvider implements SpringSpecFactory {
             SpringSpecProvider obj = (SpringSpecProvider) other;
             if (obj.dampingRatio == dampingRatio) {
                 if (obj.stiffness == stiffness) {
-                    return ScrapeUtilsKt.equalsSafe(obj.visibilityThreshold, visibilityThreshold);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(obj.visibilityThreshold, visibilityThreshold);
                 }
             }
         }

@@ -19,7 +19,7 @@ public final class StateValuePair {
 	 * Stable only when both values are equal and isLocked is false.
 	 */
 	public final boolean isStable() {
-		return ScrapeUtilsKt.equalsSafe(this.primary.getValue(), this.secondary.getValue()) && !((Boolean) this.isLocked.getValue()).booleanValue();
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.primary.getValue(), this.secondary.getValue()) && !((Boolean) this.isLocked.getValue()).booleanValue();
 	}
 
 	/**

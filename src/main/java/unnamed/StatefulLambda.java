@@ -130,7 +130,7 @@ public final class StatefulLambda implements Function1 {
                     MutableState pendingSyncSource = (MutableState) capture3;
                     SelectionEvent it = (SelectionEvent) arg;
                     mutableState.setValue(it);
-                    boolean isSearchUpdating = ScrapeUtilsKt.valuesEqual((String) pendingSyncSource.getValue(), it.text.text);
+                    boolean isSearchUpdating = kotlin.jvm.internal.Intrinsics.areEqual((String) pendingSyncSource.getValue(), it.text.text);
                     ScopeHolder scopeHolder = it.text;
                     pendingSyncSource.setValue(scopeHolder.text);
                     // The callback runs only when the text changed. A selection-only change
@@ -405,7 +405,7 @@ public final class StatefulLambda implements Function1 {
                         // Only the item with the matching id that is neither active nor completed
                         // is rewritten. All other items are passed through in their original
                         // order.
-                        if (ScrapeUtilsKt.valuesEqual(str5, str3) && !downloadState.isInProgress() && downloadState != DownloadState.COMPLETED) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(str5, str3) && !downloadState.isInProgress() && downloadState != DownloadState.COMPLETED) {
                             // A null status keeps the item's existing one. The name is replaced
                             // only when the item has no override name and a new name was given.
                             DownloadTarget downloadStatusItemState2 = downloadStatusItemState != null ? downloadStatusItemState : item.folder;
@@ -519,8 +519,8 @@ public final class StatefulLambda implements Function1 {
                     // The callback is not invoked when the candidate equals the captured pair, and
                     // the result is then false. Reaching the root reports an error and returns
                     // null.
-                    if (!ScrapeUtilsKt.valuesEqual(currentPair, pair)) {
-                        if (ScrapeUtilsKt.valuesEqual(currentPair, focusHolder.root)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(currentPair, pair)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentPair, focusHolder.root)) {
                             Logger3.reportError("Focus search landed at the root.");
                             return null;
                         }
@@ -536,7 +536,7 @@ public final class StatefulLambda implements Function1 {
                     // The section is switched only when the key exists and is not already
                     // selected. If no pending songs are stored for the key, an empty list is used.
                     if (((HomeUiState) mutableStateFlow.getValue()).section.keys.contains(str8)
-                            && !ScrapeUtilsKt.valuesEqual(((HomeUiState) mutableStateFlow.getValue()).section.selectedKey, str8)) {
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(((HomeUiState) mutableStateFlow.getValue()).section.selectedKey, str8)) {
                         List list6 = (List) homeViewModel.pendingSongs.get(str8);
                         List songs = list6 == null ? NoItems.INSTANCE : list6;
                         mutableStateFlow.update(null,

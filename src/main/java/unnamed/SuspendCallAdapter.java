@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.dokar.quickjs.binding.AsyncFunctionBinding;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallAdapter implements InvokeOnHandoff {
-    public final SuspendHost host;
+public final class SuspendCallAdapter implements AsyncFunctionBinding {
+    public final LxScriptHost host;
 
-    public SuspendCallAdapter(SuspendHost host) {
+    public SuspendCallAdapter(LxScriptHost host) {
         this.host = host;
     }
 
@@ -15,13 +17,13 @@ public final class SuspendCallAdapter implements InvokeOnHandoff {
      */
     @Override
     public final Object invoke(Object[] args, Continuation completion) {
-        SuspendCaller caller = this.host.caller;
-        Object arg0 = ln.A0(0, args);
+        LxHttpCaller caller = this.host.getCaller();
+        Object arg0 = ArraysKt.getOrNull(args, 0);
         String primaryKey = arg0 instanceof String ? (String) arg0 : null;
         if (primaryKey == null) {
             primaryKey = "";
         }
-        Object arg1 = ln.A0(1, args);
+        Object arg1 = ArraysKt.getOrNull(args, 1);
         return caller.call(primaryKey, arg1 instanceof String ? (String) arg1 : null, (ContinuationImpl) completion);
     }
 }

@@ -561,25 +561,25 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                String version = (String)this.value;
                String channel = (String)this.captured;
                UpdateChecker fallback = new UpdateChecker((byte)0, channel, version);
-               UpdateSupport.checkVersion("0.0.0", version);
+               UpdateSupport.buildApkName("0.0.0", version);
                AndroidReleaseInfo release;
                // Cancellation is rethrown unchanged from both sources so it is never taken for a
                // network failure. When both fail, the IOException carries the fallback error as
                // cause and the primary error as suppressed.
                try {
-                  release = UpdateSupport.parseRelease(UpdateSupport.fetchJson("https://updates.example/muses/latest.json", channel, true, 0, 8), version);
+                  release = UpdateSupport.parseUpdateManifest(UpdateSupport.fetchUpdateText("https://updates.example/muses/latest.json", channel, true, 0, 8), version);
                } catch (CancellationException cancelled) {
                   throw cancelled;
                } catch (Exception primaryError) {
                   // the official server failed, try the fallback source
                   try {
-                     release = (AndroidReleaseInfo)fallback.run();
+                     release = (AndroidReleaseInfo)fallback.invoke();
                   } catch (CancellationException cancelled) {
                      throw cancelled;
                   } catch (Exception fallbackError) {
                      IOException error = new IOException("\u6682\u65f6\u65e0\u6cd5\u8fde\u63a5\u66f4\u65b0\u670d\u52a1\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5\uff0c\u6216\u9009\u62e9\u7f51\u9875\u4e0b\u8f7d",
                         fallbackError);
-                     Streams.addSuppressed(error, primaryError);
+                     error.addSuppressed(primaryError);
                      throw error;
                   }
                }

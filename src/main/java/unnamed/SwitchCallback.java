@@ -94,7 +94,7 @@ public final class SwitchCallback implements Function1 {
 
                     boolean isExisting = false;
                     for (Object item : songs) {
-                        if (!ScrapeUtilsKt.equalsSafe(((SongScanItem) item).songId, songId)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((SongScanItem) item).songId, songId)) {
                             continue;
                         }
 

@@ -10,3 +10,14 @@ suspend fun LxScriptsViewModel.switchToBackupSource(enabled: Boolean) {
         messages.show(null, "优先音源已切换为可用备用音源")
     }
 }
+
+/** The launch block DispatchingContinuation kind 27 hands to LxScriptsViewModel.launch: switchToBackupSource(enabled). */
+class SwitchToBackupSourceCoroutine(
+    private val model: LxScriptsViewModel,
+    private val enabled: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.switchToBackupSource(enabled)
+    }
+}

@@ -748,7 +748,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         // The update manager is obtained from the context once and remembered for
                         // this slot.
                         if (managerValue == empty) {
-                            managerValue = UpdateManager.FACTORY.get(context);
+                            managerValue = UpdateManager.bits.get(context);
                             composer.updateRememberedValue(managerValue);
                         }
                         UpdateManager manager = (UpdateManager) managerValue;
@@ -759,16 +759,16 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         // A subtitle appears only if an update exists and its version differs from
                         // the current one. It shows the downloaded text when the update is already
                         // downloaded, and otherwise the version text.
-                        if (manager.hasUpdate(((UpdateState) updateState.getValue()).release)) {
-                            ReleaseInfo release = ((UpdateState) updateState.getValue()).release;
-                            if (!CommonHelpers.areEqual(release != null ? release.version : null,
+                        if (manager.isNewerThanInstalled(((UpdateState) updateState.getValue()).release)) {
+                            AndroidReleaseInfo release = ((UpdateState) updateState.getValue()).release;
+                            if (!CommonHelpers.areEqual(release != null ? release.versionName : null,
                                     ((UpdateState) updateState.getValue()).currentVersion)) {
                                 if (((UpdateState) updateState.getValue()).downloaded) {
                                     subtitle = "\u65b0\u7248\u5df2\u4e0b\u8f7d\uff0c\u7b49\u5f85\u5b89\u88c5";
                                 } else {
-                                    ReleaseInfo latest = ((UpdateState) updateState.getValue()).release;
+                                    AndroidReleaseInfo latest = ((UpdateState) updateState.getValue()).release;
                                     subtitle = StringHelpers.concat("\u6709\u65b0\u7248\u672c ",
-                                            latest != null ? latest.version : null);
+                                            latest != null ? latest.versionName : null);
                                 }
                             } else {
                                 subtitle = null;

@@ -300,7 +300,7 @@ public final class SwitchingLambda implements Function1 {
                     Object found = null;
                     for (Object item : results) {
                         // Only the first item with a matching id is used.
-                        if (ScrapeUtilsKt.equalsSafe(((SongScanItem) item).id, songId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((SongScanItem) item).id, songId)) {
                             found = item;
                             break;
                         }
@@ -422,7 +422,7 @@ public final class SwitchingLambda implements Function1 {
                     AndroidPath clipPath;
                     // A clip is built only when the builder key equals the key of the current
                     // snapshot and the range resolves.
-                    if (ScrapeUtilsKt.equalsSafe(key, currentKey)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(key, currentKey)) {
                         PathSnapshot snapshot = (PathSnapshot) cell.getValue();
                         if (snapshot != null) {
                             Lengths lengths = snapshot.lengths;

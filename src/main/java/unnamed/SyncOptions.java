@@ -10,6 +10,11 @@ import kotlinx.serialization.KSerializer;
 public final class SyncOptions {
     public static final Companion Companion = new Companion();
 
+    /** The generated serializer (for Kotlin callers, which see no companion on a Java class). */
+    public static KSerializer<SyncOptions> serializer() {
+        return SyncSelection$$serializer.INSTANCE;
+    }
+
     public final boolean preferences;
     public final boolean sources;
     public final boolean history;

@@ -39,16 +39,16 @@ public final class SyncScript {
             return false;
         }
         SyncScript that = (SyncScript) other;
-        if (!ScrapeUtilsKt.equalsSafe(this.id, that.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!ScrapeUtilsKt.equalsSafe(this.source, that.source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
         if (this.enabled != that.enabled) {
             return false;
         }
-        if (!ScrapeUtilsKt.equalsSafe(this.sourceUrl, that.sourceUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceUrl, that.sourceUrl)) {
             return false;
         }
         return true;

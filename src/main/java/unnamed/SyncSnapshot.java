@@ -36,9 +36,9 @@ public final class SyncSnapshot {
     public final Map scripts;
     public final List tracks;
     public final List history;
-    public final SongRankingData stats;
+    public final PlayStats stats;
 
-    public SyncSnapshot(int version, String deviceId, long updatedAt, Map preferences, Map sources, Map scripts, List tracks, List history, SongRankingData stats) {
+    public SyncSnapshot(int version, String deviceId, long updatedAt, Map preferences, Map sources, Map scripts, List tracks, List history, PlayStats stats) {
         this.version = version;
         this.deviceId = deviceId;
         this.updatedAt = updatedAt;
@@ -51,7 +51,7 @@ public final class SyncSnapshot {
     }
 
     /** Deserialization constructor: bit i of seen marks element i as read; absent optional elements take their defaults. */
-    public SyncSnapshot(int seen, int version, String deviceId, long updatedAt, Map preferences, Map sources, Map scripts, List tracks, List history, SongRankingData stats) {
+    public SyncSnapshot(int seen, int version, String deviceId, long updatedAt, Map preferences, Map sources, Map scripts, List tracks, List history, PlayStats stats) {
         if ((seen & 6) != 6) {
             PluginExceptionsKt.throwMissingFieldException(seen, 6, SyncSnapshot$$serializer.INSTANCE.getDescriptor());
         }
@@ -63,7 +63,7 @@ public final class SyncSnapshot {
         this.scripts = (seen & 32) == 0 ? MapsKt.emptyMap() : scripts;
         this.tracks = (seen & 64) == 0 ? CollectionsKt.emptyList() : tracks;
         this.history = (seen & 128) == 0 ? CollectionsKt.emptyList() : history;
-        this.stats = (seen & 256) == 0 ? SongRankingData.DEFAULT : stats;
+        this.stats = (seen & 256) == 0 ? PlayStats.DEFAULT : stats;
     }
 
     @Override

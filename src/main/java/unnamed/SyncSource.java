@@ -33,10 +33,10 @@ public final class SyncSource {
             return false;
         }
         SyncSource syncSource = (SyncSource) other;
-        if (!ScrapeUtilsKt.equalsSafe(this.id, syncSource.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, syncSource.id)) {
             return false;
         }
-        if (!ScrapeUtilsKt.equalsSafe(this.name, syncSource.name) || !ScrapeUtilsKt.equalsSafe(this.url, syncSource.url) || !ScrapeUtilsKt.equalsSafe(this.path, syncSource.path) || !ScrapeUtilsKt.equalsSafe(this.username, syncSource.username)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, syncSource.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.url, syncSource.url) || !kotlin.jvm.internal.Intrinsics.areEqual(this.path, syncSource.path) || !kotlin.jvm.internal.Intrinsics.areEqual(this.username, syncSource.username)) {
             return false;
         }
         return true;

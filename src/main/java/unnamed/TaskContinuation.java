@@ -127,7 +127,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
          case 4:
             return new TaskContinuation((MainViewModel)receiver, continuation, (byte)4);
          case 5:
-            return new TaskContinuation((ResourceHolder)receiver, continuation, (byte)5);
+            return new TaskContinuation((SyncService)receiver, continuation, (byte)5);
          case 6:
             return new TaskContinuation((LyricsRequest) receiver, continuation, (byte)6);
          case 7:
@@ -285,7 +285,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
          case 5: {
             bw2.K(uncheckedResult);
 
-            ((ResourceHolder)this.receiver).release();
+            ((SyncService)this.receiver).release();
             return Unit.INSTANCE;
          }
          case 6: {

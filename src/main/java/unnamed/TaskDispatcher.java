@@ -55,18 +55,10 @@ public final class TaskDispatcher implements Function1 {
                     String str = (String) obj;
                     // For example, "abc" becomes "network-abc".
                     return "network-".concat(str);
-                case 1:
-                    ValueHolder holder = (ValueHolder) obj;
-                    // Returns the holder's value field as is, null included.
-                    return holder.value;
-                case 2:
-                    return ((EntryInfo) obj).label;
-                case 3:
-                    // Returns the id of the entry's source object rather than anything stored on
-                    // the entry itself.
-                    return ((EntryInfo) obj).source.getId();
-                case 4:
-                    return new Ref.IntRef(((Integer) obj).intValue());
+                // case 1: moved verbatim to TaskDispatcherLibraryCases (a library body; nothing in the build creates it).
+                // case 2: moved verbatim to TaskDispatcherLibraryCases (its EntryInfo type is not identified; nothing in the build creates it).
+                // case 3: moved verbatim to TaskDispatcherLibraryCases (its EntryInfo type is not identified; nothing in the build creates it).
+                // case 4: moved verbatim to TaskDispatcherLibraryCases (a library body; nothing in the build creates it).
                 case 5:
                     return Integer.valueOf(((Integer) obj).intValue());
                 case 6:
@@ -76,13 +68,7 @@ public final class TaskDispatcher implements Function1 {
                     configBuilder.setConnectTimeoutMillis(Long.valueOf(8000L));
                     configBuilder.setSocketTimeoutMillis(Long.valueOf(15000L));
                     return Unit.INSTANCE;
-                case 7:
-                    LoaderConfig loaderConfig = (LoaderConfig) obj;
-                    loaderConfig.root = true;
-                    loaderConfig.handle = true;
-                    loaderConfig.delay = false;
-                    loaderConfig.interval = true;
-                    return Unit.INSTANCE;
+                // case 7: moved verbatim to TaskDispatcherLibraryCases (a library body; nothing in the build creates it).
                 case 8: {
                     Module module2 = (Module) obj;
 
@@ -168,56 +154,11 @@ public final class TaskDispatcher implements Function1 {
                     // sign-extending over x: -1.0f has raw bits 0xBF800000, which as a long
                     // without the mask would fill the upper 32 bits with ones.
                     return OffsetBoxing.box((Float.floatToRawIntBits(floatPoint.getV2()) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPoint.getV1())) << 32));
-                case 11:
-                    final Selection2 selection = (Selection2) obj;
-                    return selection.selection;
+                // case 11: moved verbatim to TaskDispatcherLibraryCases (a library body; nothing in the build creates it).
                 case 12:
                     // The long argument is passed straight to the FlingAnimator constructor.
                     return SelectionRegistrarImpl.Companion.getSaver().restore(Long.valueOf(((Long) obj).longValue()));
-                case 13:
-                    // Rebuilds selection state from a saved list. Index 0 holds the items, and
-                    // indices 1 to 7 hold an optional selection. An empty list throws at get(0).
-                    List list = (List) obj;
-                    SelectionState selectionState = new SelectionState();
-                    Object obj2 = list.get(0);
-                    List list2 = (List) obj2;
-                    CoroutineSingletons suspensionMarker = ScopeHolder.marker;
-                    ArrayList arrayList = new ArrayList(list2.size());
-                    int size = list2.size();
-                    for (int index = 0; index < size; index++) {
-                        // Items the mapper turns into null are dropped, so the restored list can
-                        // be shorter than the saved one.
-                        ScopeHolder scopeHolder = (ScopeHolder) suspensionMarker.mapper.invoke(list2.get(index));
-                        if (scopeHolder != null) {
-                            arrayList.add(scopeHolder);
-                        }
-                    }
-                    selectionState.items.setValue(arrayList);
-                    Object obj3 = list.get(1);
-                    // A non-Integer at index 1 means no selection was saved, and indices 2 to 7
-                    // are then never read.
-                    Integer num = obj3 instanceof Integer ? (Integer) obj3 : null;
-                    if (num != null) {
-                        int intValue = num.intValue();
-                        // Layout: start index, start long, start anchor name, end index, end long,
-                        // end anchor name, then the flag.
-                        Object obj4 = list.get(2);
-                        long longValue = ((Long) obj4).longValue();
-                        Object obj5 = list.get(3);
-                        String str2 = (String) obj5;
-                        Object obj6 = list.get(4);
-                        int intValue2 = ((Integer) obj6).intValue();
-                        Object obj7 = list.get(5);
-                        long longValue2 = ((Long) obj7).longValue();
-                        Object obj8 = list.get(6);
-                        String str3 = (String) obj8;
-                        Object obj9 = list.get(7);
-                        boolean booleanValue2 = ((Boolean) obj9).booleanValue();
-                        ResolvedTextDirection anchor = ResolvedTextDirection.valueOf(str2);
-                        ResolvedTextDirection anchor2 = ResolvedTextDirection.valueOf(str3);
-                        selectionState.selection.setValue(new androidx.compose.foundation.text.selection.Selection(new androidx.compose.foundation.text.selection.Selection.AnchorInfo(anchor, intValue, longValue), new androidx.compose.foundation.text.selection.Selection.AnchorInfo(anchor2, intValue2, longValue2), booleanValue2));
-                    }
-                    return selectionState;
+                // case 13: moved verbatim to TaskDispatcherLibraryCases (a library body; nothing in the build creates it).
                 case 14:
                     // Returns TRUE only for a null argument.
                     return obj == null ? Boolean.TRUE : Boolean.FALSE;
@@ -283,23 +224,12 @@ public final class TaskDispatcher implements Function1 {
                         DispatchHolder.throwIllegalState("KoinApplication has not been started");
                     }
                     return unit;
-                case 18:
-                    DownloadDao downloadDao = (DownloadDao) obj;
-                    // prepare runs before the collector is stored, and each call replaces the
-                    // value under collectorKey with a new Collector.
-                    PropertySupport.prepare(downloadDao);
-                    PropertyKey collectorKey = KeyHolder.collectorKey;
-                    KProperty propertyReference = PropertySupport.properties[3];
-                    Collector collector = new Collector();
-                    downloadDao.put(collectorKey, collector);
-                    return Unit.INSTANCE;
+                // case 18: moved verbatim to TaskDispatcherLibraryCases (a library body; nothing in the build creates it).
                 case 19:
                     Offset offset = (Offset) obj;
                     // Takes the argument and returns Unit with no other effect.
                     return Unit.INSTANCE;
-                case 20:
-                    EventPayload eventPayload = (EventPayload) obj;
-                    return Unit.INSTANCE;
+                // case 20: moved verbatim to TaskDispatcherLibraryCases (a library body; nothing in the build creates it).
                 case 21:
                     SQLiteConnection dbConnection = (SQLiteConnection) obj;
                     // Same row mapping as case 26, but sorted by title without regard to case.

@@ -109,7 +109,7 @@ public final class TaskErrorFormatter implements Function1 {
                     StackTraceElement[] stackTrace = error.getStackTrace();
                     stackTrace.getClass();
                     // Kind 5 formats each stack frame.
-                    return SaltedText.concat(name, detail, kotlin.collections.ArraysKt.joinToString$default(stackTrace, "\n", null, null, 0, null, new TaskErrorFormatter((byte) 5), 30, null));
+                    return SaltedText.concat(name, detail, kotlin.collections.ArraysKt.joinToString(stackTrace, "\n", "", "", -1, "...", new TaskErrorFormatter((byte) 5)));
                 }
                 case 7: {
                     DownloadItem downloadItem = (DownloadItem) obj;

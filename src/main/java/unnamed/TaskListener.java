@@ -10,7 +10,7 @@ public interface TaskListener extends Continuation
 {
     boolean handleError(Throwable cause);
 
-    n81 begin(Object value, Function3 callback);
+    Object begin(Object value, Function3 callback);
 
     void deliver(Object value, Function3 callback);
 

@@ -13,7 +13,7 @@ public final class TimelineWindow {
   public static final Object EMPTY_UID = new Object();
 
   /** Placeholder media item used when no media item is given. */
-  public static final MediaItem PLACEHOLDER_ITEM;
+  public static final androidx.media3.common.MediaItem PLACEHOLDER_ITEM;
 
   // Keys for the numbers 1 to 14 in base 36
   public static final String KEY_1;
@@ -34,8 +34,8 @@ public final class TimelineWindow {
   static {
     // Built once in the static block. Every window without a media item shares this instance.
     androidx.media3.common.MediaItem.Builder builder = new androidx.media3.common.MediaItem.Builder();
-    builder.mediaId = "androidx.media3.common.Timeline";
-    builder.uri = Uri.EMPTY;
+    builder.setMediaId("androidx.media3.common.Timeline");
+    builder.setUri(Uri.EMPTY);
     PLACEHOLDER_ITEM = builder.build();
     // Example: 1 gives "1", 10 gives "a" and 14 gives "e". Keys 1 to 9 match their decimal text.
     KEY_1 = Integer.toString(1, 36);
@@ -61,7 +61,7 @@ public final class TimelineWindow {
   public Object manifest;
 
   /** The media item of the window. */
-  public MediaItem mediaItem = PLACEHOLDER_ITEM;
+  public androidx.media3.common.MediaItem mediaItem = PLACEHOLDER_ITEM;
 
   public long presentationStartTimeMs;
 
@@ -93,7 +93,7 @@ public final class TimelineWindow {
    */
   public void setWindow(
       Object uid,
-      MediaItem mediaItem,
+      androidx.media3.common.MediaItem mediaItem,
       long presentationStartTimeMs,
       long windowStartTimeMs,
       long positionInFirstPeriodUs,
@@ -110,7 +110,7 @@ public final class TimelineWindow {
     // can call it directly.
     this.mediaItem = mediaItem != null ? mediaItem : PLACEHOLDER_ITEM;
     if (mediaItem != null) {
-      androidx.media3.common.MediaItem.LocalConfiguration playbackProperties = mediaItem.playbackProperties;
+      androidx.media3.common.MediaItem.LocalConfiguration playbackProperties = mediaItem.localConfiguration;
     }
     // manifest is always cleared, whatever it held before.
     this.manifest =

@@ -29,7 +29,7 @@ public final class ToggleSetTask implements Function0 {
                 String id = this.item.id;
                 // The set is read again for minus and plus, so both branches work from the current
                 // value.
-                this.state.setValue(set.contains(id) ? SetOps.minus((Set) this.state.getValue(), id) : SetOps.plus((Set) this.state.getValue(), id));
+                this.state.setValue(set.contains(id) ? kotlin.collections.SetsKt.minus((Set) this.state.getValue(), id) : kotlin.collections.SetsKt.plus((Set) this.state.getValue(), id));
                 return Unit.INSTANCE;
             }
             default:

@@ -267,7 +267,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             ArrayList otherMessages = new ArrayList<>();
             for (Object element : messages) {
                 String text = (String) element;
-                if (!ScrapeUtilsKt.equal(text, message)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(text, message)) {
                     otherMessages.add(element);
                 }
             }

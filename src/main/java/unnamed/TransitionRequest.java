@@ -45,10 +45,10 @@ public final class TransitionRequest extends ModifierNodeElement {
       if (this != other) {
          if (other instanceof TransitionRequest) {
             TransitionRequest that = (TransitionRequest) other;
-            if (ScrapeUtilsKt.equalsSafe(context, that.context)
-               && ScrapeUtilsKt.equalsSafe(target, that.target)
-               && ScrapeUtilsKt.equalsSafe(items, that.items)
-               && ScrapeUtilsKt.equalsSafe(source, that.source)
+            if (kotlin.jvm.internal.Intrinsics.areEqual(context, that.context)
+               && kotlin.jvm.internal.Intrinsics.areEqual(target, that.target)
+               && kotlin.jvm.internal.Intrinsics.areEqual(items, that.items)
+               && kotlin.jvm.internal.Intrinsics.areEqual(source, that.source)
                && anchor == that.anchor
                && second == that.second
                && mode == that.mode

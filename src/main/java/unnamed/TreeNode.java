@@ -20,7 +20,7 @@ public abstract class TreeNode extends Chunk {
     
     static {
         excludedKeys = new HashSet();
-        excludedKeys.add(GUID.EXCLUDED_KEY);
+        excludedKeys.add(GUID.GUID_STREAM);
     }
     
     /**
@@ -63,11 +63,11 @@ public abstract class TreeNode extends Chunk {
      * row follows the header and every child.
      */
     public final String dumpTree(String indent, String extra) {
-        StringBuilder sb = new StringBuilder(super.dump(indent));
+        StringBuilder sb = new StringBuilder(super.prettyPrint(indent));
         sb.append(extra);
         sb.append(indent);
         sb.append("  |");
-        sb.append(Newline.SEPARATOR);
+        sb.append(org.jaudiotagger.audio.asf.util.Utils.LINE_SEPARATOR);
         ArrayList list = new ArrayList();
         Collection<List> lists = this.childrenByKey.values();
         Iterator it = lists.iterator();
@@ -75,14 +75,14 @@ public abstract class TreeNode extends Chunk {
             list.addAll((List) it.next());
         }
         List sortedNodes = new ArrayList<Chunk>(list);
-        Collections.sort(sortedNodes, new NodeComparator());
+        Collections.sort(sortedNodes, new org.jaudiotagger.audio.asf.util.ChunkPositionComparator());
         Iterator it2 = sortedNodes.iterator();
         while (it2.hasNext()) {
             Chunk node = (Chunk) it2.next();
             sb.append(node.prettyPrint(indent.concat("  |")));
             sb.append(indent);
             sb.append("  |");
-            sb.append(Newline.SEPARATOR);
+            sb.append(org.jaudiotagger.audio.asf.util.Utils.LINE_SEPARATOR);
         }
         return sb.toString();
     }

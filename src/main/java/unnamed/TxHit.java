@@ -44,7 +44,7 @@ public final class TxHit implements SongHit {
             return false;
         }
         TxHit txHit = (TxHit) obj;
-        return ScrapeUtilsKt.equalsSafe(this.mid, txHit.mid) && ScrapeUtilsKt.equalsSafe(this.songId, txHit.songId) && ScrapeUtilsKt.equalsSafe(this.title, txHit.title) && ScrapeUtilsKt.equalsSafe(this.artist, txHit.artist) && ScrapeUtilsKt.equalsSafe(this.album, txHit.album) && ScrapeUtilsKt.equalsSafe(this.durationSec, txHit.durationSec);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.mid, txHit.mid) && kotlin.jvm.internal.Intrinsics.areEqual(this.songId, txHit.songId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, txHit.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.artist, txHit.artist) && kotlin.jvm.internal.Intrinsics.areEqual(this.album, txHit.album) && kotlin.jvm.internal.Intrinsics.areEqual(this.durationSec, txHit.durationSec);
     }
 
     @Override // unnamed.SongHit

@@ -56,7 +56,7 @@ public abstract class UpdateSupport
             final URI uri = new URI(s);
             final boolean secureDefaultUri = isSecureDefaultUri(uri);
             boolean isRelease = false;
-            if (secureDefaultUri && ScrapeUtilsKt.equalsSafe(uri.getHost(), "github.com") && uri.getRawQuery() == null) {
+            if (secureDefaultUri && kotlin.jvm.internal.Intrinsics.areEqual(uri.getHost(), "github.com") && uri.getRawQuery() == null) {
                 final String path = uri.getPath();
                 isRelease = StringsKt.startsWith(path, "/example-user/music/releases/download/", false);
             }
@@ -77,7 +77,7 @@ public abstract class UpdateSupport
      * An explicit port 8443 is rejected.
      */
     public static final boolean isSecureDefaultUri(final URI uri) {
-        final boolean equalsSafe = ScrapeUtilsKt.equalsSafe(uri.getScheme(), "https");
+        final boolean equalsSafe = kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "https");
         final boolean b = false;
         if (equalsSafe) {
             if (uri.getUserInfo() != null) {
@@ -86,7 +86,7 @@ public abstract class UpdateSupport
             if (uri.getFragment() != null) {
                 return false;
             }
-            if (ListUtils.listOfArgs(new Integer[] { -1, 443 }).contains(uri.getPort())) {
+            if (CollectionsKt.listOf(new Integer[] { -1, 443 }).contains(uri.getPort())) {
                 return true;
             }
         }
@@ -103,7 +103,7 @@ public abstract class UpdateSupport
             boolean b = false;
             // rawPath must equal the decoded path, so any percent-encoded character in the path
             // fails.
-            if (isSecureDefaultUri(uri) && ScrapeUtilsKt.equalsSafe(uri.getHost(), "updates.example") && uri.getRawQuery() == null && ScrapeUtilsKt.equalsSafe(uri.getRawPath(), uri.getPath())) {
+            if (isSecureDefaultUri(uri) && kotlin.jvm.internal.Intrinsics.areEqual(uri.getHost(), "updates.example") && uri.getRawQuery() == null && kotlin.jvm.internal.Intrinsics.areEqual(uri.getRawPath(), uri.getPath())) {
                 // The whole path must match. Group 3 is the optional -mi suffix and is not
                 // compared with anything.
                 final Pattern pattern = Pattern.compile("/muses/releases/([0-9]+(?:[.][0-9]+){2,3})/muses-v([0-9]+(?:[.][0-9]+){2,3})(-mi)?[.]apk");
@@ -118,7 +118,7 @@ public abstract class UpdateSupport
                 }
                 if (matchResult != null) {
                     // the release folder version must equal the version in the file name
-                    b = ScrapeUtilsKt.equalsSafe(((List)matchResult.getGroupValues()).get(1), ((List)matchResult.getGroupValues()).get(2));
+                    b = kotlin.jvm.internal.Intrinsics.areEqual(((List)matchResult.getGroupValues()).get(1), ((List)matchResult.getGroupValues()).get(2));
                 }
             }
             exception = b;
@@ -192,7 +192,7 @@ public abstract class UpdateSupport
                         int n = 0;
                         JsonObject obj = null;
                         for (final JsonObject next : list) {
-                            if (!ScrapeUtilsKt.equalsSafe(getStringField(next, "packageName"), s2)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(getStringField(next, "packageName"), s2)) {
                                 continue;
                             }
                             // A second match clears obj while n stays 1, so three or more matches
@@ -217,7 +217,7 @@ public abstract class UpdateSupport
                 if (packageEntry == null) {
                     return null;
                 }
-                if (!ScrapeUtilsKt.equalsSafe(getStringField(packageEntry, "assetName"), buildApkName)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(getStringField(packageEntry, "assetName"), buildApkName)) {
                     AndroidConstantsKt.throwIllegalArgument("\u66f4\u65b0\u6e05\u5355\u9644\u4ef6\u4e0d\u5339\u914d");
                     return null;
                 }
@@ -431,7 +431,7 @@ public abstract class UpdateSupport
             return null;
         }
         for (final JsonElement element : (List<JsonElement>)assets) {
-            if (element instanceof JsonObject && ScrapeUtilsKt.equalsSafe(getStringField((JsonObject)element, "name"), name)) {
+            if (element instanceof JsonObject && kotlin.jvm.internal.Intrinsics.areEqual(getStringField((JsonObject)element, "name"), name)) {
                 return getStringField((JsonObject)element, "browser_download_url");
             }
         }

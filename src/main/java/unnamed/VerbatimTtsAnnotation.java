@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerbatimTtsAnnotation implements yj {
+public final class VerbatimTtsAnnotation implements androidx.compose.ui.text.AnnotatedString.Annotation {
 
     /**
      * verbatim is dereferenced in equals and hashCode, so null here would throw there. Equality

@@ -373,7 +373,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                CoroutineScope coroutineScope = database.coroutineScope;
                // A field that was never set throws here instead of continuing.
                if (coroutineScope == null) {
-                  ScrapeUtilsKt.throwUninitialized("coroutineScope");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                   throw null;
                }
                // Teardown order: cancel the scope, release the observer handle, close the pool,
@@ -385,7 +385,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                }
                RoomConnectionManager connectionManager = database.connectionManager;
                if (connectionManager == null) {
-                  ScrapeUtilsKt.throwUninitialized("connectionManager");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                   throw null;
                }
                ((ConnectionPool) connectionManager.pool).close();
@@ -439,7 +439,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                   Object status = statusState.getValue();
                   AiComparing comparing = AiComparing.INSTANCE;
                   // A second tap while a comparison is running does nothing.
-                  if (!ScrapeUtilsKt.equalsSafe(status, comparing)) {
+                  if (!Intrinsics.areEqual(status, comparing)) {
                      // With neither song-info nor lyrics candidates there is nothing to compare,
                      // so a failure status is shown.
                      if (state.metadata.songs.isEmpty() && state.lyrics.songs.isEmpty()) {

@@ -258,7 +258,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                     // Every candidate except the kept song is copied with false and an empty set,
                     // while the kept one is added unchanged. The list keeps its order and its
                     // size.
-                    if (!ScrapeUtilsKt.equalsSafe(previewCandidate.songId, keptSongId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(previewCandidate.songId, keptSongId)) {
                         previewCandidate = PreviewCandidate.copy(previewCandidate, null, null, null, null, null, false, EmptySet.INSTANCE, null, null, null, null, 1036287);
                     }
                     arrayList.add(previewCandidate);
@@ -387,7 +387,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                             commandAction.b(editor);
                             // The new value is pushed only when either edited field differs from
                             // the current value.
-                            if (!TextRange.b(editor.f, textValue.b) || !ScrapeUtilsKt.equalsSafe(editor.g, textValue.getAnnotatedString())) {
+                            if (!TextRange.b(editor.f, textValue.b) || !kotlin.jvm.internal.Intrinsics.areEqual(editor.g, textValue.getAnnotatedString())) {
                                 input.j.b(TextFieldValue.a(textValue, editor.g, editor.f, 4));
                             }
                             input.h.e = true;

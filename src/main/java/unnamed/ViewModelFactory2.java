@@ -233,7 +233,7 @@ public final class ViewModelFactory2 implements Function2 {
                 Proxy proxy = Proxy.NO_PROXY;
                 // Route data is dropped only when the proxy actually changes, since routes
                 // computed for another proxy do not apply.
-                if (!ScrapeUtilsKt.equalsSafe(proxy, builder.getProxy$okhttp())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(proxy, builder.getProxy$okhttp())) {
                     builder.setRouteDatabase$okhttp(null);
                 }
                 builder.proxy(proxy);

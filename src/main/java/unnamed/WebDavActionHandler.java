@@ -24,7 +24,7 @@ public final class WebDavActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        WebDavBrowseUiState newState;
+        BrowseUiState newState;
         String path;
         byte b = this.actionId;
         Unit unit = Unit.INSTANCE;
@@ -39,11 +39,11 @@ public final class WebDavActionHandler implements Function1 {
                 // any state change.
                 str.getClass();
                 MutableStateFlow mutableStateFlow = webDavBrowseViewModel.mutableUiState;
-                WebDavBrowseUiState value = (WebDavBrowseUiState) mutableStateFlow.getValue();
+                BrowseUiState value = (BrowseUiState) mutableStateFlow.getValue();
                 // In "single" mode a click replaces the whole selection with this path. Otherwise
                 // the path's membership is toggled.
-                if (ScrapeUtilsKt.equalsSafe(webDavBrowseViewModel.sortMode, "single")) {
-                    newState = WebDavBrowseUiState.copy(value, null, null, SetUtils.setOf(str), false, null, 27);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(webDavBrowseViewModel.sortMode, "single")) {
+                    newState = BrowseUiState.copy(value, null, null, SetUtils.setOf(str), false, null, 27);
                 } else {
                     // Toggle the entry in the current selection.
                     Set selected = CollectionsKt.toMutableSet((Iterable) value.selectedPaths);
@@ -52,15 +52,15 @@ public final class WebDavActionHandler implements Function1 {
                     } else {
                         selected.add(str);
                     }
-                    newState = WebDavBrowseUiState.copy(value, null, null, selected, false, null, 27);
+                    newState = BrowseUiState.copy(value, null, null, selected, false, null, 27);
                 }
-                mutableStateFlow.updateState(null, newState);
+                mutableStateFlow.setValue(newState);
                 return unit;
             case 2:
                 path = (String) obj;
                 path.getClass();
                 // "single" mode drops earlier results before the new directory loads.
-                if (ScrapeUtilsKt.equalsSafe(webDavBrowseViewModel.sortMode, "single")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(webDavBrowseViewModel.sortMode, "single")) {
                     webDavBrowseViewModel.clearResults();
                 }
                 webDavBrowseViewModel.loadDirectory(path);
@@ -71,8 +71,8 @@ public final class WebDavActionHandler implements Function1 {
                 String normalized = PathUtils.normalizePath(path);
                 // Compares the normalized path, so navigating to the directory already shown does
                 // nothing.
-                if (!normalized.equals(((WebDavBrowseUiState) webDavBrowseViewModel.mutableUiState.getValue()).currentPath)) {
-                    if (ScrapeUtilsKt.equalsSafe(webDavBrowseViewModel.sortMode, "single")) {
+                if (!normalized.equals(((BrowseUiState) webDavBrowseViewModel.mutableUiState.getValue()).currentPath)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(webDavBrowseViewModel.sortMode, "single")) {
                         webDavBrowseViewModel.clearResults();
                     }
                     webDavBrowseViewModel.loadDirectory(normalized);

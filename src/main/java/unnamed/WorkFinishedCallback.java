@@ -26,6 +26,6 @@ public final class WorkFinishedCallback implements ExecutionListener {
 
    @Override
    public void onExecuted(androidx.work.impl.model.WorkGenerationalId key, boolean result) {
-      this.executor.execute(new DispatchRunnable(this.entries, key, this.config, this.workDatabase, (byte) 9));
+      this.executor.execute(new WorkRescheduleRunnable(this.entries, key, this.config, this.workDatabase, (byte) 9));
    }
 }

@@ -9,7 +9,7 @@ public class gy6 implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass) {
-        return y97.k(modelClass);
+        return androidx.lifecycle.viewmodel.internal.JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
     }
 
     @Override

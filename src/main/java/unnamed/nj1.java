@@ -13,5 +13,5 @@ public interface nj1 {
     /**
      * 处理字符序列中从 {@code start} 到 {@code end} 的区间。
      */
-    boolean f(CharSequence charSequence, int start, int end, qr6 match);
+    boolean f(CharSequence charSequence, int start, int end, androidx.emoji2.text.TypefaceEmojiRasterizer match);
 }

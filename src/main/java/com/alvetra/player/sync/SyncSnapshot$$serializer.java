@@ -11,9 +11,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.AppHelpersKt;
 import kotlin.collections.EmptyList;
-import unnamed.SongRankingData;
+import unnamed.PlayStats;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
@@ -21,7 +20,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ScrapeUtilsKt;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.SyncSnapshot;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,7 +57,7 @@ public final class SyncSnapshot$$serializer implements GeneratedSerializer<SyncS
         Map scripts = null;
         List tracks = null;
         List history = null;
-        SongRankingData stats = null;
+        PlayStats stats = null;
         String deviceId = null;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -103,7 +101,7 @@ public final class SyncSnapshot$$serializer implements GeneratedSerializer<SyncS
                     break;
                 case 8:
                     // stats uses PlayStats$$serializer directly rather than the lazy array.
-                    stats = (SongRankingData) composite.decodeSerializableElement(desc, 8, PlayStats$$serializer.INSTANCE, stats);
+                    stats = (PlayStats) composite.decodeSerializableElement(desc, 8, PlayStats$$serializer.INSTANCE, stats);
                     seen |= 256;
                     break;
                 default:
@@ -142,7 +140,7 @@ public final class SyncSnapshot$$serializer implements GeneratedSerializer<SyncS
             composite.encodeIntElement(desc, 0, version);
         }
         String deviceId = syncSnapshot.deviceId;
-        SongRankingData stats = syncSnapshot.stats;
+        PlayStats stats = syncSnapshot.stats;
         List history = syncSnapshot.history;
         List tracks = syncSnapshot.tracks;
         Map scripts = syncSnapshot.scripts;
@@ -154,25 +152,25 @@ public final class SyncSnapshot$$serializer implements GeneratedSerializer<SyncS
         composite.encodeLongElement(desc, 2, syncSnapshot.updatedAt);
         // Maps are compared with EmptyMapHolder.INSTANCE and lists with ak1.j, so empty
         // collections are omitted unless defaults are encoded.
-        if (composite.shouldEncodeElementDefault(desc, 3) || !ScrapeUtilsKt.equalsSafe(preferences, MapsKt.emptyMap())) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(preferences, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), preferences);
         }
-        if (composite.shouldEncodeElementDefault(desc, 4) || !ScrapeUtilsKt.equalsSafe(sources, MapsKt.emptyMap())) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(sources, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), sources);
         }
-        if (composite.shouldEncodeElementDefault(desc, 5) || !ScrapeUtilsKt.equalsSafe(scripts, MapsKt.emptyMap())) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(scripts, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), scripts);
         }
-        if (composite.shouldEncodeElementDefault(desc, 6) || !ScrapeUtilsKt.equalsSafe(tracks, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(tracks, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), tracks);
         }
-        if (composite.shouldEncodeElementDefault(desc, 7) || !ScrapeUtilsKt.equalsSafe(history, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 7) || !kotlin.jvm.internal.Intrinsics.areEqual(history, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 7, (KSerializer) lazySerializers[7].getValue(), history);
         }
-        // stats follows the same rule against SongRankingData.DEFAULT. The branches are only laid
+        // stats follows the same rule against PlayStats.DEFAULT. The branches are only laid
         // out inverted.
         if (!composite.shouldEncodeElementDefault(desc, 8)) {
-            if (!ScrapeUtilsKt.equalsSafe(stats, SongRankingData.DEFAULT)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(stats, PlayStats.DEFAULT)) {
                 composite.encodeSerializableElement(desc, 8, PlayStats$$serializer.INSTANCE, stats);
             }
         } else {

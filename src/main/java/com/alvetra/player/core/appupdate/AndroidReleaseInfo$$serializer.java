@@ -6,7 +6,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AndroidReleaseInfo;
-import unnamed.AppHelpersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;

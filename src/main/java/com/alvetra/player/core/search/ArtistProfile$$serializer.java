@@ -140,13 +140,13 @@ public final class ArtistProfile$$serializer implements GeneratedSerializer<Arti
       // artist is required, so it is always written.
       composite.encodeSerializableElement(desc, 0, OnlineArtistRef$$serializer.INSTANCE, artist);
       // optional elements are skipped while they hold their default value
-      if (composite.shouldEncodeElementDefault(desc, 1) || !ScrapeUtilsKt.equalsSafe(biography, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(biography, "")) {
          // A biography equal to "" counts as the default.
          composite.encodeStringElement(desc, 1, biography);
       }
 
       // An alias list equal to EmptyList.INSTANCE counts as the default.
-      if (composite.shouldEncodeElementDefault(desc, 2) || !ScrapeUtilsKt.equalsSafe(aliases, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(aliases, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), aliases);
       }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -36,6 +37,7 @@ import unnamed.PlaybackController
 import unnamed.NowPlayingInfo
 import com.alvetra.player.core.media.playback.PlaybackService
 import unnamed.PlaybackModes
+import unnamed.PlayMode
 import unnamed.PlayerPreferences
 import unnamed.RemoteSongSource
 import unnamed.RemoteTrack
@@ -69,6 +71,14 @@ class PlayerViewModel(
     val positionFlow = host.positionState as StateFlow<Long>
     val currentSongFlow = host.currentSongIdFlow as StateFlow<String?>
     val durationFlow = host.durationFlow as StateFlow<Long>
+    // Added for the player screen (PlayerUiKt): the controller's repeat mode (0/1/2) and shuffle switch.
+    val repeatModeFlow = host.repeatModeState as StateFlow<Int>
+    val shuffleFlow = host.shuffleState as StateFlow<Boolean>
+    // The controller's buffered position, read again on every position update.
+    val bufferedPositionFlow = positionFlow
+        .map { host.mediaController?.bufferedPosition ?: 0L }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
     // endregion ---- 转发 ----
 
     // region ---- 派生：时间 ----
@@ -147,6 +157,9 @@ class PlayerViewModel(
     val subtitleFlow = subtitleState.asStateFlow()
     val hasDetailsState = MutableStateFlow(false)
     val hasDetailsFlow = hasDetailsState.asStateFlow()
+    // Added for the player screen: true after loading the current song's lyrics threw (retryLyrics clears it).
+    val lyricsFailedState = MutableStateFlow(false)
+    val lyricsFailedFlow = lyricsFailedState.asStateFlow()
     // endregion ---- 歌词数据 ----
 
     // region ---- 收藏 ----
@@ -286,6 +299,7 @@ class PlayerViewModel(
         // A null source has a null id, so the null branch below only runs when the current song id
         // is also null. Sources for any other song are dropped.
         if (songId != controller.currentSongIdFlow.value) return
+        lyricsFailedState.value = false
 
         val previous = songInfoState.value
         // The cover is cleared only on a song change, so a repeated source for the same song keeps
@@ -329,6 +343,7 @@ class PlayerViewModel(
             // lyrics are left alone.
             if (songId == controller.currentSongIdFlow.value) {
                 applyLyrics(null, null, null)
+                lyricsFailedState.value = true
             }
         }
     }
@@ -403,6 +418,43 @@ class PlayerViewModel(
             Analytics.trackParams(mediaId) + mapOf("origin" to "user", "reason" to "seek")
         )
         controller.mediaController?.seekTo(positionMs)
+    }
+
+    /** The player screen's mode button (PlayMode from PlayModeControls): shuffle, or a repeat mode without shuffle. */
+    fun selectPlaybackMode(mode: PlayMode) {
+        applyPlaybackSettings(
+            when (mode) {
+                PlayMode.SEQUENTIAL -> PlaybackModes(RepeatSetting.NONE, false)
+                PlayMode.LOOP -> PlaybackModes(RepeatSetting.ALL, false)
+                PlayMode.SINGLE -> PlaybackModes(RepeatSetting.ONE, false)
+                PlayMode.SHUFFLE -> PlaybackModes(RepeatSetting.ALL, true)
+            }
+        )
+    }
+
+    /**
+     * The cover at url could not be loaded: it is recorded as "songId|url" (onCoverCandidate skips recorded keys and
+     * fetchArtwork excludes them), the cover is cleared, and an online song asks for another artwork.
+     */
+    fun onCoverLoadFailed(url: String) {
+        val songId = currentSongFlow.value ?: return
+        recordedKeys.add("$songId|$url")
+        if (coverUrl.value == url) {
+            coverUrl.value = null
+        }
+        viewModelScope.launch {
+            val source = host.currentSource.first()
+            if (source is RemoteSongSource && source.track.id == songId) {
+                fetchArtwork(source.track)?.let { onCoverCandidate(songId, it) }
+            }
+        }
+    }
+
+    /** Loads the current song's lyrics again (the player shows a retry action after a failed load). */
+    fun retryLyrics() {
+        viewModelScope.launch {
+            onSourceChanged(host.currentSource.first())
+        }
     }
 
     fun applyPlaybackSettings(settings: PlaybackModes) {

@@ -28,7 +28,8 @@ import unnamed.ResultStatus;
 import unnamed.Logger3;
 import unnamed.LrcApiClient;
 import unnamed.LrcApiSource;
-import unnamed.LyricsController;
+import unnamed.SearchResults;
+import unnamed.ScrapeSearch;
 import unnamed.LyricsDraft;
 import unnamed.LyricsSearcher;
 import unnamed.TextDraft;
@@ -118,11 +119,11 @@ public final class ScrapeReviewViewModel extends ViewModel {
      */
     public final ReviewState buildResult(
             SongScanItem songScanItem,
-            LyricsController lyricsController,
+            SearchResults lyricsController,
             SearchInput searchInput,
             SearchOptions searchOptions) {
-        LoadResult songcomponent1 = lyricsController.metadata;
-        LoadResult songcomponent2 = lyricsController.cover;
+        LoadResult songcomponent1 = lyricsController.texts;
+        LoadResult songcomponent2 = lyricsController.covers;
         LoadResult songcomponent3 = lyricsController.lyrics;
         boolean candidatesEmpty = songcomponent1.songs.isEmpty();
         // The failure text is used when any of the three components ended with NETWORK status.
@@ -132,7 +133,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
             if (songcomponent1.status != ResultStatus.NETWORK && songcomponent2.status != ResultStatus.NETWORK
                     && songcomponent3.status != ResultStatus.NETWORK)
                 networkFailed = false;
-            ArrayList errorMessages = StateFactory.errorMessages(lyricsController);
+            ArrayList errorMessages = ScrapeSearch.errorMessages(lyricsController);
             String text;
             if (networkFailed) {
                 // With no collected error messages a generic retry hint is shown. Otherwise the

@@ -16,6 +16,7 @@ import unnamed.ScrapeMatchJob;
 import unnamed.ScrapeRepository;
 import unnamed.ScrapeService;
 import unnamed.ScrapeSession;
+import unnamed.ScrapeVmActions;
 import unnamed.SongSource;
 import unnamed.StageIdle;
 import unnamed.StageProgress;
@@ -65,10 +66,43 @@ public final class ScrapeViewModel extends ViewModel {
     public final MutableStateFlow dialogState;
     public Job matchJob;
     public Job loadJob;
+    public Job writeJob;
     public int version = 0;
     public ScrapeSession pendingMatches;
     public ScrapeSession committedMatches;
     public final EventHub eventBus;
+
+    /** Clears the error banner. */
+    public final void dismissError() {
+        errorState.setValue(null);
+    }
+
+    /**
+     * Stops matching. Finished matches stay (the stage shows the session matched so far) and the
+     * songs not processed stay queued.
+     */
+    public final void stopMatching() {
+        Job job = matchJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        stageState.setValue(pendingMatches);
+    }
+
+    /** Stops a running write-back; songs not written yet keep their tags. */
+    public final void cancelWriteback() {
+        Job job = writeJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    /** Restores the tags of the last write batch (the undo row); ignored while busy. */
+    public final void undoPendingJournal() {
+        if (!((Boolean) busyState.getValue())) {
+            ScrapeVmActions.undoPendingJournal(this);
+        }
+    }
 
     /**
      * Ignored while busy. Otherwise it raises version and clears the notice.

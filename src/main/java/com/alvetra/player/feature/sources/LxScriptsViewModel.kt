@@ -32,31 +32,28 @@ import java.security.MessageDigest
  * [scriptStore], run by [songFetcher] and chosen through [sourcePreferences].
  */
 class LxScriptsViewModel(
-    val scriptStore: ScriptSource,
-    val songFetcher: SongFetcher,
-    val sourcePreferences: ConfigStore,
+    @JvmField val scriptStore: ScriptSource,
+    @JvmField val songFetcher: SongFetcher,
+    @JvmField val sourcePreferences: ConfigStore,
     settings: SettingsProvider,
 ) : ViewModel() {
-    val scriptRepository: ScriptSource
-        get() = scriptStore
-    val scriptLoader = LxScriptCatalog(songFetcher)
-    val catalog: LxScriptCatalog
-        get() = scriptLoader
-    val sourceRepository: SourceRepository2 = settings.sources
-    val sourceSettings: ConfigStore
-        get() = sourcePreferences
-    val sourceFallback = ScriptFallback(scriptStore, sourcePreferences, scriptLoader)
+    @JvmField val scriptRepository: ScriptSource = scriptStore
+    @JvmField val scriptLoader = LxScriptCatalog(songFetcher)
+    @JvmField val catalog: LxScriptCatalog = scriptLoader
+    @JvmField val sourceRepository: SourceRepository2 = settings.sources
+    @JvmField val sourceSettings: ConfigStore = sourcePreferences
+    @JvmField val sourceFallback = ScriptFallback(scriptStore, sourcePreferences, scriptLoader)
 
     /** null, ImportLoading, ImportSuccess or ImportError(message). */
-    val importState = MutableStateFlow<Any?>(null)
-    val message = MutableStateFlow<String?>(null)
-    val messages = ScriptMessages(message)
-    val loading = MutableStateFlow(false)
-    val scriptItems = MutableStateFlow<List<LxScriptItem>>(emptyList())
+    @JvmField val importState = MutableStateFlow<Any?>(null)
+    @JvmField val message = MutableStateFlow<String?>(null)
+    @JvmField val messages = ScriptMessages(message)
+    @JvmField val loading = MutableStateFlow(false)
+    @JvmField val scriptItems = MutableStateFlow<List<LxScriptItem>>(emptyList())
     /** A script handed in from outside (shared text / opened file) waiting for the user's confirmation. */
-    val pendingScript = MutableStateFlow<String?>(null)
+    @JvmField val pendingScript = MutableStateFlow<String?>(null)
     /** "" (all scripts) or "@builtin" (built-in only). */
-    val sourceFilter = MutableStateFlow("")
+    @JvmField val sourceFilter = MutableStateFlow("")
 
     init {
         reloadScripts()
@@ -122,7 +119,8 @@ class LxScriptsViewModel(
     }
 
     /** Import from a URL: the text is fetched, then imported as pasted text is. */
-    fun importFromUrl(url: String) {
+    @JvmOverloads
+    fun importFromUrl(url: String, name: String = "") {
         launch {
             importState.value = ImportLoading
             val text = try {
@@ -136,7 +134,7 @@ class LxScriptsViewModel(
                 importState.value = ImportError(e.message ?: "下载失败")
                 return@launch
             }
-            scriptImportContinuation(this@LxScriptsViewModel, text, "")
+            scriptImportContinuation(this@LxScriptsViewModel, text, name)
             refreshState()
         }
     }

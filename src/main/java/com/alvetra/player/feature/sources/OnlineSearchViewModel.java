@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import unnamed.ErrorState;
-import unnamed.FallbackHandler;
+import unnamed.SearchHistoryFallback;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ItemStore;
 import kotlinx.coroutines.Job;
@@ -30,7 +30,6 @@ import unnamed.MediaScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PlaybackControl;
 import unnamed.PlaybackController;
-import unnamed.PreferenceFlow;
 import unnamed.ResultGrouping;
 import unnamed.ResultsCombiner;
 import unnamed.ScopeFlow;
@@ -133,10 +132,10 @@ public final class OnlineSearchViewModel extends ViewModel {
         Object historySource;
         // When there is no repository or no history flow, a flow holding one empty list is used,
         // so suggestions still has a value.
-        if (history == null || (historySource = history.historyFlow) == null) {
+        if (history == null || (historySource = history.getHistoryFlow()) == null) {
             historySource = new SingleValueFlow(emptyList, (byte) 3);
         }
-        FallbackHandler fallback = new FallbackHandler(3, null, (byte) 1);
+        SearchHistoryFallback fallback = new SearchHistoryFallback(3, null, (byte) 1);
         CatchingFlow safeHistory = new CatchingFlow(historySource, fallback, (byte) 2);
         suggestions = FlowKt.stateIn(safeHistory, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), emptyList);
         queryFlow = StateFlowKt.MutableStateFlow("");
@@ -154,7 +153,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                 new SearchFlowMapper(null, this, (byte) 1));
         resultsFlow = FlowKt.stateIn(results, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                 new SearchResultsState(null, null, 0, 15));
-        PreferenceFlow qualityKeys = ((SettingsRepository) this.settingsSource).audioQualityKeys();
+        Flow qualityKeys = ((SettingsRepository) this.settingsSource).audioQualityKeys();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         AudioQuality.Companion.getClass();
         String defaultKey = AudioQuality.DEFAULT.key;
@@ -185,7 +184,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!ScrapeUtilsKt.equalsSafe(((SearchItem) candidate).key, result.sourceKey()));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SearchItem) candidate).key, result.sourceKey()));
             SearchItem existing = (SearchItem) candidate;
             if (result != null) {
                 SearchItem updated;
@@ -263,7 +262,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                 // Only the entry whose key equals updated.key is swapped. The others keep their
                 // position and content.
                 for (SearchItem item : (Iterable<SearchItem>) sources) {
-                    if (ScrapeUtilsKt.equalsSafe(item.key, updated.key)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(item.key, updated.key)) {
                         item = updated;
                     }
                     replaced.add(item);
@@ -285,7 +284,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         MutableStateFlow uiState = this.uiState;
         // Plays only when the trimmed input equals the last submitted query, so the groups are
         // rebuilt from the query the results belong to. Otherwise nothing happens.
-        if (ScrapeUtilsKt.equalsSafe(StringsKt.trim(((SearchState) uiState.getValue()).query).toString(),
+        if (kotlin.jvm.internal.Intrinsics.areEqual(StringsKt.trim(((SearchState) uiState.getValue()).query).toString(),
                 ((SearchState) uiState.getValue()).lastQuery)) {
             List sources = ((SearchState) uiState.getValue()).sourceSearches;
             List groups = ResultGrouping.group(((SearchState) uiState.getValue()).lastQuery, sources,
@@ -341,7 +340,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         MutableStateFlow uiState = this.uiState;
         // Same guard as playTrack: stale input that differs from the last submitted query is
         // ignored.
-        if (!ScrapeUtilsKt.equalsSafe(StringsKt.trim(((SearchState) uiState.getValue()).query).toString(),
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(StringsKt.trim(((SearchState) uiState.getValue()).query).toString(),
                 ((SearchState) uiState.getValue()).lastQuery)) {
             return;
         }
@@ -354,7 +353,7 @@ public final class OnlineSearchViewModel extends ViewModel {
      * previous job is cancelled. A blank query, or no repository, only cancels the job.
      */
     public final void requestSuggestions(String query, boolean refresh) {
-        if (!refresh || !ScrapeUtilsKt.equalsSafe(this.lastSearchedQuery, query)) {
+        if (!refresh || !kotlin.jvm.internal.Intrinsics.areEqual(this.lastSearchedQuery, query)) {
             Job suggest = this.suggestJob;
             if (suggest != null) {
                 suggest.cancel(null);
@@ -429,7 +428,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             // A new search starts only for non-blank input that differs from the last submitted
             // query. Otherwise the scope change reaches the results through uiStateFlow.
             if (!StringsKt.isBlank(((SearchState) uiState.getValue()).query)
-                    && !ScrapeUtilsKt.equalsSafe(StringsKt.trim(((SearchState) uiState.getValue()).query).toString(),
+                    && !kotlin.jvm.internal.Intrinsics.areEqual(StringsKt.trim(((SearchState) uiState.getValue()).query).toString(),
                     ((SearchState) uiState.getValue()).lastQuery)) {
                 Job debounce = this.debounceJob;
                 if (debounce != null) {
@@ -461,7 +460,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         uiState.getClass();
         uiState.setValue(typed);
         String trimmed = StringsKt.trim(text).toString();
-        if (ScrapeUtilsKt.equalsSafe(trimmed, previous)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(trimmed, previous)) {
             return;
         }
         lastSearchedQuery = null;

@@ -180,7 +180,7 @@ public final class PendingScrapeUpload$$serializer implements GeneratedSerialize
 
       // metadata is left out when it equals a PendingScrapeMetadata built with no arguments. A new
       // instance is built for each comparison.
-      if (composite.shouldEncodeElementDefault(desc, 10) || !ScrapeUtilsKt.equalsSafe(metadata, new PendingScrapeMetadata())) {
+      if (composite.shouldEncodeElementDefault(desc, 10) || !kotlin.jvm.internal.Intrinsics.areEqual(metadata, new PendingScrapeMetadata())) {
          composite.encodeSerializableElement(desc, 10, PendingScrapeMetadata$$serializer.INSTANCE, metadata);
       }
 

@@ -5,13 +5,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppHelpersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DownloadCompletionHandler;
 import unnamed.UpdateState;
-import unnamed.ListUtils;
-import unnamed.ScrapeUtilsKt;
 import unnamed.UpdateManager;
 
 /**
@@ -27,7 +24,7 @@ public final class AppUpdateDownloadReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         context.getClass();
         intent.getClass();
-        if (ScrapeUtilsKt.equalsSafe(intent.getAction(), "android.intent.action.DOWNLOAD_COMPLETE")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.DOWNLOAD_COMPLETE")) {
             UpdateManager updateManager = UpdateManager.Companion.getInstance(context);
             // If the extra is missing, -2 is used in its place, so a broadcast without an id only
             // matches a tracked id of -2.

@@ -1,0 +1,118 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.alvetra.player.feature.scrape.ScrapeViewModel;
+import com.alvetra.player.navigation.MainViewModel;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import top.yukonga.miuix.kmp.basic.SnackbarHostState;
+
+/**
+ * The main screen's content (NavigationKt.MainScreen's Box, 37 captures in its constructor order). The body of the
+ * first commit is not in the tree; this one draws MainDock.MainScreenBody: the navigation host with the tab pager
+ * (NavigationKt.BottomDock), the dock with the mini player and the tab bar at the root, and the shared snackbar host.
+ * The other captures (sheet, dialog and settings states) are kept for the parts of the body that are not in the tree.
+ */
+public final class MainScreenContent implements Function3 {
+    public final Function1 onToggle;
+    public final Function2 refreshAction;
+    public final Function1 setSheetHandler;
+    public final MutableState pendingAction;
+    public final MutableState currentKey;
+    public final MutableState dockState;
+    public final MutableState favorites;
+    public final boolean compact;
+    public final TabItem currentTab;
+    public final SheetSeed seed;
+    public final MutableState dockExpanded;
+    public final CoroutineScope sheetScope;
+    public final Animatable sheetAnimation;
+    public final MainViewModel mainViewModel;
+    public final boolean sheetShown;
+    public final MutableState playbackState;
+    public final MutableState sheetVisible;
+    public final MutableState sheetAnimJob;
+    public final MutableState queueVisible;
+    public final State compactProgress;
+    public final MutableState searchState;
+    public final MutableState dialogState;
+    public final MutableState messageState;
+    public final ArrayList tabItems;
+    public final SnackbarHostState dockController;
+    public final DockExpandHandler expandHandler;
+    public final SnapshotStateList backStack;
+    public final boolean initialSheetVisible;
+    public final LibraryRepository settings;
+    public final MutableState settingsOptions;
+    public final MutableState sheetHandler;
+    public final ScrapeViewModel scrapeViewModel;
+    public final PagerState tabState;
+    public final HostState hostState;
+    public final MutableState pendingToggle;
+    public final MutableState quality;
+    public final UserPlaylistRepository accountRepository;
+
+    public MainScreenContent(Function1 onToggle, Function2 refreshAction, Function1 setSheetHandler, MutableState pendingAction, MutableState currentKey, MutableState dockState, MutableState favorites, boolean compact, TabItem currentTab, SheetSeed seed, MutableState dockExpanded, CoroutineScope sheetScope, Animatable sheetAnimation, MainViewModel mainViewModel, boolean sheetShown, MutableState playbackState, MutableState sheetVisible, MutableState sheetAnimJob, MutableState queueVisible, State compactProgress, MutableState searchState, MutableState dialogState, MutableState messageState, ArrayList tabItems, SnackbarHostState dockController, DockExpandHandler expandHandler, SnapshotStateList backStack, boolean initialSheetVisible, LibraryRepository settings, MutableState settingsOptions, MutableState sheetHandler, ScrapeViewModel scrapeViewModel, PagerState tabState, HostState hostState, MutableState pendingToggle, MutableState quality, UserPlaylistRepository accountRepository) {
+        this.onToggle = onToggle;
+        this.refreshAction = refreshAction;
+        this.setSheetHandler = setSheetHandler;
+        this.pendingAction = pendingAction;
+        this.currentKey = currentKey;
+        this.dockState = dockState;
+        this.favorites = favorites;
+        this.compact = compact;
+        this.currentTab = currentTab;
+        this.seed = seed;
+        this.dockExpanded = dockExpanded;
+        this.sheetScope = sheetScope;
+        this.sheetAnimation = sheetAnimation;
+        this.mainViewModel = mainViewModel;
+        this.sheetShown = sheetShown;
+        this.playbackState = playbackState;
+        this.sheetVisible = sheetVisible;
+        this.sheetAnimJob = sheetAnimJob;
+        this.queueVisible = queueVisible;
+        this.compactProgress = compactProgress;
+        this.searchState = searchState;
+        this.dialogState = dialogState;
+        this.messageState = messageState;
+        this.tabItems = tabItems;
+        this.dockController = dockController;
+        this.expandHandler = expandHandler;
+        this.backStack = backStack;
+        this.initialSheetVisible = initialSheetVisible;
+        this.settings = settings;
+        this.settingsOptions = settingsOptions;
+        this.sheetHandler = sheetHandler;
+        this.scrapeViewModel = scrapeViewModel;
+        this.tabState = tabState;
+        this.hostState = hostState;
+        this.pendingToggle = pendingToggle;
+        this.quality = quality;
+        this.accountRepository = accountRepository;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // The box scope is not read, so only the force bit and the "unchanged" pattern of its slot decide.
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            MainDock.MainScreenBody(this.backStack, this.scrapeViewModel, this.tabState, this.hostState, this.tabItems,
+                    this.seed, this.mainViewModel, this.sheetAnimation, this.sheetScope, this.sheetVisible,
+                    this.sheetAnimJob, this.dockController, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

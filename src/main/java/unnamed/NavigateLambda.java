@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.alvetra.player.navigation.MusesRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Merged Function0 over the back stack (NavigationKt.TabContent): each tag puts one route on top of the stack
+ * (NavigationKt.bringToFront, the push the tree's own route changes use).
+ * Tags 9, 0-6 are the eight entries of the Mine tab (LibraryScreens.ComposeHost, in its parameter order; the entry
+ * labels are UiActionHandler's: AI 服务, 历史记录, 搜索, 更多音源, 刮削, 设置, 统计, WebDAV 同步). Tags 7 and 8 are the Home
+ * tab's two Function0 actions (Streams.HomeScreenContent's 2nd and 3rd parameters): the two home collections.
+ * ASSUMED: which entry each tag stands for (the bodies are not in the tree); ComposeHost labels its rows to match.
+ */
+public final class NavigateLambda implements Function0 {
+    public final SnapshotStateList backStack;
+    public final byte kind;
+
+    public NavigateLambda(SnapshotStateList backStack, byte kind) {
+        this.backStack = backStack;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        MusesRoute route;
+        switch (this.kind) {
+            case 9:
+                route = MusesRoute.AiSettings.INSTANCE;
+                break;
+            case 0:
+                route = MusesRoute.History.INSTANCE;
+                break;
+            case 1:
+                route = new MusesRoute.OnlineSearch();
+                break;
+            case 2:
+                route = MusesRoute.Sources.INSTANCE;
+                break;
+            case 3:
+                route = MusesRoute.Scrape.INSTANCE;
+                break;
+            case 4:
+                route = MusesRoute.Settings.INSTANCE;
+                break;
+            case 5:
+                route = MusesRoute.Statistics.INSTANCE;
+                break;
+            case 6:
+                route = MusesRoute.SyncSettings.INSTANCE;
+                break;
+            case 7:
+                route = new MusesRoute.HomeCollection(true);
+                break;
+            case 8:
+                route = new MusesRoute.HomeCollection(false);
+                break;
+            default:
+                throw new IllegalStateException("NavigateLambda kind " + this.kind);
+        }
+        NavigationKt.bringToFront(this.backStack, route);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,313 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import com.alvetra.player.feature.scrape.ScrapeViewModel
+import com.alvetra.player.navigation.MainViewModel
+import com.alvetra.player.navigation.MusesRoute
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import top.yukonga.miuix.kmp.basic.Card
+import top.yukonga.miuix.kmp.basic.Icon
+import top.yukonga.miuix.kmp.basic.IconButton
+import top.yukonga.miuix.kmp.basic.SnackbarHost
+import top.yukonga.miuix.kmp.basic.SnackbarHostState
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.basic.TextButton
+import top.yukonga.miuix.kmp.basic.TextField
+import top.yukonga.miuix.kmp.theme.LocalColors
+
+/** The icon button of the dock (NavigationKt.CompactDock): [icon] at [size] dp, scaled by [scale], inside [padding] dp. */
+object IconButtons {
+    @JvmStatic
+    @Composable
+    fun iconButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier?, padding: Float, size: Float, scale: Float) {
+        IconButton(onClick = onClick, modifier = modifier ?: Modifier) {
+            Icon(icon, null, Modifier.padding(padding.dp).size(size.dp).scale(scale))
+        }
+    }
+}
+
+/**
+ * The mini player bar (NavigationKt.CompactDock and the main screen's dock): a cover box of [coverSize] dp (a plain
+ * box: [artworkUrl] is not loaded), title and subtitle, play/pause and next; a tap on the bar runs [onClick]. The parameters the one caller fixes to false/null
+ * (flag9, flag11-13, extra14-16) are kept in the signature; what they switched is not in the tree.
+ */
+object MiniPlayerBar {
+    @JvmStatic
+    @Composable
+    fun show(
+        title: String?,
+        subtitle: String?,
+        artworkUrl: String?,
+        isPlaying: Boolean,
+        onClick: () -> Unit,
+        onPlayPause: () -> Unit,
+        onNext: () -> Unit,
+        modifier: Modifier,
+        enabled: Boolean,
+        flag9: Boolean,
+        coverSize: Float,
+        flag11: Boolean = false,
+        flag12: Boolean = false,
+        flag13: Boolean = false,
+        extra14: Any? = null,
+        extra15: Any? = null,
+        extra16: Any? = null,
+        isLoading: Boolean,
+    ) {
+        val colors = LocalColors.current
+        Row(
+            modifier = modifier.clickable(enabled = enabled, onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            Box(Modifier.size(coverSize.dp).clip(RoundedCornerShape(8.dp)).background(colors.secondaryContainer))
+            Column(Modifier.weight(1f)) {
+                Text(title ?: "", maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(
+                    if (isLoading) "…" else subtitle ?: "",
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    fontSize = 12.sp,
+                    color = colors.onSurfaceSecondary,
+                )
+            }
+            // Text buttons: the tree has no play/next images.
+            IconButton(onClick = onPlayPause, enabled = enabled) {
+                Text(if (isPlaying) "暂停" else "播放", fontSize = 13.sp)
+            }
+            IconButton(onClick = onNext, enabled = enabled) {
+                Text("下一首", fontSize = 13.sp)
+            }
+        }
+    }
+}
+
+/**
+ * The Mine tab's body (NavigationKt.TabContent, MainTab ordinal 6): one row per entry, each opening its page. The
+ * labels are UiActionHandler's titles, in this parameter order (NavigateLambda tags 9, 0-6 push the matching routes).
+ */
+object LibraryScreens {
+    @JvmStatic
+    @Composable
+    fun ComposeHost(
+        onOpenAi: () -> Unit,
+        onOpenHistory: () -> Unit,
+        onOpenSearch: () -> Unit,
+        onOpenSources: () -> Unit,
+        onOpenScrape: () -> Unit,
+        onOpenSettings: () -> Unit,
+        onOpenStatistics: () -> Unit,
+        onOpenSync: () -> Unit,
+    ) {
+        val entries = listOf(
+            "AI 服务" to onOpenAi,
+            "历史记录" to onOpenHistory,
+            "搜索" to onOpenSearch,
+            "更多音源" to onOpenSources,
+            "刮削" to onOpenScrape,
+            "设置" to onOpenSettings,
+            "统计" to onOpenStatistics,
+            "WebDAV 同步" to onOpenSync,
+        )
+        Column(Modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 12.dp)) {
+            Text("我的", fontSize = 24.sp, modifier = Modifier.padding(bottom = 12.dp))
+            Card(Modifier.fillMaxWidth()) {
+                entries.forEach { (label, open) -> EntryRow(label, null, open) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun EntryRow(label: String, summary: String?, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, Modifier.weight(1f))
+        if (summary != null) {
+            Text(summary, color = LocalColors.current.onSurfaceSecondary)
+        }
+    }
+}
+
+/**
+ * The playlists tab's body (NavigationKt.TabContent, MainTab ordinal 2): the two system collections ("我喜欢" with the
+ * favourite count, "已下载"), the user's playlists (the playlist count and one row each), and a row that shows the
+ * new-playlist dialog. A row opens its collection through [onOpen] (a MusesRoute.UserCollection).
+ */
+object ComposeEffects {
+    @JvmStatic
+    @Composable
+    fun MineSection(
+        repository: UserPlaylistRepository,
+        favoriteCount: Int,
+        playlistCount: Int,
+        onOpen: (Any?) -> Unit,
+        onCreate: () -> Unit,
+    ) {
+        val playlists by repository.playlistsFlow.collectAsState(emptyList())
+        Column(Modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 12.dp)) {
+            Text("歌单", fontSize = 24.sp, modifier = Modifier.padding(bottom = 12.dp))
+            Card(Modifier.fillMaxWidth()) {
+                EntryRow("我喜欢", favoriteCount.toString()) { onOpen(MusesRoute.UserCollection("system:liked")) }
+                EntryRow("已下载", null) { onOpen(MusesRoute.UserCollection("system:downloaded")) }
+            }
+            Spacer(Modifier.height(12.dp))
+            Text("我的歌单（$playlistCount）", modifier = Modifier.padding(start = 4.dp, bottom = 6.dp),
+                color = LocalColors.current.onSurfaceSecondary)
+            Card(Modifier.fillMaxWidth()) {
+                for (playlist in playlists) {
+                    val item = playlist as UserPlaylist
+                    EntryRow(item.name, item.tracks.size.toString()) { onOpen(MusesRoute.UserCollection(item.id)) }
+                }
+                EntryRow("新建歌单", null, onCreate)
+            }
+        }
+    }
+}
+
+/**
+ * The playlists tab's new-playlist dialog (NavigationKt.TabContent): a name field checked with
+ * UserPlaylistRepository.validatePlaylistName; confirm creates the (empty) playlist in [repository] and hands its id
+ * to [onConfirm].
+ */
+object ScreenParts {
+    @JvmStatic
+    @Composable
+    fun AccountDialog(repository: UserPlaylistRepository, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit) {
+        val playlists by repository.playlistsFlow.collectAsState(emptyList())
+        var name by remember { mutableStateOf("") }
+        val scope = rememberCoroutineScope()
+        val error = UserPlaylistRepository.validatePlaylistName(name, null, playlists)
+        Dialog(onDismissRequest = onDismiss) {
+            Card(Modifier.fillMaxWidth()) {
+                Text("新建歌单", fontSize = 18.sp, modifier = Modifier.padding(bottom = 12.dp))
+                TextField(value = name, onValueChange = { name = it }, label = "歌单名称", singleLine = true,
+                    modifier = Modifier.fillMaxWidth())
+                if (name.isNotEmpty() && error != null) {
+                    Text(error, fontSize = 12.sp, modifier = Modifier.padding(top = 6.dp))
+                }
+                Row(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    TextButton("取消", onDismiss, Modifier.weight(1f))
+                    TextButton("确定", {
+                        scope.launch { onConfirm(repository.importPlaylist(name.trim(), emptyList())) }
+                    }, Modifier.weight(1f), enabled = name.isNotBlank() && error == null)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The main screen's body (MainScreenContent): the navigation host with the tab pager (NavigationKt.BottomDock), and at
+ * the root the dock at the bottom: the mini player while a track is loaded (a tap opens the player sheet) above the
+ * tab bar (one item per main tab, the pager's page selected); the snackbar host shared with the sheet on top.
+ */
+object MainDock {
+    @JvmStatic
+    @Composable
+    fun MainScreenBody(
+        backStack: SnapshotStateList<Any>,
+        viewModel: ScrapeViewModel,
+        tabState: PagerState,
+        hostState: HostState,
+        tabItems: List<*>,
+        seed: SheetSeed?,
+        mainViewModel: MainViewModel,
+        sheetAnimation: Animatable<Float, AnimationVector1D>,
+        sheetScope: CoroutineScope,
+        sheetVisible: MutableState<Any?>,
+        sheetAnimJob: MutableState<Any?>,
+        snackbarHostState: SnackbarHostState,
+    ) {
+        val atRoot = backStack.size <= 1
+        val colors = LocalColors.current
+        Box(Modifier.fillMaxSize()) {
+            NavigationKt.BottomDock(backStack, viewModel, tabState, hostState, atRoot, currentComposer, 0)
+            Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
+                SnackbarHost(snackbarHostState, null, false, null)
+                if (atRoot) {
+                    Column(Modifier.fillMaxWidth().background(colors.surface).navigationBarsPadding()) {
+                        if (seed != null) {
+                            val controller = mainViewModel.source
+                            val playing by (controller.isPlayingFlow as StateFlow<Any?>).collectAsState()
+                            MiniPlayerBar.show(
+                                title = seed.title,
+                                subtitle = seed.artist,
+                                artworkUrl = seed.coverUrl,
+                                isPlaying = playing == true,
+                                onClick = { NavigationKt.expandSheet(sheetAnimation, sheetScope, sheetVisible, sheetAnimJob) },
+                                onPlayPause = { controller.togglePlayPause() },
+                                onNext = { controller.skipNext() },
+                                modifier = Modifier.fillMaxWidth(),
+                                enabled = true,
+                                flag9 = false,
+                                coverSize = 38f,
+                                isLoading = false,
+                            )
+                        }
+                        TabBar(tabItems)
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun TabBar(tabItems: List<*>) {
+        val colors = LocalColors.current
+        Row(Modifier.fillMaxWidth().height(64.dp)) {
+            for (entry in tabItems) {
+                val item = entry as TabItem
+                val tint = if (item.selected) colors.primary else colors.onSurfaceSecondary
+                Column(
+                    Modifier.weight(1f).fillMaxSize().clickable { item.onClick.invoke() },
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = Arrangement.Center,
+                ) {
+                    Icon(item.icon, item.label, Modifier.size(24.dp), tint = tint)
+                    Text(item.label, fontSize = 12.sp, color = tint)
+                }
+            }
+        }
+    }
+}

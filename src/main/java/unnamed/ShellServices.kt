@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.alvetra.player.navigation.MusesRoute
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The Koin service NavigationKt.LaunchScreen injects; LaunchTask 21 calls [onLaunch] once per instance when the launch
+ * screen is first shown. The start-up work it did is not in the tree, so [onLaunch] does nothing.
+ */
+class LaunchService {
+    suspend fun onLaunch() {
+    }
+}
+
+/**
+ * The Koin service NavigationKt.MainScreen injects and starts once per instance (TaskContinuation 5 calls [release]
+ * in its LaunchedEffect). What it started is not in the tree, so [release] does nothing.
+ */
+class SyncService {
+    fun release() {
+    }
+}
+
+/**
+ * The settings store the settings screens and the main screen read (Koin single). NavigationKt.MainScreen reads
+ * [store]'s data through PreferenceFlow 0 (ask for the quality before each download, default on) and
+ * [downloadQualityFlow]; AppHelpersKt's download settings read the same members plus [playQualityFlow].
+ * The key names are this file's (the tree does not name them).
+ */
+class SettingsStore(@JvmField val store: DataStore<Preferences>) {
+    fun downloadQualityFlow(): Flow<String> = store.data.map { it[DOWNLOAD_QUALITY] ?: DEFAULT_QUALITY }
+
+    fun playQualityFlow(): Flow<String> = store.data.map { it[PLAY_QUALITY] ?: DEFAULT_QUALITY }
+
+    companion object {
+        const val DEFAULT_QUALITY = "320k"
+
+        @JvmField
+        val DOWNLOAD_QUALITY: Preferences.Key<String> = stringPreferencesKey("download_quality")
+
+        @JvmField
+        val PLAY_QUALITY: Preferences.Key<String> = stringPreferencesKey("play_quality")
+
+        @JvmField
+        val ASK_DOWNLOAD_QUALITY: Preferences.Key<Boolean> = booleanPreferencesKey("download_ask_quality")
+    }
+}
+
+/**
+ * A preference read off the settings store's data flow: tag 0 = whether to ask for the quality before each download
+ * (default true), the flag NavigationKt.MainScreen and the download settings collect.
+ */
+class PreferenceFlow(
+    private val data: Flow<Preferences>,
+    private val settings: SettingsStore,
+    private val tag: Byte,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        data.collect { prefs ->
+            when (tag) {
+                0.toByte() -> collector.emit(prefs[SettingsStore.ASK_DOWNLOAD_QUALITY] ?: true)
+                else -> throw IllegalStateException("PreferenceFlow tag $tag")
+            }
+        }
+    }
+}
+
+/**
+ * Tracks the player sheet can show by key (NavigationKt.MainScreen looks the detail key up in [entries]; keys with the
+ * "online:" prefix are online tracks). Nothing in the tree adds entries yet.
+ */
+object TrackCache {
+    @JvmField
+    val entries: MutableStateFlow<Map<String, SongScanItem>> = MutableStateFlow(emptyMap())
+}
+
+/**
+ * The route the player sheet belongs to (NavigationKt.MainScreen keeps one in a state and keys its route effect on it).
+ * Nothing in the tree sets one, so that state stays null.
+ */
+class SheetRoute(@JvmField val route: MusesRoute)

@@ -1,0 +1,137 @@
+package unnamed
+
+import com.alvetra.player.core.data.dao.SourceDao
+import com.alvetra.player.core.data.db.SourceEntity
+import com.alvetra.player.feature.sources.LxScriptsViewModel
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.junit.rules.TemporaryFolder
+import java.net.InetSocketAddress
+
+/**
+ * Job 25: importing a script from pasted text and from a URL shows its meta and sources; a file that is not a
+ * script is refused; enable, the preferred script and the backup order change what playback uses.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@OptIn(ExperimentalCoroutinesApi::class)
+class LxScriptsTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private lateinit var server: HttpServer
+    private lateinit var base: String
+
+    private class MemoryDao : SourceDao {
+        val rows = MutableStateFlow<List<SourceEntity>>(emptyList())
+        override fun observeAll(): Flow<List<SourceEntity>> = rows
+        override suspend fun upsert(sourceEntity: SourceEntity) {
+            rows.value = rows.value.filter { it.id != sourceEntity.id } + sourceEntity
+        }
+        override suspend fun deleteById(id: String) {
+            rows.value = rows.value.filter { it.id != id }
+        }
+        override suspend fun getById(id: String): SourceEntity? = rows.value.firstOrNull { it.id == id }
+        override suspend fun count(): Int = rows.value.size
+    }
+
+    @Before
+    fun start() {
+        Dispatchers.setMain(Dispatchers.Default.limitedParallelism(1))
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        base = "http://127.0.0.1:${server.address.port}"
+        server.createContext("/url") { ex ->
+            val params = (ex.requestURI.query ?: "").split('&').associate { it.substringBefore('=') to it.substringAfter('=', "") }
+            ex.requestBody.readBytes()
+            val out = """{"url":"$base/audio/${params["id"]}-${params["q"] ?: "x"}${if (params["backup"] != null) "-backup" else ""}"}""".toByteArray()
+            ex.sendResponseHeaders(200, out.size.toLong())
+            ex.responseBody.use { it.write(out) }
+        }
+        server.createContext("/scripts/backup.js") { ex ->
+            val out = LxScriptHostTest.sourceB(base).toByteArray()
+            ex.sendResponseHeaders(200, out.size.toLong())
+            ex.responseBody.use { it.write(out) }
+        }
+        server.createContext("/scripts/missing.js") { ex ->
+            ex.sendResponseHeaders(404, -1)
+            ex.close()
+        }
+        server.start()
+    }
+
+    @After
+    fun stop() {
+        server.stop(0)
+        Dispatchers.resetMain()
+    }
+
+    private suspend fun waitUntil(check: () -> Boolean) = withTimeout(20000L) {
+        while (!check()) delay(20L)
+    }
+
+    @Test
+    fun importEnableOrder() = runBlocking {
+        val client = OkHttpClient()
+        val loader = ResourceLoader { client.newCall(it).execute() }
+        val store = ScriptSource(folder.newFolder("lx_scripts"))
+        val choices = ConfigStore(folder.root.resolve("lx_choices.json"))
+        val fetcher = SongFetcher(loader, ScriptSession(), store, choices.preferredIds, choices.sourceOrder)
+        val dao = MemoryDao()
+        val vm = LxScriptsViewModel(store, fetcher, choices, SettingsProvider(SourceRepository2(dao)))
+
+        vm.handleScript(LxScriptHostTest.sourceA(base))
+        waitUntil { vm.importState.value === ImportSuccess && vm.scriptItems.value.size == 1 }
+        val item = vm.scriptItems.value.single()
+        assertEquals("Test Source A", item.name)
+        assertEquals(listOf("kw", "tx"), item.sources.map { it.platform })
+        assertEquals("ONLINE", dao.rows.value.single().type)
+
+        vm.importScript("hello, this is not a script")
+        waitUntil { vm.importState.value is ImportError }
+        assertEquals(1, vm.scriptItems.value.size)
+
+        vm.importFromUrl("$base/scripts/backup.js")
+        waitUntil { vm.scriptItems.value.size == 2 }
+        vm.importFromUrl("$base/scripts/missing.js")
+        waitUntil { vm.importState.value is ImportError }
+        assertTrue((vm.importState.value as ImportError).message.contains("404"))
+
+        val a = vm.scriptItems.value.first { it.name == "Test Source A" }.id
+        val b = vm.scriptItems.value.first { it.name == "Backup Source" }.id
+        vm.setPreferred(a)
+        vm.setOrder(listOf(a, b))
+        waitUntil { choices.choices.value.preferred == setOf(a) && choices.choices.value.order == listOf(a, b) }
+        assertEquals("Test Source A", fetcher.resolvePlayback("kw", """{"songmid":"s"}""", AudioQuality.K320, true, { true }, false).sourceName)
+        assertEquals("Backup Source", fetcher.resolvePlayback("kw", """{"songmid":"fail"}""", AudioQuality.K320, true, { true }, false).sourceName)
+
+        vm.setPreferred(b)
+        waitUntil { choices.choices.value.preferred == setOf(b) }
+        assertEquals("Backup Source", fetcher.resolvePlayback("kw", """{"songmid":"s"}""", AudioQuality.K320, true, { true }, false).sourceName)
+
+        vm.setEnabled(b, false)
+        waitUntil { vm.scriptItems.value.any { it.id == b && !it.enabled } }
+        assertEquals("Test Source A", fetcher.resolvePlayback("kw", """{"songmid":"s"}""", AudioQuality.K320, true, { true }, false).sourceName)
+
+        vm.remove(b)
+        waitUntil { vm.scriptItems.value.size == 1 }
+        assertEquals(listOf(a), store.getEntries().map { it.id })
+        for (entry in fetcher.getEntries()) entry.instance?.close()
+    }
+}
