@@ -13,7 +13,7 @@
 //   y.gtimg.cn            /music/photo_new/T002R{w}x{h}M000{albumMid}.jpg, T001...{singerMid}.jpg
 //   songsearch.kugou.com  /song_search_v2?keyword=&pagesize=
 //   m.music.migu.cn       /migu/remoting/scr_search_tag?keyword=&rows=;  d.musicapp.migu.cn covers
-//   musicbrainz.org       /ws/2/recording/?query=recording:"..." [AND artist:"..."]
+//   musicbrainz.org       /ws/2/recording/?query=recording:"..." [AND artist:"..."] [AND release:"..."]
 //   coverartarchive.org   /release/{mbid}, /release/{mbid}/{n}-{size}.jpg
 //   cdn.jsdelivr.net      /gh/amll-dev/amll-ttml-db@main/raw-lyrics/{id}(.ttml), .../metadata/raw-lyrics-index.jsonl
 //   api.lrc.cx            /lyrics, /jsonapi, /cover (?title=&artist=&album=)
@@ -517,9 +517,11 @@ class MusicApiStandIn(private val catalogue: Catalogue) {
             }
         val title = field("recording")?.let { norm(it) } ?: norm(query)
         val artist = field("artist")?.let { norm(it) }
+        val release = field("release")?.let { norm(it) }
         val limit = call.query("limit")?.toIntOrNull() ?: 25
         val found = catalogue.songs.filter { s ->
             norm(s.title).contains(title) &&
+                (release == null || norm(s.album.title).contains(release)) &&
                 (artist == null || s.artists.any { norm(it.name).contains(artist) || it.alias.any { a -> norm(a).contains(artist) } })
         }.take(limit)
         return Reply.json(buildJsonObject {

@@ -1,9 +1,10 @@
 // Stand-in for outside services (not app code): the one entry point that starts the stand-in
 // servers for the start and the tests. The app's URLs stay as written: the JVM's hosts file
 // (system property jdk.net.hosts.file, stubs/standins/hosts, set in the surefire argLine) maps
-// their host names to 127.0.0.1, and start() makes a throwaway certificate authority, serves
-// HTTPS on 443 and HTTP on 80 with a certificate for every host name, and installs that
-// authority's trust (javax.net.ssl.trustStore and the default SSLContext) before the app calls.
+// their host names to 127.0.0.1, and start() makes a throwaway certificate authority (kept in
+// java.io.tmpdir for other JVMs), serves HTTPS on 443 and HTTP on 80 with a certificate for every
+// host name, and installs that authority's trust (javax.net.ssl.trustStore and the default
+// SSLContext) before the app calls.
 //
 //   MusicApiStandIn  music and lyrics web APIs, covers, recordings (catalogue.json)
 //   UpdateStandIn    release manifest, update package, GitHub-style releases
@@ -100,19 +101,7 @@ object StubServers {
             return Handle(aiBase, File(path), emptyList()).also { handle = it }
         }
 
-        val ca = HeldCertificate.Builder()
-            .certificateAuthority(0)
-            .commonName("Stand-in hosts CA")
-            .duration(2 * 365L, TimeUnit.DAYS)
-            .rsa2048()
-            .build()
-        val serverCert = HeldCertificate.Builder()
-            .commonName("stand-in hosts")
-            .apply { (HOSTS + listOf("localhost", "127.0.0.1")).forEach { addSubjectAlternativeName(it) } }
-            .signedBy(ca)
-            .duration(2 * 365L, TimeUnit.DAYS)
-            .rsa2048()
-            .build()
+        val (ca, serverCert) = certificates()
         val serverTls = HandshakeCertificates.Builder().heldCertificate(serverCert, ca.certificate).build()
 
         val music = MusicApiStandIn(Catalogue.get())
@@ -147,7 +136,8 @@ object StubServers {
                 server.start(loopback, port)
                 started.add(server)
             } catch (e: BindException) {
-                System.err.println("stand-ins: port $port is taken, not served here ($e)")
+                // Most likely the stand-ins of another JVM (same authority, see certificates()).
+                System.err.println("stand-ins: port $port is taken, not served by this JVM ($e)")
             }
         }
 
@@ -164,6 +154,54 @@ object StubServers {
         handle?.servers?.forEach { runCatching { it.close() } }
         handle = null
         System.clearProperty("stubs.trustStore")
+    }
+
+    /**
+     * The authority and the server certificate: made once and kept as PEM in the directory of
+     * system property stubs.certDir (default: java.io.tmpdir/stand-in-hosts), so that JVMs running
+     * side by side (one serves the ports, the others reach it) trust the same authority. They are
+     * made anew when missing, unreadable, expiring within a day, or made for other host names.
+     */
+    private fun certificates(): Pair<HeldCertificate, HeldCertificate> {
+        val dir = File(System.getProperty("stubs.certDir") ?: File(System.getProperty("java.io.tmpdir"), "stand-in-hosts").path)
+        val names = (HOSTS + listOf("localhost", "127.0.0.1")).joinToString("\n")
+        val caFile = File(dir, "ca.pem")
+        val serverFile = File(dir, "server.pem")
+        val namesFile = File(dir, "names.txt")
+        runCatching {
+            if (namesFile.readText() == names) {
+                val ca = HeldCertificate.decode(caFile.readText())
+                val server = HeldCertificate.decode(serverFile.readText())
+                server.certificate.checkValidity(java.util.Date(System.currentTimeMillis() + 86_400_000L))
+                server.certificate.verify(ca.keyPair.public)
+                return ca to server
+            }
+        }
+        val ca = HeldCertificate.Builder()
+            .certificateAuthority(0)
+            .commonName("Stand-in hosts CA")
+            .duration(365L, TimeUnit.DAYS)
+            .rsa2048()
+            .build()
+        val server = HeldCertificate.Builder()
+            .commonName("stand-in hosts")
+            .apply { (HOSTS + listOf("localhost", "127.0.0.1")).forEach { addSubjectAlternativeName(it) } }
+            .signedBy(ca)
+            .duration(365L, TimeUnit.DAYS)
+            .rsa2048()
+            .build()
+        runCatching {
+            dir.mkdirs()
+            fun write(file: File, text: String) {
+                val tmp = File(dir, file.name + "." + ProcessHandle.current().pid())
+                tmp.writeText(text)
+                java.nio.file.Files.move(tmp.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING, java.nio.file.StandardCopyOption.ATOMIC_MOVE)
+            }
+            write(caFile, ca.certificatePem() + ca.privateKeyPkcs8Pem())
+            write(serverFile, server.certificatePem() + server.privateKeyPkcs8Pem())
+            write(namesFile, names)
+        }
+        return ca to server
     }
 
     private fun toCall(request: RecordedRequest): StandInCall? {

@@ -343,7 +343,7 @@ public abstract class AppHelpersKt {
             Object rememberedStore = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The SettingsStore view model is used as a PreferenceKeys, so it must be one.
-            PreferenceKeys prefs = (PreferenceKeys) (SettingsStore) (ownerChanged || rememberedStore == emptyMarker
+            SettingsStore prefs = (SettingsStore) (SettingsStore) (ownerChanged || rememberedStore == emptyMarker
                     ? ComposeInternals.inject(SettingsStore.class, owner, null, null, composer) : rememberedStore);
             Flow data = prefs.store.getData();
             State lockedState = StateOps.collectAsState(new MappedFlow(data, (byte) 3), Boolean.FALSE, composer, 48, 2);
@@ -394,7 +394,7 @@ public abstract class AppHelpersKt {
                     ? ComposeInternals.inject(LibraryRepository.class, repositoryOwner, null, null, composer) : rememberedRepository);
             State targetsState = StateOps.collectState(repository.targets, composer);
             State extraState = StateOps.collectState(repository.extraState, composer);
-            PreferenceKeys prefs = (PreferenceKeys) settingsStore;
+            SettingsStore prefs = (SettingsStore) settingsStore;
             Flow data = prefs.store.getData();
             State directoryState = StateOps.collectAsState(new MappedFlow(data, (byte) 17), "", composer, 48, 2);
             // Both quality settings read as "320k" until the store emits a value.

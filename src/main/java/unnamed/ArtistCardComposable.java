@@ -27,7 +27,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
    public final float maxHeightDp;
    public final boolean useCustomName;
    public final String name;
-   public final top.yukonga.miuix.kmp.theme.Colors artist;
+   public final SheetSeed artist;
    public final Function0 onOpen;
    public final Function0 onClose;
    public final Function2 onClick;
@@ -40,7 +40,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
    public final Function0 onDoubleTap;
    public final boolean compact;
 
-   public ArtistCardComposable(Rect bounds, Function0 modifier, boolean isPlaying, Function0 animationSpec, float maxHeightDp, boolean useCustomName, String name, top.yukonga.miuix.kmp.theme.Colors artist, Function0 onOpen, Function0 onClose, Function2 onClick, kotlin.jvm.functions.Function2 content, TimedTextMarquee tint, boolean expanded, Function0 onPlayPause, Function0 onNext, Function0 onLongPress, Function0 onDoubleTap, boolean compact) {
+   public ArtistCardComposable(Rect bounds, Function0 modifier, boolean isPlaying, Function0 animationSpec, float maxHeightDp, boolean useCustomName, String name, SheetSeed artist, Function0 onOpen, Function0 onClose, Function2 onClick, kotlin.jvm.functions.Function2 content, TimedTextMarquee tint, boolean expanded, Function0 onPlayPause, Function0 onNext, Function0 onLongPress, Function0 onDoubleTap, boolean compact) {
       this.bounds = bounds;
       this.modifier = modifier;
       this.isPlaying = isPlaying;
@@ -64,7 +64,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      BoxScope scope = (BoxScope)scopeArg;
+      androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int flags = (Integer)changedArg;
       scope.getClass();
@@ -85,7 +85,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          // zero or negative bounds width still gives a positive size.
          float width = RangesKt.coerceIn(bounds != null ? bounds.getRight() - bounds.getLeft() : maxWidthPx, 1.0F, maxWidthPx);
          // The default height is 72 dp, for example 216 px at density 3.
-         float height = RangesKt.coerceInFloat(bounds != null ? bounds.getBottom() - bounds.getTop() : density.dpToPx(72.0F), 1.0F, maxHeightPx);
+         float height = RangesKt.coerceIn(bounds != null ? bounds.getBottom() - bounds.getTop() : density.dpToPx(72.0F), 1.0F, maxHeightPx);
          // The upper limit uses the already clamped width, so left + width never exceeds
          // maxWidthPx.
          float left = RangesKt.coerceIn(bounds != null ? bounds.getLeft() : 0.0F, 0.0F, maxWidthPx - width);
@@ -160,7 +160,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          }
 
          ComposerSlots.setIfChanged(backEnabled, (Function0)backHandler, composer, 0);
-         top.yukonga.miuix.kmp.theme.Colors artist = this.artist;
+         SheetSeed artist = this.artist;
          Function0 onOpen = this.onOpen;
          // Box children receive the transition holder, and with it the icon rectangle computed
          // above.

@@ -60,7 +60,7 @@ public final class ClearQueueAction implements Function0 {
                     if (currentSong != null) {
                         ResolveRequest request = LinkParser.parseMuslxLink(currentSong.link);
                         if (request != null) {
-                            Iterable keys = viewModel.resolvedKeys;
+                            Iterable keys = viewModel.recordedKeys;
                             Iterator iterator = keys.iterator();
 
                             while (iterator.hasNext()) {
@@ -78,7 +78,7 @@ public final class ClearQueueAction implements Function0 {
                             SourceResolver config = viewModel.config;
                             if (config != null) {
                                 SourceRepository repository = (SourceRepository) config;
-                                String songKey = (String) CollectionsKt.singleOrNull(SongKeyUtils.buildKeys(request));
+                                String songKey = (String) CollectionsKt.singleOrNull(SongKeyUtils.cacheKeys(request));
                                 if (songKey != null) {
                                     CacheHolder keyFilter = repository.keyFilter;
                                     String prefix = songKey.concat("|");

@@ -879,7 +879,7 @@ public final class ComposeBlockLambda implements Function2 {
                 PlayerViewModel viewModel = (PlayerViewModel) captureM;
                 Composer screenState = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                kw4.j(onBack, layoutInfo, viewModel, screenState, dx2.A(7));
+                PlayerUiKt.PlaybackQueueSheet(onBack, layoutInfo, viewModel, screenState, dx2.A(7));
                 return unit;
             }
 

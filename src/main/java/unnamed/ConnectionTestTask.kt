@@ -29,16 +29,16 @@ class ConnectionTestTask : suspend (CoroutineScope) -> Any? {
 
     constructor(
         credential: CredentialRepository,
-        runningState: MutableState,
-        busyState: MutableState,
-        messageState: MutableState,
+        runningState: MutableState<Any?>,
+        busyState: MutableState<Any?>,
+        messageState: MutableState<Any?>,
         songRepository: SongRepository,
-        urlState: MutableState,
-        inputStateBeforeKey: MutableState,
-        keyState: MutableState,
-        inputStateAfterKey: MutableState,
-        lastInputState: MutableState,
-        chatClient: ChatClient,
+        urlState: MutableState<Any?>,
+        inputStateBeforeKey: MutableState<Any?>,
+        keyState: MutableState<Any?>,
+        inputStateAfterKey: MutableState<Any?>,
+        lastInputState: MutableState<Any?>,
+        chatClient: AiChatClient,
         completion: Continuation<*>?
     ) {
         kind = 0
@@ -82,24 +82,24 @@ class ConnectionTestTask : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 0.toByte()) {
-            (stateA as MutableState).value = java.lang.Boolean.TRUE
-            (stateB as MutableState).value = java.lang.Boolean.TRUE
-            (stateC as MutableState).value = null
-            val enabled = ComposableLambdas.saveSettings(
+            (stateA as MutableState<Any?>).value = java.lang.Boolean.TRUE
+            (stateB as MutableState<Any?>).value = java.lang.Boolean.TRUE
+            (stateC as MutableState<Any?>).value = null
+            val enabled = AiSettingsStore.saveSettings(
                 sourceField as SongRepository, ownerField as CredentialRepository,
-                stateD as MutableState, stateC as MutableState, itemsAField as MutableState,
-                itemsBField as MutableState, itemsCField as MutableState, handlerField as MutableState
+                stateD as MutableState<Any?>, stateC as MutableState<Any?>, itemsAField as MutableState<Any?>,
+                itemsBField as MutableState<Any?>, itemsCField as MutableState<Any?>, handlerField as MutableState<Any?>
             )
             // When saveSettings returns false, both flags are cleared and no request is sent.
             if (!enabled) {
-                (stateA as MutableState).value = java.lang.Boolean.FALSE
-                (stateB as MutableState).value = java.lang.Boolean.FALSE
+                (stateA as MutableState<Any?>).value = java.lang.Boolean.FALSE
+                (stateB as MutableState<Any?>).value = java.lang.Boolean.FALSE
                 return Unit
             }
             // Both values must be Strings; they are trimmed before building the config.
-            val urlText = ((stateD as MutableState).value as String).trim()
-            val keyText = ((itemsBField as MutableState).value as String).trim()
-            val model = ComposableLambdas.readCredential(ownerField as CredentialRepository)
+            val urlText = ((stateD as MutableState<Any?>).value as String).trim()
+            val keyText = ((itemsBField as MutableState<Any?>).value as String).trim()
+            val model = AiSettingsStore.readCredential(ownerField as CredentialRepository)
             val config = AiConfig(urlText, keyText, model)
             val text = if (!config.isComplete()) {
                 "配置不完整：请填写服务地址、模型与 API Key"
@@ -107,7 +107,7 @@ class ConnectionTestTask : suspend (CoroutineScope) -> Any? {
                 // Any exception from complete becomes a failure text, so the flags below are still
                 // cleared.
                 val message = runCatching {
-                    (cacheField as ChatClient).complete(
+                    (cacheField as AiChatClient).chat(
                         config,
                         "你是连通性测试助手。",
                         "只回复两个字：正常",
@@ -123,9 +123,9 @@ class ConnectionTestTask : suspend (CoroutineScope) -> Any? {
                     "连接成功"
                 }
             }
-            (stateC as MutableState).value = text
-            (stateA as MutableState).value = java.lang.Boolean.FALSE
-            (stateB as MutableState).value = java.lang.Boolean.FALSE
+            (stateC as MutableState<Any?>).value = text
+            (stateA as MutableState<Any?>).value = java.lang.Boolean.FALSE
+            (stateB as MutableState<Any?>).value = java.lang.Boolean.FALSE
             return Unit
         }
         val list = itemsAField as ArrayList<*>

@@ -103,7 +103,7 @@ class CoverArtFetcher(private val client: HttpDownloader) {
                 append(quoteLucene(request.title.trim()))
                 val album = request.album
                 if (!album.isNullOrBlank()) {
-                    append(" AND artist:")
+                    append(" AND release:")
                     append(quoteLucene(album.trim()))
                 }
             }

@@ -28,24 +28,16 @@ public final class DispatchCall implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Bit 0 is forced on before the stored flags go through ChangedFlags.update.
-                int A = ChangedFlags.update(this.flags | 1);
-                BoxesKt.ClickableBox((Modifier) this.first, (Function1) this.second, composer, A);
-                return Unit.INSTANCE;
+            // case 0: moved verbatim to DispatchCallLibraryCases (BoxesKt.ClickableBox is not in the tree; nothing in the build creates it).
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int A2 = ChangedFlags.update(this.flags | 1);
                 NavigationKt.TabContent((MainTab) this.first, (SnapshotStateList) this.second, composer2, A2);
                 return Unit.INSTANCE;
+            // default branch: moved verbatim to DispatchCallLibraryCases (LabeledTextKt.LabeledValueText is not in the tree; nothing in the build creates it).
             default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                LabeledTextKt.LabeledValueText((String) this.first, (String) this.second, composer3, ChangedFlags.update(this.flags | 1));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("DispatchCall kind " + this.kind);
         }
     }
 }

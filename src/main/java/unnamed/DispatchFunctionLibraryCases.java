@@ -55,6 +55,8 @@ import org.koin.core.registry.ScopeRegistry;
  * does not compile on its own.
  */
 final class DispatchFunctionLibraryCases {
+    // The moved constructors, in a nested class of the original name so they parse.
+    static final class DispatchFunction {
     // ---- constructor DispatchFunction(KindMarker) (lines as DispatchFunction.java had them)
     /**
      * The marker is ignored; this constructor always yields kind 8, whose invoke always returns
@@ -64,6 +66,10 @@ final class DispatchFunctionLibraryCases {
         $kind = 8;
     }
 
+    }
+
+    Object invoke(byte kind, Object obj, Object first, Object second) {
+        switch (kind) {
     // ---- case 4 (lines as DispatchFunction.java had them)
             case 4:
                 // Listeners run while ListenerRegistry.LOCK is held. Size is read once, so entries
@@ -275,4 +281,7 @@ final class DispatchFunctionLibraryCases {
                 SettingTexts.appendTitle(text, "\u9010\u5b57\u9ad8\u4eae");
                 return Unit.INSTANCE;
             }
+        }
+        return null;
+    }
 }

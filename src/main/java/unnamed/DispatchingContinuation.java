@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.collection.MutableScatterSet;
 import android.content.SharedPreferences;
 
 import com.alvetra.player.feature.home.HomeViewModel;
@@ -46,7 +47,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
             case 0: {
                 boolean booleanValue = (Boolean) obj;
                 PlaybackService2 service = (PlaybackService2) this.receiver;
-                PendingItemSet pending = service.pendingEntries;
+                MutableScatterSet pending = service.pendingEntries;
                 // On disable, tasks are launched for the pending entries and the active entry only
                 // if an item is current. The pending set and the active entry are cleared either
                 // way.
@@ -147,7 +148,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
             case 4:
             case 5: {
                 Continuation frame = (Continuation) obj;
-                return ((SuspendTask) this.receiver).run(frame);
+                return ((Function1) this.receiver).invoke(frame);
             }
             case 6:
             case 7:
@@ -163,8 +164,8 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
             case 17:
             case 18:
             case 19: {
-                Request request = (Request) obj;
-                return ((RequestHandler) this.receiver).handle(request);
+                Object request = (Object) obj;
+                return ((RequestHandler2) this.receiver).handle(request);
             }
             case 20: {
                 Continuation frame = (Continuation) obj;
@@ -175,7 +176,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
             }
             case 21: {
                 Continuation frame = (Continuation) obj;
-                Object result = ((Synchronizer) this.receiver).sync(frame);
+                Object result = ((RefreshableViewModel) this.receiver).refresh(frame);
                 return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 22: {
@@ -185,35 +186,35 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
             }
             case 23: {
                 boolean booleanValue = (Boolean) obj;
-                SettingsController settings = (SettingsController) this.receiver;
+                UpdateManager settings = (UpdateManager) this.receiver;
                 settings.prefs.edit().putBoolean("auto_check", booleanValue).apply();
                 MutableStateFlow state = settings.state;
                 Object current;
-                SettingsState snapshot;
+                UpdateState snapshot;
                 // Retries until compareAndSet succeeds, so an update made between the read and the
                 // write is not lost. The preference is written before the state.
                 do {
                     current = state.getValue();
-                    snapshot = (SettingsState) current;
+                    snapshot = (UpdateState) current;
                 } while (!state.compareAndSet(current,
-                        SettingsState.copy(snapshot, null, false, null, null, 0L, null, false, booleanValue, false, 0L, null, false,
+                        UpdateState.copy(snapshot, null, false, null, null, 0L, null, false, booleanValue, false, 0L, null, false,
                         false, null, 16255)));
                 return Unit.INSTANCE;
             }
             case 24: {
                 TaskType taskType = TaskType.DOWNLOAD;
                 boolean booleanValue = (Boolean) obj;
-                SettingsController settings = (SettingsController) this.receiver;
+                UpdateManager settings = (UpdateManager) this.receiver;
                 SharedPreferences prefs = settings.prefs;
                 prefs.edit().putBoolean("wifi_download", booleanValue).apply();
                 MutableStateFlow state = settings.state;
                 Object current;
-                SettingsState snapshot;
+                UpdateState snapshot;
                 do {
                     current = state.getValue();
-                    snapshot = (SettingsState) current;
+                    snapshot = (UpdateState) current;
                 } while (!state.compareAndSet(current,
-                        SettingsState.copy(snapshot, null, false, null, null, 0L, null, false, false, booleanValue, 0L, null, false,
+                        UpdateState.copy(snapshot, null, false, null, null, 0L, null, false, false, booleanValue, 0L, null, false,
                         false, null, 16127)));
                 // Enabling schedules the Wi-Fi task with downloadConstraint. Disabling schedules
                 // an unconstrained task only when automatic download is on and no download is
@@ -221,53 +222,13 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 if (booleanValue) {
                     settings.schedule(taskType, settings.downloadConstraint, new WifiDownloadTask(settings, true, null));
                 } else if (prefs.getBoolean("download_automatic", false)
-                        && !((SettingsState) settings.publicState.source.getValue()).downloadActive) {
+                        && !((UpdateState) settings.updateState.getValue()).downloadActive) {
                     settings.schedule(taskType, null, new SettingsTask(settings, null, (byte) 0));
                 }
                 return Unit.INSTANCE;
             }
-            case 25: {
-                Set set = (Set) obj;
-                ObserverRegistry registry = (ObserverRegistry) this.receiver;
-                ReentrantLock lock = registry.lock;
-                lock.lock();
-                Iterable entries;
-                try {
-                    // Observers are copied under the lock and notified after it is released, so
-                    // notifyChanged callbacks never run while the lock is held.
-                    entries = CollectionsKt.toList((Iterable) registry.observers.values());
-                } finally {
-                    lock.unlock();
-                }
-                for (ObserverEntry entry : (Iterable<ObserverEntry>) entries) {
-                    Set changed = EmptySet.INSTANCE;
-                    int[] ids = entry.ids;
-                    int length = ids.length;
-                    if (length != 0) {
-                        // A single id reuses entry.keys. With several ids, each matching id maps
-                        // to the name at the same position.
-                        if (length != 1) {
-                            SetBuilder builder = new SetBuilder();
-                            int index = 0;
-                            for (int id : ids) {
-                                int next = index + 1;
-                                if (set.contains(id)) {
-                                    builder.add(entry.names[index]);
-                                }
-                                index = next;
-                            }
-                            changed = builder.build();
-                        } else if (set.contains(ids[0])) {
-                            changed = entry.keys;
-                        }
-                    }
-                    // An entry with no matching id gets no notification.
-                    if (!((Collection) changed).isEmpty()) {
-                        entry.source.notifyChanged(changed);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            // kind 25 (Room InvalidationTracker observer notification, a library internal nothing in the
+            // build creates) moved verbatim to DispatchingContinuationLibraryCases.java (kept out).
             case 26:
                 ((FailureHandler) this.receiver).onFailure((Throwable) obj);
                 return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public abstract class DockNavigation {
             // none is selected or the list is empty.
             int idx = 0;
             for (Object it : items) {
-                if (((DockItem) it).selected) {
+                if (((TabItem) it).selected) {
                     selectedIndex = idx;
                     break;
                 }
@@ -108,7 +108,7 @@ public abstract class DockNavigation {
             // compositions.
             for (Object item : items) {
                 // Weight 1 for every item gives each an equal share of the row width.
-                renderDockItem((DockItem) item, new LayoutWeightElement(1.0f, true), composer, 0);
+                renderDockItem((TabItem) item, new LayoutWeightElement(1.0f, true), composer, 0);
             }
             // The ends close, in order, the replace group, the row node and the container node.
             composer.endReplaceGroup();
@@ -122,7 +122,7 @@ public abstract class DockNavigation {
         if (restartScope != null) {
             // Captures the same arguments and flags so a recomposition can call this function
             // again.
-            restartScope.updateScope(new TaggedRestartLambda((byte) 22, flags, items, modifier));
+            restartScope.updateScope(new LambdaDispatcher((byte) 22, flags, items, modifier));
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class DockNavigation {
     public static final long DOCK_ANIMATION_DURATION = androidx.compose.ui.unit.TextUnitKt.getSp(10);
 
     // Renders a single dock item icon button.
-    public static final void renderDockItem(DockItem item, Modifier modifier,
+    public static final void renderDockItem(TabItem item, Modifier modifier,
                                              Composer composer, int flags) {
         composer.startRestartGroup(-399659210);
         // Same bit pairs as the dock: 4 or 2 for item, 32 or 16 for modifier.
@@ -179,7 +179,7 @@ public abstract class DockNavigation {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TaggedRestartLambda((byte) 23, flags, item, modifier));
+            restartScope.updateScope(new LambdaDispatcher((byte) 23, flags, item, modifier));
         }
     }
 

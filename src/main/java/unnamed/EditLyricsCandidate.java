@@ -50,11 +50,11 @@ public final class EditLyricsCandidate {
 
    @Override
    public String toString() {
-      return StringsKt.finish(
-         StringsKt.start("EditLyricsCandidate(text=", this.text, ", format=", this.format, ", source="),
+      return StringParts.finish(
+         StringParts.start("EditLyricsCandidate(text=", this.text, ", format=", this.format, ", source="),
          this.source,
-         ", translationText=",
-         this.translationText,
+         ", translationText=" +
+         this.translationText +
          ")"
       );
    }

@@ -1145,7 +1145,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   if (viewModelChanged || retry == Composer.Companion.getEmpty()) {
                      // The retry reference is cached per view model instance and rebuilt only when
                      // the instance changes or the slot is still EMPTY.
-                     retry = new MethodReference(0, viewModel, OnlineArtistViewModel.class, "retry", "retry()V", 0, (byte)19);
+                     retry = new ViewModelAction2(0, viewModel, OnlineArtistViewModel.class, "retry", "retry()V", 0, (byte)19);
                      composer.updateRememberedValue(retry);
                   }
 

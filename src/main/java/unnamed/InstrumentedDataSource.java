@@ -91,7 +91,7 @@ public final class InstrumentedDataSource implements DataSource {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) throws InterruptedIOException, UnsupportedEncodingException, DataOpenException, DataReadException, DataCloseException {
+    public final long open(DataSpec dataSpec) throws IOException {
         Ref.ObjectRef metaRef = this.metaRef;
         Ref.ObjectRef resourceKeyRef = this.resourceKeyRef;
         CacheHelper cacheHelper = this.cacheHelper;
@@ -115,9 +115,9 @@ public final class InstrumentedDataSource implements DataSource {
         // Any failure while naming the resource falls back to the placeholder
         String resource;
         try {
-            ResourceNameResolver resolver = ResourceNames.resolver;
+            DispatchingContinuation resolver = Analytics.stringFormatter;
             if (resolver != null) {
-                resource = (String) resolver.resolve(resourceUrl);
+                resource = (String) resolver.invoke(resourceUrl);
             } else {
                 resource = "未知";
             }
@@ -163,13 +163,13 @@ public final class InstrumentedDataSource implements DataSource {
                 openedUrl.getClass();
                 listener.onOpened(resourceKey, openedUrl);
             }
-            ResolveRequest request = MusicUtils.parseLink(resourceKey);
-            ResolvedSource resolvedSource = (ResolvedSource) metaRef.element;
+            ResolveRequest request = MusicUtils.parseMuslxLink(resourceKey);
+            OnlinePlayableUrl resolvedSource = (OnlinePlayableUrl) metaRef.element;
             // The item is registered only when the URI just opened matches the resolved source's
             // URL.
-            if (request != null && resolvedSource != null && kotlin.jvm.internal.Intrinsics.areEqual(uri.toString(), resolvedSource.url)) {
-                ItemRegistry registry = ItemStore.registry;
-                ItemStore.registerItem(request, resolvedSource, CacheHelper.isValidKey(resolvedSource.url));
+            if (request != null && resolvedSource != null && kotlin.jvm.internal.Intrinsics.areEqual(uri.toString(), resolvedSource.id)) {
+                Object registry = ItemStore.installedStates;
+                ItemStore.registerItem(request, resolvedSource, CacheHelper.isValidKey(resolvedSource.id));
             }
             return openedLength;
         } catch (IOException e) {
@@ -185,7 +185,7 @@ public final class InstrumentedDataSource implements DataSource {
                 httpError = null;
             }
             if (httpError != null) {
-                String status = String.valueOf(httpError.responseCode);
+                String status = String.valueOf(httpError.statusCode);
                 if (status != null) {
                     httpStatus = status;
                 }
@@ -195,7 +195,7 @@ public final class InstrumentedDataSource implements DataSource {
             SourceResolver sourceResolver = (SourceResolver) cacheHelper.resolver;
             String failedUrl = (String) urlRef.element;
             String evictKey = failedUrl == null ? "" : failedUrl;
-            ((CachingSourceResolver) sourceResolver).keyFilters.evict(evictKey);
+            ((SourceRepository) sourceResolver).remember(evictKey);
             Ref.ObjectRef keyRef = this.keyRef;
             String key = (String) keyRef.element;
             // Only a valid key is kept. The failure time is recorded from elapsedRealtime, which
@@ -230,7 +230,7 @@ public final class InstrumentedDataSource implements DataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws InterruptedIOException, UnsupportedEncodingException, DataOpenException, DataReadException, DataCloseException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         Ref.LongRef lengthRef = this.lengthRef;
         Ref.ObjectRef eventTarget = this.eventTarget;
         Ref.ObjectRef eventSink = this.eventSink;
@@ -280,7 +280,7 @@ public final class InstrumentedDataSource implements DataSource {
             CacheHelper cacheHelper = this.cacheHelper;
             // Unlike a failed open, a failed read evicts only when a URL was recorded.
             if (url != null) {
-                ((CachingSourceResolver) (SourceResolver) cacheHelper.resolver).keyFilters.evict(url);
+                ((SourceRepository) (SourceResolver) cacheHelper.resolver).remember(url);
             }
             Ref.ObjectRef keyRef = this.keyRef;
             String key = (String) keyRef.element;

@@ -185,7 +185,7 @@ public abstract class ItemStore {
      * resolved item's b(); with no mapping in itemsByKey both keys are equal, so only one entry
      * results.
      */
-    public static void registerItem(CoroutineContext2 item, OnlinePlayableUrl source, boolean installed) {
+    public static void registerItem(ResolveRequest item, OnlinePlayableUrl source, boolean installed) {
         source.getClass();
         kg4 entry = new kg4(source.c, source.d, source.b, installed, item.a, resolveItem(item).a);
         MutableStateFlow states;
@@ -224,7 +224,7 @@ public abstract class ItemStore {
      * Every itemsByKey value equal to oldItem is redirected to newItem, and oldItem.b() itself is
      * mapped to newItem, so resolveItem(oldItem) then yields newItem.
      */
-    public static void replaceItem(CoroutineContext2 oldItem, CoroutineContext2 newItem) {
+    public static void replaceItem(ResolveRequest oldItem, ResolveRequest newItem) {
         CoroutineContext2 replacement = newItem;
         oldItem.getClass();
         newItem.getClass();
@@ -284,7 +284,7 @@ public abstract class ItemStore {
      * Returns the mapped item, or item itself when itemsByKey holds no non-null value for
      * item.b(), so the result is never null.
      */
-    public static CoroutineContext2 resolveItem(CoroutineContext2 item) {
+    public static ResolveRequest resolveItem(ResolveRequest item) {
         item.getClass();
         CoroutineContext2 resolved = (CoroutineContext2) ((Map) itemsByKey.getValue()).get(item.b());
         if (resolved == null) {

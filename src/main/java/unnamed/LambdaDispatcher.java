@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
@@ -15,15 +14,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.changelist.ComposerChangeListWriter;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.Lifecycle;
@@ -68,7 +68,7 @@ public final class LambdaDispatcher implements Function2 {
         // the bare condition.
         Object emptyValue = Composer.Companion.getEmpty();
         Modifier.Companion alignment = Modifier.Companion;
-        ByteBox2 nodeFactory = ComposerScopeRef.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         // The variant selects which captured body runs with the two call arguments.
@@ -80,8 +80,8 @@ public final class LambdaDispatcher implements Function2 {
                 // when it returns false only composer.X runs. Kinds 0, 1, 5, 6, 8, 14, 16, 18, 19,
                 // 20, 24 and 26 share this gate.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier modifier = ModifierOps.chain(SharedHelpers.withBackground(LayoutModifiers.fillSizeSpec, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getBackground(), p30.n), (Modifier) primary);
-                    MeasurePolicy measureRule = BoxKt.forAlignment(db2.l, false);
+                    Modifier modifier = Backgrounds.background(LayoutModifiers.fillSizeSpec, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getBackground(), RectangleShapeKt.getRectangleShape()).then((Modifier) primary);
+                    MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(db2.l, false);
                     // Long.hashCode folds the 64-bit value into an int as high half XOR low half,
                     // so 0x1_00000002 gives 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -116,7 +116,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer2 = (Composer) input;
                 int flags2 = (Integer) payload;
                 if (composer2.shouldExecute((flags2 & 3) != 2 ? true : fallback, flags2 & 1)) {
-                    Modifier modifier2 = LayoutModifiers.fillWidth(alignment, 1.0f).d(LayoutModifiers.fillSizeSpec);
+                    Modifier modifier2 = LayoutModifiers.fillWidth(alignment, 1.0f).then(LayoutModifiers.fillSizeSpec);
                     BiasAlignment.Horizontal colorScheme = db2.y;
                     MeasurePolicy colorState = ColorStateFactory.create(ColorRole.CENTERED, colorScheme, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -143,43 +143,10 @@ public final class LambdaDispatcher implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 break;
-            case 2:
-                int position = (Integer) input;
-                FilterEntry entry = (FilterEntry) payload;
-                EntryFilter entryFilter = (EntryFilter) primary;
-                // An entry whose id is excluded is dropped with no signal. A kept entry is added
-                // before changed emits, so anything reacting to changed already sees it.
-                if (!entryFilter.excluded.contains(entry.id)) {
-                    ((EntryCollector) secondary).add(position, entry);
-                    ((EntryCollector) secondary).changed.emit(unit);
-                }
-                break;
-            case 3:
-                Modifier modifier3 = (Modifier) primary;
-                Function2 content = (Function2) secondary;
-                Composer composer3 = (Composer) input;
-                ((Integer) payload).getClass();
-                Analytics.ComposeNode(modifier3, content, composer3, IntUtils.mixBits(1));
-                break;
-            case 4:
-                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) input;
-                SizeBounds bounds = (SizeBounds) payload;
-                // The inner kind-5 dispatcher carries a BoundedScope over this scope and the same
-                // packed bounds, so the slot content sees the constraints the measure rule
-                // receives.
-                LambdaDispatcher inner = new LambdaDispatcher((ComposableLambdaImpl) secondary, new BoxWithConstraintsScopeImpl(scope, bounds.packed), (byte) 5);
-                // The slot is subcomposed with ws6.a as its key, then measured against the same
-                // packed bounds.
-                return ((MeasurePolicy) primary).measure(scope, scope.subcompose(new ComposableLambdaImpl(-431986394, true, inner), unit), bounds.packed);
-            case 5:
-                Composer composer4 = (Composer) input;
-                int flags4 = (Integer) payload;
-                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                    ((ComposableLambdaImpl) secondary).invoke((BoxWithConstraintsScopeImpl) primary, composer4, 0);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                break;
+            // case 2: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
+            // case 3: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
+            // case 4: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
+            // case 5: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             case 6:
                 Composer composer5 = (Composer) input;
                 int flags5 = (Integer) payload;
@@ -201,47 +168,15 @@ public final class LambdaDispatcher implements Function2 {
                     ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer5, Integer.valueOf(keyHash3));
                     ComposerSlots.applyKeyHash(composer5);
                     ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer5, materialized3);
-                    ((ComposableLambdaImpl) secondary).invoke(hh0.a, composer5, 6);
+                    ((ComposableLambdaImpl) secondary).invoke(ColumnScopeInstance.INSTANCE, composer5, 6);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 break;
-            case 7:
-                ItemContent itemContent = (ItemContent) primary;
-                ItemModel itemModel = (ItemModel) secondary;
-                Composer composer6 = (Composer) input;
-                ((Integer) payload).getClass();
-                itemContent.render(itemModel, composer6, IntUtils.mixBits(1));
-                break;
-            case 8:
-                ContextMenuSource menuSource = (ContextMenuSource) primary;
-                Releasable releasable = (Releasable) secondary;
-                Composer composer7 = (Composer) input;
-                int flags7 = (Integer) payload;
-                if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
-                    // A new derived value is built only when f reports true for menuSource or P
-                    // yields the EMPTY sentinel; otherwise the value from P is reused as is.
-                    boolean sourceChanged = composer7.changed(menuSource);
-                    Object remembered = composer7.rememberedValue();
-                    if (sourceChanged || remembered == emptyValue) {
-                        // The string is the JVM descriptor of a no-argument data() method
-                        // returning TextContextMenuData.
-                        remembered = DerivedStates.derive(new ViewModelAction2(0, menuSource, ContextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 5));
-                        composer7.updateRememberedValue(remembered);
-                    }
-                    ContextMenuHost.show(releasable, (TextContextMenuData) ((MutableState) remembered).getValue(), composer7, 0);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                break;
-            case 9:
-                Releasable releasable2 = (Releasable) primary;
-                TextContextMenuData menuData = (TextContextMenuData) secondary;
-                Composer composer8 = (Composer) input;
-                ((Integer) payload).getClass();
-                ContextMenuHost.show(releasable2, menuData, composer8, IntUtils.mixBits(1));
-                break;
+            // case 7: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
+            // case 8: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
+            // case 9: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             case 10:
                 Function0 clickCallback = (Function0) primary;
                 LibraryRepository libraryRepository = (LibraryRepository) secondary;
@@ -249,27 +184,7 @@ public final class LambdaDispatcher implements Function2 {
                 ((Integer) payload).getClass();
                 ListUtils.DownloadQueueScreen(clickCallback, libraryRepository, composer9, IntUtils.mixBits(1));
                 break;
-            case 11:
-                int slotIndex = (Integer) input;
-                Object slot = payload;
-                ChannelState channelState = (ChannelState) primary;
-                ChannelCollector channelCollector = (ChannelCollector) secondary;
-                // Message2 only goes to pending, and ClosedMarker is ignored. Payload and ea5 are
-                // first passed to noteRemoved with slotIndex, then accepted or sent c(). Any other
-                // type is ignored.
-                if (slot instanceof ComposeNodeLifecycleCallback) {
-                    ComposeNodeLifecycleCallback card = (ComposeNodeLifecycleCallback) slot;
-                    channelState.pending.add(card);
-                } else if (!(slot instanceof ClosedMarker)) {
-                    if (slot instanceof Payload) {
-                        CoroutineDefaults.noteRemoved(channelCollector, slotIndex, slot);
-                        channelState.accept((Payload) slot);
-                    } else if (slot instanceof RecomposeScopeImpl) {
-                        CoroutineDefaults.noteRemoved(channelCollector, slotIndex, slot);
-                        ((RecomposeScopeImpl) slot).invalidate();
-                    }
-                }
-                break;
+            // case 11: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             case 12:
                 List songs = (List) primary;
                 Function0 clickCallback2 = (Function0) secondary;
@@ -277,119 +192,11 @@ public final class LambdaDispatcher implements Function2 {
                 ((Integer) payload).getClass();
                 Streams.RecentSongsSection(songs, clickCallback2, composer10, IntUtils.mixBits(1));
                 break;
-            case 13:
-                Function0 clickCallback3 = (Function0) primary;
-                Function1 actionCallback = (Function1) secondary;
-                Composer composer11 = (Composer) input;
-                ((Integer) payload).getClass();
-                BundleCopier.actionPanel(clickCallback3, actionCallback, composer11, IntUtils.mixBits(1));
-                break;
-            case 14:
-                ReusableHost host = (ReusableHost) primary;
-                Function2 content2 = (Function2) secondary;
-                Composer composer12 = (Composer) input;
-                int flags12 = (Integer) payload;
-                if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
-                    Boolean bool = (Boolean) host.active.getValue();
-                    boolean isActive = bool.booleanValue();
-                    // f0 receives the boxed value before g checks the unboxed one; keep that
-                    // order.
-                    composer12.f0(bool);
-                    boolean activeChanged = composer12.changed(isActive);
-                    if (isActive) {
-                        content2.invoke(composer12, 0);
-                    } else {
-                        // A nonzero l on the inactive path is reported with this message.
-                        if (composer12.l != 0) {
-                            ComposerChecks.report("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        // Inactive content: skip the group, or drop its slots when the state just changed
-                        if (!composer12.getInserting()) {
-                            if (activeChanged) {
-                                // The group bounds g and h are read before the change is queued.
-                                // The operation is pushed after syncLocation(false) and before
-                                // removeSlots and G.t() run.
-                                kz5 slotReader = composer12.G;
-                                int groupStart = slotReader.g;
-                                int groupEnd = slotReader.h;
-                                ComposerChangeListWriter applyQueue = composer12.M;
-                                applyQueue.getClass();
-                                applyQueue.syncLocation(false);
-                                applyQueue.changeList.operations.push(ug4.c);
-                                CoroutineDefaults.removeSlots(groupStart, groupEnd, composer12.s);
-                                composer12.G.t();
-                            } else {
-                                composer12.W();
-                            }
-                        }
-                    }
-                    // Once G.i reaches z while y is set, z goes back to -1 and y to false.
-                    if (composer12.y && composer12.G.i == composer12.z) {
-                        composer12.z = -1;
-                        composer12.y = false;
-                    }
-                    composer12.endReplaceGroup();
-                } else {
-                    composer12.skipToGroupEnd();
-                }
-                break;
-            case 15:
-                Density density = (Density) input;
-                SizeBounds bounds2 = (SizeBounds) payload;
-                ColumnSpec columnSpec = (ColumnSpec) primary;
-                Arrangement.Horizontal arrangement = (Arrangement.Horizontal) secondary;
-                // An unbounded width is refused, since the column sizes are computed from
-                // maxWidth.
-                if (SizeBounds.maxWidth(bounds2.packed) == Integer.MAX_VALUE) {
-                    ArgumentChecks.fail("LazyVerticalGrid's width should be bound by parent.");
-                }
-                int maxWidth = SizeBounds.maxWidth(bounds2.packed);
-                int spacingPx = density.toPx(arrangement.spacing());
-                // positions has one entry per column size and is filled by arrange with
-                // LayoutDir.Ltr fixed.
-                int[] sizes = CollectionsKt.toIntArray(columnSpec.computeSizes(density, maxWidth, spacingPx));
-                int[] positions = new int[sizes.length];
-                arrangement.arrange(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
-                return new IntArrayPair(sizes, positions, (byte) 12);
-            case 16:
-                Composer composer13 = (Composer) input;
-                int flags13 = (Integer) payload;
-                if (composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
-                    ItemContentHost contentHost = (ItemContentHost) primary;
-                    ItemProvider provider = (ItemProvider) contentHost.providerState.current();
-                    ItemSlot itemSlot = (ItemSlot) secondary;
-                    Object key = itemSlot.key;
-                    int index = itemSlot.index;
-                    // The cached index may be stale; look the key up again
-                    if (index >= provider.count() || !provider.keyAt(index).equals(key)) {
-                        index = provider.indexOf(key);
-                        if (index != -1) {
-                            itemSlot.index = index;
-                        }
-                    }
-                    if (index != -1) {
-                        composer13.startReplaceGroup(-1664741271);
-                        MathUtil2.drawPathItem(provider, contentHost.holder, index, itemSlot.key, composer13, 0);
-                        composer13.endReplaceGroup();
-                    } else {
-                        composer13.startReplaceGroup(-1664505826);
-                        composer13.endReplaceGroup();
-                    }
-                    // The disposal action is rebuilt only when h reports true for itemSlot or P
-                    // yields EMPTY. The effect is keyed on the item key.
-                    boolean slotChanged = composer13.changedInstance(itemSlot);
-                    Object remembered2 = composer13.rememberedValue();
-                    if (slotChanged || remembered2 == emptyValue) {
-                        remembered2 = new ScopedSuspendAction(itemSlot, (byte) 12);
-                        composer13.updateRememberedValue(remembered2);
-                    }
-                    PlayerHelpers.disposableEffect(key, (Function1) remembered2, composer13);
-                } else {
-                    composer13.skipToGroupEnd();
-                }
-                break;
-            case 17:
-                return ((MeasureBlock) secondary).measure(new ItemMeasureScope((ItemContentHost) primary, (SubcomposeMeasureScope) input), ((SizeBounds) payload).packed);
+            // case 13: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
+            // case 14: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
+            // case 15: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
+            // case 16: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
+            // case 17: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             case 18:
                 Composer composer14 = (Composer) input;
                 int flags14 = (Integer) payload;
@@ -406,7 +213,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags15 = (Integer) payload;
                 if (composer15.shouldExecute((flags15 & 3) != 2 ? true : fallback, flags15 & 1)) {
                     Modifier modifier4 = BundleCopier.padSymmetric(alignment, 8.0f, 0.0f, 2);
-                    MeasurePolicy rowPolicy = RowKt.create(new Arrangement.SpacedAligned(4.0f, true, new Logger3((byte) 7)), db2.v, composer15, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(4.0f), db2.v, composer15, 54);
                     int keyHash4 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized4 = LayoutUtils.materialize(composer15, modifier4);
@@ -423,12 +230,12 @@ public final class LambdaDispatcher implements Function2 {
                     ComposerSlots.applyKeyHash(composer15);
                     ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer15, materialized4);
                     Map map = CategoryLabels.LABELS;
-                    Object categoryKey = intValueParcel.currentKey();
+                    Object categoryKey = intValueParcel.getIntValue();
                     // str2 is null when currentKey has no entry in LABELS.
                     String str2 = (String) map.get(categoryKey);
                     TextStyle textStyle2 = ((TextStyles) composer15.consume(MiuixLocals.textStyles)).getFootnote1();
                     ox2.e(str2, null, colorPalette2.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer15, 0, 0, 131066);
-                    WorkerLauncher.icon(AppIcons.bookIcon, "切换曲库分类", LayoutModifiers.paddingAllExact(alignment, 20.0f), colorPalette2.getPrimary(), composer15, 432, 0);
+                    WorkerLauncher.icon(AppIcons.bookIcon, "切换曲库分类", LayoutModifiers.squareSize(alignment, 20.0f), colorPalette2.getPrimary(), composer15, 432, 0);
                     composer15.endNode();
                 } else {
                     composer15.skipToGroupEnd();
@@ -440,7 +247,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer16 = (Composer) input;
                 int flags16 = (Integer) payload;
                 if (composer16.shouldExecute((flags16 & 3) != 2 ? true : fallback, flags16 & 1)) {
-                    SourceReader.renderLabeledBlock("在线音源", null, null, clickCallback4, null, ComposableLambdas.rememberLambda(536232835, new ScriptSettingsContent(state, (byte) 1), composer16), null, false, composer16, 196614, 214);
+                    MediaHelpersKt.renderLabeledBlock("在线音源", null, null, clickCallback4, null, ComposableLambdas.rememberLambda(536232835, new ScriptSettingsContent(state, (byte) 1), composer16), null, false, composer16, 196614, 214);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -460,7 +267,7 @@ public final class LambdaDispatcher implements Function2 {
                 DockNavigation.renderDockItems(dockItems, modifier6, composer17, IntUtils.mixBits(1));
                 break;
             case 23:
-                BottomDockItem bottomDockItem = (BottomDockItem) primary;
+                TabItem bottomDockItem = (TabItem) primary;
                 Modifier modifier7 = (Modifier) secondary;
                 Composer composer18 = (Composer) input;
                 ((Integer) payload).getClass();
@@ -476,11 +283,11 @@ public final class LambdaDispatcher implements Function2 {
                     // empty group is emitted.
                     if (clickCallback5 != null) {
                         composer19.startReplaceGroup(1800440705);
-                        ButtonComposable.iconButton(clickCallback5, null, null, false, "返回", ScrapeUtilsKt.keyThree, composer19, 221184, 14);
+                        TopBarButtons.iconButton(clickCallback5, null, null, false, "返回", PlaceholderIcons.getArrowLeft(), composer19, 221184, 14);
                         composer19.endReplaceGroup();
                     } else if (clickCallback6 != null) {
                         composer19.startReplaceGroup(1800640190);
-                        ButtonComposable.iconButton(clickCallback6, null, null, false, "打开导航菜单", ScrapeUtilsKt.keyFour, composer19, 221184, 14);
+                        TopBarButtons.iconButton(clickCallback6, null, null, false, "打开导航菜单", AppIcons.moreIcon, composer19, 221184, 14);
                         composer19.endReplaceGroup();
                     } else {
                         composer19.startReplaceGroup(1800807404);
@@ -490,57 +297,12 @@ public final class LambdaDispatcher implements Function2 {
                     composer19.skipToGroupEnd();
                 }
                 break;
-            case 25:
-                NavEntry navEntry = (NavEntry) primary;
-                ComposableLambdaImpl wrapper = (ComposableLambdaImpl) secondary;
-                Composer composer20 = (Composer) input;
-                ((Integer) payload).getClass();
-                Analytics.NavEntryHost(navEntry, wrapper, composer20, IntUtils.mixBits(49));
-                break;
-            case 26:
-                Composer composer21 = (Composer) input;
-                int flags21 = (Integer) payload;
-                if (composer21.shouldExecute((flags21 & 3) != 2 ? true : fallback, flags21 & 1)) {
-                    ListUtils.ProvideSingleLocal(NavLocals.ENTRY.provides((NavEntryState) primary), ComposableLambdas.rememberLambda(202086060, new NavContent((NavHostState) secondary), composer21), composer21, 56);
-                } else {
-                    composer21.skipToGroupEnd();
-                }
-                break;
-            case 27:
-                Lifecycle.Event lifecycleEvent = (Lifecycle.Event) primary;
-                ComposableLambdaImpl wrapper2 = (ComposableLambdaImpl) secondary;
-                Composer composer22 = (Composer) input;
-                ((Integer) payload).getClass();
-                MathUtil2.drawIconSlot(lifecycleEvent, wrapper2, composer22, IntUtils.mixBits(49));
-                break;
-            case 28:
-                ScreenModel screenModel = (ScreenModel) primary;
-                ComposableLambdaImpl wrapper3 = (ComposableLambdaImpl) secondary;
-                Composer composer23 = (Composer) input;
-                ((Integer) payload).getClass();
-                ScreenHost.render(screenModel, wrapper3, composer23, IntUtils.mixBits(49));
-                break;
-            // Every kind not listed above lands here, including 29 and up.
+            // case 25: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
+            // case 26: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
+            // case 27: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
+            // case 28: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
             default:
-                NodeCoordinator layerNode = (NodeCoordinator) primary;
-                DeferredAction deferredAction = (DeferredAction) secondary;
-                DrawCanvas canvas = (DrawCanvas) input;
-                LayerHandle layerHandle = (LayerHandle) payload;
-                ComposerScopeRef node = layerNode.getLayoutNode();
-                // Only an attached node can observe its draw; otherwise mark the draw as pending
-                if (node.isAttached()) {
-                    // Canvas and layer are stored before reads are observed, and drawPending is
-                    // cleared only after that. A detached node keeps its previous canvas and
-                    // layer.
-                    layerNode.canvas = canvas;
-                    layerNode.layer = layerHandle;
-                    OwnerSnapshotObserver snapshotObserver = ((AndroidComposeView) Owners.requireOwner(node)).getSnapshotObserver();
-                    ReadCallback onDraw = NodeCoordinator.ON_DRAW;
-                    snapshotObserver.observer.observeReads(layerNode, onDraw, deferredAction);
-                    layerNode.drawPending = false;
-                } else {
-                    layerNode.drawPending = true;
-                }
+                // default: its lines moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
                 break;
         }
         return unit;

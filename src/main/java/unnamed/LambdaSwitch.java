@@ -24,7 +24,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
-import androidx.compose.ui.ComposedModifier;
+// import of case 7: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.ComposeView;
@@ -49,13 +49,7 @@ public final class LambdaSwitch implements Function2 {
     public final byte kind;
     public final Object target;
 
-    /**
-     * This form always selects branch 15; owner is not stored.
-     */
-    public LambdaSwitch(ct3 owner, Object target) {
-        this.kind = 15;
-        this.target = target;
-    }
+    // constructor LambdaSwitch(ct3 owner, Object target): moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
 
     public LambdaSwitch(Object target, byte kind) {
         this.kind = kind;
@@ -85,12 +79,7 @@ public final class LambdaSwitch implements Function2 {
                 }
                 $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
-            case 1:
-                zo5 this$02 = (zo5) this.target;
-                float index = (Float) first;
-                float value = (Float) second;
-                a67.y(this$02.H0(), null, null, new n2(this$02, index, value, null), 3);
-                return Boolean.TRUE;
+            // case 1: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             case 2:
                 DiagnosticLog this$03 = (DiagnosticLog) this.target;
                 String value2 = (String) first;
@@ -121,25 +110,8 @@ public final class LambdaSwitch implements Function2 {
                     // the placeholder is also reported as "unknown".
                     return MapsKt.mapOf(songEntry, sessionEntry, new Pair("session_basis", sessionId.equals("未知") ? "unknown" : "creation_candidate"));
                 }
-            case 3:
-                hn3 this$04 = (hn3) this.target;
-                RectF rectF = (RectF) first;
-                RectF rectF2 = (RectF) second;
-                sa5 bounds = dy2.A(rectF);
-                sa5 otherBounds = dy2.A(rectF2);
-                // Only j == 26 uses h; every other j uses a on the converted first rectangle.
-                switch (this$04.j) {
-                    case 26:
-                        return Boolean.valueOf(bounds.h(otherBounds));
-                    default:
-                        return Boolean.valueOf(otherBounds.a(bounds.c()));
-                }
-            case 4:
-                rs5 this$05 = (rs5) this.target;
-                SaverScope saverScope = (SaverScope) first;
-                Long time = (Long) second;
-                // The time is kept only when ss5.a accepts it; saverScope is not read.
-                return ss5.a(this$05, time.longValue()) ? time : null;
+            // case 3: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
+            // case 4: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             case 5:
                 Modifier this$06 = (Modifier) this.target;
                 Composer $composer2 = (Composer) first;
@@ -152,219 +124,31 @@ public final class LambdaSwitch implements Function2 {
                 ((Integer) second).getClass();
                 this$07.Content($composer3, dx2.A(1));
                 return Unit.INSTANCE;
-            case 7:
-                Composer this$08 = (Composer) this.target;
-                Modifier this$09 = (Modifier) first;
-                Modifier anchor = (Modifier) second;
-                // Only an mk0 anchor is replaced by the p74.Q result before d is applied; any
-                // other anchor is passed as given.
-                if (anchor instanceof ComposedModifier) {
-                    Function3 content = ((ComposedModifier) anchor).p;
-                    kr6.n(3, content);
-                    anchor = p74.Q(this$08, (Modifier) content.invoke(Modifier.Companion.b, this$08, 0));
-                }
-                return this$09.then(anchor);
-            case 8:
-                RememberManager this$010 = (RememberManager) this.target;
-                ((Integer) first).getClass();
-                // The instanceof checks are independent, so a value of several of these types runs
-                // every matching step.
-                if (second instanceof xj0) {
-                    xj0 holder = (xj0) second;
-                    MutableScatterSet set = this$010.h;
-                    // The set is created on first use and stored in h so later holders join the
-                    // same instance.
-                    if (set == null) {
-                        MutableScatterSet emptySet = tj5.a;
-                        set = new MutableScatterSet();
-                        this$010.h = set;
-                    }
-                    set.add(holder);
-                    this$010.f.b(holder);
-                }
-                if (second instanceof RememberObserverHolder) {
-                    this$010.e((RememberObserverHolder) second);
-                }
-                if (second instanceof RecomposeScopeImpl) {
-                    ((RecomposeScopeImpl) second).invalidate();
-                }
-                return Unit.INSTANCE;
-            case 9:
-                Animator this$011 = (Animator) this.target;
-                Composer $composer4 = (Composer) first;
-                ((Integer) second).getClass();
-                LegacyPlatformTextInputServiceAdapter.animatorContent(this$011, $composer4, dx2.A(1));
-                return Unit.INSTANCE;
-            case 10:
-                Label this$012 = (Label) this.target;
-                Composer $composer5 = (Composer) first;
-                ((Integer) second).getClass();
-                // d0 and q(false) bracket the text read and must stay paired.
-                $composer5.startReplaceGroup(666084174);
-                String value3 = this$012.text;
-                $composer5.endReplaceGroup();
-                return value3;
-            case 11:
-                LyricsView this$013 = (LyricsView) this.target;
-                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;
-                ea4 dragAmount = (ea4) second;
-                change.getClass();
-                change.consume();
-                // dragAmount.a packs two floats: the high 32 bits hold dx and the low 32 bits hold
-                // dy.
-                float dx = Float.intBitsToFloat((int) (dragAmount.a >> 32));
-                float dy = Float.intBitsToFloat((int) (dragAmount.a & 0xFFFFFFFFL));
-                WindowManager.LayoutParams layoutParams = this$013.layoutParams;
-                if (layoutParams != null) {
-                    DisplayMetrics metrics = this$013.context.getResources().getDisplayMetrics();
-                    // The window stays on screen; a negative limit is raised to 0. A
-                    // 1200-pixel-wide window on a 1080-pixel screen gives maxX = -120, so posX is
-                    // pinned to 0.
-                    int maxX = metrics.widthPixels - layoutParams.width;
-                    this$013.posX = xv2.p(this$013.posX + dx, 0.0f, maxX < 0 ? 0 : maxX);
-                    int maxY = metrics.heightPixels - layoutParams.height;
-                    this$013.posY = xv2.p(this$013.posY + dy, 0.0f, maxY < 0 ? 0 : maxY);
-                    layoutParams.x = rf3.X(this$013.posX);
-                    // lastY always takes the same value written to layoutParams.y.
-                    this$013.lastY = layoutParams.y = rf3.X(this$013.posY);
-                    ComposeView composeView = this$013.composeView;
-                    // Without a compose view the params change but no layout update is sent.
-                    if (composeView != null) {
-                        this$013.windowManager.updateViewLayout(composeView, layoutParams);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 12:
-                Renderer this$014 = (Renderer) this.target;
-                Composer $composer6 = (Composer) first;
-                ((Integer) second).getClass();
-                this$014.content($composer6, dx2.A(1));
-                return Unit.INSTANCE;
+            // case 7: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
+            // case 8: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
+            // case 9: moved verbatim to LambdaSwitchLibraryCases (its Animator type is not identified; nothing in the build creates it).
+            // case 10: moved verbatim to LambdaSwitchLibraryCases (its Label type is not identified; nothing in the build creates it).
+            // case 11: moved verbatim to LambdaSwitchLibraryCases (an overlay-window drag over an unidentified LyricsView type (app-looking); nothing in the build creates it).
+            // case 12: moved verbatim to LambdaSwitchLibraryCases (its Renderer type is not identified; nothing in the build creates it).
             case 13:
                 ListState this$015 = (ListState) this.target;
                 Composer $composer7 = (Composer) first;
                 ((Integer) second).getClass();
                 JsonUtils2.listStateContent(this$015, $composer7, dx2.A(9));
                 return Unit.INSTANCE;
-            case 14:
-                SongInfo song = ((SongItem) this.target).song;
-                Composer $composer9 = (Composer) first;
-                int changed2 = (Integer) second;
-                if ($composer9.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    String coverUrl = song.coverUrl;
-                    float dimension = d36.e;
-                    a67.e(coverUrl, sl3.a0(Modifier.Companion.b, 0.0F, 0.0F, 12.0F, 0.0F, 11), 44.0F, null, ai4.l(song.name, "封面"), null, $composer9, 0, 40);
-                    return Unit.INSTANCE;
-                }
-                $composer9.skipToGroupEnd();
-                return Unit.INSTANCE;
-            case 15:
-                Object cover = this.target;
-                Composer $composer10 = (Composer) first;
-                int changed3 = (Integer) second;
-                if ($composer10.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    rf3.j.h(cover, $composer10, 0);
-                    return Unit.INSTANCE;
-                }
-                $composer10.skipToGroupEnd();
-                return Unit.INSTANCE;
+            // case 14: moved verbatim to LambdaSwitchLibraryCases (its SongItem/SongInfo row shape is not identified (app-looking); nothing in the build creates it).
+            // case 15: moved verbatim to LambdaSwitchLibraryCases (its obfuscated rf3.j owner is not identified; nothing in the build creates it).
             case 16:
                 OnlinePlaylist playlist = (OnlinePlaylist) this.target;
                 Composer $composer11 = (Composer) first;
                 ((Integer) second).getClass();
-                rf3.o(playlist, $composer11, dx2.A(1));
+                Streams.RecommendationSubtitle(playlist, $composer11, dx2.A(1));
                 return Unit.INSTANCE;
-            case 17:
-                fy0 this$016 = (fy0) this.target;
-                lb2 source = (lb2) first;
-                Integer index2 = (Integer) second;
-                index2.getClass();
-                source.getClass();
-                // Negative results from l are clamped to 0.
-                return Math.max(((Number) this$016.l(source, index2)).longValue(), 0L);
-            case 18:
-                Handler2 this$017 = (Handler2) this.target;
-                Composer $composer12 = (Composer) first;
-                ((Integer) second).getClass();
-                this$017.content($composer12, dx2.A(1));
-                return Unit.INSTANCE;
-            case 19:
-                Gesture this$018 = (Gesture) this.target;
-                androidx.compose.ui.input.pointer.PointerInputChange change2 = (androidx.compose.ui.input.pointer.PointerInputChange) first;
-                this$018.onDrag(((ea4) second).a);
-                return Unit.INSTANCE;
-            case 20:
-                Colors this$019 = (Colors) this.target;
-                Composer $composer13 = (Composer) first;
-                ((Integer) second).getClass();
-                this$019.content($composer13, dx2.A(7));
-                return Unit.INSTANCE;
-            case 21:
-                androidx.compose.foundation.text.selection.Selection this$020 = (androidx.compose.foundation.text.selection.Selection) this.target;
-                cr5 layout = (cr5) first;
-                ((Boolean) second).getClass();
-                // When c is set, the range runs from the text length down to 0; otherwise from 0
-                // up to the length.
-                return this$020.getHandlesCrossed() ? layout.c(layout.f.a.a.k.length(), 0) : layout.c(0, layout.f.a.a.k.length());
-            case 22:
-                SnapshotStateObserver this$021 = (SnapshotStateObserver) this.target;
-                Set specs = (Set) first;
-                Snapshot snapshot = (Snapshot) second;
-                Ref.ObjectRef pendingRef = new Ref.ObjectRef();
-                synchronized (this$021.k) {
-                    MutableScatterMap table = this$021.l;
-                    al action = new al(specs, this$021, pendingRef, (byte) 20);
-                    kr6.n(1, action);
-                    Object[] keys = table.keys;
-                    long[] metadata = table.metadata;
-                    int lastIndex = metadata.length - 2;
-                    if (lastIndex >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slot = metadata[group];
-                            // Each long holds 8 one-byte slot flags; a byte below 128 marks an
-                            // occupied slot. The mask equals 0x8080808080808080 only when every
-                            // byte has its high bit set and its low bit clear, so such groups are
-                            // skipped whole.
-                            if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
-                                // bitEnd is 8 for every group before lastIndex and 7 for the group
-                                // at lastIndex. The loop stops there, so the final long is never
-                                // read.
-                                int bitEnd = 8 - (~(group - lastIndex) >>> 31);
-                                for (int bit = 0; bit < bitEnd; bit++) {
-                                    if ((slot & 0xffL) < 128L) {
-                                        // Slot bit of group g maps to key index g * 8 + bit.
-                                        action.b(keys[(group << 3) + bit]);
-                                    }
-                                    slot >>= 8;
-                                }
-                                if (bitEnd != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastIndex) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                    // The action may leave a list in pendingRef; each listener is called while k
-                    // is still held.
-                    List listeners = (List) pendingRef.element;
-                    if (listeners != null) {
-                        int size = listeners.size();
-                        for (int listenerIndex = 0; listenerIndex < size; listenerIndex++) {
-                            ((rt5) listeners.get(listenerIndex)).l(Unit.INSTANCE);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            case 23:
-                Cursor2 this$022 = (Cursor2) this.target;
-                Composer $composer14 = (Composer) first;
-                ((Integer) second).getClass();
-                SongItemViews.SongItemContent(this$022, $composer14, dx2.A(1));
-                return Unit.INSTANCE;
+            // case 17: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
+            // case 18: moved verbatim to LambdaSwitchLibraryCases (its Handler2 type is not identified; nothing in the build creates it).
+            // case 19: moved verbatim to LambdaSwitchLibraryCases (its Gesture type and obfuscated ea4 offset are not identified; nothing in the build creates it).
+            // case 20: moved verbatim to LambdaSwitchLibraryCases (its Colors.content composable is not identified; nothing in the build creates it).
+            // case 23: moved verbatim to LambdaSwitchLibraryCases (its Cursor2/SongItemViews types are not identified (app-looking); nothing in the build creates it).
             case 24:
                 SnackbarHostState this$023 = (SnackbarHostState) this.target;
                 Composer $composer15 = (Composer) first;
@@ -381,7 +165,7 @@ public final class LambdaSwitch implements Function2 {
                 List likedUserIds = (List) second;
                 postId.getClass();
                 likedUserIds.getClass();
-                mx3.k(this$024, new uz3(postId, CollectionsKt.joinToString(likedUserIds, ",", "", "", -1, "...", null)));
+                NavigationKt.bringToFront(this$024, new com.alvetra.player.navigation.MusesRoute.ScrapeReview(postId, CollectionsKt.joinToString(likedUserIds, ",", "", "", -1, "...", null)));
                 return Unit.INSTANCE;
             case 26:
                 ArrayListSerializer $this$argsToString = (ArrayListSerializer) this.target;
@@ -393,77 +177,11 @@ public final class LambdaSwitch implements Function2 {
                 List descriptor = navController.toList();
                 descriptor.getClass();
                 return jsonCodec.encodeToString($this$argsToString, descriptor);
-            case 27:
-                LibraryLyricMatch this$025 = (LibraryLyricMatch) this.target;
-                Composer $composer16 = (Composer) first;
-                ((Integer) second).getClass();
-                CoreUtilsKt.renderWordDetail(this$025, $composer16, dx2.A(1));
-                return Unit.INSTANCE;
-            case 28:
-                Drawable2 this$026 = (Drawable2) this.target;
-                Composer $composer17 = (Composer) first;
-                ((Integer) second).getClass();
-                this$026.content($composer17, dx2.A(1));
-                return Unit.INSTANCE;
+            // case 27: moved verbatim to LambdaSwitchLibraryCases (its LibraryLyricMatch/CoreUtilsKt types are not identified (app-looking); nothing in the build creates it).
+            // case 28: moved verbatim to LambdaSwitchLibraryCases (its Drawable2 type is not identified; nothing in the build creates it).
+            // default branch: moved verbatim to LambdaSwitchLibraryCases (a library body: compose Recomposer apply-observer internals; nothing in the build creates it).
             default:
-                Recomposer session = (Recomposer) this.target;
-                Set changes = (Set) first;
-                Snapshot snapshot2 = (Snapshot) second;
-                Object resumed = null;
-                synchronized (session.c) {
-                    // Changes are recorded only when the state is Idle or later in enum order.
-                    if (((ia5) session.u.getValue()).compareTo(ia5.Idle) >= 0) {
-                        MutableScatterSet pendingSet = session.h;
-                        if (changes instanceof ScatterSetWrapper) {
-                            MutableScatterSet backing = ((ScatterSetWrapper) changes).j;
-                            Object[] keys2 = backing.elements;
-                            long[] metadata2 = backing.metadata;
-                            int lastIndex2 = metadata2.length - 2;
-                            if (lastIndex2 >= 0) {
-                                int group2 = 0;
-                                while (true) {
-                                    long slot2 = metadata2[group2];
-                                    // Same 8-slots-per-long scan as above, over the backing set of
-                                    // the changes.
-                                    if ((~slot2 << 7 & slot2 & 0x8080808080808080L) != -9187201950435737472L) {
-                                        int bitEnd2 = 8 - (~(group2 - lastIndex2) >>> 31);
-                                        for (int bit2 = 0; bit2 < bitEnd2; bit2++) {
-                                            if ((slot2 & 0xffL) < 128L) {
-                                                Object element = keys2[(group2 << 3) + bit2];
-                                                // f76 elements are added only when e(1) holds; all
-                                                // other elements are always added.
-                                                if (!(element instanceof f76) || ((f76) element).e(1)) {
-                                                    pendingSet.a(element);
-                                                }
-                                            }
-                                            slot2 >>= 8;
-                                        }
-                                        if (bitEnd2 != 8) {
-                                            break;
-                                        }
-                                    }
-                                    if (group2 == lastIndex2) {
-                                        break;
-                                    }
-                                    group2++;
-                                }
-                            }
-                        } else {
-                            for (Object element2 : changes) {
-                                if (element2 instanceof f76 && !((f76) element2).e(1)) {
-                                    continue;
-                                }
-                                pendingSet.a(element2);
-                            }
-                        }
-                        // C is read under the lock, but g runs after the lock is released.
-                        resumed = session.C();
-                    }
-                }
-                if (resumed != null) {
-                    ((CancellableContinuationImpl) resumed).resumeWith(Unit.INSTANCE);
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("LambdaSwitch kind " + this.kind);
         }
     }
 }

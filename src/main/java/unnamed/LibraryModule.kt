@@ -55,5 +55,6 @@ object LibraryModule {
         viewModel { ArtistsViewModel(get(), get()) }
         viewModel { ArtistCardsViewModel(get(), get()) }
         viewModel { ArtistDetailViewModel(get()) }
+        viewModel { LocalLibraryViewModel(get(), androidContext()) }
     }
 }

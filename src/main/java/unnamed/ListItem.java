@@ -56,4 +56,9 @@ public final class ListItem {
    public final String toString() {
       return "ListItem(platform=" + platform + ", songId=" + songId + ", name=" + name + ", artist=" + artist + ", album=" + album + ", page=" + page + ")";
    }
+
+   /** The queue song of this row (OnlineSearchViewModel.playTrack): see ListItemSongs.toQueueSong. */
+   public final SongScanItem toSongItem(String sourceId, String quality) {
+      return ListItemSongs.toQueueSong(this, sourceId, quality);
+   }
 }

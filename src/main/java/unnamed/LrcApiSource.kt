@@ -19,6 +19,9 @@ class LrcApiSource(private val dataSource: DataStore<Preferences>) {
     /** 当前保存的第三方歌词接口基础地址，未设置时为默认地址 */
     val urlBinding: Flow<String> = dataSource.data.map { it[baseUrlKey] ?: DEFAULT_BASE_URL }
 
+    /** The LrcAPI client following the saved base address (ScrapeReviewViewModel.apiClient). */
+    val client: LrcApiClient = LrcApiClient(urlBinding)
+
     /** 校验并保存第三方歌词接口基础地址（必须为 http/https，为空时使用默认地址） */
     suspend fun verifyBaseUrl(line: String) {
         // Surrounding whitespace is removed first, so a whitespace-only entry counts as blank and

@@ -16,16 +16,16 @@ import kotlinx.coroutines.withTimeout
 class ModelSyncTask : suspend (CoroutineScope) -> Unit {
     private val kind: Byte
 
-    private lateinit var keyStore: ApiKeyStore
+    private lateinit var keyStore: CredentialRepository
     private lateinit var loadingState: MutableState<Boolean>
     private lateinit var errorState: MutableState<String?>
     private lateinit var serviceAddressState: MutableState<String>
     private lateinit var apiKeyState: MutableState<String>
-    private lateinit var settings: ServerSettings
+    private lateinit var settings: AiChatClient
     private lateinit var coroutineScope: CoroutineScope
     private lateinit var modelsState: MutableState<List<String>>
     private lateinit var selectedModelState: MutableState<String>
-    private lateinit var preferences: AppPreferences
+    private lateinit var preferences: SongRepositoryImpl
 
     private lateinit var viewModel: LibraryRepository
     private lateinit var preferredQuality: String
@@ -39,16 +39,16 @@ class ModelSyncTask : suspend (CoroutineScope) -> Unit {
     private lateinit var cache: LinkedHashMap<*, *>
 
     constructor(
-        keyStore: ApiKeyStore,
+        keyStore: CredentialRepository,
         loadingState: MutableState<Boolean>,
         errorState: MutableState<String?>,
         serviceAddressState: MutableState<String>,
         apiKeyState: MutableState<String>,
-        settings: ServerSettings,
+        settings: AiChatClient,
         coroutineScope: CoroutineScope,
         modelsState: MutableState<List<String>>,
         selectedModelState: MutableState<String>,
-        preferences: AppPreferences,
+        preferences: SongRepositoryImpl,
     ) {
         kind = 0
         this.keyStore = keyStore
@@ -187,10 +187,10 @@ class ModelSyncTask : suspend (CoroutineScope) -> Unit {
                 loadingState.value = true
                 // Clears any earlier error before the new attempt.
                 errorState.value = null
-                val selectedServiceAddress = normalizeServiceAddress(serviceAddressState.value)
+                val selectedServiceAddress = UrlUtils.normalizeBase(serviceAddressState.value)
                 // Falls back to the saved key when none was typed in.
                 val key = apiKeyState.value.trim().trim().takeIf { it.isNotEmpty() }
-                    ?: readSavedApiKey(keyStore)
+                    ?: AiSettingsStore.readCredential(keyStore)
                 // Both values must be non-blank. Loading is reset here because the early return
                 // skips the reset at the end.
                 if (selectedServiceAddress.isBlank() || key.isBlank()) {

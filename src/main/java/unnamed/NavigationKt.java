@@ -309,7 +309,7 @@ public abstract class NavigationKt {
             // All scaffold content is built inside one remembered composable lambda. The arguments
             // reach it only through that lambda's captured values.
             BoxKt.Box(SizeModifiers.fillMaxSize, null, false,
-                    ComposableLambdas.rememberLambda(-1053539262,
+                    (Function3) ComposableLambdas.rememberLambda(-1053539262,
                     new ArtistCardComposable(host, onBack, sheetVisible, onExpand, sheetProgress, dockVisible, currentKey,
                     seed, onOpenSearch, onOpenSettings, onSeek, onSeedHandled, theme, showMiniPlayer, onCollapse,
                     onOpenQueue, onPlayPause, onNext, compactDock), composer), composer, 3078, 6);
@@ -535,7 +535,7 @@ public abstract class NavigationKt {
             // and restarts only if a different instance appears.
             EffectsKt.LaunchedEffect(service, (Function2) taskValue, composer, 0);
             ScreenContainer.show(SizeModifiers.fillMaxSize,
-                    ComposableLambdas.rememberLambda(-341543939, new LaunchContent(launchTime), composer),
+                    (Function2) ComposableLambdas.rememberLambda(-341543939, new LaunchContent(launchTime), composer),
                     composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -965,7 +965,7 @@ public abstract class NavigationKt {
             State compactProgress = AnimateAsStateKt.animateFloatAsState(compact ? 1.0F : collapsedTarget,
                     AnimationSpecKt.spring(0.88F, 520.0F, null), 0.0F, "bottom-dock-compact", null, composer, 3120, 20);
             BoxKt.Box(SizeModifiers.fillMaxSize, null, false,
-                    ComposableLambdas.rememberLambda(1478911388,
+                    (Function3) ComposableLambdas.rememberLambda(1478911388,
                     new MainScreenContent(onToggle, refreshAction, setSheetHandler, pendingAction, currentKey, dockState,
                     favorites, compact, currentTab, seed, dockExpanded, sheetScope, sheetAnimation, mainViewModel,
                     sheetShown, playbackState, sheetVisible, sheetAnimJob, queueVisible, compactProgress, searchState,

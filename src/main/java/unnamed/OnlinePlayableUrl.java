@@ -25,6 +25,11 @@ public final class OnlinePlayableUrl {
      * Only bit 2 of i is read. When it is set, quality is null whatever str2 holds.
      * preferredQuality and resolvedRef start null, and timings uses the shared default.
      */
+    /** A fresh result: the URL, its quality key and the script source that gave it (SourceRepository). */
+    public OnlinePlayableUrl(String id, String quality, String sourceName) {
+        this(0, id, quality, sourceName);
+    }
+
     public OnlinePlayableUrl(int i, String str, String str2, String str3) {
         this(str, (i & 2) != 0 ? null : str2, str3, null, null, MapsKt.emptyMap());
     }

@@ -55,6 +55,7 @@ import androidx.compose.ui.window.PopupPositionProvider
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /*
  * The pieces PlayModeControls.playModeToggle (the player's play-mode button and its bubble) creates. The first commit
@@ -334,5 +335,32 @@ class BubbleContent(
                 }
             }
         }
+    }
+}
+
+/**
+ * The bubble popup's dismiss request (a tap outside it, back): what BranchTask case 21 does for this call site (BranchTask
+ * and the coroutine class it launches are not compilable yet). The press count is read first; the bubble hides a moment
+ * later only if no press came in between (a tap on the mode button itself also dismisses the popup, and that press
+ * must keep the bubble).
+ */
+class BubbleDismissTask(
+    val scope: CoroutineScope,
+    val pressCounter: MutableIntState,
+    val bubbleShown: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        val count = pressCounter.intValue
+        scope.launch {
+            delay(DISMISS_GRACE_MS)
+            if (pressCounter.intValue == count) {
+                bubbleShown.value = false
+            }
+        }
+    }
+
+    companion object {
+        /** Not named in the first commit (free choice). */
+        const val DISMISS_GRACE_MS = 100L
     }
 }

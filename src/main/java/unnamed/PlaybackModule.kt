@@ -36,6 +36,8 @@ object PlaybackModule {
         single { PlaybackPreferences(androidContext()) }
         single { AudioEffectsController() }
         single { LyricsStore.shared }
+        single<LyricProvider> { LyricFetcher(get()) }
+        single<LyricsService> { OnlineLyricsService(getOrNull()) }
         single<SessionCommandHandler> {
             NotificationActionHandler(androidContext(), DesktopLyricsSettings(androidContext()), get(), get())
         }

@@ -353,13 +353,19 @@ class MainHandlerPlayerTask(
     val tag: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        while (coroutineContext.isActive) {
-            delay(250L)
-            if (!notificationLyricsEnabled(service)) {
-                if (service.lyricMetadataApplied) handler.post { service.restoreOriginalMetadata(player) }
-            } else if (player.isPlaying && !service.lyricLines.isNullOrEmpty()) {
-                handler.post { service.updateLyricMetadata(player) }
+        try {
+            while (coroutineContext.isActive) {
+                delay(250L)
+                if (!notificationLyricsEnabled(service)) {
+                    if (service.lyricMetadataApplied) handler.post { service.restoreOriginalMetadata(player) }
+                } else if (player.isPlaying && !service.lyricLines.isNullOrEmpty()) {
+                    handler.post { service.updateLyricMetadata(player) }
+                }
+                // The desktop lyrics window follows the same ticks (shown only while its switch is on).
+                handler.post { DesktopLyricsOverlay.update(service, player) }
             }
+        } finally {
+            handler.post { DesktopLyricsOverlay.hide() }
         }
     }
 }

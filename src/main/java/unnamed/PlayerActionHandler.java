@@ -32,18 +32,18 @@ public final class PlayerActionHandler implements Function0 {
             case 0:
                 // Steps to the next PlayMode in ENTRIES order and wraps around. With three
                 // entries, ordinal 2 gives (2 + 1) % 3 = 0.
-                playerViewModel.applyPlaybackState((PlayMode) entryList.get((PlayModeCompanion.fromState((ControllerState) ((PlaybackController) playerViewModel.host).controllerStateFlow.state.getValue()).ordinal() + 1) % entryList.size()));
+                playerViewModel.selectPlaybackMode((PlayMode) entryList.get((PlayModeCompanion.fromState((PlaybackModeState) ((PlaybackController) playerViewModel.host).controllerStateFlow.getValue()).ordinal() + 1) % entryList.size()));
                 break;
             case 1:
                 PlaybackController playbackController = (PlaybackController) playerViewModel.host;
                 // Shuffle is flipped from the value currently held in the controller state flow.
-                playbackController.setShuffle(!((ControllerState) playbackController.controllerStateFlow.state.getValue()).shuffleEnabled);
+                playbackController.setShuffle(!((PlaybackModeState) playbackController.controllerStateFlow.getValue()).shuffleEnabled);
                 break;
             case 2:
                 playerViewModel.toggleExpanded();
                 break;
             case 3:
-                MutableStateFlow mutableStateFlow = playerViewModel.isSeekingState;
+                MutableStateFlow mutableStateFlow = playerViewModel.seeking;
                 Boolean bool = Boolean.TRUE;
                 mutableStateFlow.getClass();
                 // Marks a seek as started; the default case clears it again.
@@ -59,15 +59,15 @@ public final class PlayerActionHandler implements Function0 {
                 ((PlaybackController) playerViewModel.host).skipNext();
                 break;
             case 7:
-                playerViewModel.applyPlaybackState((PlayMode) entryList.get((PlayModeCompanion.fromState((ControllerState) ((PlaybackController) playerViewModel.host).controllerStateFlow.state.getValue()).ordinal() + 1) % entryList.size()));
+                playerViewModel.selectPlaybackMode((PlayMode) entryList.get((PlayModeCompanion.fromState((PlaybackModeState) ((PlaybackController) playerViewModel.host).controllerStateFlow.getValue()).ordinal() + 1) % entryList.size()));
                 break;
             case 8:
                 PlaybackController playbackController2 = (PlaybackController) playerViewModel.host;
-                playbackController2.setShuffle(!((ControllerState) playbackController2.controllerStateFlow.state.getValue()).shuffleEnabled);
+                playbackController2.setShuffle(!((PlaybackModeState) playbackController2.controllerStateFlow.getValue()).shuffleEnabled);
                 break;
             case 9:
                 PlaybackController playbackController3 = (PlaybackController) playerViewModel.host;
-                String str = (String) playbackController3.currentSongIdFlow.state.getValue();
+                String str = (String) playbackController3.currentSongIdFlow.getValue();
                 QueueState queueState = playbackController3.queueState;
                 // With a current song, pending and queued items are cleared and playback jumps to
                 // that song's index in the queue ids. If the song is not in the list, playback
@@ -75,7 +75,7 @@ public final class PlayerActionHandler implements Function0 {
                 if (str != null) {
                     queueState.pending.set(null);
                     queueState.items.clear();
-                    List list2 = (List) playbackController3.queueIdsFlow.state.getValue();
+                    List list2 = (List) playbackController3.queueIdsFlow.getValue();
                     int indexOf = list2.indexOf(str);
                     if (indexOf < 0) {
                         indexOf = 0;
@@ -92,7 +92,7 @@ public final class PlayerActionHandler implements Function0 {
                 playerViewModel.toggleExpanded();
                 break;
             case 12:
-                MutableStateFlow mutableStateFlow2 = playerViewModel.isSeekingState;
+                MutableStateFlow mutableStateFlow2 = playerViewModel.seeking;
                 Boolean bool2 = Boolean.TRUE;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.setValue(bool2);
@@ -110,7 +110,7 @@ public final class PlayerActionHandler implements Function0 {
             // least 0 and stored as the seek position. Progress is also capped at maxEndMs: a
             // position of 90000 with maxEndMs 60000 stores 60000.
             default:
-                MutableStateFlow mutableStateFlow3 = playerViewModel.isSeekingState;
+                MutableStateFlow mutableStateFlow3 = playerViewModel.seeking;
                 Boolean bool3 = Boolean.FALSE;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.setValue(bool3);
@@ -119,12 +119,12 @@ public final class PlayerActionHandler implements Function0 {
                 if (position < 0) {
                     position = 0;
                 }
-                MutableStateFlow mutableStateFlow4 = playerViewModel.seekPositionState;
+                MutableStateFlow mutableStateFlow4 = playerViewModel.seekPositionMs;
                 Long valueOf = Long.valueOf(position);
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.setValue(valueOf);
                 MutableStateFlow mutableStateFlow5 = playerViewModel.progressState;
-                long j = playerViewModel.maxEndMs;
+                long j = playerViewModel.lastLineEndMs;
                 if (position <= j) {
                     j = position;
                 }

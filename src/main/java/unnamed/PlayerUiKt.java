@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -122,7 +123,7 @@ public abstract class PlayerUiKt {
             int narrow = gd1.a(width, 720.0F) <= 0 ? 1 : 0;
             PlayerLayoutState layoutState = (PlayerLayoutState) composer.consume(PlayerScreenLocals.LocalLayoutState);
             Object sizeRemembered = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             // The size starts as NaN rather than 0. NaN compares unequal to every float, itself
             // included, so an equality check against it fails until a real value is stored. lv4
             // and zv4 share this one holder.
@@ -131,13 +132,13 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(sizeRemembered);
             }
             MutableFloatState lyricsAreaSize = (MutableFloatState) sizeRemembered;
-            ProvidableCompositionLocal densityLocal = ml0.h;
-            float smallGapPx = ((i41) composer.consume(densityLocal)).k0(8.0F);
-            float largeGapPx = ((i41) composer.consume(densityLocal)).k0(18.0F);
+            ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+            float smallGapPx = PlayerScreenSupport.toPx((androidx.compose.ui.unit.Density) composer.consume(densityLocal), 8.0F);
+            float largeGapPx = PlayerScreenSupport.toPx((androidx.compose.ui.unit.Density) composer.consume(densityLocal), 18.0F);
             // Dense takes priority over narrow: the gap is 2 when dense, 4 when only narrow, and
             // 14 otherwise.
             float gap = dense ? 2.0F : narrow != 0 ? 4.0F : 14.0F;
-            Modifier rootModifier = sl3.a0(sl3.Y(sk2.e0(ry5.c, sk2.m), 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
+            Modifier rootModifier = sl3.a0(sl3.Y(PlayerScreenSupport.navigationBarsPadding(ry5.c), 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
             BiasAlignment.Horizontal centerHorizontally = db2.y;
             MeasurePolicy columnPolicy = eh0.a(zm.d, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -179,16 +180,16 @@ public abstract class PlayerUiKt {
                 sizeCallback = new lv4(lyricsAreaSize, (byte) 1);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier sizedModifier = sk2.T(base, (Function1) sizeCallback);
+            Modifier sizedModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(base, (Function1) sizeCallback);
             // 2048 within bits 10-12 is the "changed" value of onLyricsTap's slot. Only then, or
             // on first composition, is ul0 rebuilt.
             int tapChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
             Object tapHandler = composer.rememberedValue();
             if (tapChanged != 0 || tapHandler == empty) {
-                tapHandler = new ul0(onLyricsTap, (byte) 8);
+                tapHandler = new SingleGestureHandler(onLyricsTap, (byte) 8);
                 composer.updateRememberedValue(tapHandler);
             }
-            Modifier tapModifier = ny0.E(sizedModifier, (Function1) tapHandler);
+            Modifier tapModifier = PlayerScreenSupport.gestures(sizedModifier, (Function1) tapHandler);
             // The position callback is rebuilt when the layout state or either gap value changes.
             // A new density therefore yields a fresh zv4.
             boolean layoutChanged = composer.changedInstance(layoutState) | composer.changed(smallGapPx) | composer.changed(largeGapPx);
@@ -197,7 +198,7 @@ public abstract class PlayerUiKt {
                 positionCallback = new zv4(layoutState, smallGapPx, largeGapPx, lyricsAreaSize);
                 composer.updateRememberedValue(positionCallback);
             }
-            Modifier controlsModifier = w26.p0(tapModifier, (Function1) positionCallback);
+            Modifier controlsModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(tapModifier, (Function1) positionCallback);
             MeasurePolicy controlsPolicy = eh0.a(zm.c, centerHorizontally, composer, 48);
             int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
@@ -323,9 +324,9 @@ public abstract class PlayerUiKt {
                 | 0x180000;
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             PlaylistControls.PlaybackButtons(isPlaying, onPrevious, onPlayPause, onNext, null, false,
-                    gd1.a(width, 520.0F) <= 0 ? ((gd1) xv2.t(new gd1(0.035F * height), new gd1(10.0F), new gd1(16.0F))).j
-                    : gd1.a(width, 720.0F) <= 0 ? ((gd1) xv2.t(new gd1(0.04F * height), new gd1(12.0F), new gd1(20.0F))).j
-                    : ((gd1) xv2.t(new gd1(0.1F * height), new gd1(24.0F), new gd1(44.0F))).j, composer,
+                    gd1.a(width, 520.0F) <= 0 ? RangesKt.coerceIn(0.035F * height, 10.0F, 16.0F)
+                    : gd1.a(width, 720.0F) <= 0 ? RangesKt.coerceIn(0.04F * height, 12.0F, 20.0F)
+                    : RangesKt.coerceIn(0.1F * height, 24.0F, 44.0F), composer,
                     dirtyAll & 0x1ffe | 0x30000);
         } else {
             composer.skipToGroupEnd();
@@ -341,7 +342,7 @@ public abstract class PlayerUiKt {
      * and synced both ways with the pager state. Content can block paging through scrollLocked.
      */
     public static final void PlayerInfoPanel(String title, String artist, String subtitle, String lyrics, List items,
-            pc3 cover, long coverColor, Function0 onClose, boolean isFavorite, boolean isDownloaded, Function0 onFavoriteClick,
+            androidx.compose.ui.graphics.painter.Painter cover, long coverColor, Function0 onClose, boolean isFavorite, boolean isDownloaded, Function0 onFavoriteClick,
             long positionMs, long durationMs, boolean isPlaying, int playbackMode, boolean modeEnabled, Function1 onCoverColor,
             Function0 onSeekFinished, Function1 onSeek, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onPlaybackModeClick,
             Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, boolean dense, float height, float width,
@@ -370,7 +371,7 @@ public abstract class PlayerUiKt {
                 || (dirty3 & 0x492481) != 4793472,
                 dirty & 1)) {
             Object pageRemembered = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (pageRemembered == empty) {
                 // The page starts at 0 on first composition and is held across recompositions
                 // afterwards.
@@ -392,18 +393,18 @@ public abstract class PlayerUiKt {
                 pageCount = new yi4((byte) 15);
                 composer.updateRememberedValue(pageCount);
             }
-            PagerState pagerState = mk4.b(initialPage, (Function0) pageCount, composer, 2);
+            PagerState pagerState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(initialPage, 0.0F, (Function0) pageCount, composer, 0, 2);
             Integer pageKey = ((Number) selectedPage.getValue()).intValue();
             boolean pagerChanged = composer.changed(pagerState);
             Object scrollEffect = composer.rememberedValue();
             if (pagerChanged || scrollEffect == empty) {
-                scrollEffect = new w93(pagerState, onPageChanged, selectedPage, null, (byte) 9);
+                scrollEffect = new PagerScrollTask(pagerState, onPageChanged, selectedPage, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             // The key is the selected page's value, read at this composition.
             EffectsKt.LaunchedEffect(pageKey, (Function2) scrollEffect, composer, 0);
-            Integer settledPage = ((MutableIntState) pagerState.d.c).getIntValue();
-            Boolean scrolling = pagerState.k.a();
+            Integer settledPage = pagerState.getSettledPage();
+            Boolean scrolling = pagerState.isScrollInProgress();
             boolean pagerChangedAgain = composer.changed(pagerState);
             Object settleEffect = composer.rememberedValue();
             if (pagerChangedAgain || settleEffect == empty) {
@@ -424,8 +425,8 @@ public abstract class PlayerUiKt {
             }
             Function1 headerGestures = (Function1) gestureHandler;
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerGestureModifier = ny0.E(base, headerGestures);
-            Modifier rootModifier = sk2.e0(ry5.c, sk2.k);
+            Modifier headerGestureModifier = PlayerScreenSupport.gestures(base, headerGestures);
+            Modifier rootModifier = PlayerScreenSupport.statusBarsPadding(ry5.c);
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -445,17 +446,17 @@ public abstract class PlayerUiKt {
             // 0x3fe passes the title, artist and subtitle slots; SongHeader checks the modifier
             // slot itself.
             SongHeader(title, artist, subtitle,
-                    sl3.Z(ry5.d(base, 1.0F), 24.0F, 16.0F, 24.0F, 0.0F).d(headerGestureModifier), composer,
+                    sl3.Z(ry5.d(base, 1.0F), 24.0F, 16.0F, 24.0F, 0.0F).then(headerGestureModifier), composer,
                     dirty & 0x3fe);
             // The eighth argument is !scrollLocked, so setting scrollLocked to true turns that
             // argument false.
-            nv2.a(pagerState, ry5.d(new LayoutWeightElement(1.0F, true), 1.0F), null, null, 0, null, null,
-                    !(Boolean) scrollLocked.getValue(), null, null, null, null,
+            PlayerPager.Pager(pagerState, ry5.d(new LayoutWeightElement(1.0F, true), 1.0F),
+                    !(Boolean) scrollLocked.getValue(),
                     ny0.d0(-1432547376,
                     new qv4(lyrics, items, coverColor, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
                     onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
                     onExtraClick, onQueueClick, onMoreClick, dense, height, width, onSwipeDown, onCoverSizeChanged,
-                    onSwipeUp, cover, onCoverGesture, scrollLocked), composer), composer, 24576, 24576, 16108);
+                    onSwipeUp, cover, onCoverGesture, scrollLocked), composer), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -499,25 +500,25 @@ public abstract class PlayerUiKt {
                 composer.skipToGroupEnd();
                 activeViewModel = viewModel;
             } else {
-                ViewModelStoreOwner storeOwner = n43.a(composer);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 // With no owner, the function returns right after w60.m. In that case no restart
                 // lambda is registered for this pass.
                 if (storeOwner == null) {
                     w60.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                androidx.lifecycle.viewmodel.CreationExtras extras = oc.s(storeOwner);
-                Scope koinScope = cr2.a(composer);
-                activeViewModel = (PlayerViewModel) sl3.c0(bb5.a(PlayerViewModel.class), storeOwner.getViewModelStore(), null, extras,
-                        koinScope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                activeViewModel = (PlayerViewModel) org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class), storeOwner.getViewModelStore(), null, extras,
+                        null, koinScope, null);
             }
             composer.endDefaults();
-            Scope injectScope = cr2.a(composer);
+            Scope injectScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean settingsChanged = composer.changed(null) | composer.changed(injectScope);
             Object settingsRemembered = composer.rememberedValue();
-            kr5 empty = nk0.a;
-            SettingsRepository settings = (SettingsRepository) (settingsChanged || settingsRemembered == empty
-                    ? ai4.f(SettingsRepository.class, injectScope, null, null, composer) : settingsRemembered);
+            Object empty = nk0.a;
+            SettingsStore settings = (SettingsStore) (settingsChanged || settingsRemembered == empty
+                    ? ComposeInternals.inject(SettingsStore.class, injectScope, null, null, composer) : settingsRemembered);
             Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             // mv4 is rebuilt only when the view model instance changes. It is registered for
             // ON_RESUME.
@@ -528,23 +529,22 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(onResume);
             }
             j03.b(resumeEvent, null, (Function0) onResume, composer, 6);
-            // This cast assumes the injected SettingsRepository is a DataStoreSettingsRepository.
-            // Any other implementation throws ClassCastException here.
-            Flow settingsData = ((DataStoreSettingsRepository) settings).dataStore.getData();
+            // The injected settings store's preferences (the cover-colour switch is read from them).
+            Flow settingsData = settings.store.getData();
             // TRUE here means "use the cover color" for the text color chosen further down.
-            State useCoverColor = dn0.q(new i8(settingsData, (byte) 6), Boolean.TRUE, composer);
-            StateFlow isPlayingFlow = activeViewModel.isPlayingFlow();
-            StateFlow playbackEvents = activeViewModel.getPlaybackStateFlow();
+            State useCoverColor = dn0.q(new CoverColorSetting(settingsData, (byte) 6), Boolean.TRUE, composer);
+            StateFlow isPlayingFlow = activeViewModel.isPlayingFlow;
+            StateFlow playbackEvents = activeViewModel.playbackStateFlow;
             MutableState isPlaying = dn0.s(isPlayingFlow, composer);
-            MutableState positionMs = dn0.s(activeViewModel.getProgressFlow(), composer);
-            MutableState durationMs = dn0.s(activeViewModel.getDurationMs(), composer);
-            MutableState playbackMode = dn0.s(activeViewModel.getRepeatModeFlow(), composer);
-            MutableState shuffleEnabled = dn0.s(activeViewModel.getShuffleFlow(), composer);
-            MutableState currentSong = dn0.s(activeViewModel.getCurrentSongInfoFlow(), composer);
-            MutableState coverUrl = dn0.s(activeViewModel.getCoverUrlFlow(), composer);
-            State lyricsSourceName = dn0.s(activeViewModel.getHeaderFlow(), composer);
-            State translationSourceName = dn0.s(activeViewModel.getSubtitleFlow(), composer);
-            State lyricsLoading = dn0.s(activeViewModel.isLoadingFlow(), composer);
+            MutableState positionMs = dn0.s(activeViewModel.progressFlow, composer);
+            MutableState durationMs = dn0.s(activeViewModel.durationMs, composer);
+            MutableState playbackMode = dn0.s(activeViewModel.repeatModeFlow, composer);
+            MutableState shuffleEnabled = dn0.s(activeViewModel.shuffleFlow, composer);
+            MutableState currentSong = dn0.s(activeViewModel.currentSongInfoFlow, composer);
+            MutableState coverUrl = dn0.s(activeViewModel.coverUrlFlow, composer);
+            State lyricsSourceName = dn0.s(activeViewModel.headerFlow, composer);
+            State translationSourceName = dn0.s(activeViewModel.subtitleFlow, composer);
+            State lyricsLoading = dn0.s(activeViewModel.isLoadingFlow, composer);
             MutableState queueVisible = dn0.s(activeViewModel.queueVisible, composer);
             MutableState sleepTimer = dn0.s(activeViewModel.sleepTimer, composer);
             MutableState latestEvent = dn0.s(playbackEvents, composer);
@@ -565,7 +565,7 @@ public abstract class PlayerUiKt {
             hb3 eventGate = (hb3) gateRemembered;
             // a2 receives the holder from ox2.C rather than a plain Boolean. It is rebuilt only
             // when that holder or eventGate changes.
-            MutableState latestPlaying = ox2.C(playing, composer);
+            MutableState latestPlaying = (MutableState) SnapshotStateKt.rememberUpdatedState(playing, composer, 0);
             boolean eventsChanged = composer.changedInstance(playbackEvents) | composer.changedInstance(eventGate);
             Object eventsEffect = composer.rememberedValue();
             if (eventsChanged || eventsEffect == empty) {
@@ -578,7 +578,7 @@ public abstract class PlayerUiKt {
             boolean gateChanged = composer.changedInstance(eventGate) | composer.changed(latestPlaying);
             Object gateEffect = composer.rememberedValue();
             if (gateChanged || gateEffect == empty) {
-                gateEffect = new a2(eventGate, lastEventTime, latestPlaying, null, (byte) 17);
+                gateEffect = new PlayEventGateTask(eventGate, lastEventTime, latestPlaying, null);
                 composer.updateRememberedValue(gateEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) gateEffect, composer, 0);
@@ -596,13 +596,13 @@ public abstract class PlayerUiKt {
                 long unspecified = fg0.d;
                 // The cover color starts as fg0.d, the same value used for text when cover
                 // coloring is off.
-                coverColorRemembered = ox2.z(new fg0(unspecified));
+                coverColorRemembered = ox2.z(PlayerScreenSupport.color(unspecified));
                 composer.updateRememberedValue(coverColorRemembered);
             }
             MutableState coverColor = (MutableState) coverColorRemembered;
-            MutableState bufferedPosition = dn0.s(activeViewModel.getBufferedPositionFlow(), composer);
-            State songInfoState = dn0.s(activeViewModel.getSongInfoFlow(), composer);
-            State currentSongId = dn0.s(activeViewModel.getCurrentSongFlow(), composer);
+            MutableState bufferedPosition = dn0.s(activeViewModel.bufferedPositionFlow, composer);
+            State songInfoState = dn0.s(activeViewModel.songInfoFlow, composer);
+            State currentSongId = dn0.s(activeViewModel.currentSongFlow, composer);
             SongInfo songInfo = (SongInfo) songInfoState.getValue();
             // songInfo is dropped unless tk2.z matches its songId to the current song id. The
             // title, artist and lyrics below then fall back to "" or null instead of showing data
@@ -615,7 +615,7 @@ public abstract class PlayerUiKt {
             // back to initialLyrics only when initialSongId names the same song. Without songInfo,
             // lyrics are always null.
             String lyrics;
-            if (songInfo != null && activeViewModel.getLyricsFailedFlow().getValue()) {
+            if (songInfo != null && activeViewModel.lyricsFailedFlow.getValue()) {
                 lyrics = (String) lyricsText.getValue();
             } else if (songInfo != null) {
                 lyrics = (String) lyricsText.getValue();
@@ -629,13 +629,13 @@ public abstract class PlayerUiKt {
             } else {
                 lyrics = null;
             }
-            State scanItems = dn0.s(ItemStore.scanItems, composer);
+            State scanItems = dn0.s(PlayerSongIndex.songsById, composer);
             MutableState actualSource = dn0.s(activeViewModel.actualPlaybackSource, composer);
             Function1 openSong = (Function1) composer.consume(PlayerLocals.LocalSongAction);
             boolean openChanged = composer.changed(currentSongId) | composer.changed(openSong);
             Object openCurrent = composer.rememberedValue();
             if (openChanged || openCurrent == empty) {
-                openCurrent = new m82(openSong, currentSongId, (byte) 18);
+                openCurrent = new OpenCurrentSongAction(openSong, currentSongId);
                 composer.updateRememberedValue(openCurrent);
             }
             Function0 openCurrentSong = (Function0) openCurrent;
@@ -660,12 +660,12 @@ public abstract class PlayerUiKt {
                 boolean retryChanged = composer.changedInstance(activeViewModel);
                 Object retrySource = composer.rememberedValue();
                 if (retryChanged || retrySource == empty) {
-                    retrySource = new ov4(activeViewModel, sourceDialogVisible, (byte) 0);
+                    retrySource = new PlayerQueueAction(activeViewModel, sourceDialogVisible, (byte) 0);
                     composer.updateRememberedValue(retrySource);
                 }
-                PlayerUtils.ConfirmDialog(onDismissDialog, "\u64ad\u653e\u6765\u6e90", sourceText,
+                PlayerDialogs.ConfirmDialog(onDismissDialog, "\u64ad\u653e\u6765\u6e90", sourceText,
                         "\u91cd\u8bd5\u539f\u6765\u6e90", (Function0) retrySource, false, "\u5173\u95ed", false,
-                        ny0.d0(-1146618998, new wu4(openSong, openCurrentSong, sourceDialogVisible), composer), composer,
+                        ny0.d0(-1146618998, new SourceDialogExtra(openSong, openCurrentSong, sourceDialogVisible), composer), composer,
                         102239286, 160);
                 composer.endReplaceGroup();
             } else {
@@ -684,7 +684,7 @@ public abstract class PlayerUiKt {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!tk2.z(((SongScanItem) candidate).songId, (String) currentSongId.getValue())) {
+                        if (!tk2.z(((SongScanItem) candidate).id, (String) currentSongId.getValue())) {
                             continue;
                         }
                     } else {
@@ -767,25 +767,25 @@ public abstract class PlayerUiKt {
             MutableState pendingTarget = (MutableState) pendingTargetRemembered;
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
-                scopeRemembered = FlowKt.A(composer);
+                scopeRemembered = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeRemembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
-            i41 density = (i41) composer.consume(ml0.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             Object easingRemembered = composer.rememberedValue();
             if (easingRemembered == empty) {
                 easingRemembered = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
                 composer.updateRememberedValue(easingRemembered);
             }
             CubicBezierEasing easing = (CubicBezierEasing) easingRemembered;
-            ProvidableCompositionLocal modeLocal = PlaybackModeControls.LocalSelectMode;
+            ProvidableCompositionLocal modeLocal = PlayModeControls.playModeLocal;
             boolean modeChanged = composer.changedInstance(activeViewModel);
             Object selectMode = composer.rememberedValue();
             if (modeChanged || selectMode == empty) {
                 // The name and JVM descriptor strings describe the referenced PlayerViewModel
                 // method. Keep them in step if that method is renamed or its parameter type
                 // changes.
-                selectMode = new hx3(1, activeViewModel, PlayerViewModel.class, "selectPlaybackMode",
+                selectMode = new PlayerViewModelRef(1, activeViewModel, PlayerViewModel.class, "selectPlaybackMode",
                         "selectPlaybackMode(Lunnamed/PlayMode;)V", 0, (byte) 6);
                 composer.updateRememberedValue(selectMode);
             }
@@ -794,7 +794,7 @@ public abstract class PlayerUiKt {
             boolean coverChanged = composer.changedInstance(activeViewModel);
             Object coverFailed = composer.rememberedValue();
             if (coverChanged || coverFailed == empty) {
-                coverFailed = new hx3(1, activeViewModel, PlayerViewModel.class, "onCoverLoadFailed",
+                coverFailed = new PlayerViewModelRef(1, activeViewModel, PlayerViewModel.class, "onCoverLoadFailed",
                         "onCoverLoadFailed(Ljava/lang/String;)V", 0, (byte) 7);
                 composer.updateRememberedValue(coverFailed);
             }
@@ -814,12 +814,12 @@ public abstract class PlayerUiKt {
             // uses the remembered cover color, which itself starts as fg0.d. Otherwise text uses
             // fg0.d.
             if ((Boolean) useCoverColor.getValue()) {
-                textColor = ((fg0) coverColor.getValue()).a;
+                textColor = PlayerScreenSupport.colorValue(coverColor.getValue());
             } else {
                 textColor = fg0.d;
             }
-            ProvidedValue textColorValue = textColorLocal.provides(new fg0(textColor));
-            ProvidedValue lyricsValue = LyricsLocals.LocalLyrics.a(lyrics);
+            ProvidedValue textColorValue = textColorLocal.provides(PlayerScreenSupport.color(textColor));
+            ProvidedValue lyricsValue = LyricsLocals.LocalLyrics.provides(lyrics);
             ProvidedValue songValue = PlayerUiKt.CurrentSongLocal.provides(scanItem);
             ProvidableCompositionLocal retryLocal = LyricsLocals.LocalRetryLyrics;
             PlayerViewModel retryTarget;
@@ -827,14 +827,14 @@ public abstract class PlayerUiKt {
             // A retry callback is provided only when lyrics failed to load; otherwise
             // LocalRetryLyrics is given null. The wb instance is rebuilt only when activeViewModel
             // changes.
-            if (songInfo != null && activeViewModel.getLyricsFailedFlow().getValue()) {
+            if (songInfo != null && activeViewModel.lyricsFailedFlow.getValue()) {
                 composer.startReplaceGroup(521213787);
                 boolean retryChanged = composer.changedInstance(activeViewModel);
                 Object retryRemembered = composer.rememberedValue();
                 if (!retryChanged && retryRemembered != empty) {
                     retryTarget = activeViewModel;
                 } else {
-                    retryRemembered = new wb(0, retryTarget = activeViewModel, PlayerViewModel.class, "retryLyrics",
+                    retryRemembered = new PlayerViewModelRef(0, retryTarget = activeViewModel, PlayerViewModel.class, "retryLyrics",
                             "retryLyrics()V", 0, (byte) 21);
                     composer.updateRememberedValue(retryRemembered);
                 }
@@ -859,8 +859,8 @@ public abstract class PlayerUiKt {
             ProvidableCompositionLocal loadingLocal = LyricsLocals.LocalLyricsLoading;
             Boolean loading = (Boolean) lyricsLoading.getValue();
             provided[7] = loadingLocal.provides(loading);
-            provided[8] = LyricsLocals.LocalLyricsSource.a((String) lyricsSourceName.getValue());
-            provided[9] = LyricsLocals.LocalTranslationSource.a((String) translationSourceName.getValue());
+            provided[8] = LyricsLocals.LocalLyricsSource.provides((String) lyricsSourceName.getValue());
+            provided[9] = LyricsLocals.LocalTranslationSource.provides((String) translationSourceName.getValue());
             uf5.h(provided,
                     ny0.d0(688301713,
                     new uv4(modifier, density, onBack, onOpenArtist, onOpenAlbum, coroutineScope, dragOffset,
@@ -948,17 +948,16 @@ public abstract class PlayerUiKt {
         // Bit 4 of dirty1 is outside the mask, so a change in that slot alone does not make this
         // test fail.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12483) != 74882, dirty & 1)) {
-            long contentColor = ((fg0) composer.consume(TrackText.LocalTextColor)).a;
+            long contentColor = PlayerScreenSupport.colorValue(composer.consume(TrackText.LocalTextColor));
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = ry5.d(base, 1.0F);
-            fg0[] gradientColors = new fg0[2];
+            Object[] gradientColors = new Object[2];
             long gradientTop = w26.T(329485);
-            gradientColors[0] = new fg0(gradientTop);
+            gradientColors[0] = PlayerScreenSupport.color(gradientTop);
             long gradientBottom = w26.U(2349139725L);
-            gradientColors[1] = new fg0(gradientBottom);
-            Modifier barModifier = sk2.e0(
-                    sl3.Z(kr6.l(fullWidth, ek5.E(uf5.T(gradientColors), 0.0F, 0.0F, 14), 6), 24.0F, 6.0F, 24.0F, 8.0F),
-                    sk2.m);
+            gradientColors[1] = PlayerScreenSupport.color(gradientBottom);
+            Modifier barModifier = PlayerScreenSupport.navigationBarsPadding(
+                    sl3.Z(PlayerScreenSupport.background(fullWidth, PlayerScreenSupport.verticalGradient(uf5.T(gradientColors))), 24.0F, 6.0F, 24.0F, 8.0F));
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1005,7 +1004,7 @@ public abstract class PlayerUiKt {
             py2.I(setLocalMap, composer, rowLocals);
             ai4.t(rowKey, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, rowModifier);
-            MeasurePolicy modeRowPolicy = dh5.a(new Arrangement.SpacedAligned(4.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
+            MeasurePolicy modeRowPolicy = dh5.a(PlayerScreenSupport.centeredSpacing(4.0F), centerVertically, composer, 54);
             int modeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier modeRowModifier = p74.R(composer, base);
@@ -1019,15 +1018,15 @@ public abstract class PlayerUiKt {
             py2.I(setLocalMap, composer, modeRowLocals);
             ai4.t(modeRowKey, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, modeRowModifier);
-            PlaybackModeControls.ModeButton(playbackMode, modeEnabled, onPlaybackModeClick, composer,
+            PlayModeControls.playModeToggle(playbackMode, modeEnabled, onPlaybackModeClick, composer,
                     dirtyShift9 & 0x7e | dirty1 << 6 & 0x380);
             composer.endNode();
             // Size is 0.05 × height passed to xv2.t with 20 and 44; for example, height 600 gives
             // 30. The sixth argument is true here and false in PlayerSurface.
             PlaylistControls.PlaybackButtons(isPlaying, onPrevious, onPlayPause, onNext, null, true,
-                    ((gd1) xv2.t(new gd1(0.05F * height), new gd1(20.0F), new gd1(44.0F))).j, composer,
+                    RangesKt.coerceIn(0.05F * height, 20.0F, 44.0F), composer,
                     dirty >> 6 & 0xe | 0x30000 | dirty >> 21 & 0x70 | dirty >> 15 & 0x380 | dirty >> 18 & 0x1c00);
-            MeasurePolicy actionRowPolicy = dh5.a(new Arrangement.SpacedAligned(4.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
+            MeasurePolicy actionRowPolicy = dh5.a(PlayerScreenSupport.centeredSpacing(4.0F), centerVertically, composer, 54);
             int actionRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionRowModifier = p74.R(composer, base);
@@ -1041,9 +1040,9 @@ public abstract class PlayerUiKt {
             py2.I(setLocalMap, composer, actionRowLocals);
             ai4.t(actionRowKey, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, actionRowModifier);
-            ry2.b(onQueueClick, df6.h, "\u64ad\u653e\u961f\u5217", null, null, false,
+            ry2.b(onQueueClick, PlayerIcons.getQueue(), "\u64ad\u653e\u961f\u5217", null, null, false,
                     fg0.b(contentColor, 0.8F), null, composer, dirty1 >> 6 & 0xe | 0x180, 184);
-            ry2.b(onMoreClick, df6.z, "\u66f4\u591a", null, null, false,
+            ry2.b(onMoreClick, PlayerIcons.getMore(), "\u66f4\u591a", null, null, false,
                     fg0.b(contentColor, 0.8F), null, composer, dirty1 >> 9 & 0xe | 0x180, 184);
             // These close the action row, the outer row and the column. The mode row was closed
             // right after ModeButton.
@@ -1130,7 +1129,7 @@ public abstract class PlayerUiKt {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            long contentColor = ((fg0) composer.consume(TrackText.LocalTextColor)).a;
+            long contentColor = PlayerScreenSupport.colorValue(composer.consume(TrackText.LocalTextColor));
             Function0 onSubtitleClick = (Function0) composer.consume(PlayerUiKt.ContentColorLocal);
             Function1 onSongItemClick = (Function1) composer.consume(PlayerLocals.LocalSongItemClick);
             ProvidableCompositionLocal songLocal = PlayerUiKt.CurrentSongLocal;
@@ -1180,7 +1179,7 @@ public abstract class PlayerUiKt {
             hf3.a(title, null, titleColor, 0L, kx1.o, ov2.s(4294967296L, 0.2F), null, ov2.n(26), 2, false, 1, 0,
                     titleStyle, false, null, false, null, composer, dirty & 0xe | 0xc30000, 3126, 4117338);
             int artistLength = artist.length();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             Modifier.Companion base = Modifier.Companion;
             // The artist line is left out for an empty artist. A null artist would throw here.
             if (artistLength > 0) {
@@ -1188,14 +1187,14 @@ public abstract class PlayerUiKt {
                 long artistColor = fg0.b(contentColor, 0.6F);
                 TextStyle artistStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
                 long artistSize = ov2.n(18);
-                Modifier clipped = tk2.H(base, xg5.b(6.0F));
+                Modifier clipped = tk2.H(base, PlayerScreenSupport.rounded(6.0F));
                 // The artist is clickable only when both the item-click local and the current song
                 // are non-null. qw3 is rebuilt when either changes.
                 boolean clickable = onSongItemClick != null && song != null;
                 boolean clickChanged = composer.changedInstance(song) | composer.changed(onSongItemClick);
                 Object onArtistClick = composer.rememberedValue();
                 if (clickChanged || onArtistClick == empty) {
-                    onArtistClick = new qw3(song, onSongItemClick);
+                    onArtistClick = new ArtistClickAction(song, onSongItemClick);
                     composer.updateRememberedValue(onArtistClick);
                 }
                 // dirty >> 3 moves the artist slot (bits 4-6) into the first slot of hf3.a.
@@ -1298,7 +1297,7 @@ public abstract class PlayerUiKt {
             }
             // The size is 18 at or below width 520 and 20 above. dirty << 3 moves the preview slot
             // from bits 16-18 to bits 19-21.
-            sv2.f(positionMs, durationMs, onSeekFinished, onSeek, null, gd1.a(width, 520.0F) <= 0 ? 18.0F : 20.0F,
+            PlayerSeekBar.SeekBar(positionMs, durationMs, onSeekFinished, onSeek, null, gd1.a(width, 520.0F) <= 0 ? 18.0F : 20.0F,
                     preview, composer, dirty & 0x1ffe | dirty << 3 & 0x380000);
         } else {
             composer.skipToGroupEnd();
@@ -1326,21 +1325,21 @@ public abstract class PlayerUiKt {
                 usedModifier = modifier;
                 usedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner storeOwner = n43.a(composer);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
                 if (storeOwner == null) {
                     w60.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                androidx.lifecycle.viewmodel.CreationExtras extras = oc.s(storeOwner);
-                Scope koinScope = cr2.a(composer);
-                usedViewModel = (PlayerViewModel) sl3.c0(bb5.a(PlayerViewModel.class), storeOwner.getViewModelStore(), null, extras,
-                        koinScope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                usedViewModel = (PlayerViewModel) org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerViewModel.class), storeOwner.getViewModelStore(), null, extras,
+                        null, koinScope, null);
                 usedModifier = Modifier.Companion;
             }
             composer.endDefaults();
-            MutableState queue = dn0.s(usedViewModel.getQueueFlow(), composer);
-            State currentSongId = dn0.s(usedViewModel.getCurrentSongFlow(), composer);
-            MutableState isPlaying = dn0.s(usedViewModel.isPlayingFlow(), composer);
+            MutableState queue = dn0.s(usedViewModel.queueFlow, composer);
+            State currentSongId = dn0.s(usedViewModel.currentSongFlow, composer);
+            MutableState isPlaying = dn0.s(usedViewModel.isPlayingFlow, composer);
             // This finds the index of the first queue item whose songId matches the current song
             // id, or -1 when none does or the queue is empty. For example, queue [a, b, c] with
             // current b gives 1.
@@ -1351,23 +1350,23 @@ public abstract class PlayerUiKt {
                     currentIndex = -1;
                     break;
                 }
-                if (tk2.z(((QueueItem) iterator.next()).songId, (String) currentSongId.getValue())) {
+                if (tk2.z(((com.alvetra.player.core.data.db.SongEntity) iterator.next()).getId(), (String) currentSongId.getValue())) {
                     break;
                 }
                 currentIndex++;
             }
             Object clearDialogRemembered = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (clearDialogRemembered == empty) {
                 clearDialogRemembered = ox2.z(Boolean.FALSE);
                 composer.updateRememberedValue(clearDialogRemembered);
             }
             MutableState clearDialogVisible = (MutableState) clearDialogRemembered;
             top.yukonga.miuix.kmp.theme.Colors feedback = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            LazyListState listState = ay2.b(composer);
+            LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
-                scopeRemembered = FlowKt.A(composer);
+                scopeRemembered = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeRemembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
@@ -1378,7 +1377,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(followRemembered);
             }
             MutableState followCurrent = (MutableState) followRemembered;
-            Boolean scrolling = listState.j.a();
+            Boolean scrolling = listState.isScrollInProgress();
             boolean listChanged = composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             if (listChanged || scrollEffect == empty) {
@@ -1390,7 +1389,7 @@ public abstract class PlayerUiKt {
             Object jumpRemembered = composer.rememberedValue();
             if (indexChanged || jumpRemembered == empty) {
                 // bc0 is rebuilt whenever currentIndex changes, including to -1.
-                jumpRemembered = p16.b(new bc0(currentIndex, listState, followCurrent));
+                jumpRemembered = DerivedStates.of(new bc0(currentIndex, listState, followCurrent));
                 composer.updateRememberedValue(jumpRemembered);
             }
             State showJumpToCurrent = (State) jumpRemembered;
@@ -1407,10 +1406,10 @@ public abstract class PlayerUiKt {
                 boolean confirmChanged = composer.changedInstance(usedViewModel);
                 Object confirmClear = composer.rememberedValue();
                 if (confirmChanged || confirmClear == empty) {
-                    confirmClear = new ov4(usedViewModel, clearDialogVisible, (byte) 1);
+                    confirmClear = new PlayerQueueAction(usedViewModel, clearDialogVisible, (byte) 1);
                     composer.updateRememberedValue(confirmClear);
                 }
-                PlayerUtils.ConfirmDialog(onDismissDialog, "\u6e05\u7a7a\u64ad\u653e\u961f\u5217",
+                PlayerDialogs.ConfirmDialog(onDismissDialog, "\u6e05\u7a7a\u64ad\u653e\u961f\u5217",
                         "\u786e\u5b9a\u6e05\u7a7a\u64ad\u653e\u961f\u5217\u5417\uff1f", "\u786e\u5b9a",
                         (Function0) confirmClear, canClear, "\u53d6\u6d88", false, null, composer, 1576374, 384);
                 composer.endReplaceGroup();
@@ -1428,7 +1427,7 @@ public abstract class PlayerUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cc0(onDismiss, usedModifier, usedViewModel, changed, (byte) 17));
+            scope.updateScope(new QueueSheetRestart(onDismiss, usedModifier, usedViewModel, changed));
         }
     }
 
@@ -1437,7 +1436,7 @@ public abstract class PlayerUiKt {
      * bottom bar sits underneath.
      */
     public static final void PlayerLandscapeContent(String title, String artist, String subtitle, String lyrics,
-            List items, pc3 cover, long coverColor, Function0 onClose, boolean isFavorite, boolean isDownloaded,
+            List items, androidx.compose.ui.graphics.painter.Painter cover, long coverColor, Function0 onClose, boolean isFavorite, boolean isDownloaded,
             Function0 onFavoriteClick, long positionMs, long durationMs, boolean isPlaying, int playbackMode,
             boolean modeEnabled, Function1 onCoverColor, Function0 onSeekFinished, Function1 onSeek, Function0 onPlayPause, Function0 onPrevious,
             Function0 onNext, Function0 onPlaybackModeClick, Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, boolean dense,
@@ -1464,9 +1463,9 @@ public abstract class PlayerUiKt {
         if (composer.shouldExecute((dirty & 0x90493) != 590994 || (0x12492491 & dirty1) != 306783376 || (dirty2 & 0x12492493) != 306783378
                 || (dirty3 & 0x493) != 1170,
                 dirty & 1)) {
-            Modifier rootModifier = sk2.e0(ry5.c, sk2.k);
+            Modifier rootModifier = PlayerScreenSupport.statusBarsPadding(ry5.c);
             BiasAlignment.Horizontal startAligned = db2.x;
-            vm topArrangement = zm.c;
+            Arrangement.Vertical topArrangement = zm.c;
             MeasurePolicy rootPolicy = eh0.a(topArrangement, startAligned, composer, 0);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -1489,8 +1488,8 @@ public abstract class PlayerUiKt {
             py2.G(composer);
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, rootNodeModifier);
-            Modifier contentRowModifier = sl3.Y(ry5.d(hh0.a(), 1.0F), 24.0F, 0.0F, 2);
-            MeasurePolicy contentRowPolicy = dh5.a(new Arrangement.SpacedAligned(24.0F, true, new w60((byte) 7)), db2.u, composer, 6);
+            Modifier contentRowModifier = sl3.Y(ry5.d(PlayerScreenSupport.base(), 1.0F), 24.0F, 0.0F, 2);
+            MeasurePolicy contentRowPolicy = dh5.a(PlayerScreenSupport.centeredSpacing(24.0F), db2.u, composer, 6);
             int contentRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentRowNodeModifier = p74.R(composer, contentRowModifier);
@@ -1529,13 +1528,13 @@ public abstract class PlayerUiKt {
             int headerGestureChanged = (swipeUpBits == 256 ? 1 : 0) | (swipeDownBits == 32 ? 1 : 0)
                     | ((dirty3 & 0x1c00) == 2048 ? 1 : 0);
             Object headerGestures = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (headerGestureChanged != 0 || headerGestures == empty) {
                 headerGestures = new pv4(onSwipeUp, onSwipeDown, onLongPress, (byte) 1);
                 composer.updateRememberedValue(headerGestures);
             }
-            SongHeader(title, artist, subtitle, ny0.E(headerModifier, (Function1) headerGestures), composer, dirty & 0x3fe);
-            Modifier lyricsBoxModifier = ry5.d(hh0.a(), 1.0F);
+            SongHeader(title, artist, subtitle, PlayerScreenSupport.gestures(headerModifier, (Function1) headerGestures), composer, dirty & 0x3fe);
+            Modifier lyricsBoxModifier = ry5.d(PlayerScreenSupport.base(), 1.0F);
             MeasurePolicy lyricsBoxPolicy = v00.c(db2.p, false);
             int lyricsBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap lyricsBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -1565,7 +1564,7 @@ public abstract class PlayerUiKt {
                 sizeCallback = new pz(onCoverSizeChanged, (byte) 7);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier sizedModifier = sk2.T(coverColumnModifier, (Function1) sizeCallback);
+            Modifier sizedModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(coverColumnModifier, (Function1) sizeCallback);
             // The cover reacts only to swipe up and down, so only those two slots decide whether
             // sv4 is rebuilt.
             int coverGestureChanged = (swipeUpBits == 256 ? 1 : 0) | (swipeDownBits == 32 ? 1 : 0);
@@ -1574,7 +1573,7 @@ public abstract class PlayerUiKt {
                 coverGestures = new sv4(onSwipeUp, onSwipeDown, (byte) 0);
                 composer.updateRememberedValue(coverGestures);
             }
-            Modifier coverModifier = ny0.E(sizedModifier, (Function1) coverGestures);
+            Modifier coverModifier = PlayerScreenSupport.gestures(sizedModifier, (Function1) coverGestures);
             Alignment centerAlignment = db2.l;
             MeasurePolicy coverPolicy = v00.c(centerAlignment, false);
             int coverKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1593,7 +1592,7 @@ public abstract class PlayerUiKt {
             int dirtyShift15 = dirty >> 15;
             int dirty1Shift3 = dirty1 >> 3;
             int dirty1Shift6 = dirty1 >> 6;
-            j03.i(cover, coverColor, isPlaying, onPlayPause, onCoverColor, null, onCoverGesture, composer,
+            PlayerCover.Cover(cover, coverColor, isPlaying, onPlayPause, onCoverColor, null, onCoverGesture, composer,
                     0x180000 | (dirtyShift15 & 0x70 | (dirtyShift15 & 0xe | 8) | dirty1Shift3 & 0x380
                     | dirty1 >> 18 & 0x1c00 | dirty1Shift6 & 0xe000), 32);
             composer.endNode();
@@ -1602,10 +1601,10 @@ public abstract class PlayerUiKt {
             int bottomGestureChanged = swipeDownBits == 32 ? 1 : 0;
             Object bottomGestures = composer.rememberedValue();
             if (bottomGestureChanged != 0 || bottomGestures == empty) {
-                bottomGestures = new ul0(onSwipeDown, (byte) 7);
+                bottomGestures = new SingleGestureHandler(onSwipeDown, (byte) 7);
                 composer.updateRememberedValue(bottomGestures);
             }
-            Modifier bottomModifier = ny0.E(base, (Function1) bottomGestures);
+            Modifier bottomModifier = PlayerScreenSupport.gestures(base, (Function1) bottomGestures);
             MeasurePolicy bottomPolicy = v00.c(centerAlignment, false);
             int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();

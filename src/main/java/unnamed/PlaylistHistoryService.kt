@@ -640,6 +640,9 @@ class PlaylistHistoryService(
     /** The journal of the last write batch (what the scrape tab's undo row restores), or null. */
     suspend fun currentJournal(): JournalEntry? = fileStore.current()
 
+    /** Every kept write batch, the current one first (the scrape tab's tag history). */
+    suspend fun journals(): List<JournalEntry> = fileStore.all()
+
     suspend fun restoreTracks(
         journalId: String
     ): RevertResult {

@@ -129,7 +129,7 @@ public final class PreviewCandidate {
          changed.add("lyrics");
       }
 
-      return ResultKt.toResult(changed);
+      return changed;
    }
 
    @Override

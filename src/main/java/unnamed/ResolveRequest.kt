@@ -38,6 +38,22 @@ class ResolveRequest(
     val artist: String
         get() = payloadField("singer")
 
+    /**
+     * The link MusicUtils.parseMuslxLink reads back into an equal request: `muslx://<platform>/<payload as
+     * URL-safe Base64 without padding>?src=<source>[&q=<quality>][&qx=1]` (query values percent-encoded).
+     * An online library song keeps it as its path (ItemStore maps requests to songs by it).
+     */
+    fun toLink(): String {
+        val encoded = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toByteArray(Charsets.UTF_8))
+        val query = StringBuilder("src=").append(encodeQueryValue(source))
+        if (!quality.isNullOrBlank()) query.append("&q=").append(encodeQueryValue(quality))
+        if (exact) query.append("&qx=1")
+        return "muslx://$platform/$encoded?$query"
+    }
+
+    // parseMuslxLink decodes %XX only, so a space is written as %20, not '+'.
+    private fun encodeQueryValue(value: String): String = java.net.URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+
     private fun payloadField(key: String): String =
         runCatching { ((Json.parseToJsonElement(payload) as JsonObject)[key] as? JsonPrimitive)?.contentOrNull }
             .getOrNull() ?: ""

@@ -138,7 +138,7 @@ public final class ResolvingDataSource implements DataSource {
             builder.setUri(Uri.parse(cachedUrl));
             // The token is derived from the direct URL, so it changes whenever the resolved URL
             // changes.
-            builder.setKey(RangesKt.computeSha256Token(cachedUrl));
+            builder.setKey(WebDavMediaCache.cacheKey(cachedUrl));
             DataSpec cachedSpec = builder.build();
             headers.getClass();
             // add the default User-Agent unless the request already carries one
@@ -174,7 +174,7 @@ public final class ResolvingDataSource implements DataSource {
             long startMark = NanoClock.elapsedNanos();
             Ref.LongRef findDownloadedRef = new Ref.LongRef();
             Ref.BooleanRef localFlag = new Ref.BooleanRef();
-            ResolvedSource resolved;
+            OnlinePlayableUrl resolved;
 
             try {
                // lets the checked InterruptedException of runBlocking be caught below
@@ -184,7 +184,7 @@ public final class ResolvingDataSource implements DataSource {
 
                SuspendTaskRunner task = new SuspendTaskRunner(resultRef, sessionIdRef, logger, request, findDownloadedRef, localFlag, null, (byte) 5);
                // runBlocking blocks the calling thread until the resolve task finishes.
-               resolved = (ResolvedSource) BlockingRunner.runBlocking(EmptyContext.INSTANCE, task);
+               resolved = (OnlinePlayableUrl) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
             } catch (InterruptedException e) {
                Map cancelled = Collections.singletonMap("result", "cancelled");
                cancelled.getClass();
@@ -226,7 +226,7 @@ public final class ResolvingDataSource implements DataSource {
             }
 
             Map timings = resolved.timings;
-            String resolvedUrl = resolved.url;
+            String resolvedUrl = resolved.id;
             // If this URL was resolved before and now yields a different direct URL, open fails
             // instead of switching sources. It fails before the state is updated, so the old
             // resourceRef is kept.
@@ -239,7 +239,7 @@ public final class ResolvingDataSource implements DataSource {
             requestRef.element = url;
             cachedUrlRef.element = resolvedUrl;
             resolvedRef.element = resolved;
-            long elapsedMs = Duration.d(TimeSource.Monotonic.ValueTimeMark.elapsedSince(startMark));
+            long elapsedMs = java.util.concurrent.TimeUnit.NANOSECONDS.toMillis(NanoClock.elapsedNanos() - startMark);
             String quality = resolved.quality;
             if (quality == null) {
                quality = "";
@@ -273,7 +273,7 @@ public final class ResolvingDataSource implements DataSource {
             )));
             androidx.media3.datasource.DataSpec.Builder builder = dataSpec.buildUpon();
             builder.setUri(Uri.parse(resolvedUrl));
-            builder.setKey(RangesKt.computeSha256Token(resolvedUrl));
+            builder.setKey(WebDavMediaCache.cacheKey(resolvedUrl));
             DataSpec directSpec = builder.build();
             headers.getClass();
             // add the default User-Agent unless the request already carries one
@@ -310,7 +310,7 @@ public final class ResolvingDataSource implements DataSource {
    }
 
    @Override
-   public final void close() {
+   public final void close() throws IOException {
       // Calling close repeatedly closes upstream only once, and close before open does nothing.
       if (this.opened) {
          this.opened = false;

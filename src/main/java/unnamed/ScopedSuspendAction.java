@@ -26,7 +26,7 @@ import androidx.compose.ui.draw.DrawBackgroundModifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.navigation3.runtime.NavEntry;
-import androidx.room.coroutines.PooledConnectionImpl;
+// import of case 9: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
 import androidx.sqlite.SQLiteConnection;
 import com.dokar.quickjs.binding.ObjectBindingScope;
 import io.ktor.client.HttpClient;
@@ -42,7 +42,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.sync.Mutex;
 import org.koin.core.KoinApplication;
 import org.koin.core.registry.InstanceRegistry;
-import org.slf4j.Logger;
+// import of case 6: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
@@ -74,272 +74,31 @@ public final class ScopedSuspendAction implements Function1 {
         final Object obj10 = this.payload;
         Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
-            case 0: {
-                Continuation listener = (Listener) obj10;
-                // The flag is static, so the listener of whichever instance wins is resumed once
-                // across all instances and concurrent calls.
-                if (ResumeGuard.fired.compareAndSet(false, true)) {
-                    listener.resumeWith(unit);
-                }
-                return unit;
-            }
-            case 1: {
-                DrawBackgroundModifier drawNode = (DrawBackgroundModifier) obj10;
-                DrawScope drawingScope = (DrawScope) obj;
-                DrawCanvas canvas = drawingScope.getDrawContext().getCanvas();
-                Function2 onDraw = drawNode.onDraw;
-                // onDraw is optional; without it nothing is drawn.
-                if (onDraw != null) {
-                    onDraw.invoke(canvas, (Rect) drawingScope.getDrawContext().drawTarget);
-                }
-                return unit;
-            }
-            case 2: {
-                ValueChangeNode valueNode = (ValueChangeNode) obj10;
-                InputValue value = (InputValue) obj;
-                // The node takes the value before onValueChange is notified.
-                valueNode.applyValue(value);
-                Function1 onValueChange = valueNode.onValueChange;
-                if (onValueChange != null) {
-                    onValueChange.invoke(value);
-                }
-                return unit;
-            }
-            case 3: {
-                OkHttpEngine engine = (OkHttpEngine) obj10;
-                Throwable th = (Throwable) obj;
-                // Only the last holder closes or cancels the shared scope.
-                if (CloseableScope.clientRefCountUpdater.decrementAndGet(engine) <= 0) {
-                    // A null cause closes normally. A CancellationException is reused as it is;
-                    // any other throwable is wrapped in one.
-                    if (th == null) {
-                        engine.close();
-                    } else {
-                        CancellationException cause = null;
-                        if (th instanceof CancellationException) {
-                            cause = (CancellationException) th;
-                        }
-                        if (cause == null) {
-                            cause = kotlinx.coroutines.ExceptionsKt.CancellationException("Client scope is canceled", th);
-                        }
-                        ListUtils.cancelScope(engine, cause);
-                    }
-                }
-                return unit;
-            }
-            case 4: {
-                ClientPlugin plugin = (ClientPlugin) obj10;
-                HttpClient client = (HttpClient) obj;
-                client.getClass();
-                // The installed-plugins store is created on first use.
-                Attributes installed = (Attributes) client.getAttributes().computeIfAbsent(ClientPluginKeys.INSTALLED_PLUGINS, new ProviderByIndex((byte) 29));
-                Object config = ((LinkedHashMap) client.config.pluginConfigurations).get(plugin.getKey());
-                // Throws when no configuration was registered under the plugin's key.
-                config.getClass();
-                Object instance = plugin.prepare((Function1) config);
-                plugin.install(instance, client);
-                // Recorded only after install returns, so a throwing install leaves no entry.
-                installed.put(plugin.getKey(), instance);
-                return unit;
-            }
-            case 5: {
-                HttpClient client = (HttpClient) obj10;
-                // Only a failure signals; normal completion changes nothing.
-                if ((Throwable) obj != null) {
-                    client.lifecycle.signal(ClientSignals.FAILURE);
-                }
-                return unit;
-            }
-            case 6: {
-                RequestJob job = (IgnoringExceptionHandler) obj10;
-                Throwable th = (Throwable) obj;
-                Logger logger = RequestLogging.LOGGER;
-                // An engine failure cancels the request with its cause. Normal completion
-                // completes the request instead.
-                if (th != null) {
-                    if (LogLevels.isTraceEnabled(logger)) {
-                        logger.traceError("Cancelling request because engine Job failed with error", th);
-                    }
-                    LayoutUtils.cancelWithMessage(job, "Engine failed", th);
-                } else {
-                    logger.trace("Cancelling request because engine Job completed");
-                    job.complete();
-                }
-                return unit;
-            }
+            // case 0: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // case 1: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // case 2: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // case 3: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // case 4: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // case 5: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // case 6: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
             case 7:
                 ((DisposableHandle) obj10).dispose();
                 return unit;
             case 8:
                 ((FloatValue) obj10).value = 0.0f;
                 return unit;
-            case 9: {
-                ConnectionTracker tracker = (ConnectionTracker) obj10;
-                PooledConnectionImpl pooled = (PooledConnectionImpl) obj;
-                SQLiteConnection connection = pooled.connection;
-                // Cleared after closing, so a later pass does not close the same connection again.
-                if (connection != null) {
-                    connection.closeConnection();
-                    pooled.connection = null;
-                }
-                MutableVector connections = tracker.activeConnections;
-                Object[] content = connections.getContent();
-                int size = connections.getSize();
-                int index = 0;
-                // Linear search that stops at the first equal entry; -1 means not found and
-                // nothing is removed.
-                while (true) {
-                    if (index >= size) {
-                        index = -1;
-                        break;
-                    }
-                    if (kotlin.jvm.internal.Intrinsics.areEqual((ConnectionEntry) content[index], pooled)) {
-                        break;
-                    }
-                    index++;
-                }
-                if (index >= 0) {
-                    connections.removeAt(index);
-                }
-                // keepAlive is released once no tracked connections remain.
-                if (connections.getSize() == 0) {
-                    tracker.keepAlive.release();
-                }
-                return unit;
-            }
-            case 10:
-                return ((GridSemanticsNode) obj10).scrollOffsetFor((Integer) obj);
-            case 11: {
-                LazyGridState gridState = (LazyGridState) obj10;
-                float consumedTotal = 0.0f;
-                // The caller's delta is negated here and again on return, so both ends use the
-                // caller's sign convention.
-                float delta = -(Float) obj;
-                // A delta toward a side that cannot scroll is refused and zero is returned.
-                if ((!(delta < 0.0f) || gridState.canScrollForward()) && (!(delta > 0.0f) || gridState.canScrollBackward())) {
-                    // A drag must start with under half a pixel pending.
-                    if (!(Math.abs(gridState.pendingScroll) <= 0.5f)) {
-                        InternalChecks.fail("entered drag with non-zero pending scroll");
-                    }
-                    // Sub-pixel deltas accumulate. For example, 0.3 pending plus 0.4 gives 0.7,
-                    // which is rounded to 1 pixel and tried as a shift of the current layout.
-                    if (Math.abs(gridState.pendingScroll += delta) > 0.5f) {
-                        float pending = gridState.pendingScroll;
-                        int rounded = Streams.roundToInt(pending);
-                        LazyGridMeasureResult applied = ((LazyGridMeasureResult) gridState.layoutInfoState.getValue()).copyWithScrollDeltaWithoutRemeasure(rounded, !gridState.lookaheadOccurred);
-                        if (applied != null) {
-                            LazyGridMeasureResult approach = gridState.approachLayoutInfo;
-                            if (approach != null) {
-                                LazyGridMeasureResult approachApplied = approach.copyWithScrollDeltaWithoutRemeasure(rounded, true);
-                                if (approachApplied != null) {
-                                    gridState.approachLayoutInfo = approachApplied;
-                                } else {
-                                    // If the approach layout cannot take the same shift, both
-                                    // shifts are discarded and a full remeasure is requested.
-                                    applied = null;
-                                }
-                            }
-                        }
-                        if (applied != null) {
-                            gridState.applyMeasureResult$foundation_release(applied, gridState.lookaheadOccurred, true);
-                            gridState.placementInvalidator.setValue(unit);
-                            // Whatever left pendingScroll during the apply counts as consumed for
-                            // prefetch.
-                            gridState.notifyPrefetch(pending - gridState.pendingScroll, applied);
-                        } else {
-                            Remeasurement remeasurement = gridState.getRemeasurement$foundation_release();
-                            if (remeasurement != null) {
-                                remeasurement.forceRemeasure();
-                            }
-                            gridState.notifyPrefetch(pending - gridState.pendingScroll, gridState.getLayoutInfo());
-                        }
-                    }
-                    // More than half a pixel still pending is reported as unconsumed and dropped.
-                    // For example, a delta of 10 with 3 left reports 7.
-                    if (!(Math.abs(gridState.pendingScroll) <= 0.5f)) {
-                        delta -= gridState.pendingScroll;
-                        gridState.pendingScroll = 0.0f;
-                    }
-                    consumedTotal = delta;
-                }
-                return -consumedTotal;
-            }
-            case 12:
-                return new ScopeResult((LazyGridState) obj10, (byte) 6);
-            case 13:
-                return new ScopeResult((LazyListState) obj10, (byte) 8);
+            // case 9: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // case 10: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // case 11: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // case 12: moved verbatim to ScopedSuspendActionLibraryCases (a library body: compose's lazy-layout item
+            // DisposableEffect result; its one creator, LambdaDispatcher case 16, is a copy of that library item body).
+            // case 13: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
             case 14:
                 ((Integer) obj).getClass();
                 return obj10;
-            case 15: {
-                LazyListIntervalContent listContent = (LazyListIntervalContent) obj10;
-                return listContent.resolve((Integer) obj, listContent.scope);
-            }
-            case 16: {
-                SuspendSource suspendSource = (SuspendSource) obj10;
-                LazyMapSource lazyMapSource = suspendSource.prefetchScheduler;
-                LazyListPrefetchStrategy strategy = suspendSource.prefetchStrategy;
-                boolean prefetchingEnabled = suspendSource.prefetchingEnabled;
-                float consumedTotal = 0.0f;
-                float delta = -(Float) obj;
-                // Same sub-pixel scheme as the grid case, for lists. It also sets hasScrolled and
-                // calls the strategy only when prefetching is enabled.
-                if ((!(delta < 0.0f) || suspendSource.canScrollForward()) && (!(delta > 0.0f) || suspendSource.canScrollBackward())) {
-                    if (!(Math.abs(suspendSource.pendingScroll) <= 0.5f)) {
-                        InternalChecks.fail("entered drag with non-zero pending scroll");
-                    }
-                    suspendSource.hasScrolled = true;
-                    if (Math.abs(suspendSource.pendingScroll += delta) > 0.5f) {
-                        float pending = suspendSource.pendingScroll;
-                        int rounded = Math.round(pending);
-                        LazyListMeasureResult applied = ((LazyListMeasureResult) suspendSource.layoutInfoState.getValue()).copyWithScrollDeltaWithoutRemeasure(rounded, !suspendSource.lookaheadOccurred);
-                        if (applied != null) {
-                            LazyListMeasureResult approach = suspendSource.approachLayoutInfo;
-                            if (approach != null) {
-                                LazyListMeasureResult approachApplied = approach.copyWithScrollDeltaWithoutRemeasure(rounded, true);
-                                if (approachApplied != null) {
-                                    suspendSource.approachLayoutInfo = approachApplied;
-                                } else {
-                                    applied = null;
-                                }
-                            }
-                        }
-                        if (applied != null) {
-                            suspendSource.applyMeasureResult(applied, suspendSource.lookaheadOccurred, true);
-                            suspendSource.placementInvalidator.setValue(unit);
-                            float consumed = pending - suspendSource.pendingScroll;
-                            if (prefetchingEnabled) {
-                                strategy.onScroll(lazyMapSource, consumed, applied);
-                            }
-                        } else {
-                            Remeasurement layoutNodeHolder = suspendSource.getRemeasurement$foundation_release();
-                            if (layoutNodeHolder != null) {
-                                layoutNodeHolder.forceRemeasure();
-                            }
-                            float consumed = pending - suspendSource.pendingScroll;
-                            LazyListMeasureResult current = suspendSource.currentLayoutInfo();
-                            if (prefetchingEnabled) {
-                                strategy.onScroll(lazyMapSource, consumed, current);
-                            }
-                        }
-                    }
-                    if (!(Math.abs(suspendSource.pendingScroll) <= 0.5f)) {
-                        delta -= suspendSource.pendingScroll;
-                        suspendSource.pendingScroll = 0.0f;
-                    }
-                    consumedTotal = delta;
-                }
-                return -consumedTotal;
-            }
-            case 17: {
-                ListPrefetchConfig prefetchConfig = (ListPrefetchConfig) obj10;
-                List list = (List) obj;
-                // The list must hold the index first and the offset second; fewer than two
-                // elements throws.
-                int index = ((Number) list.get(0)).intValue();
-                int offset = ((Number) list.get(1)).intValue();
-                return new SuspendSource(prefetchConfig, index, offset);
-            }
+            // case 15: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // case 16: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // case 17: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
             case 18: {
                 SaveableStateRegistry registry = (SaveableStateRegistry) obj10;
                 // Without a registry every value is accepted.
@@ -374,13 +133,12 @@ public final class ScopedSuspendAction implements Function1 {
                 ScriptLoader scriptLoader = (ScriptLoader) obj;
                 scriptLoader.getClass();
                 // True unless the map already holds this loader's url under its name.
-                return Boolean.valueOf(true ^ kotlin.jvm.internal.Intrinsics.areEqual(map.get(scriptLoader.name), scriptLoader.url));
+                return Boolean.valueOf(true ^ kotlin.jvm.internal.Intrinsics.areEqual(map.get(scriptLoader.getName()), scriptLoader.getUrl()));
             }
             case 21:
                 ((LxScriptsViewModel) obj10).handleScript((String) obj);
                 return unit;
-            case 22:
-                return ((IndexedLookup) obj10).valueAt((Integer) obj);
+            // case 22: moved verbatim to ScopedSuspendActionLibraryCases (its IndexedLookup type is not identified; nothing in the build creates it).
             case 23:
                 ((ScrapeQueueAccessViewModel) obj10).enqueue((List) obj);
                 return unit;
@@ -432,31 +190,11 @@ public final class ScopedSuspendAction implements Function1 {
                 result.addAll(list);
                 return result;
             }
-            case 27: {
-                TargetState targetState = (TargetState) obj;
-                ((AnimationState) obj10).state.setValue(targetState);
-                return unit;
-            }
-            case 28: {
-                final ScreenObserver screenObserver = (ScreenObserver) obj10;
-                ((DisposableEffectScope) obj).getClass();
-                return new ScopeResult(screenObserver, (byte) 10);
-            }
-            default: {
-                CallbackRegistry callbackRegistry = (CallbackRegistry) obj10;
-                RouteKey key = (RouteKey) obj;
-                key.getClass();
-                NavEntry entry = null;
-                Function1 factory = (Function1) callbackRegistry.callbacks.get(ClassRefs.of(key.getClass()));
-                // With no factory for the key's class, the key is reported and null is returned.
-                if (factory == null) {
-                    Object name = ClassRefs.of(key.getClass()).simpleName();
-                    EasingCurve.reportMissing("No entry { } registered for ", name == null ? ClassRefs.of(key.getClass()) : name);
-                } else {
-                    entry = (NavEntry) factory.invoke(key);
-                }
-                return entry;
-            }
+            // case 27: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // case 28: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            // default branch: moved verbatim to ScopedSuspendActionLibraryCases (a library body; nothing in the build creates it).
+            default:
+                throw new IllegalStateException("ScopedSuspendAction kind " + this.actionId);
         }
     }
 

@@ -81,14 +81,15 @@ class ScrapeActionCoroutine private constructor(
     }
 
     /**
-     * The restore preview of one history item goes to the view model's dialog state (ASSUMED: the
-     * history screen's preview is that dialog) unless a newer request raised version; a failure's
-     * text goes to the message banner.
+     * The restore preview of one history item goes to the view model's notice state (the history
+     * dialog's previewState: RestoreHistoryPanel reads it from the notice flow; closeHistoryPreview
+     * clears it and raises version) unless a newer request raised version; a failure's text goes
+     * to the message banner.
      */
     private suspend fun preview(viewModel: ScrapeViewModel, journalId: String, songId: String, version: Int) {
         try {
             val preview = viewModel.network.previewTrack(journalId, songId)
-            if (viewModel.version == version) viewModel.dialogState.value = preview
+            if (viewModel.version == version) viewModel.noticeState.value = preview
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
@@ -47,7 +53,7 @@ public abstract class ScrapeComposablesKt {
      * Shows one track as an expandable row with a changed/selected summary and an optional
      * message. When expanded, it adds one toggle row per field and two buttons.
      */
-    public static final void TrackDiffCard(jw5 track, List fields, String message, Function1 onToggleField, Function0 onVerify,
+    public static final void TrackDiffCard(DiffTrack track, List fields, String message, Function1 onToggleField, Function0 onVerify,
             String actionLabel, Function0 onAction, Composer composer, int changed) {
         pj0 setModifier = ai5.r;
         pj0 setCompositeKeyHash = ai5.u;
@@ -67,17 +73,17 @@ public abstract class ScrapeComposablesKt {
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Only track.a goes into the key array for ov2.D; other track fields are not part of
             // it.
-            Object[] keys = {track.a};
+            Object[] keys = {track.id};
             Object cached = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             // The in5 factory is created on the first pass only and stored with m0, and later
             // passes get the same object back from P().
             if (cached == empty) {
-                cached = new in5((byte) 1);
+                cached = new FalseState((byte) 1);
                 composer.updateRememberedValue(cached);
             }
-            MutableState expanded = (MutableState) ov2.D(keys, (Function0) cached, composer);
-            vm topArrangement = zm.c;
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) cached, composer, 0);
+            Arrangement.Vertical topArrangement = zm.c;
             MeasurePolicy columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -99,11 +105,11 @@ public abstract class ScrapeComposablesKt {
             py2.I(setCompositeKeyHash, composer, keyHash);
             py2.G(composer);
             py2.I(setModifier, composer, columnModifier);
-            String title = track.b;
-            String subtitlePart = track.c;
+            String title = track.title;
+            String subtitlePart = track.artist;
             // track.c becomes null when a96.y0 reports true for it. The pair with track.e then
             // goes through ln.x0 and zf0.O0 with " · " as separator.
-            String subtitle = CollectionsKt.joinToString(ln.x0(new String[]{StringsKt.isBlank(subtitlePart) ? null : subtitlePart, track.e}), " · ",
+            String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{StringsKt.isBlank(subtitlePart) ? null : subtitlePart, track.album}), " · ",
                     "", "", -1, "...", null);
             // A joined result for which a96.y0 is true becomes null, so wy2.b gets no subtitle.
             if (StringsKt.isBlank(subtitle)) {
@@ -117,10 +123,10 @@ public abstract class ScrapeComposablesKt {
                 composer.updateRememberedValue(toggleAction);
             }
             Function0 onToggleExpanded = (Function0) toggleAction;
-            ComposableLambdaImpl leadingContent = ny0.d0(-1490078427, new qh5(track, (byte) 3), composer);
-            ComposableLambdaImpl trailingContent = ny0.d0(4126044, new wu4(fields, onAction, expanded, (byte) 8), composer);
+            ComposableLambdaImpl leadingContent = ny0.d0(-1490078427, new TrackLeading(track, (byte) 3), composer);
+            ComposableLambdaImpl trailingContent = ny0.d0(4126044, new RowTrailing(fields, onAction, expanded, (byte) 8), composer);
             State expandedValue = expanded;
-            wy2.b(title, null, subtitle, onToggleExpanded, false, leadingContent, trailingContent, null, null, null, true,
+            ScrapeParts.ListRow(title, null, subtitle, onToggleExpanded, false, leadingContent, trailingContent, null, null, null, true,
                     null, null, false, composer, 14155776, 3072, 122674);
             // Count fields whose proposed value differs from the current one.
             int changedCount;
@@ -130,12 +136,12 @@ public abstract class ScrapeComposablesKt {
                 Iterator iterator = fields.iterator();
                 changedCount = 0;
                 while (iterator.hasNext()) {
-                    iw5 field = (iw5) iterator.next();
-                    String proposed = field.d;
+                    FieldDiff field = (FieldDiff) iterator.next();
+                    String proposed = field.proposed;
                     // A count only turns negative after passing Integer.MAX_VALUE. That branch
                     // calls uf5.n0() and then throw null raises a NullPointerException. Only
                     // fields whose proposed value d is non-null and differs from c are counted.
-                    if (proposed != null && !proposed.equals(field.c) && ++changedCount < 0) {
+                    if (proposed != null && !proposed.equals(field.current) && ++changedCount < 0) {
                         uf5.n0();
                         throw null;
                     }
@@ -154,7 +160,7 @@ public abstract class ScrapeComposablesKt {
                     Iterator iterator = fields.iterator();
                     selectedCount = 0;
                     while (iterator.hasNext()) {
-                        if (((iw5) iterator.next()).e && ++selectedCount < 0) {
+                        if (((FieldDiff) iterator.next()).selected && ++selectedCount < 0) {
                             uf5.n0();
                             throw null;
                         }
@@ -201,22 +207,22 @@ public abstract class ScrapeComposablesKt {
                 py2.G(composer);
                 py2.I(setModifier, composer, detailsNodeModifier);
                 composer.startReplaceGroup(-1707875869);
-                for (iw5 field : (List<iw5>) fields) {
-                    String proposed = field.d;
+                for (FieldDiff field : (List<FieldDiff>) fields) {
+                    String proposed = field.proposed;
                     // This test also requires a96.y0(proposed) to be false and uses tk2.z instead
                     // of equals, so a row's hasChange flag need not agree with the count in the
                     // summary.
-                    boolean hasChange = proposed != null && !StringsKt.isBlank(proposed) && !tk2.z(field.d, field.c);
+                    boolean hasChange = proposed != null && !StringsKt.isBlank(proposed) && !tk2.z(field.proposed, field.current);
                     // 0x1c00 selects onToggleField's slot and 2048 is its higher bit. The bn5
                     // callback is rebuilt when that bit is set or composer.h(field) is true, and
                     // reused otherwise.
                     boolean toggleChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(field);
                     Object toggleCallback = composer.rememberedValue();
                     if (toggleChanged || toggleCallback == empty) {
-                        toggleCallback = new bn5(onToggleField, field, (byte) 1);
+                        toggleCallback = new ScrapeClick(onToggleField, field, (byte) 1);
                         composer.updateRememberedValue(toggleCallback);
                     }
-                    sk2.m(field, null, hasChange, (Function0) toggleCallback, composer, 0);
+                    ScrapeParts.FieldToggleRow(field, null, hasChange, (Function0) toggleCallback, composer, 0);
                 }
                 composer.endReplaceGroup();
                 Modifier buttonRowModifier = ry5.d(baseModifier, 1.0F);
@@ -259,7 +265,7 @@ public abstract class ScrapeComposablesKt {
         // The restart keeps the caller's changed, not dirty, so a rerun recomputes every slot.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new q36(track, fields, message, onToggleField, onVerify, actionLabel, onAction, changed));
+            scope.updateScope(new ScrapeRestart(track, fields, message, onToggleField, onVerify, actionLabel, onAction, changed));
         }
     }
 
@@ -267,7 +273,7 @@ public abstract class ScrapeComposablesKt {
      * Lists the change groups, a selection summary and a bottom card, with an optional
      * batch-selection dialog.
      */
-    public static final void ChangeReviewSection(jl5 review, List pendingIds, Map titleMap, ScrapeViewModel model,
+    public static final void ChangeReviewSection(ScrapeSession review, List pendingIds, Map titleMap, ScrapeViewModel model,
             Function1 onItemClick, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-767228359);
         int dirty = changed | (composer.changed(review) ? 4 : 2) | (composer.changed(pendingIds) ? 32 : 16)
@@ -277,13 +283,13 @@ public abstract class ScrapeComposablesKt {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object[] keys = new Object[0];
             Object cached = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (cached == empty) {
-                cached = new p55((byte) 28);
+                cached = new FalseState((byte) 28);
                 composer.updateRememberedValue(cached);
             }
-            MutableState showBatchDialog = (MutableState) ov2.D(keys, (Function0) cached, composer);
-            List groups = review.a;
+            MutableState showBatchDialog = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) cached, composer, 0);
+            List groups = review.candidates;
             // Number of groups with at least one selected change.
             int selectedGroups;
             if (groups != null && groups.isEmpty()) {
@@ -292,7 +298,7 @@ public abstract class ScrapeComposablesKt {
                 Iterator iterator = groups.iterator();
                 selectedGroups = 0;
                 while (iterator.hasNext()) {
-                    if (!((Collection) ((v15) iterator.next()).m).isEmpty() && ++selectedGroups < 0) {
+                    if (!((Collection) ((PreviewCandidate) iterator.next()).checkedFields).isEmpty() && ++selectedGroups < 0) {
                         uf5.n0();
                         throw null;
                     }
@@ -303,17 +309,17 @@ public abstract class ScrapeComposablesKt {
             Iterator iterator = groups.iterator();
             int changeCount = 0;
             while (iterator.hasNext()) {
-                changeCount += ((v15) iterator.next()).m.size();
+                changeCount += ((PreviewCandidate) iterator.next()).checkedFields.size();
             }
             ArrayList groupIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
             Iterator groupIterator = groups.iterator();
             while (groupIterator.hasNext()) {
-                groupIds.add(((v15) groupIterator.next()).a);
+                groupIds.add(((PreviewCandidate) groupIterator.next()).songId);
             }
             // distinctCount is built from the group ids, review.b and pendingIds. It is both an
             // en5 argument and part of the rebuild test below, so the list content is rebuilt
             // whenever this number changes.
-            int distinctCount = CollectionsKt.l1(CollectionsKt.toSet(CollectionsKt.V0(CollectionsKt.V0(groupIds, review.b), pendingIds))).size();
+            int distinctCount = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.plus(groupIds, review.pendingIds), pendingIds))).size();
             Modifier fillModifier = ry5.c;
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -332,8 +338,8 @@ public abstract class ScrapeComposablesKt {
             py2.I(ai5.u, composer, boxedKeyHash);
             py2.G(composer);
             LayoutWeightElement weightedModifier = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7));
+            PaddingValues contentPadding = ScrapeUnits.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+            Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(12.0F);
             // Masks 0xe, 0x70, 0x380, 0x1c00, 0xe000 and 0x70000 are the slots of review,
             // pendingIds, titleMap, model, onItemClick and onConfirm. en5 captures all of them
             // plus distinctCount and showBatchDialog, so any higher bit, a reported change in
@@ -347,7 +353,7 @@ public abstract class ScrapeComposablesKt {
             if (!invalid && listContent != empty) {
                 dialogState = showBatchDialog;
             } else {
-                en5 content = new en5(distinctCount, review, pendingIds, dialogState = showBatchDialog, onConfirm,
+                BatchListContent content = new BatchListContent(distinctCount, review, pendingIds, dialogState = showBatchDialog, onConfirm,
                         model, onItemClick, titleMap);
                 composer.updateRememberedValue(content);
                 listContent = content;
@@ -357,12 +363,12 @@ public abstract class ScrapeComposablesKt {
             // With no selected group the fixed text is shown; otherwise hj2.i gets both counts and
             // the three text pieces.
             String summary = selectedGroups == 0 ? "尚未选择变更"
-                    : hj2.i(selectedGroups, changeCount, "已选 ", " 首 · ", " 项变更");
+                    : HashCombiner.concatPair(selectedGroups, changeCount, "已选 ", " 首 · ", " 项变更");
             TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
             long textColor = colors.getOnSurfaceSecondary();
             hf3.a(summary, sl3.Y(Modifier.Companion, 16.0F, 0.0F, 2), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     false, null, false, null, composer, 48, 0, 4128760);
-            ContentCard(ny0.d0(1256927237, new hx2(model, selectedGroups, (byte) 1), composer), composer, 6);
+            ContentCard(ny0.d0(1256927237, new SelectionSummaryCard(model, selectedGroups, (byte) 1), composer), composer, 6);
             composer.endNode();
             if ((Boolean) dialogState.getValue()) {
                 composer.startReplaceGroup(1320577115);
@@ -372,8 +378,8 @@ public abstract class ScrapeComposablesKt {
                     onDismiss = new yx4(dialogState, (byte) 20);
                     composer.updateRememberedValue(onDismiss);
                 }
-                vw2.b((Function0) onDismiss, "批量选择变更", null,
-                        ny0.d0(23390303, new a56(colors, dialogState, model, review), composer), composer, 3120, 4);
+                ScrapeParts.Dialog((Function0) onDismiss, "批量选择变更", null,
+                        ny0.d0(23390303, new ScrapeHistoryComposables(colors, dialogState, model, review), composer), composer, 3120, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1322374185);
@@ -384,7 +390,7 @@ public abstract class ScrapeComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ic0(review, pendingIds, titleMap, model, onItemClick, onConfirm, changed));
+            scope.updateScope(new ScrapeRestart(review, pendingIds, titleMap, model, onItemClick, onConfirm, changed));
         }
     }
 
@@ -397,19 +403,19 @@ public abstract class ScrapeComposablesKt {
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(map) ? 32 : 16)
                 | (composer.changed(map2) ? 256 : 128) | (composer.changedInstance(scrapeViewModel) ? 2048 : 1024);
         int unchangedFlag = 0;
-        RecomposeScopeImpl scope;
-        cn5 restart;
+        ScopeUpdateScope scope;
+        ScrapeApplyCallback restart;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An empty list shows only the y97.g content and returns before any column is opened.
             // It therefore registers its own restart (cn5 tagged 0) and skips the q(true) that
             // closes the column below.
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-1333258939);
-                y97.g(null, wn5.b, composer, 48);
+                ScrapeParts.EmptyHint(null, ScrapeParts.emptyQueueHint, composer, 48);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new cn5(list, map, map2, scrapeViewModel, changed, (byte) 0);
+                    restart = new ScrapeApplyCallback(list, map, map2, scrapeViewModel, changed, (byte) 0);
                     scope.updateScope(restart);
                     return;
                 }
@@ -435,8 +441,8 @@ public abstract class ScrapeComposablesKt {
             py2.I(ai5.u, composer, boxedKeyHash);
             py2.G(composer);
             LayoutWeightElement weightedModifier = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(0.0F, true, new w60((byte) 7));
+            PaddingValues contentPadding = ScrapeUnits.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+            Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(0.0F);
             // Only the slots of list (0xe), map (0x70), map2 (0x380) and scrapeViewModel (0x1c00)
             // decide whether ai is rebuilt, matching the four values it captures.
             int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x380) != 256 ? 0 : 1)
@@ -446,13 +452,13 @@ public abstract class ScrapeComposablesKt {
             if (invalid != 0 || listContent == nk0.a) {
                 // ai takes map2 before map, the reverse of this method's parameters. Keep that
                 // order when changing either side.
-                ai content = new ai(list, map2, map, scrapeViewModel, (byte) 17);
+                QueueListContent content = new QueueListContent(list, map2, map, scrapeViewModel, (byte) 17);
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
             w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
-            ContentCard(ny0.d0(780914049, new dn5(scrapeViewModel, list), composer), composer, 6);
+            ContentCard(ny0.d0(780914049, new QueueActionCard(scrapeViewModel, list), composer), composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -461,7 +467,7 @@ public abstract class ScrapeComposablesKt {
         if (scope == null) {
             return;
         }
-        restart = new cn5(list, map, map2, scrapeViewModel, changed, (byte) 1);
+        restart = new ScrapeApplyCallback(list, map, map2, scrapeViewModel, changed, (byte) 1);
         scope.updateScope(restart);
     }
 
@@ -539,7 +545,7 @@ public abstract class ScrapeComposablesKt {
             ListBuilder lines = uf5.E();
             // The failed count is appended to what hj2.t returns, after the success and
             // file-failed counts passed to it.
-            lines.add(hj2.t(successCount, fileFailedCount, "成功 ", " · 文件未保存 ", " · 失败 ")
+            lines.add(HashCombiner.startConcat(successCount, fileFailedCount, "成功 ", " · 文件未保存 ", " · 失败 ")
                     .append(failedCount).toString());
             // The cover note is added only when at least one SUCCESS item has e set, so failed
             // items never count toward it.
@@ -565,8 +571,8 @@ public abstract class ScrapeComposablesKt {
             py2.I(ai5.u, composer, boxedKeyHash);
             py2.G(composer);
             LayoutWeightElement weightedModifier = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7));
+            PaddingValues contentPadding = ScrapeUnits.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
+            Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(12.0F);
             // The checked slots are result (0xe), inProgress (0x380) and scrapeViewModel (0x1c00),
             // plus messages. count's slot (0x70) is left out because ig does not capture count,
             // which reaches only fn5 below.
@@ -574,12 +580,12 @@ public abstract class ScrapeComposablesKt {
                     | ((dirty & 0x1c00) == 2048 || composer.changedInstance(scrapeViewModel) ? true : noChange);
             Object listContent = composer.rememberedValue();
             if (invalid || listContent == nk0.a) {
-                listContent = new ig(result, messages, inProgress, scrapeViewModel);
+                listContent = new SaveResultList(result, messages, inProgress, scrapeViewModel);
                 composer.updateRememberedValue(listContent);
             }
             w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
-            ContentCard(ny0.d0(-2013972497, new fn5(inProgress, result, scrapeViewModel, count), composer), composer,
+            ContentCard(ny0.d0(-2013972497, new SaveResultCard(inProgress, result, scrapeViewModel, count), composer), composer,
                     6);
             composer.endNode();
         } else {
@@ -587,7 +593,7 @@ public abstract class ScrapeComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gn5(result, count, inProgress, scrapeViewModel, changed));
+            scope.updateScope(new ScrapeRestart(result, count, inProgress, scrapeViewModel, changed));
         }
     }
 
@@ -620,18 +626,18 @@ public abstract class ScrapeComposablesKt {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : unchangedFlag);
             Object onClickAction = composer.rememberedValue();
             if (invalid != 0 || onClickAction == nk0.a) {
-                onClickAction = new i6(onClick, songKey, (byte) 4);
+                onClickAction = new ScrapeClick(onClick, songKey, (byte) 4);
                 composer.updateRememberedValue(onClickAction);
             }
-            wy2.b(title, null, null, (Function0) onClickAction, false, null,
-                    ny0.d0(-1675445768, new wu4(onClick, songKey, onRemove), composer), null, null, null, true, null,
+            ScrapeParts.ListRow(title, null, null, (Function0) onClickAction, false, null,
+                    ny0.d0(-1675445768, new RowTrailing(onClick, songKey, onRemove), composer), null, null, null, true, null,
                     null, false, composer, 12582912, 3072, 122742);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a56(songKey, titles, onClick, onRemove, changed, (byte) 22));
+            scope.updateScope(new ScrapeHistoryComposables(songKey, titles, onClick, onRemove, changed, (byte) 22));
         }
     }
 
@@ -644,8 +650,8 @@ public abstract class ScrapeComposablesKt {
         // 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier barModifier = sl3.Z(ry5.d(Modifier.Companion, 1.0F), 16.0F, 12.0F, 16.0F,
-                    ((gd1) composer.consume(ry.a)).j + 16.0F);
-            MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), db2.v, composer, 54);
+                    ((Dp) composer.consume(ry.a)).getValue() + 16.0F);
+            MeasurePolicy rowPolicy = dh5.a(Spacings.spacedBy(8.0F), db2.v, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, barModifier);
@@ -669,7 +675,7 @@ public abstract class ScrapeComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yy(content, changed, (byte) 11));
+            scope.updateScope(new ScrapeRestart(content, changed, (byte) 11));
         }
     }
 
@@ -694,42 +700,42 @@ public abstract class ScrapeComposablesKt {
                 resolvedModifier = Modifier.Companion;
             }
             composer.endDefaults();
-            MutableState stepState = nx2.g(viewModel.n, composer);
-            MutableState queueState = nx2.g(viewModel.h, composer);
-            MutableState candidatesState = nx2.g(viewModel.j, composer);
-            MutableState selectionState = nx2.g(viewModel.l, composer);
-            MutableState reviewState = nx2.g(viewModel.r, composer);
-            MutableState progressState = nx2.g(viewModel.p, composer);
-            MutableState resultsState = nx2.g(viewModel.t, composer);
-            MutableState restoreTargetState = nx2.g(viewModel.C, composer);
-            MutableState undoState = nx2.g(viewModel.B, composer);
-            MutableState historyState = nx2.g(viewModel.v, composer);
-            MutableState previewState = nx2.g(viewModel.x, composer);
+            MutableState stepState = StateCollectors.collectAsState(viewModel.stageFlow, composer);
+            MutableState queueState = StateCollectors.collectAsState(viewModel.candidatesFlow, composer);
+            MutableState candidatesState = StateCollectors.collectAsState(viewModel.selectionFlow, composer);
+            MutableState selectionState = StateCollectors.collectAsState(viewModel.draftFlow, composer);
+            MutableState reviewState = StateCollectors.collectAsState(viewModel.matchesFlow, composer);
+            MutableState progressState = StateCollectors.collectAsState(viewModel.errorFlow, composer);
+            MutableState resultsState = StateCollectors.collectAsState(viewModel.messageFlow, composer);
+            MutableState restoreTargetState = StateCollectors.collectAsState(viewModel.busyFlow, composer);
+            MutableState undoState = StateCollectors.collectAsState(viewModel.dialogFlow, composer);
+            MutableState historyState = StateCollectors.collectAsState(viewModel.sourcesFlow, composer);
+            MutableState previewState = StateCollectors.collectAsState(viewModel.noticeFlow, composer);
             Object[] historyKeys = new Object[0];
             Object cachedHistory = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (cachedHistory == empty) {
-                cachedHistory = new p55((byte) 29);
+                cachedHistory = new FalseState((byte) 29);
                 composer.updateRememberedValue(cachedHistory);
             }
-            MutableState showHistory = (MutableState) ov2.D(historyKeys, (Function0) cachedHistory, composer);
+            MutableState showHistory = (MutableState) RememberSaveableKt.rememberSaveable(historyKeys, (Function0) cachedHistory, composer, 0);
             Object[] ignoreKeys = new Object[0];
             Object cachedIgnore = composer.rememberedValue();
             if (cachedIgnore == empty) {
-                cachedIgnore = new in5((byte) 0);
+                cachedIgnore = new FalseState((byte) 0);
                 composer.updateRememberedValue(cachedIgnore);
             }
-            MutableState showIgnoreConfirm = (MutableState) ov2.D(ignoreKeys, (Function0) cachedIgnore, composer);
+            MutableState showIgnoreConfirm = (MutableState) RememberSaveableKt.rememberSaveable(ignoreKeys, (Function0) cachedIgnore, composer, 0);
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            Modifier screenModifier = kr6.m(resolvedModifier.then(ry5.c), colors.getBackground(), p30.n);
+            Modifier screenModifier = kr6.m(resolvedModifier.then(ry5.c), colors.getBackground(), RectangleShapeKt.getRectangleShape());
             long containerColor = colors.getBackground();
-            os1 scaffoldInsets = new os1();
+            WindowInsets scaffoldInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             MutableState history;
             MutableState restoreTarget;
-            zv2.k(screenModifier, ny0.d0(-1500857567, new y5(dialogAction, (byte) 7), composer), null, null, 0, null,
+            Scaffolds.scaffold(screenModifier, ny0.d0(-1500857567, new ScrapeTopBar(dialogAction, (byte) 7), composer), null, null, 0, null,
                     0, null, null, containerColor, scaffoldInsets,
                     ny0.d0(381422869,
-                            new ln5(showHistory, viewModel, onItemAction, onCandidateAction, resultsState, colors,
+                            new ScrapeScreenContent(showHistory, viewModel, onItemAction, onCandidateAction, resultsState, colors,
                                     stepState, history = historyState, restoreTarget = restoreTargetState, undoState,
                                     showIgnoreConfirm, queueState, candidatesState, selectionState, progressState,
                                     reviewState),
@@ -738,16 +744,16 @@ public abstract class ScrapeComposablesKt {
             if ((Boolean) showHistory.getValue()) {
                 composer.startReplaceGroup(-1042269744);
                 // The title switches while previewState holds a non-null value.
-                String dialogTitle = (t77) previewState.getValue() == null ? "标签历史" : "预览恢复";
+                String dialogTitle = (PreviewTrack) previewState.getValue() == null ? "标签历史" : "预览恢复";
                 boolean dismissChanged = composer.changed(restoreTarget) | composer.changed(showHistory)
                         | ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
-                    onDismiss = new eu(viewModel, restoreTarget, showHistory, (byte) 23);
+                    onDismiss = new HistoryDismiss(viewModel, restoreTarget, showHistory, (byte) 23);
                     composer.updateRememberedValue(onDismiss);
                 }
-                vw2.b((Function0) onDismiss, dialogTitle, null,
-                        ny0.d0(-788510077, new a56(previewState, history, viewModel, restoreTarget), composer),
+                ScrapeParts.Dialog((Function0) onDismiss, dialogTitle, null,
+                        ny0.d0(-788510077, new ScrapeHistoryComposables(previewState, history, viewModel, restoreTarget), composer),
                         composer, 3072, 4);
                 composer.endReplaceGroup();
             } else {
@@ -769,7 +775,7 @@ public abstract class ScrapeComposablesKt {
                         | ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32);
                 Object onConfirmIgnore = composer.rememberedValue();
                 if (ignoreChanged || onConfirmIgnore == empty) {
-                    onConfirmIgnore = new bn5(viewModel, showIgnoreConfirm, (byte) 2);
+                    onConfirmIgnore = new ScrapeClick(viewModel, showIgnoreConfirm, (byte) 2);
                     composer.updateRememberedValue(onConfirmIgnore);
                 }
                 dy2.c(onDismissIgnore, "忽略撤销记录", "忽略后不再显示当前快捷恢复入口，已经归档的历史版本不受影响。确定忽略吗？",
@@ -785,7 +791,7 @@ public abstract class ScrapeComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new z42(resolvedModifier, viewModel, dialogAction, onItemAction, onCandidateAction, changed,
+            scope.updateScope(new ScrapeRestart(resolvedModifier, viewModel, dialogAction, onItemAction, onCandidateAction, changed,
                     (byte) 11));
         }
     }
@@ -846,7 +852,7 @@ public abstract class ScrapeComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new g90((byte) 2, changed, label, value));
+            scope.updateScope(new ScrapeRestart((byte) 2, changed, label, value));
         }
     }
 }

@@ -806,7 +806,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer composer19 = (Composer) firstArg;
                 int intArg10 = (Integer) secondArg;
                 if (composer19.shouldExecute((intArg10 & 3) != 2, intArg10 & 1)) {
-                    ScrapeComposablesKt.ScrapeProgressList(
+                    ScrapeComposablesKt.ResultListSection(
                             (List) trackIds.getValue(),
                             (Map) pendingMap.getValue(),
                             (Map) statusMap.getValue(),

@@ -50,7 +50,7 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
                     // The method reference is bound to the viewModel instance. It is rebuilt only
                     // when a different instance arrives.
                     if (modelChanged || matchCallback == empty) {
-                        MethodReference reference = new MethodReference(0, viewModel, ScrapeReviewViewModel.class,
+                        ViewModelAction2 reference = new ViewModelAction2(0, viewModel, ScrapeReviewViewModel.class,
                                 "matchWithAi", "matchWithAi()V", 0, (byte) 24);
                         composer.updateRememberedValue(reference);
                         matchCallback = reference;
@@ -61,7 +61,7 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
                     boolean modelChangedAgain = composer.changedInstance(viewModel);
                     Object cancelCallback = composer.rememberedValue();
                     if (modelChangedAgain || cancelCallback == empty) {
-                        MethodReference reference = new MethodReference(0, viewModel, ScrapeReviewViewModel.class,
+                        ViewModelAction2 reference = new ViewModelAction2(0, viewModel, ScrapeReviewViewModel.class,
                                 "cancelAiMatching", "cancelAiMatching()V", 0, (byte) 25);
                         composer.updateRememberedValue(reference);
                         cancelCallback = reference;

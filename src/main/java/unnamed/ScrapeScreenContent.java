@@ -6,6 +6,7 @@ import com.alvetra.player.feature.scrape.ScrapeViewModel;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
@@ -256,10 +257,10 @@ public final class ScrapeScreenContent implements Function3 {
                 Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == emptyValue) {
                     // The suspend block is keyed on the view model, so a new instance restarts it.
-                    remembered = new SuspendLambdaBase(scrapeViewModel, null, (byte) 5);
+                    remembered = new ScrapeRefreshBlock(scrapeViewModel, null, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                y97.f((Function1) remembered, null, ny0.d0(859326643, new ScrapeHistoryComposables(scrapeViewModel, matchedSongsState, matchResultsState, this.highlight), composer), composer, 384, 2);
+                PullRefresh.Box((Function1) remembered, null, (Function2) ny0.d0(859326643, new ScrapeHistoryComposables(scrapeViewModel, matchedSongsState, matchResultsState, this.highlight), composer), composer, 384, 2);
                 composer.endReplaceGroup();
             } else if (state instanceof StageProgress) {
                 composer.startReplaceGroup(-72791222);
@@ -283,7 +284,7 @@ public final class ScrapeScreenContent implements Function3 {
                     remembered = reference;
                 }
                 FunctionReferenceImpl stopReference = (FunctionReferenceImpl) remembered;
-                LegacyPlatformTextInputServiceAdapter.ProgressPanel(completed, total, hh0.a(), detail, note, progressText, (Function0) stopReference, "停止匹配", composer, 12582912);
+                ScrapePanels.ProgressPanel(completed, total, ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), detail, note, progressText, (Function0) stopReference, "停止匹配", composer, 12582912);
                 composer.endReplaceGroup();
             } else if (state instanceof ScrapeSession) {
                 composer.startReplaceGroup(-2334004);
@@ -303,11 +304,11 @@ public final class ScrapeScreenContent implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onAction = (Function0) remembered;
-                ScrapeComposablesKt.BatchSelectionBar(running, songList, results, scrapeViewModel, this.scope, onAction, composer, 4096);
+                ScrapeComposablesKt.ChangeReviewSection(running, songList, results, scrapeViewModel, this.scope, onAction, composer, 4096);
                 composer.endReplaceGroup();
             } else if (state instanceof StageWriting) {
                 composer.startReplaceGroup(-2322813);
-                Modifier writingModifier = sl3.W(ry5.d(hh0.a(), 1.0F), 24.0F);
+                Modifier writingModifier = sl3.W(ry5.d(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), 24.0F);
                 MeasurePolicy writingPolicy = eh0.a(zm.e, db2.y, composer, 54);
                 int writingHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap writingLocals = composer.getCurrentCompositionLocalMap();

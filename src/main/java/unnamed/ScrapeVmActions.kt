@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 
 /**
  * Restores the tags of the last write batch (PlaylistHistoryService.restoreTracks on the current
- * journal). busy is set while it runs; the result text (ScrapeViewModel.buildRestoreSummary) goes
- * to the notice, a failure's message to the message banner.
+ * journal). busy is set while it runs; the result text (ScrapeViewModel.buildRestoreSummary) and a
+ * failure's message go to the message banner; the undo row and the history are loaded again after.
  */
 fun undoPendingJournal(viewModel: ScrapeViewModel): Job = viewModel.viewModelScope.launch {
     val journal = viewModel.network.currentJournal() ?: return@launch
     viewModel.busyState.value = true
     try {
         val result = viewModel.network.restoreTracks(journal.journalId)
-        viewModel.noticeState.value = ScrapeViewModel.buildRestoreSummary(result)
+        viewModel.messageState.value = ScrapeViewModel.buildRestoreSummary(result)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -26,4 +26,5 @@ fun undoPendingJournal(viewModel: ScrapeViewModel): Job = viewModel.viewModelSco
     } finally {
         viewModel.busyState.value = false
     }
+    viewModel.startLoading()
 }

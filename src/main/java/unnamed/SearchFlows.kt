@@ -15,13 +15,15 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Merged catching flow; tag 2 = upstream whose failure is handed to handler (a catch block: collector, error). */
 class CatchingFlow(
-    private val upstream: Flow<Any?>,
+    /** A Flow (the Java caller holds it as Object). */
+    private val upstream: Any?,
     private val handler: (FlowCollector<Any?>, Throwable, Continuation<Any?>) -> Any?,
     private val tag: Byte,
 ) : Flow<Any?> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (tag.toInt()) {
-            2 -> upstream.catch { error ->
+            2 -> (upstream as Flow<Any?>).catch { error ->
                 val target = this
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont -> handler(target, error, cont) }
             }.collect(collector)

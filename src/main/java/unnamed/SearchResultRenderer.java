@@ -77,7 +77,7 @@ public final class SearchResultRenderer implements Function4 {
                         onClick = new HomeItemAction(homeViewModel, index, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    SongMapper.SongActionPanel(displayItem, selected, (Function0) onClick, null, null, ComposableLambdas.composableLambda(-1019222764, new HomeItemMenuContent(line, homeViewModel, trackEntry, (byte) 0), composer), originalLabel, catalogQualityLabel, true, favorite, composer, 100859904, 24);
+                    SongMapperComposables.SongActionPanel(displayItem, selected, (Function0) onClick, null, null, ComposableLambdas.composableLambda(-1019222764, new HomeItemMenuContent(line, homeViewModel, trackEntry, (byte) 0), composer), originalLabel, catalogQualityLabel, true, favorite, composer, 100859904, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Kind 0 lays out the scrollable form around a nested kind 1 instance, which renders the fields and buttons.
 public final class ServiceConfigContent implements Function3 {
-    public final ThemePalette callbackHolder;
+    public final top.yukonga.miuix.kmp.theme.Colors callbackHolder;
     public final MutableState serviceAddressState;
     public final byte kind;
     public final MutableState nameState;
@@ -30,7 +30,7 @@ public final class ServiceConfigContent implements Function3 {
     public final CoroutineScope contextSource;
     public final CredentialRepository scopeSource;
     public final AiChatClient stateHolder;
-    public final PreferenceKeys dataSource;
+    public final SongRepositoryImpl dataSource;
     public final MutableState nameOrigin;
     public final MutableState savedFlagState;
     public final MutableState valuesListState;
@@ -44,10 +44,10 @@ public final class ServiceConfigContent implements Function3 {
      * builds, so both read and write the same MutableStateRef objects.
      */
     public ServiceConfigContent(MutableState nameState, MutableState serviceAddressState, MutableState apiKeyState,
-            CoroutineScope contextSource, CredentialRepository scopeSource, AiChatClient stateHolder, PreferenceKeys dataSource,
+            CoroutineScope contextSource, CredentialRepository scopeSource, AiChatClient stateHolder, SongRepositoryImpl dataSource,
             MutableState nameOrigin, MutableState savedFlagState, MutableState valuesListState,
             MutableState loadingState, MutableState disabledState, MutableState lastUpdatedState,
-            MutableState actionState, ThemePalette callbackHolder, byte kind) {
+            MutableState actionState, top.yukonga.miuix.kmp.theme.Colors callbackHolder, byte kind) {
         this.kind = kind;
         this.nameState = nameState;
         this.serviceAddressState = serviceAddressState;
@@ -70,7 +70,7 @@ public final class ServiceConfigContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Function0 nodeFactory = UiNodeFactories.DEFAULT;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierRoot = Modifier.Companion;
         switch (kind) {
             case 0:
@@ -89,17 +89,17 @@ public final class ServiceConfigContent implements Function3 {
                         // Modifiers apply in call order: full size, vertical scroll, the incoming
                         // padding, 8 extra on top, then bottom padding equal to the LOCAL_INSETS
                         // height.
-                        Modifier modifier = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.paddingValues(
-                                ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true),
+                        Modifier modifier = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.padding(
+                                androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.FILL_MAX_SIZE, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                                 padding), 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                                0.0F, 0.0F, 0.0F, ((InsetValue) composer.consume(CompositionLocalsKt.LOCAL_INSETS)).height, 7);
+                                0.0F, 0.0F, 0.0F, ((androidx.compose.ui.unit.Dp) composer.consume(MotionSpecs.defaultSpring)).getValue(), 7);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
                         // The key hash, locals and materialized modifier are read before the node
                         // starts and applied to it after it is created or reused.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // A node is created on the first composition (inserting) and reused
                         // afterwards; the setters below run in both cases and must stay between
                         // start and endNode.
@@ -122,7 +122,7 @@ public final class ServiceConfigContent implements Function3 {
                                 this.apiKeyState, this.contextSource, this.scopeSource, this.stateHolder, this.dataSource,
                                 this.nameOrigin, this.savedFlagState, this.valuesListState, this.loadingState,
                                 this.disabledState, this.lastUpdatedState, this.actionState, this.callbackHolder, (byte) 1);
-                        ProfileNavUtils.SummaryBanner(bannerModifier, UiHelpers.rememberLambda(667444645, serviceConfigContent, composer),
+                        AiFormParts.SummaryBanner(bannerModifier, (Function3) UiHelpers.rememberLambda(667444645, serviceConfigContent, composer),
                                 composer, 24582, 14);
                         composer.endNode();
                     } else {
@@ -150,7 +150,7 @@ public final class ServiceConfigContent implements Function3 {
                             nameSetter = new StateUpdater(nameState, (byte) 0);
                             composer.updateRememberedValue(nameSetter);
                         }
-                        UiHelpers.LabeledTextField("名称", name, (Function1) nameSetter, "名称", false, composer, 3078, 16);
+                        AiFormParts.LabeledTextField("名称", name, (Function1) nameSetter, "名称", false, composer, 3078, 16);
                         MutableState serviceAddressState = this.serviceAddressState;
                         String serviceAddress = (String) serviceAddressState.getValue();
                         boolean addressChanged = composer.changed(serviceAddressState);
@@ -159,7 +159,7 @@ public final class ServiceConfigContent implements Function3 {
                             addressSetter = new StateUpdater(serviceAddressState, (byte) 1);
                             composer.updateRememberedValue(addressSetter);
                         }
-                        UiHelpers.LabeledTextField("服务地址", serviceAddress, (Function1) addressSetter, "服务地址", false, composer, 3078,
+                        AiFormParts.LabeledTextField("服务地址", serviceAddress, (Function1) addressSetter, "服务地址", false, composer, 3078,
                                 16);
                         // The API Key field reads and writes nameOrigin. Its setter is remembered
                         // once and is never rebuilt when nameOrigin changes.
@@ -174,7 +174,7 @@ public final class ServiceConfigContent implements Function3 {
                         MutableState savedFlagState = this.savedFlagState;
                         // While savedFlagState is true, the placeholder switches to the saved hint
                         // instead of "API Key".
-                        UiHelpers.LabeledTextField("API Key", apiKey, apiKeyCallback,
+                        AiFormParts.LabeledTextField("API Key", apiKey, apiKeyCallback,
                                 ((Boolean) savedFlagState.getValue()).booleanValue() ? "已保存（留空不修改）" : "API Key", true, composer,
                                 24966, 0);
                         // apiKeyState holds the value that ModelSelector shows as selected and
@@ -211,7 +211,7 @@ public final class ServiceConfigContent implements Function3 {
                         boolean changed2 = changed | composer.changedInstance(scopeSource);
                         AiChatClient stateHolder = this.stateHolder;
                         boolean changed3 = changed2 | composer.changedInstance(stateHolder) | composer.changed(apiKeyState);
-                        PreferenceKeys dataSource = this.dataSource;
+                        SongRepositoryImpl dataSource = this.dataSource;
                         boolean selectorChanged = changed3 | composer.changedInstance(dataSource);
                         Object selectorAction = composer.rememberedValue();
                         MutableState lastUpdatedState = this.lastUpdatedState;
@@ -223,7 +223,7 @@ public final class ServiceConfigContent implements Function3 {
                                     serviceAddressState, nameOrigin, stateHolder, valuesListState, apiKeyState, dataSource);
                             composer.updateRememberedValue(selectorAction);
                         }
-                        UiHelpers.ModelSelector(selected, selectedCallback, values, loading, selectorEnabled, (Function0) selectorAction,
+                        AiFormParts.ModelSelector(selected, selectedCallback, values, loading, selectorEnabled, (Function0) selectorAction,
                                 composer, 0);
                         // The row spans the full width, with 14 padding on the sides and 10 above
                         // and below.
@@ -234,7 +234,7 @@ public final class ServiceConfigContent implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -270,7 +270,7 @@ public final class ServiceConfigContent implements Function3 {
                         // example, a 360 row minus 28 padding and 8 gap gives each button 162.
                         SpacerKit.spacer(composer, SizeModifiers.width(modifierRoot, 8.0F));
                         Modifier secondWeight = RowScopes.weight(rowScope, 1.0F);
-                        ButtonColorSet outlinedColors = ButtonColorDefaults.outlinedColors(composer);
+                        top.yukonga.miuix.kmp.basic.ButtonColors outlinedColors = AiFormParts.outlinedColors(composer);
                         boolean secondaryEnabled = !(Boolean) disabledState.getValue() && !(Boolean) loadingState.getValue();
                         boolean secondaryChanged = composer.changedInstance(contextSource) | composer.changed(serviceAddressState)
                                 | composer.changedInstance(dataSource) | composer.changed(nameState) | composer.changed(apiKeyState)
@@ -282,7 +282,7 @@ public final class ServiceConfigContent implements Function3 {
                             composer.updateRememberedValue(formAction);
                             secondaryAction = formAction;
                         }
-                        OutlinedButtons.outlinedButton((Function0) secondaryAction, secondWeight, secondaryEnabled, 0.0F, 0.0F, 0.0F,
+                        l4.a((Function0) secondaryAction, secondWeight, secondaryEnabled, 0.0F, 0.0F, 0.0F,
                                 outlinedColors, null, null,
                                 UiHelpers.rememberLambda(660564727, new ButtonContent(this.callbackHolder, disabledState, actionState,
                                         (byte) 0), composer), composer, 0, 6, 952);

@@ -32,10 +32,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import coil3.compose.AsyncImage
 import com.alvetra.player.feature.scrape.ScrapeViewModel
 import com.alvetra.player.navigation.MainViewModel
 import com.alvetra.player.navigation.MusesRoute
@@ -65,8 +67,8 @@ object IconButtons {
 }
 
 /**
- * The mini player bar (NavigationKt.CompactDock and the main screen's dock): a cover box of [coverSize] dp (a plain
- * box: [artworkUrl] is not loaded), title and subtitle, play/pause and next; a tap on the bar runs [onClick]. The parameters the one caller fixes to false/null
+ * The mini player bar (NavigationKt.CompactDock and the main screen's dock): the cover ([artworkUrl] through coil) in a
+ * box of [coverSize] dp, title and subtitle, play/pause and next; a tap on the bar runs [onClick]. The parameters the one caller fixes to false/null
  * (flag9, flag11-13, extra14-16) are kept in the signature; what they switched is not in the tree.
  */
 object MiniPlayerBar {
@@ -98,7 +100,12 @@ object MiniPlayerBar {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            Box(Modifier.size(coverSize.dp).clip(RoundedCornerShape(8.dp)).background(colors.secondaryContainer))
+            Box(Modifier.size(coverSize.dp).clip(RoundedCornerShape(8.dp)).background(colors.secondaryContainer)) {
+                if (artworkUrl != null) {
+                    AsyncImage(model = artworkUrl, contentDescription = null, modifier = Modifier.fillMaxSize(),
+                        contentScale = ContentScale.Crop)
+                }
+            }
             Column(Modifier.weight(1f)) {
                 Text(title ?: "", maxLines = 1, overflow = TextOverflow.Ellipsis)
                 Text(

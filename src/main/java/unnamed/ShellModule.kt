@@ -77,5 +77,13 @@ object ShellModule {
         single { ScrapeQueue() }
         viewModel { ScrapeQueueAccessViewModel(get()) }
         viewModel { PlayerViewModel(get(), get()) }
+
+        // Services NavigationKt's LaunchScreen / MainScreen inject and the settings store the main screen and the
+        // settings screens read (ShellServices.kt).
+        single { SettingsStore(get()) }
+        single { LaunchService() }
+        single { SyncService() }
+        // The downloads screen's view model (ListUtils.downloadQueueScreen resolves it with KoinLookups.resolve).
+        viewModel { ListState(get(), get()) }
     }
 }

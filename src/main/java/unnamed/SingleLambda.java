@@ -35,6 +35,10 @@ public final class SingleLambda implements Function2 {
                 return new StreamUrlResolver();
             case 21:
                 return new TagProvider();
+            case 15:
+                // SearchRepository over the module's online search sources: NeteaseSearch (kind 12) is the one
+                // MusicSource in the tree (ASSUMED: the first commit's list is not in the tree).
+                return new SearchRepository(java.util.Collections.singletonList((MusicSource) get(scope, NeteaseSearch.class)));
             case 12:
                 // NeteaseSearch(httpClient): its parameter is the shared client of kind 16.
                 return new NeteaseSearch((HttpClient2) get(scope, HttpClient2.class));
@@ -48,7 +52,7 @@ public final class SingleLambda implements Function2 {
                 // The resolver bound as SourceResolver is SourceRepository (ClearQueueAction casts the
                 // resolved SourceResolver to it); its optional fallback is the SongMatcher2 of kind 17.
                 return new SourceRepository((SongFetcher) get(scope, SongFetcher.class), (SongMatcher2) get(scope, SongMatcher2.class),
-                        (Settings2) get(scope, Settings2.class), (Logger3) get(scope, Logger3.class), (FallbackSource) get(scope, FallbackSource.class));
+                        (Settings2) get(scope, Settings2.class), (SettingsStore) get(scope, SettingsStore.class), (SongFetcher) get(scope, SongFetcher.class));
             case 22:
                 return new PlaylistImporter((HttpClient2) get(scope, HttpClient2.class));
             case 23:
@@ -56,8 +60,8 @@ public final class SingleLambda implements Function2 {
             case 24:
                 return new PlaylistRecommender((HttpClient2) get(scope, HttpClient2.class));
             default:
-                // Kinds 10, 11, 15: the declared classes (LyricsProvider is an enum of provider keys here,
-                // CoverProvider, SearchRepository) have no known construction for this definition.
+                // Kinds 10, 11: the declared classes (LyricsProvider is an enum of provider keys here,
+                // CoverProvider) have no known construction for this definition.
                 throw new UnsupportedOperationException("SingleLambda kind " + this.kind);
         }
     }

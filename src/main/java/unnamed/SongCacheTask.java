@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.TextDragObserver;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -300,7 +301,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         String str5 = (String) this.second;
         CachedChartSongs cachedChartSongs = (CachedChartSongs) this.third;
         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-        Iterator it3 = jsonObject.content.entrySet().iterator();
+        Iterator it3 = jsonObject.entrySet().iterator();
         while (it3.hasNext()) {
           Map.Entry entry3 = (Map.Entry) it3.next();
           String str6 = (String) entry3.getKey();
@@ -435,22 +436,22 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         // Only paths matching SAFE_PATH are requested. Any other path throws
         // IllegalArgumentException before a network call is made.
         if (WebDavClient.SAFE_PATH.matches(str14)) {
-          OkHttpClient httpClient = webDavClient.httpClient;
+          OkHttpClient httpClient = webDavClient.getHttpClient();
           HttpUrl.Builder newBuilder = WebDavClient.baseUrl(webDavAccount2).newBuilder();
-          newBuilder.addSegment(str14);
-          RequestBuilder requestBuilder = WebDavClient.buildRequest(newBuilder.build(), webDavAccount2, (String) this.third);
+          newBuilder.addPathSegment(str14);
+          Request.Builder requestBuilder = WebDavClient.buildRequest(newBuilder.build(), webDavAccount2, (String) this.third);
           requestBuilder.method("GET", null);
           RealCall realCall = new RealCall(httpClient, new Request(requestBuilder), false);
-          Response execute = realCall.execute();
+          okhttp3.Response execute = realCall.execute();
           try {
-            int code = execute.code;
+            int code = execute.code();
             // A 404 counts as "not present" and returns null. Other codes go through checkStatus
             // before the body is read.
             if (code != 404) {
               WebDavClient.checkStatus(code);
               // The body is read with a cap of 20971520 bytes (20 × 1024 × 1024), paired with the
               // response's ETag header.
-              cursorEntry = new CursorEntry(WebDavClient.readBody(execute, 20971520), Response.headerValue(execute, "ETag"));
+              cursorEntry = new CursorEntry(WebDavClient.readBody(execute, 20971520), execute.header("ETag"));
             }
           } catch (Throwable th3) {
             try {
@@ -465,7 +466,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
           // The success path and the 404 path both reach this close.
           execute.close();
         } else {
-          Utf8.throwIllegalArgument("Failed requirement.");
+          AndroidConstantsKt.throwIllegalArgument("Failed requirement.");
         }
         return cursorEntry;
     }

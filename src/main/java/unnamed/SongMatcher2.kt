@@ -10,17 +10,17 @@ import java.util.regex.Pattern
 class SongMatcher2(val library: SongRepository2) {
 
     suspend fun findMatches(
-        current: CoroutineContext2,
+        current: ResolveRequest,
         sourceIds: List<String>,
-    ): List<CoroutineContext2> {
+    ): List<ResolveRequest> {
         // The current source and unsupported ones are dropped, and duplicates removed so each
         // source is searched once.
         val candidates = sourceIds
-            .filter { it != current.source && it in library.supportedSources }.distinct()
+            .filter { it != current.platform && it in library.supportedSources }.distinct()
         if (candidates.isEmpty()) return emptyList()
 
         // sourceId must hold a JSON object; unparsable or non-object input yields no matches.
-        val resolvedJson = runCatching { Json.parseToJsonElement(current.sourceId).jsonObject }
+        val resolvedJson = runCatching { Json.parseToJsonElement(current.payload).jsonObject }
             .getOrNull() ?: return emptyList()
 
         val songTitle = resolvedJson.stringOrNull("name")
@@ -52,7 +52,7 @@ class SongMatcher2(val library: SongRepository2) {
 
         val matched = resolved
             .filter { song ->
-                val duration = song.durationMs
+                val duration = song.duration
                 // A result matches only if its normalized title, variant flags, artist set and
                 // duration all agree. With no known source duration, nothing matches. Example:
                 // interval 215 gives 215000 ms, so 217500 passes and 218500 fails the 3-second
@@ -65,19 +65,19 @@ class SongMatcher2(val library: SongRepository2) {
                         && duration != null && duration > 0
                         && kotlin.math.abs(duration - song_mid * 1000L) <= 3_000L
             }
-            .sortedWith(SortComparator(this, album))
+            .sortedWith(SongMatchComparator(this, album))
             .groupBy { it.source }
             .values
             .flatMap { it.take(2) }
             .map {
                 // Only source and sourceId change; id, playUrl and exclude carry over from the
                 // current track.
-                CoroutineContext2(
-                    source = it.source,
-                    sourceId = it.sourceId,
-                    id = current.id,
-                    playUrl = current.playUrl,
-                    exclude = current.exclude
+                ResolveRequest(
+                    platform = it.source,
+                    payload = it.extras,
+                    source = current.source,
+                    quality = current.quality,
+                    exact = current.exact
                 )
             }
 

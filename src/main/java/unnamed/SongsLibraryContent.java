@@ -291,7 +291,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
             }
 
             Function1 onAction = (Function1)rememberedAction;
-            SongSheetsKt.SongActionSheet(currentId, onDismiss, this.tabContent, onAction, null, currentItem, composer, 48, 16);
+            AppUtils.SongActionSheet(currentId, onDismiss, this.tabContent, onAction, null, currentItem, composer, 48, 16);
          } else {
             composer.skipToGroupEnd();
          }

@@ -12,8 +12,8 @@ class SourceRepository(
     private val fetcher: SongFetcher,
     private val fallbackResolver: SongMatcher2?,
     private val settings: Settings2,
-    private val logger: Logger3,
-    private val remoteResolver: FallbackSource
+    private val logger: SettingsStore,
+    private val remoteResolver: SongFetcher
 ) : SourceResolver {
 
     private val fallbackTrack = AudioQuality.DEFAULT
@@ -51,9 +51,9 @@ class SourceRepository(
      * never reuses a cached result.
      */
     suspend fun formatKey(request: ResolveRequest, quality: AudioQuality?): String {
-        val baseKey = SongKeyUtils.buildKeys(request).firstOrNull() ?: ""
-        val remoteId = remoteResolver.keySuffix()
-        return "$baseKey|${quality?.code ?: ""}|$remoteId"
+        val baseKey = SongKeyUtils.cacheKeys(request).firstOrNull() ?: ""
+        val remoteId = remoteResolver.buildCacheKey()
+        return "$baseKey|${quality?.key ?: ""}|$remoteId"
     }
 
     override suspend fun resolve(request: ResolveRequest): OnlinePlayableUrl {
@@ -83,7 +83,7 @@ class SourceRepository(
             ItemStore.replaceItem(request, mappedReq ?: request)
             val allExtras = cached.extras + ("cacheHit" to 1L)
             // Reports the track chosen for this call and marks the result as served from cache.
-            return cached.copy(track = track.code, extras = allExtras)
+            return cached.copy(track = track.key, extras = allExtras)
         }
 
         val extras = LinkedHashMap<String, Long>()
@@ -98,14 +98,14 @@ class SourceRepository(
             // FetchException.
             withTimeoutOrNull(30_000L) {
                 resolveRemote(request, track, false, extras)
-            } ?: throw KoinApplicationAlreadyStartedException("寻找可播放音源超时，请稍后重试", null)
+            } ?: throw FetchException("寻找可播放音源超时，请稍后重试", null)
         }
 
         // Later maps win on duplicate keys, so this call's timings override any carried in
         // playable.extras, and "total" overrides both.
         val totalExtras = playable.extras + extras + ("total" to start.elapsedNow().inWholeMilliseconds)
         val finalResult = playable.copy(
-            track = track.code,
+            track = track.key,
             request = ItemStore.resolveItem(request),
             extras = totalExtras
         )
@@ -145,7 +145,7 @@ class SourceRepository(
         forceNetwork: Boolean,
         timings: LinkedHashMap<String, Long>
     ): OnlinePlayableUrl {
-        val sessionCtx = currentCoroutineContext()[LinkedCache]?.entries
+        val sessionCtx = currentCoroutineContext()[LinkedCache.ALLOCATOR]?.entries
             ?: mapOf(
                 "session_basis" to "unknown",
                 "session" to "未知",
@@ -154,13 +154,13 @@ class SourceRepository(
 
         val resolveContext = sessionCtx + mapOf(
             "platform" to request.platform,
-            "quality" to (quality?.code ?: ""),
+            "quality" to (quality?.key ?: ""),
             "result" to "resolve"
         )
 
         // Telemetry failures are swallowed so logging can never fail a resolution.
         try {
-            Telemetry.tracker?.logEvent("resolve_attempt", resolveContext)
+            Analytics.logEvent("resolve_attempt", resolveContext)
         } catch (ignored: Throwable) {
         }
 
@@ -172,35 +172,35 @@ class SourceRepository(
             // A result that is not an LxMusicUrl fails the cast and is reported through the
             // generic Exception branch.
             val responseData = fetcher.resolvePlayback(
-                song = request.platform,
-                remoteId = request.songId,
+                source = request.platform,
+                musicInfo = request.songId,
                 quality = quality,
-                allowRefresh = false,
-                onResolve = ResolveBlock(this, sessionCtx, trackingWrapper, targetType),
-                forceNetwork = forceNetwork
+                userTriggered = false,
+                accept = ResolveBlock(this, sessionCtx, trackingWrapper, targetType),
+                strictQuality = forceNetwork
             ) as LxMusicUrl
 
-            val correctedQuality = responseData.quality?.code ?: ""
+            val correctedQuality = responseData.quality?.key ?: ""
             val successInfo = sessionCtx + mapOf("quality" to correctedQuality, "result" to "success")
             try {
-                Telemetry.tracker?.logEvent("resolution_success", successInfo)
+                Analytics.logEvent("resolution_success", successInfo)
             } catch (ignored: Throwable) {
             }
 
-            OnlinePlayableUrl(responseData.url, responseData.quality?.code, responseData.source)
+            OnlinePlayableUrl(responseData.url, responseData.quality?.key, responseData.sourceName)
         } catch (e: CancellationException) {
             throw e
         } catch (e: WrappedException) {
-            throw KoinApplicationAlreadyStartedException(e.message ?: "在线音源解析失败", e)
+            throw FetchException(e.message ?: "在线音源解析失败", e)
         } catch (e: ResolveFailure) {
-            throw KoinApplicationAlreadyStartedException(e.message ?: "在线音源解析失败", e)
+            throw FetchException(e.message ?: "在线音源解析失败", e)
         } catch (e: Exception) {
-            throw KoinApplicationAlreadyStartedException("在线音源解析异常：${e.message}", e)
+            throw FetchException("在线音源解析异常：${e.message}", e)
         } finally {
             val elapsedMs = operationStart.elapsedNow().inWholeMilliseconds
             val finishInfo = sessionCtx + mapOf("elapsed_ms" to elapsedMs.toString(), "platform" to request.platform)
             try {
-                Telemetry.tracker?.logEvent("resolve_attempt_end", finishInfo)
+                Analytics.logEvent("resolve_attempt_end", finishInfo)
             } catch (ignored: Throwable) {
             }
 
@@ -218,8 +218,34 @@ class SourceRepository(
      * falls through to the stored preference, then to the default.
      */
     suspend fun selectTrack(request: ResolveRequest) = (if (request.useRequestedQuality) {
-        request.requestedQuality?.takeIf { !it.isBlank() }?.let { MediaMetadataAdapter.fromKey(it) }
+        request.requestedQuality?.takeIf { !it.isBlank() }?.let { AudioQuality.fromKey(it) }
     } else null)
         ?: logger.loadPreferredQuality()
         ?: fallbackTrack
+
+    /** The script host; TrackSourceResolver asks it which qualities a source supports. */
+    val catalog: SongFetcher
+        get() = fetcher
+
+    /** The search for the same song on other platforms, when one is bound. */
+    val candidateSearch: SongMatcher2?
+        get() = fallbackResolver
+
+    /** One attempt at exactly [quality] on the song's own platform (TrackSourceResolver walks the qualities). */
+    suspend fun resolve(request: ResolveRequest, quality: AudioQuality, timings: LinkedHashMap<String, Long>): OnlinePlayableUrl =
+        resolveRemote(request, quality, true, timings)
+
+    /** One attempt at exactly [quality] for a version of the song found on another platform. */
+    suspend fun resolveCandidate(candidate: ResolveRequest, quality: AudioQuality, timings: LinkedHashMap<String, Long>): OnlinePlayableUrl =
+        resolveRemote(candidate, quality, true, timings)
+
+    /** The same song on the other platforms the enabled scripts can play (musicUrl). */
+    suspend fun findCandidates(search: SongMatcher2, request: ResolveRequest, timings: LinkedHashMap<String, Long>): List<ResolveRequest> {
+        val sourceIds = fetcher.snapshotEntries().flatMap { entry ->
+            entry.instance?.info?.sources?.filterValues { it.supportsAction(MediaKind.MUSIC_URL) }?.keys ?: emptySet()
+        }.distinct()
+        val found = search.findMatches(request, sourceIds)
+        timings["candidates"] = found.size.toLong()
+        return found
+    }
 }

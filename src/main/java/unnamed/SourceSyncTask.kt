@@ -14,7 +14,6 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -25,15 +24,6 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Clock
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.jvm.internal.Ref
-import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.MutationInterruptedException
-import coil3.decode.DataSource
-import coil3.decode.ImageSourceKt
-import coil3.disk.DiskCache
-import coil3.fetch.SourceFetchResult
-import coil3.network.NetworkFetcher
-import io.ktor.client.request.HttpResponseData
 
 class SourceSyncTask(private val model: LxScriptsViewModel) {
 
@@ -49,7 +39,7 @@ class SourceSyncTask(private val model: LxScriptsViewModel) {
                 if (existing == null) {
                     val now = Clock.System.now().toEpochMilliseconds()
                     // Falls back to the file name when the script name is null or blank.
-                    val resolvedName = (source.info.name ?: "").takeIf { !it.isBlank() } ?: source.fileName
+                    val resolvedName = (source.name ?: "").takeIf { !it.isBlank() } ?: source.fileName
                     model.sourceRepository.sourceDao.upsert(
                         SourceEntity(source.id, resolvedName, "ONLINE", null, source.id, null, now, now)
                     )
@@ -73,10 +63,10 @@ suspend fun probeWithPermit(semaphore: Semaphore, target: ProbeTarget, runner: P
     }
 
 suspend fun runGuardedUpdate(
-    controller: UpdateController,
+    controller: UpdateManager,
     inFlight: AtomicBoolean?,
     action: suspend () -> Any?,
-    target: UpdateTarget,
+    target: UpdateStage,
 ) {
     try {
         controller.mutex.withLock { action() }
@@ -84,7 +74,7 @@ suspend fun runGuardedUpdate(
         // Cancellation propagates and is not recorded as an error in the UI state.
         throw e
     } catch (e: Exception) {
-        controller.uiState.update {
+        controller.state.update {
             it.withError(target, e.message ?: "\u66f4\u65b0\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
         }
     } finally {
@@ -189,83 +179,25 @@ suspend fun RequestSlot.sendScriptRequest(
     return text
 }
 
-suspend fun <R> runMutation(lock: MutationLock, action: suspend () -> R): R = coroutineScope {
-    // This is the Job of this coroutineScope, so a later mutation that cancels it also cancels the
-    // running action.
-    val mutation = Mutation(coroutineContext[Job]!!)
-    val active = lock.activeMutation
-    while (true) {
-        val previous = active.get()
-        if (previous != null && MutatePriority.Default < MutatePriority.Default) {
-            throw CancellationException("Current mutation had a higher priority")
-        }
-        // If another caller swapped in its mutation between get and compareAndSet, the loop reads
-        // the new value and tries again.
-        if (active.compareAndSet(previous, mutation)) {
-            // A newer mutation replaces and cancels the running one
-            previous?.job?.cancel(MutationInterruptedException("Mutation interrupted"))
-            break
-        }
-    }
-    // The mutex makes this action wait until the cancelled previous action has left its locked
-    // block.
-    lock.mutex.withLock {
-        try {
-            action()
-        } finally {
-            // Clears the slot only if it still holds this mutation, so a newer one that replaced
-            // it is not wiped.
-            active.compareAndSet(mutation, null)
-        }
-    }
-}
-
-suspend fun fetchNetworkResult(
-    snapshotRef: Ref.ObjectRef<DiskCache.Snapshot?>,
-    fetcher: NetworkFetcher,
-    cachedResponseRef: Ref.ObjectRef<HttpResponseData?>,
-    response: HttpResponseData,
-): SourceFetchResult? {
-    // The result may be null, and then the response is served from an in-memory buffer.
-    snapshotRef.element = fetcher.writeToCache(snapshotRef.element, cachedResponseRef.element, response)
-    fetcher.finishResponse(response)
-    if (snapshotRef.element != null) {
-        // Serve the freshly written cache entry
-        cachedResponseRef.element = fetcher.readCachedResponse(snapshotRef.element!!)
-        val source = fetcher.snapshotSource(snapshotRef.element!!)
-        val mimeType = NetworkFetcher.getMimeType(fetcher.url, cachedResponseRef.element?.headers?.contentType())
-        return SourceFetchResult(source, mimeType, DataSource.NETWORK)
-    }
-    val body = response.body ?: error("body == null")
-    val buffer = readBuffer(body)
-    // An empty body gives null and no source.
-    if (buffer.size > 0L) {
-        val source = ImageSourceKt(buffer, fetcher.fileSystem(), null)
-        val mimeType = NetworkFetcher.getMimeType(fetcher.url, response.headers.contentType())
-        return SourceFetchResult(source, mimeType, DataSource.NETWORK)
-    }
-    return null
-}
-
-suspend fun scanWebDavSource(scanner: WebDavScanner, source: WebDavSource): List<WebDavTrack> {
+suspend fun scanWebDavSource(scanner: WebDavScanner, source: LocalSource): List<SongScanItem> {
     val sourceId = source.id
     val progress = scanner.progress
     progress.value = ScanProgress()
     try {
-        val password = scanner.credentials.getPassword(sourceId)
+        val password = scanner.credentials.load(sourceId)
             ?: throw IllegalStateException("WebDAV \u5bc6\u7801\u4e0d\u5b58\u5728\uff0c\u8bf7\u91cd\u65b0\u6dfb\u52a0\u8be5\u97f3\u6e90\u3002")
         val username = source.username
         // Without a username, no credentials are set.
         if (username != null) {
             scanner.auth.setCredentials(username, password)
         }
-        val serverUrl = source.serverUrl
+        val serverUrl = source.url
             ?: throw IllegalArgumentException("\u97f3\u6e90\u7f3a\u5c11\u670d\u52a1\u5668\u5730\u5740")
-        val directories = parseDirectories(source.directories)
+        val directories = parseDirectories(source.path)
         if (directories.isEmpty()) {
             throw IllegalStateException("\u97f3\u6e90\u6ca1\u6709\u914d\u7f6e\u76ee\u5f55")
         }
-        val files = ArrayList<RemoteFile>()
+        val files = ArrayList<WebDavEntry>()
         for (directory in directories) {
             var url = serverUrl.trim().trimEnd('/')
             val path = directory?.trim()?.trimStart('/')?.takeIf { it.isNotEmpty() }
@@ -284,7 +216,7 @@ suspend fun scanWebDavSource(scanner: WebDavScanner, source: WebDavSource): List
         if (e !is CancellationException) {
             val message = e.message
             scanner.logger.log(
-                LogLevel.ERROR,
+                LogLevel.Error,
                 "WebDavScan",
                 "\u626b\u63cf\u5931\u8d25\uff08${source.name}\uff09\uff1a${message ?: e.javaClass.simpleName}",
                 e

@@ -44,7 +44,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.navigation3.runtime.EntryProvider;
+// import of case 26: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -91,25 +91,9 @@ public final class StatefulLambda implements Function1 {
         this.capture1 = capture1;
     }
 
-    /**
-     * The kind is always 6, and the last argument is not stored.
-     */
-    public StatefulLambda(FloatValue capture2, ScrollScope capture3, FloatValue capture1, ContinuationHandle unused) {
-        this.kind = (byte) 6;
-        this.capture2 = capture2;
-        this.capture3 = capture3;
-        this.capture1 = capture1;
-    }
+    // constructor of kind 6: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
 
-    /**
-     * The kind is always 4. The second argument is not stored, and the fourth becomes capture1.
-     */
-    public StatefulLambda(FlingState capture2, SuspendLambdaBase unused, Job capture3, LayerProperties capture1) {
-        this.kind = (byte) 4;
-        this.capture2 = capture2;
-        this.capture3 = capture3;
-        this.capture1 = capture1;
-    }
+    // constructor of kind 4: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
 
     @Override
     public final Object invoke(Object arg) {
@@ -152,220 +136,11 @@ public final class StatefulLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 3: {
-                    IdleTimeout idleTimeout = (IdleTimeout) capture2;
-                    Ref.ObjectRef resultRef = (Ref.ObjectRef) capture3;
-                    WritableByteChannel writableByteChannel = (WritableByteChannel) capture1;
-                    ByteBuffer buffer = (ByteBuffer) arg;
-                    // The outer loop runs until the buffer is drained. A write returning 0 ends
-                    // only the inner batch, and the outer loop then tries again.
-                    while (buffer.hasRemaining()) {
-                        if (idleTimeout == null) {
-                            do {
-                                resultRef.element = writableByteChannel.write(buffer);
-                            } while (buffer.hasRemaining() && resultRef.element > 0);
-                        } else {
-                            // The idle timer is touched before each batch and stopped in the
-                            // finally, so it is stopped even when a write throws. resultRef ends
-                            // holding the count from the last write.
-                            idleTimeout.touch();
-                            try {
-                                resultRef.element = writableByteChannel.write(buffer);
-                                while (buffer.hasRemaining() && resultRef.element > 0) {
-                                    resultRef.element = writableByteChannel.write(buffer);
-                                }
-                            } finally {
-                                idleTimeout.markStopped();
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 4: {
-                    FlingState flingState = (FlingState) capture2;
-                    Job cancellableJob = (Job) capture3;
-                    LayerProperties layerProperties = (LayerProperties) capture1;
-                    float floatValue = (Float) arg;
-                    // f is +1 or -1. It flips the delta going into the scroll and flips the result
-                    // back, so h3 carries the caller's sign.
-                    float f = flingState.reverseDirection ? 1.0f : -1.0f;
-                    float f2 = f * floatValue;
-                    FlingController flingController = flingState.controller;
-                    long offset = flingController.toOffset(flingController.adjustDelta(f2));
-                    FlingController flingController2 = layerProperties.controller;
-                    float h3 = flingController.adjustResult(flingController.toFloat(
-                            flingController2.performScroll(flingController2.scrollScope, offset, 1))) * f;
-                    // The animation is cancelled when the scroll consumed less than requested,
-                    // comparing magnitudes. For example, requesting 10 and consuming 6 cancels it.
-                    if (Math.abs(floatValue) > Math.abs(h3)) {
-                        LayoutUtils.cancel(cancellableJob, "Scroll animation cancelled because scroll was not consumed (" + h3 + " < " + floatValue + ")", null);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 5: {
-                    ForegroundKind unspecified = ForegroundKind.UNSPECIFIED;
-                    MapHolder mapHolder = (MapHolder) capture2;
-                    long j2 = ((SelectionEvent) capture3).selection;
-                    OffsetMapping paragraphLayout = (OffsetMapping) capture1;
-                    PaintScope drawBehind = (PaintScope) arg;
-                    ScaleRange d3 = mapHolder.layoutResult();
-                    // Nothing is drawn while there is no layout result.
-                    if (d3 != null) {
-                        DrawCanvas w = drawBehind.getDrawContext().getCanvas();
-                        long selectionRange = ((TextRange) mapHolder.selectionRange.getValue()).packed;
-                        long composingRange = ((TextRange) mapHolder.composingRange.getValue()).packed;
-                        ParagraphInfo paragraphInfo = d3.paragraph;
-                        Paragraph painter = paragraphInfo.painter;
-                        LayoutSpec layoutSpec = paragraphInfo.layoutInput;
-                        Paint paint = mapHolder.highlightPaint;
-                        long j3 = mapHolder.highlightColor;
-                        // Only one highlight is drawn, in priority order: the selection range,
-                        // then the composing range, then the captured range. Ranges that map to
-                        // equal offsets draw nothing.
-                        if (!TextRange.isCollapsed(selectionRange)) {
-                            paint.setColor(j3);
-                            int u2 = paragraphLayout.mapOffset(TextRange.start(selectionRange));
-                            int u3 = paragraphLayout.mapOffset(TextRange.end(selectionRange));
-                            if (u2 != u3) {
-                                w.drawPath(paragraphInfo.getPathForRange(u2, u3), paint);
-                            }
-                        } else if (!TextRange.isCollapsed(composingRange)) {
-                            long styleColor = layoutSpec.style.getColor();
-                            Color2 color = new Color2(styleColor);
-                            // 16 marks an unspecified color
-                            if (styleColor == 16L) {
-                                color = null;
-                            }
-                            long j4 = color != null ? color.value : Color2.FALLBACK;
-                            // The composing highlight reuses the text color at 20% of its alpha,
-                            // so an opaque color becomes alpha 0.2.
-                            paint.setColor(Color2.copyWithAlpha(j4, Color2.alpha(j4) * 0.2f));
-                            int u4 = paragraphLayout.mapOffset(TextRange.start(composingRange));
-                            int u5 = paragraphLayout.mapOffset(TextRange.end(composingRange));
-                            if (u4 != u5) {
-                                w.drawPath(paragraphInfo.getPathForRange(u4, u5), paint);
-                            }
-                        } else if (!TextRange.isCollapsed(j2)) {
-                            paint.setColor(j3);
-                            int u6 = paragraphLayout.mapOffset(TextRange.start(j2));
-                            int u7 = paragraphLayout.mapOffset(TextRange.end(j2));
-                            if (u6 != u7) {
-                                w.drawPath(paragraphInfo.getPathForRange(u6, u7), paint);
-                            }
-                        }
-                        boolean clip = paragraphInfo.hasVisualOverflow() && layoutSpec.overflow != 3;
-                        if (clip) {
-                            // the integer layout size is reinterpreted as a float size for the clip rect
-                            long size = paragraphInfo.size;
-                            Rect rect = Geometry.rectOf(0L,
-                                    (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
-                                    | Float.floatToRawIntBits((int) (size & 4294967295L)) & 4294967295L);
-                            // save is called only when clipping, and the finally below restores
-                            // only in that case, so the canvas save count stays balanced even if
-                            // painting throws.
-                            w.save();
-                            DrawCanvas.clipRect(w, rect);
-                        }
-                        SpanStyle style = layoutSpec.style.spanStyle;
-                        TextForegroundStyle fill = style.foreground;
-                        TextDecoration decoration = style.decoration;
-                        // A null decoration, shadow or paint style falls back to a default, so the
-                        // painter never receives null for these.
-                        if (decoration == null) {
-                            decoration = TextDecoration.NONE;
-                        }
-                        ShadowSpec shadow = style.shadow;
-                        if (shadow == null) {
-                            shadow = ShadowSpec.NONE;
-                        }
-                        DrawStyle paintStyle = style.paintStyle;
-                        if (paintStyle == null) {
-                            paintStyle = PaintStyles.DEFAULT;
-                        }
-                        try {
-                            // A brush takes precedence over a solid color. An unspecified
-                            // foreground paints with alpha 1.0 or with the fallback color.
-                            Brush h4 = fill.getBrush();
-                            if (h4 != null) {
-                                TextPaintUtils.paintWithBrush(painter, w, h4, fill != unspecified ? fill.getAlpha() : 1.0f, shadow, decoration, paintStyle);
-                            } else {
-                                long c = fill != unspecified ? fill.getColor() : Color2.FALLBACK;
-                                painter.paint(w, c, shadow, decoration, paintStyle);
-                            }
-                        } finally {
-                            if (clip) {
-                                w.restore();
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 6: {
-                    FloatValue floatValue2 = (FloatValue) capture2;
-                    ScrollScope noOpSpec = (ScrollScope) capture3;
-                    FloatValue floatValue3 = (FloatValue) capture1;
-                    AnimationScope animate = (AnimationScope) arg;
-                    // The delta is the animated value minus the value recorded on the last frame.
-                    // The value is recorded again after the scroll, so each frame scrolls only the
-                    // new movement.
-                    float floatValue4 = ((Number) animate.valueState.getValue()).floatValue() - floatValue2.value;
-                    float consumed = noOpSpec.scrollBy(floatValue4);
-                    floatValue2.value = ((Number) animate.valueState.getValue()).floatValue();
-                    floatValue3.value = ((Number) animate.animation.typeConverter.fromVector(animate.velocityVector)).floatValue();
-                    // If more than half a pixel went unconsumed, the animation stops. For example,
-                    // a delta of 10 with 9.4 consumed leaves 0.6 and cancels it.
-                    if (Math.abs(floatValue4 - consumed) > 0.5f) {
-                        animate.cancelAnimation();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 7: {
-                    ActionGroup group = (ActionGroup) capture2;
-                    Context context = (Context) capture3;
-                    ActionSink sink = (ActionSink) capture1;
-                    MenuBuilder sideEffectList = (MenuBuilder) arg;
-                    List list = group.entries;
-                    int size = list.size();
-                    for (int i3 = 0; i3 < size; i3++) {
-                        MenuEntry entry = (MenuEntry) list.get(i3);
-                        // Custom entries are always added, without an icon when the icon id is 0.
-                        // Entries of any other unlisted type add nothing.
-                        if (entry instanceof CustomEntry) {
-                            CustomEntry customEntry = (CustomEntry) entry;
-                            LabelProvider label = new LabelProvider(customEntry, (byte) 10);
-                            ComposableLambdaImpl icon = customEntry.icon == 0 ? null
-                                    : new ComposableLambdaImpl(-1930700965, true, new IconContent(customEntry, (byte) 0));
-                            MenuBuilder.addItem(sideEffectList, label, icon, new ClickAction(customEntry, sink, (byte) 18), 6);
-                        } else if (entry instanceof ClassificationEntry) {
-                            ClassificationEntry classificationEntry = (ClassificationEntry) entry;
-                            // Classification entries are skipped entirely when there is no
-                            // context.
-                            if (context != null) {
-                                int i4 = classificationEntry.actionIndex;
-                                TextClassification textClassification = classificationEntry.classification;
-                                Drawable drawable = classificationEntry.icon;
-                                // A non-negative index selects that action from the classification
-                                // and must be below the action count, or get throws. A negative
-                                // index uses the classification itself.
-                                if (i4 >= 0) {
-                                    RemoteAction action = (RemoteAction) textClassification.getActions().get(i4);
-                                    TextProvider textResult = new TextProvider(action, (byte) 12);
-                                    ComposableLambdaImpl b3 = drawable == null ? null
-                                            : new ComposableLambdaImpl(1106162332, true, new DrawableIcon(drawable, (byte) 1));
-                                    MenuBuilder.addItem(sideEffectList, textResult, b3, new RemoteActionClick(action, (byte) 12), 6);
-                                } else {
-                                    TextProvider textResult2 = new TextProvider(textClassification, (byte) 11);
-                                    ComposableLambdaImpl b4 = drawable == null ? null
-                                            : new ComposableLambdaImpl(-1123224187, true, new DrawableIcon(drawable, (byte) 0));
-                                    MenuBuilder.addItem(sideEffectList, textResult2, b4, new ClassificationClick(context, textClassification, (byte) 11), 6);
-                                }
-                            }
-                        } else if (entry instanceof SeparatorEntry) {
-                            sideEffectList.items.add(MenuDivider.INSTANCE);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
+                // case 3: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+                // case 4: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+                // case 5: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+                // case 6: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+                // case 7: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 case 8: {
                     Context context2 = (Context) capture2;
                     CoroutineScope coroutineScope = (CoroutineScope) capture3;
@@ -452,64 +227,7 @@ public final class StatefulLambda implements Function1 {
                     }
                     return arrayList2;
                 }
-                case 12: {
-                    State mutableState = (MutableState) capture1;
-                    State mutableState2 = (MutableState) capture2;
-                    State mutableState3 = (MutableState) capture3;
-                    PaintScope drawRippleRect = (PaintScope) arg;
-                    PaintScope.fillRect(0.0f, 126, DataRequestHandler.fromArgb(4278519565L), 0L, drawRippleRect, null);
-                    ImageBitmap ee = (ImageBitmap) mutableState.getValue();
-                    ImageBitmap ee2 = (ImageBitmap) mutableState2.getValue();
-                    // The fallback gradient and radial glow are drawn only when neither image is
-                    // present. The base fill above is always drawn.
-                    if (ee2 == null && ee == null) {
-                        Color2[] color2Arr = new Color2[3];
-                        long j5 = DataRequestHandler.fromArgb(4279704363L);
-                        color2Arr[0] = new Color2(j5);
-                        long j6 = DataRequestHandler.fromArgb(4278848532L);
-                        color2Arr[1] = new Color2(j6);
-                        long j7 = DataRequestHandler.fromArgb(4278519565L);
-                        color2Arr[2] = new Color2(j7);
-                        PaintScope.drawRectBrush(drawRippleRect, Gradients.verticalGradient(Lists.listOf(color2Arr), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
-                        Color2[] color2Arr2 = new Color2[2];
-                        long j8 = DataRequestHandler.fromArgbInt(1200912639);
-                        color2Arr2[0] = new Color2(j8);
-                        long j9 = Color2.TRANSPARENT;
-                        color2Arr2[1] = new Color2(j9);
-                        List stops = Lists.listOf(color2Arr2);
-                        // The glow is centered at half the width and 18% of the height, with a
-                        // radius of 90% of the width. For a 400 by 800 area, the center is (200,
-                        // 144) and the radius is 360.
-                        float centerX = Float.intBitsToFloat((int) (drawRippleRect.getSize() >> 32)) * 0.5f;
-                        float centerY = Float.intBitsToFloat((int) (drawRippleRect.getSize() & 4294967295L)) * 0.18f;
-                        long packedX = Float.floatToRawIntBits(centerX);
-                        long center = Float.floatToRawIntBits(centerY) & 4294967295L | packedX << 32;
-                        float radius = Float.intBitsToFloat((int) (drawRippleRect.getSize() >> 32)) * 0.9f;
-                        PaintScope.drawRectBrush(drawRippleRect, new RadialGradient(stops, center, radius), 0L, 0L, 0.0f, null, 0, 126);
-                    }
-                    // the float size truncated to a packed integer size
-                    long k0 = (long) (int) Float.intBitsToFloat((int) (drawRippleRect.getSize() >> 32)) << 32
-                            | (int) Float.intBitsToFloat((int) (drawRippleRect.getSize() & 4294967295L)) & 4294967295L;
-                    if (ee != null) {
-                        // The two images crossfade. With a progress of 0.3, the first image is
-                        // drawn at alpha 0.7 and the second at 0.3.
-                        PaintScope.drawImage(drawRippleRect, ee, 0L, k0, 1.0f - ((Number) mutableState3.getValue()).floatValue(), null, 2, 454);
-                    }
-                    if (ee2 != null) {
-                        PaintScope.drawImage(drawRippleRect, ee2, 0L, k0, ((Number) mutableState3.getValue()).floatValue(), null, 2, 454);
-                    }
-                    // The darkening gradient is drawn last so that it covers both images. Its
-                    // alpha rises from 0.45 through 0.56 to 0.88.
-                    Color2[] color2Arr3 = new Color2[3];
-                    long b5 = Color2.copyWithAlpha(DataRequestHandler.fromArgb(4278519565L), 0.45f);
-                    color2Arr3[0] = new Color2(b5);
-                    long b6 = Color2.copyWithAlpha(DataRequestHandler.fromArgb(4278519565L), 0.56f);
-                    color2Arr3[1] = new Color2(b6);
-                    long b7 = Color2.copyWithAlpha(DataRequestHandler.fromArgb(4278519565L), 0.88f);
-                    color2Arr3[2] = new Color2(b7);
-                    PaintScope.drawRectBrush(drawRippleRect, Gradients.verticalGradient(Lists.listOf(color2Arr3), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
-                    return Unit.INSTANCE;
-                }
+                // case 12: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 case 13: {
                     PairHolder pair = (PairHolder) capture2;
                     FocusHolder focusHolder = (FocusHolder) capture3;
@@ -727,7 +445,7 @@ public final class StatefulLambda implements Function1 {
                     LibraryRepository repository2 = (LibraryRepository) capture2;
                     State isEditing = (State) capture3;
                     MutableState currentlyEditingLine = (MutableState) capture1;
-                    TrackMetadata track = (TrackMetadata) arg;
+                    SongScanItem track = (SongScanItem) arg;
                     // While editing, the track becomes the current line. Otherwise it is submitted
                     // directly.
                     if ((Boolean) isEditing.getValue()) {
@@ -761,20 +479,7 @@ public final class StatefulLambda implements Function1 {
                     change.setValue(MathUtil2.clamp(MathUtil2.clamp(area.fraction(), 0.0f, 1.0f), 0.0f, 1.0f) * f3);
                     return Unit.INSTANCE;
                 }
-                case 24: {
-                    Navigation navigationEventState = (Navigation) capture2;
-                    HandlerHolder navigationEventHandler = (HandlerHolder) capture3;
-                    NavigationRegistry registry = (NavigationRegistry) capture1;
-                    // A state accepts only one handler. A second registration goes to fail, and
-                    // null is returned.
-                    if (navigationEventState.handler == null) {
-                        navigationEventState.handler = navigationEventHandler;
-                        NavigationRegistry.register(registry, navigationEventHandler);
-                        return new UnregisterHandle(navigationEventHandler, navigationEventState, (byte) 8);
-                    }
-                    NormalizedMessage.fail("NavigationEventState '", navigationEventState, "' is already registered with a NavigationEventHandler '", navigationEventHandler, "'.");
-                    return null;
-                }
+                // case 24: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 case 25: {
                     ListHolder beansList = (ListHolder) capture2;
                     Function1 itemProvider = (Function1) capture3;
@@ -789,21 +494,7 @@ public final class StatefulLambda implements Function1 {
                     lazyColumn.items(size3, itemKeyFor, itemTypeFor, new ComposableLambdaImpl(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
-                case 26: {
-                    EntryRegistry entryRegistry = (EntryRegistry) capture2;
-                    EntryProvider provider = (EntryProvider) capture1;
-                    Object key = capture3;
-                    UniqueMap scopeMap = entryRegistry.providers;
-                    // A key can be registered only once. Registering it removes the key from
-                    // pending before storing the provider.
-                    if (!scopeMap.contains(key)) {
-                        entryRegistry.pending.remove(key);
-                        scopeMap.put(key, provider);
-                        return new MergedMapState(entryRegistry, key, provider, (byte) 4);
-                    }
-                    ThrowUtil.fail("Key ", key, " was used multiple times ");
-                    return null;
-                }
+                // case 26: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 case 27: {
                     ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) capture2;
                     MatchField matchField = (MatchField) capture3;

@@ -72,7 +72,14 @@ class ServiceHook(val service: PlaybackService, val tag: Int) : (Pair<*, *>) -> 
             0 -> service.currentStreamSource = source
             else -> if (service.currentStreamSource == source) service.currentStreamSource = null
         }
+        StreamSourceBus.current.value = service.currentStreamSource
     }
+}
+
+/** The (mediaId, url) of the stream the service has open now (ServiceHook), for the player screen's source dialog. */
+object StreamSourceBus {
+    @JvmField
+    val current = kotlinx.coroutines.flow.MutableStateFlow<Pair<*, *>?>(null)
 }
 
 /** Tag 3: the media id of the service's current item (the key the streaming sources record). */

@@ -5,6 +5,7 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.StorageConnection
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.first
 
 class SuggestionLoader(
     private val variant: Int,
@@ -17,54 +18,22 @@ class SuggestionLoader(
      * Any variant other than 0, 1 or 2 loads the keyword config.
      */
     suspend fun invoke(): Any? = when (variant) {
-        0 -> readInitialData()
-        1 -> loadMutableData()
+        // variants 0 and 1 (DataStore library internals) moved to SuggestionLoaderLibraryCopies.kt (kept out)
+        0, 1 -> throw IllegalStateException("SuggestionLoader variant $variant")
         2 -> filterSongs()
         else -> loadKeyword()
     }
 
-    suspend fun readInitialData() {
-        val xa = input as Ref.ObjectRef
-        val r = savedState as Ref.ObjectRef
-        val zu = owner as ChunkLoader
-        try {
-            // Stored in r before the version is read, so the catch can rewrite the data it holds.
-            r.element = (zu.connection.value as StorageConnection).read(ReadBlocks(3, null, 2.toByte()))
-            val wx = zu.versionCounter()
-            xa.element = wx.currentVersion()
-        } catch (e: CorruptionException) {
-            // Corrupted data is rewritten and its version kept
-            xa.element = zu.writeData(r.element, true)
-        }
-    }
-
-    suspend fun loadMutableData(): Any? {
-        val zu = owner as ChunkLoader
-        val q = zu.readState(true) as DataState
-        val j = ContextRunner.runIn(savedState as RunContext, TransformBlocks(input as Function2, q, null, 21.toByte()))
-        val b = q.value
-        // The hash recorded at read time must still match the value; a mismatch means the value
-        // was changed in place.
-        if ((b?.hashCode() ?: 0) == q.valueHash) {
-            // Writes only when the transform returned a different value.
-            if (q.value != j) {
-                zu.writeData(j, true)
-            }
-            return j
-        } else {
-            Logger3.fail("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
-            return null
-        }
-    }
+    // readInitialData / loadMutableData (variants 0 and 1) moved to SuggestionLoaderLibraryCopies.kt
 
     suspend fun filterSongs(): Any? {
         val audioRepository = owner as SongRepository
-        val scriptRepository = input as ScriptRepository
-        val booleanValue = CommonUtils.firstValue((audioRepository as SongRepositoryImpl).includeBuiltinFlow()) as Boolean
-        val iterable = (scriptRepository as ScriptStore).entries()
+        val scriptRepository = input as ScriptSource
+        val booleanValue = (audioRepository as SongRepositoryImpl).includeBuiltinFlow().first() as Boolean
+        val iterable = (scriptRepository as ScriptSource).entries()
         val filtered = ArrayList<Any?>()
         for (o2 in iterable) {
-            val va = o2 as SongScanItem
+            val va = o2 as LxScriptEntry
             // Drops disabled items, and builtin items unless the builtin flag is true.
             if (!va.enabled || (!booleanValue && va.builtin)) {
                 continue
@@ -72,14 +41,14 @@ class SuggestionLoader(
                 filtered.add(o2)
             }
         }
-        val s1 = CommonUtils.firstValue(PreferenceFlow((audioRepository as SongRepositoryImpl).dataStore.data, 20.toByte())) as String
+        val s1 = (audioRepository as SongRepositoryImpl).selectedScriptFlow().first() as String
         val list = ArrayList<Any?>()
         val size = filtered.size
         var i1 = 0
         while (i1 < size) {
             val o2 = filtered[i1]
             i1++
-            val va = o2 as SongScanItem
+            val va = o2 as LxScriptEntry
             // Keeps an enabled item when s1 is "@builtin" and the item is builtin, or when s1 is
             // not blank and equals its id; a blank s1 keeps nothing.
             if (!va.enabled || (s1 != "@builtin" || !va.builtin) && (s1 == "@builtin" || s1.isBlank() || va.id != s1)) {
@@ -94,17 +63,17 @@ class SuggestionLoader(
         while (i < size1) {
             val o2 = list[i]
             i++
-            list1.add((o2 as SongScanItem).id)
+            list1.add((o2 as LxScriptEntry).id)
         }
-        return CollectionExports.snapshot(list1)
+        return list1.toList()
     }
 
     suspend fun loadKeyword(): AiConfig {
         val audioRepository = owner as SongRepository
-        val q = CommonUtils.firstValue(PreferenceFlow((audioRepository as SongRepositoryImpl).dataStore.data, 13.toByte())) as String
-        val r = CommonUtils.firstValue(PreferenceFlow((audioRepository as SongRepositoryImpl).dataStore.data, 14.toByte())) as String
+        val q = (audioRepository as SongRepositoryImpl).aiBaseUrl.first() as String
+        val r = (audioRepository as SongRepositoryImpl).aiModel.first() as String
         // A missing "ai-recommend" value becomes an empty string.
-        val s1 = ((input as ConfigSource) as ConfigSourceImpl).fetch("ai-recommend") as String?
+        val s1 = (input as CredentialRepository).load("ai-recommend") as String?
         val s2 = s1 ?: ""
         return AiConfig(q, r, s2)
     }

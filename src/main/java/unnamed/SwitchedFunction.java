@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * The tag picks how the single argument is adapted before the delegate is called. Most branches
@@ -25,81 +26,40 @@ public final class SwitchedFunction implements Function1 {
         Object obj2 = null;
         Function1 function2 = this.delegate;
         switch (b) {
-            case 0:
-                function2.invoke(((LyricsController) obj).currentValue());
-                return Unit.INSTANCE;
+            // case 0: moved verbatim to SwitchedFunctionLibraryCases (its LyricsController type is not identified; nothing in the build creates it).
             case 1:
                 androidx.compose.ui.input.pointer.PointerInputChange event = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 function2.invoke(event);
                 // The event is consumed only after the delegate has seen it.
                 event.consume();
                 return Unit.INSTANCE;
-            case 2:
-                // Passes the low 32 bits of the packed value on as an int.
-                function2.invoke(Integer.valueOf((int) (((PointerInput) obj).packedValue & 4294967295L)));
-                return Unit.INSTANCE;
-            case 3:
-                MeasureRequest measureRequest = (MeasureRequest) obj;
-                if (measureRequest != null) {
-                    MeasureResult measureResult = (MeasureResult) function2.invoke(measureRequest);
-                    obj2 = measureResult != null ? Double.valueOf(measureResult.compute(measureRequest)) : null;
-                }
-                // A null request or a null result falls back to 50.0.
-                return Double.valueOf(obj2 != null ? ((Double) obj2).doubleValue() : 50.0d);
-            case 4:
-                Modifier.Node nodeBase = (Modifier.Node) obj;
-                if (nodeBase instanceof GestureNode) {
-                    obj2 = ((Boolean) function2.invoke(((GestureNode) nodeBase).gestureState)).booleanValue();
-                } else {
-                    // Any node that is not a GestureNode is rejected.
-                    DispatchHolder.throwIllegalState("Node is not a GestureNode instance");
-                }
-                return obj2;
-            case 5:
-                function2.invoke(Integer.valueOf((int) (((PointerInput) obj).packedValue & 4294967295L)));
-                return Unit.INSTANCE;
+            // case 2: moved verbatim to SwitchedFunctionLibraryCases (a library body; nothing in the build creates it).
+            // case 3: moved verbatim to SwitchedFunctionLibraryCases (its MeasureRequest/MeasureResult types are not identified; nothing in the build creates it).
+            // case 4: moved verbatim to SwitchedFunctionLibraryCases (a library body; nothing in the build creates it).
+            // case 5: moved verbatim to SwitchedFunctionLibraryCases (a library body; nothing in the build creates it).
             case 6:
+                // Cases 6-8: BundleCopier.copyBundle(coordinates, true) = boundsInRoot (findRootCoordinates()
+                // .localBoundingBoxOf(coordinates, clipBounds = true)), compose's public form.
                 LayoutCoordinates target = (LayoutCoordinates) obj;
                 target.getClass();
-                function2.invoke(BundleCopier.copyBundle(target, true));
+                function2.invoke(LayoutCoordinatesKt.boundsInRoot(target));
                 return Unit.INSTANCE;
             case 7:
                 LayoutCoordinates target2 = (LayoutCoordinates) obj;
                 target2.getClass();
-                function2.invoke(BundleCopier.copyBundle(target2, true));
+                function2.invoke(LayoutCoordinatesKt.boundsInRoot(target2));
                 return Unit.INSTANCE;
             case 8:
                 LayoutCoordinates target3 = (LayoutCoordinates) obj;
                 target3.getClass();
-                function2.invoke(BundleCopier.copyBundle(target3, true));
+                function2.invoke(LayoutCoordinatesKt.boundsInRoot(target3));
                 return Unit.INSTANCE;
-            case 9:
-                Snapshot lock = (Snapshot) function2.invoke((LockRequest) obj);
-                // The registry update happens under the shared lock so concurrent registrations
-                // are not lost.
-                synchronized (LockRegistry.LOCK) {
-                    LockRegistry.registry = LockRegistry.registry.plus(lock.getId());
-                }
-                return lock;
+            // case 9: moved verbatim to SwitchedFunctionLibraryCases (a library body; nothing in the build creates it).
             case 10:
                 Long value = (Long) obj;
                 value.getClass();
                 return function2.invoke(value);
-            case 11:
-                PlayerEvent playerEvent = (PlayerEvent) obj;
-                // Playing, paused and ready events are ignored. Error results go to the delegate
-                // when one is set. Any other event is unsupported and yields null.
-                if (!(playerEvent instanceof PlayingEvent) && !(playerEvent instanceof PausedEvent)) {
-                    if (playerEvent instanceof PainterErrorResult) {
-                        if (function2 != null) {
-                            function2.invoke(playerEvent);
-                        }
-                    } else if (!(playerEvent instanceof ReadyEvent)) {
-                        ByteSwitchVisitor.unsupported();
-                        return null;
-                    }
-                }
-                return Unit.INSTANCE;
+            // case 11: moved verbatim to SwitchedFunctionLibraryCases (a library body; nothing in the build creates it).
             default:
                 String text = (String) obj;
                 text.getClass();

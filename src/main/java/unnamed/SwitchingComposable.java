@@ -660,7 +660,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         boolean changed = composer.changedInstance(model);
                         Object onDismiss = composer.rememberedValue();
                         if (changed || onDismiss == empty) {
-                            onDismiss = new MethodReference(0, model, HomeViewModel.class, "clearMessage", "clearMessage()V",
+                            onDismiss = new ViewModelAction2(0, model, HomeViewModel.class, "clearMessage", "clearMessage()V",
                                     0, (byte) 10);
                             composer.updateRememberedValue(onDismiss);
                         }
@@ -1091,7 +1091,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         boolean changed = composer.changedInstance(model);
                         Object onRetry = composer.rememberedValue();
                         if (changed || onRetry == empty) {
-                            onRetry = new MethodReference(0, model, ScrapeReviewViewModel.class, "retryFailedSources",
+                            onRetry = new ViewModelAction2(0, model, ScrapeReviewViewModel.class, "retryFailedSources",
                                     "retryFailedSources()V", 0, (byte) 23);
                             composer.updateRememberedValue(onRetry);
                         }

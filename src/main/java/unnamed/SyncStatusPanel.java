@@ -12,6 +12,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
 
 public final class SyncStatusPanel implements ThreeArgFunction {
 
@@ -24,9 +28,9 @@ public final class SyncStatusPanel implements ThreeArgFunction {
     public final WebDavSyncService modifier;
     public final MutableState errorState;
     public final MutableState syncTimeState;
-    public final ReadableState connectionState;
-    public final ReadableState fallbackState;
-    public final ReadableState lastSyncTime;
+    public final State connectionState;
+    public final State fallbackState;
+    public final State lastSyncTime;
 
     public SyncStatusPanel(boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, WebDavSyncService webDavSyncService, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         this.enabled = z;
@@ -57,12 +61,12 @@ public final class SyncStatusPanel implements ThreeArgFunction {
         // unchanged and no forced run. Otherwise it recomposes.
         if (((Composer) composer).shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             Modifier modifierFillMaxSize$default = BundleCopier.sizeModifier(LayoutModifiers.fillSizeSpec, paddingValues2);
-            Modifier modifierCurrentSizeClass = Streams.currentSizeClass((Composer) composer);
-            float f = ((Dp) ((Composer) composer).consume(MotionSpecs.defaultSpring)).value;
+            ScrollState modifierCurrentSizeClass = ScrollKt.rememberScrollState(0, (Composer) composer, 0, 1);
+            float f = ((Dp) ((Composer) composer).consume(MotionSpecs.defaultSpring)).getValue();
             // Bottom padding is 24 dp plus the value consumed from MotionSpecs.defaultSpring. The
             // other sides stay 0.
-            modifierPadding = BundleCopier.paddingSides(Streams.combine(modifierFillMaxSize$default, modifierCurrentSizeClass, true), 0.0f, 0.0f, 0.0f, 24.0f + f, 7);
-            MeasurePolicy layoutPolicy = ColorStateFactory.create(new ColorStateArgs(12.0f, true, new DispatchHolder((byte) 7)), Colors.x, (Composer) composer, 6);
+            modifierPadding = BundleCopier.paddingSides(ScrollKt.verticalScroll(modifierFillMaxSize$default, modifierCurrentSizeClass, true, null, false), 0.0f, 0.0f, 0.0f, 24.0f + f, 7);
+            MeasurePolicy layoutPolicy = ColorStateFactory.create(AiFormParts.spacedBy(12.0f), Colors.x, (Composer) composer, 6);
             int keyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
             CompositionLocalMap localMap = ((Composer) composer).getCurrentCompositionLocalMap();
             Modifier modifierThen = LayoutUtils.withContent((Composer) composer, modifierPadding);
@@ -76,31 +80,31 @@ public final class SyncStatusPanel implements ThreeArgFunction {
             } else {
                 composer2.useNode();
             }
-            ComposerSlots.set(androidx.compose.ui.node.ComposeUiNode.Companion.colorStateKey, composer2, layoutPolicy);
-            ComposerSlots.set(androidx.compose.ui.node.ComposeUiNode.Companion.stateKey, composer2, localMap);
-            ComposerSlots.set(androidx.compose.ui.node.ComposeUiNode.Companion.hashCodeKey, composer2, Integer.valueOf(keyHash));
+            ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutPolicy);
+            ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+            ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(keyHash));
             ComposerSlots.commit(composer2);
-            ComposerSlots.set(androidx.compose.ui.node.ComposeUiNode.Companion.layoutModifierKey, composer2, modifierThen);
-            SectionHeaders.SectionHeader("连接配置", composer2, 6);
+            ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierThen);
+            AiFormParts.SectionHeader("连接配置", composer2, 6);
             boolean z = this.enabled;
             CoroutineScope coroutineScope2 = this.theme;
             WebDavSyncService webDavSyncService2 = this.modifier;
             MutableState mutableState3 = this.syncTimeState;
-            ReadableState mutableState4 = this.connectionState;
+            State mutableState4 = this.connectionState;
             Modifier modifierPaddingAligned$default = BundleCopier.paddingAligned$default(Modifier.Companion, 12.0f, 0.0f, 2);
             MutableState mutableState5 = this.titleState;
             MutableState mutableState6 = this.messageState;
             MutableState mutableState7 = this.statusState;
             MutableState mutableState8 = this.detailState;
             MutableState mutableState9 = this.errorState;
-            ProfileNavUtils.SummaryBanner(modifierPaddingAligned$default, ComposableLambdaHelper.composableLambda(1300292625, new WebDavSettingsContent(z, mutableState5, mutableState6, mutableState7, mutableState8, coroutineScope2, webDavSyncService2, mutableState9, mutableState3, mutableState4), composer2), composer2, 24582, 14);
+            AiFormParts.SummaryBanner(modifierPaddingAligned$default, (kotlin.jvm.functions.Function3) ComposableLambdaHelper.composableLambda(1300292625, new WebDavSettingsContent(z, mutableState5, mutableState6, mutableState7, mutableState8, coroutineScope2, webDavSyncService2, mutableState9, mutableState3, mutableState4), composer2), composer2, 24582, 14);
             // The sync-time text falls back to fallbackState only when syncTimeState is null. A
             // blank result renders nothing.
             String strV = (String) mutableState3.getValue();
             if (strV == null) {
                 strV = (String) this.fallbackState.getValue();
             }
-            if (TextChecks.isBlank(strV)) {
+            if (kotlin.text.StringsKt.isBlank(strV)) {
                 // Both branches open a replaceable group with its own key, even when empty, so the
                 // slot table stays aligned when the branch taken changes.
                 composer2.startReplaceableGroup(1876892000);
@@ -110,7 +114,7 @@ public final class SyncStatusPanel implements ThreeArgFunction {
                 ox2.e(strV, BundleCopier.paddingAligned$default(Modifier.Companion, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
                 composer2.endReplaceGroup();
             }
-            ReadableState lastSyncState = this.lastSyncTime;
+            State lastSyncState = this.lastSyncTime;
             // Only a positive value is shown. It is read as epoch milliseconds and formatted as
             // yyyy-MM-dd HH:mm in the default locale and time zone. Zero or negative renders
             // nothing.
@@ -122,8 +126,8 @@ public final class SyncStatusPanel implements ThreeArgFunction {
                 composer2.startReplaceableGroup(1877119168);
                 composer2.endReplaceGroup();
             }
-            SectionHeaders.SectionHeader("同步内容", composer2, 6);
-            ProfileNavUtils.SummaryBanner(BundleCopier.paddingAligned$default(Modifier.Companion, 12.0f, 0.0f, 2), ComposableLambdaHelper.composableLambda(-1182492422, new ScreenContentLambda(z, coroutineScope2, webDavSyncService2, mutableState4, (byte) 3), composer2), composer2, 24582, 14);
+            AiFormParts.SectionHeader("同步内容", composer2, 6);
+            AiFormParts.SummaryBanner(BundleCopier.paddingAligned$default(Modifier.Companion, 12.0f, 0.0f, 2), (kotlin.jvm.functions.Function3) ComposableLambdaHelper.composableLambda(-1182492422, new ScreenContentLambda(z, coroutineScope2, webDavSyncService2, mutableState4, (byte) 3), composer2), composer2, 24582, 14);
             // Closes the node opened by startReusableNode.
             composer2.endNode();
         } else {

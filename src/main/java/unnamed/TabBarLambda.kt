@@ -15,8 +15,9 @@ import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 /**
  * The route -> screen registrations NavigationKt.BottomDock hands to the navigation host (its entry block).
  * Registered: [MusesRoute.Tabs], the pager of NavigationKt.tabs (page n = NavigationKt.TabContent(tabs[n]), the
- * same body as ComposableLambda kind 4). The other routes' registrations are not in the tree; a push of one of them
- * fails with "No entry { } registered for ...". [bottomVisible], [indicator] and [viewModel] are captured by the
+ * same body as ComposableLambda kind 4); [MusesRoute.Settings] (SettingsScreen); then the groups of RouteRegistrar.NAMES
+ * that are in the build. The other routes' registrations are not in the tree; a push of one of them fails with
+ * "No entry { } registered for ...". [bottomVisible], [indicator] and [viewModel] are captured by the
  * caller; where the missing registrations used them is not in the tree.
  */
 class TabBarLambda(
@@ -30,6 +31,12 @@ class TabBarLambda(
     override fun invoke(builder: NavEntryBuilder) {
         builder.register(MusesRoute.Tabs::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> TabsPager() }
+        }
+        builder.register(MusesRoute.Settings::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> SettingsScreen(backStack) }
+        }
+        for (name in RouteRegistrar.NAMES) {
+            RouteRegistrar.find(name)?.register(builder, backStack)
         }
     }
 

@@ -66,9 +66,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             TaskContinuation update = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             update.invokeSuspend(unit);
             return unit;
-         case 1:
-            TaskContinuation result = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
-            return result.invokeSuspend(unit);
+         // case 1 of invoke: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          case 2:
             TaskContinuation tick = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             tick.invokeSuspend(unit);
@@ -101,10 +99,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
          case 10:
             TaskContinuation verifyManyTimes = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return verifyManyTimes.invokeSuspend(unit);
-         case 11:
-            TaskContinuation apply = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
-            apply.invokeSuspend(unit);
-            return unit;
+         // case 11 of invoke: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          default:
             TaskContinuation calculate = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return calculate.invokeSuspend(unit);
@@ -118,8 +113,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
       switch (id){
          case 0:
             return new TaskContinuation((UpdateManager)receiver, continuation, (byte)0);
-         case 1:
-            return new TaskContinuation((DiskLruCache)receiver, continuation, (byte)1);
+         // case 1 of create: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          case 2:
             return new TaskContinuation((Function0)receiver, continuation, (byte)2);
          case 3:
@@ -138,8 +132,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             return new TaskContinuation((EditLyricsCandidate) receiver, continuation, (byte)9);
          case 10:
             return new TaskContinuation((SourcesViewModel)receiver, continuation, (byte)10);
-         case 11:
-            return new TaskContinuation((RequestHolder) receiver, continuation, (byte)11);
+         // case 11 of create: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          default:
             // Any id outside 0 to 11 lands here and becomes id 12, the file-hashing body.
             return new TaskContinuation((File)receiver, continuation, (byte)12);
@@ -230,38 +223,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             }
             return Unit.INSTANCE;
          }
-         case 1: {
-            bw2.K(uncheckedResult);
-            DiskLruCache cache = (DiskLruCache)this.receiver;
-            synchronized(cache.lock){
-               // Nothing runs before initialization or after close. The whole body holds
-               // cache.lock.
-               if (!cache.initialized || cache.closed) {
-                  return Unit.INSTANCE;
-               }
-
-               try {
-                  cache.processJournal();
-               } catch(IOException e) {
-                  // A journal failure only sets a flag; the size check below still runs.
-                  boolean local = true;
-                  cache.journalFailed = local;
-               }
-
-               try {
-                  // Trimming starts once 2000 or more operations have accumulated.
-                  boolean gt = cache.opCount >= 2000;
-                  if (gt) {
-                     cache.trimToSize();
-                  }
-               } catch(IOException e) {
-                  cache.trimFailed = true;
-                  // After a failed trim, journal writes go to a NullSink and are dropped.
-                  cache.journalWriter = new BufferedSink(new NullSink());
-               }
-            }
-            return Unit.INSTANCE;
-         }
+         // case 1 of invokeSuspend: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          case 2: {
             bw2.K(uncheckedResult);
             Function0 clock = (Function0)this.receiver;
@@ -394,11 +356,11 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             bw2.K(uncheckedResult);
             PlayerViewModel player = (PlayerViewModel)this.receiver;
             player.songInfoState.setValue(null);
-            player.pendingSongState.setValue(null);
-            MutableStateFlow durationState = player.durationState;
+            player.coverUrl.setValue(null);
+            MutableStateFlow durationState = player.durationMs;
             // The duration state is reset to 0 along with the cleared song fields.
             durationState.setValue(0L);
-            player.applyDetail(null, null, null);
+            player.applyLyrics(null, null, null);
             return Unit.INSTANCE;
          }
          case 9: {
@@ -494,30 +456,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             bw2.K(uncheckedResult);
             return ((ScriptRepository)((SourcesViewModel) this.receiver).cacheRepository).loadAll();
          }
-         case 11: {
-            bw2.K(uncheckedResult);
-            RequestHolder holder = (RequestHolder)this.receiver;
-            TrackedRequest delegate = holder.delegate;
-            if (delegate != null) {
-               LifecycleOwner lifecycle = delegate.job;
-               // The parent job is cancelled before the observers are removed. The target observer
-               // is removed only when both it and the job are present.
-               delegate.parentJob.cancel(null);
-               r12 currentObserver = delegate.target;
-               if (currentObserver != null && lifecycle != null) {
-                  lifecycle.f(currentObserver);
-               }
-
-               if (lifecycle != null) {
-                  lifecycle.f(delegate);
-               }
-            }
-
-            // Cleared even when no delegate was present, so repeated calls have nothing left to
-            // do.
-            holder.delegate = null;
-            return Unit.INSTANCE;
-         }
+         // case 11 of invokeSuspend: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          default: {
             bw2.K(uncheckedResult);
             return MediaHelper.sha256OfFile((File)this.receiver);

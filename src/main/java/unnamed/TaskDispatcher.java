@@ -406,7 +406,7 @@ public final class TaskDispatcher implements Function1 {
                     // Every kind without its own case, negative ones included, lands here and must
                     // receive a String.
                     String str4 = (String) obj;
-                    return AudioUtilsKt.encodeUriSpaces(str4);
+                    return AudioUtilsKtKt.encodeUriSpaces(str4);
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

@@ -311,7 +311,7 @@ public final class TaskDispatcher2 implements Function0 {
                     ObjectSerializer serializer = (ObjectSerializer) obj2;
                     // Object-kind descriptor with no type-parameter descriptors. Its elements come
                     // from the serializer through builder type 3.
-                    return AudioUtilsKt.buildDescriptor(serialName, StructureKind.CLASS.OBJECT, new SerialDescriptor[0], new ElementsBuilder(serializer, (byte) 3));
+                    return AudioUtilsKtKt.buildDescriptorWithBuilder(serialName, StructureKind.CLASS.OBJECT, new SerialDescriptor[0], new ElementsBuilder(serializer, (byte) 3));
                 }
             case 15:
                 ((OnlineArtistViewModel) obj).setArtists(0, (List) obj2);

@@ -30,12 +30,12 @@ class TrackSourceResolver(
         }
     }
 
-    suspend operator fun invoke(scope: CoroutineScope): ResolvedSource {
+    suspend operator fun invoke(scope: CoroutineScope): OnlinePlayableUrl {
         val start = TimeSource.Monotonic.markNow()
         val first = preferred ?: AudioQuality.DEFAULT
         val order = SongFetcher.candidates(first)
         val supported: Set<AudioQuality>? = try {
-            repository.catalog.supportedQualities(request.id)
+            repository.catalog.findMusicSources(request.id)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

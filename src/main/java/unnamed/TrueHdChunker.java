@@ -36,9 +36,9 @@ public final class TrueHdChunker {
      * timestamp and flags, sizes add up across the chunk, and the 16th sample flushes it.
      */
     public final void appendSample(TrackOutput output, long timeUs, int flags, int size, int offset, TrackOutput.CryptoData sampleData) {
-        MusicUtils.checkStateWithMessage(
-                "TrueHD chunk samples must be contiguous in the sample queue.",
-                lastSampleSize <= size + offset);
+        androidx.media3.common.util.Assertions.checkState(
+                lastSampleSize <= size + offset,
+                "TrueHD chunk samples must be contiguous in the sample queue.");
         if (hasSyncHeader) {
             int previous = chunkCount;
             chunkCount = previous + 1;

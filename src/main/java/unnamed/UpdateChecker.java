@@ -45,7 +45,7 @@ public final class UpdateChecker implements Function0 {
                 // the optional update.json manifest and, later, SHA256SUMS.txt. currentVersion
                 // goes with every fetch.
                 String releaseText = UpdateSupport.fetchUpdateText(
-                        "https://api.github.com/repos/exampleowner/music/releases/latest", currentVersion, false, 0, 12);
+                        "https://api.github.com/repos/example-user/music/releases/latest", currentVersion, false, 0, 12);
                 kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                 JsonObject releaseAssets = JsonUtils.asObject(json.parseToJsonElement(releaseText));
                 String manifestUrl = UpdateSupport.findDownloadUrl(releaseAssets, "update.json");
@@ -99,7 +99,7 @@ public final class UpdateChecker implements Function0 {
                 }
                 // The release page must start with this repository's fixed release-tag prefix. A
                 // missing html_url becomes "" and is rejected.
-                if (!StringsKt.startsWith(releasePage, "https://github.com/exampleowner/music/releases/tag/", false)) {
+                if (!StringsKt.startsWith(releasePage, "https://github.com/example-user/music/releases/tag/", false)) {
                     AndroidConstantsKt.throwIllegalArgument("\u53d1\u5e03\u9875\u9762\u5730\u5740\u65e0\u6548");
                     return null;
                 }

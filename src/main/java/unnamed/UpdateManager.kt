@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
+import androidx.work.Constraints
+import androidx.work.NetworkType
 import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicBoolean
@@ -53,6 +55,28 @@ class UpdateManager(@JvmField val context: Context) {
     )
 
     @JvmField val updateState: StateFlow<UpdateState> = state.asStateFlow()
+
+    // The condition of the automatic (Wi-Fi) download: an unmetered network. DownloadManager itself enforces it
+    // (startDownload(true) asks for NETWORK_WIFI, not metered), so schedule passes it on only as a description.
+    @JvmField val downloadConstraint: Constraints? =
+        Constraints.Builder().setRequiredNetworkType(NetworkType.UNMETERED).build()
+
+    // Runs an update task (the update settings' switches): on the manager's scope, one task per type at a time.
+    fun schedule(type: TaskType, constraint: Constraints?, block: suspend (CoroutineScope) -> Unit) {
+        val flag = when (type) {
+            TaskType.DOWNLOAD -> downloadInFlight
+        }
+        if (!flag.compareAndSet(false, true)) return
+        scope.launch {
+            try {
+                block(this)
+            } catch (e: Exception) {
+                state.update { it.withError(UpdateStage.DOWNLOAD, e.message.orEmpty()) }
+            } finally {
+                flag.set(false)
+            }
+        }
+    }
 
     // Downloaded APK location inside the app's external downloads directory.
     val apkFile: File
@@ -170,8 +194,8 @@ class UpdateManager(@JvmField val context: Context) {
         val latest = release.versionCode
         if (latest != null) return latest > packageInfo.longVersionCode
         // Compare version names component by component, missing or non-numeric parts count as 0.
-        val remote = release.versionName.split(*charArrayOf()).map { it.toIntOrNull() ?: 0 }
-        val local = packageInfo.versionName.orEmpty().split(*charArrayOf()).map { it.toIntOrNull() ?: 0 }
+        val remote = release.versionName.split('.').map { it.toIntOrNull() ?: 0 }
+        val local = packageInfo.versionName.orEmpty().split('.').map { it.toIntOrNull() ?: 0 }
         val count = maxOf(remote.size, local.size)
         for (index in 0 until count) {
             val remotePart = remote.getOrElse(index) { 0 }

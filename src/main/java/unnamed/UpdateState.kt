@@ -25,6 +25,10 @@ data class UpdateState(
     val packageReady: Boolean
         get() = downloaded && !verifying
 
+    /** A download is enqueued and not finished yet (the Wi-Fi-only switch then schedules no second one). */
+    @JvmField
+    val downloadActive: Boolean = downloadId >= 0 && !downloaded
+
     /** Version name of the downloaded package, if one is ready. */
     val downloadedVersion: String?
         get() = if (downloaded) release?.versionName else null

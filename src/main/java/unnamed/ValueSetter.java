@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
  * kind 0 receives a line index and kind 1 a time. Each stores its value, then updates the view
  * with the other's latest value.
  */
-public final class ValueSetter implements Action {
+public final class ValueSetter implements kotlinx.coroutines.flow.FlowCollector {
     public final byte kind;
     public final Ref.ObjectRef indexRef;
     public final LyricsView lyricsView;

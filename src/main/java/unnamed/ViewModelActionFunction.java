@@ -79,10 +79,10 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
             case 3:
                 Continuation continuation = (Continuation) arg;
                 OnlineSearchViewModel onlineSearchViewModel = (OnlineSearchViewModel) receiver;
-                String trimmed = StringsKt.Y0(((SearchState) onlineSearchViewModel.uiState.getValue()).query).toString();
+                String trimmed = StringsKt.trim(((SearchState) onlineSearchViewModel.uiState.getValue()).query).toString();
                 // A trimmed query for which y0 holds starts no search, and the call returns unit
                 // at once.
-                if (!StringsKt.y0(trimmed)) {
+                if (!StringsKt.isBlank(trimmed)) {
                     Job debounceJob = onlineSearchViewModel.debounceJob;
                     if (debounceJob != null) {
                         // The pending debounce job is stopped and dropped first, so only this
@@ -111,7 +111,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 OnlineSearchViewModel selectModel = (OnlineSearchViewModel) receiver;
                 selectModel.getClass();
                 selectModel.updateQuery(selectedQuery);
-                selectModel.triggerSearch();
+                selectModel.submitQuery();
                 return unit;
             case 5:
                 String loadKey = (String) arg;
@@ -130,16 +130,16 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 Coroutines.launch(ViewModelKt.getViewModelScope(loadModel), null, null, new OnlineSearchLoadTask(loadModel, loadKey, null, (byte) 0), 3);
                 return unit;
             case 6:
-                PlaybackSnapshot state = (PlaybackSnapshot) arg;
+                PlayMode state = (PlayMode) arg;
                 state.getClass();
-                ((PlayerViewModel) receiver).applyPlaybackState(state);
+                ((PlayerViewModel) receiver).selectPlaybackMode(state);
                 return unit;
             case 7:
                 String requested = (String) arg;
                 requested.getClass();
                 PlayerViewModel playerViewModel = (PlayerViewModel) receiver;
-                MutableStateFlow pendingState = playerViewModel.pendingSongState;
-                AbstractCollection handledKeys = playerViewModel.handledKeys;
+                MutableStateFlow pendingState = playerViewModel.coverUrl;
+                AbstractCollection handledKeys = playerViewModel.recordedKeys;
                 String currentKey = (String) ((PlaybackController) playerViewModel.host).currentKeyFlow.j.getValue();
                 if (currentKey != null) {
                     SongScanItem scanItem = (SongScanItem) ((Map) ItemStore.itemsByNameFlow.j.getValue()).get(currentKey);

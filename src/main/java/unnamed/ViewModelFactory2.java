@@ -87,10 +87,10 @@ public final class ViewModelFactory2 implements Function2 {
                         (SearchRepository) scope.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null),
                         playback,
                         (SongFetcher) scope.get(Reflection.getOrCreateKotlinClass(SongFetcher.class), null, null),
-                        (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                        (SongRepository) scope.get(Reflection.getOrCreateKotlinClass(SongRepository.class), null, null),
                         (SongSource) scope.get(Reflection.getOrCreateKotlinClass(SongSource.class), null, null),
-                        (ProviderRegistry) scope.get(Reflection.getOrCreateKotlinClass(ProviderRegistry.class), null, null),
-                        (CacheStore) scope.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null),
+                        (ArtistSource) scope.get(Reflection.getOrCreateKotlinClass(ArtistSource.class), null, null),
+                        (AlbumSource) scope.get(Reflection.getOrCreateKotlinClass(AlbumSource.class), null, null),
                         null,
                         (SearchHistoryRepository) scope.get(Reflection.getOrCreateKotlinClass(SearchHistoryRepository.class), null, null),
                         128,
@@ -138,52 +138,8 @@ public final class ViewModelFactory2 implements Function2 {
                 return ListUtils.listOfArgs(((ListState) p2).config.getItems(),
                         ((ListState) p2).orientation.getValue() == ListOrientation.Vertical);
             }
-            case 6: {
-                // Fold step over coroutine context elements; elements other than CounterElement
-                // leave the accumulator as it is. For a CounterElement, an accumulator that is not
-                // an Integer counts as 1. An accumulator of 0 is replaced by the element itself,
-                // and any other value is incremented, e.g. 1 becomes 2.
-                Object result = p0;
-                if (((CoroutineContext.Element) p2) instanceof ThreadContextElement) {
-                    if (p0 instanceof Integer) result = (Integer) p0; else result = null;
-                    int i = (result != null) ? (Integer) result : 1;
-                    if (i == 0) result = (CoroutineContext.Element) p2; else result = i + 1;
-                }
-                return result;
-            }
-            case 7: {
-                // Keeps the first CounterElement found: once the accumulator is non-null it is
-                // returned unchanged.
-                ThreadContextElement counter = (ThreadContextElement) p0;
-                CoroutineContext.Element ctxElem = (CoroutineContext.Element) p2;
-                if (counter != null) return counter;
-                if (ctxElem instanceof ThreadContextElement) return (ThreadContextElement) ctxElem;
-                return null;
-            }
-            case 8: {
-                ElementBuffer buffer = (ElementBuffer) p0;
-                CoroutineContext.Element ctxElem = (CoroutineContext.Element) p2;
-                // Appends the counter's value and the counter itself at the same index. The buffer
-                // arrays must already have room, or the store throws
-                // ArrayIndexOutOfBoundsException.
-                if (ctxElem instanceof ThreadContextElement) {
-                    ThreadContextElement counter = (ThreadContextElement) ctxElem;
-                    Object value = counter.value();
-                    Object[] vals = buffer.values;
-                    int idx = buffer.size;
-                    vals[idx] = value;
-                    ThreadContextElement[] elements = buffer.elements;
-                    buffer.size = idx + 1;
-                    elements[idx] = counter;
-                }
-                return buffer;
-            }
-            case 9: {
-                Mutex mtx = MutatePriority.mutex;
-                // Releases MutatePriority.mutex with p1 as the owner; p2 is ignored.
-                mtx.unlock(p1);
-                return u;
-            }
+            // cases 6-9 (coroutines ThreadContext fold steps, Mutex unlock lambda: library internals) moved to
+            // ViewModelFactory2LibraryCases.java (kept out)
             case 10: {
                 Composer comp = (Composer) p0;
                 ((Integer) p2).getClass();

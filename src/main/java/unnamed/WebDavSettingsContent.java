@@ -253,8 +253,8 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                             444);
                     Modifier modifier = LayoutModifiers.fillWidth(BundleCopier.withPadding(alignment, 14.0F), 1.0F);
                     MeasurePolicy policy = ColorStateProvider.create(
-                            new ScrollSpec(12.0F, true,
-                                    new DispatchHolder((byte) 7)),
+                            AiFormParts.spacedBy(12.0F),
+
                             db2.u, composer, 6
                     );
                     // The hash of composer.T is stored below as the node's composite key hash.
@@ -267,7 +267,7 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                     // When composer.S is true, the node is built with CONSTRUCTOR; otherwise p0 is
                     // called. Either way the setters below apply to that node.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposerScopeRef.CONSTRUCTOR);
+                        composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -290,17 +290,17 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                         composer.updateRememberedValue(slot4);
                     }
                     // This button is active only when enabled is false.
-                    AppUtilsKt.ComposeIconButton((Function0) slot4, weighted, notEnabled, ProfileNavUtils.encodedMagicB, composer, 3072, 0);
+                    AppUtilsKt.ComposeIconButton((Function0) slot4, weighted, notEnabled, (kotlin.jvm.functions.Function3) AiFormParts.saveLabel, composer, 3072, 0);
                     Modifier weighted2 = boxScope.weight(Modifier.Companion, 1.0F, true);
                     boolean syncEnabled;
                     // syncEnabled is true only when enabled is false and at least one of optionA
                     // to optionD is set. For example, all four false gives false.
                     if (!enabled) {
                         SyncOptions value4 = (SyncOptions) this.settingsProvider.getValue();
-                        if (!value4.optionA) {
-                            if (!value4.optionB) {
-                                if (!value4.optionC) {
-                                    if (!value4.optionD) {
+                        if (!value4.preferences) {
+                            if (!value4.sources) {
+                                if (!value4.history) {
+                                    if (!value4.stats) {
                                         syncEnabled = false;
                                     } else {
                                         syncEnabled = true;

@@ -202,6 +202,27 @@ class WebDavSyncService(
         }
     }
 
+    /** The saved account (null when none), for the sync page's fields. */
+    val account: Flow<WebDavAccount?> = dataStore.data.map { prefs ->
+        prefs[ACCOUNT_KEY]?.let { runCatching { codec.decodeFromString(WebDavAccount.serializer(), it) }.getOrNull() }
+    }
+
+    /** Time of the last successful sync (epoch ms; 0 = none yet or the account changed since). */
+    val lastSync: Flow<Long> = dataStore.data.map { it[TIMESTAMP_KEY] ?: 0L }
+
+    /**
+     * Saves the account the way SongCacheTask kind 9 (the first commit's DataStore edit block) does: url, username and
+     * password trimmed; a different account than the saved one resets the sync time to 0.
+     */
+    suspend fun saveAccount(account: WebDavAccount) {
+        dataStore.edit { prefs ->
+            val previous = prefs[ACCOUNT_KEY]?.let { runCatching { codec.decodeFromString(WebDavAccount.serializer(), it) }.getOrNull() }
+            val trimmed = WebDavAccount(account.url.trim(), account.username.trim(), account.password.trim())
+            prefs[ACCOUNT_KEY] = codec.encodeToString(WebDavAccount.serializer(), trimmed)
+            if (previous != account) prefs[TIMESTAMP_KEY] = 0L
+        }
+    }
+
     /** What a sync carries (settings, sources, history, statistics); all on until the user turns one off. */
     val selection: Flow<SyncOptions> = dataStore.data.map { readSelection(it) }
 

@@ -79,6 +79,11 @@ public class AppStart {
         public static Driver launch() throws ClassNotFoundException {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.alvetra.player.MainActivity");
+            // The outside hosts' stand-ins (stubs/standins) and, as Robolectric has none, an "AndroidKeyStore".
+            standins.StubServers.start();
+            if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+                java.security.Security.addProvider(new unnamed.CredentialStoreTest.MemoryKeystore());
+            }
             Driver driver = new Driver(Robolectric.buildActivity(main).setup());
             driver.idle(300);
             return driver;

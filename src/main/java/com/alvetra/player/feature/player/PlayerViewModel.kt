@@ -48,6 +48,8 @@ import unnamed.CurrentSongSource
 import unnamed.TrackInfoFetcher
 import unnamed.TrackInfoRequest
 import unnamed.WordTiming
+import unnamed.StreamSourceBus
+import unnamed.SourceType
 import unnamed.toSongInfo
 import unnamed.currentSource
 import unnamed.applyCover
@@ -59,35 +61,35 @@ import java.util.LinkedHashSet
  * types, so each is read through a cast to its element type.
  */
 class PlayerViewModel(
-    val host: PlaybackController,
-    val songDao: SongDao,
-    val preferences: PlayerPreferences = DefaultPlayerPreferences,
-    val onFetchLrc: LrcProvider? = null,
-    val lyricsFetcher: TrackInfoFetcher? = null,
-    val onResolveSong: SongResolver? = null
+    @JvmField val host: PlaybackController,
+    @JvmField val songDao: SongDao,
+    @JvmField val preferences: PlayerPreferences = DefaultPlayerPreferences,
+    @JvmField val onFetchLrc: LrcProvider? = null,
+    @JvmField val lyricsFetcher: TrackInfoFetcher? = null,
+    @JvmField val onResolveSong: SongResolver? = null
 ) : ViewModel() {
 
     // region ---- 转发 ----
-    val positionFlow = host.positionState as StateFlow<Long>
-    val currentSongFlow = host.currentSongIdFlow as StateFlow<String?>
-    val durationFlow = host.durationFlow as StateFlow<Long>
+    @JvmField val positionFlow = host.positionState as StateFlow<Long>
+    @JvmField val currentSongFlow = host.currentSongIdFlow as StateFlow<String?>
+    @JvmField val durationFlow = host.durationFlow as StateFlow<Long>
     // Added for the player screen (PlayerUiKt): the controller's repeat mode (0/1/2) and shuffle switch.
-    val repeatModeFlow = host.repeatModeState as StateFlow<Int>
-    val shuffleFlow = host.shuffleState as StateFlow<Boolean>
+    @JvmField val repeatModeFlow = host.repeatModeState as StateFlow<Int>
+    @JvmField val shuffleFlow = host.shuffleState as StateFlow<Boolean>
     // The controller's buffered position, read again on every position update.
-    val bufferedPositionFlow = positionFlow
+    @JvmField val bufferedPositionFlow = positionFlow
         .map { host.mediaController?.bufferedPosition ?: 0L }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
     // endregion ---- 转发 ----
 
     // region ---- 派生：时间 ----
-    val durationMs = MutableStateFlow(0L)
+    @JvmField val durationMs = MutableStateFlow(0L)
     /**
      * Position is clamped only once a duration is known. With duration 200000, position 205000
      * becomes 200000. With duration 0 the raw position passes through unchanged.
      */
-    val progressFlow = combine(
+    @JvmField val progressFlow = combine(
         host.positionState as StateFlow<Long>,
         durationMs
     ) { position, duration ->
@@ -96,17 +98,17 @@ class PlayerViewModel(
     // endregion ---- 派生：时间 ----
 
     // region ---- 播放状态 ----
-    val playbackStateFlow = (host.playbackStateFlow as StateFlow<Int>)
+    @JvmField val playbackStateFlow = (host.playbackStateFlow as StateFlow<Int>)
         .map { it }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, 2)
 
-    val isPlayingFlow = (host.isPlayingFlow as StateFlow<Boolean>)
+    @JvmField val isPlayingFlow = (host.isPlayingFlow as StateFlow<Boolean>)
         .map { it }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val queueFlow = (host.queueIdsFlow as StateFlow<List<String>>)
+    @JvmField val queueFlow = (host.queueIdsFlow as StateFlow<List<String>>)
         .flatMapLatest { ids -> songDao.observeByIds(ids) }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -121,7 +123,7 @@ class PlayerViewModel(
      * This emits null when the current song is not in the library, otherwise the song paired with
      * its favorite flag.
      */
-    val currentSongInfoFlow = combine(
+    @JvmField val currentSongInfoFlow = combine(
         currentSongFlow,
         PlayerLibrary.songs,
         PlayerLibrary.favoriteIds
@@ -131,60 +133,78 @@ class PlayerViewModel(
     // endregion ---- 播放状态 ----
 
     // region ---- 拖拽 ----
-    val seekPositionMs = MutableStateFlow(0L)
-    val seekPositionFlow = seekPositionMs.asStateFlow()
-    val seeking = MutableStateFlow(false)
+    @JvmField val seekPositionMs = MutableStateFlow(0L)
+    @JvmField val seekPositionFlow = seekPositionMs.asStateFlow()
+    @JvmField val seeking = MutableStateFlow(false)
     // endregion ---- 拖拽 ----
 
     // region ---- 封面 ----
-    val coverUrl = MutableStateFlow<String?>(null)
-    val coverUrlFlow = coverUrl.asStateFlow()
+    @JvmField val coverUrl = MutableStateFlow<String?>(null)
+    @JvmField val coverUrlFlow = coverUrl.asStateFlow()
     // endregion ---- 封面 ----
 
     // region ---- 歌词数据 ----
-    val songInfoState = MutableStateFlow<SongInfo?>(null)
-    val songInfoFlow = songInfoState.asStateFlow()
-    val linesState = MutableStateFlow<List<LyricLineUi>>(emptyList())
-    val linesFlow = linesState.asStateFlow()
-    val detail = MutableStateFlow<LyricsDocument?>(null)
-    val detailFlow = detail.asStateFlow()
-    val headerState = MutableStateFlow<String?>(null)
-    val headerFlow = headerState.asStateFlow()
-    val activeIndex = MutableStateFlow(0)
-    val isLoadingState = MutableStateFlow(false)
-    val isLoadingFlow = isLoadingState.asStateFlow()
-    val subtitleState = MutableStateFlow<String?>(null)
-    val subtitleFlow = subtitleState.asStateFlow()
-    val hasDetailsState = MutableStateFlow(false)
-    val hasDetailsFlow = hasDetailsState.asStateFlow()
+    @JvmField val songInfoState = MutableStateFlow<SongInfo?>(null)
+    @JvmField val songInfoFlow = songInfoState.asStateFlow()
+    @JvmField val linesState = MutableStateFlow<List<LyricLineUi>>(emptyList())
+    @JvmField val linesFlow = linesState.asStateFlow()
+    @JvmField val detail = MutableStateFlow<LyricsDocument?>(null)
+    @JvmField val detailFlow = detail.asStateFlow()
+    @JvmField val headerState = MutableStateFlow<String?>(null)
+    @JvmField val headerFlow = headerState.asStateFlow()
+    @JvmField val activeIndex = MutableStateFlow(0)
+    @JvmField val isLoadingState = MutableStateFlow(false)
+    @JvmField val isLoadingFlow = isLoadingState.asStateFlow()
+    @JvmField val subtitleState = MutableStateFlow<String?>(null)
+    @JvmField val subtitleFlow = subtitleState.asStateFlow()
+    @JvmField val hasDetailsState = MutableStateFlow(false)
+    @JvmField val hasDetailsFlow = hasDetailsState.asStateFlow()
     // Added for the player screen: true after loading the current song's lyrics threw (retryLyrics clears it).
-    val lyricsFailedState = MutableStateFlow(false)
-    val lyricsFailedFlow = lyricsFailedState.asStateFlow()
+    @JvmField val lyricsFailedState = MutableStateFlow(false)
+    @JvmField val lyricsFailedFlow = lyricsFailedState.asStateFlow()
+    // Added for the player screen (PlayerUiKt reads them): the current lyrics as plain text, one line per lyric line
+    // (null while there are none: the lyrics pane then shows its empty state).
+    @JvmField val lyrics = detail
+        .map { document -> document?.lines?.takeIf { it.isNotEmpty() }?.joinToString("\n") { it.text } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    // A request from outside the screen to show the queue sheet (the screen clears it when the sheet closes).
+    @JvmField val queueVisible = MutableStateFlow(false)
+    // The end time (epoch ms) of a sleep timer, null = none (no timer is set anywhere in the tree yet).
+    @JvmField val sleepTimer = MutableStateFlow<Long?>(null)
+    // Where the current song really plays from: the stream url the service opened for it, else a local song's file.
+    @JvmField val actualPlaybackSource = combine(currentSongFlow, StreamSourceBus.current, currentSongInfoFlow) { songId, stream, info ->
+        val song = info?.first
+        when {
+            stream != null && stream.first == songId -> stream.second?.toString()
+            song != null && song.sourceType == SourceType.LOCAL -> song.path
+            else -> null
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     // endregion ---- 歌词数据 ----
 
     // region ---- 收藏 ----
-    val isFavoriteFlow = host.likeState
+    @JvmField val isFavoriteFlow = host.likeState
         .map { it.isLiked }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     // endregion ---- 收藏 ----
 
     // region ---- 翻译 ----
-    val isExpandedState = MutableStateFlow(true)
-    val isExpandedFlow = isExpandedState.asStateFlow()
+    @JvmField val isExpandedState = MutableStateFlow(true)
+    @JvmField val isExpandedFlow = isExpandedState.asStateFlow()
     // endregion ---- 翻译 ----
 
     // region ---- 进度 ----
-    val progressState = MutableStateFlow(0L)
-    val progressStateFlow = progressState.asStateFlow()
+    @JvmField val progressState = MutableStateFlow(0L)
+    @JvmField val progressStateFlow = progressState.asStateFlow()
     // endregion ---- 进度 ----
 
     // region ---- 私有字段 ----
     var lines: List<LyricLineUi> = emptyList()
-    var lastLineEndMs = Long.MAX_VALUE
+    @JvmField var lastLineEndMs = Long.MAX_VALUE
 
     // Entries have the form "songId|coverUrl".
-    val recordedKeys = LinkedHashSet<String>()
+    @JvmField val recordedKeys = LinkedHashSet<String>()
     // endregion ---- 私有字段 ----
 
     init {

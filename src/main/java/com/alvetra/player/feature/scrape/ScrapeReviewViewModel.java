@@ -44,6 +44,8 @@ import unnamed.ReviewLoadTask;
 import unnamed.ReviewLoading;
 import unnamed.ReviewMessage;
 import unnamed.ReviewSearchTask;
+import unnamed.ReviewSupport;
+import unnamed.DraftStoreTask;
 import unnamed.ReviewDraft;
 import unnamed.ReviewState;
 import unnamed.ScrapeActionCoroutine;
@@ -89,7 +91,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
     public final StateFlow options;
     public final MutableStateFlow mutablePreview;
     public final StateFlow preview;
-    public final ChunkLoader apiClient;
+    public final LrcApiClient apiClient;
     public final ScrapeRepository catalogRepository;
     public final FileRepository fileRepository;
     public final PlaylistHistoryService networkClient;
@@ -237,7 +239,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
                 currentInput.getClass();
                 currentOptions.getClass();
                 String songId = song.id;
-                String scanItemKey = ComposerSlots.scanItemKey(song);
+                String scanItemKey = ReviewSupport.scanItemKey(song);
                 LoadResult songcomponent1 = selectionState.metadata;
                 Iterable songcomponent1Candidates = songcomponent1.songs;
                 ArrayList metadataDrafts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songcomponent1Candidates, 10));
@@ -320,13 +322,13 @@ public final class ScrapeReviewViewModel extends ViewModel {
                         currentOptionsList, notesList, statusList, indexList, failureDrafts);
                 // The stored key falls back to the scan-item key when no title override is set.
                 String override = titleOverride;
-                String snapshotKey = override == null ? ComposerSlots.scanItemKey(song) : override;
+                String snapshotKey = override == null ? ReviewSupport.scanItemKey(song) : override;
                 ReviewDraft event = new ReviewDraft(1, songId, snapshotKey, query, metadataDrafts,
                         coverCandidateList, lyricCandidateList, selectedIndex, coverIndex, lyricsIndex,
                         selectedFields, manualTitle, manualArtist, manualAlbum, linkedHashMap, savedInputList,
                         savedOptionsList, currentInputList, currentOptionsList, notesList, statusList, indexList,
                         failureDrafts);
-                store.taskQueue.enqueue(new Logger3(store, event, null, (byte) 15));
+                store.taskQueue.enqueue(new DraftStoreTask(store, event, null, (byte) 15));
             }
         }
     }
@@ -397,7 +399,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
                     if (songId != null) {
                         ScrapeDraftStore store = draftStore;
                         if (store != null) {
-                            store.taskQueue.enqueue(new Logger3(store, songId, null, (byte) 14));
+                            store.taskQueue.enqueue(new DraftStoreTask(store, songId, null, (byte) 14));
                         }
                     }
                 }

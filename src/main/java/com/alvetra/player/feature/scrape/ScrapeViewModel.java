@@ -16,6 +16,7 @@ import unnamed.ScrapeMatchJob;
 import unnamed.ScrapeRepository;
 import unnamed.ScrapeService;
 import unnamed.ScrapeSession;
+import unnamed.ScrapeTasks;
 import unnamed.ScrapeVmActions;
 import unnamed.SongSource;
 import unnamed.StageIdle;
@@ -70,11 +71,37 @@ public final class ScrapeViewModel extends ViewModel {
     public int version = 0;
     public ScrapeSession pendingMatches;
     public ScrapeSession committedMatches;
+    /** The journal whose undo row the user chose to ignore (its row stays hidden). */
+    public String ignoredJournalId;
     public final EventHub eventBus;
 
-    /** Clears the error banner. */
+    /** Clears the message banner (the screen's error row shows messageFlow). */
     public final void dismissError() {
-        errorState.setValue(null);
+        messageState.setValue(null);
+    }
+
+    /** Closes the history preview (clears it and drops a preview still loading). */
+    public final void closeHistoryPreview() {
+        bumpVersion();
+    }
+
+    /** Restores the previewed history song (ScrapeTasks.restoreHistory). */
+    public final void restoreHistory() {
+        ScrapeTasks.restoreHistory(this);
+    }
+
+    /** Hides the undo row of the current journal; the journal itself stays restorable from the history. */
+    public final void ignoreUndo() {
+        Object snapshot = dialogState.getValue();
+        if (snapshot instanceof unnamed.ScrapeSnapshot) {
+            ignoredJournalId = ((unnamed.ScrapeSnapshot) snapshot).journalId;
+        }
+        dialogState.setValue(null);
+    }
+
+    /** Writes the checked changes of the batch selection (ScrapeTasks.applyBatch). */
+    public final void applyBatch() {
+        ScrapeTasks.applyBatch(this);
     }
 
     /**

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -22,6 +23,7 @@ import unnamed.ScriptSource
 import unnamed.SettingsProvider
 import unnamed.SongFetcher
 import unnamed.SourceRepository2
+import unnamed.SourceType
 import unnamed.scriptImportContinuation
 import java.io.IOException
 import java.security.MessageDigest
@@ -82,6 +84,18 @@ class LxScriptsViewModel(
         } finally {
             loading.value = false
         }
+    }
+
+    /**
+     * Drops the ONLINE source rows of scripts that are gone or switched off (SourceSyncTask adds the rows
+     * of the enabled ones); rows of other types are left alone.
+     */
+    suspend fun reconcileSources(entries: List<LxScriptEntry>) {
+        val enabled = entries.filter { it.enabled }.mapTo(HashSet()) { it.id }
+        val known = entries.mapTo(HashSet()) { it.id }
+        sourceRepository.observeSources().first()
+            .filter { it.type == SourceType.ONLINE && (it.id in known || it.id.startsWith("lx_")) && it.id !in enabled }
+            .forEach { sourceRepository.sourceDao.deleteById(it.id) }
     }
 
     suspend fun buildScriptItems(entries: List<LxScriptEntry>): List<LxScriptItem> {

@@ -23,7 +23,7 @@ import unnamed.ItemStore;
 import kotlinx.coroutines.Job;
 import unnamed.ListItem;
 import unnamed.ListUtils;
-import unnamed.Logger;
+import unnamed.AlbumSource;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.MapsKt;
 import unnamed.MediaScope;
@@ -34,24 +34,25 @@ import unnamed.ResultGrouping;
 import unnamed.ResultsCombiner;
 import unnamed.ScopeFlow;
 import unnamed.ScrapeUtilsKt;
-import unnamed.SearchCache;
+import unnamed.ArtistSource;
 import unnamed.SearchFlowMapper;
 import unnamed.SearchHints;
 import unnamed.SearchHistoryDeleter;
 import unnamed.SearchHistoryRepository;
 import unnamed.SearchHistorySaver;
+import unnamed.SourceFetch;
 import unnamed.SearchItem;
 import unnamed.SearchRepository;
 import unnamed.SearchResult;
 import unnamed.SearchResultsState;
 import unnamed.SearchState;
 import unnamed.SearchSuggestionsContinuation;
-import unnamed.SettingsRepository;
-import unnamed.SettingsSource;
+import unnamed.SongRepository;
+import unnamed.SongRepository;
 import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.SingleValueFlow;
 import unnamed.SongFetcher;
-import unnamed.SongItem;
+import unnamed.SongScanItem;
 import unnamed.SongSource;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -75,10 +76,10 @@ public final class OnlineSearchViewModel extends ViewModel {
     public final SearchRepository sourceConfig;
     public final PlaybackControl navigator;
     public final SongFetcher providerRegistry;
-    public final SettingsSource settingsSource;
+    public final SongRepository settingsSource;
     public final SongSource searchHistoryStore;
-    public final SearchCache searchCache;
-    public final Logger logger;
+    public final ArtistSource searchCache;
+    public final AlbumSource logger;
     public final String sourceId;
     public final SearchHistoryRepository filterOptions;
     public final MutableStateFlow uiState;
@@ -92,8 +93,8 @@ public final class OnlineSearchViewModel extends ViewModel {
     public final MutableStateFlow pendingSuggestionSelection;
 
     public OnlineSearchViewModel(SearchRepository sourceConfig, PlaybackControl navigator, SongFetcher providerRegistry,
-                                 SettingsSource settingsSource, SongSource searchHistoryStore, SearchCache searchCache,
-                                 Logger logger, String sourceId, SearchHistoryRepository filterOptions) {
+                                 SongRepository settingsSource, SongSource searchHistoryStore, ArtistSource searchCache,
+                                 AlbumSource logger, String sourceId, SearchHistoryRepository filterOptions) {
         super();
         sourceConfig.getClass();
         navigator.getClass();
@@ -153,7 +154,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                 new SearchFlowMapper(null, this, (byte) 1));
         resultsFlow = FlowKt.stateIn(results, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                 new SearchResultsState(null, null, 0, 15));
-        Flow qualityKeys = ((SettingsRepository) this.settingsSource).audioQualityKeys();
+        Flow qualityKeys = ((SongRepository) this.settingsSource).getAudioQuality();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         AudioQuality.Companion.getClass();
         String defaultKey = AudioQuality.DEFAULT.key;
@@ -329,7 +330,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             }
             ItemStore.refreshOnlineItems(songs);
             // songs holds exactly one entry per group, so groupIndex is a valid index.
-            String id = ((SongItem) songs.get(groupIndex)).id;
+            String id = ((SongScanItem) songs.get(groupIndex)).id;
             ((PlaybackController) this.navigator).setQueue(id, songs);
             return;
         }
@@ -515,13 +516,65 @@ public final class OnlineSearchViewModel extends ViewModel {
                 new SearchHistoryDeleter(this, trimmed, null, (byte) 1), 3);
     }
 
+    /** Searches a recent-search entry: the text becomes the query and is searched at once (the screen's history pick). */
+    public final void searchHistory(String query) {
+        query.getClass();
+        updateQuery(query);
+        submitQuery();
+    }
+
+    /** Removes one entry from the recent searches (SearchHistoryDeleter mode 0). */
+    public final void removeHistory(String query) {
+        query.getClass();
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchHistoryDeleter(this, query, null, (byte) 0), 3);
+    }
+
+    /**
+     * Clears the recent searches. Earlier request ids stop matching and the pending history save is cancelled first,
+     * as the screen's clear action does (ViewModelAction2 case 20).
+     */
+    public final void clearHistory() {
+        previousRequestId += 1L;
+        Job suggest = this.suggestJob;
+        if (suggest != null) {
+            suggest.cancel(null);
+        }
+        resultKey = null;
+        lastSearchedQuery = null;
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SourceFetch(this, null, (byte) 23), 3);
+    }
+
+    /**
+     * Pull to refresh: searches the trimmed query again (refresh mode, the shown rows stay until new ones arrive) and
+     * waits for that search. A blank query does nothing (ViewModelActionFunction case 3).
+     */
+    public final Object refresh(kotlin.coroutines.Continuation continuation) {
+        String trimmed = StringsKt.trim(((SearchState) uiState.getValue()).query).toString();
+        if (!StringsKt.isBlank(trimmed)) {
+            Job debounce = this.debounceJob;
+            if (debounce != null) {
+                debounce.cancel(null);
+            }
+            this.debounceJob = null;
+            search(trimmed, true);
+            Job search = this.searchJob;
+            if (search != null) {
+                Object joined = search.join(continuation);
+                if (joined == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return joined;
+                }
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /**
      * Defaults constructor: bit 0x80 of defaultsMask replaces sourceId with "online", and bit
      * 0x100 replaces filterOptions with null.
      */
     public OnlineSearchViewModel(SearchRepository sourceConfig, PlaybackControl navigator, SongFetcher providerRegistry,
-                                 SettingsSource settingsSource, SongSource searchHistoryStore, SearchCache searchCache,
-                                 Logger logger, String sourceId, SearchHistoryRepository filterOptions, int defaultsMask,
+                                 SongRepository settingsSource, SongSource searchHistoryStore, ArtistSource searchCache,
+                                 AlbumSource logger, String sourceId, SearchHistoryRepository filterOptions, int defaultsMask,
                                  DefaultConstructorMarker marker) {
         this(sourceConfig, navigator, providerRegistry, settingsSource, searchHistoryStore, searchCache, logger,
                 (defaultsMask & 0x80) != 0 ? "online" : sourceId, (defaultsMask & 0x100) != 0 ? null : filterOptions);

@@ -1,0 +1,325 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.PixelFormat
+import android.os.Build
+import android.provider.Settings
+import android.view.Gravity
+import android.view.WindowManager
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.media3.common.Player
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import com.alvetra.player.core.media.playback.PlaybackService
+import kotlin.math.roundToInt
+
+/**
+ * The desktop lyrics window: a ComposeView added to the WindowManager as an overlay (needs the overlay permission),
+ * showing the current lyric line and its translation. The first commit names only the members its helpers use
+ * (PopupPositionUpdater, DeferredAction2, ValueSetter, LambdaSwitch 11, ActionDispatchLambda 11); the window itself is
+ * written here from those uses:
+ * - posX / posY: the window position the drags move (kept on screen), written to layoutParams.x / y (lastY = y);
+ * - offsetX / offsetY: the position recorded when a drag ends; lastWidth: the content width last reported;
+ * - syncScroll: after a width change, keeps the window inside the screen; updateRunnable runs it;
+ * - scrollingState / scrolling: a drag is in progress (cleared after it ends);
+ * - updatePosition(index, time): the current line index and playback position;
+ * - setEnabledState(false) locks the window: touches pass through to the apps below.
+ */
+class LyricsView(@JvmField val context: Context) {
+    @JvmField val windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    @JvmField var layoutParams: WindowManager.LayoutParams? = null
+    @JvmField var composeView: ComposeView? = null
+    @JvmField var posX = 0f
+    @JvmField var posY = 0f
+    @JvmField var lastY = 0
+    @JvmField var lastWidth = 0
+    @JvmField var offsetX = 0f
+    @JvmField var offsetY = 0f
+    @JvmField val scrollingState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField var scrolling = false
+    @JvmField val updateRunnable = Runnable { syncScroll() }
+    @JvmField val enabledState: MutableState<Boolean> = mutableStateOf(true)
+    /** What the window shows: the current line, its translation and words, the position and playing state. */
+    @JvmField val textState: MutableState<DesktopLyricsText?> = mutableStateOf(null)
+
+    var lines: List<LyricLine> = emptyList()
+        private set
+    var lineIndex = -1
+        private set
+    var positionMs = 0L
+        private set
+    var playing = false
+
+    private val owner = OverlayOwner()
+
+    val isShowing: Boolean
+        get() = composeView != null
+
+    fun setLines(value: List<LyricLine>) {
+        if (value !== lines) {
+            lines = value
+            publish()
+        }
+    }
+
+    /** index: the current line, an Int (null or -1: none; ValueSetter hands it on from a raw Ref.ObjectRef). */
+    fun updatePosition(index: Any?, time: Long) {
+        lineIndex = (index as? Int) ?: -1
+        positionMs = time
+        publish()
+    }
+
+    private fun publish() {
+        val line = lines.getOrNull(lineIndex)
+        textState.value = if (line == null) {
+            null
+        } else {
+            DesktopLyricsText(line.text, line.translation, line.words, positionMs, playing)
+        }
+    }
+
+    /** Adds the window (at the last position; first time: a quarter down the screen, full width). */
+    fun show() {
+        if (composeView != null) return
+        val metrics = context.resources.displayMetrics
+        val params = WindowManager.LayoutParams(
+            WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.WRAP_CONTENT,
+            if (Build.VERSION.SDK_INT >= 26) {
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            } else {
+                @Suppress("DEPRECATION")
+                WindowManager.LayoutParams.TYPE_PHONE
+            },
+            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+            PixelFormat.TRANSLUCENT,
+        )
+        params.gravity = Gravity.TOP or Gravity.START
+        if (offsetX == 0f && offsetY == 0f) {
+            posY = metrics.heightPixels / 4f
+        } else {
+            posX = offsetX
+            posY = offsetY
+        }
+        params.x = posX.roundToInt()
+        params.y = posY.roundToInt()
+        lastY = params.y
+        applyLocked(params, !enabledState.value)
+        val view = ComposeView(context)
+        owner.start()
+        view.setViewTreeLifecycleOwner(owner)
+        view.setViewTreeSavedStateRegistryOwner(owner)
+        view.setContent { Overlay() }
+        view.addOnLayoutChangeListener { _, left, _, right, _, _, _, _, _ ->
+            val width = right - left
+            if (width != lastWidth) {
+                lastWidth = width
+                view.handler?.post(updateRunnable)
+            }
+        }
+        layoutParams = params
+        composeView = view
+        windowManager.addView(view, params)
+    }
+
+    fun hide() {
+        val view = composeView ?: return
+        view.handler?.removeCallbacks(updateRunnable)
+        composeView = null
+        offsetX = posX
+        offsetY = posY
+        runCatching { windowManager.removeViewImmediate(view) }
+        owner.stop()
+    }
+
+    /** Keeps the window inside the screen after its width changed. */
+    fun syncScroll() {
+        val params = layoutParams ?: return
+        val metrics = context.resources.displayMetrics
+        val width = if (lastWidth > 0) lastWidth else metrics.widthPixels
+        posX = posX.coerceIn(0f, (metrics.widthPixels - width).coerceAtLeast(0).toFloat())
+        posY = posY.coerceIn(0f, metrics.heightPixels.toFloat())
+        params.x = posX.roundToInt()
+        params.y = posY.roundToInt()
+        lastY = params.y
+        composeView?.let { runCatching { windowManager.updateViewLayout(it, params) } }
+    }
+
+    fun setEnabledState(enabled: Boolean) {
+        enabledState.value = enabled
+        val params = layoutParams ?: return
+        applyLocked(params, !enabled)
+        composeView?.let { runCatching { windowManager.updateViewLayout(it, params) } }
+    }
+
+    private fun applyLocked(params: WindowManager.LayoutParams, locked: Boolean) {
+        params.flags = if (locked) {
+            params.flags or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+        } else {
+            params.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE.inv()
+        }
+    }
+
+    /** Moves the window by a drag (as LambdaSwitch case 11 does), kept on screen. */
+    fun dragBy(dx: Float, dy: Float) {
+        val params = layoutParams ?: return
+        val metrics = context.resources.displayMetrics
+        val width = if (params.width > 0) params.width else lastWidth
+        val maxX = metrics.widthPixels - width
+        posX = (posX + dx).coerceIn(0f, if (maxX < 0) 0f else maxX.toFloat())
+        val height = if (params.height > 0) params.height else (composeView?.height ?: 0)
+        val maxY = metrics.heightPixels - height
+        posY = (posY + dy).coerceIn(0f, if (maxY < 0) 0f else maxY.toFloat())
+        params.x = posX.roundToInt()
+        params.y = posY.roundToInt()
+        lastY = params.y
+        composeView?.let { windowManager.updateViewLayout(it, params) }
+    }
+
+    @Composable
+    private fun Overlay() {
+        val text = textState.value
+        Column(
+            Modifier
+                .padding(horizontal = 12.dp)
+                .clip(RoundedCornerShape(12.dp))
+                .background(Color(0x99000000))
+                .pointerInput(Unit) {
+                    detectDragGestures(
+                        onDragStart = {
+                            scrolling = true
+                            scrollingState.value = true
+                        },
+                        onDragEnd = {
+                            offsetX = posX
+                            offsetY = posY
+                            scrollingState.value = false
+                            scrolling = false
+                        },
+                        onDragCancel = {
+                            scrollingState.value = false
+                            scrolling = false
+                        },
+                    ) { change, amount ->
+                        change.consume()
+                        dragBy(amount.x, amount.y)
+                    }
+                }
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text?.primary ?: "",
+                color = Color.White,
+                fontSize = 20.sp,
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+            val secondary = text?.secondary
+            if (!secondary.isNullOrBlank()) {
+                Text(secondary, color = Color(0xCCFFFFFF), fontSize = 14.sp, textAlign = TextAlign.Center, maxLines = 1)
+            }
+        }
+    }
+
+    /** The lifecycle and saved state a ComposeView outside an activity needs. */
+    private class OverlayOwner : LifecycleOwner, SavedStateRegistryOwner {
+        private val registry = LifecycleRegistry(this)
+        private val savedState = SavedStateRegistryController.create(this)
+        private var restored = false
+
+        override val lifecycle: Lifecycle
+            get() = registry
+
+        override val savedStateRegistry: SavedStateRegistry
+            get() = savedState.savedStateRegistry
+
+        fun start() {
+            if (!restored) {
+                savedState.performRestore(null)
+                restored = true
+            }
+            registry.currentState = Lifecycle.State.RESUMED
+        }
+
+        fun stop() {
+            registry.currentState = Lifecycle.State.CREATED
+        }
+    }
+}
+
+/**
+ * Shows the desktop lyrics window while the desktop lyrics switch is on (SharedPreferences "lyrics_settings" key
+ * "desktop_lyrics", the notification command's switch) and the app may draw overlays; fed with the service's lyric
+ * lines and the player's position. Key "desktop_lyrics_locked" (the settings' lock switch: locked = touches pass
+ * through, unlocked = the window can be dragged) sets the window's enabled state. Runs on the main thread
+ * (MainHandlerPlayerTask posts it 4 times a second).
+ */
+object DesktopLyricsOverlay {
+    private var view: LyricsView? = null
+
+    @JvmStatic
+    fun enabled(context: Context): Boolean =
+        context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE).getBoolean("desktop_lyrics", false) &&
+            (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context))
+
+    @JvmStatic
+    fun locked(context: Context): Boolean =
+        context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE).getBoolean("desktop_lyrics_locked", false)
+
+    @JvmStatic
+    fun update(service: PlaybackService, player: Player) {
+        if (!enabled(service)) {
+            view?.hide()
+            return
+        }
+        val window = view ?: LyricsView(service.applicationContext).also { view = it }
+        val lines = service.lyricLines ?: emptyList()
+        val position = player.currentPosition
+        val index = if (lines.isEmpty()) {
+            -1
+        } else {
+            LyricsDocument(lines, null, 14).findLineIndexAt(position, SyllableAlignment.LineStart) ?: -1
+        }
+        window.playing = player.isPlaying
+        window.setLines(lines)
+        window.updatePosition(index, position)
+        val unlocked = !locked(service)
+        if (window.enabledState.value != unlocked) {
+            window.setEnabledState(unlocked)
+        }
+        window.show()
+    }
+
+    @JvmStatic
+    fun hide() {
+        view?.hide()
+    }
+}

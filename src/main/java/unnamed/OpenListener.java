@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told by InstrumentedDataSource that the resource with this key opened at this URL. */
+public interface OpenListener {
+    void onOpened(String resourceKey, String url);
+}

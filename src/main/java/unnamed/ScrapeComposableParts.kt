@@ -1,0 +1,439 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.alvetra.player.feature.scrape.ScrapeViewModel
+import top.yukonga.miuix.kmp.basic.Card
+import top.yukonga.miuix.kmp.basic.SmallTitle
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.basic.TextButton
+import top.yukonga.miuix.kmp.theme.LocalColors
+import top.yukonga.miuix.kmp.theme.LocalTextStyles
+
+// The pieces ScrapeComposablesKt hands on to (the first commit's R8-merged lambda classes and the
+// list components it calls, none of which are in the tree): list contents, bottom cards, restart
+// lambdas, click callbacks and the row / dialog / empty-hint components.
+
+/** The header of one track in the batch selection (TrackDiffCard). */
+class DiffTrack(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val artist: String?,
+    @JvmField val coverUri: String?,
+    @JvmField val album: String?,
+)
+
+/** One field row of TrackDiffCard: current value, proposed value and whether it is selected. */
+class FieldDiff(
+    @JvmField val key: String,
+    @JvmField val label: String,
+    @JvmField val current: String?,
+    @JvmField val proposed: String?,
+    @JvmField val selected: Boolean,
+)
+
+/** A composable body as the (Composer, Int) block the Java callers pass to rememberComposableLambda. */
+abstract class ScrapeComposableBlock : (Composer, Int) -> Unit {
+    @Composable
+    abstract fun Content()
+
+    private val body: (Composer, Int) -> Unit by lazy {
+        val block: @Composable () -> Unit = { Content() }
+        @Suppress("UNCHECKED_CAST")
+        (block as Any) as (Composer, Int) -> Unit
+    }
+
+    override fun invoke(composer: Composer, changed: Int) = body.invoke(composer, changed)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun Any?.asComposable(): (@Composable () -> Unit)? = this as (@Composable () -> Unit)?
+
+/** Components ScrapeComposablesKt calls (R8 names wy2.b, vw2.b, y97.g, sk2.m at the first commit's call sites). */
+object ScrapeParts {
+
+    /**
+     * A list row: leading content, title and summary, trailing content; a tap runs onClick while
+     * enabled. The other parameters are the ones both callers pass as null / false (kept so the
+     * call shape stays): they change nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun ListRow(
+        title: String,
+        modifier: Modifier? = null,
+        summary: String? = null,
+        onClick: (() -> Unit)? = null,
+        unused4: Boolean = false,
+        leading: Any? = null,
+        trailing: Any? = null,
+        unused7: Any? = null,
+        unused8: Any? = null,
+        unused9: Any? = null,
+        enabled: Boolean = true,
+        unused11: Any? = null,
+        unused12: Any? = null,
+        unused13: Boolean = false,
+    ) {
+        val colors = LocalColors.current
+        val styles = LocalTextStyles.current
+        var rowModifier = (modifier ?: Modifier).fillMaxWidth()
+        if (onClick != null) rowModifier = rowModifier.clickable(enabled = enabled, onClick = onClick)
+        Row(rowModifier.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            leading.asComposable()?.invoke()
+            Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+                Text(title, style = styles.main)
+                if (!summary.isNullOrEmpty()) Text(summary, color = colors.onSurfaceSecondary, style = styles.body2)
+            }
+            trailing.asComposable()?.invoke()
+        }
+    }
+
+    /** A dialog with a title over content; a tap outside or back runs onDismiss. */
+    @JvmStatic
+    @Composable
+    fun Dialog(onDismiss: () -> Unit, title: String, modifier: Modifier = Modifier, content: Any) {
+        Dialog(onDismissRequest = onDismiss) {
+            Card(modifier.fillMaxWidth(), insideMargin = androidx.compose.foundation.layout.PaddingValues(16.dp)) {
+                Text(title, style = LocalTextStyles.current.title4)
+                content.asComposable()?.invoke()
+            }
+        }
+    }
+
+    /** A centred hint filling the list's place when there is nothing to list. */
+    @JvmStatic
+    @Composable
+    fun EmptyHint(modifier: Modifier?, content: Any) {
+        Box((modifier ?: Modifier).fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
+            content.asComposable()?.invoke()
+        }
+    }
+
+    /** The idle list's empty text. */
+    @JvmField
+    val emptyQueueHint: Any = run {
+        val block: @Composable () -> Unit = { HintText() }
+        block
+    }
+
+    @Composable
+    private fun HintText() {
+        Text("刮削队列为空：在曲库中选择歌曲加入队列", color = LocalColors.current.onSurfaceSecondary, style = LocalTextStyles.current.body2)
+    }
+
+    /** One field of TrackDiffCard: label, current -> proposed, selected mark; a tap toggles it when it has a change. */
+    @JvmStatic
+    @Composable
+    fun FieldToggleRow(field: FieldDiff, modifier: Modifier?, hasChange: Boolean, onToggle: () -> Unit) {
+        val colors = LocalColors.current
+        val styles = LocalTextStyles.current
+        Row(
+            (modifier ?: Modifier).fillMaxWidth().clickable(enabled = hasChange, onClick = onToggle).padding(vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(if (field.selected && hasChange) "☑" else "☐", color = if (hasChange) colors.primary else colors.onSurfaceSecondary)
+            Column(Modifier.weight(1f).padding(start = 8.dp)) {
+                Text(field.label, style = styles.body2)
+                Text((field.current ?: "（空）") + " → " + (field.proposed ?: "（空）"), color = colors.onSurfaceSecondary, style = styles.footnote1)
+            }
+        }
+    }
+}
+
+/** Scrape-tab actions the list pieces call. */
+object ScrapeActions {
+    /** Toggles field of the candidate songId in the session on screen (the candidate is checked while any field is). */
+    @JvmStatic
+    fun toggleField(viewModel: ScrapeViewModel, songId: String, field: String) {
+        val session = viewModel.stageState.value as? ScrapeSession ?: return
+        val updated = (session.candidates as List<PreviewCandidate>).map { candidate ->
+            if (candidate.songId != songId) candidate else {
+                val fields = LinkedHashSet(candidate.checkedFields as Set<String>)
+                if (!fields.add(field)) fields.remove(field)
+                PreviewCandidate.copy(candidate, null, null, null, null, null, fields.isNotEmpty(), fields, null, null, null, null, 1036287)
+            }
+        }
+        viewModel.stageState.value = ScrapeSession.copy(session, updated)
+    }
+
+    /** The field rows of a candidate: every tag field with a proposed value. */
+    @JvmStatic
+    fun fieldDiffs(candidate: PreviewCandidate): List<FieldDiff> {
+        val checked = candidate.checkedFields as Set<*>
+        val rows = ArrayList<FieldDiff>()
+        fun add(key: String, label: String, current: String?, proposed: String?) {
+            if (proposed != null) rows.add(FieldDiff(key, label, current, proposed, key in checked))
+        }
+        add("title", "标题", candidate.currentTitle, candidate.editTitle ?: candidate.matchedTitle)
+        add("artist", "歌手", candidate.currentArtist, candidate.editArtist ?: candidate.matchedArtist)
+        add("album", "专辑", candidate.currentAlbum, candidate.editAlbum ?: candidate.matchedAlbum)
+        add("cover", "封面", candidate.currentCoverUri, candidate.coverUrl)
+        add("lyrics", "歌词", candidate.currentLyrics, candidate.editLyrics)
+        return rows
+    }
+}
+
+/**
+ * The batch selection list (ChangeReviewSection): a header with the batch-select and apply
+ * buttons, one TrackDiffCard per matched song (fields toggle; "核对" opens the song's review;
+ * "重新匹配" matches it again), then the songs with no match (PendingSongRow: a tap opens the
+ * review, remove drops it from the queue).
+ */
+class BatchListContent(
+    private val distinctCount: Int,
+    private val review: ScrapeSession,
+    private val pendingIds: List<*>,
+    private val dialogState: MutableState<Boolean>,
+    private val onConfirm: () -> Unit,
+    private val model: ScrapeViewModel,
+    private val onItemClick: (Any?) -> Unit,
+    private val titleMap: Map<*, *>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.item {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton("批量选择", { dialogState.value = true })
+                TextButton("应用所选", onConfirm)
+            }
+        }
+        scope.items(review.candidates as List<PreviewCandidate>) { candidate ->
+            val failed = candidate.failedRequests as Set<*>
+            ScrapeComposablesKt.TrackDiffCard(
+                DiffTrack(candidate.songId, candidate.songTitle, candidate.currentArtist, candidate.currentCoverUri, candidate.currentAlbum),
+                ScrapeActions.fieldDiffs(candidate),
+                if (failed.isEmpty()) null else "部分请求失败，保留之前的结果",
+                { field: Any? -> ScrapeActions.toggleField(model, candidate.songId, (field as FieldDiff).key) },
+                { onItemClick(candidate.songId) },
+                "重新匹配",
+                { model.matchSingle(candidate.songId) },
+                androidx.compose.runtime.currentComposer,
+                0,
+            )
+        }
+        val unmatched = (review.pendingIds as List<*>) + pendingIds.filter { it !in (review.pendingIds as List<*>) }
+        if (unmatched.isNotEmpty()) {
+            scope.item { SmallTitle("未匹配或请求失败 " + unmatched.size + " 首") }
+            scope.items(unmatched) { id ->
+                ScrapeComposablesKt.PendingSongRow(
+                    id as String, titleMap, onItemClick,
+                    { removed: Any? -> model.repository.queue.removeIds(listOf(removed)) },
+                    androidx.compose.runtime.currentComposer, 0,
+                )
+            }
+        }
+    }
+}
+
+/** The bottom card of the batch selection: back to the queue, and apply the selected songs. */
+class SelectionSummaryCard(private val model: ScrapeViewModel, private val selectedGroups: Int, tag: Byte) : ScrapeComposableBlock() {
+    @Composable
+    override fun Content() {
+        TextButton("返回队列", { model.reset() })
+        TextButton(if (selectedGroups > 0) "应用 $selectedGroups 首" else "应用", { model.applyBatch() }, enabled = selectedGroups > 0)
+    }
+}
+
+/** The idle list: one PendingSongRow per queued song (a tap matches that song alone, remove drops it from the queue). */
+class QueueListContent(
+    private val ids: List<*>,
+    private val statusMap: Map<*, *>,
+    private val titles: Map<*, *>,
+    private val model: ScrapeViewModel,
+    tag: Byte,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(ids) { id ->
+            ScrapeComposablesKt.PendingSongRow(
+                id as String, titles,
+                { clicked: Any? -> model.startMatching(listOf(clicked), ScrapeSession(), false) },
+                { removed: Any? -> model.repository.queue.removeIds(listOf(removed)) },
+                androidx.compose.runtime.currentComposer, 0,
+            )
+        }
+    }
+}
+
+/** The idle list's bottom card: match the whole queue, or clear it. */
+class QueueActionCard(private val model: ScrapeViewModel, private val ids: List<*>) : ScrapeComposableBlock() {
+    @Composable
+    override fun Content() {
+        TextButton("清空队列", { model.repository.queue.removeIds(ids) })
+        TextButton("开始匹配 " + ids.size + " 首", { model.startMatching(ids, ScrapeSession(), false) })
+    }
+}
+
+/** The write result list: the summary lines, then one row per song with its status and error. */
+class SaveResultList(
+    private val result: WriteBatch,
+    private val messages: List<*>,
+    private val inProgress: Boolean,
+    private val model: ScrapeViewModel,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(messages) { line -> Text(line.toString(), style = LocalTextStyles.current.body2) }
+        scope.items(result.results) { item ->
+            val title = (model.selectionState.value as Map<*, *>)[item.trackKey] as String? ?: item.trackKey
+            val status = when (item.status) {
+                EntryStatus.SUCCESS -> "已保存"
+                EntryStatus.FILE_FAILED -> "文件未保存"
+                else -> "失败"
+            }
+            ScrapeParts.ListRow(title, summary = listOfNotNull(status, item.error).joinToString(" · "), enabled = !inProgress)
+        }
+    }
+}
+
+/** The bottom card of the write result: back to the queue (count songs still queued). */
+class SaveResultCard(
+    private val inProgress: Boolean,
+    private val result: WriteBatch,
+    private val model: ScrapeViewModel,
+    private val count: Int,
+) : ScrapeComposableBlock() {
+    @Composable
+    override fun Content() {
+        TextButton(if (count > 0) "返回队列（$count 首）" else "完成", { model.reset() }, enabled = !inProgress)
+    }
+}
+
+/** The song thumbnail at the start of TrackDiffCard: the title's first letter on a tinted square. */
+class TrackLeading(private val track: DiffTrack, tag: Byte) : ScrapeComposableBlock() {
+    @Composable
+    override fun Content() {
+        Box(
+            Modifier.size(40.dp).clip(RoundedCornerShape(8.dp)).background(LocalColors.current.secondaryContainer),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(track.title.take(1))
+        }
+    }
+}
+
+/** The end of a row: TrackDiffCard's field count with expand mark, or PendingSongRow's remove button. */
+class RowTrailing private constructor(
+    private val fields: List<*>?,
+    private val expanded: MutableState<*>?,
+    private val onRemove: ((Any?) -> Unit)?,
+    private val songKey: String?,
+) : ScrapeComposableBlock() {
+    constructor(fields: List<*>, onAction: () -> Unit, expanded: MutableState<*>, tag: Byte) : this(fields, expanded, null, null)
+
+    constructor(onClick: (Any?) -> Unit, songKey: String, onRemove: (Any?) -> Unit) : this(null, null, onRemove, songKey)
+
+    @Composable
+    override fun Content() {
+        if (onRemove != null) {
+            TextButton("移除", { onRemove.invoke(songKey) })
+        } else {
+            Text((fields?.size ?: 0).toString() + " 项 " + if (expanded?.value == true) "▲" else "▼", color = LocalColors.current.onSurfaceSecondary)
+        }
+    }
+}
+
+/** Click callbacks of the scrape lists (one case per tag). */
+class ScrapeClick private constructor(private val tag: Int, private val first: Any?, private val second: Any?) : () -> Unit {
+    /** tag 1: toggles the field row (onToggleField(field)); tag 2: ignores the undo row and closes the confirmation. */
+    constructor(first: Any?, second: Any?, tag: Byte) : this(tag.toInt(), first, second)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (tag) {
+            1 -> (first as (Any?) -> Unit).invoke(second)
+            2 -> {
+                (first as ScrapeViewModel).ignoreUndo()
+                (second as MutableState<Boolean>).value = false
+            }
+            4 -> (first as (Any?) -> Unit).invoke(second)
+            else -> throw IllegalStateException("ScrapeClick tag $tag")
+        }
+    }
+}
+
+/** The history dialog's dismiss: ignored while a restore runs; else closes the preview and the dialog. */
+class HistoryDismiss(
+    private val viewModel: ScrapeViewModel,
+    private val restoring: androidx.compose.runtime.State<*>,
+    private val showHistory: MutableState<Boolean>,
+    tag: Byte,
+) : () -> Unit {
+    override fun invoke() {
+        if (restoring.value == true) return
+        viewModel.closeHistoryPreview()
+        showHistory.value = false
+    }
+}
+
+/** The scrape screen's top bar: the title and the button that runs dialogAction. */
+class ScrapeTopBar(private val dialogAction: () -> Unit, tag: Byte) : ScrapeComposableBlock() {
+    @Composable
+    override fun Content() {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("刮削", Modifier.weight(1f), style = LocalTextStyles.current.title3)
+            TextButton("关闭", dialogAction)
+        }
+    }
+}
+
+/** A false flag for rememberSaveable (the dialog / expanded toggles). */
+class FalseState(tag: Byte) : () -> MutableState<Boolean> {
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T
+
+/** Restart lambdas of ScrapeComposablesKt: each calls its composable again with the same arguments. */
+class ScrapeRestart private constructor(private val tag: Int, private val args: Array<Any?>, private val changed: Int) : (Composer, Int) -> Unit {
+    constructor(track: DiffTrack, fields: List<*>, message: String?, onToggleField: Any, onVerify: Any, actionLabel: String, onAction: Any, changed: Int) :
+        this(0, arrayOf(track, fields, message, onToggleField, onVerify, actionLabel, onAction), changed)
+
+    constructor(review: ScrapeSession, pendingIds: List<*>, titleMap: Map<*, *>, model: ScrapeViewModel, onItemClick: Any, onConfirm: Any, changed: Int) :
+        this(1, arrayOf(review, pendingIds, titleMap, model, onItemClick, onConfirm), changed)
+
+    constructor(result: WriteBatch, count: Int, inProgress: Boolean, model: ScrapeViewModel, changed: Int) :
+        this(2, arrayOf(result, count, inProgress, model), changed)
+
+    constructor(content: Any, changed: Int, tag: Byte) : this(3, arrayOf(content), changed)
+
+    constructor(modifier: Modifier, model: ScrapeViewModel, dialogAction: Any, onItemAction: Any, onCandidateAction: Any, changed: Int, tag: Byte) :
+        this(4, arrayOf(modifier, model, dialogAction, onItemAction, onCandidateAction), changed)
+
+    constructor(tag: Byte, changed: Int, label: String, value: String) : this(5, arrayOf(label, value), changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = dx2.A(changed or 1)
+        val a = args
+        when (tag) {
+            0 -> ScrapeComposablesKt.TrackDiffCard(a[0] as DiffTrack, a[1] as List<*>, a[2] as String?, a[3] as (Any?) -> Any?,
+                a[4] as () -> Any?, a[5] as String, a[6] as () -> Any?, composer, flags)
+            1 -> ScrapeComposablesKt.ChangeReviewSection(a[0] as ScrapeSession, a[1] as List<*>, a[2] as Map<*, *>, a[3] as ScrapeViewModel,
+                a[4] as (Any?) -> Any?, a[5] as () -> Any?, composer, flags)
+            2 -> ScrapeComposablesKt.SaveResultSummary(a[0] as WriteBatch, a[1] as Int, a[2] as Boolean, a[3] as ScrapeViewModel, composer, flags)
+            3 -> ScrapeComposablesKt.ContentCard(uncheckedCast(a[0]), composer, flags)
+            4 -> ScrapeComposablesKt.RestoreHistoryPanel(a[0] as Modifier, a[1] as ScrapeViewModel, a[2] as () -> Any?,
+                a[3] as (Any?) -> Any?, a[4] as (Any?, Any?) -> Any?, composer, flags)
+            5 -> ScrapeComposablesKt.LabelValueRow(a[0] as String, a[1] as String, composer, flags)
+        }
+    }
+}
