@@ -197,15 +197,7 @@ public final class LambdaDispatcher implements Function2 {
             // case 15: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 16: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 17: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
-            case 18:
-                Composer composer14 = (Composer) input;
-                int flags14 = (Integer) payload;
-                if (composer14.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
-                    ((ComposableLambdaImpl) secondary).invoke((StateMapHolder) primary, composer14, 0);
-                } else {
-                    composer14.skipToGroupEnd();
-                }
-                break;
+            // case 18: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             case 19:
                 top.yukonga.miuix.kmp.theme.Colors colorPalette2 = (top.yukonga.miuix.kmp.theme.Colors) primary;
                 MutableIntState intValueParcel = (MutableIntState) secondary;

@@ -43,6 +43,7 @@ import androidx.compose.ui.text.TextStyle;
  * decision 04:45). Library bodies: 4/5 (compose-foundation BoxWithConstraints measure + its scope; the scope impl is not
  * public), 8/9 (compose-foundation text context menu), 11 (compose-runtime recomposer slot cleanup), 14 (compose-runtime
  * ReusableContentHost deactivate), 15 (LazyVerticalGrid column sizes), 16/17 (lazy layout item content / measure),
+ * 18 (SaveableStateHolder content over its registry holder, StateMapHolder: SaveableStateRegistryImpl is not public),
  * 25/26 (navigation3 entry hosts), default (compose-ui NodeCoordinator layer draw). Unidentified types or a composable
  * not in the tree: 2 (FilterEntry/EntryFilter/EntryCollector), 3 (Analytics.ComposeNode), 7 (ItemContent/ItemModel),
  * 13 (BundleCopier.actionPanel), 27 (MathUtil2.drawIconSlot over a Lifecycle.Event), 28 (ScreenModel/ScreenHost).
@@ -327,6 +328,16 @@ final class LambdaDispatcherLibraryCases {
                 Composer composer23 = (Composer) input;
                 ((Integer) payload).getClass();
                 ScreenHost.render(screenModel, wrapper3, composer23, IntUtils.mixBits(49));
+                break;
+    // ---- case 18 (lines as LambdaDispatcher.java had them)
+            case 18:
+                Composer composer14 = (Composer) input;
+                int flags14 = (Integer) payload;
+                if (composer14.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
+                    ((ComposableLambdaImpl) secondary).invoke((StateMapHolder) primary, composer14, 0);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
                 break;
         }
         return null;

@@ -20,6 +20,7 @@ class LrcApiSource(private val dataSource: DataStore<Preferences>) {
     val urlBinding: Flow<String> = dataSource.data.map { it[baseUrlKey] ?: DEFAULT_BASE_URL }
 
     /** The LrcAPI client following the saved base address (ScrapeReviewViewModel.apiClient). */
+    @JvmField
     val client: LrcApiClient = LrcApiClient(urlBinding)
 
     /** 校验并保存第三方歌词接口基础地址（必须为 http/https，为空时使用默认地址） */

@@ -280,7 +280,7 @@ class qv4(
                         onCoverGesture(code)
                     }
                 }
-                PlayerUiKt.PlayerProgress(positionMs, durationMs, onSeekFinished, onSeek, width, null, currentComposer, 0, 2)
+                PlayerUiKt.PlayerProgress(positionMs, durationMs, onSeekFinished, onSeek, width, null, currentComposer, 0, 0x20)
                 Spacer(Modifier.height(if (dense) 4.dp else 14.dp))
                 PlayerUiKt.PlayerSurface(isPlaying, onPrevious, onPlayPause, onNext, height, width, currentComposer, 0)
                 Spacer(Modifier.height(if (dense) 4.dp else 14.dp))
@@ -291,7 +291,7 @@ class qv4(
         } else {
             PlayerUiKt.PlayerContent(lyrics, items, coverColor, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
                 onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick, onExtraClick,
-                onQueueClick, onMoreClick, dense, height, width, null, { scrollLocked.value = false }, currentComposer, 0)
+                onQueueClick, onMoreClick, dense, height, width, { _: Any? -> }, { scrollLocked.value = false }, currentComposer, 0)
         }
     }
 }
@@ -316,10 +316,16 @@ class dw4(
     private fun Body() {
         val controller = viewModel.host
         val queueIds by (controller.queueIdsFlow as kotlinx.coroutines.flow.StateFlow<List<String>>).collectAsState()
-        val unordered = (queue.value as List<*>?).orEmpty().map { it as com.alvetra.player.core.data.db.SongEntity }
-        // The view model's queue holds the library rows of the queued ids (table order): shown here in queue order.
-        val currentId = unordered.getOrNull(currentIndex)?.id
-        val songs = unordered.sortedBy { song -> queueIds.indexOf(song.id).let { if (it < 0) Int.MAX_VALUE else it } }
+        val currentSongId by viewModel.currentSongFlow.collectAsState()
+        // The view model's queue holds the library rows of the queued ids (table order); online songs are not in the
+        // table: they come from the online song cache. Shown in queue order.
+        val libraryRows = (queue.value as List<*>?).orEmpty()
+            .map { it as com.alvetra.player.core.data.db.SongEntity }.associateBy { it.id }
+        val songs = queueIds.mapNotNull { id ->
+            libraryRows[id]?.let { QueueRow(it.id, it.title, it.artist) }
+                ?: OnlineSongCache.getCached(id)?.let { QueueRow(it.id, it.title, it.artist) }
+        }
+        val currentId = currentSongId
         Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("${songs.size}", modifier = Modifier.weight(1f), fontSize = 13.sp)
@@ -336,7 +342,7 @@ class dw4(
                 }
             }
             LazyColumn(state = listState, modifier = Modifier.fillMaxWidth().height(420.dp)) {
-                itemsIndexed(songs, key = { _, song -> song.id }) { index, song ->
+                itemsIndexed(songs, key = { i, song -> "$i:${song.id}" }) { index, song ->
                     val current = song.id == currentId
                     Row(
                         Modifier.fillMaxWidth().clickable {
@@ -370,6 +376,9 @@ class dw4(
         if (from > 0) player.moveMediaItem(from, from - 1)
     }
 }
+
+/** A row of the queue sheet. */
+private class QueueRow(val id: String, val title: String, val artist: String?)
 
 /** HorizontalPager for Java (nv2.a): the pager with [userScrollEnabled] and the page lambda PlayerUiKt builds. */
 object PlayerPager {

@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
@@ -41,14 +40,6 @@ interface ReviewEnvironment
 object DefaultReviewEnvironment : ReviewEnvironment {
     @JvmField
     val DEFAULT: ReviewEnvironment = this
-}
-
-/** A client of the LrcAPI lyrics service at baseUrl (the saved setting when it comes from LrcApiSource). */
-class LrcApiClient(@JvmField val baseUrl: Flow<String>) {
-    constructor(baseUrl: String, tag: Byte) : this(flowOf(baseUrl))
-
-    /** The base address in effect now. */
-    suspend fun currentBaseUrl(): String = baseUrl.first()
 }
 
 /** Runs the blocks handed to it one after another on scope, in the order they were enqueued. */
@@ -84,10 +75,14 @@ class ScrapeDraftStore(private val store: DataStore<Preferences>, scope: Corouti
 
     private val json = Json { ignoreUnknownKeys = true }
 
+    // ReviewDraft is a Java class carrying its generated serializer (no Kotlin companion lookup).
+    @Suppress("DEPRECATION_ERROR")
+    private val draftSerializer = com.alvetra.player.feature.scrape.`ReviewDraft$$serializer`.INSTANCE
+
     private fun key(songId: String) = stringPreferencesKey("scrape_review_draft_$songId")
 
     suspend fun save(draft: ReviewDraft) {
-        val text = json.encodeToString(ReviewDraft.Companion.serializer(), draft)
+        val text = json.encodeToString(draftSerializer, draft)
         store.edit { it[key(draft.songId)] = text }
     }
 
@@ -99,7 +94,7 @@ class ScrapeDraftStore(private val store: DataStore<Preferences>, scope: Corouti
     suspend fun load(songId: String): ReviewDraft? {
         val text = store.data.first()[key(songId)] ?: return null
         return try {
-            json.decodeFromString(ReviewDraft.Companion.serializer(), text)
+            json.decodeFromString(draftSerializer, text)
         } catch (e: Exception) {
             null
         }

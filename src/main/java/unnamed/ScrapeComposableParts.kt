@@ -141,6 +141,53 @@ object ScrapeParts {
         Text("刮削队列为空：在曲库中选择歌曲加入队列", color = LocalColors.current.onSurfaceSecondary, style = LocalTextStyles.current.body2)
     }
 
+    /** A full-width text button (the history and batch dialogs' buttons). */
+    @JvmStatic
+    @Composable
+    fun ActionButton(label: String, onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true) {
+        TextButton(label, onClick, modifier ?: Modifier, enabled = enabled)
+    }
+
+    /** A button whose content is a composable block (content: the caller's composable lambda). */
+    @JvmStatic
+    @Composable
+    fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: Any) {
+        Box(
+            modifier.clip(RoundedCornerShape(12.dp)).background(LocalColors.current.secondaryContainer)
+                .clickable(enabled = enabled, onClick = onClick).padding(12.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            content.asComposable()?.invoke()
+        }
+    }
+
+    /** The batch dialog's "完成" button text. */
+    @JvmField
+    val doneButtonContent: Any = run {
+        val block: @Composable () -> Unit = { Text("完成") }
+        block
+    }
+
+    /** A check box: checked mark, a tap runs onToggle while enabled (colorValue: unused default). */
+    @JvmStatic
+    @Composable
+    fun SelectBox(checked: Boolean, onToggle: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colorValue: Long = 0L) {
+        val colors = LocalColors.current
+        Text(
+            if (checked) "☑" else "☐",
+            (modifier ?: Modifier).clickable(enabled = enabled, onClick = onToggle).padding(8.dp),
+            color = if (enabled) colors.primary else colors.onSurfaceSecondary,
+        )
+    }
+
+    /** a + b + c (the history item header). */
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = a.orEmpty() + b.orEmpty() + c.orEmpty()
+
+    /** a + b + c + d (the history preview's "field: now → then" lines). */
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?, d: String?): String = a.orEmpty() + b.orEmpty() + c.orEmpty() + d.orEmpty()
+
     /** One field of TrackDiffCard: label, current -> proposed, selected mark; a tap toggles it when it has a change. */
     @JvmStatic
     @Composable
@@ -160,6 +207,30 @@ object ScrapeParts {
     }
 }
 
+/** The batch dialog's bulk buttons: 1 every change, 2 covers only, 3 none. */
+class ScrapeSelectRef(private val viewModel: ScrapeViewModel, private val tag: Byte) : () -> Unit {
+    override fun invoke() {
+        when (tag.toInt()) {
+            1 -> viewModel.applySelection(true)
+            2 -> ScrapeActions.selectOnly(viewModel, "cover")
+            3 -> viewModel.applySelection(false)
+            else -> throw IllegalStateException("ScrapeSelectRef tag $tag")
+        }
+    }
+}
+
+/** The batch dialog's field box: checks field in every candidate that offers it, or unchecks it everywhere when all had it. */
+class ScrapeToggleRef(private val viewModel: ScrapeViewModel, private val field: String, private val checked: Boolean, tag: Byte) : () -> Unit {
+    override fun invoke() = ScrapeActions.setFieldForAll(viewModel, field, !checked)
+}
+
+/** The batch dialog's "完成": closes it (tag 21). */
+class ScrapeActionRef(private val expanded: MutableState<Boolean>, tag: Byte) : () -> Unit {
+    override fun invoke() {
+        expanded.value = false
+    }
+}
+
 /** Scrape-tab actions the list pieces call. */
 object ScrapeActions {
     /** Toggles field of the candidate songId in the session on screen (the candidate is checked while any field is). */
@@ -170,6 +241,31 @@ object ScrapeActions {
             if (candidate.songId != songId) candidate else {
                 val fields = LinkedHashSet(candidate.checkedFields as Set<String>)
                 if (!fields.add(field)) fields.remove(field)
+                PreviewCandidate.copy(candidate, null, null, null, null, null, fields.isNotEmpty(), fields, null, null, null, null, 1036287)
+            }
+        }
+        viewModel.stageState.value = ScrapeSession.copy(session, updated)
+    }
+
+    /** Every candidate keeps only field (when it offers it) checked. */
+    @JvmStatic
+    fun selectOnly(viewModel: ScrapeViewModel, field: String) {
+        val session = viewModel.stageState.value as? ScrapeSession ?: return
+        val updated = (session.candidates as List<PreviewCandidate>).map { candidate ->
+            val fields: Set<String> = if (field in candidate.changedFields) setOf(field) else emptySet()
+            PreviewCandidate.copy(candidate, null, null, null, null, null, fields.isNotEmpty(), fields, null, null, null, null, 1036287)
+        }
+        viewModel.stageState.value = ScrapeSession.copy(session, updated)
+    }
+
+    /** field is checked (on) or unchecked (off) in every candidate that offers it. */
+    @JvmStatic
+    fun setFieldForAll(viewModel: ScrapeViewModel, field: String, on: Boolean) {
+        val session = viewModel.stageState.value as? ScrapeSession ?: return
+        val updated = (session.candidates as List<PreviewCandidate>).map { candidate ->
+            if (field !in candidate.changedFields) candidate else {
+                val fields = LinkedHashSet(candidate.checkedFields as Set<String>)
+                if (on) fields.add(field) else fields.remove(field)
                 PreviewCandidate.copy(candidate, null, null, null, null, null, fields.isNotEmpty(), fields, null, null, null, null, 1036287)
             }
         }

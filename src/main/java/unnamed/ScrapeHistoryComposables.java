@@ -268,7 +268,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     }
                     py2.I(ai5.t, composer, boxPolicy);
                     py2.I(ai5.s, composer, boxLocals);
-                    AppUtils.setCompositeKeyHash(boxHash, composer, ai5.u, composer);
+                    ai4.t(boxHash, composer, ai5.u, composer);
                     py2.I(ai5.r, composer, boxModifier);
                     // An empty item list shows EmptyState instead of the list. Each branch opens
                     // d0 with its own key and closes it with q(false), so switching between them
@@ -386,7 +386,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 int intArg3 = (Integer) secondArg;
                 if (composer4.shouldExecute((intArg3 & 3) != 2, intArg3 & 1)) {
                     Modifier rowModifier = sl3.X(ry5.d(Modifier.Companion, 1.0F), 16.0F, 8.0F);
-                    MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), db2.u, composer4, 6);
+                    MeasurePolicy rowPolicy = dh5.a(Spacings.spacedBy(8.0F), db2.u, composer4, 6);
                     int rowHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = p74.R(composer4, rowModifier);
@@ -667,7 +667,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     }
                     py2.I(ai5.t, composer12, headerPolicy);
                     py2.I(ai5.s, composer12, headerLocals);
-                    AppUtils.setCompositeKeyHash(headerHash, composer12, ai5.u, composer12);
+                    ai4.t(headerHash, composer12, ai5.u, composer12);
                     py2.I(ai5.r, composer12, headerMaterialized);
                     // Offers select-all when nothing is pending or not everything is selected, and
                     // deselect-all otherwise. For example, 3 of 5 selected offers select-all, 5 of
@@ -695,7 +695,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     }
                     py2.I(ai5.t, composer12, titlePolicy);
                     py2.I(ai5.s, composer12, titleLocals);
-                    AppUtils.setCompositeKeyHash(titleHash, composer12, ai5.u, composer12);
+                    ai4.t(titleHash, composer12, ai5.u, composer12);
                     py2.I(ai5.r, composer12, titleMaterialized);
                     ox2.e("选择下载歌曲", null, 0L, 0L, kx1.n, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 1572870, 0, 262078);
                     // Closes the title box; the next q(true) closes the header row.
@@ -715,7 +715,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     }
                     py2.I(ai5.t, composer12, footerPolicy);
                     py2.I(ai5.s, composer12, footerLocals);
-                    AppUtils.setCompositeKeyHash(footerHash, composer12, ai5.u, composer12);
+                    ai4.t(footerHash, composer12, ai5.u, composer12);
                     py2.I(ai5.r, composer12, footerMaterialized);
                     // Renders as the prefix, the selected count, the separator, the pending count
                     // and the suffix. For example, 3 of 5 gives 已选 3 / 5 首.
@@ -853,14 +853,14 @@ public final class ScrapeHistoryComposables implements Function2 {
                     }
                     py2.I(setPolicy, reviewActions, columnPolicy);
                     py2.I(setLocals, reviewActions, columnLocals);
-                    AppUtils.setCompositeKeyHash(columnHash, reviewActions, setCompositeHash, reviewActions);
+                    ai4.t(columnHash, reviewActions, setCompositeHash, reviewActions);
                     py2.I(setModifier, reviewActions, columnModifier);
                     TextStyle hintStyle = ((TextStyles) reviewActions.consume(MiuixLocals.textStyles)).getBody2();
                     hf3.a("只选择有新候选的字段；未勾选的内容保持原样。", null, scheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, hintStyle, false, null, false, null,
                             reviewActions, 6, 0, 4128762);
                     Modifier buttonRowModifier = ry5.d(Modifier.Companion, 1.0F);
-                    MeasurePolicy buttonRowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), db2.u, reviewActions, 6);
+                    MeasurePolicy buttonRowPolicy = dh5.a(Spacings.spacedBy(8.0F), db2.u, reviewActions, 6);
                     int buttonRowHash = Long.hashCode(reviewActions.getCompositeKeyHashCode());
                     CompositionLocalMap buttonRowLocals = reviewActions.getCurrentCompositionLocalMap();
                     Modifier buttonRowMaterialized = p74.R(reviewActions, buttonRowModifier);
@@ -872,7 +872,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     }
                     py2.I(setPolicy, reviewActions, buttonRowPolicy);
                     py2.I(setLocals, reviewActions, buttonRowLocals);
-                    AppUtils.setCompositeKeyHash(buttonRowHash, reviewActions, setCompositeHash, reviewActions);
+                    ai4.t(buttonRowHash, reviewActions, setCompositeHash, reviewActions);
                     py2.I(setModifier, reviewActions, buttonRowMaterialized);
                     // The three bulk buttons share ScrapeSelectRef; bytes 1, 2 and 3 pick the
                     // action and must stay distinct.
@@ -882,27 +882,27 @@ public final class ScrapeHistoryComposables implements Function2 {
                         selectAll = new ScrapeSelectRef(viewModel, (byte) 1);
                         reviewActions.updateRememberedValue(selectAll);
                     }
-                    CursorUtil.ActionButton("全部变更", (Function0) selectAll, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, reviewActions, 6, 8);
+                    ScrapeParts.ActionButton("全部变更", (Function0) selectAll, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, reviewActions, 6, 8);
                     boolean changedKeys11 = reviewActions.changedInstance(viewModel);
                     Object selectCovers = reviewActions.rememberedValue();
                     if (changedKeys11 || selectCovers == nk0.a) {
                         selectCovers = new ScrapeSelectRef(viewModel, (byte) 2);
                         reviewActions.updateRememberedValue(selectCovers);
                     }
-                    CursorUtil.ActionButton("仅选封面", (Function0) selectCovers, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, reviewActions, 6, 8);
+                    ScrapeParts.ActionButton("仅选封面", (Function0) selectCovers, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, reviewActions, 6, 8);
                     boolean changedKeys12 = reviewActions.changedInstance(viewModel);
                     Object selectNone = reviewActions.rememberedValue();
                     if (changedKeys12 || selectNone == nk0.a) {
                         selectNone = new ScrapeSelectRef(viewModel, (byte) 3);
                         reviewActions.updateRememberedValue(selectNone);
                     }
-                    CursorUtil.ActionButton("全部取消", (Function0) selectNone, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, reviewActions, 6, 8);
+                    ScrapeParts.ActionButton("全部取消", (Function0) selectNone, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, reviewActions, 6, 8);
                     // Closes the button row before the per-field rows start.
                     reviewActions.endNode();
                     // The whole field loop sits in one group, so the number of FIELDS entries can
                     // change between passes without shifting later slots.
                     reviewActions.startReplaceGroup(733825483);
-                    for (Pair fieldEntry : (List<Pair>) ScrapeComposablesKt.FIELDS) {
+                    for (Pair fieldEntry : (List<Pair>) ScrapeComposablesKt.tagFieldLabels) {
                         // Each FIELDS entry carries the field key in j and its display label in k.
                         String fieldKey = (String) fieldEntry.getFirst();
                         String fieldLabel = (String) fieldEntry.getSecond();
@@ -911,8 +911,8 @@ public final class ScrapeHistoryComposables implements Function2 {
                         // count in the label and the enabled flag of the box.
                         ArrayList arrayList = new ArrayList<>();
                         for (Object entry : candidates) {
-                            FilterHolder filterHolder = (FilterHolder) entry;
-                            if (filterHolder.candidate().fields.containsKey(fieldKey)) {
+                            PreviewCandidate filterHolder = (PreviewCandidate) entry;
+                            if (filterHolder.getChangedFields().contains(fieldKey)) {
                                 arrayList.add(entry);
                             }
                         }
@@ -926,7 +926,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                                 while (index4 < listSize) {
                                     Object item = arrayList.get(index4);
                                     index4++;
-                                    if (!((FilterHolder) item).selectedFields.contains(fieldKey)) {
+                                    if (!((PreviewCandidate) item).checkedFields.contains(fieldKey)) {
                                         isChecked = false;
                                         break;
                                     }
@@ -948,7 +948,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         }
                         py2.I(setPolicy, reviewActions, fieldRowPolicy);
                         py2.I(setLocals, reviewActions, fieldRowLocals);
-                        AppUtils.setCompositeKeyHash(fieldRowHash, reviewActions, setCompositeHash, reviewActions);
+                        ai4.t(fieldRowHash, reviewActions, setCompositeHash, reviewActions);
                         py2.I(setModifier, reviewActions, fieldRowMaterialized);
                         // Example label: a field with 3 offering candidates shows its name
                         // followed by 3 首可更新.
@@ -969,7 +969,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             onToggleField = new ScrapeToggleRef(viewModel, fieldKey, isChecked, (byte) 1);
                             reviewActions.updateRememberedValue(onToggleField);
                         }
-                        ToggleHelper.SelectBox(isChecked, (Function0) onToggleField, null, hasCandidates, 0L, reviewActions, 0, 20);
+                        ScrapeParts.SelectBox(isChecked, (Function0) onToggleField, null, hasCandidates, 0L, reviewActions, 0, 20);
                         reviewActions.endNode();
                     }
                     // Closes the group opened before the loop; each field row was already closed
@@ -984,7 +984,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         onDone = new ScrapeActionRef(expanded, (byte) 21);
                         reviewActions.updateRememberedValue(onDone);
                     }
-                    dx2.a((Function0) onDone, ry5.d(Modifier.Companion, 1.0F), false, ScrapeComposableSingletons.buttonContent, reviewActions, 3120, 4);
+                    ScrapeParts.Button((Function0) onDone, ry5.d(Modifier.Companion, 1.0F), false, ScrapeParts.doneButtonContent, reviewActions, 3120, 4);
                     reviewActions.endNode();
                 } else {
                     reviewActions.skipToGroupEnd();
@@ -1010,7 +1010,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 int intArg12 = (Integer) secondArg;
                 if (restoreActions.shouldExecute((intArg12 & 3) != 2, intArg12 & 1)) {
                     Modifier container = sl3.W(rf3.Z(ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 520.0F, 1), rf3.V(restoreActions), true), 16.0F);
-                    MeasurePolicy columnPolicy = eh0.a(new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7)), db2.x, restoreActions, 6);
+                    MeasurePolicy columnPolicy = eh0.a(Spacings.spacedBy(12.0F), db2.x, restoreActions, 6);
                     int columnHash = Long.hashCode(restoreActions.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = restoreActions.getCurrentCompositionLocalMap();
                     Modifier columnModifier = p74.R(restoreActions, container);
@@ -1069,7 +1069,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                                     onPreview = new BranchTask(viewModel, entry3, song, (byte) 24);
                                     restoreActions.updateRememberedValue(onPreview);
                                 }
-                                CursorUtil.ActionButton(songLabel, (Function0) onPreview, null, false, restoreActions, 0, 12);
+                                ScrapeParts.ActionButton(songLabel, (Function0) onPreview, null, false, restoreActions, 0, 12);
                             }
                             restoreActions.endReplaceGroup();
                         }
@@ -1085,7 +1085,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         Set changedFields = entry.changedFields;
                         // The header marks whether the snapshot came from file tags or from the
                         // library only.
-                        String header = AppUtils.join(entry.createdAt, " · ", entry.fileSnapshotKnown ? "文件标签快照" : "曲库快照（未核对文件标签）");
+                        String header = ScrapeParts.concat(entry.createdAt, " · ", entry.fileSnapshotKnown ? "文件标签快照" : "曲库快照（未核对文件标签）");
                         ProvidableCompositionLocal typography = MiuixLocals.textStyles;
                         hf3.a(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) restoreActions.consume(typography)).getFootnote1(), false, null, false, null, restoreActions, 0, 0, 4128766);
                         // Each field line appears only when that field is in changedFields, and
@@ -1093,7 +1093,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         // distinct key and is closed by the q(false) that follows.
                         if (ScrapeComposablesKt.hasField("title", changedFields)) {
                             restoreActions.startReplaceGroup(-2113342682);
-                            hf3.a(TextUtils.join("标题：", currentFields.title, " → ", historyFields.title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
+                            hf3.a(ScrapeParts.concat("标题：", currentFields.title, " → ", historyFields.title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
                         } else {
                             restoreActions.startReplaceGroup(-1089070455);
                         }
@@ -1105,7 +1105,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             // around the arrow.
                             String shownCurrentArtist = currentArtist == null ? "" : currentArtist;
                             String historyArtist = historyFields.artist;
-                            hf3.a(TextUtils.join("歌手：", shownCurrentArtist, " → ", historyArtist == null ? "" : historyArtist), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
+                            hf3.a(ScrapeParts.concat("歌手：", shownCurrentArtist, " → ", historyArtist == null ? "" : historyArtist), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
                         } else {
                             restoreActions.startReplaceGroup(-1088962327);
                         }
@@ -1115,7 +1115,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             String currentAlbum = currentFields.album;
                             String shownCurrentAlbum = currentAlbum == null ? "" : currentAlbum;
                             String historyAlbum = historyFields.album;
-                            hf3.a(TextUtils.join("专辑：", shownCurrentAlbum, " → ", historyAlbum == null ? "" : historyAlbum), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
+                            hf3.a(ScrapeParts.concat("专辑：", shownCurrentAlbum, " → ", historyAlbum == null ? "" : historyAlbum), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
                         } else {
                             restoreActions.startReplaceGroup(-1088857175);
                         }
@@ -1132,7 +1132,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             String lyricsPreview = historyFields.lyrics;
                             // The history lyrics text is passed through a96.W0 with 300 before
                             // display; null is treated as empty.
-                            hf3.a(StringsKt.W0(lyricsPreview == null ? "" : lyricsPreview, 300), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) restoreActions.consume(typography)).getFootnote1(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                            hf3.a(StringsKt.take(lyricsPreview == null ? "" : lyricsPreview, 300), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) restoreActions.consume(typography)).getFootnote1(), false, null, false, null, restoreActions, 0, 0, 4128766);
                             restoreActions.endReplaceGroup();
                         } else {
                             restoreActions.startReplaceGroup(-1088573463);
@@ -1174,7 +1174,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         // A restore needs a known file version, and a cover snapshot when the cover was rewritten.
                         boolean canRestore = currentVersion != null
                                 && (!ScrapeComposablesKt.hasField("cover", changedFields) || !coverWritten || coverSnapshot != null);
-                        MeasurePolicy buttonRowPolicy = dh5.a(new Arrangement.SpacedAligned(16.0F, true, new w60((byte) 7)), db2.u, restoreActions, 6);
+                        MeasurePolicy buttonRowPolicy = dh5.a(Spacings.spacedBy(16.0F), db2.u, restoreActions, 6);
                         int buttonRowHash = Long.hashCode(restoreActions.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowLocals = restoreActions.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = p74.R(restoreActions, Modifier.Companion);
@@ -1186,7 +1186,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         }
                         py2.I(ai5.t, restoreActions, buttonRowPolicy);
                         py2.I(ai5.s, restoreActions, buttonRowLocals);
-                        AppUtils.setCompositeKeyHash(buttonRowHash, restoreActions, ai5.u, restoreActions);
+                        ai4.t(buttonRowHash, restoreActions, ai5.u, restoreActions);
                         py2.I(ai5.r, restoreActions, buttonRowModifier);
                         // While a restore runs, both buttons are disabled, so the preview cannot
                         // be closed mid-restore.
@@ -1199,7 +1199,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             onClosePreview = new ScrapeViewModelRef(0, viewModel, ScrapeViewModel.class, "closeHistoryPreview", "closeHistoryPreview()V", 0, (byte) 7);
                             restoreActions.updateRememberedValue(onClosePreview);
                         }
-                        CursorUtil.ActionButton("返回历史", (Function0) (FunctionReferenceImpl) onClosePreview, null, notRestoring, restoreActions, 6, 4);
+                        ScrapeParts.ActionButton("返回历史", (Function0) (FunctionReferenceImpl) onClosePreview, null, notRestoring, restoreActions, 6, 4);
                         String restoreLabel = ((Boolean) restoringState.getValue()).booleanValue() ? "正在恢复…" : "确认恢复";
                         // The restore button is enabled only when no restore is running and
                         // canRestore holds. For example, a cover that was written with no snapshot
@@ -1211,7 +1211,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             onRestore = new ScrapeViewModelRef(0, viewModel, ScrapeViewModel.class, "restoreHistory", "restoreHistory()V", 0, (byte) 8);
                             restoreActions.updateRememberedValue(onRestore);
                         }
-                        CursorUtil.ActionButton(restoreLabel, (Function0) (FunctionReferenceImpl) onRestore, null, restoreEnabled, restoreActions, 0, 4);
+                        ScrapeParts.ActionButton(restoreLabel, (Function0) (FunctionReferenceImpl) onRestore, null, restoreEnabled, restoreActions, 0, 4);
                         // Closes the button row; the following q(false) closes the preview-branch
                         // group opened by d0.
                         restoreActions.endNode();

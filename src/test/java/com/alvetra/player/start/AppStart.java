@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = MediaStandIns.ShadowScanner.class)
 public class AppStart {
 
     @Test
@@ -79,8 +79,10 @@ public class AppStart {
         public static Driver launch() throws ClassNotFoundException {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.alvetra.player.MainActivity");
-            // The outside hosts' stand-ins (stubs/standins) and, as Robolectric has none, an "AndroidKeyStore".
+            // The outside hosts' stand-ins (stubs/standins), the device's media index and, as Robolectric has none,
+            // an "AndroidKeyStore".
             standins.StubServers.start();
+            MediaStandIns.install();
             if (java.security.Security.getProvider("AndroidKeyStore") == null) {
                 java.security.Security.addProvider(new unnamed.CredentialStoreTest.MemoryKeystore());
             }

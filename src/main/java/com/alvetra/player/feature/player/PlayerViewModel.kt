@@ -7,6 +7,7 @@ import com.alvetra.player.core.data.db.SongEntity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -180,6 +181,18 @@ class PlayerViewModel(
             else -> null
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    // Added: the controller reports the position only on player events (seek, item change, state change); while playing
+    // it is read from the media controller 4 times a second, so that the progress and the current lyric line follow playback.
+    init {
+        viewModelScope.launch {
+            isPlayingFlow.collectLatest { playing ->
+                while (playing) {
+                    host.mediaController?.let { host.positionState.value = it.currentPosition }
+                    delay(250L)
+                }
+            }
+        }
+    }
     // endregion ---- 歌词数据 ----
 
     // region ---- 收藏 ----
