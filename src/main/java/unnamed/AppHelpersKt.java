@@ -121,13 +121,8 @@ public abstract class AppHelpersKt {
      */
     public static ImageVector cachedIcon;
     public static volatile Boolean cachedFlag;
-    public static final ComposableLambdaImpl lambdaOne = new ComposableLambdaImpl(194951136, false, new UiLambdas((byte) 0));
-    public static final ComposableLambdaImpl lambdaTwo = new ComposableLambdaImpl(-923775031, false, new SharedLambdas((byte) 10));
-    public static final ComposableLambdaImpl lambdaThree = new ComposableLambdaImpl(50389790, false, new UiLambdas((byte) 6));
-    public static final BooleanFlag emptyDeferredFlag = new BooleanFlag(false);
     public static final NodeElement[] emptyArray = new NodeElement[0];
     public static final ByteHolder sharedDefaults = new ByteHolder((byte) 1);
-    public static final SizedBuffer defaultSizeBuffer = new SizedBuffer(1022);
 
     /**
      * Sets only the regular handler; the preview slot stays null.
@@ -267,69 +262,6 @@ public abstract class AppHelpersKt {
                 changed << 3 & 0x70 | 0x180000 | changed & 0x1c00 | changed & 0x70000000, 0, 19456);
     }
 
-    /**
-     * A 10x16 icon tinted from the theme's primary and secondary colors, drawn through a layer
-     * that depends on layout direction. dirty keeps two bits per parameter: 4 or 32 for changed, 2
-     * or 16 for unchanged. The body is skipped only when both parameters are marked unchanged and
-     * shouldExecute agrees.
-     */
-    public static final void DirectionalIcon(LayoutScope scope, Composer composer, int changed) {
-        composer.startRestartGroup(25999019);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(scope) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        boolean enabled = true;
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(true) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ProvidableCompositionLocal themeKey = MiuixLocals.colors;
-            long primary = ((Colors) composer.consume(themeKey)).getPrimary();
-            long secondary = ((Colors) composer.consume(themeKey)).getSecondary();
-            boolean colorsChanged = composer.changed(primary) | composer.changed(secondary);
-            Object rememberedPair = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
-            if (colorsChanged || rememberedPair == emptyMarker) {
-                rememberedPair = new ColorPair(primary, secondary);
-                composer.updateRememberedValue(rememberedPair);
-            }
-            ColorPair colorPair = (ColorPair) rememberedPair;
-            // enabled is the constant true, so this is true exactly when its dirty bits report a
-            // change.
-            boolean enabledChanged = (dirty & 0x70) != 32 ? false : enabled;
-            boolean pairChanged = composer.changed(colorPair) | enabledChanged;
-            Object rememberedTint = composer.rememberedValue();
-            if (pairChanged || rememberedTint == emptyMarker) {
-                long firstColor = colorPair.first;
-                TintSpec createdTint = new TintSpec(firstColor, 5);
-                composer.updateRememberedValue(createdTint);
-                rememberedTint = createdTint;
-            }
-            TintSpec tint = (TintSpec) rememberedTint;
-            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            Modifier sized = LayoutModifiers.size(Modifier.Companion, 10.0F, 16.0F);
-            boolean directionChanged = composer.changed(direction.ordinal());
-            Object rememberedLayer = composer.rememberedValue();
-            // The layer lambda is keyed on the direction ordinal, so switching between
-            // left-to-right and right-to-left rebuilds it.
-            if (directionChanged || rememberedLayer == emptyMarker) {
-                rememberedLayer = new DirectionLambdas(direction, (byte) 0);
-                composer.updateRememberedValue(rememberedLayer);
-            }
-            Modifier iconModifier = scope.applyTo(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) rememberedLayer));
-            IconOps.drawIcon(MixedOps.defaultIcon(), iconModifier, tint, composer, 48);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            // On restart the composable is called again with the original changed flags.
-            restartScope.updateScope(new RestartLambda(scope, changed, (byte) 0));
-        }
-    }
 
     /**
      * Switch row bound to a lock flag read from the settings store. The flag reads false until the
@@ -822,7 +754,7 @@ public abstract class AppHelpersKt {
             ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
             ComposerSlots.applyCompositeHash(composer);
             ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ImageVector icon = AppIcons.PLACEHOLDER;
+            ImageVector icon = PlaceholderIcons.getMusicIcon();
             long iconColor = theme.getOnSurface();
             WorkerLauncher.icon(icon, null, LayoutModifiers.squareSize(baseModifier, 24.0F), iconColor, composer, 432, 0);
             if (text != null && !StringsKt.isBlank(text)) {
@@ -934,11 +866,6 @@ public abstract class AppHelpersKt {
         return BuildersKt.async(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
-    public static Modifier applyStyleToken(Modifier modifier) {
-        SnifferO token = StyleDefaults.TOKEN;
-        float width = StyleDefaults.WIDTH;
-        return modifier.then(new ShapedElement(token, 30.0F));
-    }
 
     /**
      * The shift is arithmetic, but the mask keeps only 8 bits so sign bits never show. 0x12345678
@@ -1022,27 +949,6 @@ public abstract class AppHelpersKt {
         }
     }
 
-    /**
-     * The state starts as false. The collector runs in a launched effect keyed on source, so a new
-     * source restarts it.
-     */
-    public static final State rememberActiveState(InteractionSource source, Composer composer) {
-        Object rememberedState = composer.rememberedValue();
-        Object emptyMarker = Composer.Companion.getEmpty();
-        if (rememberedState == emptyMarker) {
-            rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(rememberedState);
-        }
-        State activeState = (State) rememberedState;
-        boolean sourceChanged = composer.changed(source);
-        Object rememberedCollector = composer.rememberedValue();
-        if (sourceChanged || rememberedCollector == emptyMarker) {
-            rememberedCollector = new PressCollector(source, activeState, null, (byte) 1);
-            composer.updateRememberedValue(rememberedCollector);
-        }
-        EffectUtils.launchedEffect((Function2) rememberedCollector, composer, source);
-        return activeState;
-    }
 
     /**
      * Starts the combine block undispatched in the caller's context. Returns the suspension marker

@@ -32,8 +32,10 @@ public final class AppModules {
         // in the first commit): local library, shell and view-model factories, playback service, script host.
         modules.add(LibraryModule.module);
         modules.add(ShellModule.module);
+        modules.add(ScrapeModule.module);
         modules.add(PlaybackModule.module);
         modules.add(ScriptModule.module);
+        modules.add(OnlineModule.module);
         MODULES = modules;
     }
 }

@@ -27,9 +27,9 @@ public final class ChipLambda implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer force) {
         if (tag == 0) {
-            Streams.ChipRow(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            StreamsScreens.ChipRow(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
-            Streams.ChipRowContent(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            StreamsScreens.ChipRowContent(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -83,7 +83,7 @@ public final class HomeScreenContent implements Function1 {
          }
          default: {
             ChartSectionState chartState = (ChartSectionState)postIndexes;
-            ContentState recommendationState = (ContentState)related;
+            RecommendState recommendationState = (RecommendState)related;
             State uiState = (MutableState)binding;
             String text = (String)extra;
             LazyListScope scope = (LazyListScope)modifier;
@@ -115,7 +115,7 @@ public final class HomeScreenContent implements Function1 {
                } else {
                   // Charts are cut down by zf0.B0(charts, 3) first. Size, keys, content types and
                   // rows all read that same list, so their counts agree.
-                  ArrayList shown = CollectionsKt.B0(charts, 3);
+                  ArrayList shown = new ArrayList(CollectionsKt.take(charts, 3));
                   DispatchFunction keyFunction = new DispatchFunction((byte)7);
                   int size = shown.size();
                   SourceSelector keys = new SourceSelector(keyFunction, shown, (byte)11);
@@ -129,13 +129,13 @@ public final class HomeScreenContent implements Function1 {
                boolean loading = recommendationState.loading;
                String error = recommendationState.error;
                boolean configured = recommendationState.configured;
-               PagingParams paging = recommendationState.result;
+               RecommendPlaylist paging = recommendationState.playlist;
                Collection items = null;
                // While loading with no items, only bottom space is drawn.
                if (loading) {
                   Collection loaded;
                   if (paging != null) {
-                     loaded = paging.items;
+                     loaded = paging.entries;
                   } else {
                      loaded = null;
                   }
@@ -152,7 +152,7 @@ public final class HomeScreenContent implements Function1 {
                // with items falls through, and a configure-fill item is added above the tracks.
                if (!configured) {
                   if (paging != null) {
-                     items = paging.items;
+                     items = paging.entries;
                   }
 
                   if (items == null || items.isEmpty()) {
@@ -169,7 +169,7 @@ public final class HomeScreenContent implements Function1 {
                   RecommendSectionContent errorItem = new RecommendSectionContent(recommendationState, viewModel, (byte)0);
                   scope.item("rec-error", null, (Function3) new ComposableLambdaImpl(-916661295, true, errorItem));
                } else if (paging != null) {
-                  List tracks = paging.items;
+                  List tracks = paging.entries;
                   if (!configured) {
                      ComposableContent2 configureFill = new ComposableContent2(primaryAction, (byte)2);
                      scope.item("rec-configure-fill", null, (Function3) new ComposableLambdaImpl(1972553943, true, configureFill));
@@ -206,7 +206,7 @@ public final class HomeScreenContent implements Function1 {
     * Variant 1 form: chart state, recommendation state, UI state holder and text go into the
     * shared untyped fields for the default case.
     */
-   public HomeScreenContent(boolean power, ChartSectionState chartState, ContentState recommendationState, MutableState uiState, HomeViewModel viewModel, Function3 itemAction, State sharedState, Function0 primaryAction, String text) {
+   public HomeScreenContent(boolean power, ChartSectionState chartState, RecommendState recommendationState, MutableState uiState, HomeViewModel viewModel, Function3 itemAction, State sharedState, Function0 primaryAction, String text) {
       this.variant = 1;
       this.power = power;
       this.postIndexes = chartState;

@@ -11,8 +11,8 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxChildDataElement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
 import androidx.compose.runtime.Composer;
@@ -217,7 +217,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
             State lastSyncEpochMs = (State)this.state;
             MutableState isSyncing = (MutableState)this.pageState;
-            InsetValues insets = (InsetValues)p1;
+            PaddingValues insets = (PaddingValues)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             insets.getClass();
@@ -242,7 +242,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                // While inserting, a new layout node is created. Otherwise the existing node is
                // reused, and the setters below update it.
                if (composer.getInserting()) {
-                  composer.createNode(LayoutNodes.CONSTRUCTOR);
+                  composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -268,7 +268,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                RefreshLayouts.pullToRefreshBox(
                   (Function1)(FunctionNN)refresh,
-                  SettingsUpdater.padding(Modifier.Companion, insets),
+                  Paddings.padding(Modifier.Companion, insets),
                   Composables.composableLambda(
                      1503186624,
                      new ScrapeHistoryComposables(locale, scheme, lastSyncEpochMs, isSyncing, (byte)0),
@@ -301,7 +301,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             }
 
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-               BoxChildDataElement surface = new BoxChildDataElement(Colors.center, true);
+               Modifier surface = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                boolean scrollChanged = composer.changedInstance(scrollState);
                Object scrimAction = composer.rememberedValue();
                if (scrollChanged || scrimAction == Composer.Companion.getEmpty()) {
@@ -312,7 +312,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                // The scrim is black at 0.28 alpha over the whole area, with the scroll-driven
                // block applied to the surface first.
                Modifier scrim = Backgrounds.background(
-                  Composables.withBlock(surface, (Function1)scrimAction), Color2.withAlpha(Color2.black, 0.28F), Interpolator.linear
+                  Composables.withBlock(surface, (Function1)scrimAction), Color2.withAlpha(Color2.BLACK, 0.28F), Shapes.rectangle
                );
                // The interaction source is read from the cache. rememberInteraction is used only
                // when the slot is still EMPTY.
@@ -493,7 +493,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             State artists = (State)this.state;
             top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
             Function1 onArtistLongClick = (Function1)this.pageState;
-            InsetValues insets = (InsetValues)p1;
+            PaddingValues insets = (PaddingValues)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             insets.getClass();
@@ -513,7 +513,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                RefreshLayouts.pullToRefreshBox(
                   (Function1)refresh,
-                  SettingsUpdater.padding(Modifier.Companion, insets),
+                  Paddings.padding(Modifier.Companion, insets),
                   Composables.composableLambda(
                      -424842390,
                      new CardsContent(artists, scheme, onArtistLongClick, (byte)0),
@@ -535,7 +535,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             State albums = (State)this.state;
             top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
             Function1 onAlbumLongClick = (Function1)this.pageState;
-            InsetValues insets = (InsetValues)p1;
+            PaddingValues insets = (PaddingValues)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             insets.getClass();
@@ -555,7 +555,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                RefreshLayouts.pullToRefreshBox(
                   (Function1)refresh,
-                  SettingsUpdater.padding(Modifier.Companion, insets),
+                  Paddings.padding(Modifier.Companion, insets),
                   Composables.composableLambda(
                      -669872728,
                      new CardsContent(albums, scheme, onAlbumLongClick, (byte)1),
@@ -619,7 +619,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                ComposerTools.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(LayoutNodes.CONSTRUCTOR);
+                  composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -641,8 +641,8 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   ArtistCardsScreenHelpers.asyncImage(
                      avatarUri,
                      null,
-                     SettingsUpdater.alpha(LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 240.0F), 0.16F),
-                     ContentScales.crop,
+                     androidx.compose.ui.draw.AlphaKt.alpha(LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 240.0F), 0.16F),
+                     androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
                      composer,
                      1573296
                   );
@@ -651,7 +651,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   // into the page.
                   Modifier gradientArea = LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 240.0F);
                   Color2[] gradientColors = new Color2[2];
-                  long transparent = Color2.transparent;
+                  long transparent = Color2.TRANSPARENT;
                   gradientColors[0] = new Color2(transparent);
                   long background = scheme.getBackground();
                   gradientColors[1] = new Color2(background);
@@ -670,7 +670,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   composer.endReplaceGroup();
                }
 
-               Modifier contentModifier = SettingsUpdater.paddingSymmetric(
+               Modifier contentModifier = Paddings.paddingSymmetric(
                   LayoutModifiers.fillWidth(Modifier.Companion, 1.0F),
                   24.0F,
                   16.0F
@@ -686,7 +686,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                Modifier columnResolved = LayoutUtils.resolveModifier(composer, contentModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(LayoutNodes.CONSTRUCTOR);
+                  composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -736,7 +736,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                );
                List tags;
                // A null or empty tag list is treated the same, and no tag line is drawn.
-               if (profile == null || (tags = profile.tags) == null || tags.isEmpty()) {
+               if (profile == null || (tags = profile.aliases) == null || tags.isEmpty()) {
                   tags = null;
                }
 
@@ -787,7 +787,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                // listOfNotNull drops the missing counts. With both present the line reads "12 首歌曲
                // ·  3 张专辑". With both null the stats group stays empty.
-               ArrayList stats = ArrayListKt.listOfNotNull(new String[]{songText, albumText});
+               ArrayList stats = new ArrayList(kotlin.collections.ArraysKt.filterNotNull(new String[]{songText, albumText}));
                if (!stats.isEmpty()) {
                   composer.startReplaceGroup(-710258140);
                   ox2.e(
@@ -867,7 +867,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             int changed = (Integer)p3;
             content.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier config = SettingsUpdater.paddingEach(
+               Modifier config = Paddings.padding(
                   LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F, 24.0F, 20.0F, 2
                );
                MeasurePolicy columnPolicy = ColorStateFactory.rememberColorState(
@@ -882,7 +882,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                ComposerTools.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(LayoutNodes.CONSTRUCTOR);
+                  composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -900,9 +900,9 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                String description;
                // The description block is used only when the text is non-null and not blank.
                // Otherwise the loading line may show instead.
-               if (profile != null && (description = profile.description) != null && !StringsKt.isBlank(description)) {
+               if (profile != null && (description = profile.biography) != null && !StringsKt.isBlank(description)) {
                   composer.startReplaceGroup(1152537881);
-                  String descriptionText = profile.description;
+                  String descriptionText = profile.biography;
                   long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                   long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                   ox2.e(
@@ -935,19 +935,19 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      composer.updateRememberedValue(toggleAction);
                   }
 
-                  Modifier toggleModifier = SettingsUpdater.paddingSymmetric(
-                     LegacyPlatformTextInputServiceAdapter.clickable(toggleShape, false, null, null, null, (Function0)toggleAction, 15),
+                  Modifier toggleModifier = Paddings.paddingSymmetric(
+                     Clickables.clickable(toggleShape, false, null, null, null, (Function0)toggleAction, 15),
                      2.0F,
                      6.0F
                   );
                   Alignment.Vertical centerVertically = Colors.centerVertically;
-                  MeasurePolicy rowPolicy = MeasurePolicies.boxPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                  MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier rowResolved = LayoutUtils.resolveModifier(composer, toggleModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
-                     composer.createNode(LayoutNodes.CONSTRUCTOR);
+                     composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                   } else {
                      composer.useNode();
                   }
@@ -981,7 +981,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      262122
                   );
                   fd2.a(
-                     ((Boolean)pageState.getValue()).booleanValue() ? IconSet.chevronUp : IconSet.chevronDown,
+                     ((Boolean)pageState.getValue()).booleanValue() ? PlaceholderIcons.getChevronUp() : PlaceholderIcons.getChevronDown(),
                      null,
                      LayoutModifiers.squareSize(Modifier.Companion, 14.0F),
                      scheme.getPrimary(),
@@ -1026,7 +1026,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                // The retry line is independent of the description branch, so it can show beneath a
                // description or beneath the loading text.
-               if (((OnlineArtistState)artistState.getValue()).profileFailed) {
+               if (((OnlineArtistState)artistState.getValue()).profileError) {
                   composer.startReplaceGroup(1153461495);
                   Modifier retryShape = ModifierOps.clip(Modifier.Companion, RoundedShapes.rounded(8.0F));
                   boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1036,8 +1036,8 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      composer.updateRememberedValue(retryAction);
                   }
 
-                  Modifier retryModifier = SettingsUpdater.paddingSymmetricDefaults(
-                     LegacyPlatformTextInputServiceAdapter.clickable(retryShape, false, null, null, null, (Function0)retryAction, 15),
+                  Modifier retryModifier = Paddings.symmetricWithDefaults(
+                     Clickables.clickable(retryShape, false, null, null, null, (Function0)retryAction, 15),
                      0.0F,
                      6.0F,
                      1
@@ -1086,7 +1086,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             int changed = (Integer)p3;
             content.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier footerModifier = SettingsUpdater.paddingAll(
+               Modifier footerModifier = Paddings.padding(
                   LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 24.0F
                );
                Alignment.Horizontal centerHorizontally = Colors.centerHorizontally;
@@ -1104,7 +1104,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                if (composer.getInserting()) {
                   // The column of footer items is centred horizontally, with 12 spacing and 24
                   // padding on every side.
-                  composer.createNode(LayoutNodes.CONSTRUCTOR);
+                  composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
@@ -1250,7 +1250,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             State selectedYear = (State)this.state;
             YearMonth selectedMonth = (YearMonth)this.extra;
             MutableState pickPhotoAndAnalyzeClick = (MutableState)this.theme;
-            InsetValues insets = (InsetValues)p1;
+            PaddingValues insets = (PaddingValues)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             insets.getClass();
@@ -1270,7 +1270,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                RefreshLayouts.pullToRefreshBox(
                   (Function1)refresh,
-                  SettingsUpdater.padding(Modifier.Companion, insets),
+                  Paddings.padding(Modifier.Companion, insets),
                   Composables.composableLambda(
                      -1276775616,
                      new ComposeBlockLambda(pickPhotoAndAnalyzeClick, selectedYear, selectedMonth, (byte)1),

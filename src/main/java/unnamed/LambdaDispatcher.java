@@ -190,7 +190,7 @@ public final class LambdaDispatcher implements Function2 {
                 Function0 clickCallback2 = (Function0) secondary;
                 Composer composer10 = (Composer) input;
                 ((Integer) payload).getClass();
-                Streams.RecentSongsSection(songs, clickCallback2, composer10, IntUtils.mixBits(1));
+                StreamsScreens.RecentSongsSection(songs, clickCallback2, composer10, IntUtils.mixBits(1));
                 break;
             // case 13: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
             // case 14: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).

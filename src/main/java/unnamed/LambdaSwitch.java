@@ -2,40 +2,22 @@ package unnamed;
 
 import top.yukonga.miuix.kmp.basic.SnackbarKt;
 import top.yukonga.miuix.kmp.basic.SnackbarHostState;
-import android.graphics.RectF;
-import android.util.DisplayMetrics;
-import android.view.WindowManager;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import androidx.collection.MutableScatterMap;
-import androidx.collection.MutableScatterSet;
-import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.RememberManager;
-import androidx.compose.runtime.RememberObserverHolder;
-import androidx.compose.runtime.collection.ScatterSetWrapper;
 import androidx.compose.runtime.saveable.SaverScope;
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 // import of case 7: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.media3.exoplayer.Renderer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.MapsKt;
 
@@ -130,12 +112,7 @@ public final class LambdaSwitch implements Function2 {
             // case 10: moved verbatim to LambdaSwitchLibraryCases (its Label type is not identified; nothing in the build creates it).
             // case 11: moved verbatim to LambdaSwitchLibraryCases (an overlay-window drag over an unidentified LyricsView type (app-looking); nothing in the build creates it).
             // case 12: moved verbatim to LambdaSwitchLibraryCases (its Renderer type is not identified; nothing in the build creates it).
-            case 13:
-                ListState this$015 = (ListState) this.target;
-                Composer $composer7 = (Composer) first;
-                ((Integer) second).getClass();
-                JsonUtils2.listStateContent(this$015, $composer7, dx2.A(9));
-                return Unit.INSTANCE;
+            // case 13: moved verbatim to LambdaSwitchUnreachedCases (restart of the downloads list content; JsonUtils2.listStateContent is not in the tree; nothing creates it).
             // case 14: moved verbatim to LambdaSwitchLibraryCases (its SongItem/SongInfo row shape is not identified (app-looking); nothing in the build creates it).
             // case 15: moved verbatim to LambdaSwitchLibraryCases (its obfuscated rf3.j owner is not identified; nothing in the build creates it).
             case 16:

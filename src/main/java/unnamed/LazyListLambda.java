@@ -26,7 +26,7 @@ public final class LazyListLambda implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        Streams.RecentSongsSection(songs, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        StreamsScreens.RecentSongsSection(songs, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ object LibraryModule {
         single { SourceRepository2(get()) } bind SourceDataProvider::class
 
         single { MediaStoreAudioSource(androidContext()) }
-        single<MusicClient> { LocalMusicClient(get()) }
+        single<MusicClient> { SourceMusicClient(LocalMusicClient(get()), WebDavMusicClient(WebDavScanner(WebDavClient(), get<CredentialRepository>(), get<AppLogger>()))) }
         single { MusicScanner(get(), get(), get()) }
 
         viewModel { SongsViewModel(get(), get()) }

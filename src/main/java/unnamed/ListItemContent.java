@@ -286,7 +286,7 @@ public final class ListItemContent implements Function4 {
                     composer.startReplaceGroup(-1938221310);
                     SongItem songItem = (SongItem) channelElement.getValue();
                     SongScanItem scanItem = SongItem.toScanItem(songItem);
-                    boolean favorite = ((FavoriteChecker) composer.consume(FavoriteKey.local)).isFavorite(scanItem);
+                    boolean favorite = ((FavoriteChecker) composer.consume(AppLocals.LocalFavorites)).isFavorite(scanItem);
                     SongActionInfo songActionInfo = new SongActionInfo(scanItem.id, songItem.title, songItem.artist, songItem.album, songItem.coverUrl, null);
                     // The row counts as current only when its scan id equals the id string passed
                     // in extra.
@@ -490,7 +490,7 @@ public final class ListItemContent implements Function4 {
                     // The position label is derived from this song's id looked up in items, which
                     // for kind 4 is a separate list from the rows in source.
                     String positionLabel = MusicUtils.positionLabel(ListUtils.listOf(songScanItem.id), items);
-                    boolean favorite = ((FavoriteChecker) composer.consume(FavoriteKey.local)).isFavorite(songScanItem);
+                    boolean favorite = ((FavoriteChecker) composer.consume(AppLocals.LocalFavorites)).isFavorite(songScanItem);
                     boolean invalid = composer.changed(onPlay) | composer.changedInstance(songScanItem) | composer.changedInstance(queue);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == dragModes) {

@@ -63,7 +63,7 @@ public final class MainScaffoldRestart implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        NavigationKt.MainScaffold(sheetProgress, onBack, sheetVisible, host, dockVisible, currentKey, theme, seed,
+        NavigationScaffold.MainScaffold(sheetProgress, onBack, sheetVisible, host, dockVisible, currentKey, theme, seed,
                 showMiniPlayer, compactDock, onExpand, onCollapse, onOpenQueue, onOpenSearch, onOpenSettings, onPlayPause,
                 onNext, onSeek, onSeedHandled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public enum MainTab {
     Home(MusesRoute.Home.INSTANCE, "探索", AppIcons.compass),
     Search(new MusesRoute.OnlineSearch(), "搜索", AppIcons.userIcon),
     Songs(MusesRoute.Songs.INSTANCE, "歌单", AppIcons.playlist),
-    Albums(MusesRoute.Albums.INSTANCE, "专辑", AppIcons.shareIcon),
+    Albums(MusesRoute.Albums.INSTANCE, "专辑", PlaceholderIcons.getSharedIcon()),
     Artists(MusesRoute.Artists.INSTANCE, "艺术家", AppIcons.tagIcon),
     Scrape(MusesRoute.Scrape.INSTANCE, "刮削", AppIcons.editIcon),
     Mine(MusesRoute.Mine.INSTANCE, "我的", AppIcons.tagIcon);

@@ -66,30 +66,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 @JvmField
 var sharedFlag: Boolean? = null
 
-fun rememberLayoutState(
-    firstFlag: Boolean,
-    secondFlag: Boolean,
-    callback: Function0<Any?>?,
-    composer: Composer,
-    changed: Int
-): Modifier {
-    val density = composer.consume(LocalDensity) as Density
-    val direction = composer.consume(LocalLayoutDirection) as LayoutDirection
-    val dirty = (((changed and 0x380 xor 0x180) > 256 && composer.changed(callback)) || (changed and 0x180) == 256) or
-        (((changed and 0xe xor 6) > 4 && composer.changed(firstFlag)) || (changed and 6) == 4) or
-        composer.changed(direction.ordinal) or composer.changed(density) or
-        (((changed and 0x70 xor 0x30) > 32 && composer.changed(secondFlag)) || (changed and 0x30) == 32)
-    var remembered = composer.rememberedValue()
-    // A new LayoutInfo is built when any argument differs or nothing is remembered yet; otherwise
-    // the previous instance is reused.
-    if (dirty || remembered === Composer.Empty) {
-        val state = Modifier(callback, firstFlag, direction, secondFlag, density)
-        composer.updateRememberedValue(state)
-        remembered = state
-    }
-    return remembered as Modifier
-}
-
 fun clearRange(items: Array<Any?>, from: Int, to: Int) {
     // from is inclusive and to exclusive.
     for (index in from until to) {
@@ -308,10 +284,10 @@ fun renderLabeledBlock(
             leadingSlot = null
         }
         if (contentDefault != 0) {
-            contentSlot = Objects2.defaultContent
+            contentSlot = LabeledBlockParts.defaultContent
         }
         if (trailingDefault != 0) {
-            trailingSlot = Objects2.defaultTrailing
+            trailingSlot = LabeledBlockParts.defaultTrailing
         }
         if (enabledDefault != 0) {
             isEnabled = true
@@ -332,7 +308,7 @@ fun renderLabeledBlock(
         if (leadingSlot == null) {
             composer.startReplaceGroup(1454192918)
             val lambda = composableLambda(
-                composer, -1000334922, true, DefaultLeadingLambda(resultCallback, localCallback, 24)
+                composer, -1000334922, true, LambdaDispatcher(resultCallback, localCallback, 24.toByte())
             ) as Function2<Any?, Any?, Any?>
             composer.endReplaceGroup()
             slot = lambda
@@ -584,7 +560,7 @@ fun catalogQualityLabel(song: SongItem): String? {
         val quality = jsonObjectOf(Json.Default.parseToJsonElement(song.extras)).stringOf("catalogQuality")
         // Only the five known labels are passed on. Malformed extras give null rather than an
         // exception.
-        quality?.takeIf { setOf("Hi-Res", "SQ", "无损", "HQ", "标准").contains(it) }?.let { Lists.labelOf(it) }
+        quality?.takeIf { setOf("Hi-Res", "SQ", "无损", "HQ", "标准").contains(it) }?.let { ListUtils.parseQualityLabel(it) }
     }.getOrNull() as String?
 }
 

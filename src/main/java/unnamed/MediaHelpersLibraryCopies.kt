@@ -347,3 +347,31 @@ fun restoreSaveableFromCopy(
 fun withAttachElement(modifier: Modifier, target: ElementTarget): Modifier {
     return modifier.then(AttachElement(target))
 }
+
+// ---- MediaHelpers.kt lines 69-92 (moved verbatim) ----
+// (A10b) compose-foundation lazy-list internal (remembered per density/direction); only caller MediaHelper.PlayerControls,
+// a LazyList body that nothing in the tree calls.
+fun rememberLayoutState(
+    firstFlag: Boolean,
+    secondFlag: Boolean,
+    callback: Function0<Any?>?,
+    composer: Composer,
+    changed: Int
+): Modifier {
+    val density = composer.consume(LocalDensity) as Density
+    val direction = composer.consume(LocalLayoutDirection) as LayoutDirection
+    val dirty = (((changed and 0x380 xor 0x180) > 256 && composer.changed(callback)) || (changed and 0x180) == 256) or
+        (((changed and 0xe xor 6) > 4 && composer.changed(firstFlag)) || (changed and 6) == 4) or
+        composer.changed(direction.ordinal) or composer.changed(density) or
+        (((changed and 0x70 xor 0x30) > 32 && composer.changed(secondFlag)) || (changed and 0x30) == 32)
+    var remembered = composer.rememberedValue()
+    // A new LayoutInfo is built when any argument differs or nothing is remembered yet; otherwise
+    // the previous instance is reused.
+    if (dirty || remembered === Composer.Empty) {
+        val state = Modifier(callback, firstFlag, direction, secondFlag, density)
+        composer.updateRememberedValue(state)
+        remembered = state
+    }
+    return remembered as Modifier
+}
+

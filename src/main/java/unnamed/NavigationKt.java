@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
 import top.yukonga.miuix.kmp.basic.SnackbarHostState;
 import top.yukonga.miuix.kmp.nav.core.NavDisplayEffects;
 import top.yukonga.miuix.kmp.nav.core.NavDisplayKt;
@@ -23,7 +22,6 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
@@ -52,6 +50,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.modules.SerializersModule;
 import org.koin.core.scope.Scope;
 import androidx.compose.animation.core.Animatable;
@@ -283,44 +282,6 @@ public abstract class NavigationKt {
         if (scope != null) {
             scope.updateScope(new CompactDockRestart(icon, title, subtitle, artworkUrl, isPlaying, isLoading, enabled,
                     onIconClick, onClick, onPlayPause, onNext, collapseFraction, offsetY, onMeasured, changed));
-        }
-    }
-
-    public static final void MainScaffold(float sheetProgress, Function0 onBack, boolean sheetVisible,
-            Rect host, boolean dockVisible, String currentKey, TimedTextMarquee theme, SheetSeed seed,
-            boolean showMiniPlayer, boolean compactDock, Function0 onExpand, Function0 onCollapse,
-            Function0 onOpenQueue, Function0 onOpenSearch, Function0 onOpenSettings, Function0 onPlayPause,
-            Function0 onNext, Function1 onSeek, Callback2 onSeedHandled, Composer composer, int changed) {
-        composer.startRestartGroup(-895117076);
-        int dirty = changed | (composer.changed(sheetProgress) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
-                | (composer.changed(sheetVisible) ? 256 : 128) | (composer.changed(host) ? 2048 : 1024)
-                | (composer.changed(dockVisible) ? 16384 : 8192) | (composer.changed(currentKey) ? 131072 : 65536)
-                | (composer.changed(theme) ? 1048576 : 524288) | (composer.changed(seed) ? 8388608 : 4194304)
-                | (composer.changed(showMiniPlayer) ? 67108864 : 33554432)
-                | (composer.changed(compactDock) ? 536870912 : 268435456);
-        int dirty2 = 0xc00 | (composer.changedInstance(onExpand) ? 4 : 2) | (composer.changedInstance(onCollapse) ? 32 : 16)
-                | (composer.changedInstance(onOpenQueue) ? 256 : 128)
-                | (composer.changedInstance(onOpenSettings) ? 16384 : 8192)
-                | (composer.changedInstance(onPlayPause) ? 131072 : 65536)
-                | (composer.changedInstance(onNext) ? 1048576 : 524288)
-                | (composer.changedInstance(onSeek) ? 8388608 : 4194304)
-                | (composer.changedInstance(onSeedHandled) ? 67108864 : 33554432);
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922, dirty & 1)) {
-            // All scaffold content is built inside one remembered composable lambda. The arguments
-            // reach it only through that lambda's captured values.
-            BoxKt.Box(SizeModifiers.fillMaxSize, null, false,
-                    (Function3) ComposableLambdas.rememberLambda(-1053539262,
-                    new ArtistCardComposable(host, onBack, sheetVisible, onExpand, sheetProgress, dockVisible, currentKey,
-                    seed, onOpenSearch, onOpenSettings, onSeek, onSeedHandled, theme, showMiniPlayer, onCollapse,
-                    onOpenQueue, onPlayPause, onNext, compactDock), composer), composer, 3078, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new MainScaffoldRestart(sheetProgress, onBack, sheetVisible, host, dockVisible, currentKey,
-                    theme, seed, showMiniPlayer, compactDock, onExpand, onCollapse, onOpenQueue, onOpenSearch,
-                    onOpenSettings, onPlayPause, onNext, onSeek, onSeedHandled, changed));
         }
     }
 
@@ -741,8 +702,8 @@ public abstract class NavigationKt {
             PlayerViewModel playerViewModel = (PlayerViewModel) GetViewModelKt.resolveViewModel(
                     Reflection.getOrCreateKotlinClass(PlayerViewModel.class), playerOwner.getViewModelStore(), null, playerExtras, null, playerScope,
                     null);
-            MutableState currentKey = StateCollectors.collectAsState(playerViewModel.currentKey, composer);
-            MutableState statusText = StateCollectors.collectAsState(playerViewModel.statusText, composer);
+            MutableState currentKey = StateCollectors.collectAsState(playerViewModel.currentSongFlow, composer);
+            MutableState statusText = StateCollectors.collectAsState(StateFlowKt.MutableStateFlow(null), composer);
             String statusValue = (String) statusText.getValue();
             boolean statusChanged = composer.changed(statusText);
             Object statusEffect = composer.rememberedValue();
@@ -825,7 +786,7 @@ public abstract class NavigationKt {
                 composer.updateRememberedValue(setHandlerValue);
             }
             Function1 setSheetHandler = (Function1) setHandlerValue;
-            MutableState settingsOptions = StateCollectors.collectAsState(settings.options, composer);
+            MutableState settingsOptions = StateCollectors.collectAsState(settings.getDownloadManager().getOptions(), null, composer, 0, 2);
             MutableState trackEntries = StateCollectors.collectAsState(TrackCache.entries, composer);
             // A null detail key, or a key missing from the cache, yields a null track.
             SongScanItem track = (SongScanItem) ((Map) trackEntries.getValue()).get((String) detailKey.getValue());
@@ -916,7 +877,7 @@ public abstract class NavigationKt {
                 seed = null;
             }
             MutableState dockState = StateCollectors.collectAsState(mainViewModel.dockState, composer);
-            MutableState playbackState = StateCollectors.collectAsState(playerViewModel.playbackState, composer);
+            MutableState playbackState = StateCollectors.collectAsState(playerViewModel.playbackStateFlow, composer);
             MutableState searchState = StateCollectors.collectAsState(mainViewModel.searchState, composer);
             MutableState dialogState = StateCollectors.collectAsState(mainViewModel.dialogState, composer);
             MutableState messageState = StateCollectors.collectAsState(mainViewModel.messageState, composer);
@@ -1001,7 +962,7 @@ public abstract class NavigationKt {
                         AppLocals.LocalFavorites.provides((FavoriteChecker) favorites.getValue()),
                         AppLocals.LocalRefreshAction.provides(refreshAction),
                         ExtraLocals.LocalSheetHandler.provides(setSheetHandler)},
-                        ComposableLambdas.rememberLambda(-157449609,
+                        (Function2) ComposableLambdas.rememberLambda(-157449609,
                         new ScreenContent2(dockController, sheetProgress, sheetAnimation, seed, sheetScope, mainViewModel,
                         currentKey, track, isOnline, queueAccessViewModel, refreshScope, downloadService, trackEntries,
                         onlineSource, settings, detailKey, queueVisible, settingsOptions, sheetHandler, pendingAction,

@@ -57,7 +57,7 @@ class PathMatcher(
             val credential: String? = runCatching { source.load(item.id) }.getOrNull()
 
             val entry = if (credential == null) null
-            else PathEntry(normalizeUrl(requireNotNull(item.path)), item.username, credential)
+            else PathEntry(normalizeUrl(item.url.orEmpty().trimEnd('/') + "/" + requireNotNull(item.path).trimStart('/')), item.username, credential)
             if (entry != null) {
                 result.add(entry)
             }

@@ -194,4 +194,15 @@ object PlaceholderIcons {
 
     @JvmStatic
     val viewIcon: ImageVector by lazy { solid("viewIcon", "M5 5h14v14h-14z") }
+
+    /** The search screen's notice-banner close icon (SearchScreenContent; AppIcons has no close icon). */
+    @JvmStatic
+    val closeIcon: ImageVector by lazy { solid("closeIcon", "M12 4a8 8 0 1 1 0 16a8 8 0 1 1 0 -16z") }
+
+    /** The artist page's fold / unfold marks (HomeScreenContent2): a triangle pointing up, one pointing down. */
+    @JvmStatic
+    val chevronUp: ImageVector by lazy { solid("chevronUp", "M12 8l6 8h-12z") }
+
+    @JvmStatic
+    val chevronDown: ImageVector by lazy { solid("chevronDown", "M12 16l6 -8h-12z") }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RecommendSectionContent implements ThreeArgFunction {
     public final byte mode;
-    public final ContentState recommendState;
+    public final RecommendState recommendState;
     public final HomeViewModel viewModel;
 
     // Each mode lays out a column with a message and a retry button wired to the view model.
@@ -28,11 +28,11 @@ public final class RecommendSectionContent implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerValues.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier.Companion modifier = Modifier.Companion;
-        final ContentState contentState = this.recommendState;
+        final RecommendState contentState = this.recommendState;
         final HomeViewModel homeViewModel = this.viewModel;
         switch (b) {
             case 0: {
@@ -57,7 +57,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                     Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     // The message is emitted first, so it sits above the button in the
                     // top-arranged column.
-                    UiHelpers.ErrorMessage(contentState.message, null, $composer, 48);
+                    UiHelpers.ErrorMessage(contentState.error, null, $composer, 48);
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), $composer, 0);
                     // The retry callback is rebuilt when the view model instance differs from the
                     // previous composition or the slot is empty. This way the button never calls
@@ -99,7 +99,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                     Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, keyHash);
                     Updaters.refreshKeyHash($composer2);
                     Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized);
-                    UiHelpers.ErrorMessage(contentState.message, null, $composer2, 48);
+                    UiHelpers.ErrorMessage(contentState.error, null, $composer2, 48);
                     boolean viewModelChanged = $composer2.changed(homeViewModel);
                     Object it$iv = $composer2.rememberedValue();
                     if (viewModelChanged || it$iv == empty) {
@@ -138,7 +138,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                     Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, keyHash);
                     Updaters.refreshKeyHash($composer3);
                     Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer3, materialized);
-                    String message = contentState.message;
+                    String message = contentState.error;
                     // A null message falls back to a fixed default hint.
                     Updaters.Hint(message == null ? "暂时没有合适的推荐" : message, null, 0.0F, $composer3, 0, 30);
                     boolean viewModelChanged = $composer3.changed(homeViewModel);
@@ -160,7 +160,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
         }
     }
 
-    public RecommendSectionContent(ContentState recommendState, HomeViewModel viewModel, byte b) {
+    public RecommendSectionContent(RecommendState recommendState, HomeViewModel viewModel, byte b) {
         this.mode = b;
         this.recommendState = recommendState;
         this.viewModel = viewModel;

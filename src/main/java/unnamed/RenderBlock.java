@@ -34,7 +34,7 @@ public final class RenderBlock implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        Streams.SongListContent(section, coverUrls, onRequestCover, onRetry, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        StreamsScreens.SongListContent(section, coverUrls, onRequestCover, onRetry, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -165,7 +165,7 @@ class ReviewSearchTask(
             artist = input.artist.takeIf { it.isNotBlank() },
             album = input.album.takeIf { it.isNotBlank() },
             duration = if (song.durationSec > 0) song.durationSec.toDouble() else null,
-            sourceId = song.sourceId,
+            sourceId = song.id,
         )
         val state: ReviewState = try {
             val results = viewModel.settings.searchTrack(request, options, params)

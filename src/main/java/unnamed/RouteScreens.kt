@@ -30,7 +30,7 @@ interface RouteRegistrar {
     companion object {
         /** The groups, by class name (objects). */
         @JvmField
-        val NAMES: List<String> = listOf()
+        val NAMES: List<String> = listOf("unnamed.LocalLibraryRoutes", "unnamed.AiSettingsRoutes", "unnamed.SyncSettingsRoutes")
 
         /** The group named [name], or null when its class is not in the build. */
         @JvmStatic

@@ -16,8 +16,10 @@ import kotlinx.coroutines.launch
  * - 12: ScrapeViewModel.startLoading: loads the tag history (sourcesState: the kept write batches,
  *   RestoreHistoryPanel's history list) and the undo row (dialogState: ScrapeSnapshot of the
  *   current journal, or null; null too when the user ignored that journal's row).
- * - 2 (SuspendTask2), 7 (LxScriptsViewModel), 14 (SwitchingLambda's TLS closer): bodies not known
- *   yet; they fail loudly instead of doing something made up.
+ * - 2 (SuspendTask2), 7 (LxScriptsViewModel): bodies not known yet; they fail loudly instead of
+ *   doing something made up.
+ * - 14 was ktor's CIO TLS closer: its only creator (SwitchingLambda case 20) is kept out in
+ *   SwitchingLambdaLibraryCases.java, so nothing creates it.
  */
 class ContinuationTask private constructor(
     private val tag: Int,

@@ -22,7 +22,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final SnackbarHostState dataSource;
     public final float scale;
     public final Animatable navigator;
-    public final top.yukonga.miuix.kmp.theme.Colors appTheme;
+    public final SheetSeed appTheme;
     public final CoroutineScope scrollState;
     public final MainViewModel mainViewModel;
     public final State listState;
@@ -47,12 +47,12 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final MutableState loadingState;
     public final MutableState emptyState;
     public final MutableState retryState;
-    public final Function2 contentRenderer;
+    public final kotlin.jvm.functions.Function1 contentRenderer;
     public final MutableState visibilityState;
     public final State tagState;
     public final UserPlaylistRepository layoutRequest;
 
-    public ScreenContent2(SnackbarHostState dataSource, float scale, Animatable navigator, top.yukonga.miuix.kmp.theme.Colors appTheme, CoroutineScope scrollState, MainViewModel mainViewModel, MutableState listState, SongScanItem pagerState, boolean isLoggedIn, ScrapeQueueAccessViewModel scrapeQueue, CoroutineScope drawerState, SongSource snackbarHost, MutableState searchQuery, PlaybackControl lazyItems, LibraryRepository sheetState, MutableState titleState, MutableState subtitleState, MutableState scrollOffset, MutableState selectedTab, MutableState expandedState, MutableState focusRequester, MutableState keyboardState, MutableState pendingAction, MutableState refreshState, MutableState errorState, MutableState loadingState, MutableState emptyState, MutableState retryState, Function2 contentRenderer, MutableState visibilityState, MutableState tagState, UserPlaylistRepository layoutRequest) {
+    public ScreenContent2(SnackbarHostState dataSource, float scale, Animatable navigator, SheetSeed appTheme, CoroutineScope scrollState, MainViewModel mainViewModel, MutableState listState, SongScanItem pagerState, boolean isLoggedIn, ScrapeQueueAccessViewModel scrapeQueue, CoroutineScope drawerState, SongSource snackbarHost, MutableState searchQuery, PlaybackControl lazyItems, LibraryRepository sheetState, MutableState titleState, MutableState subtitleState, MutableState scrollOffset, MutableState selectedTab, MutableState expandedState, MutableState focusRequester, MutableState keyboardState, MutableState pendingAction, MutableState refreshState, MutableState errorState, MutableState loadingState, MutableState emptyState, MutableState retryState, kotlin.jvm.functions.Function1 contentRenderer, MutableState visibilityState, MutableState tagState, UserPlaylistRepository layoutRequest) {
         this.dataSource = dataSource;
         this.scale = scale;
         this.navigator = navigator;
@@ -104,7 +104,8 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
             // receives every other field in constructor order, so a new field must be inserted
             // there in the same position. The lambda keys and the two trailing integers are fixed
             // constants passed through unchanged.
-            Scaffolds.scaffold(fillSize, null, null, null, 0, null, 0, ComposableLambdas.create(-1265645843, new LambdaSwitch(this.dataSource, (byte)24), composer), null, transparent, insets, ComposableLambdas.create(-365606721, new LyricsScreen(this.scale, this.navigator, this.appTheme, this.scrollState, this.mainViewModel, this.listState, this.pagerState, this.isLoggedIn, this.scrapeQueue, this.drawerState, this.snackbarHost, this.searchQuery, this.lazyItems, this.sheetState, this.titleState, this.subtitleState, this.scrollOffset, this.selectedTab, this.expandedState, this.focusRequester, this.keyboardState, this.pendingAction, this.refreshState, this.errorState, this.loadingState, this.emptyState, this.retryState, this.contentRenderer, this.visibilityState, this.tagState, this.layoutRequest), composer), composer, 817889286, 382);
+            // The first commit's LyricsScreen content (another shape: its captures do not match these) moved to ScreenContent2UnreachedCases.
+            Scaffolds.scaffold(fillSize, null, null, null, 0, null, 0, ComposableLambdas.create(-1265645843, new LambdaSwitch(this.dataSource, (byte)24), composer), null, transparent, insets, ComposableLambdas.create(-365606721, new PlayerSheetBody(this.navigator, this.scrollState, this.loadingState, this.emptyState, this.appTheme), composer), composer, 817889286, 382);
         }
         // Returns Unit whether the body ran or was skipped.
         return Unit.INSTANCE;

@@ -44,21 +44,6 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object flag;
 
     /**
-     * kind 1: owner holds the PlaybackControl and navState the callback. The trailing int is not
-     * stored.
-     */
-    public ScreenContentLambda3(PlaybackControl playbackControl, Function1 function2, Function1 function22, Function1 function23, Modifier modifierChain, Function1 function24, Function0 callback, int i) {
-        this.kind = 1;
-        this.owner = playbackControl;
-        this.items = function2;
-        this.state = function22;
-        this.query = function23;
-        this.colors = modifierChain;
-        this.flag = function24;
-        this.navState = callback;
-    }
-
-    /**
      * kind 3: the songs header row. navState holds the search-open flag and flag holds the query
      * text.
      */
@@ -71,21 +56,6 @@ public final class ScreenContentLambda3 implements Function2 {
         this.state = songsViewModel;
         this.query = list2;
         this.flag = mutableState2;
-    }
-
-    /**
-     * kind 2: owner holds the second String here, not a PlaybackControl. The trailing int is not
-     * stored.
-     */
-    public ScreenContentLambda3(CandidateItem candidateItem, List list, String str, Function1 function2, Function0 callback, String str2, Function0 callback2, int i) {
-        this.kind = 2;
-        this.state = candidateItem;
-        this.items = list;
-        this.query = str;
-        this.colors = function2;
-        this.flag = callback;
-        this.owner = str2;
-        this.navState = callback2;
     }
 
     /**
@@ -116,27 +86,6 @@ public final class ScreenContentLambda3 implements Function2 {
         Object navState = this.navState;
         Composer composer = (Composer) composerObject;
         switch (kind) {
-            case 2:
-                CandidateItem candidateItem = (CandidateItem) state;
-                List list = (List) items;
-                String str = (String) query;
-                Function1 function2 = (Function1) colors;
-                Function0 callback = (Function0) flag;
-                String str2 = (String) owner;
-                Function0 callback2 = (Function0) navState;
-                // changedObject is not read in this branch. A fixed mask is passed instead.
-                ScrapeComposablesKt.CandidateItemSection(candidateItem, list, str, function2, callback, str2, callback2, composer, dx2.A(24577));
-                return unit;
-            case 1:
-                Function1 function22 = (Function1) items;
-                Function1 function23 = (Function1) state;
-                Function1 function24 = (Function1) query;
-                Modifier modifierChain = (Modifier) colors;
-                Function1 function25 = (Function1) flag;
-                Function0 callback3 = (Function0) navState;
-                ((Integer) changedObject).getClass();
-                PlaybackActions.Content((PlaybackControl) owner, function22, function23, function24, modifierChain, function25, callback3, composer, dx2.A(1));
-                return unit;
             case 3:
                 pj0 layoutKey = ai5.r;
                 pj0 layoutKey2 = ai5.u;
@@ -211,7 +160,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         py2.I(layoutKey3, composer, localMap2);
                         ai4.t(hashCode2, composer, layoutKey2, composer);
                         py2.I(layoutKey, composer, materialized2);
-                        ry2.a(onClick, null, null, false, null, PlayerHelpers.iconButtonContent, composer, 196608, 30);
+                        ry2.a(onClick, null, null, false, null, ProfileNavUtils.encodedMagicA, composer, 196608, 30);
                         // The row shows the song count, for example 25 songs gives "25".
                         String string2 = String.valueOf(list2.size());
                         TextStyle textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
@@ -282,7 +231,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             onValueChange = new DispatchFunction2(list3, songsViewModel, mutableState2, (byte) 1);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        ew.a(value, (Function1) onValueChange, fillWidth, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 100663680, 0, 65240);
+                        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, (Function1) onValueChange, fillWidth, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 100663680, 0, 65240);
                         // Closes the box node, so the cancel label becomes a sibling of the box in
                         // the row.
                         composer.endNode();
@@ -321,7 +270,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // An empty list shows the placeholder instead of the list.
                     if (list4.isEmpty()) {
                         composer.startReplaceGroup(-1016677199);
-                        y97.g(null, PlayerHelpers.emptyListContent, composer, 48);
+                        ScrapeParts.EmptyHint(null, SongsListParts.emptyContent, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1016185663);
@@ -329,8 +278,8 @@ public final class ScreenContentLambda3 implements Function2 {
                         float f = d36.e;
                         // Bottom padding is 16 plus j read from ry.a. For example, j = 24 gives
                         // 40.
-                        PaddingValuesImpl contentPadding = sl3.t(12.0f, 12.0f, 16.0f + ((gd1) composer.consume(ry.a)).j, 2);
-                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(2.0f, true, new DispatchHolder((byte) 7));
+                        PaddingValuesImpl contentPadding = (PaddingValuesImpl) SongsListParts.paddingValues(12.0f, 0.0f, 12.0f, 16.0f + ((androidx.compose.ui.unit.Dp) composer.consume(ry.a)).getValue());
+                        Arrangement.SpacedAligned spacing = (Arrangement.SpacedAligned) Spacings.spacedBy(2.0f);
                         // The item lambda is rebuilt when any of the five compared values changes.
                         // mutableState3 is captured but not compared.
                         boolean changed = composer.changedInstance(list4) | composer.changed(str3) | composer.changed(colorScheme3) | composer.changed(stateHolder2) | composer.changedInstance(playbackControl2);

@@ -58,12 +58,12 @@ public final class SearchResultRenderer implements Function4 {
                 // With scope and index both unchanged (bits 146 set) and bit 1 clear, the body is
                 // skipped and the previous output kept.
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    TrackEntry trackEntry = (TrackEntry) list.get(index);
+                    PlaylistEntry trackEntry = (PlaylistEntry) list.get(index);
                     composer.startReplaceGroup(-1692070914);
-                    MediaItemInfo info = trackEntry.info;
-                    SongScanItem line = info.resolve("online", null);
-                    boolean favorite = ((FavoriteChecker) composer.consume(FavoriteKey.LOCAL)).isFavorite(line);
-                    SongDisplayItem displayItem = new SongDisplayItem(line.id, info.title, info.artist, info.album, info.artwork, null);
+                    SongItem info = trackEntry.song;
+                    SongScanItem line = ListItemSongs.toQueueSong(ListItemSongs.asListItem(info), "online", null);
+                    boolean favorite = ((FavoriteChecker) composer.consume(AppLocals.LocalFavorites)).isFavorite(line);
+                    SongDisplayItem displayItem = new SongDisplayItem(line.id, info.title, info.artist, info.album, info.coverUrl, null);
                     boolean selected = Objects2.equalsSafe(line.id, (String) firstValue);
                     String originalLabel = SourceReader.getOriginalLabel(info);
                     String catalogQualityLabel = SourceReader.getCatalogQualityLabel(info);
@@ -104,7 +104,7 @@ public final class SearchResultRenderer implements Function4 {
                     String artist = item.artist;
                     // Subtitle drops null and blank parts: artist "A" with album "B" gives "A ·
                     // B"; artist "A" with a null or blank album gives "A".
-                    ArrayList parts = ArrayUtils.filterNotNull(new String[]{artist, album});
+                    ArrayList parts = new ArrayList(kotlin.collections.ArraysKt.filterNotNull(new String[]{artist, album}));
                     final ArrayList arrayList = new ArrayList();
                     Iterator it = parts.iterator();
                     while (it.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.alvetra.player.feature.sources.OnlineSearchViewModel;
 
 import java.util.List;
@@ -117,7 +118,7 @@ public final class SearchScreenContent implements Function3 {
             Updater.set(setModifier, composer, barMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier barWeight = RowWeights.weight(rowScope, 1.0f);
-            LambdaHolder barContent = ComposableLambdas.composableLambda(-1139936279, new SearchBarContent(this.viewModel, this.filterState, (byte) 0), composer);
+            ComposableLambda barContent = ComposableLambdas.composableLambda(-1139936279, new SearchBarContent(this.viewModel, this.filterState, (byte) 0), composer);
             // Remembered slots are read in a fixed order on every pass, so no read may be made
             // conditional or moved. This callback has no inputs and is created once.
             Object remembered = composer.rememberedValue();
@@ -145,7 +146,7 @@ public final class SearchScreenContent implements Function3 {
                     dismissRemembered = new StateSetter(sheetState, (byte) 18);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                Action onDismiss = (Action) dismissRemembered;
+                Function0 onDismiss = (Function0) dismissRemembered;
                 boolean preferOriginal = ((SearchState) this.filterState.getValue()).preferOriginal;
                 // Exactly one option carries the current marker: the first when preferOriginal is
                 // true, the second otherwise.
@@ -159,7 +160,7 @@ public final class SearchScreenContent implements Function3 {
                     relevanceClick = new SortOptionClick(this.viewModel, this.filterState, sheetState, (byte) 0);
                     composer.updateRememberedValue(relevanceClick);
                 }
-                SheetOption relevanceOption = new SheetOption(relevanceLabel, false, (Action) relevanceClick);
+                SheetOption relevanceOption = new SheetOption(relevanceLabel, false, (Function0) relevanceClick);
                 String platformLabel = "平台默认".concat(((SearchState) this.filterState.getValue()).preferOriginal ? "" : current);
                 boolean platformChanged = composer.changed(this.filterState) | composer.changedInstance(this.viewModel);
                 Object platformClick = composer.rememberedValue();
@@ -167,7 +168,7 @@ public final class SearchScreenContent implements Function3 {
                     platformClick = new SortOptionClick(this.viewModel, this.filterState, sheetState, (byte) 1);
                     composer.updateRememberedValue(platformClick);
                 }
-                OptionSheets.showOptions(true, onDismiss, "搜索结果排序", CollectionUtil.listOfArgs(relevanceOption, new SheetOption(platformLabel, false, (Action) platformClick)), null, false, composer, 438, 48);
+                OptionSheets.showOptions(true, onDismiss, "搜索结果排序", CollectionUtil.listOfArgs(relevanceOption, new SheetOption(platformLabel, false, (Function0) platformClick)), null, false, composer, 438, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(426675637);
@@ -192,8 +193,8 @@ public final class SearchScreenContent implements Function3 {
             Updater.set(setModifier, composer, tabsMaterialized);
             // A tab is selected when filterState's tab matches it. Its handler depends only on the
             // view model, so it is rebuilt only for a new instance.
-            SearchTab currentTab = ((SearchState) this.filterState.getValue()).tab;
-            SearchTab allTab = SearchTab.ALL;
+            MediaScope currentTab = ((SearchState) this.filterState.getValue()).tab;
+            MediaScope allTab = MediaScope.ALL;
             boolean songsSelected = currentTab == allTab;
             boolean songsChanged = composer.changedInstance(this.viewModel);
             Object songsClick = composer.rememberedValue();
@@ -201,29 +202,29 @@ public final class SearchScreenContent implements Function3 {
                 songsClick = new ViewModelClick(this.viewModel, (byte) 0);
                 composer.updateRememberedValue(songsClick);
             }
-            MeasureDraw.renderTitleLabel("歌曲", songsSelected, (Action) songsClick, composer, 6);
-            boolean albumsSelected = ((SearchState) this.filterState.getValue()).tab == SearchTab.ALBUMS;
+            MeasureDraw.renderTitleLabel("歌曲", songsSelected, (Function0) songsClick, composer, 6);
+            boolean albumsSelected = ((SearchState) this.filterState.getValue()).tab == MediaScope.ALBUMS;
             boolean albumsChanged = composer.changedInstance(this.viewModel);
             Object albumsClick = composer.rememberedValue();
             if (albumsChanged || albumsClick == empty) {
                 albumsClick = new ViewModelClick(this.viewModel, (byte) 1);
                 composer.updateRememberedValue(albumsClick);
             }
-            MeasureDraw.renderTitleLabel("专辑", albumsSelected, (Action) albumsClick, composer, 6);
-            boolean artistsSelected = ((SearchState) this.filterState.getValue()).tab == SearchTab.ARTISTS;
+            MeasureDraw.renderTitleLabel("专辑", albumsSelected, (Function0) albumsClick, composer, 6);
+            boolean artistsSelected = ((SearchState) this.filterState.getValue()).tab == MediaScope.ARTISTS;
             boolean artistsChanged = composer.changedInstance(this.viewModel);
             Object artistsClick = composer.rememberedValue();
             if (artistsChanged || artistsClick == empty) {
                 artistsClick = new ViewModelClick(this.viewModel, (byte) 2);
                 composer.updateRememberedValue(artistsClick);
             }
-            MeasureDraw.renderTitleLabel("歌手", artistsSelected, (Action) artistsClick, composer, 6);
+            MeasureDraw.renderTitleLabel("歌手", artistsSelected, (Function0) artistsClick, composer, 6);
             // The weighted spacer takes the leftover width, pushing the sort label to the row's
             // end.
-            SerialKind.spacer(composer, RowWeights.weight(rowScope, 1.0f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(RowWeights.weight(rowScope, 1.0f), composer, 0);
             // Sort is offered only on the ALL tab after a search has run. It is highlighted while
             // preferOriginal is set.
-            if (((SearchState) this.filterState.getValue()).tab == allTab && ((SearchState) this.filterState.getValue()).searched) {
+            if (((SearchState) this.filterState.getValue()).tab == allTab && ((SearchState) this.filterState.getValue()).hasSearched) {
                 composer.startReplaceGroup(-1830579583);
                 boolean sortActive = ((SearchState) this.filterState.getValue()).preferOriginal;
                 Object sortClick = composer.rememberedValue();
@@ -231,7 +232,7 @@ public final class SearchScreenContent implements Function3 {
                     sortClick = new StateSetter(sheetState, (byte) 19);
                     composer.updateRememberedValue(sortClick);
                 }
-                PlayerComposeUtils.TextLabel((Action) sortClick, "排序", null, false, sortActive, false, composer, 54, 92);
+                PlayerComposeUtils.TextLabel((Function0) sortClick, "排序", null, false, sortActive, false, composer, 54, 92);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1830472912);
@@ -248,7 +249,7 @@ public final class SearchScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(427696591);
-                Modifier noticeBackground = Backgrounds.background(Objects2.clipToShape(Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 6.0f), RoundedShapes.rounded(12.0f)), ((ColorValue) colorPalette.surfaceContainerState.getValue()).packedValue, Shapes.rectangle);
+                Modifier noticeBackground = Backgrounds.background(Objects2.clipToShape(Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 6.0f), RoundedShapes.rounded(12.0f)), Unbox.color(colorPalette.surfaceContainerState.getValue()), Shapes.rectangle);
                 boolean noticeChanged = composer.changedInstance(this.viewModel);
                 Object noticeClick = composer.rememberedValue();
                 if (noticeChanged || noticeClick == empty) {
@@ -257,7 +258,7 @@ public final class SearchScreenContent implements Function3 {
                 }
                 // The whole banner carries the click. IconView.show is given no click action, so a
                 // tap on the close icon reaches the banner's handler.
-                Modifier noticeModifier = Paddings.paddingSymmetric(Clickables.clickable(noticeBackground, false, null, null, null, (Action) noticeClick, 15), 14.0f, 10.0f);
+                Modifier noticeModifier = Paddings.paddingSymmetric(Clickables.clickable(noticeBackground, false, null, null, null, (Function0) noticeClick, 15), 14.0f, 10.0f);
                 MeasurePolicy noticePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                 int noticeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();
@@ -272,14 +273,14 @@ public final class SearchScreenContent implements Function3 {
                 Updater.set(setLocals, composer, noticeLocals);
                 CompositeKeys.setKeyHash(noticeKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, noticeMaterialized);
-                ImageVector infoIcon = AppIcons.info;
+                ImageVector infoIcon = AppIcons.infoIcon;
                 long infoTint = colorPalette.getOnSurface();
                 fd2.a(infoIcon, null, Sizes.size(base, 16.0f), infoTint, composer, 432, 0);
-                SerialKind.spacer(composer, Sizes.width(base, 8.0f));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(Sizes.width(base, 8.0f), composer, 0);
                 long noticeTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                 long noticeTextColor = colorPalette.getOnSurface();
                 hf3.a(notice, RowWeights.weight(rowScope, 1.0f), noticeTextColor, noticeTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
-                ImageVector closeIcon = AppIcons.close;
+                ImageVector closeIcon = PlaceholderIcons.getCloseIcon();
                 long closeTint = colorPalette.getOnSurface();
                 fd2.a(closeIcon, "关闭提示", Sizes.size(base, 15.0f), closeTint, composer, 432, 0);
                 composer.endNode();
@@ -290,7 +291,7 @@ public final class SearchScreenContent implements Function3 {
             // content: updating hint, history or results
             if (!StringsKt.isBlank(((SearchState) this.filterState.getValue()).query) && !Objects2.equalsSafe(StringsKt.trim(((SearchState) this.filterState.getValue()).query).toString(), ((SearchState) this.filterState.getValue()).lastQuery)) {
                 composer.startReplaceGroup(429146585);
-                Modifier updatingModifier = Sizes.fillMaxWidth(ModifierDefaults.empty(), 1.0f);
+                Modifier updatingModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -308,7 +309,7 @@ public final class SearchScreenContent implements Function3 {
                 hf3.a("正在更新搜索…", null, colorPalette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 6, 0, 4194298);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (!((SearchState) this.filterState.getValue()).searched) {
+            } else if (!((SearchState) this.filterState.getValue()).hasSearched) {
                 composer.startReplaceGroup(429399669);
                 List history = (List) this.historyState.getValue();
                 boolean searchChanged = composer.changedInstance(this.viewModel);
@@ -331,7 +332,7 @@ public final class SearchScreenContent implements Function3 {
                     clearHistory = new ViewModelAction2(0, this.viewModel, OnlineSearchViewModel.class, "clearHistory", "clearHistory()V", 0, (byte) 20);
                     composer.updateRememberedValue(clearHistory);
                 }
-                MusicUtils.SearchHistorySection(history, onHistoryClick, onHistoryRemove, (Action) (FunctionReference) clearHistory, ModifierDefaults.empty(), composer, 0);
+                MusicUtils.SearchHistorySection(history, onHistoryClick, onHistoryRemove, (Function0) (FunctionReference) clearHistory, Modifier.Companion, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(429807350);

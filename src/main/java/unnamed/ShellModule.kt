@@ -6,12 +6,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.alvetra.player.feature.player.PlayerViewModel
 import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel
-import com.alvetra.player.feature.scrape.ScrapeViewModel
 import com.alvetra.player.feature.sources.LxScriptsViewModel
 import com.alvetra.player.feature.sources.OnlineSearchViewModel
 import com.alvetra.player.feature.sources.SourcesViewModel
 import com.alvetra.player.feature.sources.WebDavBrowseViewModel
 import com.alvetra.player.feature.sources.WebDavFormViewModel
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -52,7 +52,6 @@ object ShellModule {
         viewModel { params -> kind(2).invoke(this, params) as OnlineSearchViewModel }
         viewModel { params -> kind(3).invoke(this, params) as WebDavFormViewModel }
         viewModel { params -> kind(4).invoke(this, params) as SourcesViewModel }
-        viewModel { params -> kind(11).invoke(this, params) as ScrapeViewModel }
         single { params -> kind(12).invoke(this, params) as ScrapeConfig }
         // ASSUMED: kind 14 (no proxy, path interceptor 0) is the streaming client; kind 15 the plain one.
         single(named(STREAMING_CLIENT)) { params -> kind(14).invoke(this, params) as OkHttpClient }
@@ -85,5 +84,16 @@ object ShellModule {
         single { SyncService() }
         // The downloads screen's view model (ListUtils.downloadQueueScreen resolves it with KoinLookups.resolve).
         viewModel { ListState(get(), get()) }
+
+        // Settings and credential stores (HomeViewModel, OnlineSearchViewModel, the AI settings page), the AI client,
+        // the WebDAV sync service (the sync settings page; its DAO/script/recent-plays stores are declared in
+        // LibraryModule / ScriptModule / above) and the home module's chart store and chart sources (DefinitionLambda
+        // kinds 11 and 12).
+        single { SongRepositoryImpl(get()) } bind SongRepository::class
+        single { CredentialStore(get(), object : CredentialEnvironment {}) } bind CredentialRepository::class
+        single { AiChatClient() }
+        single { WebDavSyncService(get(), get(), get(), get(), File(androidContext().filesDir, "webdav_sync")) }
+        single<Pipeline> { ChartStore(get(), get()) }
+        single { ChartProviders(listOf(WyChartSource(get()), TxChartSource(get()))) }
     }
 }

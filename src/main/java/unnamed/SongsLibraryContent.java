@@ -238,7 +238,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
                }
 
                Function1 onTabChange = (Function1)rememberedAction;
-               ComposableLambdaHelper.SongsTab(listState, this.navigationBar, null, false, model, null, null, null, false, onTabChange, composer, 35840, 484);
+               SongsTabs.SongsTab(listState, this.navigationBar, null, false, model, null, null, null, false, onTabChange, composer, 35840, 484);
                composer.endReplaceGroup();
             }
 
@@ -269,7 +269,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
             Modifier modifier = BundleCopier.applyPadding(Modifier.Companion, padding);
             PlaybackControl listState;
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaHelper.rememberLambda(1925932375, new ScreenContentLambda3(songs, source, title, this.colors, this.songCount, listState = this.listState, selectedSong), composer);
-            y97.f(this.navigationBar, modifier, content, composer, 384, 0);
+            PullRefresh.Box(this.navigationBar, modifier, (Function2) content, composer, 384, 0);
             SongScanItem current = (SongScanItem)selectedSong.getValue();
             // currentId is null when no song is selected.
             String currentId = current != null ? current.id : null;

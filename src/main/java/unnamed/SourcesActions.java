@@ -34,13 +34,13 @@ public final class SourcesActions implements Function0 {
             this.pendingState.setValue(null);
             // A scan starts only for a source that is not ONLINE while no scan is running.
             // scanning is set before the launch, so a repeat click does nothing.
-            if (this.source.status != SourceStatus.ONLINE && !this.viewModel.scanning) {
+            if (this.source.type != SourceType.ONLINE && !this.viewModel.scanning) {
                this.viewModel.showDialog.setValue(true);
                this.viewModel.scanning = true;
                // Progress, error and summary from an earlier scan are cleared before the new one.
-               this.viewModel.scanProgress.setValue(null);
-               this.viewModel.scanError.setValue(null);
-               this.viewModel.scanSummary.setValue(null);
+               this.viewModel.statusMessage.setValue(null);
+               this.viewModel.errorMessage.setValue(null);
+               this.viewModel.lastScanSummary.setValue(null);
                Coroutines.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ScanCoroutine(this.viewModel, this.source, null, (byte) 17), 3);
             }
 

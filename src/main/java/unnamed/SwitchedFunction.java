@@ -64,7 +64,7 @@ public final class SwitchedFunction implements Function1 {
                 String text = (String) obj;
                 text.getClass();
                 // The delegate always receives the text wrapped in a one-element list.
-                function2.invoke(ListUtils.listOf(text));
+                function2.invoke(kotlin.collections.CollectionsKt.listOf(text));
                 return Unit.INSTANCE;
         }
     }

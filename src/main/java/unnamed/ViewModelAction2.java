@@ -7,7 +7,6 @@ import android.view.contentcapture.ContentCaptureSession;
 import com.alvetra.player.feature.home.ChartDetailViewModel;
 import com.alvetra.player.feature.home.HomeViewModel;
 import com.alvetra.player.feature.home.OnlineArtistViewModel;
-import com.alvetra.player.feature.player.PlayerViewModel;
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
 import com.alvetra.player.feature.sources.OnlineSearchViewModel;
@@ -21,7 +20,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.collection.MutableScatterSet;
-import androidx.compose.ui.focus.FocusEventNode;
 import androidx.compose.ui.focus.FocusInvalidationManager;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.focus.FocusStateImpl;
@@ -68,22 +66,6 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
          ScrapeSession session = null;
          Object result = null;
          switch (caseIndex) {
-            case 0: {
-               View view = (View) this.receiver;
-               // Content-capture flags are applied only on API 30 and above.
-               if (Build.VERSION.SDK_INT >= 30) {
-                  ViewApi30Helper.applyContentCaptureFlags(view);
-               }
-               ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
-               // Returns null when the view has no capture session.
-               if (contentCaptureSession != null) {
-                  ContentCaptureSessionCompat wrapper = new ContentCaptureSessionCompat();
-                  result = wrapper;
-                  wrapper.session = contentCaptureSession;
-                  wrapper.view = view;
-               }
-               return result;
-            }
             case 1: {
                DiagnosticLog log = (DiagnosticLog) this.receiver;
                Map map;
@@ -101,244 +83,26 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                return map;
             }
             case 2:
-               ((ChartDetailViewModel) this.receiver).refresh(true);
+               ((ChartDetailViewModel) this.receiver).refresh();
                return Unit.INSTANCE;
             case 3:
-               ((ChartDetailViewModel) this.receiver).refresh(true);
-               return Unit.INSTANCE;
-            case 4:
-               ((ChartDetailViewModel) this.receiver).refresh(true);
+               ((ChartDetailViewModel) this.receiver).refresh();
                return Unit.INSTANCE;
             case 5:
                return ((TextContextMenuDataProvider) this.receiver).data();
-            case 6: {
-               FocusStateImpl inactive = FocusStateImpl.Inactive;
-               FocusInvalidationManager tracker = (FocusInvalidationManager) this.receiver;
-               MutableScatterSet focusTargets = tracker.focusTargets;
-               MutableScatterSet eventNodes = tracker.eventNodes;
-               FocusOwner owner = tracker.owner;
-               FocusTargetNode active = owner.getActiveFocusTarget();
-               if (active == null) {
-                  // no focused target: every pending event node becomes inactive
-                  Object[] elements = eventNodes.elements;
-                  long[] metadata = eventNodes.metadata;
-                  // Each metadata long covers eight slots, one control byte per slot; the last
-                  // long is not scanned.
-                  int lastGroup = metadata.length - 2;
-                  if (lastGroup >= 0) {
-                     int group = 0;
-                     while (true) {
-                        long word = metadata[group];
-                        // A group is entered unless this mask test shows none of its eight bytes
-                        // needs a visit.
-                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                           // 8 for every group before the last and 7 for the last. With lastGroup
-                           // 2, groups 0 and 1 scan 8 slots and group 2 scans 7.
-                           int slots = 8 - (~(group - lastGroup) >>> 31);
-                           for (int slot = 0; slot < slots; slot++) {
-                              // A control byte below 128 marks an occupied slot.
-                              if ((word & 0xffL) < 128L) {
-                                 ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
-                              }
-                              // Shifts the next slot's control byte into the low eight bits.
-                              word >>= 8;
-                           }
-                           // Only the last group scans fewer than 8 slots, so this ends the sweep
-                           // there.
-                           if (slots != 8) {
-                              break;
-                           }
-                        }
-                        if (group == lastGroup) {
-                           break;
-                        }
-                        group++;
-                     }
-                  }
-               } else if (active.attached) {
-                  // Properties are refreshed only for targets that were queued.
-                  if (focusTargets.contains(active)) {
-                     active.refreshFocusProperties();
-                  }
-                  FocusStateImpl activeState = active.getFocusState();
-                  // The ancestor walk below requires an attached node, so a detached one is
-                  // reported first.
-                  if (!active.getNode().attached) {
-                     InternalErrors.fail("visitAncestors called on an unattached node");
-                  }
-                  ModifierNode node = active.getNode();
-                  LayoutNode layoutNode = InternalUtils.requireLayoutNode(active);
-                  int focusTargetCount = 0;
-                  while (layoutNode != null) {
-                     // Layout nodes whose chain holds no 0x1400 kind bits are skipped without
-                     // walking their modifiers.
-                     if ((((ModifierNode) layoutNode.nodes.head).aggregateKinds & 0x1400) != 0) {
-                        for (; node != null; node = node.parent) {
-                           int kinds = node.kinds;
-                           if ((kinds & 0x1400) != 0) {
-                              if ((kinds & 0x400) != 0) {
-                                 focusTargetCount++;
-                              }
-                              if (node instanceof FocusEventNode && eventNodes.contains(node)) {
-                                 // Only event nodes at or below the first 0x400 node get the real
-                                 // state; those above a second such node get ActiveParent.
-                                 if (focusTargetCount <= 1) {
-                                    ((FocusEventNode) node).onFocusEvent(activeState);
-                                 } else {
-                                    ((FocusEventNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
-                                 }
-                                 // Removing each reached node leaves only unreached ones for the
-                                 // inactive sweep below.
-                                 eventNodes.remove(node);
-                              }
-                           }
-                        }
-                     }
-                     // The walk carries on from the tail of the parent's modifier chain, or stops
-                     // at the root.
-                     layoutNode = layoutNode.getParent();
-                     if (layoutNode != null) {
-                        NodeChain chain = layoutNode.nodes;
-                        if (chain != null) {
-                           node = (TailModifierNode) chain.tail;
-                           continue;
-                        }
-                     }
-                     node = null;
-                  }
-                  // event nodes not reached from the focused target become inactive
-                  Object[] elements = eventNodes.elements;
-                  long[] metadata = eventNodes.metadata;
-                  int lastGroup = metadata.length - 2;
-                  if (lastGroup >= 0) {
-                     int group = 0;
-                     while (true) {
-                        long word = metadata[group];
-                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                           int slots = 8 - (~(group - lastGroup) >>> 31);
-                           for (int slot = 0; slot < slots; slot++) {
-                              if ((word & 0xffL) < 128L) {
-                                 ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
-                              }
-                              word >>= 8;
-                           }
-                           if (slots != 8) {
-                              break;
-                           }
-                        }
-                        if (group == lastGroup) {
-                           break;
-                        }
-                        group++;
-                     }
-                  }
-               }
-               // Focus is reset when nothing is active or the root ended up inactive.
-               if (owner.getActiveFocusTarget() == null || owner.rootFocusNode.getFocusState() == inactive) {
-                  owner.resetFocus();
-               }
-               // Both queues are emptied and scheduled is cleared, so the next invalidation
-               // schedules a new pass.
-               focusTargets.clear();
-               eventNodes.clear();
-               tracker.scheduled = false;
-               return Unit.INSTANCE;
-            }
-            case 7:
-               return FocusTargetNode.resolveFor(((FocusNodeHolder) this.receiver).target);
-            case 8:
-               ((HomeViewModel) this.receiver).playAll();
-               return Unit.INSTANCE;
-            case 9:
-               ((HomeViewModel) this.receiver).playAll();
-               return Unit.INSTANCE;
             case 10: {
-               MutableStateFlow uiState = ((HomeViewModel) this.receiver).uiState;
-               uiState.setValue(HomeUiState.copy((HomeUiState) uiState.getValue(), null, null, null, null, 7));
-               return Unit.INSTANCE;
-            }
-            case 11:
-               ((HomeViewModel) this.receiver).fetchNextPage(true);
-               return Unit.INSTANCE;
-            case 12:
-               ((HomeViewModel) this.receiver).fetchNextPage(true);
-               return Unit.INSTANCE;
-            case 13:
-               ((HomeViewModel) this.receiver).fetchNextPage(true);
-               return Unit.INSTANCE;
-            case 14: {
-               UpdateManager manager = (UpdateManager) this.receiver;
-               UpdateTask task = new UpdateTask(manager, null, (byte) 0);
-               manager.runAction(UpdateAction.DOWNLOAD, null, task);
-               return Unit.INSTANCE;
-            }
-            case 15: {
-               UpdateManager manager = (UpdateManager) this.receiver;
-               manager.runAction(UpdateAction.INSTALL, manager.installTarget, new InstallTask(manager, null));
-               return Unit.INSTANCE;
-            }
-            case 16: {
-               UpdateManager manager = (UpdateManager) this.receiver;
-               UpdateTask task = new UpdateTask(manager, null, (byte) 2);
-               manager.runAction(UpdateAction.DOWNLOAD, null, task);
-               return Unit.INSTANCE;
-            }
-            case 17: {
-               UpdateManager manager = (UpdateManager) this.receiver;
-               manager.runAction(UpdateAction.DOWNLOAD, manager.downloadTarget, new UpdateTask(manager, null, (byte) 3));
-               return Unit.INSTANCE;
-            }
-            case 18: {
-               ObserverRegistry registry = (ObserverRegistry) this.receiver;
-               // syncLock is held across both the handle release and the flag reset.
-               synchronized (registry.syncLock) {
-                  ClosableHandle handle = registry.handle;
-                  if (handle != null) {
-                     ReentrantLock lock = registry.lock;
-                     lock.lock();
-                     Iterable observers;
-                     try {
-                        // Observer keys are copied under the lock and filtered after it is
-                        // released.
-                        observers = CollectionsKt.toList((Iterable) registry.observers.keySet());
-                     } finally {
-                        lock.unlock();
-                     }
-                     ArrayList externalObservers = new ArrayList<>();
-                     for (Object item : observers) {
-                        Observer observer = (Observer) item;
-                        // InternalObserver entries do not keep the handle alive.
-                        if (!(observer instanceof InvalidationTracker.Observer)) {
-                           externalObservers.add(item);
-                        }
-                     }
-                     // release the handle once nothing outside is observing
-                     if (externalObservers.isEmpty() && registry.pendingCount.get() == 0) {
-                        handle.release();
-                     }
-                  }
-                  TableFlags tableFlags = (TableFlags) registry.owner.tableFlags;
-                  ReentrantLock flagsLock = tableFlags.lock;
-                  flagsLock.lock();
-                  try {
-                     boolean[] flags = tableFlags.flags;
-                     // Every flag is cleared and the table marked dirty under its own lock.
-                     Arrays.fill(flags, 0, flags.length, false);
-                     tableFlags.dirty = true;
-                  } finally {
-                     flagsLock.unlock();
-                  }
-               }
+               // The copy with mask 7 keeps the other fields and clears the message: the view model's clearMessage().
+               ((HomeViewModel) this.receiver).clearMessage();
                return Unit.INSTANCE;
             }
             case 19: {
                OnlineArtistViewModel model = (OnlineArtistViewModel) this.receiver;
                // With no artist loaded the whole screen reloads; otherwise only the current page
                // is fetched again.
-               if (((OnlineArtistState) model.stateHolder.flow.getValue()).artist == null) {
-                  model.reload();
+               if (((OnlineArtistState) model.getUiState().getValue()).artist == null) {
+                  model.refresh(false);
                } else {
-                  model.loadPage(model.pageKey);
+                  model.reload(false);
                }
                return Unit.INSTANCE;
             }
@@ -354,45 +118,6 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                model.resultKey = null;
                model.lastSearchedQuery = null;
                Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new SourceFetch(model, null, (byte) 23), 3);
-               return Unit.INSTANCE;
-            }
-            case 21: {
-               PlayerViewModel model = (PlayerViewModel) this.receiver;
-               String songId = (String) ((PlaybackController) model.host).currentSong.flow.getValue();
-               // Runs only with a current song, no load in progress, and available song info.
-               if (songId != null && !(Boolean) model.isLoadingState.getValue()) {
-                  SongInfo songInfo = (SongInfo) model.songInfoState.getValue();
-                  if (songInfo != null && songInfo.available) {
-                     Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new SuspendTask(model, songId, null, (byte) 10), 3);
-                  }
-               }
-               return Unit.INSTANCE;
-            }
-            case 22: {
-               RoomDatabase database = (RoomDatabase) this.receiver;
-               CoroutineScope coroutineScope = database.coroutineScope;
-               // A field that was never set throws here instead of continuing.
-               if (coroutineScope == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
-                  throw null;
-               }
-               // Teardown order: cancel the scope, release the observer handle, close the pool,
-               // then close the extra connection if any.
-               InternalUtils.cancelScope(coroutineScope, null);
-               ClosableHandle handle = database.getInvalidationTracker().handle;
-               if (handle != null) {
-                  handle.release();
-               }
-               RoomConnectionManager connectionManager = database.connectionManager;
-               if (connectionManager == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
-                  throw null;
-               }
-               ((ConnectionPool) connectionManager.pool).close();
-               Closeable extraConnection = (SQLiteConnection) connectionManager.extraConnection;
-               if (extraConnection != null) {
-                  extraConnection.close();
-               }
                return Unit.INSTANCE;
             }
             case 23: {
@@ -457,19 +182,6 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
             case 25:
                ((ScrapeReviewViewModel) this.receiver).resetInput();
                return Unit.INSTANCE;
-            case 26: {
-               ScrapeViewModel model = (ScrapeViewModel) this.receiver;
-               Object value = model.stageState.getValue();
-               if (value instanceof ScrapeSession) {
-                  session = (ScrapeSession) value;
-                  result = session;
-               }
-               // result is non-null only when the stage holds a ScrapeSession.
-               if (result != null) {
-                  model.startMatching((List) model.matchesState.getValue(), session, true);
-               }
-               return Unit.INSTANCE;
-            }
             case 27:
                ((ScrapeViewModel) this.receiver).reset();
                return Unit.INSTANCE;
@@ -511,12 +223,8 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                }
                return Unit.INSTANCE;
             }
-            // Any caseIndex not listed above lands here.
-            default: {
-               ScrapeViewModel model = (ScrapeViewModel) this.receiver;
-               Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new ScrapeCoroutine(model, null, (byte) 1), 3);
-               return Unit.INSTANCE;
-            }
+            default:
+               throw new IllegalStateException("ViewModelAction2 kind " + caseIndex + " is not in the build");
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -115,15 +115,15 @@ public final class ViewModelFactory2 implements Function2 {
                 // The last argument wraps removeFromQueue of the PlaybackControl resolved just
                 // above, so the view model calls back into that same instance.
                 return new SourcesViewModel(
-                        (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null),
+                        (SourceDataProvider) scope.get(Reflection.getOrCreateKotlinClass(SourceDataProvider.class), null, null),
                         (SongSource) scope.get(Reflection.getOrCreateKotlinClass(SongSource.class), null, null),
-                        (FileScanner) scope.get(Reflection.getOrCreateKotlinClass(FileScanner.class), null, null),
-                        (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
+                        (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null, null),
+                        (MediaStoreAudioSource) scope.get(Reflection.getOrCreateKotlinClass(MediaStoreAudioSource.class), null, null),
                         (SongDao) scope.get(Reflection.getOrCreateKotlinClass(SongDao.class), null, null),
                         (PlaylistImporter) scope.get(Reflection.getOrCreateKotlinClass(PlaylistImporter.class), null, null),
                         (CredentialRepository) scope.get(Reflection.getOrCreateKotlinClass(CredentialRepository.class), null, null),
                         (PathMatcher) scope.get(Reflection.getOrCreateKotlinClass(PathMatcher.class), null, null),
-                        (CacheRepository) scope.get(Reflection.getOrCreateKotlinClass(CacheRepository.class), null, null),
+                        (WebDavClient) scope.get(Reflection.getOrCreateKotlinClass(WebDavClient.class), null, null),
                         (RecentPlaysStore) scope.get(Reflection.getOrCreateKotlinClass(RecentPlaysStore.class), null, null),
                         (ScriptSource) scope.get(Reflection.getOrCreateKotlinClass(ScriptSource.class), null, null),
                         (SongFetcher) scope.get(Reflection.getOrCreateKotlinClass(SongFetcher.class), null, null),

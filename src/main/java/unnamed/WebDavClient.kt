@@ -125,6 +125,52 @@ class WebDavClient @JvmOverloads constructor(
                 "<d:propfind xmlns:d=\"DAV:\"><d:prop><d:resourcetype/><d:getcontentlength/>" +
                 "<d:getlastmodified/><d:getetag/></d:prop></d:propfind>"
 
+        // ---- for SongCacheTask kind 10 (reading a file of the sync folder); proposed by A12b ----
+        /** A file name inside the sync folder: one path segment of letters, digits, '.', '_' or '-'. */
+        @JvmField
+        val SAFE_PATH: Regex = Regex("[A-Za-z0-9._-]+")
+
+        /** The account's folder URL, ending in '/' (so addPathSegment appends inside the folder). */
+        @JvmStatic
+        fun baseUrl(account: WebDavAccount): okhttp3.HttpUrl = (account.url.trim().trimEnd('/') + "/").toHttpUrl()
+
+        /** A request to [url] with the account's Basic credentials; a non-null [ifMatch] ETag is sent as If-Match. */
+        @JvmStatic
+        fun buildRequest(url: okhttp3.HttpUrl, account: WebDavAccount, ifMatch: String?): Request.Builder {
+            val builder = Request.Builder().url(url)
+                .header("Authorization", Credentials.basic(account.username, account.password, Charsets.UTF_8))
+            if (ifMatch != null) builder.header("If-Match", ifMatch)
+            return builder
+        }
+
+        /** Throws for a status other than 2xx (401/403: the account or password is wrong). */
+        @JvmStatic
+        fun checkStatus(code: Int) {
+            when (code) {
+                in 200..299 -> Unit
+                401, 403 -> throw IOException("WebDAV \u8ba4\u8bc1\u5931\u8d25\uff08$code\uff09\uff0c\u8bf7\u68c0\u67e5\u7528\u6237\u540d\u548c\u5bc6\u7801")
+                else -> throw IOException("WebDAV \u8bf7\u6c42\u5931\u8d25\uff08HTTP $code\uff09")
+            }
+        }
+
+        /** The response body as UTF-8 text, refused when longer than [limit] bytes. */
+        @JvmStatic
+        fun readBody(response: Response, limit: Int): String {
+            val body = response.body
+            val bytes = body.byteStream().use { input ->
+                val out = java.io.ByteArrayOutputStream()
+                val buffer = ByteArray(8192)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    if (out.size() + read > limit) throw IOException("WebDAV \u6587\u4ef6\u8fc7\u5927")
+                    out.write(buffer, 0, read)
+                }
+                out.toByteArray()
+            }
+            return String(bytes, Charsets.UTF_8)
+        }
+
         @JvmStatic
         fun joinUrl(base: String, path: String): String =
             base.trimEnd('/') + "/" + path.trimStart('/')

@@ -25,6 +25,7 @@ import unnamed.DownloadState
 import unnamed.DownloadStorage
 import unnamed.EntryDto
 import unnamed.FeaturedPlaylistCache
+import unnamed.HomeAction
 import unnamed.HomeDataSource
 import unnamed.HomeStateDto
 import unnamed.HomeUiState
@@ -98,6 +99,10 @@ class HomeViewModel(
     init {
         viewModelScope.launch { eventTracker.load() }
         viewModelScope.launch { dataSource.load() }
+        viewModelScope.launch {
+            val configured = loadAiConfig().isComplete()
+            _uiState.update { it.copy(recommend = it.recommend.copy(configured = configured)) }
+        }
     }
 
 
@@ -259,6 +264,18 @@ class HomeViewModel(
             ArrayList(songs),
             true,
         )
+    }
+
+    /** The home screen's actions as one callback (DispatchingContinuation kind 22). */
+    fun onAction(action: HomeAction) {
+        when (action) {
+            is HomeAction.Refresh -> refresh(action.force)
+            is HomeAction.LoadMore -> loadMore(action.force)
+            is HomeAction.PlayItem -> playItem(action.index, action.list, action.shuffle)
+            HomeAction.PlayAll -> playAll()
+            HomeAction.ClearMessage -> clearMessage()
+            HomeAction.RetryRecommend -> retryRecommend()
+        }
     }
 
     companion object {

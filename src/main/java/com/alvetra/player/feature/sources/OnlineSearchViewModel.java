@@ -449,6 +449,13 @@ public final class OnlineSearchViewModel extends ViewModel {
         uiState.setValue(updated);
     }
 
+    /** Drops the notice banner (the search screen's banner click, ViewModelClick tag 3). */
+    public final void dismissNotice() {
+        MutableStateFlow uiState = this.uiState;
+        SearchState updated = SearchState.copy((SearchState) uiState.getValue(), null, null, false, false, null, null, null, false, 319);
+        uiState.setValue(updated);
+    }
+
     /**
      * The raw text is always stored. All other work runs only when the trimmed text changes, so
      * "abc " after "abc" does nothing more.

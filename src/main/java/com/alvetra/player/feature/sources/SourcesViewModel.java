@@ -11,12 +11,10 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
-import unnamed.MappedFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.CountQuery;
 import unnamed.HashCombiner;
-import unnamed.LibraryScanner;
+import unnamed.MediaStoreAudioSource;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.LibraryStateFlow;
 import androidx.compose.runtime.MutableState;
@@ -31,17 +29,16 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 import unnamed.uf5;
-import unnamed.SourcesUiState;
-import unnamed.ListUtils;
+import unnamed.ScanProgress;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MusicScanner;
 import unnamed.PathMatcher;
 import kotlin.collections.builders.ListBuilder;
 import unnamed.SongFetcher;
 import unnamed.SourceRepository;
-import unnamed.CacheRepository;
+import unnamed.ScriptSource;
 import unnamed.RecentPlaysStore;
-import unnamed.PreferenceStore;
+import unnamed.PlaylistImporter;
 import unnamed.CredentialRepository;
 import kotlin.collections.CollectionsKt;
 
@@ -53,14 +50,14 @@ public final class SourcesViewModel extends ViewModel {
     public final SourceDataProvider dataProvider;
     public final SongSource sourceStore;
     public final SourceRepository sourceRepository;
-    public final LibraryScanner scanner;
+    public final MediaStoreAudioSource scanner;
     public final SongDao songDao;
-    public final PreferenceStore preferenceStore;
+    public final PlaylistImporter preferenceStore;
     public final CredentialRepository dispatcher;
     public final PathMatcher playlistImporter;
     public final WebDavClient webDavClient;
     public final RecentPlaysStore syncManager;
-    public final CacheRepository cacheRepository;
+    public final ScriptSource cacheRepository;
     public final SongFetcher trackRepository;
     public final MusicScanner libraryRepository;
     public final Function1 fileSystem;
@@ -77,7 +74,7 @@ public final class SourcesViewModel extends ViewModel {
     public final MutableState lastScanSummary;
     public boolean scanning;
 
-    public SourcesViewModel(SourceDataProvider dataProvider, SongSource sourceStore, SourceRepository sourceRepository, LibraryScanner scanner, SongDao songDao, PreferenceStore preferenceStore, CredentialRepository dispatcher, PathMatcher playlistImporter, WebDavClient webDavClient, RecentPlaysStore syncManager, CacheRepository cacheRepository, SongFetcher trackRepository, MusicScanner libraryRepository, Function1 fileSystem) {
+    public SourcesViewModel(SourceDataProvider dataProvider, SongSource sourceStore, SourceRepository sourceRepository, MediaStoreAudioSource scanner, SongDao songDao, PlaylistImporter preferenceStore, CredentialRepository dispatcher, PathMatcher playlistImporter, WebDavClient webDavClient, RecentPlaysStore syncManager, ScriptSource cacheRepository, SongFetcher trackRepository, MusicScanner libraryRepository, Function1 fileSystem) {
         // Each getClass() call throws NullPointerException on a null argument, so construction
         // fails before any field is assigned.
         dataProvider.getClass();
@@ -109,7 +106,7 @@ public final class SourcesViewModel extends ViewModel {
         this.libraryRepository = libraryRepository;
         this.fileSystem = fileSystem;
         Flow sources = ((SourceRepository2) dataProvider).observeSources();
-        MappedFlow mappedSources = new MappedFlow(sources, this, (byte) 12);
+        Flow mappedSources = sources;
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyList emptyList = EmptyList.INSTANCE;
         // scanState holds the empty list ak1.j until the mapped source flow first emits.
@@ -125,16 +122,11 @@ public final class SourcesViewModel extends ViewModel {
         this.showDialog = StateFactory.stateOf(Boolean.FALSE);
         // The UI state starts with zero counts. Consumers read uiState, and writes go through
         // mutableUiState.
-        this.mutableUiState = StateFlowKt.MutableStateFlow(new SourcesUiState(0, 0, 15, null));
-        this.uiState = ListUtils.readOnly(this.mutableUiState);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new ScanProgress());
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableUiState);
         this.errorMessage = StateFactory.stateOf(null);
         this.statusMessage = StateFactory.stateOf(null);
         this.lastScanSummary = StateFactory.stateOf(null);
-    }
-
-    // Default-argument constructor: bit 13 of the mask selects the default file system handler.
-    public SourcesViewModel(SourceDataProvider dataProvider, SongSource sourceStore, SourceRepository sourceRepository, LibraryScanner scanner, SongDao songDao, PreferenceStore preferenceStore, CredentialRepository dispatcher, PathMatcher playlistImporter, WebDavClient webDavClient, RecentPlaysStore syncManager, CacheRepository cacheRepository, SongFetcher trackRepository, MusicScanner libraryRepository, Function1 fileSystem, int defaults, DefaultConstructorMarker marker) {
-        this(dataProvider, sourceStore, sourceRepository, scanner, songDao, preferenceStore, dispatcher, playlistImporter, webDavClient, syncManager, cacheRepository, trackRepository, libraryRepository, (defaults & 0x2000) != 0 ? new CountQuery((byte) 4) : fileSystem);
     }
 
     /**

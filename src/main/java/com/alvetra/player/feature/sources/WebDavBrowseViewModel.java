@@ -4,7 +4,6 @@ import unnamed.Coroutines;
 import java.net.URI;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AppHelpersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
 import unnamed.WebDavLoadCoroutine;
@@ -17,7 +16,7 @@ import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.PathUtils;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.ListUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Browses a WebDAV directory. It tracks at most one load job and a counter identifying the latest
@@ -39,7 +38,7 @@ public final class WebDavBrowseViewModel extends ViewModel {
         navArgs.getClass();
         this.navArgs = navArgs;
         this.mutableUiState = StateFlowKt.MutableStateFlow(new BrowseUiState(null, null, 31));
-        this.uiState = ListUtils.readOnly(this.mutableUiState);
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
         this.sortMode = "multiple";
         this.pathInput = "";
         this.searchQuery = "";

@@ -1,7 +1,6 @@
 package com.alvetra.player.feature.sources;
 
 import unnamed.Coroutines;
-import unnamed.AppHelpersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
@@ -15,7 +14,7 @@ import unnamed.WebDavFormState;
 import unnamed.SourceDataProvider;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.FiveArgFunction;
-import unnamed.ListUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.CredentialRepository;
 import kotlin.collections.CollectionsKt;
 
@@ -39,7 +38,7 @@ public final class WebDavFormViewModel extends ViewModel {
         // Every text field starts empty, paths starts as the empty list ak1.j, and both the saving
         // and testing flags are false.
         this.formState = StateFlowKt.MutableStateFlow(new WebDavFormState("", "", "", "", "", EmptyList.INSTANCE, null, null, null, null, null, false, false, null, null, null, null));
-        this.formStateFlow = ListUtils.readOnly(this.formState);
+        this.formStateFlow = FlowKt.asStateFlow(this.formState);
     }
 
     public final void clearErrors() {

@@ -1,0 +1,911 @@
+// Kept out of the build (A10b, lead decisions 04:55/05:30): functions moved verbatim from AppUtils.kt that nothing in
+// the tree calls (grep -rw over src/main/java and stubs). Original line ranges are given before each block.
+package unnamed
+
+// ---- AppUtils.kt lines 131-186 (moved verbatim) ----
+        @JvmStatic
+        fun withRequestMetadata(track: Track, metadata: TrackMetadata?): Track? {
+            val uri = track.uri
+            if (metadata == null) {
+                return null
+            }
+            val durationMs = metadata.durationMs
+            val lyrics = metadata.lyrics
+            var title = metadata.title
+            // A blank title counts as missing, so the fallback below can replace it.
+            if (title != null && title.isBlank()) {
+                title = null
+            }
+            if (title == null) {
+                // Fall back to the decoded file name taken from the uri.
+                val withoutQuery = uri.substringBefore('?')
+                // The query is cut off first, then everything up to the last '/', then the last
+                // extension. .../Rock+Roll%20Live.flac?x=1 gives Rock+Roll%20Live.
+                val fileName = withoutQuery.substringAfterLast('/', withoutQuery).substringBeforeLast('.')
+                title = if (!uri.startsWith("content://", false) && !fileName.isBlank()) {
+                    runCatching {
+                        // URLDecoder would turn a literal '+' into a space, so '+' is escaped to
+                        // %2B first; Rock+Roll%20Live decodes to Rock+Roll Live. A malformed
+                        // escape such as %zz makes decode throw, and the raw file name is used
+                        // instead.
+                        URLDecoder.decode(fileName.replace("+", "%2B", false), "UTF-8")
+                    }.getOrDefault(fileName)
+                } else {
+                    track.title
+                }
+            }
+            val artist = metadata.artist
+            // Blank artist, album and lyrics become null instead of being kept as blank text.
+            val artistValue = if (artist != null && !artist.isBlank()) artist else null
+            val album = metadata.album
+            val albumValue = if (album != null && !album.isBlank()) album else null
+            val lyricsValue = if (lyrics != null && !lyrics.isBlank()) lyrics else null
+            // Parsed lyrics are kept only when the raw lyrics text equals the track's current
+            // lyrics. The comparison happens before blank-to-null, so blank metadata lyrics never
+            // match a null on the track.
+            val parsedLyrics = if (lyrics == track.lyrics) track.parsedLyrics else null
+            // EMBEDDED is set only together with non-blank lyrics; otherwise the source is null.
+            val lyricsSource = if (lyrics != null && !lyrics.isBlank()) LyricsOrigin.EMBEDDED else null
+            val artworkUrl = metadata.artworkUrl
+            // A non-positive duration counts as unknown and keeps the track's values. 215500 ms
+            // gives 215 s, because the division truncates.
+            val duration = if (durationMs > 0L) durationMs else track.durationMs
+            val durationSeconds = if (durationMs > 0L) durationMs / 1000L else track.durationSeconds
+            val extraInfo = metadata.extraInfo
+            val updated = Track.copy(
+                track, null, null, null, title, artistValue, albumValue, duration, durationSeconds, artworkUrl,
+                lyricsValue, parsedLyrics, lyricsSource, null, null, extraInfo ?: track.extraInfo, 8199
+            )
+            // Uses Track's equals, so a copy with identical fields counts as unchanged.
+            return if (updated != track) updated else null
+        }
+
+// ---- AppUtils.kt lines 284-338 (moved verbatim) ----
+        @JvmStatic
+        fun buildRegex(element: GrammarElement, groupOffset: Int, grouped: Boolean): RegexPart {
+            if (element is LiteralElement) {
+                // Pattern.quote wraps the text in \Q...\E, so regex metacharacters inside a
+                // literal match themselves.
+                val quoted = Pattern.quote(element.text)
+                return RegexPart(0, 6, quoted)
+            }
+            if (element is DigitElement) {
+                return RegexPart(0, 6, "\\d")
+            }
+            if (element is SequenceElement) {
+                val builder = StringBuilder()
+                // When grouped is set, index groupOffset + 1 is reserved before the children are
+                // numbered. With offset 2 and children that hold 1 and 0 groups, groupIndex goes
+                // 3, then 4, then 4.
+                var groupIndex = if (grouped) groupOffset + 1 else groupOffset
+                element.elements().forEachIndexed { index, child ->
+                    val part = buildRegex(child as GrammarElement, groupIndex, true)
+                    // AlternativeElement is handled as a kind of SequenceElement. Only for it are
+                    // the children joined with '|', and the separator goes before every child
+                    // except the first.
+                    if (index != 0 && element is AlternativeElement) {
+                        builder.append("|")
+                    }
+                    builder.append(part.pattern as String)
+                    // Each child is built with grouped=true, and its groupCount moves the index
+                    // that the next sibling starts from.
+                    groupIndex += part.groupCount
+                }
+                val groups = groupIndex - groupOffset
+                // Taking the reserved slot back out means the count equals the children's total in
+                // both cases. For the example above that is 4 - 2 - 1 = 1. grouped only shifts the
+                // indices that the children start from.
+                val groupCount = if (grouped) groups - 1 else groups
+                val pattern = builder.toString()
+                return RegexPart(groupCount, pattern, grouped)
+            }
+            if (element is OneOrMoreElement) {
+                if (element is OneOrMoreElement) {
+                    val part = buildRegex(element.element, groupOffset, true)
+                    val pattern = (part.pattern as String) + "+"
+                    // The '+' is added to the child's fragment as it was built. The group count
+                    // stays the child's.
+                    return RegexPart(part.groupCount, 4, pattern)
+                }
+                Failures.unsupportedElement("Unsupported simple grammar element: ", element)
+            }
+            if (element is CharRangeElement) {
+                val pattern = "[" + element.from + "-" + element.to + "]"
+                return RegexPart(0, 6, pattern)
+            }
+            // Any other element type ends here with an exception, never with a partial pattern.
+            throw NoWhenBranchMatchedException()
+        }
+
+// ---- AppUtils.kt lines 396-604 (moved verbatim) ----
+        /**
+         * Search row: a rounded field with icon, hint, text input and clear button. The animated
+         * content after it shows while the field is focused or the query is non-empty.
+         */
+        @JvmStatic
+        fun SearchPanel(
+            query: String,
+            onQueryChange: (String) -> Unit,
+            onBack: () -> Unit,
+            modifier: Modifier,
+            autoFocus: Boolean,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1351633030)
+            val dirty = changed or (if (composer.changed(query)) 4 else 2) or
+                    (if (composer.changedInstance(onQueryChange)) 32 else 16) or
+                    (if (composer.changedInstance(onBack)) 2048 else 1024) or 0x6000
+            val usedModifier: Modifier
+            // 74898 is 2+16+128+1024+8192+65536, the not-changed value in each of six three-bit
+            // slots. The body is skipped only when the masked dirty bits equal that and
+            // shouldExecute agrees.
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+                val colors = composer.consume(MiuixLocals.colors) as AppColors
+                var focusedState = composer.rememberedValue()
+                val empty = Composer.Companion.empty
+                // Remembered without keys, so the focus flag survives recompositions at this call
+                // site.
+                if (focusedState === empty) {
+                    focusedState = StateHelpers.mutableStateOf(false)
+                    composer.updateRememberedValue(focusedState)
+                }
+                val searchFocused = focusedState as MutableState
+                val focusManager = composer.consume(CompositionLocalsKt.localFocusManager) as FocusManager
+                var requester = composer.rememberedValue()
+                if (requester === empty) {
+                    requester = FocusRequester()
+                    composer.updateRememberedValue(requester)
+                }
+                val focusRequester = requester as FocusRequester
+                val keyboard = composer.consume(CompositionLocalsKt.localSoftwareKeyboardController) as SoftwareKeyboardController
+                val keyboardChanged = composer.changed(keyboard)
+                var effect = composer.rememberedValue()
+                // The auto-focus effect is rebuilt only when the keyboard controller changes.
+                // launchedEffect also receives autoFocus.
+                if (keyboardChanged || effect === empty) {
+                    effect = AutoFocusEffectLambda(autoFocus, focusRequester, keyboard, null)
+                    composer.updateRememberedValue(effect)
+                }
+                EffectHelpers.launchedEffect(effect as Function2<*, *, *>, composer, autoFocus)
+                val base = Modifier.Companion.$$INSTANCE
+                val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val vertical = Alignments.centerVertically
+                val start = Arrangement.start
+                val rowPolicy = RowKt.rowMeasurePolicy(start, vertical, composer, 48)
+                val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.getCurrentCompositionLocalMap()
+                val rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier)
+                // Three layout nodes nest here: this outer row, the field row below, and the text
+                // box inside that. They close in reverse order: the end(true) after the text
+                // field, the one after the clear button, and the one after animatedVisibility.
+                // Moving any of these ends breaks the nesting.
+                composer.startReusableNode()
+                val factory = ComposeUiNode.Companion.constructor
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = SharedKeys.setMeasurePolicy
+                Updaters.set(setMeasurePolicy, composer, rowPolicy)
+                val setLocals = SharedKeys.setCompositionLocals
+                Updaters.set(setLocals, composer, rowLocals)
+                val setKeyHash = SharedKeys.setCompositeKeyHash
+                Updaters.set(setKeyHash, composer, rowKeyHash)
+                Updaters.afterCompositeKeyHash(composer)
+                val setModifier = SharedKeys.setModifier
+                Updaters.set(setModifier, composer, rowMaterialized)
+                val rowScope = RowScopeInstance.INSTANCE
+                val fieldBackground = BackgroundModifiers.background(
+                    ClipKt.clip(RowScopeModifiers.weight(rowScope, 1.0f), Shapes.roundedCorner(14.0f)),
+                    ColorValue.withAlpha(colors.content(), 0.045f),
+                    RectangleShapeKt.rectangleShape
+                )
+                val focusKeyboardChanged = composer.changed(keyboard)
+                var fieldClick = composer.rememberedValue()
+                if (focusKeyboardChanged || fieldClick === empty) {
+                    fieldClick = FocusClickLambda(focusRequester, keyboard, 7.toByte())
+                    composer.updateRememberedValue(fieldClick)
+                }
+                val fieldModifier = LayoutHelpers.paddingWithDefaults(
+                    SizeModifiers.heightIn(
+                        ClickModifiers.clickable(fieldBackground, false, null, null, null, fieldClick as Function0<*>, 15),
+                        48.0f, 0.0f, 2
+                    ),
+                    12.0f, 0.0f, 2
+                )
+                val innerPolicy = RowKt.rowMeasurePolicy(start, vertical, composer, 48)
+                val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+                val innerLocals = composer.getCurrentCompositionLocalMap()
+                val innerMaterialized = ComposeHelpers.materializeModifier(composer, fieldModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(setMeasurePolicy, composer, innerPolicy)
+                Updaters.set(setLocals, composer, innerLocals)
+                ComposeSupport.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
+                Updaters.set(setModifier, composer, innerMaterialized)
+                val searchIcon = AppIcons.search
+                val iconTint = colors.secondaryContent()
+                IconComposables.icon(searchIcon, null, SizeModifiers.squareSize(base, 18.0f), iconTint, composer, 432, 0)
+                val boxModifier = LayoutHelpers.paddingWithDefaults(RowScopeModifiers.weight(rowScope, 1.0f), 8.0f, 0.0f, 2)
+                val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.centerStart, false)
+                val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                val boxLocals = composer.getCurrentCompositionLocalMap()
+                val boxMaterialized = ComposeHelpers.materializeModifier(composer, boxModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(setMeasurePolicy, composer, boxPolicy)
+                Updaters.set(setLocals, composer, boxLocals)
+                ComposeSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
+                Updaters.set(setModifier, composer, boxMaterialized)
+                // The hint shows only for an empty query. The other branch opens and closes an
+                // empty group, so both branches leave the same group structure.
+                if (query.length == 0) {
+                    composer.startReplaceGroup(-1093079738)
+                    val hintStyle = (composer.consume(MiuixLocals.textStyles) as Typography).body()
+                    TextComposables.text(
+                        "\u641c\u7d22\u5f53\u524d\u5217\u8868", null, colors.secondaryContent(), 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, hintStyle, false, null, false, null, composer, 6, 0, 4128762
+                    )
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-1092896714)
+                    composer.endReplaceGroup()
+                }
+                val inputStyle = TextStyle.copy(
+                    (composer.consume(MiuixLocals.textStyles) as Typography).body(), colors.content(), 0L,
+                    null, null, 0, 0L, null, 16777214
+                )
+                val cursorBrush = SolidBrush(colors.accent())
+                val requesterModifier = FocusRequesterModifierKt.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0f), focusRequester)
+                var focusChange = composer.rememberedValue()
+                if (focusChange === empty) {
+                    focusChange = FocusStateLambda(searchFocused, 19.toByte())
+                    composer.updateRememberedValue(focusChange)
+                }
+                val textFieldModifier = FocusChangedModifierKt.onFocusChanged(requesterModifier, focusChange as Function1<*, *>)
+                // dirty and 0xe, and dirty and 0x70, pass the change bits of query and
+                // onQueryChange on to basicTextField.
+                val changedQueryCallback = dirty and 0x70
+                TextFields.basicTextField(
+                    query, onQueryChange, textFieldModifier, false, false, inputStyle, null, null, true, 0, 0, null, null,
+                    null, cursorBrush, null, composer, 0x6000000 or (dirty and 0xe) or changedQueryCallback, 0, 48856
+                )
+                composer.endNode()
+                val hidden: Boolean
+                // The clear button exists only while there is text. Its click is rebuilt when
+                // onQueryChange changed (32).
+                if (query.length > 0) {
+                    composer.startReplaceGroup(288649323)
+                    val callbackChanged = changedQueryCallback == 32
+                    var clearClick = composer.rememberedValue()
+                    if (callbackChanged || clearClick === empty) {
+                        clearClick = ClearQueryLambda(onQueryChange, 1.toByte())
+                        composer.updateRememberedValue(clearClick)
+                    }
+                    IconButtons.iconButton(
+                        clearClick as Function0<*>, AppIcons.clear, "\u6e05\u7a7a\u641c\u7d22", null, ButtonSize.SM,
+                        false, 0L, null, composer, 24960, 232
+                    )
+                    hidden = false
+                    composer.endReplaceGroup()
+                } else {
+                    hidden = false
+                    composer.startReplaceGroup(358341456)
+                    composer.endReplaceGroup()
+                }
+                composer.endNode()
+                ComposeHelpers.animatedVisibility(
+                    if ((searchFocused.value as Boolean) || query.length > 0) true else hidden,
+                    null,
+                    Transitions.fadeIn(null, 3).plus(Transitions.expandVertically()),
+                    Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically()),
+                    null,
+                    ComposableLambdas.rememberComposableLambda(
+                        -1347905346, SearchActionsLambda(onBack, focusManager, keyboard, 3.toByte()), composer
+                    ),
+                    composer,
+                    1600518
+                )
+                composer.endNode()
+                usedModifier = base
+            } else {
+                composer.skipToGroupEnd()
+                usedModifier = modifier
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = SearchPanelRestartLambda(query, onQueryChange, onBack, usedModifier, autoFocus, changed)
+            }
+        }
+
+// ---- AppUtils.kt lines 869-912 (moved verbatim) ----
+        @JvmStatic
+        fun SubtitleText(text: String?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1282549991)
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(text)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                if (text == null) {
+                    // Even on this early return, the restart group must be closed and given its
+                    // block, or the composer's groups stay unbalanced.
+                    val scope = composer.endRestartGroup()
+                    if (scope != null) {
+                        scope.block = SubtitleTextRestartLambda(text, changed, 0.toByte())
+                        return
+                    }
+                    return
+                }
+                val colors = composer.consume(MiuixLocals.colors) as AppColors
+                val fontSize = TextUnits.sp(10)
+                val color = colors.accent()
+                val shape = Shapes.roundedCorner(4.0f)
+                TextComposables.text(
+                    text,
+                    LayoutHelpers.padding(
+                        BackgroundModifiers.background(
+                            ClipKt.clip(Modifier.Companion.$$INSTANCE, shape),
+                            ColorValue.withAlpha(colors.accent(), 0.1f),
+                            RectangleShapeKt.rectangleShape
+                        ),
+                        5.0f, 2.0f
+                    ),
+                    color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
+                    (dirty and 0xe) or 0xc00, 0, 4194288
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = SubtitleTextRestartLambda(text, changed, 1.toByte())
+            }
+        }
+
+// ---- AppUtils.kt lines 1153-1228 (moved verbatim) ----
+        @JvmStatic
+        fun TitleWithTag(
+            title: String,
+            tag: String?,
+            style: TextStyle,
+            color: Long,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            var textColor = color
+            composer.startRestartGroup(-1088031364)
+            val dirtyBase = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(tag)) 32 else 16) or
+                    (if (composer.changed(style)) 256 else 128)
+            val colorBits = if ((defaults and 8) == 0 && composer.changed(color)) 2048 else 1024
+            var dirty = dirtyBase or colorBits or 0x6000
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    if ((defaults and 8) != 0) {
+                        dirty = dirty and 0x1c00.inv()
+                    }
+                } else if ((defaults and 8) != 0) {
+                    textColor = (composer.consume(MiuixLocals.colors) as AppColors).textColor()
+                    // A defaulted color is not a caller input, so its change bits in 0x1c00 are
+                    // cleared before they are passed on.
+                    dirty = dirty and 0x1c00.inv()
+                }
+                composer.endDefaults()
+                val base = Modifier.Companion.$$INSTANCE
+                val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val vertical = Alignments.centerVertically
+                val policy = RowKt.rowMeasurePolicy(Arrangement.start, vertical, composer, 48)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
+                val materialized = ComposeHelpers.materializeModifier(composer, rowModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Companion.constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(SharedKeys.setMeasurePolicy, composer, policy)
+                Updaters.set(SharedKeys.setCompositionLocals, composer, localMap)
+                Updaters.set(SharedKeys.setCompositeKeyHash, composer, keyHash)
+                Updaters.afterCompositeKeyHash(composer)
+                val weight = ComposeSupport.setModifierAndWeight(composer, materialized, SharedKeys.setModifier, 1.0f, false)
+                val shifted = dirty shr 3
+                // (dirty shr 3) and 0x380 moves color's bits from slot 0x1c00 to the text call's
+                // color slot. (dirty shl 12) and 0x380000 moves style's bits up from 0x380.
+                TextComposables.text(
+                    title, weight, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, false, null, false, null,
+                    composer, (dirty and 0xe) or (shifted and 0x380) or 0x30000, ((dirty shl 12) and 0x380000) or 0xc30,
+                    4118488
+                )
+                if (tag != null) {
+                    composer.startReplaceGroup(908773126)
+                    SpacerKt.spacer(composer, SizeModifiers.width(base, 6.0f))
+                    // shifted and 0xe is tag's change state, moved from slot 0x70 down to
+                    // SubtitleText's only slot.
+                    SubtitleText(tag, composer, shifted and 0xe)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(908861538)
+                    composer.endReplaceGroup()
+                }
+                composer.endNode()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = TitleWithTagRestartLambda(title, tag, style, textColor, changed, defaults)
+            }
+        }
+
+// ---- AppUtils.kt lines 1238-1670 (moved verbatim) ----
+        @JvmStatic
+        fun PlaylistScreen(playlistId: String, onBack: () -> Unit, onOpenDownloads: () -> Unit, composer: Composer, changed: Int) {
+            composer.startRestartGroup(2128521590)
+            val dirty = changed or (if (composer.changed(playlistId)) 4 else 2) or
+                    (if (composer.changedInstance(onBack)) 32 else 16) or
+                    (if (composer.changedInstance(onOpenDownloads)) 256 else 128)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val empty = Composer.Companion.empty
+                // Every rememberedValue call reads the next remembered slot in order. Adding,
+                // removing or reordering any of these blocks shifts the slots of everything after
+                // it.
+                val playlistsScope = Scopes.currentScope(composer)
+                val playlistsChanged = composer.changed(null) or composer.changed(playlistsScope)
+                val rememberedPlaylists = composer.rememberedValue()
+                val playlistsViewModel = (if (playlistsChanged || rememberedPlaylists === empty)
+                    ComposeSupport.resolveViewModel(PlaylistsViewModel::class.java, playlistsScope, null, null, composer)
+                else rememberedPlaylists) as PlaylistsViewModel
+                val favoritesScope = Scopes.currentScope(composer)
+                val favoritesChanged = composer.changed(null) or composer.changed(favoritesScope)
+                val rememberedFavorites = composer.rememberedValue()
+                val favoritesViewModel = (if (favoritesChanged || rememberedFavorites === empty)
+                    ComposeSupport.resolveViewModel(FavoritesViewModel::class.java, favoritesScope, null, null, composer)
+                else rememberedFavorites) as FavoritesViewModel
+                val downloadsScope = Scopes.currentScope(composer)
+                val downloadsChanged = composer.changed(null) or composer.changed(downloadsScope)
+                val rememberedDownloads = composer.rememberedValue()
+                val downloadsViewModel = (if (downloadsChanged || rememberedDownloads === empty)
+                    ComposeSupport.resolveViewModel(DownloadsViewModel::class.java, downloadsScope, null, null, composer)
+                else rememberedDownloads) as DownloadsViewModel
+                val queueScope = Scopes.currentScope(composer)
+                val queueChanged = composer.changed(null) or composer.changed(queueScope)
+                val rememberedQueue = composer.rememberedValue()
+                val queueController = (if (queueChanged || rememberedQueue === empty)
+                    ComposeSupport.resolveViewModel(QueueController::class.java, queueScope, null, null, composer)
+                else rememberedQueue) as QueueController
+                val playerScope = Scopes.currentScope(composer)
+                val playerChanged = composer.changed(null) or composer.changed(playerScope)
+                val rememberedPlayer = composer.rememberedValue()
+                val playerController = (if (playerChanged || rememberedPlayer === empty)
+                    ComposeSupport.resolveViewModel(PlayerController::class.java, playerScope, null, null, composer)
+                else rememberedPlayer) as PlayerController
+                val favoritesState = StateCollectors.collectAsState(favoritesViewModel.state, composer)
+                // Both lists start as null, meaning nothing has been emitted yet. loaded below
+                // treats null as still loading.
+                val playlistsState = StateCollectors.collectAsStateWithInitial(playlistsViewModel.playlists, null, composer, 48, 2)
+                val downloadsState = StateCollectors.collectAsStateWithInitial(downloadsViewModel.downloads, null, composer, 48, 2)
+                val player = playerController as PlayerViewModel
+                val currentTrackId = player.currentTrackId
+                val currentTrackState = StateCollectors.collectAsStateWithInitial(currentTrackId, currentTrackId.value, composer, 0, 0)
+                var rememberedScope = composer.rememberedValue()
+                if (rememberedScope === empty) {
+                    rememberedScope = EffectHelpers.rememberCoroutineScope(composer)
+                    composer.updateRememberedValue(rememberedScope)
+                }
+                val scope = rememberedScope as CoroutineScope
+                val downloadScope = Scopes.currentScope(composer)
+                val downloadManagerChanged = composer.changed(null) or composer.changed(downloadScope)
+                var rememberedDownloadManager = composer.rememberedValue()
+                if (downloadManagerChanged || rememberedDownloadManager === empty) {
+                    rememberedDownloadManager =
+                        ComposeSupport.resolveViewModel(ListState::class.java, downloadScope, null, null, composer)
+                }
+                val downloadManager = rememberedDownloadManager as ListState
+                val settingsScope = Scopes.currentScope(composer)
+                val settingsChanged = composer.changed(null) or composer.changed(settingsScope)
+                var rememberedSettings = composer.rememberedValue()
+                if (settingsChanged || rememberedSettings === empty) {
+                    rememberedSettings = ComposeSupport.resolveViewModel(SettingsStore::class.java, settingsScope, null, null, composer)
+                }
+                val settingsStore = rememberedSettings as SettingsStore
+                var selectedDownloadState = composer.rememberedValue()
+                if (selectedDownloadState === empty) {
+                    selectedDownloadState = StateHelpers.mutableStateOf(null)
+                    composer.updateRememberedValue(selectedDownloadState)
+                }
+                val selectedDownload = selectedDownloadState as MutableState
+                var confirmState = composer.rememberedValue()
+                if (confirmState === empty) {
+                    confirmState = StateHelpers.mutableStateOf(false)
+                    composer.updateRememberedValue(confirmState)
+                }
+                val confirming = confirmState as MutableState
+                val changedId = dirty and 0xe
+                val idChanged = changedId == 4
+                var dialogState = composer.rememberedValue()
+                // Keyed on playlistId, so switching playlists drops any pending dialog.
+                if (idChanged || dialogState === empty) {
+                    dialogState = StateHelpers.mutableStateOf(null)
+                    composer.updateRememberedValue(dialogState)
+                }
+                val pendingDialog = dialogState as MutableState
+                val toolsScope = Scopes.currentScope(composer)
+                val toolsChanged = composer.changed(null) or composer.changed(toolsScope)
+                val rememberedTools = composer.rememberedValue()
+                val playlistTools = (if (toolsChanged || rememberedTools === empty)
+                    ComposeSupport.resolveViewModel(PlaylistTools::class.java, toolsScope, null, null, composer)
+                else rememberedTools) as PlaylistTools
+                val libraryScope = Scopes.currentScope(composer)
+                val libraryChanged = composer.changed(null) or composer.changed(libraryScope)
+                val rememberedLibrary = composer.rememberedValue()
+                (if (libraryChanged || rememberedLibrary === empty)
+                    ComposeSupport.resolveViewModel(LibraryService::class.java, libraryScope, null, null, composer)
+                else rememberedLibrary) as LibraryService
+                val mediaScope = Scopes.currentScope(composer)
+                val mediaChanged = composer.changed(null) or composer.changed(mediaScope)
+                val rememberedMedia = composer.rememberedValue()
+                (if (mediaChanged || rememberedMedia === empty)
+                    ComposeSupport.resolveViewModel(MediaService::class.java, mediaScope, null, null, composer)
+                else rememberedMedia) as MediaService
+                val busyState = StateCollectors.collectAsState(downloadManager.busyFlow, composer)
+                val settings = settingsStore as PlayerSettings
+                // "320k" is used only until the settings flow emits.
+                val audioQualityState = StateCollectors.collectAsStateWithInitial(settings.audioQualityFlow(), "320k", composer, 48, 2)
+                val playlists = (playlistsState.value as List<Playlist>?) ?: emptyList()
+                val playlist = playlists.firstOrNull { it.id == playlistId }
+                val isLiked = playlistId == "system:liked"
+                val isDownloaded = playlistId == "system:downloaded"
+                val title = if (isLiked) {
+                    "\u6211\u559c\u6b22"
+                } else if (isDownloaded) {
+                    "\u5df2\u4e0b\u8f7d"
+                } else {
+                    playlist?.name ?: "\u6b4c\u5355"
+                }
+                val downloadsChangedValue = composer.changed(downloadsState.value as List<*>?)
+                var rememberedDownloadTracks = composer.rememberedValue()
+                if (downloadsChangedValue || rememberedDownloadTracks === empty) {
+                    val downloads = (downloadsState.value as List<DownloadedItem>?) ?: emptyList()
+                    val tracks = downloads.map { it.toTrack() }
+                    composer.updateRememberedValue(tracks)
+                    rememberedDownloadTracks = tracks
+                }
+                val downloadedTracks = rememberedDownloadTracks as List<Track>
+                val matcherChanged = composer.changed(downloadedTracks)
+                var rememberedMatcher = composer.rememberedValue()
+                if (matcherChanged || rememberedMatcher === empty) {
+                    rememberedMatcher = DownloadedTrackMatcher(downloadedTracks)
+                    composer.updateRememberedValue(rememberedMatcher)
+                }
+                val matcher = rememberedMatcher as DownloadedTrackMatcher
+                val idsChanged = composer.changed(downloadedTracks)
+                var rememberedIds = composer.rememberedValue()
+                if (idsChanged || rememberedIds === empty) {
+                    rememberedIds = downloadedTracks.map { it.id }.toHashSet()
+                    composer.updateRememberedValue(rememberedIds)
+                }
+                val downloadedIds = rememberedIds as HashSet<*>
+                val favorites = favoritesState.value as FavoritesState
+                val favoritesChangedValue = composer.changed(favorites.tracks)
+                var rememberedFavoritesById = composer.rememberedValue()
+                if (favoritesChangedValue || rememberedFavoritesById === empty) {
+                    val byId = (favorites.tracks as Iterable<Track>).associateBy { it.id }
+                    composer.updateRememberedValue(byId)
+                    rememberedFavoritesById = byId
+                }
+                val favoritesById = rememberedFavoritesById as Map<*, Track>
+                val tracksChanged = composer.changed(favorites.favoriteTracks.value as List<*>) or
+                        // Rebuilt when the liked list, favourites map, playlist, downloads or
+                        // playlistId change.
+                        composer.changed(favoritesById) or composer.changed(playlist) or composer.changed(downloadedTracks) or
+                        (changedId == 4)
+                var rememberedTracks = composer.rememberedValue()
+                if (tracksChanged || rememberedTracks === empty) {
+                    val sourceTracks: List<Track> = if (isLiked) {
+                        favorites.favoriteTracks.value as List<Track>
+                    } else if (!isDownloaded) {
+                        val entries = playlist?.entries ?: emptyList()
+                        TrackList(entries.map { it.toTrack() })
+                    } else {
+                        downloadedTracks
+                    }
+                    // Prefer the downloaded copy of online tracks and the favorite copy of others.
+                    val resolved = sourceTracks.map { track ->
+                        if (track.source == TrackSource.ONLINE) {
+                            matcher.match(track) ?: track
+                        } else {
+                            favoritesById[track.id] ?: track
+                        }
+                    }
+                    // distinctBy keeps the first track for each id, so entries that resolve to the
+                    // same song collapse into one row. The details text reports the gap as
+                    // entries.size - displayedTracks.size.
+                    val distinct = resolved.distinctBy { it.id }
+                    rememberedTracks = distinct
+                    composer.updateRememberedValue(rememberedTracks)
+                }
+                val displayedTracks = rememberedTracks as List<Track>
+                val onRemove: Function1<*, *>?
+                if (isDownloaded) {
+                    composer.startReplaceGroup(-107034412)
+                    val removeChanged = composer.changed(downloadsState)
+                    var removeBlock = composer.rememberedValue()
+                    if (removeChanged || removeBlock === empty) {
+                        removeBlock = DeleteDownloadLambda(downloadsState, selectedDownload, 8.toByte())
+                        composer.updateRememberedValue(removeBlock)
+                    }
+                    onRemove = removeBlock as Function1<*, *>
+                    composer.endReplaceGroup()
+                } else if (isLiked) {
+                    composer.startReplaceGroup(-106928175)
+                    val removeChanged = composer.changedInstance(scope) or composer.changedInstance(favoritesViewModel)
+                    var removeBlock = composer.rememberedValue()
+                    if (removeChanged || removeBlock === empty) {
+                        removeBlock = RemoveFavoriteLambda(favoritesViewModel, scope, 2.toByte())
+                        composer.updateRememberedValue(removeBlock)
+                    }
+                    onRemove = removeBlock as Function1<*, *>
+                    composer.endReplaceGroup()
+                } else if (playlist != null) {
+                    composer.startReplaceGroup(-106840724)
+                    val removeChanged = composer.changedInstance(scope) or composer.changedInstance(playlistsViewModel) or
+                            (changedId == 4)
+                    var removeBlock = composer.rememberedValue()
+                    if (removeChanged || removeBlock === empty) {
+                        removeBlock = RemoveFromPlaylistLambda(playlistsViewModel, playlistId, scope, 7.toByte())
+                        composer.updateRememberedValue(removeBlock)
+                    }
+                    onRemove = removeBlock as Function1<*, *>
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-106762233)
+                    composer.endReplaceGroup()
+                    onRemove = null
+                }
+                val currentId = currentTrackState.value as String
+                // Counts as loaded only once favourites are ready and both collected lists have
+                // emitted.
+                val loaded = favorites.ready && (playlistsState.value as List<*>?) != null &&
+                        (downloadsState.value as List<*>?) != null
+                val removeLabel = if (isDownloaded) {
+                    "\u5220\u9664\u4e0b\u8f7d"
+                } else if (isLiked) {
+                    "\u4ece\u6211\u559c\u6b22\u79fb\u9664"
+                } else {
+                    "\u4ece\u5f53\u524d\u6b4c\u5355\u79fb\u9664"
+                }
+                // Only the downloaded view gets a link to the downloads screen.
+                val onDownloads: (() -> Unit)? = if (isDownloaded) onOpenDownloads else null
+                val onMenu: Function0<*>?
+                if (playlist != null) {
+                    composer.startReplaceGroup(-106008374)
+                    val menuChanged = composer.changedInstance(scope) or composer.changedInstance(playlistsViewModel) or
+                            (changedId == 4) or composer.changedInstance(playlistTools)
+                    var menuBlock = composer.rememberedValue()
+                    if (menuChanged || menuBlock === empty) {
+                        val created = PlaylistMenuLambda(playlistsViewModel, playlistId, playlistTools, scope, 11.toByte())
+                        composer.updateRememberedValue(created)
+                        menuBlock = created
+                    }
+                    onMenu = menuBlock as Function0<*>
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-105907129)
+                    composer.endReplaceGroup()
+                    onMenu = null
+                }
+                // enrichRuns < 1 means no pass has finished yet. Imported or pending playlists
+                // count as enriching until one has.
+                val enriching = playlist != null && (playlist.imported || playlist.enrichPending) && playlist.enrichRuns < 1
+                val status: String?
+                if (playlist != null) {
+                    val runs = playlist.enrichRuns
+                    val entries = playlist.entries
+                    // Incomplete entries are counted here, again in details, and again for
+                    // hasIncomplete; each count converts every entry with toTrack.
+                    val incomplete = entries.count { TrackChecks.isIncomplete(it.toTrack()) }
+                    status = if ((playlist.imported || playlist.enrichPending) && runs < 1) {
+                        val checked = playlist.checkedCount
+                        val size = entries.size
+                        // checkedCount is capped at the entry count: 12 checked out of 10 entries
+                        // shows 10/10.
+                        val shown = if (checked > size) size else checked
+                        "\u81ea\u52a8\u5b8c\u5584\u4e2d \u00b7 \u5df2\u68c0\u67e5 " + shown + "/" + entries.size + " \u9996"
+                    } else if (runs > 0) {
+                        if (incomplete > 0) {
+                            "\u68c0\u67e5\u5b8c\u6210 \u00b7 " + incomplete + " \u9996\u4fe1\u606f\u5f85\u8865\u5168"
+                        } else {
+                            "\u4fe1\u606f\u5df2\u5b8c\u5584"
+                        }
+                    } else if (incomplete > 0) {
+                        incomplete.toString() + " \u9996\u4fe1\u606f\u5f85\u8865\u5168"
+                    } else {
+                        null
+                    }
+                } else {
+                    status = null
+                }
+                val details: String?
+                if (playlist != null) {
+                    val filled = playlist.filledCount
+                    val entries = playlist.entries
+                    val incomplete = entries.count { TrackChecks.isIncomplete(it.toTrack()) }
+                    // Never negative. filledCount 8 with 3 incomplete gives 5; filledCount 2 with
+                    // 3 incomplete gives 0.
+                    var filledThisRound = filled - incomplete
+                    if (filledThisRound < 0) {
+                        filledThisRound = 0
+                    }
+                    val builder = StringBuilder(
+                        "\u5171 " + entries.size + " \u9996\uff0c\u5f53\u524d\u8d44\u6599\u5b8c\u6574 " +
+                                (entries.size - incomplete) + " \u9996\u3002"
+                    )
+                    if (entries.size > displayedTracks.size) {
+                        builder.append(
+                            "\u5217\u8868\u663e\u793a " + displayedTracks.size + " \u9996\uff1b" +
+                                    (entries.size - displayedTracks.size) +
+                                    " \u6761\u8bb0\u5f55\u6620\u5c04\u5230\u76f8\u540c\u6b4c\u66f2\uff0c\u4ec5\u5408\u5e76\u5c55\u793a\uff0c\u539f\u8bb0\u5f55\u4fdd\u7559\u3002"
+                        )
+                    }
+                    // A negative filledCount leaves out this sentence.
+                    if (filled >= 0) {
+                        builder.append("\u672c\u8f6e\u5df2\u8865\u9f50 " + filledThisRound + " \u9996\u3002")
+                    }
+                    if (incomplete > 0) {
+                        builder.append(
+                            "\u4ecd\u6709 " + incomplete +
+                                    " \u9996\u7f3a\u5c11\u8d44\u6599\uff0c\u53ef\u80fd\u56e0\u63a5\u53e3\u4e0d\u53ef\u7528\u3001\u672a\u627e\u5230\u5339\u914d\u7248\u672c\u6216\u539f\u76ee\u5f55\u7f3a\u5931\uff1b\u53ef\u7a0d\u540e\u91cd\u8bd5\u3002"
+                        )
+                    }
+                    details = builder.append(
+                        "\n\n\u8fd9\u91cc\u53ea\u5b8c\u5584\u6b4c\u540d\u3001\u6b4c\u624b\u3001\u5c01\u9762\u7b49\u76ee\u5f55\u4fe1\u606f\uff0c\u4e0d\u4ee3\u8868\u5df2\u9a8c\u8bc1\u6240\u6709\u6b4c\u66f2\u53ef\u64ad\u653e\u3002\u4e0d\u4f1a\u81ea\u52a8\u66ff\u6362\u6210\u7ffb\u5531\u6216\u4e0d\u540c\u7248\u672c\u3002"
+                    ).toString()
+                } else {
+                    details = null
+                }
+                val hasIncomplete = playlist != null && playlist.entries.any { TrackChecks.isIncomplete(it.toTrack()) }
+                val onCompletionInfo: Function0<*>?
+                if (playlist != null) {
+                    composer.startReplaceGroup(-103978866)
+                    val infoChanged = composer.changed(pendingDialog) or composer.changedInstance(playlist)
+                    var infoBlock = composer.rememberedValue()
+                    if (infoChanged || infoBlock === empty) {
+                        infoBlock = CompletionInfoLambda(playlist, pendingDialog, confirming, 1.toByte())
+                        composer.updateRememberedValue(infoBlock)
+                    }
+                    onCompletionInfo = infoBlock as Function0<*>
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-103819961)
+                    composer.endReplaceGroup()
+                    onCompletionInfo = null
+                }
+                // Completion needs a known, non-empty playlist and a download manager that is not
+                // busy.
+                val canComplete = playlist != null && playlist.entries.isNotEmpty() && !(busyState.value as Boolean)
+                val playAllChanged = composer.changedInstance(scope) or composer.changedInstance(playlist) or
+                        composer.changedInstance(settings) or composer.changedInstance(queueController) or
+                        composer.changedInstance(downloadedIds) or composer.changedInstance(player)
+                var playAllBlock = composer.rememberedValue()
+                if (playAllChanged || playAllBlock === empty) {
+                    playAllBlock = PlaylistActionLambda(player, playlist, settings, queueController, downloadedIds, scope, 11.toByte())
+                    composer.updateRememberedValue(playAllBlock)
+                }
+                val onPlayAll = playAllBlock as Function2<*, *, *>
+                val playTrackChanged = composer.changedInstance(scope) or composer.changedInstance(playlist) or
+                        composer.changedInstance(settings) or composer.changedInstance(queueController) or
+                        composer.changedInstance(downloadedIds) or composer.changedInstance(player)
+                var playTrackBlock = composer.rememberedValue()
+                if (playTrackChanged || playTrackBlock === empty) {
+                    playTrackBlock = PlayTrackLambda(player, playlist, settings, queueController, downloadedIds, scope, 2.toByte())
+                    composer.updateRememberedValue(playTrackBlock)
+                }
+                val onPlayTrack = playTrackBlock as Function1<*, *>
+                val entryChanged = composer.changedInstance(playlist)
+                var entryBlock = composer.rememberedValue()
+                if (entryChanged || entryBlock === empty) {
+                    entryBlock = PlaylistEntryLambda(playlist, 16.toByte())
+                    composer.updateRememberedValue(entryBlock)
+                }
+                // (dirty shl 9) and 0xe000 moves onBack's bits from slot 0x70 to 0xe000, the slot
+                // of playlistContent's fifth argument, which is onBack.
+                EffectHelpers.playlistContent(
+                    title, displayedTracks, currentId, loaded, onBack, onPlayAll, onPlayTrack, onRemove, removeLabel,
+                    onDownloads, onCompletionInfo, canComplete, onMenu, enriching, status, details, hasIncomplete,
+                    entryBlock as Function1<*, *>, composer, (dirty shl 9) and 0xe000
+                )
+                val dialog = pendingDialog.value as PendingDialog?
+                if (dialog == null) {
+                    composer.startReplaceGroup(-103666480)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-103666479)
+                    val dismissChanged = composer.changed(pendingDialog)
+                    var dismissBlock = composer.rememberedValue()
+                    if (dismissChanged || dismissBlock === empty) {
+                        dismissBlock = DismissDialogLambda(pendingDialog, 26.toByte())
+                        composer.updateRememberedValue(dismissBlock)
+                    }
+                    val onDismiss = dismissBlock as Function1<*, *>
+                    val confirmChanged = composer.changed(pendingDialog)
+                    var confirmBlock = composer.rememberedValue()
+                    if (confirmChanged || confirmBlock === empty) {
+                        confirmBlock = ConfirmDialogLambda(confirming, pendingDialog, 15.toByte())
+                        composer.updateRememberedValue(confirmBlock)
+                    }
+                    val onConfirm = confirmBlock as Function0<*>
+                    val actionChanged = composer.changedInstance(dialog) or composer.changed(busyState)
+                    var actionBlock = composer.rememberedValue()
+                    if (actionChanged || actionBlock === empty) {
+                        actionBlock = DialogActionLambda(dialog, busyState, confirming, 1.toByte())
+                        composer.updateRememberedValue(actionBlock)
+                    }
+                    val onAction = actionBlock as Function0<*>
+                    val content = PlaylistActionLambda(dialog, confirming, pendingDialog, busyState, downloadManager, audioQualityState)
+                    DialogHelpers.completionDialog(
+                        dialog, onDismiss, onConfirm, onAction,
+                        ComposableLambdas.rememberComposableLambda(-2062898884, content, composer), composer, 24576
+                    )
+                    composer.endReplaceGroup()
+                }
+                val selected = selectedDownload.value as DownloadedItem?
+                if (selected == null) {
+                    composer.startReplaceGroup(-102574691)
+                } else {
+                    composer.startReplaceGroup(-102574690)
+                    var clearBlock = composer.rememberedValue()
+                    if (clearBlock === empty) {
+                        clearBlock = ClearSelectionLambda(selectedDownload, 14.toByte())
+                        composer.updateRememberedValue(clearBlock)
+                    }
+                    ColorHelpers.downloadDialog(selected, downloadManager, clearBlock as Function0<*>, composer, 448)
+                }
+                // Both branches open a replace group, and this end closes whichever one was
+                // opened.
+                composer.endReplaceGroup()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = PlaylistScreenRestartLambda(playlistId, onBack, onOpenDownloads, changed, 1.toByte())
+            }
+        }
+
+// ---- AppUtils.kt lines 707-726 (moved verbatim) ----
+// (its only call is its own decompiled continuation frame ListResumeState.java, which nothing in the tree creates)
+        @JvmStatic
+        suspend fun localizeTrackTitles(playlist: Playlist?, settings: PlayerSettings, tracks: List<Track>): List<Track> {
+            if (playlist == null || !playlist.imported) {
+                return tracks
+            }
+            // Suspends until the settings flow yields its first value. That one component is used
+            // for every track.
+            val component = FlowHelpers.first(settings.urlComponentFlow()) as String
+            return tracks.map { track ->
+                val parsed = Checks.parseHttpUrl(track.uri)
+                if (parsed != null) {
+                    Track.copy(
+                        track, null, null, HttpUrlParts.copy(parsed, null, component, false, 7).toUrl(), null, null, null,
+                        0L, 0L, null, null, null, null, null, null, null, 65531
+                    )
+                } else {
+                    track
+                }
+            }
+        }

@@ -1,0 +1,55 @@
+package unnamed;
+
+import top.yukonga.miuix.kmp.basic.SnackbarKt;
+import top.yukonga.miuix.kmp.basic.SnackbarHostState;
+import android.graphics.RectF;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.exoplayer.Renderer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.MapsKt;
+
+/**
+ * KEPT OUT (record, not in the build): LambdaSwitch case 13, moved verbatim by the lead's 05:30 rule (nothing in the
+ * tree creates kind 13; JsonUtils2.listStateContent is not in the tree).
+ */
+final class LambdaSwitchUnreachedCases {
+    Object invoke(byte kind, Object target, Object first, Object second) {
+        switch (kind) {
+            case 13:
+                ListState this$015 = (ListState) this.target;
+                Composer $composer7 = (Composer) first;
+                ((Integer) second).getClass();
+                JsonUtils2.listStateContent(this$015, $composer7, dx2.A(9));
+                return Unit.INSTANCE;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,545 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import com.alvetra.player.feature.scrape.ScrapeViewModel;
+import com.alvetra.player.feature.sources.WebDavBrowseViewModel;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
+ * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
+ * verbatim: cases 1, 2, 3, 5, 6, 7, 8, 11-19 and 24 (other screens' composables: home, sources, online artist, review
+ * sheet rows, WebDAV, downloads ...), the default branch (WebDAV browser content; a one-line throwing default replaces
+ * it), and the constructors only those kinds use (kind 7: SourceInfo, kind 13: OwnedSelection). Their owners can put
+ * them back once the types they name exist and something creates them.
+ * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
+ */
+final class ScrapeHistoryComposablesUnreachedCases {
+    // The moved constructors, in a nested class of the original name so they parse.
+    static final class ScrapeHistoryComposables {
+    // ---- constructor SourceInfo (lines as ScrapeHistoryComposables.java had them)
+    /**
+     * The trailing int is ignored; it only keeps this signature apart from the other overloads.
+     * The slot order here must match case 7.
+     */
+    public ScrapeHistoryComposables(SourceInfo source, String query, Function1 onSelect, Function0 onClick, int unused) {
+        kind = 7;
+        capturedM = source;
+        capturedN = query;
+        capturedK = onSelect;
+        capturedL = onClick;
+    }
+
+    // ---- constructor OwnedSelection (lines as ScrapeHistoryComposables.java had them)
+    /**
+     * Kind 13 layout: N holds the selection, whose selected set and items list drive both labels
+     * in case 13.
+     */
+    public ScrapeHistoryComposables(OwnedSelection selection, Function1 onToggleAll, Function0 onCancel, top.yukonga.miuix.kmp.theme.Colors scheme) {
+        kind = 13;
+        capturedN = selection;
+        capturedK = onToggleAll;
+        capturedL = onCancel;
+        capturedM = scheme;
+    }
+
+// END of moved constructors
+    }
+
+    Object invoke(byte kind, Object firstArg, Object secondArg) {
+        switch (kind) {
+    // ---- case 1 (lines as ScrapeHistoryComposables.java had them)
+            case 1: {
+                Modifier modifier = (Modifier) capturedL;
+                MutableState state = (MutableState) capturedK;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) capturedM;
+                TsEmitter overlay = (TsEmitter) capturedN;
+                Composer composer2 = (Composer) firstArg;
+                int intArg2 = (Integer) secondArg;
+                if (composer2.shouldExecute((intArg2 & 3) != 2, intArg2 & 1)) {
+                    Object onMeasured = composer2.rememberedValue();
+                    // Built once with no keys. It captures state, so state must be the same object
+                    // on every pass.
+                    if (onMeasured == nk0.a) {
+                        onMeasured = new ItemClickRef(state, (byte) 6);
+                        composer2.updateRememberedValue(onMeasured);
+                    }
+                    Modifier measuredModifier = sk2.T(modifier, (Function1) onMeasured);
+                    MeasurePolicy boxPolicy = v00.c(db2.l, true);
+                    int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = p74.R(composer2, measuredModifier);
+                    hk0.c.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer2.useNode();
+                    }
+                    py2.I(ai5.t, composer2, boxPolicy);
+                    py2.I(ai5.s, composer2, boxLocals);
+                    Integer boxedHash = boxHash;
+                    py2.I(ai5.u, composer2, boxedHash);
+                    py2.G(composer2);
+                    py2.I(ai5.r, composer2, boxModifier);
+                    // content is emitted first and the overlay second inside the same box, so the
+                    // overlay is placed after it.
+                    content.invoke(composer2, 0);
+                    Object onDismiss = composer2.rememberedValue();
+                    if (onDismiss == nk0.a) {
+                        onDismiss = new ItemClickRef2(state, (byte) 2);
+                        composer2.updateRememberedValue(onDismiss);
+                    }
+                    overlay.Content((Function0) onDismiss, composer2, 6);
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+    // ---- case 2 (lines as ScrapeHistoryComposables.java had them)
+            case 2: {
+                PlaybackProgress progressProvider = (PlaybackProgress) capturedL;
+                MutableFloatState progress = (MutableFloatState) capturedM;
+                MutableFloatState buffered = (MutableFloatState) capturedN;
+                MutableState isDragging = (MutableState) capturedK;
+                float f = (Float) firstArg;
+                float b = (Float) secondArg;
+                // The reported position is shifted by the provider's current offset before being
+                // stored. For example, 30 with an offset of 5 stores 35.
+                progress.setFloatValue(f + progressProvider.offset.g());
+                buffered.setFloatValue(b);
+                // Only writes when the flag is still false, so repeated callbacks during one drag
+                // do not write the same value again.
+                if (!(Boolean) isDragging.getValue()) {
+                    isDragging.setValue(true);
+                }
+                return Unit.INSTANCE;
+            }
+    // ---- case 3 (lines as ScrapeHistoryComposables.java had them)
+            case 3: {
+                LyricLine line = (LyricLine) capturedM;
+                String query = (String) capturedN;
+                Function0 onToggle = (Function0) capturedL;
+                Function2 onOpenPalette = (Function2) capturedK;
+                Composer composer3 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                ListUtils.LineRow(line, query, onToggle, onOpenPalette, composer3, dx2.A(385));
+                return Unit.INSTANCE;
+            }
+    // ---- case 5 (lines as ScrapeHistoryComposables.java had them)
+            case 5: {
+                Function0 onClick = (Function0) capturedL;
+                Modifier modifier = (Modifier) capturedM;
+                Descriptor descriptor = (Descriptor) capturedN;
+                ItemColors colors = (ItemColors) capturedK;
+                Composer composer5 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                BoxFormatter.Item(onClick, modifier, descriptor, colors, composer5, dx2.A(1));
+                return Unit.INSTANCE;
+            }
+    // ---- case 6 (lines as ScrapeHistoryComposables.java had them)
+            case 6: {
+                Function0 onDismiss = (Function0) capturedL;
+                MutableState state = (MutableState) capturedK;
+                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
+                MutableIntState total = (MutableIntState) capturedN;
+                Composer composer6 = (Composer) firstArg;
+                int intArg4 = (Integer) secondArg;
+                if (composer6.shouldExecute((intArg4 & 3) != 2, intArg4 & 1)) {
+                    ColorFilterHelper.TitledSheet("本地与云端音乐", null, null, onDismiss, null, ny0.d0(-258674899, new ContentRenderer(state, scheme, total, (byte) 4), composer6), null, false, composer6, 196614, 214);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+    // ---- case 7 (lines as ScrapeHistoryComposables.java had them)
+            case 7: {
+                SourceInfo source = (SourceInfo) capturedM;
+                String query1 = (String) capturedN;
+                Function1 onSelect = (Function1) capturedK;
+                Function0 onClick = (Function0) capturedL;
+                Composer composer7 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                sv2.c(source, query1, onSelect, onClick, composer7, dx2.A(9));
+                return Unit.INSTANCE;
+            }
+    // ---- case 8 (lines as ScrapeHistoryComposables.java had them)
+            case 8: {
+                CoroutineScope scope = (CoroutineScope) capturedL;
+                MutableState collapsed = (MutableState) capturedK;
+                MutableState jobState = (MutableState) capturedM;
+                Animatable target = (Animatable) capturedN;
+                boolean expanded = (Boolean) firstArg;
+                float offset = (Float) secondArg;
+                // collapsed is always the inverse of the expanded argument.
+                collapsed.setValue(!expanded);
+                pm2 job = (pm2) jobState.getValue();
+                // Any earlier job is passed to m(null) before jobState is overwritten, so only the
+                // newest launched ScrollLambda stays tracked.
+                if (job != null) {
+                    job.m(null);
+                }
+                // The offset, target and direction are captured in the new ScrollLambda for this
+                // call only.
+                jobState.setValue(a67.y(scope, null, null, new ScrollLambda(offset, target, expanded, null), 3));
+                return Unit.INSTANCE;
+            }
+    // ---- case 11 (lines as ScrapeHistoryComposables.java had them)
+            case 11: {
+                MutableState previousOnDismiss = (MutableState) capturedK;
+                MutableState outerModifier = (MutableState) capturedL;
+                OnlineArtistViewModel vm = (OnlineArtistViewModel) capturedN;
+                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
+                Composer composer10 = (Composer) firstArg;
+                int intArg6 = (Integer) secondArg;
+                if (composer10.shouldExecute((intArg6 & 3) != 2, intArg6 & 1)) {
+                    // The list is capped at 400 in height and padded 16 on both sides.
+                    Modifier listModifier = sl3.Y(ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
+                    PaddingValuesImpl contentPadding = sl3.t(0.0F, 0.0F, 24.0F, 7);
+                    // Uses non-short-circuit | so that every f and h call is made on every pass;
+                    // switching to || would skip the later calls whenever an earlier one is true.
+                    boolean changedKeys6 = composer10.changed(previousOnDismiss) | composer10.changed(outerModifier) | composer10.changedInstance(vm) | composer10.changed(scheme);
+                    Object listContent = composer10.rememberedValue();
+                    if (changedKeys6 || listContent == nk0.a) {
+                        MediaAction action = new MediaAction(previousOnDismiss, outerModifier, vm, scheme, (byte) 12);
+                        composer10.updateRememberedValue(action);
+                        listContent = action;
+                    }
+                    w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer10, 390, 506);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+    // ---- case 12 (lines as ScrapeHistoryComposables.java had them)
+            case 12: {
+                Function1 onAddToPlaylist = (Function1) capturedL;
+                SongScanItem line1 = (SongScanItem) capturedM;
+                Function1 onDownload = (Function1) capturedN;
+                MutableState previousOnDismiss1 = (MutableState) capturedK;
+                Composer composer11 = (Composer) firstArg;
+                int intArg7 = (Integer) secondArg;
+                if (composer11.shouldExecute((intArg7 & 3) != 2, intArg7 & 1)) {
+                    Modifier menuModifier = sl3.a0(sl3.Y(ry5.d(Modifier.Companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer11, 0);
+                    int columnHash = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer11.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = p74.R(composer11, menuModifier);
+                    hk0.c.getClass();
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer11.useNode();
+                    }
+                    py2.I(ai5.t, composer11, columnPolicy);
+                    py2.I(ai5.s, composer11, columnLocals);
+                    Integer boxedHash = columnHash;
+                    py2.I(ai5.u, composer11, boxedHash);
+                    py2.G(composer11);
+                    py2.I(ai5.r, composer11, columnModifier);
+                    // A null callback drops its menu row entirely. Both branches open d0 with
+                    // different keys, and the single q(false) after them closes whichever one ran.
+                    if (onAddToPlaylist != null) {
+                        composer11.startReplaceGroup(-57903008);
+                        ImageVector addIcon = AppIcons.PlaylistAdd;
+                        // Keyed on the callback and the line, so the ref never acts on a previous
+                        // line. previousOnDismiss1 is captured as well.
+                        boolean changedKeys7 = composer11.changed(onAddToPlaylist) | composer11.changedInstance(line1);
+                        Object onAdd = composer11.rememberedValue();
+                        if (changedKeys7 || onAdd == nk0.a) {
+                            onAdd = new ItemActionRef(onAddToPlaylist, line1, previousOnDismiss1, (byte) 2);
+                            composer11.updateRememberedValue(onAdd);
+                        }
+                        rf3.e(addIcon, "\u6dfb\u52a0\u5230\u6b4c\u5355", (Function0) onAdd, composer11, 48);
+                    } else {
+                        composer11.startReplaceGroup(-1794919249);
+                    }
+                    composer11.endReplaceGroup();
+                    if (onDownload != null) {
+                        composer11.startReplaceGroup(-57899294);
+                        ImageVector downloadIcon = AppIcons.Download;
+                        boolean changedKeys8 = composer11.changed(onDownload) | composer11.changedInstance(line1);
+                        Object onDownloadClick = composer11.rememberedValue();
+                        if (changedKeys8 || onDownloadClick == nk0.a) {
+                            // Same ItemActionRef type as the row above; byte 3 rather than 2
+                            // selects the download action.
+                            onDownloadClick = new ItemActionRef(onDownload, line1, previousOnDismiss1, (byte) 3);
+                            composer11.updateRememberedValue(onDownloadClick);
+                        }
+                        rf3.e(downloadIcon, "\u4e0b\u8f7d\u6b4c\u66f2", (Function0) onDownloadClick, composer11, 48);
+                    } else {
+                        composer11.startReplaceGroup(-1794802193);
+                    }
+                    composer11.endReplaceGroup();
+                    composer11.endNode();
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+    // ---- case 13 (lines as ScrapeHistoryComposables.java had them)
+            case 13: {
+                OwnedSelection selection = (OwnedSelection) capturedN;
+                Set selected = selection.selected;
+                List pending = selection.items;
+                Function1 onToggleAll = (Function1) capturedK;
+                Function0 onCancel = (Function0) capturedL;
+                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
+                Composer composer12 = (Composer) firstArg;
+                int intArg8 = (Integer) secondArg;
+                if (composer12.shouldExecute((intArg8 & 3) != 2, intArg8 & 1)) {
+                    Modifier columnModifier = sl3.Y(ry5.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2);
+                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer12, 0);
+                    int columnHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer12.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = p74.R(composer12, columnModifier);
+                    hk0.c.getClass();
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer12.useNode();
+                    }
+                    py2.I(ai5.t, composer12, columnPolicy);
+                    py2.I(ai5.s, composer12, columnLocals);
+                    Integer boxedHash = columnHash;
+                    py2.I(ai5.u, composer12, boxedHash);
+                    py2.G(composer12);
+                    py2.I(ai5.r, composer12, columnMaterialized);
+                    Modifier headerModifier = ry5.h(ry5.d(Modifier.Companion, 1.0F), 52.0F, 0.0F, 2);
+                    BiasAlignment.Vertical centerVertically = db2.v;
+                    Arrangement.Horizontal start = zm.a;
+                    MeasurePolicy headerPolicy = dh5.a(start, centerVertically, composer12, 48);
+                    int headerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer12.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = p74.R(composer12, headerModifier);
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer12.useNode();
+                    }
+                    py2.I(ai5.t, composer12, headerPolicy);
+                    py2.I(ai5.s, composer12, headerLocals);
+                    ai4.t(headerHash, composer12, ai5.u, composer12);
+                    py2.I(ai5.r, composer12, headerMaterialized);
+                    // Offers select-all when nothing is pending or not everything is selected, and
+                    // deselect-all otherwise. For example, 3 of 5 selected offers select-all, 5 of
+                    // 5 offers deselect-all, and 0 of 0 offers select-all.
+                    String choice = pending.isEmpty() || selected.size() != pending.size() ? "全选" : "全不选";
+                    // Keyed on the selection object itself, so a new OwnedSelection rebuilds the
+                    // toggle.
+                    boolean changedKeys9 = composer12.changed(onToggleAll) | composer12.changedInstance(selection);
+                    Object onToggle = composer12.rememberedValue();
+                    if (changedKeys9 || onToggle == nk0.a) {
+                        onToggle = new SelectionRef(onToggleAll, selection, (byte) 19);
+                        composer12.updateRememberedValue(onToggle);
+                    }
+                    PlayerUtils.TextLink(choice, (Function0) onToggle, composer12, 0);
+                    Modifier titleWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    MeasurePolicy titlePolicy = v00.c(db2.p, false);
+                    int titleHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap titleLocals = composer12.getCurrentCompositionLocalMap();
+                    Modifier titleMaterialized = p74.R(composer12, titleWeight);
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer12.useNode();
+                    }
+                    py2.I(ai5.t, composer12, titlePolicy);
+                    py2.I(ai5.s, composer12, titleLocals);
+                    ai4.t(titleHash, composer12, ai5.u, composer12);
+                    py2.I(ai5.r, composer12, titleMaterialized);
+                    ox2.e("选择下载歌曲", null, 0L, 0L, kx1.n, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 1572870, 0, 262078);
+                    // Closes the title box; the next q(true) closes the header row.
+                    composer12.endNode();
+                    PlayerUtils.TextLink("取消", onCancel, composer12, 6);
+                    composer12.endNode();
+                    Modifier footerModifier = sl3.X(ry5.d(Modifier.Companion, 1.0F), 8.0F, 8.0F);
+                    MeasurePolicy footerPolicy = dh5.a(start, centerVertically, composer12, 48);
+                    int footerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap footerLocals = composer12.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = p74.R(composer12, footerModifier);
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer12.useNode();
+                    }
+                    py2.I(ai5.t, composer12, footerPolicy);
+                    py2.I(ai5.s, composer12, footerLocals);
+                    ai4.t(footerHash, composer12, ai5.u, composer12);
+                    py2.I(ai5.r, composer12, footerMaterialized);
+                    // Renders as the prefix, the selected count, the separator, the pending count
+                    // and the suffix. For example, 3 of 5 gives 已选 3 / 5 首.
+                    String countLabel = HashUtil.formatCounts(selected.size(), pending.size(), "已选 ", " / ", " 首");
+                    Modifier countWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+                    TextStyle countStyle = ((TextStyles) composer12.consume(typography)).getBody2();
+                    ox2.e(countLabel, countWeight, scheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer12, 0, 0, 131064);
+                    TextStyle skipStyle = ((TextStyles) composer12.consume(typography)).getBody2();
+                    ox2.e("已下载自动跳过", null, scheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, skipStyle, composer12, 6, 0, 131066);
+                    // The two closing calls end the footer row and then the outer column.
+                    composer12.endNode();
+                    composer12.endNode();
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+    // ---- case 14 (lines as ScrapeHistoryComposables.java had them)
+            case 14: {
+                String coverType1 = (String) capturedM;
+                Function0 onToggle1 = (Function0) capturedL;
+                Function0 onOpenPalette1 = (Function0) capturedN;
+                MutableState mutable = (MutableState) capturedK;
+                Composer composer13 = (Composer) firstArg;
+                int intArg9 = (Integer) secondArg;
+                if (composer13.shouldExecute((intArg9 & 3) != 2, intArg9 & 1)) {
+                    ColorFilterHelper.TitledSheet(coverType1, null, null, onToggle1, null, ny0.d0(-1507399994, new SwitchingComposable(onOpenPalette1, mutable, (byte) 19), composer13), null, false, composer13, 196608, 214);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+    // ---- case 15 (lines as ScrapeHistoryComposables.java had them)
+            case 15: {
+                String label = (String) capturedM;
+                String pal = (String) capturedN;
+                Function0 onClick1 = (Function0) capturedL;
+                Function2 onLongClick = (Function2) capturedK;
+                Composer composer14 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                PlayerHelpers.SettingRow(label, pal, onClick1, onLongClick, composer14, dx2.A(385));
+                return Unit.INSTANCE;
+            }
+    // ---- case 16 (lines as ScrapeHistoryComposables.java had them)
+            case 16: {
+                SongMapperState state = (SongMapperState) capturedM;
+                ElementMapper mapper = (ElementMapper) capturedN;
+                Function0 onClick = (Function0) capturedL;
+                Function1 onChange = (Function1) capturedK;
+                Composer composer15 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeReviewComposablesKt.CandidateRow(state, mapper, onClick, onChange, composer15, dx2.A(1));
+                return Unit.INSTANCE;
+            }
+    // ---- case 17 (lines as ScrapeHistoryComposables.java had them)
+            case 17: {
+                Function0 onDismiss = (Function0) capturedL;
+                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) capturedM;
+                Function2 content = (Function2) capturedN;
+                Function0 onConfirm = (Function0) capturedK;
+                Composer composer16 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeReviewComposablesKt.ReviewSheet(onDismiss, reviewViewModel, content, onConfirm, composer16, dx2.A(65));
+                return Unit.INSTANCE;
+            }
+    // ---- case 18 (lines as ScrapeHistoryComposables.java had them)
+            case 18: {
+                SongMapperState mapperState = (SongMapperState) capturedM;
+                ElementMapper element = (ElementMapper) capturedN;
+                Function0 onRemove1 = (Function0) capturedL;
+                Function0 onSelect = (Function0) capturedK;
+                Composer composer17 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeReviewComposablesKt.CandidateDetail(mapperState, element, onRemove1, onSelect, composer17, dx2.A(1));
+                return Unit.INSTANCE;
+            }
+    // ---- case 19 (lines as ScrapeHistoryComposables.java had them)
+            case 19: {
+                String icon = (String) capturedM;
+                String value = (String) capturedN;
+                Function0 onClick = (Function0) capturedL;
+                Function1 onChange = (Function1) capturedK;
+                Composer composer18 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeReviewComposablesKt.FieldRow(icon, value, onClick, onChange, composer18, dx2.A(1));
+                return Unit.INSTANCE;
+            }
+    // ---- case 24 (lines as ScrapeHistoryComposables.java had them)
+            case 24: {
+                List selected1 = (List) capturedL;
+                Function1 onCancel1 = (Function1) capturedM;
+                Function1 onToggle3 = (Function1) capturedK;
+                Composer reviewActions1 = (Composer) firstArg;
+                int intArg13 = (Integer) secondArg;
+                if (reviewActions1.shouldExecute((intArg13 & 3) != 2, intArg13 & 1)) {
+                    // The list is capped at 480 in height.
+                    Modifier listModifier = ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 480.0F, 1);
+                    boolean changedKeys22 = reviewActions1.changedInstance(selected1) | reviewActions1.changed(onCancel1);
+                    // N is used untyped, only as a key and as a MediaAction argument, so any
+                    // object stored there works.
+                    Object extra = capturedN;
+                    boolean changedKeys23 = changedKeys22 | reviewActions1.changedInstance(extra) | reviewActions1.changed(onToggle3);
+                    Object listContent = reviewActions1.rememberedValue();
+                    if (changedKeys23 || listContent == nk0.a) {
+                        listContent = new MediaAction(selected1, onCancel1, onToggle3, extra);
+                        reviewActions1.updateRememberedValue(listContent);
+                    }
+                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions1, 6, 510);
+                } else {
+                    reviewActions1.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+    // ---- default branch (lines as ScrapeHistoryComposables.java had them)
+            default: {
+                // Every kind without its own case arrives here and must have stored a
+                // WebDavListing in M, a yy1 in L, an az1 in N and the browse view model in K.
+                WebDavListing listing = (WebDavListing) capturedM;
+                Function0 onBack = (Function0) capturedL;
+                Function1 onOpen = (Function1) capturedN;
+                WebDavBrowseViewModel browseViewModel = (WebDavBrowseViewModel) capturedK;
+                Composer composer22 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                WebDavComposablesKt.BrowserContent(listing, onBack, onOpen, browseViewModel, composer22, dx2.A(9));
+                return Unit.INSTANCE;
+            }
+// END of moved cases
+        }
+        return null;
+    }
+}

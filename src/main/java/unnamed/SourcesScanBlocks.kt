@@ -1,0 +1,68 @@
+package unnamed
+
+import com.alvetra.player.feature.sources.SourcesViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The sources view model's init block (tag 15), launched on IO from its constructor: the media
+ * index scanner's progress is copied into the view model's UI state for as long as the model
+ * lives. The block can start before the constructor has assigned mutableUiState; a value seen
+ * then is the scanner's starting value, which the UI state starts with anyway.
+ */
+class CoroutineBlock(
+    private val owner: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            15 -> {
+                val vm = owner as SourcesViewModel
+                vm.scanner.state.collect { progress ->
+                    val target = vm.mutableUiState
+                    if (target != null) {
+                        target.value = progress
+                    }
+                }
+            }
+            else -> throw IllegalStateException("CoroutineBlock kind $kind")
+        }
+    }
+}
+
+/**
+ * The scan of one source (tag 17), launched by SourcesActions after it opened the dialog, set
+ * scanning and cleared the earlier status, error and summary: MusicScanner.scanOne walks the
+ * source and reconciles Room; the summary line (buildScanSummary) or the error text goes into the
+ * view model's cells, and scanning is cleared at the end either way.
+ */
+class ScanCoroutine(
+    private val owner: Any?,
+    private val source: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            17 -> {
+                val vm = owner as SourcesViewModel
+                val entry = source as LocalSource
+                try {
+                    val result = vm.libraryRepository.scanOne(entry, false)
+                    vm.lastScanSummary.value = SourcesViewModel.buildScanSummary(result)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    vm.errorMessage.value = e.message ?: e.toString()
+                } finally {
+                    vm.scanning = false
+                }
+            }
+            else -> throw IllegalStateException("ScanCoroutine kind $kind")
+        }
+    }
+}

@@ -1,0 +1,519 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.provider.Settings;
+import android.view.textclassifier.TextClassification;
+import com.alvetra.player.feature.home.HomeViewModel;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.channels.WritableByteChannel;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import androidx.collection.ScatterSet;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.RadialGradient;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.input.pointer.PointerType;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+/**
+ * KEPT OUT (record, not in the build): cases of StatefulLambda that nothing in the tree creates and whose code needs
+ * classes the tree lacks, moved verbatim by the lead's 05:30 rule. They parse; they do not compile.
+ */
+final class StatefulLambdaUnreachedCases {
+    static Object invoke(StatefulLambda self, byte kind, Object capture1, Object capture2, Object capture3, Object arg) {
+        switch (kind) {
+                case 0: {
+                    Map map = (Map) capture2;
+                    Map map2 = (Map) capture3;
+                    MutableState mutableState = (MutableState) capture1;
+                    return new MergedMapState(map, map2, mutableState, (byte) 1);
+                }
+                case 1: {
+                    Function1 function2 = (Function1) capture2;
+                    MutableState mutableState = (MutableState) capture1;
+                    MutableState pendingSyncSource = (MutableState) capture3;
+                    SelectionEvent it = (SelectionEvent) arg;
+                    mutableState.setValue(it);
+                    boolean isSearchUpdating = kotlin.jvm.internal.Intrinsics.areEqual((String) pendingSyncSource.getValue(), it.text.text);
+                    ScopeHolder scopeHolder = it.text;
+                    pendingSyncSource.setValue(scopeHolder.text);
+                    // The callback runs only when the text changed. A selection-only change
+                    // updates the state without notifying it.
+                    if (!isSearchUpdating) {
+                        function2.invoke(scopeHolder.text);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    LayoutModifier layoutModifier = (LayoutModifier) capture2;
+                    ScreenDensity density = (ScreenDensity) capture3;
+                    MutableIntState intValueParcel = (MutableIntState) capture1;
+                    LayoutCoordinates target = (LayoutCoordinates) arg;
+                    if (layoutModifier.computeWidth(density) == 0) {
+                        // The low 32 bits of the packed offset are stored only while the computed
+                        // width is 0. Otherwise the value is left unchanged.
+                        intValueParcel.setValue((int) (CoordinatesOps.size(target) & 4294967295L));
+                    }
+                    return Unit.INSTANCE;
+                }
+                // case 3: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+                // case 4: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+                // case 5: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+                // case 6: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+                // case 7: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+                case 8: {
+                    Context context2 = (Context) capture2;
+                    CoroutineScope coroutineScope = (CoroutineScope) capture3;
+                    SongRepository repository = (SongRepository) capture1;
+                    // Overlay permission is read once. The launched task receives the result
+                    // whether or not it was granted, and a prompt is shown only when it was
+                    // denied.
+                    boolean canDrawOverlays = Settings.canDrawOverlays(context2);
+                    TaskLauncher.launch(coroutineScope, null, null, new OverlayCheck(repository, canDrawOverlays, null, (byte) 3), 3);
+                    if (!canDrawOverlays) {
+                        ToastLogger.INSTANCE.show("请允许显示在其他应用上层后开启桌面歌词");
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    File file = (File) capture2;
+                    List list2 = (List) capture3;
+                    String str2 = (String) capture1;
+                    DownloadItem it2 = (DownloadItem) arg;
+                    String absolutePath = file.getAbsolutePath();
+                    String fingerprint = FileUtils.fingerprint(file);
+                    // The result is a copy of the item that carries this file's absolute path, its
+                    // fingerprint, str2 and a list built from list2.
+                    return DownloadItem.copy(it2, null, null, null, 0L, null, 0L, null, null, null, null, null, null, CollectionsKt.toList(list2), null, null, null, false, null, absolutePath, fingerprint, str2, null, 9355263);
+                }
+                case 11: {
+                    List list4 = (List) capture2;
+                    Set linkedHashSet = (LinkedHashSet) capture3;
+                    String str7 = (String) capture1;
+                    List arrayList2 = CollectionsKt.toMutableList((List) arg);
+                    for (TrackMetadata trackMetadata : (List<TrackMetadata>) list4) {
+                        int size2 = arrayList2.size();
+                        Object obj = null;
+                        for (int i5 = 0; i5 < size2; i5++) {
+                            Object next = arrayList2.get(i5);
+                            if (TrackKeys.sameTrack(((DownloadItem) next).song, trackMetadata)) {
+                                obj = next;
+                                break;
+                            }
+                        }
+                        DownloadItem downloadItem = (DownloadItem) obj;
+                        DownloadState downloadState2;
+                        // A matching item that is not completed is kept. It is added to the set
+                        // only when it is not active, and active downloads are left alone.
+                        if (downloadItem != null && (downloadState2 = downloadItem.state) != DownloadState.COMPLETED) {
+                            if (!downloadState2.isInProgress()) {
+                                linkedHashSet.add(downloadItem.id);
+                            }
+                        } else {
+                            // replace any finished entry for this track with a fresh queued one
+                            ListUtils.removeMatching(arrayList2, new TrackMatcher(trackMetadata, (byte) 0));
+                            String uuid = UUID.randomUUID().toString();
+                            DownloadSource source = DownloadSourceFactory.fromTrack(trackMetadata);
+                            arrayList2.add(new DownloadItem(uuid, source, str7));
+                            linkedHashSet.add(uuid);
+                        }
+                    }
+                    return arrayList2;
+                }
+                // case 12: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+                case 13: {
+                    PairHolder pair = (PairHolder) capture2;
+                    FocusHolder focusHolder = (FocusHolder) capture3;
+                    Function1 function22 = (Function1) capture1;
+                    PairHolder currentPair = (PairHolder) arg;
+                    boolean found = false;
+                    // The callback is not invoked when the candidate equals the captured pair, and
+                    // the result is then false. Reaching the root reports an error and returns
+                    // null.
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(currentPair, pair)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentPair, focusHolder.root)) {
+                            Logger3.reportError("Focus search landed at the root.");
+                            return null;
+                        }
+                        found = (Boolean) function22.invoke(currentPair);
+                    }
+                    return found;
+                }
+                case 14: {
+                    HomeViewModel homeViewModel = (HomeViewModel) capture2;
+                    String str8 = (String) capture3;
+                    MutableState mutableState4 = (MutableState) capture1;
+                    MutableStateFlow mutableStateFlow = homeViewModel.uiState;
+                    // The section is switched only when the key exists and is not already
+                    // selected. If no pending songs are stored for the key, an empty list is used.
+                    if (((HomeUiState) mutableStateFlow.getValue()).section.keys.contains(str8)
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(((HomeUiState) mutableStateFlow.getValue()).section.selectedKey, str8)) {
+                        List list6 = (List) homeViewModel.pendingSongs.get(str8);
+                        List songs = list6 == null ? NoItems.INSTANCE : list6;
+                        mutableStateFlow.update(null,
+                                HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), null,
+                                top.yukonga.miuix.kmp.theme.Colors.copy(((HomeUiState) mutableStateFlow.getValue()).section, str8, songs, false, false, null, 51), null, null, 13));
+                    }
+                    // The flag is cleared whether or not the section changed.
+                    mutableState4.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    ConfigProvider configProvider = (ConfigProvider) capture2;
+                    SessionHandle sessionHandle = (SessionHandle) capture3;
+                    State initialActiveState = (MutableState) capture1;
+                    OnConfigChange onConfigChange = new OnConfigChange(sessionHandle, initialActiveState, (byte) 1);
+                    // The observer is added before the session may start. The session starts here
+                    // only if the state is active at registration time.
+                    configProvider.getConfig().addObserver(onConfigChange);
+                    if ((Boolean) initialActiveState.getValue()) {
+                        sessionHandle.start();
+                    }
+                    // The returned handle holds the provider and the observer that was added.
+                    return new UnregisterHandle(configProvider, onConfigChange, (byte) 2);
+                }
+                case 16: {
+                    PlaybackState mainState = (PlaybackState) capture2;
+                    DrawHost host = mainState.host;
+                    PlaybackListener listenerToRestore = (PlaybackListener) capture3;
+                    Function1 onSwitchComplete = (Function1) capture1;
+                    PaintScope withoutViewportCondition = (PaintScope) arg;
+                    PlaybackListener playbackListener = mainState.listener;
+                    // The listener is swapped only for the duration of this draw and is restored
+                    // in the outer finally.
+                    mainState.listener = listenerToRestore;
+                    try {
+                        // point the host's draw state at this scope while the callback draws
+                        ScreenDensity density4 = withoutViewportCondition.getDrawContext().getDensity();
+                        LayoutDirection direction4 = withoutViewportCondition.getDrawContext().getDirection();
+                        DrawCanvas canvas3 = withoutViewportCondition.getDrawContext().getCanvas();
+                        long j13 = withoutViewportCondition.getDrawContext().getSize();
+                        Logger2 logger22 = (Logger2) withoutViewportCondition.getDrawContext().layer;
+                        ScreenDensity density3 = host.drawState.getDensity();
+                        LayoutDirection direction3 = host.drawState.getDirection();
+                        DrawCanvas canvas2 = host.drawState.getCanvas();
+                        long j12 = host.drawState.getSize();
+                        Engine engine = host.drawState;
+                        Logger2 logger2 = (Logger2) engine.layer;
+                        engine.setDensity(density4);
+                        engine.setDirection(direction4);
+                        engine.setCanvas(canvas3);
+                        engine.setSize(j13);
+                        engine.layer = logger22;
+                        canvas3.save();
+                        // The restores are nested in reverse order: first the canvas, then the
+                        // host draw state, then the listener in the outer finally. Each runs even
+                        // if the callback throws.
+                        try {
+                            onSwitchComplete.invoke(mainState);
+                        } finally {
+                            canvas3.restore();
+                            Engine engine2 = host.drawState;
+                            engine2.setDensity(density3);
+                            engine2.setDirection(direction3);
+                            engine2.setCanvas(canvas2);
+                            engine2.setSize(j12);
+                            engine2.layer = logger2;
+                        }
+                    } finally {
+                        mainState.listener = playbackListener;
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    ConfigProvider configProvider2 = (ConfigProvider) capture2;
+                    Store store = (Store) capture3;
+                    Function1 function23 = (Function1) capture1;
+                    Ref.ObjectRef lyricsRef = new Ref.ObjectRef();
+                    OnStoreChange onStoreChange = new OnStoreChange(store, lyricsRef, function23, (byte) 1);
+                    configProvider2.getConfig().addObserver(onStoreChange);
+                    return new MergedMapState(configProvider2, onStoreChange, lyricsRef, (byte) 2);
+                }
+                case 18: {
+                    ConfigProvider configProvider3 = (ConfigProvider) capture2;
+                    Entry entry = (Entry) capture3;
+                    MutableState mutableState5 = (MutableState) capture1;
+                    OnConfigChange onConfigChange2 = new OnConfigChange(entry, mutableState5, (byte) 2);
+                    configProvider3.getConfig().addObserver(onConfigChange2);
+                    return new UnregisterHandle(configProvider3, onConfigChange2, (byte) 5);
+                }
+                case 19: {
+                    MutableState mutableState6 = (MutableState) capture1;
+                    String str9 = (String) capture2;
+                    Function0 clickCallback = (Function0) capture3;
+                    Result result = (Result) arg;
+                    // The busy flag is cleared first, on both success and failure.
+                    mutableState6.setValue(Boolean.FALSE);
+                    Throwable error = Result.exceptionOrNull(result.value);
+                    if (error == null) {
+                        // The message depends on whether str9 was null. onSaved runs only on
+                        // success.
+                        String message = str9 == null ? "已添加并设为优先音源" : "保存成功";
+                        ToastLogger.INSTANCE.show(message);
+                        clickCallback.invoke();
+                    } else {
+                        String str10 = error.getMessage();
+                        // If the error has no message, a fixed text is shown instead.
+                        if (str10 == null) {
+                            str10 = "保存 LX 音源失败。";
+                        }
+                        ToastLogger.INSTANCE.show(str10);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    Set set = (Set) capture2;
+                    Cache cache = (Cache) capture3;
+                    Ref.ObjectRef lyricsRef2 = (Ref.ObjectRef) capture1;
+                    // Only arguments contained in the set are looked up. A cache value is either a
+                    // packed set of listeners or a single listener.
+                    if (set.contains(arg)) {
+                        Object g2 = cache.scopeMap.get(arg);
+                        if (g2 != null) {
+                            if (g2 instanceof ScatterSet) {
+                                // walk the occupied slots of the packed hash set, eight per metadata word
+                                ScatterSet objectSet = (ScatterSet) g2;
+                                Object[] objArr = objectSet.elements;
+                                long[] jArr = objectSet.metadata;
+                                // Nothing is walked when the metadata array holds fewer than two
+                                // words.
+                                int length = jArr.length - 2;
+                                if (length >= 0) {
+                                    int i6 = 0;
+                                    while (true) {
+                                        long j14 = jArr[i6];
+                                        // A word is scanned only when at least one of its bytes
+                                        // could mark an occupied slot. Words with none are skipped
+                                        // whole.
+                                        if ((~j14 << 7 & j14 & -9187201950435737472L) != -9187201950435737472L) {
+                                            // The last metadata word is scanned for 7 slots and
+                                            // every earlier word for 8, because the shifted sign
+                                            // bit is 1 only when i6 equals length. With length 0,
+                                            // the single word yields 7 slots, and the return below
+                                            // ends the walk.
+                                            int i7 = 8 - (~(i6 - length) >>> 31);
+                                            for (int i8 = 0; i8 < i7; i8++) {
+                                                // A low byte below 128 marks an occupied slot.
+                                                // Shifting by 8 moves the next slot's byte into
+                                                // place, and slot i8 of word i6 maps to element (i6
+                                                // * 8) + i8.
+                                                if ((255L & j14) < 128L) {
+                                                    Listener listener = (Listener) objArr[(i6 << 3) + i8];
+                                                    Object obj2 = lyricsRef2.element;
+                                                    // The listener list is created only on the first
+                                                    // match, so lyricsRef2.value stays null when no
+                                                    // listener is found.
+                                                    if (obj2 == null) {
+                                                        obj2 = new ArrayList<>();
+                                                        lyricsRef2.element = obj2;
+                                                    }
+                                                    ((List) obj2).add(listener);
+                                                }
+                                                j14 >>= 8;
+                                            }
+                                            if (i7 != 8) {
+                                                return Unit.INSTANCE;
+                                            }
+                                        }
+                                        if (i6 == length) {
+                                            return Unit.INSTANCE;
+                                        }
+                                        i6++;
+                                    }
+                                }
+                            } else {
+                                Listener listener2 = (Listener) g2;
+                                Object obj3 = lyricsRef2.element;
+                                if (obj3 == null) {
+                                    obj3 = new ArrayList<>();
+                                    lyricsRef2.element = obj3;
+                                }
+                                ((List) obj3).add(listener2);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    CoroutineScope coroutineScope3 = (CoroutineScope) capture2;
+                    MutableState lastSnapJob = (MutableState) capture1;
+                    ScrollTarget scrollTarget = (ScrollTarget) capture3;
+                    float floatValue2 = (Float) arg;
+                    Job cancellableJob2 = (Job) lastSnapJob.getValue();
+                    // Any previous snap job is cancelled before a new one is launched, so at most
+                    // one job started here is running at a time.
+                    if (cancellableJob2 != null) {
+                        cancellableJob2.cancel(null);
+                    }
+                    lastSnapJob.setValue(TaskLauncher.launch(coroutineScope3, null, null, new HelperJob(scrollTarget, floatValue2, null, (byte) 1), 3));
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    Range parameters = (Range) capture2;
+                    Bounds area = (Bounds) capture1;
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) arg;
+                    float f3 = parameters.maxValue;
+                    // The fraction is kept within 0 to 1 and then scaled. For example, a fraction
+                    // of 1.3 with a max of 100 gives 100.
+                    change.setValue(MathUtil2.clamp(MathUtil2.clamp(area.fraction(), 0.0f, 1.0f), 0.0f, 1.0f) * f3);
+                    return Unit.INSTANCE;
+                }
+                // case 24: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+                case 25: {
+                    ListHolder beansList = (ListHolder) capture2;
+                    Function1 itemProvider = (Function1) capture3;
+                    top.yukonga.miuix.kmp.theme.Colors defaultScheme = (top.yukonga.miuix.kmp.theme.Colors) capture1;
+                    LazyListScope lazyColumn = (LazyListScope) arg;
+                    List items2 = beansList.items;
+                    ItemKeySelector keySelector = new ItemKeySelector((byte) 21);
+                    int size3 = items2.size();
+                    IndexedKeyProvider itemKeyFor = new IndexedKeyProvider(keySelector, items2, (byte) 29);
+                    ContentTypeProvider itemTypeFor = new ContentTypeProvider((byte) 17, items2);
+                    ListItemContent itemContent = new ListItemContent(items2, beansList, itemProvider, defaultScheme, (byte) 5);
+                    lazyColumn.items(size3, itemKeyFor, itemTypeFor, new ComposableLambdaImpl(802480018, true, itemContent));
+                    return Unit.INSTANCE;
+                }
+                // case 26: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+                case 27: {
+                    ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) capture2;
+                    MatchField matchField = (MatchField) capture3;
+                    MutableState mutableState7 = (MutableState) capture1;
+                    Integer index = (Integer) arg;
+                    int intValue = index;
+                    Object current = scrapeReviewViewModel.state.getValue();
+                    ScrapeState scrapeState = current instanceof ScrapeState ? (ScrapeState) current : null;
+                    if (scrapeState != null) {
+                        TrackMetadata track = scrapeState.track;
+                        String str11 = matchField.key;
+                        // An index outside the candidate list gives null, and the state is then
+                        // left unchanged.
+                        ScrapeCandidate candidate = (ScrapeCandidate) CollectionsKt.getOrNull(intValue, scrapeState.results.candidates);
+                        ScrapeState scrapeState2 = scrapeState;
+                        if (candidate != null) {
+                            String picked = matchField.extract(candidate);
+                            // A blank value counts as no value, so it changes nothing.
+                            if (picked != null && StringsKt.isBlank(picked)) {
+                                picked = null;
+                            }
+                            if (picked != null) {
+                                int ordinal = matchField.ordinal();
+                                String original;
+                                if (ordinal == 0) {
+                                    original = track.title;
+                                } else if (ordinal == 1) {
+                                    original = track.artist;
+                                } else if (ordinal == 2) {
+                                    original = track.album;
+                                } else {
+                                    // Only title, artist and album are handled. Any other field
+                                    // returns null here without clearing mutableState7.
+                                    WhenErrors.unexpectedBranch();
+                                    return null;
+                                }
+                                Map map3 = scrapeState.selections;
+                                Map selections;
+                                // An empty map is replaced by a one-entry map. Otherwise a copy is
+                                // made and the new index is added, so the existing map is never
+                                // written to.
+                                if (map3.isEmpty()) {
+                                    selections = Collections.singletonMap(matchField, index);
+                                } else {
+                                    AbstractMap linkedHashMap = new LinkedHashMap<>(map3);
+                                    linkedHashMap.put(matchField, index);
+                                    selections = linkedHashMap;
+                                }
+                                String title = matchField == MatchField.TITLE ? null : scrapeState.title;
+                                String artist = matchField == MatchField.ARTIST ? null : scrapeState.artist;
+                                String album = matchField == MatchField.ALBUM ? null : scrapeState.album;
+                                // The picked field's key is first removed from the hidden keys and
+                                // then added back only when the candidate value differs from the
+                                // track's own value. The field's override (title, artist or album)
+                                // is cleared so the candidate selection applies.
+                                scrapeState2 = ScrapeState.copy(scrapeState, null, null, null, 0, null, null,
+                                        SetUtils.plus(SetUtils.minus(scrapeState.hiddenKeys, str11),
+                                                (Iterable) (!picked.equals(original) ? ResultUtils.setOf(str11) : EmptySetValue.INSTANCE)),
+                                        title, artist, album, selections, false, 252031);
+                            }
+                        }
+                        // The edit is marked and published only when the copied state differs from
+                        // the current one.
+                        if (!scrapeState2.equals(scrapeState)) {
+                            scrapeReviewViewModel.markEdited();
+                            scrapeReviewViewModel.updateState(scrapeState2);
+                        }
+                    }
+                    // The pending selection is cleared on every path except the unexpected-field
+                    // return.
+                    mutableState7.setValue(null);
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    ScrapeState scrapeState4 = (ScrapeState) capture2;
+                    MatchField matchField2 = (MatchField) capture3;
+                    Function1 function24 = (Function1) capture1;
+                    LazyListScope lazyList = (LazyListScope) arg;
+                    List list9 = scrapeState4.results.candidates;
+                    int size4 = list9.size();
+                    ContentTypeProvider itemTypeFor2 = new ContentTypeProvider((byte) 23, list9);
+                    ListItemContent itemContent2 = new ListItemContent(list9, matchField2, scrapeState4, function24, (byte) 9);
+                    // No key provider is passed, so only a count, a content type and the content
+                    // are supplied.
+                    lazyList.items(size4, null, itemTypeFor2, new ComposableLambdaImpl(2039820996, true, itemContent2));
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    PointerFilter filter = (PointerFilter) capture2;
+                    PointerType pointerType = (PointerType) capture3;
+                    Ref.BooleanRef consumed = (Ref.BooleanRef) capture1;
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) arg;
+                    // The change is consumed and the flag set only on a match. The flag is never
+                    // set back to false here.
+                    if (filter.matches(change.type, pointerType)) {
+                        change.consume();
+                        consumed.element = true;
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.SQLException;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import androidx.work.impl.model.SystemIdInfo;
+import com.dokar.quickjs.QuickJs;
+import com.alvetra.player.core.data.db.SongEntity;
+import com.alvetra.player.core.data.db.SourceEntity;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.selection.Selectable;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.impl.model.SystemIdInfoDao_Impl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * KEPT OUT OF THE BUILD. Cases of the merged lambda SwitchingLambda that nothing in the tree creates (the creators make
+ * kinds 5, 13 and 16) and whose code needs classes or members the tree lacks, moved here verbatim: app or unidentified
+ * cases 1, 2, 3, 7, 8, 14 (songs missing flag), 15 / 17 (song / source upserts), 23 (SongMatcher's version-tag
+ * collector), 26, 27, 28 and the default branch (a one-line throwing default replaces it). Library-internal cases are
+ * in SwitchingLambdaLibraryCases.java. Their owners can put them back once the types exist and something creates them.
+ * Lines are exactly as SwitchingLambda.java had them; this file is a record and does not compile on its own.
+ */
+final class SwitchingLambdaUnreachedCases {
+    Object invoke(byte tag, Object p1) {
+        switch (tag) {
+    // ---- case 1 (lines as SwitchingLambda.java had them)
+                case 1: {
+                    CompletableDeferred complete = (CompletableDeferred) this.first;
+                    MutableScatterSet elements = (MutableScatterSet) this.second;
+                    complete.complete(p1);
+                    if (elements != null) {
+                        elements.add(p1);
+                    }
+                    return Unit.INSTANCE;
+                }
+    // ---- case 2 (lines as SwitchingLambda.java had them)
+                case 2: {
+                    Session session = (Session) this.first;
+                    Throwable cause = (Throwable) this.second;
+                    Throwable wrapped = (Throwable) p1;
+                    // Error and state are written together under the session lock, so readers
+                    // never see ShutDown without the matching error.
+                    synchronized (session.lock) {
+                        if (cause != null && wrapped != null) {
+                            // A cancellation is never attached as suppressed; any other second
+                            // failure is added to the original cause.
+                            if (wrapped instanceof CancellationException) {
+                                wrapped = null;
+                            }
+                            if (wrapped != null) {
+                                Streams.addSuppressed(cause, wrapped);
+                            }
+                        }
+                        // Runs even when cause is null, so a clean shutdown clears any earlier
+                        // error.
+                        session.error = cause;
+                        SessionStateFlow flow = session.flow;
+                        flow.setValue(null, SessionState.ShutDown);
+                    }
+                    return Unit.INSTANCE;
+                }
+    // ---- case 3 (lines as SwitchingLambda.java had them)
+                case 3: {
+                    ConfigProvider reader = (ConfigProvider) this.first;
+                    StateMachine machine = (StateMachine) this.second;
+                    ObserverAdapter observer = new ObserverAdapter(machine, (byte) 0);
+                    // The observer is registered only when both the reader and its config are
+                    // present.
+                    if (reader != null) {
+                        ObserverRegistry owner = reader.getConfig();
+                        if (owner != null) {
+                            owner.register(observer);
+                        }
+                    }
+                    // With no reader, the machine is driven straight to the ON_RESUME target
+                    // state.
+                    if (reader == null) {
+                        Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+                        machine.targetState = event.getTargetState();
+                        machine.sync();
+                    }
+                    return new LifecycleBinding(reader, observer, machine, (byte) 3);
+                }
+    // ---- case 7 (lines as SwitchingLambda.java had them)
+                case 7: {
+                    String item = (String) this.first;
+                    ReadableState holder = (MutableState) this.second;
+                    ((Function1) holder.getValue()).invoke(item);
+                    return Unit.INSTANCE;
+                }
+    // ---- case 8 (lines as SwitchingLambda.java had them)
+                case 8: {
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    SuspendAction task = (SuspendAction) this.second;
+                    ScopeHolder ctx = (ScopeHolder) p1;
+                    Coroutines.launch(scope, null, LaunchStart.UNDISPATCHED,
+                            new SuspendTask(task, ctx, null, (byte) 23), 1);
+                    return Unit.INSTANCE;
+                }
+    // ---- case 14 (lines as SwitchingLambda.java had them)
+                case 14: {
+                    String songId = (String) this.first;
+                    String sourceId = (String) this.second;
+                    SQLiteConnection conn = (SQLiteConnection) p1;
+                    SQLiteStatement statement = conn.prepare("UPDATE songs SET missing = 1 WHERE id = ? AND sourceId = ?");
+                    try {
+                        // Parameter indexes are 1-based and follow the order of the placeholders
+                        // in the SQL.
+                        statement.bindText(1, songId);
+                        statement.bindText(2, sourceId);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+    // ---- case 15 (lines as SwitchingLambda.java had them)
+                case 15: {
+                    SongStore reader = (SongStore) this.first;
+                    SongEntity payload = (SongEntity) this.second;
+                    SQLiteConnection conn = (SQLiteConnection) p1;
+                    EntityUpsertAdapter upsert = reader.upsertAdapter;
+                    // Upsert tries an insert first and falls back to update only if
+                    // checkInsertFailure returns without throwing; other exceptions are not
+                    // caught.
+                    try {
+                        ((EntityInsertAdapter) upsert.insertHelper).insert(conn, payload);
+                    } catch (SQLException e) {
+                        EntityUpsertAdapter.checkInsertFailure(e);
+                        ((EntityDeleteOrUpdateAdapter) upsert.updateHelper).update(conn, payload);
+                    }
+                    return Unit.INSTANCE;
+                }
+    // ---- case 17 (lines as SwitchingLambda.java had them)
+                case 17: {
+                    SourceDaoImpl reader = (SourceDaoImpl) this.first;
+                    SourceEntity payload = (SourceEntity) this.second;
+                    SQLiteConnection conn = (SQLiteConnection) p1;
+                    EntityUpsertAdapter upsert = reader.upsertAdapter;
+                    // Same insert-then-update pattern as the song upsert.
+                    try {
+                        ((EntityInsertAdapter) upsert.insertHelper).insert(conn, payload);
+                    } catch (SQLException e) {
+                        EntityUpsertAdapter.checkInsertFailure(e);
+                        ((EntityDeleteOrUpdateAdapter) upsert.updateHelper).update(conn, payload);
+                    }
+                    return Unit.INSTANCE;
+                }
+    // ---- case 23 (lines as SwitchingLambda.java had them)
+                case 23: {
+                    LinkedHashMap posByString = (LinkedHashMap) this.first;
+                    LinkedHashSet validOps = (LinkedHashSet) this.second;
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) p1;
+                    // Returns a single space when extractVersionTags returns true, otherwise the
+                    // matched text unchanged.
+                    return SongMatcher.extractVersionTags(match.getValue(), posByString, validOps) ? " " : match.getValue();
+                }
+    // ---- case 26 (lines as SwitchingLambda.java had them)
+                case 26: {
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    Tracker tracker = (Tracker) this.second;
+                    // The collector starts undispatched; the returned Completion is built without
+                    // any reference to it.
+                    Coroutines.launch(scope, null, LaunchStart.UNDISPATCHED,
+                            new PeriodicCollector(tracker, null), 1);
+                    return new Completion((byte) 2);
+                }
+    // ---- case 27 (lines as SwitchingLambda.java had them)
+                case 27: {
+                    Tracker tracker = (Tracker) this.first;
+                    Listener listener = (Listener) this.second;
+                    // Registering here and returning a cleanup task pairs each add with its later
+                    // removal.
+                    tracker.listeners.add(listener);
+                    return new CleanupTask(tracker, listener, (byte) 13);
+                }
+    // ---- case 28 (lines as SwitchingLambda.java had them)
+                case 28: {
+                    Tracker tracker = (Tracker) this.first;
+                    Tracker observer = (Tracker) this.second;
+                    tracker.observers.add(observer);
+                    return new CleanupTask(tracker, observer, (byte) 11);
+                }
+                // Adds nothing; it only returns the cleanup task for the operation.
+    // ---- default branch (lines as SwitchingLambda.java had them)
+                default: {
+                    Tracker tracker = (Tracker) this.first;
+                    RemovalItem operation = (RemovalItem) this.second;
+                    return new CleanupTask(tracker, operation, (byte) 12);
+                }
+// END of moved cases
+        }
+        return null;
+    }
+}

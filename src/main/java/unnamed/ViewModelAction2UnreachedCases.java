@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+import com.alvetra.player.feature.home.ChartDetailViewModel;
+import com.alvetra.player.feature.home.HomeViewModel;
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
+import com.alvetra.player.feature.player.PlayerViewModel;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import com.alvetra.player.feature.scrape.ScrapeViewModel;
+import com.alvetra.player.feature.sources.OnlineSearchViewModel;
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.ReentrantLock;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.focus.FocusEventNode;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TailModifierNode;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomConnectionManager;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.ConnectionPool;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * KEPT OUT OF THE BUILD. Cases of the merged function reference ViewModelAction2 that nothing in the tree creates (the
+ * creators make kinds 1, 2, 3, 5, 10, 19, 20, 23, 24, 25, 27 and 28) and whose code needs classes or members the tree
+ * lacks, moved here verbatim: 4 (chart refresh), 8, 9, 11-13 (home play all / next page), 14-17 (update manager
+ * download / install), 18, 21, 22, 26 and the default branch (ScrapeViewModel + ScrapeCoroutine tag 1, whose class is
+ * not in the tree; a one-line throwing default replaces it). Their owners can put them back once the types exist and
+ * something creates them.
+ * Lines are exactly as ViewModelAction2.java had them; this file is a record and does not compile on its own.
+ */
+final class ViewModelAction2UnreachedCases {
+   Object invoke(byte caseIndex, Object receiver) {
+      int index = 0;
+      ScrapeSession session = null;
+      Object result = null;
+      switch (caseIndex) {
+      // ---- case 4 (lines as ViewModelAction2.java had them)
+            case 4:
+               ((ChartDetailViewModel) this.receiver).refresh(true);
+               return Unit.INSTANCE;
+      // ---- case 8 (lines as ViewModelAction2.java had them)
+            case 8:
+               ((HomeViewModel) this.receiver).playAll();
+               return Unit.INSTANCE;
+      // ---- case 9 (lines as ViewModelAction2.java had them)
+            case 9:
+               ((HomeViewModel) this.receiver).playAll();
+               return Unit.INSTANCE;
+      // ---- case 11 (lines as ViewModelAction2.java had them)
+            case 11:
+               ((HomeViewModel) this.receiver).fetchNextPage(true);
+               return Unit.INSTANCE;
+      // ---- case 12 (lines as ViewModelAction2.java had them)
+            case 12:
+               ((HomeViewModel) this.receiver).fetchNextPage(true);
+               return Unit.INSTANCE;
+      // ---- case 13 (lines as ViewModelAction2.java had them)
+            case 13:
+               ((HomeViewModel) this.receiver).fetchNextPage(true);
+               return Unit.INSTANCE;
+      // ---- case 14 (lines as ViewModelAction2.java had them)
+            case 14: {
+               UpdateManager manager = (UpdateManager) this.receiver;
+               UpdateTask task = new UpdateTask(manager, null, (byte) 0);
+               manager.runAction(UpdateAction.DOWNLOAD, null, task);
+               return Unit.INSTANCE;
+            }
+      // ---- case 15 (lines as ViewModelAction2.java had them)
+            case 15: {
+               UpdateManager manager = (UpdateManager) this.receiver;
+               manager.runAction(UpdateAction.INSTALL, manager.installTarget, new InstallTask(manager, null));
+               return Unit.INSTANCE;
+            }
+      // ---- case 16 (lines as ViewModelAction2.java had them)
+            case 16: {
+               UpdateManager manager = (UpdateManager) this.receiver;
+               UpdateTask task = new UpdateTask(manager, null, (byte) 2);
+               manager.runAction(UpdateAction.DOWNLOAD, null, task);
+               return Unit.INSTANCE;
+            }
+      // ---- case 17 (lines as ViewModelAction2.java had them)
+            case 17: {
+               UpdateManager manager = (UpdateManager) this.receiver;
+               manager.runAction(UpdateAction.DOWNLOAD, manager.downloadTarget, new UpdateTask(manager, null, (byte) 3));
+               return Unit.INSTANCE;
+            }
+      // ---- case 18 (lines as ViewModelAction2.java had them)
+            case 18: {
+               ObserverRegistry registry = (ObserverRegistry) this.receiver;
+               // syncLock is held across both the handle release and the flag reset.
+               synchronized (registry.syncLock) {
+                  ClosableHandle handle = registry.handle;
+                  if (handle != null) {
+                     ReentrantLock lock = registry.lock;
+                     lock.lock();
+                     Iterable observers;
+                     try {
+                        // Observer keys are copied under the lock and filtered after it is
+                        // released.
+                        observers = CollectionsKt.toList((Iterable) registry.observers.keySet());
+                     } finally {
+                        lock.unlock();
+                     }
+                     ArrayList externalObservers = new ArrayList<>();
+                     for (Object item : observers) {
+                        Observer observer = (Observer) item;
+                        // InternalObserver entries do not keep the handle alive.
+                        if (!(observer instanceof InvalidationTracker.Observer)) {
+                           externalObservers.add(item);
+                        }
+                     }
+                     // release the handle once nothing outside is observing
+                     if (externalObservers.isEmpty() && registry.pendingCount.get() == 0) {
+                        handle.release();
+                     }
+                  }
+                  TableFlags tableFlags = (TableFlags) registry.owner.tableFlags;
+                  ReentrantLock flagsLock = tableFlags.lock;
+                  flagsLock.lock();
+                  try {
+                     boolean[] flags = tableFlags.flags;
+                     // Every flag is cleared and the table marked dirty under its own lock.
+                     Arrays.fill(flags, 0, flags.length, false);
+                     tableFlags.dirty = true;
+                  } finally {
+                     flagsLock.unlock();
+                  }
+               }
+               return Unit.INSTANCE;
+            }
+      // ---- case 21 (lines as ViewModelAction2.java had them)
+            case 21: {
+               PlayerViewModel model = (PlayerViewModel) this.receiver;
+               String songId = (String) ((PlaybackController) model.host).currentSong.flow.getValue();
+               // Runs only with a current song, no load in progress, and available song info.
+               if (songId != null && !(Boolean) model.isLoadingState.getValue()) {
+                  SongInfo songInfo = (SongInfo) model.songInfoState.getValue();
+                  if (songInfo != null && songInfo.available) {
+                     Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new SuspendTask(model, songId, null, (byte) 10), 3);
+                  }
+               }
+               return Unit.INSTANCE;
+            }
+      // ---- case 22 (lines as ViewModelAction2.java had them)
+            case 22: {
+               RoomDatabase database = (RoomDatabase) this.receiver;
+               CoroutineScope coroutineScope = database.coroutineScope;
+               // A field that was never set throws here instead of continuing.
+               if (coroutineScope == null) {
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                  throw null;
+               }
+               // Teardown order: cancel the scope, release the observer handle, close the pool,
+               // then close the extra connection if any.
+               InternalUtils.cancelScope(coroutineScope, null);
+               ClosableHandle handle = database.getInvalidationTracker().handle;
+               if (handle != null) {
+                  handle.release();
+               }
+               RoomConnectionManager connectionManager = database.connectionManager;
+               if (connectionManager == null) {
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
+                  throw null;
+               }
+               ((ConnectionPool) connectionManager.pool).close();
+               Closeable extraConnection = (SQLiteConnection) connectionManager.extraConnection;
+               if (extraConnection != null) {
+                  extraConnection.close();
+               }
+               return Unit.INSTANCE;
+            }
+      // ---- case 26 (lines as ViewModelAction2.java had them)
+            case 26: {
+               ScrapeViewModel model = (ScrapeViewModel) this.receiver;
+               Object value = model.stageState.getValue();
+               if (value instanceof ScrapeSession) {
+                  session = (ScrapeSession) value;
+                  result = session;
+               }
+               // result is non-null only when the stage holds a ScrapeSession.
+               if (result != null) {
+                  model.startMatching((List) model.matchesState.getValue(), session, true);
+               }
+               return Unit.INSTANCE;
+            }
+      // ---- default branch (lines as ViewModelAction2.java had them)
+            // Any caseIndex not listed above lands here.
+            default: {
+               ScrapeViewModel model = (ScrapeViewModel) this.receiver;
+               Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new ScrapeCoroutine(model, null, (byte) 1), 3);
+               return Unit.INSTANCE;
+            }
+// END of moved cases
+      }
+      return result;
+   }
+}
