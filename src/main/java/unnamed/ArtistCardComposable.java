@@ -30,7 +30,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
    public final SheetSeed artist;
    public final Function0 onOpen;
    public final Function0 onClose;
-   public final Function2 onClick;
+   public final kotlin.jvm.functions.Function1 onClick;
    public final kotlin.jvm.functions.Function2 content;
    public final TimedTextMarquee tint;
    public final boolean expanded;
@@ -40,7 +40,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
    public final Function0 onDoubleTap;
    public final boolean compact;
 
-   public ArtistCardComposable(Rect bounds, Function0 modifier, boolean isPlaying, Function0 animationSpec, float maxHeightDp, boolean useCustomName, String name, SheetSeed artist, Function0 onOpen, Function0 onClose, Function2 onClick, kotlin.jvm.functions.Function2 content, TimedTextMarquee tint, boolean expanded, Function0 onPlayPause, Function0 onNext, Function0 onLongPress, Function0 onDoubleTap, boolean compact) {
+   public ArtistCardComposable(Rect bounds, Function0 modifier, boolean isPlaying, Function0 animationSpec, float maxHeightDp, boolean useCustomName, String name, SheetSeed artist, Function0 onOpen, Function0 onClose, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function2 content, TimedTextMarquee tint, boolean expanded, Function0 onPlayPause, Function0 onNext, Function0 onLongPress, Function0 onDoubleTap, boolean compact) {
       this.bounds = bounds;
       this.modifier = modifier;
       this.isPlaying = isPlaying;

@@ -177,21 +177,9 @@ public final class LambdaDispatcher implements Function2 {
             // case 7: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
             // case 8: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 9: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
-            case 10:
-                Function0 clickCallback = (Function0) primary;
-                LibraryRepository libraryRepository = (LibraryRepository) secondary;
-                Composer composer9 = (Composer) input;
-                ((Integer) payload).getClass();
-                ListUtils.DownloadQueueScreen(clickCallback, libraryRepository, composer9, IntUtils.mixBits(1));
-                break;
+            // case 10: moved verbatim to LambdaDispatcherUnreachedCases (app code; nothing in the tree creates it).
             // case 11: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
-            case 12:
-                List songs = (List) primary;
-                Function0 clickCallback2 = (Function0) secondary;
-                Composer composer10 = (Composer) input;
-                ((Integer) payload).getClass();
-                StreamsScreens.RecentSongsSection(songs, clickCallback2, composer10, IntUtils.mixBits(1));
-                break;
+            // case 12: moved verbatim to LambdaDispatcherUnreachedCases (app code; nothing in the tree creates it).
             // case 13: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
             // case 14: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 15: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
@@ -233,17 +221,7 @@ public final class LambdaDispatcher implements Function2 {
                     composer15.skipToGroupEnd();
                 }
                 break;
-            case 20:
-                Function0 clickCallback4 = (Function0) primary;
-                MutableState state = (MutableState) secondary;
-                Composer composer16 = (Composer) input;
-                int flags16 = (Integer) payload;
-                if (composer16.shouldExecute((flags16 & 3) != 2 ? true : fallback, flags16 & 1)) {
-                    MediaHelpersKt.renderLabeledBlock("在线音源", null, null, clickCallback4, null, ComposableLambdas.rememberLambda(536232835, new ScriptSettingsContent(state, (byte) 1), composer16), null, false, composer16, 196614, 214);
-                } else {
-                    composer16.skipToGroupEnd();
-                }
-                break;
+            // case 20: moved verbatim to LambdaDispatcherUnreachedCases (app code; nothing in the tree creates it).
             case 21:
                 SongScanItem lyricLine = (SongScanItem) input;
                 boolean isFavorite = ((Boolean) payload).booleanValue();
