@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** The download queue (jobs 27 and 29): one task per song, resume keeps the bytes, download-all skips live tasks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LibraryRepositoryTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val dataStore by lazy {
+        PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "app.preferences_pb") })
+    }
+
+    private fun online(id: String) =
+        SongScanItem(id = id, sourceId = "lx", path = "lx://$id", title = "Song $id", sourceType = SourceType.ONLINE)
+
+    @Test
+    fun aSongHasOneTaskAndAResumedTaskKeepsItsBytes() = runBlocking {
+        val repository = LibraryRepository(DownloadStorage(dataStore))
+        repository.initialized.await()
+        repository.startDownload(online("a"), "flac", false)
+        repository.startDownload(online("a"), "320k", false)
+        val task = repository.downloadManager.tasks.first().single()
+        assertEquals("320k", task.quality)
+        assertEquals(DownloadState.WAITING, task.state)
+
+        repository.downloadManager.update { tasks -> tasks.map { it.copy(state = DownloadState.FAILED, downloadedBytes = 1000L) } }
+        repository.resumeDownloads(setOf(task.id), null)
+        val resumed = repository.downloadManager.tasks.first().single()
+        assertEquals(DownloadState.WAITING, resumed.state)
+        assertEquals(1000L, resumed.downloadedBytes)
+        assertFalse(repository.isDownloaded(resumed))
+    }
+
+    @Test
+    fun downloadAllQueuesEachOnlineFavouriteOnce() = runBlocking {
+        val repository = LibraryRepository(DownloadStorage(dataStore))
+        val local = SongScanItem(id = "l", sourceId = "device", path = "/music/l.mp3", title = "Local")
+        repository.startDownload(online("a"), "320k", false)
+        repository.downloadManager.update { tasks -> tasks.map { it.copy(state = DownloadState.DOWNLOADING) } }
+        repository.downloadFavorites(listOf(online("a"), online("b"), online("b"), local)).join()
+        val tasks = repository.downloadManager.tasks.first()
+        assertEquals(listOf("a", "b"), tasks.map { it.song.id })
+        assertEquals(DownloadState.DOWNLOADING, tasks[0].state)
+        assertEquals(AudioQuality.DEFAULT.key, tasks[1].quality)
+    }
+}
