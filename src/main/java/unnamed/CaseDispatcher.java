@@ -407,12 +407,8 @@ public final class CaseDispatcher implements Function1 {
                 taskHolder.c = null;
                 return a;
             }
-            case 7:
-                ((ArtistDaoImpl) arg3).fetchSongsByArtist((SQLiteConnection) arg2, (ArrayMap) o);
-                return a;
-            case 6:
-                ((ArtistDaoImpl) arg3).artistSongsMap.upsert((SQLiteConnection) o, (Iterable) arg2);
-                return a;
+            // case 7: moved verbatim to RoomQueryBlocks (the DAOs create it there; nothing creates it here).
+            // case 6: moved verbatim to RoomQueryBlocks (the DAOs create it there; nothing creates it here).
             case 5: {
                 final Drawable2 drawable2 = (Drawable2) arg3;
                 final PositionProvider positionProvider = (PositionProvider) arg2;
@@ -444,12 +440,8 @@ public final class CaseDispatcher implements Function1 {
                 qa.a(floatState, painterNode.S.b(Float.intBitsToFloat((int) ((painterNode.z == vertical) ? (n7 & 0xFFFFFFFFL) : (n7 >> 32)))));
                 return a;
             }
-            case 2:
-                ((AlbumDaoImpl) arg3).populateAlbumSongs((SQLiteConnection) arg2, (ArrayMap) o);
-                return a;
-            case 1:
-                ((AlbumDaoImpl) arg3).songCache.upsert((SQLiteConnection) o, (Iterable) arg2);
-                return a;
+            // case 2: moved verbatim to RoomQueryBlocks (the DAOs create it there; nothing creates it here).
+            // case 1: moved verbatim to RoomQueryBlocks (the DAOs create it there; nothing creates it here).
             case 0: {
                 final MutableInteractionSource cacheDependency = (MutableInteractionSource) arg3;
                 final Interaction playEvent = (Interaction) arg2;

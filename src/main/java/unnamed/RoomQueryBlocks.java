@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
  * The one-argument Room blocks of the generated DAOs (AlbumDaoImpl, ArtistDaoImpl, SongDaoImpl, SourceDaoImpl), each
  * run by DBUtil / FlowUtil / RelationUtil with a connection. The first commit builds them as tags of three R8-merged
  * classes that also hold library-internal lambdas (CaseDispatcher 1, 2, 6, 7; SwitchingLambda 17; TaskDispatcher 21,
- * 22, 24, 26); those cases are kept there unchanged, and the bodies are repeated here under the same tag numbers so
- * the DAOs do not depend on the rest of those classes. Tag 17 upserts through the adapter's public upsert.
+ * 22, 24, 26); those cases are moved here verbatim under the same tag numbers so the DAOs do not depend on the rest of
+ * those classes. Tag 17 upserts through the adapter's public upsert.
  */
 public final class RoomQueryBlocks implements Function1 {
     public final byte kind;
