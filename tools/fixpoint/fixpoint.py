@@ -16,6 +16,7 @@ args = sys.argv[1:]
 INCREMENTAL = '--from-current' in args   # start from the current list instead of from nothing
 NO_MVN = '--no-mvn' in args              # skip the final real-mvn check
 MAX_ROUNDS = 60
+ROUND = [0]   # the round being compiled (names the saved compiler outputs in FP_WORK)
 
 def log(*a): print('[fixpoint %s]' % time.strftime('%H:%M:%S'), *a, flush=True)
 def run(cmd, **kw):
@@ -99,16 +100,31 @@ def compile_round(excluded, lib, rdir, cp, kc):
             '-nowarn', '-module-name', 'player', '-cp', ':'.join(cp), '-d', kout] + \
            ['-Xplugin=' + p for p in plugins] + [src, rdir] + ([os.path.join(REPO, 'stubs')] if os.path.isdir(os.path.join(REPO, 'stubs')) else [])
     t = time.time(); r = run(kcmd)
+    open(os.path.join(W, 'kotlinc-%d.txt' % ROUND[0]), 'w').write(r.stdout)
     bad, other = err_files(r.stdout, [src])
     log('kotlinc: rc=%d, %d files with errors (%.0fs)' % (r.returncode, len(bad), time.time() - t))
     if r.returncode and not bad:
         print(r.stdout[-8000:]); sys.exit('kotlinc failed without file errors')
-    if bad: return bad
+    if bad:
+        # kotlinc's errors in one file can make it misread calls in another (a file whose declarations fail to
+        # resolve). So while some files fail only because they name an excluded class, only those go out this round.
+        gone = {os.path.basename(f).rsplit('.', 1)[0] for f in excluded}
+        cascade = set()
+        for l in r.stdout.splitlines():
+            m = ERR_KT.match(l)
+            n = re.search(r"unresolved reference '(\w+)'", l)
+            if m and n and n.group(1) in gone and m.group(1).startswith(src + '/'):
+                cascade.add(os.path.relpath(m.group(1), src))
+        if cascade and cascade != bad:
+            log('kotlinc: %d of them name an excluded class; only those go out this round' % len(cascade))
+            return cascade
+        return bad
     jfiles = [os.path.join(d, f) for root in (src, rdir, os.path.join(REPO, 'stubs')) for d, _, fs in os.walk(root) for f in fs if f.endswith('.java')]
     with open(os.path.join(W, 'jfiles.txt'), 'w') as fh: fh.write('\n'.join(jfiles))
     jcmd = ['javac', '-J-Xmx6g', '--release', '17', '-proc:none', '-nowarn', '-Xmaxerrs', '100000', '-encoding', 'UTF-8',
             '-cp', ':'.join([kout] + cp), '-d', jout, '@' + os.path.join(W, 'jfiles.txt')]
     t = time.time(); r = run(jcmd)
+    open(os.path.join(W, 'javac-%d.txt' % ROUND[0]), 'w').write(r.stdout)
     bad, other = err_files(r.stdout, [src])
     log('javac: rc=%d, %d files with errors (%.0fs)' % (r.returncode, len(bad), time.time() - t))
     if r.returncode and not bad:
@@ -194,8 +210,10 @@ def main():
     if INCREMENTAL:
         for _, l in other: excluded |= expand(l, files)
     lib, rdir, cp, kc = prepare()
+    open(os.path.join(W, 'rounds.log'), 'w').close()
     for rnd in range(1, MAX_ROUNDS + 1):
         log('round %d: %d of %d files excluded' % (rnd, len(excluded), len(files)))
+        ROUND[0] = rnd
         bad = compile_round(excluded, lib, rdir, cp, kc)
         if not bad:
             write_list(excluded - keepfiles, keep)
@@ -208,6 +226,7 @@ def main():
             if not bad:
                 print(r.stdout[-8000:]); sys.exit('mvn failed without file errors')
             log('mvn rejected %d more files' % len(bad))
+        with open(os.path.join(W, 'rounds.log'), 'a') as fh: fh.write('round %d\n' % rnd + ''.join(f + '\n' for f in sorted(bad)))
         excluded |= bad
     else:
         sys.exit('no fixed point after %d rounds' % MAX_ROUNDS)

@@ -121,7 +121,7 @@ public abstract class AppHelpersKt {
      */
     public static ImageVector cachedIcon;
     public static volatile Boolean cachedFlag;
-    public static final NodeElement[] emptyArray = new NodeElement[0];
+    // emptyArray (NodeElement[]): moved verbatim to AppHelpersKtLibraryCopies (nothing in the tree reads it).
     public static final ByteHolder sharedDefaults = new ByteHolder((byte) 1);
 
     /**
@@ -350,7 +350,7 @@ public abstract class AppHelpersKt {
             Object rememberedOptions = composer.rememberedValue();
             // The target option list is rebuilt only when the targets list changes.
             if (targetsChanged || rememberedOptions == emptyMarker) {
-                rememberedOptions = ListUtils.buildFileEntries((List) targetsState.getValue());
+                rememberedOptions = ListUtils.expandFolders((List) targetsState.getValue());
                 composer.updateRememberedValue(rememberedOptions);
             }
             Iterable targetOptions = (List) rememberedOptions;
@@ -388,7 +388,7 @@ public abstract class AppHelpersKt {
             // The group keeps a changing option count from shifting the slots that follow.
             composer.startReplaceGroup(710823094);
             ArrayList targetEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetOptions, 10));
-            for (TargetOption option : (Iterable<TargetOption>) targetOptions) {
+            for (DownloadTarget option : (Iterable<DownloadTarget>) targetOptions) {
                 String label = option.label;
                 boolean optionChanged = composer.changedInstance(repository) | composer.changedInstance(option);
                 Object rememberedSelect = composer.rememberedValue();
@@ -397,7 +397,7 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 Function0 onSelect = (Function0) rememberedSelect;
-                targetEntries.add(new MenuEntry(label, false, onSelect));
+                targetEntries.add(new SheetAction(label, false, onSelect));
             }
             composer.endReplaceGroup();
             DialogOps.optionDialog(targetDialogOpen, onDismissTarget, "\u4fdd\u5b58\u4f4d\u7f6e", targetEntries, null, false, composer, 432, 48);
@@ -433,7 +433,7 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 Function0 onSelect = (Function0) rememberedSelect;
-                qualityEntries.add(new MenuEntry(text, false, onSelect));
+                qualityEntries.add(new SheetAction(text, false, onSelect));
             }
             composer.endReplaceGroup();
             Object rememberedSpatialLink = composer.rememberedValue();
@@ -443,7 +443,7 @@ public abstract class AppHelpersKt {
             }
             Function0 onOpenSpatial = (Function0) rememberedSpatialLink;
             DialogOps.optionDialog(qualityDialogOpen, onDismissQuality, "\u4e0b\u8f7d\u54c1\u8d28",
-                    CollectionsKt.plus(qualityEntries, new MenuEntry("\u7a7a\u95f4\u97f3\u9891 \u203a", false, onOpenSpatial)), null, false, composer, 432, 48);
+                    CollectionsKt.plus(qualityEntries, new SheetAction("\u7a7a\u95f4\u97f3\u9891 \u203a", false, onOpenSpatial)), null, false, composer, 432, 48);
             boolean spatialDialogOpen = (DialogKind) dialog.getValue() == DialogKind.SPATIAL_QUALITY;
             Object rememberedSpatialDismiss = composer.rememberedValue();
             if (rememberedSpatialDismiss == emptyMarker) {
@@ -465,7 +465,7 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 Function0 onSelect = (Function0) rememberedSelect;
-                spatialEntries.add(new MenuEntry(text, false, onSelect));
+                spatialEntries.add(new SheetAction(text, false, onSelect));
             }
             composer.endReplaceGroup();
             Object rememberedSpatialBack = composer.rememberedValue();
@@ -475,7 +475,7 @@ public abstract class AppHelpersKt {
             }
             Function0 onSpatialBack = (Function0) rememberedSpatialBack;
             DialogOps.optionDialog(spatialDialogOpen, onDismissSpatial, "\u7a7a\u95f4\u97f3\u9891 \u00b7 \u6309\u97f3\u6e90\u58f0\u660e\u5c1d\u8bd5",
-                    CollectionsKt.plus(spatialEntries, new MenuEntry("\u8fd4\u56de\u97f3\u8d28\u9009\u62e9", false, onSpatialBack)), null, false, composer, 432, 48);
+                    CollectionsKt.plus(spatialEntries, new SheetAction("\u8fd4\u56de\u97f3\u8d28\u9009\u62e9", false, onSpatialBack)), null, false, composer, 432, 48);
             boolean playDialogOpen = (DialogKind) dialog.getValue() == DialogKind.PLAY_QUALITY;
             Object rememberedPlayDismiss = composer.rememberedValue();
             if (rememberedPlayDismiss == emptyMarker) {
@@ -495,7 +495,7 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 Function0 onSelect = (Function0) rememberedSelect;
-                playEntries.add(new MenuEntry(text, false, onSelect));
+                playEntries.add(new SheetAction(text, false, onSelect));
             }
             composer.endReplaceGroup();
             Object rememberedPlaySpatialLink = composer.rememberedValue();
@@ -505,7 +505,7 @@ public abstract class AppHelpersKt {
             }
             Function0 onOpenPlaySpatial = (Function0) rememberedPlaySpatialLink;
             DialogOps.optionDialog(playDialogOpen, onDismissPlay, "\u5728\u7ebf\u64ad\u653e\u4f18\u5148\u97f3\u8d28",
-                    CollectionsKt.plus(playEntries, new MenuEntry("\u7a7a\u95f4\u97f3\u9891 \u203a", false, onOpenPlaySpatial)), null, false, composer, 432, 48);
+                    CollectionsKt.plus(playEntries, new SheetAction("\u7a7a\u95f4\u97f3\u9891 \u203a", false, onOpenPlaySpatial)), null, false, composer, 432, 48);
             boolean spatialPlayDialogOpen = (DialogKind) dialog.getValue() == DialogKind.SPATIAL_PLAY_QUALITY;
             Object rememberedSpatialPlayDismiss = composer.rememberedValue();
             if (rememberedSpatialPlayDismiss == emptyMarker) {
@@ -525,7 +525,7 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 Function0 onSelect = (Function0) rememberedSelect;
-                spatialPlayEntries.add(new MenuEntry(text, false, onSelect));
+                spatialPlayEntries.add(new SheetAction(text, false, onSelect));
             }
             composer.endReplaceGroup();
             Object rememberedSpatialPlayBack = composer.rememberedValue();
@@ -535,7 +535,7 @@ public abstract class AppHelpersKt {
             }
             Function0 onSpatialPlayBack = (Function0) rememberedSpatialPlayBack;
             DialogOps.optionDialog(spatialPlayDialogOpen, onDismissSpatialPlay, "\u7a7a\u95f4\u97f3\u9891 \u00b7 \u6309\u97f3\u6e90\u58f0\u660e\u5c1d\u8bd5",
-                    CollectionsKt.plus(spatialPlayEntries, new MenuEntry("\u8fd4\u56de\u97f3\u8d28\u9009\u62e9", false, onSpatialPlayBack)), null, false, composer, 432,
+                    CollectionsKt.plus(spatialPlayEntries, new SheetAction("\u8fd4\u56de\u97f3\u8d28\u9009\u62e9", false, onSpatialPlayBack)), null, false, composer, 432,
                     48);
             boolean modeDialogOpen = (DialogKind) dialog.getValue() == DialogKind.DOWNLOAD_MODE;
             Object rememberedModeDismiss = composer.rememberedValue();
@@ -551,17 +551,17 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(rememberedAsk);
             }
             Function0 onAsk = (Function0) rememberedAsk;
-            MenuEntry askEntry = new MenuEntry("\u4e0b\u8f7d\u524d\u9009\u62e9\u97f3\u8d28", false, onAsk);
+            SheetAction askEntry = new SheetAction("\u4e0b\u8f7d\u524d\u9009\u62e9\u97f3\u8d28", false, onAsk);
             boolean directChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
             Object rememberedDirect = composer.rememberedValue();
             if (directChanged || rememberedDirect == emptyMarker) {
                 rememberedDirect = new DownloadModeLambda(scope, prefs, dialog, (byte) 0);
                 composer.updateRememberedValue(rememberedDirect);
             }
-            MenuEntry[] modeEntries = new MenuEntry[2];
+            SheetAction[] modeEntries = new SheetAction[2];
             modeEntries[0] = askEntry;
             Function0 onDirect = (Function0) rememberedDirect;
-            modeEntries[1] = new MenuEntry("\u6309\u9ed8\u8ba4\u97f3\u8d28\u76f4\u63a5\u4e0b\u8f7d", false, onDirect);
+            modeEntries[1] = new SheetAction("\u6309\u9ed8\u8ba4\u97f3\u8d28\u76f4\u63a5\u4e0b\u8f7d", false, onDirect);
             DialogOps.optionDialog(modeDialogOpen, onDismissMode, "\u5355\u66f2\u4e0b\u8f7d\u65b9\u5f0f", ListUtils.listOfArgs(modeEntries), null, false, composer, 432, 48);
             boolean directoryDialogOpen = (DialogKind) dialog.getValue() == DialogKind.DEVICE_DIRECTORY;
             Object rememberedDirectoryDismiss = composer.rememberedValue();
@@ -579,7 +579,7 @@ public abstract class AppHelpersKt {
                 composer.updateRememberedValue(rememberedPick);
             }
             Function0 onPick = (Function0) rememberedPick;
-            directoryEntries.add(new MenuEntry("\u9009\u62e9\u76ee\u5f55", false, onPick));
+            directoryEntries.add(new SheetAction("\u9009\u62e9\u76ee\u5f55", false, onPick));
             // The reset entry appears only when a directory is set. Both branches open a group so
             // the slot layout stays aligned either way.
             if (!StringsKt.isBlank((String) directoryValue.getValue())) {
@@ -591,7 +591,7 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(rememberedReset);
                 }
                 Function0 onReset = (Function0) rememberedReset;
-                directoryEntries.add(new MenuEntry("\u6062\u590d\u4e3a\u7cfb\u7edf\u4e0b\u8f7d\u76ee\u5f55", false, onReset));
+                directoryEntries.add(new SheetAction("\u6062\u590d\u4e3a\u7cfb\u7edf\u4e0b\u8f7d\u76ee\u5f55", false, onReset));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1004038708);
@@ -1047,41 +1047,7 @@ public abstract class AppHelpersKt {
         return ConstraintsKt.createConstraints(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
     }
 
-    /**
-     * Built once into cachedIcon; later calls return early. Both paths use the same fill and
-     * stroke colors.
-     */
-    public static final void buildFileIcon() {
-        if (cachedIcon != null) {
-            return;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("file", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        long fillColor;
-        SolidColor fill = SolidColors.of(fillColor = ColorValue.Transparent);
-        SolidColor stroke = SolidColors.of(ColorKt.Color(4278190080L));
-        int fillType = Defaults3.ZERO;
-        ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new PathNode.MoveTo(14.0F, 3.0F));
-        nodes.add(new PathNode.RelativeVerticalTo(4.0F));
-        nodes.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, 1.0F, 1.0F));
-        nodes.add(new PathNode.RelativeHorizontalTo(4.0F));
-        ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
-        SolidColor outlineFill = SolidColors.of(fillColor);
-        SolidColor outlineStroke = SolidColors.of(ColorKt.Color(4278190080L));
-        CueTimeline e = new CueTimeline((byte) 1);
-        e.moveTo(17.0F, 21.0F);
-        e.horizontalLineTo(-10.0F);
-        e.arcTo(2.0F, 2.0F, -2.0F, -2.0F, true);
-        e.verticalLineTo(-14.0F);
-        e.arcTo(2.0F, 2.0F, 2.0F, -2.0F, true);
-        e.horizontalLineTo(7.0F);
-        e.quadTo(5.0F, 5.0F);
-        e.verticalLineTo(11.0F);
-        e.arcTo(2.0F, 2.0F, -2.0F, 2.0F, true);
-        e.close();
-        ImageVectorBuilder.addPath(builder, e.segments, 0, outlineFill, 1.0F, outlineStroke, 1.0F, 2.0F, 1, 1);
-        cachedIcon = builder.build();
-    }
+    // buildFileIcon: moved verbatim to AppHelpersKtUnreachedCases (nothing in the tree calls it).
 
     /**
      * cacheKey must be a ClassRef.
@@ -1190,13 +1156,7 @@ public abstract class AppHelpersKt {
         return Coroutines.launch(scope, context, mode, block, defaults);
     }
 
-    /**
-     * position holds two ints, low 32 bits for the vertical axis and high 32 bits for the
-     * horizontal one. For example, 0x0000000A00000014 gives 20 vertically and 10 horizontally.
-     */
-    public static final int getAxisSize(LazyItemLayout lazyItemLayout, Orientation axis) {
-        return (int) (axis == Orientation.Vertical ? lazyItemLayout.position & 0xffffffffL : lazyItemLayout.position >> 32);
-    }
+    // getAxisSize: moved verbatim to AppHelpersKtLibraryCopies (library internal; nothing in the tree calls it).
 
     /**
      * Rethrows any throwable, checked ones included, without declaring it; erasure makes the cast

@@ -25,4 +25,16 @@ final class AppHelpersKtLibraryCopies {
         EffectUtils.launchedEffect((Function2) rememberedCollector, composer, source);
         return activeState;
     }
+
+// ---- AppHelpersKt.java line 124 (moved verbatim, H7: nothing in the tree reads it; NodeElement is a compose library copy that does not compile) ----
+    public static final NodeElement[] emptyArray = new NodeElement[0];
+
+// ---- AppHelpersKt.java lines 1193-1199 (moved verbatim, H7: compose-foundation lazy-layout internal; nothing in the tree calls it; LazyItemLayout does not compile) ----
+    /**
+     * position holds two ints, low 32 bits for the vertical axis and high 32 bits for the
+     * horizontal one. For example, 0x0000000A00000014 gives 20 vertically and 10 horizontally.
+     */
+    public static final int getAxisSize(LazyItemLayout lazyItemLayout, Orientation axis) {
+        return (int) (axis == Orientation.Vertical ? lazyItemLayout.position & 0xffffffffL : lazyItemLayout.position >> 32);
+    }
 }

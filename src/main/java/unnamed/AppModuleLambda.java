@@ -38,7 +38,7 @@ public final class AppModuleLambda implements Function2 {
             case 21:
                 return new PlaybackHistoryRepository((androidx.datastore.core.DataStore) get(scope, androidx.datastore.core.DataStore.class));
             case 22:
-                return new LibraryRepository((DownloadStorage) get(scope, DownloadStorage.class));
+                return new LibraryRepository((DownloadStorage) get(scope, DownloadStorage.class), (SourceDataProvider) get(scope, SourceDataProvider.class));
             case 23:
                 return new MainViewModel((PlaybackController) get(scope, PlaybackController.class));
             case 24:

@@ -16,36 +16,22 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.compose.foundation.CanvasKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ClipKt
-import androidx.compose.ui.focus.FocusChangedModifierKt
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusRequesterModifierKt
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.SemanticsModifierNode
-import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsModifierKt
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.media3.common.Metadata
 import androidx.media3.extractor.metadata.MetadataInputBuffer
-import androidx.room.util.SQLiteStatementUtil
 import androidx.sqlite.SQLiteStatement
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -55,6 +41,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonElement
 import okio.Timeout
 import top.yukonga.miuix.kmp.theme.MiuixLocals
+import androidx.compose.ui.graphics.Color
+import top.yukonga.miuix.kmp.theme.Colors
+import top.yukonga.miuix.kmp.theme.TextStyles
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.theme.LocalColors
 
 /**
  * Base for metadata decoders. decode(buffer) checks the buffer and passes it to the abstract
@@ -131,21 +135,21 @@ abstract class AppUtils {
                 val changedFormat = dirty and 0xe
                 val formatChanged = changedFormat == 4
                 var semanticsBlock = composer.rememberedValue()
-                val empty = Composer.Companion.empty
+                val empty = Composer.Empty
                 // The semantics block is rebuilt only when format changed. The draw block below
                 // also depends on width and color.
                 if (formatChanged || semanticsBlock === empty) {
                     semanticsBlock = ContentDescriptionLambda(3.toByte(), format)
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val described = SemanticsModifierKt.semantics(sized, semanticsBlock as Function1<*, *>)
+                val described = AppUtilsBridge.semantics(sized, semanticsBlock as Function1<*, *>)
                 val drawChanged = (changedFormat == 4) or composer.changed(width) or ((dirty and 0x70) == 32)
                 var drawBlock = composer.rememberedValue()
                 if (drawChanged || drawBlock === empty) {
                     drawBlock = FormatBadgeDrawLambda(width, color, format)
                     composer.updateRememberedValue(drawBlock)
                 }
-                CanvasKt.canvas(described, drawBlock as Function1<*, *>, composer, 0)
+                AppUtilsBridge.canvas(described, drawBlock as Function1<*, *>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -153,7 +157,7 @@ abstract class AppUtils {
             if (scope != null) {
                 // The restart block captures the arguments, so this badge can recompose on its
                 // own.
-                scope.block = FormatBadgeRestartLambda(color, changed, format)
+                scope.updateScope(FormatBadgeRestartLambda(color, changed, format))
             }
         }
 
@@ -179,7 +183,7 @@ abstract class AppUtils {
             onAddToScrapeQueue: ((String) -> Unit)?,
             onAddToPlayQueue: (String) -> Unit,
             onDownload: (() -> Unit)?,
-            track: Track?,
+            track: SongScanItem?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -208,20 +212,20 @@ abstract class AppUtils {
                 if (downloadDefault != 0) {
                     download = null
                 }
-                val favorites = composer.consume(FavoriteLocals.localFavorites) as FavoritesState
-                val toggleFavorite = composer.consume(FavoriteLocals.localToggleFavorite) as Function2<*, *, *>?
-                val addToPlaylist = composer.consume(PlaylistLocals.localAddToPlaylist) as Function1<*, *>?
+                val favorites = composer.consume(AppLocals.LocalFavorites) as FavoriteChecker
+                val toggleFavorite = composer.consume(AppLocals.LocalRefreshAction) as Function2<*, *, *>?
+                val addToPlaylist = composer.consume(ExtraLocals.LocalSheetHandler) as Function1<*, *>?
                 val visible = songId != null
                 val header: SheetHeader? = if (track != null) {
-                    SheetHeader(track.title, track.artist, track.album, track.artworkUrl)
+                    SheetHeader(track.title, track.artist, track.album, track.coverUri)
                 } else {
                     null
                 }
                 // sheetTrack still equals track here. It is cleared only further down, for the
                 // playlist action, so this line must stay above that. A favourite action needs a
                 // track, loaded favourites and a toggle callback.
-                val favoriteTrack: Track? = if (track != null && favorites.ready && toggleFavorite != null) sheetTrack else null
-                val empty = Composer.Companion.empty
+                val favoriteTrack: SongScanItem? = if (track != null && favorites.ready && toggleFavorite != null) sheetTrack else null
+                val empty = Composer.Empty
                 val favoriteAction: SheetAction?
                 if (favoriteTrack == null) {
                     composer.startReplaceGroup(-147743611)
@@ -330,9 +334,9 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SongActionSheetRestartLambda(
+                scope.updateScope(SongActionSheetRestartLambda(
                     songId, onDismiss, onAddToScrapeQueue, onAddToPlayQueue, download, track, changed, defaults
-                )
+                ))
             }
         }
 
@@ -384,19 +388,19 @@ abstract class AppUtils {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
-                val bannerModifier = LayoutHelpers.padding(
-                    ClickModifiers.clickable(
-                        SizeModifiers.heightIn(usedModifier, 40.0f, 0.0f, 2), isEnabled, null, Role(0), null, onClick, 10
+                val bannerModifier = SpacingUtils.paddingSymmetric(
+                    Clickables.clickable(
+                        SizeModifiers.heightIn(usedModifier, 40.0f, 0.0f, 2), isEnabled, null, Role.Button, null, onClick, 10
                     ),
                     12.0f, 8.0f
                 )
-                val policy = BoxKt.boxMeasurePolicy(Alignments.center, false)
+                val policy = PainterDraw.boxMeasurePolicy(Alignments.center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val localMap = composer.getCurrentCompositionLocalMap()
-                val materialized = ComposeHelpers.materializeModifier(composer, bannerModifier)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = LayoutHelpers.materializeModifier(composer, bannerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNode.Companion.constructor)
+                    composer.createNode(NodeFactories.LAYOUT_NODE)
                 } else {
                     composer.useNode()
                 }
@@ -405,19 +409,19 @@ abstract class AppUtils {
                 Updaters.set(SharedKeys.setCompositeKeyHash, composer, keyHash)
                 Updaters.afterCompositeKeyHash(composer)
                 Updaters.set(SharedKeys.setModifier, composer, materialized)
-                val style = (composer.consume(MiuixLocals.textStyles) as Typography).label()
+                val style = (composer.consume(MiuixLocals.textStyles) as TextStyles).footnote1
                 val color: Long
                 if (isEnabled) {
                     composer.startReplaceGroup(-2002757846)
-                    color = (composer.consume(MiuixLocals.colors) as AppColors).accent()
+                    color = (composer.consume(MiuixLocals.colors) as Colors).primary.value.toLong()
                 } else {
                     composer.startReplaceGroup(-2002756043)
-                    color = ColorValue.withAlpha((composer.consume(MiuixLocals.colors) as AppColors).secondaryContent(), 0.5f)
+                    color = ColorValue.withAlpha((composer.consume(MiuixLocals.colors) as Colors).onSurfaceSecondary.value.toLong(), 0.5f)
                 }
                 // Both branches open a replace group, and this single end closes whichever one was
                 // opened.
                 composer.endReplaceGroup()
-                StateHelpers.basicText(
+                MiuixTexts.text(
                     text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0,
                     131066
                 )
@@ -427,7 +431,7 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = InfoBannerRestartLambda(text, onClick, usedModifier, isEnabled, changed, defaults)
+                scope.updateScope(InfoBannerRestartLambda(text, onClick, usedModifier, isEnabled, changed, defaults))
             }
         }
 
@@ -439,7 +443,7 @@ abstract class AppUtils {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // A background with luminance below 0.5 counts as dark.
                 val darkBackground =
-                    ColorHelpers.luminance((composer.consume(MiuixLocals.colors) as AppColors).background()) < 0.5f
+                    ColorHelpers.luminance((composer.consume(MiuixLocals.colors) as Colors).background.value.toLong()) < 0.5f
                 val color: Long = when (quality) {
                     "SQ", "\u65e0\u635f" -> ColorHelpers.colorOf(if (darkBackground) 4294947164L else 4294937110L)
                     "HQ" -> ColorHelpers.colorOf(if (darkBackground) 4282767770L else 4280335480L)
@@ -448,10 +452,10 @@ abstract class AppUtils {
                 }
                 val brush: LinearGradientBrush
                 if (quality == "Hi-Res") {
-                    val gradient: List<ColorValue> = if (darkBackground) {
-                        listOf(ColorValue(ColorHelpers.colorOf(4284895266L)), ColorValue(ColorHelpers.colorOf(4283712030L)))
+                    val gradient: List<Color> = if (darkBackground) {
+                        listOf(Color(ColorHelpers.colorOf(4284895266L).toULong()), Color(ColorHelpers.colorOf(4283712030L).toULong()))
                     } else {
-                        listOf(ColorValue(ColorHelpers.colorOf(4294961043L)), ColorValue(ColorHelpers.colorOf(4294364763L)))
+                        listOf(Color(ColorHelpers.colorOf(4294961043L).toULong()), Color(ColorHelpers.colorOf(4294364763L).toULong()))
                     }
                     brush = LinearGradientBrush(gradient, null, 0L, 9187343241974906880L)
                 } else {
@@ -459,23 +463,23 @@ abstract class AppUtils {
                     val tint = ColorValue.withAlpha(color, alpha)
                     // Using the same tint twice makes the gradient brush paint one flat color, so
                     // both cases share one background path.
-                    brush = LinearGradientBrush(listOf(ColorValue(tint), ColorValue(tint)), null, 0L, 9187343241974906880L)
+                    brush = LinearGradientBrush(listOf(Color(tint.toULong()), Color(tint.toULong())), null, 0L, 9187343241974906880L)
                 }
                 val base = Modifier.Companion
-                val chipModifier = LayoutHelpers.padding(
-                    BackgroundModifiers.brushBackground(
-                        ClipKt.clip(ComposableLambdas.offset(base, 0.0f, 1.0f, 1), Shapes.roundedCorner(2.0f)),
+                val chipModifier = SpacingUtils.paddingSymmetric(
+                    AppUtilsBridge.brushBackground(
+                        TrackMatchSorterKeys.clip(OffsetModifiers.offsetDefaults(base, 0.0f, 1.0f, 1), Shapes.roundedCorner(2.0f)),
                         brush, 6
                     ),
                     3.0f, 2.0f
                 )
-                val policy = BoxKt.boxMeasurePolicy(Alignments.center, false)
+                val policy = PainterDraw.boxMeasurePolicy(Alignments.center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val localMap = composer.getCurrentCompositionLocalMap()
-                val materialized = ComposeHelpers.materializeModifier(composer, chipModifier)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = LayoutHelpers.materializeModifier(composer, chipModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNode.Companion.constructor)
+                    composer.createNode(NodeFactories.LAYOUT_NODE)
                 } else {
                     composer.useNode()
                 }
@@ -484,7 +488,7 @@ abstract class AppUtils {
                 Updaters.set(SharedKeys.setCompositeKeyHash, composer, keyHash)
                 Updaters.afterCompositeKeyHash(composer)
                 Updaters.set(SharedKeys.setModifier, composer, materialized)
-                val empty = Composer.Companion.empty
+                val empty = Composer.Empty
                 // FLAC and MP3 are drawn by FormatBadge, HQ and SQ by an 11 by 7 canvas.
                 // Everything else is laid out as text, including the other label that shares SQ's
                 // color. Hi-Res text is bold; all others are semi-bold.
@@ -509,14 +513,14 @@ abstract class AppUtils {
                             semanticsBlock = ContentDescriptionLambda(1.toByte(), quality)
                             composer.updateRememberedValue(semanticsBlock)
                         }
-                        val described = SemanticsModifierKt.semantics(sized, semanticsBlock as Function1<*, *>)
+                        val described = AppUtilsBridge.semantics(sized, semanticsBlock as Function1<*, *>)
                         val drawChanged = (changedQuality == 4) or composer.changed(color)
                         var drawBlock = composer.rememberedValue()
                         if (drawChanged || drawBlock === empty) {
                             drawBlock = QualityBadgeDrawLambda(color, quality, 0.toByte())
                             composer.updateRememberedValue(drawBlock)
                         }
-                        CanvasKt.canvas(described, drawBlock as Function1<*, *>, composer, 0)
+                        AppUtilsBridge.canvas(described, drawBlock as Function1<*, *>, composer, 0)
                         composer.endReplaceGroup()
                     }
 
@@ -529,14 +533,14 @@ abstract class AppUtils {
                             semanticsBlock = ContentDescriptionLambda(2.toByte(), quality)
                             composer.updateRememberedValue(semanticsBlock)
                         }
-                        val described = SemanticsModifierKt.semantics(base, semanticsBlock as Function1<*, *>)
+                        val described = AppUtilsBridge.semantics(base, semanticsBlock as Function1<*, *>)
                         val fontSize = TextUnits.sp(9)
                         val lineHeight = TextUnits.sp(10)
-                        val lineHeightStyle = LineHeightStyle(LineHeightAlignment.CENTER, 17, 0)
-                        val weight = if (quality == "Hi-Res") FontWeight.BOLD else FontWeight.SEMI_BOLD
-                        TextComposables.text(
+                        val lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.Both)
+                        val weight = if (quality == "Hi-Res") FontWeight.Bold else FontWeight.SemiBold
+                        MiuixTexts.styledText(
                             quality, described, color, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                            TextStyle(0L, fontSize, weight, null, 0L, 0L, null, 0, lineHeight, lineHeightStyle, 0, 15597561),
+                            TextStyles2.create(0L, fontSize, weight, null, 0L, 0L, null, 0, lineHeight, lineHeightStyle, 0, 15597561).copy(lineHeightStyle = lineHeightStyle),
                             false, null, false, null, composer, changedQuality, 3072, 4120568
                         )
                         composer.endReplaceGroup()
@@ -548,7 +552,7 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AudioQualityChipRestartLambda(quality, changed, 3.toByte())
+                scope.updateScope(AudioQualityChipRestartLambda(quality, changed, 3.toByte()))
             }
         }
 
@@ -589,7 +593,7 @@ abstract class AppUtils {
                 if (text.isBlank() && quality == null && !liked) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.block = MetadataHeaderRestartLambda(text, quality, style, color, liked, changed, 0.toByte())
+                        scope.updateScope(MetadataHeaderRestartLambda(text, quality, style, color, liked, changed, 0.toByte()))
                         return
                     }
                     return
@@ -597,13 +601,13 @@ abstract class AppUtils {
                 val base = Modifier.Companion
                 val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
                 val vertical = Alignments.centerVertically
-                val policy = RowKt.rowMeasurePolicy(Arrangement.start, vertical, composer, 48)
+                val policy = Rows.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
-                val localMap = composer.getCurrentCompositionLocalMap()
-                val materialized = ComposeHelpers.materializeModifier(composer, rowModifier)
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = LayoutHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNode.Companion.constructor)
+                    composer.createNode(NodeFactories.LAYOUT_NODE)
                 } else {
                     composer.useNode()
                 }
@@ -614,14 +618,14 @@ abstract class AppUtils {
                 Updaters.set(SharedKeys.setModifier, composer, materialized)
                 if (liked) {
                     composer.startReplaceGroup(-1567063154)
-                    FavoriteLocals.likedIndicator(composer, 0)
+                    AppUtilsBridge.likedIndicator(composer, 0)
                     // After the indicator, a 5-wide spacer is added only if a chip or text will
                     // follow.
                     if (quality == null && text.isBlank()) {
                         composer.startReplaceGroup(-1566951027)
                     } else {
                         composer.startReplaceGroup(365094321)
-                        SpacerKt.spacer(composer, SizeModifiers.width(base, 5.0f))
+                        SpacerUtils.spacer(composer, SizeModifiers.width(base, 5.0f))
                     }
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
@@ -637,7 +641,7 @@ abstract class AppUtils {
                     AudioQualityChip(label ?: quality, composer, 0)
                     if (!text.isBlank()) {
                         composer.startReplaceGroup(365100849)
-                        SpacerKt.spacer(composer, SizeModifiers.width(base, 5.0f))
+                        SpacerUtils.spacer(composer, SizeModifiers.width(base, 5.0f))
                     } else {
                         composer.startReplaceGroup(-1566748659)
                     }
@@ -651,10 +655,10 @@ abstract class AppUtils {
                     composer.startReplaceGroup(-1566680707)
                     // (dirty shr 3) and 0x380 moves color's change bits from the 0x1c00 slot down
                     // to 0x380, the slot of the text call's color argument.
-                    TextComposables.text(
-                        text, LayoutWeightElement(1.0f, true), color, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyle.copy(
-                            style, 0L, 0L, null, null, 0, 0L, LineHeightStyle(LineHeightAlignment.CENTER, 17, 0), 15728639
+                    MiuixTexts.styledText(
+                        text, AppUtilsBridge.weight(1.0f, true), color, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                        style.copy(
+                            lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.Both)
                         ),
                         false, null, false, null, composer, (dirty and 0xe) or ((dirty shr 3) and 0x380), 3120, 4118520
                     )
@@ -668,7 +672,7 @@ abstract class AppUtils {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.block = MetadataHeaderRestartLambda(text, quality, style, color, liked, changed, 1.toByte())
+            scope.updateScope(MetadataHeaderRestartLambda(text, quality, style, color, liked, changed, 1.toByte()))
         }
 
 
@@ -724,7 +728,38 @@ abstract class AppUtils {
             return packTextRange(coercedStart, coercedEnd)
         }
 
-
+        /**
+         * Section header of the online song detail (ScreenContent3): the title in [style] and, when [label] is given
+         * (MediaHelpers.coverTypeLabel: "原唱"), a small tag after it in the accent colour. [color] defaults to the
+         * style's colour. ASSUMED: the first commit calls this function but its body is not in the tree; this is
+         * written from the call (title, label, style, color) and drawn like the quality chip's text tags.
+         */
+        @JvmStatic
+        @Composable
+        fun TitledSectionHeader(title: String, label: String?, style: TextStyle, color: Long = Color.Unspecified.value.toLong()) {
+            val colors = LocalColors.current
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = title,
+                    modifier = Modifier.weight(1.0f, fill = false),
+                    color = Color(color.toULong()),
+                    style = style,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                if (label != null) {
+                    Spacer(Modifier.width(6.dp))
+                    Text(
+                        text = label,
+                        modifier = Modifier.clip(RoundedCornerShape(4.dp))
+                            .background(colors.primary.copy(alpha = 0.12f))
+                            .padding(horizontal = 4.dp, vertical = 1.dp),
+                        color = colors.primary,
+                        fontSize = 10.sp,
+                    )
+                }
+            }
+        }
 
     }
 }

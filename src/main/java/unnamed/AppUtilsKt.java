@@ -87,65 +87,7 @@ public abstract class AppUtilsKt {
 		throw new IllegalArgumentException(message);
 	}
 
-	/**
-	 * The lyrics step starts from resultState, so a track applied above is kept. An index with no
-	 * item leaves that part of the state unchanged.
-	 */
-	public static final SelectionState applyMetadataUpdate(SelectionState selectedState, MetadataUpdate update) {
-		SelectionState resultState = selectedState;
-		Set originalSet = selectedState.changedFields;
-		SongScanItem lyricLine = selectedState.current;
-		update.getClass();
-		Number newVal = update.trackSelection.value;
-		if (newVal != null) {
-			int trackIndex = newVal.intValue();
-			MetadataCandidate trackMetadata = (MetadataCandidate) CollectionsKt.getOrNull(selectedState.trackResults.items, trackIndex);
-			if (trackMetadata != null) {
-				List trackFields = uf5.T(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.album});
-				// Only applies the track when at least one of its fields has text.
-				boolean hasValue = false;
-				for (Object field : trackFields) {
-					String element = (String) field;
-					if (element != null && !StringsKt.isBlank(element)) {
-						hasValue = true;
-						break;
-					}
-				}
-				if (hasValue) {
-					Set collectedMismatches = PlayerComposeUtils.collectMismatchedFields(lyricLine, trackMetadata, selectedState.settings);
-					SetBuilder set = new SetBuilder();
-					Iterable keysIterable = (Iterable) selectedState.customFields.keySet();
-					ArrayList mappedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keysIterable, 10));
-					for (MetadataField customField : (Iterable<MetadataField>) keysIterable) {
-						mappedKeys.add(customField.key);
-					}
-					set.addAll(mappedKeys);
-					if (selectedState.titleOverride != null) set.add("title");
-					if (selectedState.artistOverride != null) set.add("artist");
-					if (selectedState.albumOverride != null) set.add("album");
-					SetBuilder customTags = bw2.h(set);
-					resultState = SelectionState.copy$default(selectedState, null, null, null, trackIndex, null, null,
-							fv5.S(fv5.S(fv5.R(originalSet, (Iterable) SetsKt.setOf(new String[]{"title", "artist", "album"})),
-									(Iterable) fv5.R(collectedMismatches, customTags)), CollectionsKt.L0((Iterable) originalSet, customTags)),
-							null, null, null, null, false, 261999);
-				}
-			}
-		}
-		Number newVal2 = update.lyricsSelection.value;
-		if (newVal2 != null) {
-			int lyricIndex = newVal2.intValue();
-			EditLyricsCandidate lyricsCandidate = (EditLyricsCandidate) CollectionsKt.getOrNull(selectedState.lyricsResults.items, lyricIndex);
-			if (lyricsCandidate != null) {
-				String lyricText = lyricsCandidate.text;
-				if (!StringsKt.isBlank(lyricText)) {
-					return SelectionState.copy$default(resultState, null, null, null, 0, null, lyricIndex,
-							fv5.S(fv5.Q(resultState.changedFields, "lyrics"), (Iterable) (!lyricText.equals(lyricLine.lyrics) ? bw2.I("lyrics") : EmptySet.INSTANCE)),
-							null, null, null, null, false, 261951);
-				}
-			}
-		}
-		return resultState;
-	}
+	// applyMetadataUpdate: moved verbatim to AppUtilsKtUnreachedCases.java (app code; nothing in the tree calls it (parseLyricsSource: only RemoteSyncCoroutine, which nothing outside itself creates); needs classes the tree lacks)
 
 	public static final void ComposeIconButton(Function0 callback, Modifier layoutInfo, boolean charset, Function3 stateHolderComposable, Composer composer, int changed, int encoding) {
 		callback.getClass();
@@ -210,135 +152,7 @@ public abstract class AppUtilsKt {
 
 	}
 
-	/**
-	 * Keeps only the cached items whose index lies in the first stretch of indices that fits
-	 * within mainAxisSize, and positions them. Returns ak1.j when flowConfig is null or localCache
-	 * or indices is empty. Cached items that are reused are removed from localCache.
-	 */
-	public static final List measureFlowItems(mm4 flowConfig, int mainAxisSize, int crossAxisSize, ArrayList localCache, MutableIntList indices, int stream, int lines, int reverseOrder, boolean key, Function1 callback) {
-		if (flowConfig != null && !localCache.isEmpty()) {
-			int indexCount = indices.getSize;
-			if (indexCount != 0) {
-				MutableIntList overflow;
-				if (crossAxisSize - mainAxisSize >= 0 && indexCount != 0) {
-					IntProgression ranges = xv2.X(0, indexCount);
-					int rangeStart = ranges.getFirst();
-					int rangeEnd = ranges.getLast();
-					int lastWithin = -1;
-					if (rangeStart <= rangeEnd) {
-						// Walks indices from the start while each value is at most mainAxisSize,
-						// so lastWithin is the last value of that stretch and overflow holds at
-						// most one index.
-						for (; indices.c(rangeStart) <= mainAxisSize; ++rangeStart) {
-							lastWithin = indices.c(rangeStart);
-							if (rangeStart == rangeEnd) {
-								break;
-							}
-						}
-					}
-
-					if (lastWithin == -1) {
-						overflow = jj2.a;
-					} else {
-						overflow = new MutableIntList(1);
-						overflow.a(lastWithin);
-					}
-				} else {
-					overflow = jj2.a;
-				}
-
-				ArrayList itemsToKeep = new ArrayList<>();
-				ArrayList remainingAbove = new ArrayList<>(localCache.size());
-				int cacheSize = localCache.size();
-				for (int itemPos = 0; itemPos < cacheSize; ++itemPos) {
-					Object e = localCache.get(itemPos);
-					int itemIndex = ((LazyLayoutMeasuredItem) e).getIndex();
-					int[] values = indices.a;
-					int valueCount = indices.getSize;
-
-					for (int valuePos = 0; valuePos < valueCount; ++valuePos) {
-						if (values[valuePos] == itemIndex) {
-							remainingAbove.add(e);
-							break;
-						}
-					}
-				}
-
-				int[] overflowValues = overflow.a;
-				int overflowCount = overflow.getSize;
-
-				for (int overflowPos = 0; overflowPos < overflowCount; ++overflowPos) {
-					int index = overflowValues[overflowPos];
-					int size = localCache.size();
-					int foundIndex = -1;
-
-					for (int cachePos = 0; cachePos < size; ++cachePos) {
-						if (((LazyLayoutMeasuredItem) localCache.get(cachePos)).getIndex() == index) {
-							foundIndex = cachePos;
-							break;
-						}
-					}
-
-					LazyLayoutMeasuredItem visibleItem;
-					if (foundIndex == -1) {
-						visibleItem = (LazyLayoutMeasuredItem) callback.invoke(index);
-					} else {
-						visibleItem = (LazyLayoutMeasuredItem) localCache.remove(foundIndex);
-					}
-
-					// Integer.MIN_VALUE below marks a missing offset. When key is true the low 32
-					// bits of the packed offset are used, otherwise the high 32 bits.
-					int mainSize = dn0.J(visibleItem, key);
-					int firstInStream;
-					if (foundIndex == -1) {
-						firstInStream = Integer.MIN_VALUE;
-					} else {
-						long offset = visibleItem.g(0);
-						firstInStream = (int) (key ? offset & 0xffffffffL : offset >> 32);
-					}
-
-					LazyLayoutMeasuredItem item = null;
-					int remainingCount = remainingAbove.size();
-					for (int remainingPos = 0; remainingPos < remainingCount; ++remainingPos) {
-						LazyLayoutMeasuredItem candidate = (LazyLayoutMeasuredItem) remainingAbove.get(remainingPos);
-						if (candidate.getIndex() != index) {
-							item = candidate;
-							break;
-						}
-					}
-
-					int lastInStream;
-					if (item != null) {
-						long offset = item.g(0);
-						lastInStream = (int) (key ? offset & 0xffffffffL : offset >> 32);
-					} else {
-						lastInStream = Integer.MIN_VALUE;
-					}
-
-					int position;
-					// The position starts at -stream, or at the item's previous offset when that
-					// is larger. It is then capped so the item ends before the first other
-					// remaining item, for example lastInStream 100 and mainSize 30 cap it at 70.
-					if (firstInStream == Integer.MIN_VALUE) {
-						position = -stream;
-					} else {
-						position = Math.max(-stream, firstInStream);
-					}
-
-					if (lastInStream != Integer.MIN_VALUE) {
-						position = Math.min(position, lastInStream - mainSize);
-					}
-
-					visibleItem.getMainAxisSizeWithSpacings();
-					visibleItem.f(position, lines, reverseOrder);
-					itemsToKeep.add(visibleItem);
-				}
-
-				return itemsToKeep;
-			}
-		}
-		return EmptyList.INSTANCE;
-	}
+	// measureFlowItems: moved verbatim to AppUtilsKtLibraryCopies.java (library internal with no public form; nothing in the tree calls it)
 
 	/**
 	 * Reuses the smallest pooled buffer whose key is at least count, and removes it from the pool
@@ -590,155 +404,18 @@ public abstract class AppUtilsKt {
 		return buffer.getSize() == 0;
 	}
 
-	public static final ai5 fetchWithExecutor(FetchSource source, String url, Executor executor, Function0 returnType) {
-		Unit unit = Unit.INSTANCE;
-		executor.getClass();
-		c14 typeInfo = new c14(0);
-		j80 future = new j80();
-		future.c = new fd5();
-		CallbackToFutureAdapter.SafeFuture completion = future.b = new CallbackToFutureAdapter.SafeFuture(future);
-		future.a = ai4.class;
-		// When execute throws, for example because the executor rejects the task, the exception is
-		// handed to the completion.
-		try {
-			executor.execute(new qk3(source, url, returnType, typeInfo, future));
-			future.a = unit;
-		} catch (Exception e) {
-			completion.k.j(e);
-		}
+	// fetchWithExecutor: moved verbatim to AppUtilsKtLibraryCopies.java (library internal with no public form; nothing in the tree calls it)
 
-		return new ai5((byte) 24);
-	}
-
-	/**
-	 * Groups entries from all maps by key in first-seen order. A candidate replaces the current
-	 * best only when it compares strictly greater, so on a full tie the entry from the earliest
-	 * map wins.
-	 */
-	public static final LinkedHashMap mergeMaxEntries(ArrayList maps) {
-		ArrayList entries = new ArrayList<>();
-		int mapCount = maps.size();
-		for (int mapIndex = 0; mapIndex < mapCount; mapIndex++) {
-			Object map = maps.get(mapIndex);
-			eg0.w0(entries, (Iterable) ((Map) map).entrySet());
-		}
-
-		LinkedHashMap grouped = new LinkedHashMap<>();
-		int entryCount = entries.size();
-		for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
-			Object entry = entries.get(entryIndex);
-			String key = (String) ((Map.Entry) entry).getKey();
-			Object group = grouped.get(key);
-			if (group == null) {
-				group = new ArrayList<>();
-				grouped.put(key, group);
-			}
-			((List) group).add(entry);
-		}
-
-		LinkedHashMap merged = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
-		for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-			Object key = entry.getKey();
-			Iterable value = (List) entry.getValue();
-			value.getClass();
-			Iterator iterator = value.iterator();
-			if (!iterator.hasNext()) {
-				o01.r();
-				return null;
-			}
-			// Keeps the entry with the latest time, ties broken by priority.
-			Object best = iterator.next();
-			while (iterator.hasNext()) {
-				Object candidate = iterator.next();
-				Map.Entry bestEntry = (Map.Entry) best;
-				Long bestTime = ((SourceMeta) bestEntry.getValue()).updatedAt;
-				Map.Entry candidateEntry = (Map.Entry) candidate;
-				int compareTo = ((Comparable) bestTime).compareTo((Object) Long.valueOf(((SourceMeta) candidateEntry.getValue()).updatedAt));
-				if (compareTo == 0) {
-					compareTo = nr.j(((SourceMeta) bestEntry.getValue()).priority, ((SourceMeta) candidateEntry.getValue()).priority);
-				}
-				if (compareTo < 0) {
-					best = candidate;
-				}
-			}
-			merged.put(key, (SourceMeta) ((Map.Entry) best).getValue());
-		}
-
-		return merged;
-	}
+	// mergeMaxEntries: moved verbatim to AppUtilsKtUnreachedCases.java (app code; nothing in the tree calls it (parseLyricsSource: only RemoteSyncCoroutine, which nothing outside itself creates); needs classes the tree lacks)
 
 	// Packs four 15-bit values into one long with the sign bit set.
 	public static long packIntsToLong(int k0, int entryCount, int bitsPerKey, int bytesPerKey) {
 		return (long) (entryCount & 0x7fff) << 15 | k0 & 0x7fff | (long) (bitsPerKey & 0x7fff) << 30 | (long) (bytesPerKey & 0x7fff) << 45 | Long.MIN_VALUE;
 	}
 
-	/**
-	 * Parsers are tried in a fixed order and the first non-empty result wins. An exception from
-	 * any parser except LyricParser ends the search and returns null. Null or blank input returns
-	 * null.
-	 */
-	public static LyricsDocument parseLyricsSource(String lyricsSource) {
-		if (lyricsSource != null && !StringsKt.isBlank(lyricsSource)) {
-			try {
-				LyricsDocument qrc = PointerOffsetKt.parse(lyricsSource);
-				if (!qrc.lines.isEmpty()) {
-					return qrc;
-				}
+	// parseLyricsSource: moved verbatim to AppUtilsKtUnreachedCases.java (app code; nothing in the tree calls it (parseLyricsSource: only RemoteSyncCoroutine, which nothing outside itself creates); needs classes the tree lacks)
 
-				List parsedLines = LyricParser2.parseLyricLines(lyricsSource);
-				if (!parsedLines.isEmpty()) {
-					return new LyricsDocument(parsedLines, null, 10);
-				}
-
-				LyricsDocument eslrc = LineLyricParser.parse(lyricsSource);
-				if (!eslrc.lines.isEmpty()) {
-					return eslrc;
-				}
-
-				try {
-					Regex json = LyricParser.lineTimePattern;
-					LyricsDocument ttml = LyricParser.parseLyrics(lyricsSource, "", "");
-					if (!ttml.lines.isEmpty()) {
-						return ttml;
-					}
-				} catch (Exception e) {
-				}
-
-				Regex json = FallbackLyricParser.json;
-				LyricsDocument itml = FallbackLyricParser.parse(lyricsSource, 6, null);
-				if (!itml.lines.isEmpty()) {
-					return itml;
-				}
-			} catch (Exception e) {
-			}
-
-		}
-		return null;
-	}
-
-	/**
-	 * The holder is created once per slot. The effect is rebuilt only when handler changes or on
-	 * the first composition.
-	 */
-	public static final MutableState rememberStateHolder(Function2 handler, Composer composer, Object initialValue) {
-		Object cached = composer.rememberedValue();
-		Object empty = nk0.a;
-		if (cached == empty) {
-			cached = ox2.z(initialValue);
-			composer.updateRememberedValue(cached);
-		}
-
-		MutableState holder = (MutableState) cached;
-		boolean handlerChanged = composer.changedInstance(handler);
-		Object effect = composer.rememberedValue();
-		if (handlerChanged || effect == empty) {
-			effect = new q16(handler, holder, null, (byte) 0);
-			composer.updateRememberedValue(effect);
-		}
-
-		EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 6);
-		return holder;
-	}
+	// rememberStateHolder: moved verbatim to AppUtilsKtLibraryCopies.java (library internal with no public form; nothing in the tree calls it)
 
 	/**
 	 * True only for the scheme http or https with a non-empty host and no user info, query or
@@ -768,30 +445,7 @@ public abstract class AppUtilsKt {
 		return false;
 	}
 
-	public static final Function0 rememberAppState(Function1 onAction, Composer composer) {
-		onAction.getClass();
-		Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-		l4 contract = new l4((byte) 2);
-		// The result callback is rebuilt when either the context or onAction changes. Otherwise
-		// the remembered instance is reused.
-		boolean changed = composer.changedInstance(context) | composer.changed(onAction);
-		Object resultCallback = composer.rememberedValue();
-		Object empty = nk0.a;
-		if (changed || resultCallback == empty) {
-			resultCallback = new ou2(context, onAction, (byte) 6);
-			composer.updateRememberedValue(resultCallback);
-		}
-
-		ManagedActivityResultLauncher launcher = dn0.R(contract, (Function1) resultCallback, composer, 0);
-		boolean launcherChanged = composer.changedInstance(launcher);
-		Object launch = composer.rememberedValue();
-		if (launcherChanged || launch == empty) {
-			launch = new x33(launcher, (byte) 0);
-			composer.updateRememberedValue(launch);
-		}
-
-		return (Function0) launch;
-	}
+	// rememberAppState: moved verbatim to AppUtilsKtUnreachedCases.java (app code; nothing in the tree calls it (parseLyricsSource: only RemoteSyncCoroutine, which nothing outside itself creates); needs classes the tree lacks)
 
 	public static final kotlin.uuid.Uuid randomUuid() {
 		byte[] bytes = new byte[16];
@@ -831,16 +485,7 @@ public abstract class AppUtilsKt {
 				: UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiverParam, function);
 	}
 
-	public static final NavigationEvent toBackEventData(BackEvent event) {
-		float touchX = event.getTouchX();
-		float touchY = event.getTouchY();
-		float progress = event.getProgress();
-		int swipeEdge = event.getSwipeEdge();
-		// getFrameTimeMillis exists only from API 36, so older platforms report 0.
-		long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
-
-		return new NavigationEvent(swipeEdge, progress, touchX, touchY, frameTimeMillis);
-	}
+	// toBackEventData: moved verbatim to AppUtilsKtLibraryCopies.java (library internal with no public form; nothing in the tree calls it)
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

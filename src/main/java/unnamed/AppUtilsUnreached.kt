@@ -909,3 +909,21 @@ package unnamed
                 }
             }
         }
+
+// ---- AppUtils.kt imports (moved verbatim, S3-H1): library facades / internals Kotlin cannot name; their calls in
+// AppUtils.kt now go through AppUtilsBridge, PainterDraw, Rows, SpacerUtils, NodeFactories, TrackMatchSorterKeys; the
+// others were used only by the functions moved here before. ----
+// import androidx.compose.foundation.CanvasKt
+// import androidx.compose.foundation.layout.BoxKt
+// import androidx.compose.foundation.layout.LayoutWeightElement
+// import androidx.compose.foundation.layout.RowKt
+// import androidx.compose.foundation.layout.RowScopeInstance
+// import androidx.compose.foundation.layout.SpacerKt
+// import androidx.compose.ui.draw.ClipKt
+// import androidx.compose.ui.focus.FocusChangedModifierKt
+// import androidx.compose.ui.focus.FocusRequesterModifierKt
+// import androidx.compose.ui.graphics.RectangleShapeKt
+// import androidx.compose.ui.node.ComposeUiNode
+// import androidx.compose.ui.platform.CompositionLocalsKt
+// import androidx.compose.ui.semantics.SemanticsModifierKt
+// import androidx.room.util.SQLiteStatementUtil

@@ -62,208 +62,27 @@ public final class BranchTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.mode) {
-            case 0:
-                ReaderScope readerScope = (ReaderScope) this.context;
-                TrackedState trackedState = (TrackedState) this.source;
-                Ref.ObjectRef ref = (Ref.ObjectRef) this.holder;
-                // The scope is begun before the counter is read.
-                readerScope.begin();
-                AtomicInteger counter = (AtomicInteger) trackedState.counter;
-                int generation = ref.generation;
-                int current;
-                // Bits 27-30 carry a generation; the count drops only while it still matches.
-                do {
-                    // When the generation no longer matches, the same value is written back, so
-                    // the loop still ends after one successful compareAndSet. Example: current =
-                    // (3 << 27) | 5 with generation 3 becomes (3 << 27) | 4.
-                    current = counter.get();
-                } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == generation ? current - 1 : current));
-                return Unit.INSTANCE;
-            case 1:
-                // Returns null when the requester has no local bounds; otherwise returns those
-                // bounds moved by the negated relocation offset.
-                BringIntoViewResponderNode bringIntoViewNode = (BringIntoViewResponderNode) this.context;
-                LayerCoordinator layerCoordinator = (LayerCoordinator) this.source;
-                Rect localBounds = BringIntoViewResponderNode.localBoundsOf(bringIntoViewNode, layerCoordinator, (DownloadActionLambda) this.holder);
-                Object relocated = null;
-                if (localBounds != null) {
-                    ViewportNode responder = bringIntoViewNode.responder;
-                    // A viewport size of -1L is the state before the parent is placed.
-                    if (PackedSizes.equal(responder.viewportSize, -1L)) {
-                        StateErrors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // The XOR flips the sign of both packed coordinates of the offset.
-                    relocated = localBounds.translate(responder.relocationOffset(localBounds, responder.currentSize(), 0L) ^ 0x8000000080000000L);
-                }
-                return relocated;
-            case 2:
-                // Sets the holder state to true only when the source state is still false and the
-                // list is not empty. It never sets it back to false.
-                ListHolder listHolder = (ListHolder) this.context;
-                State shownState = (MutableState) this.source;
-                MutableState mutableState = (MutableState) this.holder;
-                if (!((Boolean) shownState.getValue()).booleanValue() && !((Collection) listHolder.items).isEmpty()) {
-                    mutableState.setValue(Boolean.TRUE);
-                }
-                return Unit.INSTANCE;
-            case 3:
-                State actionState = (MutableState) this.context;
-                FeedbackKind feedbackKind = (FeedbackKind) this.source;
-                State targetState = (MutableState) this.holder;
-                // The optional action runs before the haptic feedback.
-                Function0 clock = (Function0) actionState.getValue();
-                if (clock != null) {
-                    clock.invoke();
-                }
-                HapticTarget hapticTarget = (HapticTarget) targetState.getValue();
-                int i = 26;
-                // Ordinal 0 maps to 22, 1 to 21 and 2 to 26. Any other ordinal performs nothing
-                // and returns null.
-                int ordinal = feedbackKind.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            ByteSwitchVisitor.unsupported();
-                            return null;
-                        }
-                    } else {
-                        i = 21;
-                    }
-                } else {
-                    i = 22;
-                }
-                ((PlatformHapticFeedback) hapticTarget).perform(i);
-                return Unit.INSTANCE;
-            case 4:
-                SelectionState selectionState = (SelectionState) this.context;
-                ItemSource itemSource = (ItemSource) this.source;
-                InfoHolder info = (InfoHolder) this.holder;
-                AnchorResolver anchor = selectionState.anchor;
-                // Fails with a NullPointerException if no anchor is set.
-                anchor.getClass();
-                List items = itemSource.items();
-                return anchor.resolve(info.details.key, items);
-            case 5:
-                ViewportNode viewportNode = (ViewportNode) this.context;
-                ValueHolder valueHolder = (ValueHolder) this.source;
-                ScrollConfig scrollConfig = (ScrollConfig) this.holder;
-                // Settles pending requests from the tail of the queue. Each one whose bounds are
-                // null or fully visible is removed and its continuation resumed. The first still
-                // only partly visible stops the loop, and the requests before it stay queued.
-                RequestQueue requestQueue = viewportNode.pendingRequests;
-                while (true) {
-                    MutableVector vector = requestQueue.vector;
-                    int last = vector.getSize();
-                    if (last == 0) {
-                        break;
-                    }
-                    if (last == 0) {
-                        CollectionErrors.noSuchElement("MutableVector is empty.");
-                        return null;
-                    }
-                    last--;
-                    Rect requestBounds = (Rect) ((PendingRequest) vector.getContent()[last]).bounds.run();
-                    if (requestBounds != null && !ViewportNode.isFullyVisible(viewportNode, requestBounds, 0L, 0L, 3)) {
-                        break;
-                    }
-                    MutableVector vector2 = requestQueue.vector;
-                    ((PendingRequest) vector2.removeAt(vector2.getSize() - 1)).continuation.resume(Unit.INSTANCE);
-                }
-                // Focus tracking ends once the focused bounds are fully visible. Null bounds leave
-                // it on.
-                if (viewportNode.trackingFocus) {
-                    Rect focusedBounds = (Rect) viewportNode.focusedBounds.run();
-                    if (focusedBounds != null) {
-                        if (ViewportNode.isFullyVisible(viewportNode, focusedBounds, 0L, 0L, 3)) {
-                            viewportNode.trackingFocus = false;
-                        }
-                    }
-                }
-                // The scroll target is recomputed even when no request was settled.
-                valueHolder.value = viewportNode.computeScrollTarget(scrollConfig, 0L);
-                return Unit.INSTANCE;
+            // case 0: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 1: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 2: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
+            // case 3: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 4: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 5: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
             case 6:
                 LibraryRepository libraryRepository = (LibraryRepository) this.context;
-                PendingItem pendingItem = (PendingItem) this.source;
+                DownloadTarget pendingItem = (DownloadTarget) this.source;
                 MutableState mutableState2 = (MutableState) this.holder;
                 // The state is cleared right after launching. It does not wait for the task to
                 // finish.
                 Coroutines.launch(libraryRepository.scope, null, null, new RepositoryTask(libraryRepository, pendingItem, null, (byte) 26), 3);
                 mutableState2.setValue(null);
                 return Unit.INSTANCE;
-            case 7:
-                MutableState inputState = (MutableState) this.context;
-                LibraryRepository libraryRepository2 = (LibraryRepository) this.source;
-                RequestOptions requestOptions = (RequestOptions) this.holder;
-                // Submits only a non-null input, but clears the state in both cases.
-                String str = (String) inputState.getValue();
-                if (str != null) {
-                    LibraryRepository.submit(libraryRepository2, str, null, requestOptions.mode, 2);
-                }
-                inputState.setValue(null);
-                return Unit.INSTANCE;
-            case 8:
-                Ref.BooleanRef registered = (Ref.BooleanRef) this.context;
-                ConnectivityManager manager = (ConnectivityManager) this.source;
-                NetworkRequestConstraintController callback = (NetworkRequestConstraintController) this.holder;
-                // ConnectivityManager rejects unregistering a callback that was never registered,
-                // so the flag gates the call.
-                if (registered.element) {
-                    Logger2.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
-                    manager.unregisterNetworkCallback(callback);
-                }
-                return Unit.INSTANCE;
-            case 9:
-                State computedValue = (State) this.context;
-                SuspendSource listState = (SuspendSource) this.source;
-                LazyItemScope composableContext = (LazyItemScope) this.holder;
-                ItemContent content = (ItemContent) computedValue.getValue();
-                // The key map is built from the current range of the list, so each call reflects
-                // the latest scroll position.
-                NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap((IntRange) listState.scrollPosition.rangeState.getValue(), content);
-                return new ItemProvider(listState, content, composableContext, keyIndexMap);
-            case 10:
-                Function0 clock2 = (Function0) this.context;
-                DismissController dismissController = (DismissController) this.source;
-                DisposableHandle disposeHandle = (DisposableHandle) this.holder;
-                // Order is fixed: the action runs, then listeners are notified, then the handle,
-                // if any, is disposed.
-                clock2.invoke();
-                DismissController.notifyChanged(dismissController);
-                if (disposeHandle != null) {
-                    ((DisposeHandleImpl) disposeHandle).dispose();
-                }
-                return Unit.INSTANCE;
-            case 11:
-                Callback2 callback2 = (Callback2) this.context;
-                Ref.ObjectRef jobRef = (Ref.ObjectRef) this.source;
-                EntryKey entryKey = (EntryKey) this.holder;
-                NodeRegistry registry = (NodeRegistry) jobRef.element;
-                MutableScatterMap table = registry.entries;
-                // The table is created on first use. A key already present reuses its entry, so a
-                // duplicate key never gets a second one.
-                if (table == null) {
-                    long[] emptyGroup = ScatterConstants.EMPTY_GROUP;
-                    table = new MutableScatterMap();
-                    registry.entries = table;
-                }
-                Object found = table.get(entryKey);
-                if (found == null) {
-                    found = new RegistryEntry(registry);
-                    table.put(entryKey, found);
-                }
-                RegistryEntry registryEntry = (RegistryEntry) found;
-                // Any reused entry is marked not stale before the callback sees it.
-                registryEntry.stale = false;
-                callback2.invoke(registryEntry, entryKey);
-                return Unit.INSTANCE;
-            case 12:
-                SourceInfo sourceInfo = (SourceInfo) this.context;
-                MutableState mutableState3 = (MutableState) this.source;
-                MutableState mutableState4 = (MutableState) this.holder;
-                mutableState3.setValue(sourceInfo.value);
-                mutableState4.setValue(null);
-                return Unit.INSTANCE;
+            // case 7: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
+            // case 8: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 9: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 10: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 11: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 12: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
             case 13:
                 LxScriptsViewModel lxScriptsViewModel = (LxScriptsViewModel) this.context;
                 String sourceId = (String) this.source;
@@ -271,13 +90,7 @@ public final class BranchTask implements Function0 {
                 Coroutines.launch(ViewModelKt.getViewModelScope(lxScriptsViewModel), null, null, new ContinuationTask(lxScriptsViewModel, sourceId, null, (byte) 7), 3);
                 mutableState5.setValue(null);
                 return Unit.INSTANCE;
-            case 14:
-                Function1 callback14 = (Function1) this.context;
-                SourceInfo sourceInfo2 = (SourceInfo) this.source;
-                MutableState mutableState6 = (MutableState) this.holder;
-                callback14.invoke(sourceInfo2.value);
-                mutableState6.setValue(null);
-                return Unit.INSTANCE;
+            // case 14: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
             case 15:
                 LxScriptsViewModel lxScriptsViewModel2 = (LxScriptsViewModel) this.context;
                 Function0 clock3 = (Function0) this.source;
@@ -286,17 +99,7 @@ public final class BranchTask implements Function0 {
                 mutableState7.setValue(null);
                 clock3.invoke();
                 return Unit.INSTANCE;
-            case 16:
-                CoroutineScope taskScope = (CoroutineScope) this.context;
-                MutableState mutableState8 = (MutableState) this.source;
-                MutableState mutableState9 = (MutableState) this.holder;
-                // The flag is set before the launch, so repeated calls while it is true launch
-                // nothing more.
-                if (!((Boolean) mutableState8.getValue()).booleanValue()) {
-                    mutableState8.setValue(Boolean.TRUE);
-                    Coroutines.launch(taskScope, null, null, new VerifyLocalFile(mutableState9, mutableState8, null, (byte) 17), 3);
-                }
-                return Unit.INSTANCE;
+            // case 16: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
             case 17:
                 Function0 clock4 = (Function0) this.context;
                 Function1 callback17 = (Function1) this.source;
@@ -307,114 +110,10 @@ public final class BranchTask implements Function0 {
                     callback17.invoke(songScanItem);
                 }
                 return Unit.INSTANCE;
-            case 18:
-                AnimationState animatableFloat = (AnimationState) this.context;
-                SnapshotStateList sampledAnimations = (SnapshotStateList) this.source;
-                UnitConverter channelValues = (UnitConverter) this.holder;
-                // Keeps active entries whose channel value is missing, at least one above the
-                // progress, or below the sampled count. Example: progress 2.5 and count 3 keep
-                // values 4 and 2 and drop 3. The result is allocated only when something matches,
-                // and otherwise is the shared empty list.
-                float floatValue = ((Number) animatableFloat.progress.sample()).floatValue();
-                int size = sampledAnimations.size();
-                SnapshotStateList entries = animatableFloat.entries;
-                int size2 = entries.size();
-                ArrayList arrayList = null;
-                for (int i12 = 0; i12 < size2; i12++) {
-                    TimelineEntry timeline = (TimelineEntry) entries.get(i12);
-                    if (timeline.state().active) {
-                        Integer num2 = (Integer) channelValues.get(timeline.key);
-                        if (num2 == null || floatValue - num2.intValue() <= -1.0f || num2.intValue() < size) {
-                            if (arrayList == null) {
-                                arrayList = new ArrayList(entries.size());
-                            }
-                            arrayList.add(timeline);
-                        }
-                    }
-                }
-                if (arrayList != null) {
-                    return arrayList;
-                }
-                return EmptyLists.INSTANCE;
-            case 19:
-                Function1 callback19 = (Function1) this.context;
-                LayerCoordinator coordinator = (LayerCoordinator) this.source;
-                Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.holder;
-                // The properties object is shared and static. The callback fills it, and it is
-                // read right after.
-                LayerProperties layerProperties = LayerCoordinator.scratchProperties;
-                callback19.invoke(layerProperties);
-                boolean sameShape = kotlin.jvm.internal.Intrinsics.areEqual(coordinator.lastShape, layerProperties.shape);
-                boolean clipChanged = coordinator.lastClip != layerProperties.clip;
-                Outline outline = layerProperties.shape.createOutline(layerProperties.size, layerProperties.layoutDirection, layerProperties.density);
-                layerProperties.outline = outline;
-                boolean sameBounds = kotlin.jvm.internal.Intrinsics.areEqual(coordinator.lastBounds, outline != null ? outline.getBounds() : null);
-                // Reports to the caller whether the outline bounds changed.
-                booleanRef.element = !sameBounds;
-                if (!sameShape || clipChanged || !sameBounds) {
-                    coordinator.lastShape = layerProperties.shape;
-                    coordinator.lastClip = layerProperties.clip;
-                    Outline currentOutline = layerProperties.outline;
-                    // Without an outline, both the cached bounds and the pixel bounds fall back to
-                    // ZERO.
-                    Rect pixelBounds = Rect.Companion.getZero();
-                    Rect outlineBounds;
-                    if (currentOutline == null || (outlineBounds = currentOutline.getBounds()) == null) {
-                        outlineBounds = pixelBounds;
-                    }
-                    coordinator.lastBounds = outlineBounds;
-                    Outline latestOutline = layerProperties.outline;
-                    if (latestOutline != null) {
-                        Rect latestBounds = latestOutline.getBounds();
-                        if (latestBounds != null) {
-                            IntRect rounded = RectConversions.toIntRect(latestBounds);
-                            pixelBounds = new Rect(rounded.left, rounded.getTop(), rounded.right, rounded.bottom);
-                        }
-                    }
-                    coordinator.pixelBounds = pixelBounds;
-                    // Descendants are invalidated only after the first pass, and only when
-                    // clipping toggled, or clipping is on and the shape changed.
-                    if (coordinator.initialized && (clipChanged || coordinator.lastClip && !sameShape)) {
-                        coordinator.layoutNode.invalidateDescendants();
-                    }
-                }
-                // Set on every pass, including one where nothing changed.
-                coordinator.initialized = true;
-                return Unit.INSTANCE;
-            case 20:
-                PagedList pagedList = (PagedList) this.source;
-                EntrySource entrySource = (EntrySource) this.holder;
-                FilterItem filterItem = (FilterItem) this.context;
-                if (filterItem != null) {
-                    // Scrolls by the distance between the item's position and the current offset.
-                    pagedList.scrollBy(pagedList.positionOf(filterItem) - pagedList.offset);
-                }
-                List visibleEntries = ScrapeUtilsKt.collectEntries(pagedList, null, pagedList.offset, null);
-                ListEntry lastEntry = (ListEntry) CollectionsKt.lastOrNull(visibleEntries);
-                Integer num;
-                if (lastEntry != null) {
-                    num = lastEntry.groupId;
-                } else {
-                    num = null;
-                }
-                List allAlbumIds = entrySource.entriesFor(num);
-                // Example: the group's entries [a(index 5), b, c] become [ListEntry(5, null,
-                // group), b, c], so the first entry keeps its index but carries only the group id.
-                if (num != null && !allAlbumIds.isEmpty()) {
-                    ListEntry firstEntry = (ListEntry) CollectionsKt.first(allAlbumIds);
-                    List allAlbumIds2 = CollectionsKt.drop(allAlbumIds, 1);
-                    int i22 = firstEntry.index;
-                    allAlbumIds = CollectionsKt.plus(ListUtils.listOf(new ListEntry(i22, null, num)), allAlbumIds2);
-                }
-                return new EntryPage(CollectionsKt.plus(visibleEntries, allAlbumIds), entrySource.summary());
-            case 21:
-                CoroutineScope taskScope2 = (CoroutineScope) this.context;
-                MutableIntState intValueParcel = (MutableIntState) this.source;
-                MutableState mutableState10 = (MutableState) this.holder;
-                // The count is read once, before the launch.
-                int count = intValueParcel.getCount();
-                Coroutines.launch(taskScope2, null, null, new ArtistLoadCoroutine2(count, intValueParcel, mutableState10, null), 3);
-                return Unit.INSTANCE;
+            // case 18: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 19: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 20: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 21: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
             case 22:
                 ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) this.context;
                 Function0 clock5 = (Function0) this.source;
@@ -468,39 +167,7 @@ public final class BranchTask implements Function0 {
                 Function1 secondCallback = (Function1) this.holder;
                 Coroutines.launch(taskScope3, null, null, new SuspendTask(firstCallback, secondCallback, null, (byte) 25), 3);
                 return Unit.INSTANCE;
-            case 27:
-                String str3 = (String) this.context;
-                Map indexByFilePath = (Map) this.source;
-                SuspendSource listState2 = (SuspendSource) this.holder;
-                // Returns (known, visible). A null path or a path missing from the map gives
-                // (false, false). A path whose item is not laid out gives (true, false).
-                if (str3 == null) {
-                    return new Pair(Boolean.FALSE, Boolean.FALSE);
-                }
-                Integer num3 = (Integer) indexByFilePath.get(str3);
-                if (num3 != null) {
-                    int intValue = num3.intValue();
-                    LazyListLayoutInfo snapshot = listState2.layoutSnapshot();
-                    Object match = null;
-                    Iterator it = snapshot.getVisibleItemsInfo().iterator();
-                    while (it.hasNext()) {
-                        Object next = it.next();
-                        if (((LazyListMeasuredItem) next).getIndex() == intValue) {
-                            match = next;
-                            break;
-                        }
-                    }
-                    LazyListMeasuredItem pageItem = (LazyListMeasuredItem) match;
-                    if (pageItem == null) {
-                        return new Pair(Boolean.TRUE, Boolean.FALSE);
-                    }
-                    // Visible when the item overlaps [viewportStart, viewportEnd). Example: a
-                    // viewport of 0 to 100 with offset 90 and size 20 gives true. Offset 100 gives
-                    // false.
-                    int i24 = pageItem.getOffset();
-                    return new Pair(Boolean.TRUE, Boolean.valueOf(i24 < snapshot.getViewportEndOffset() && i24 + pageItem.getSize() > snapshot.getViewportStartOffset()));
-                }
-                return new Pair(Boolean.FALSE, Boolean.FALSE);
+            // case 27: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
             default:
                 Function1 callback24 = (Function1) this.context;
                 AndroidReleaseInfo releaseInfo = (AndroidReleaseInfo) this.source;

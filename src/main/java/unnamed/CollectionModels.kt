@@ -53,6 +53,9 @@ class FavoriteChecker @JvmOverloads constructor(
     @JvmField val favoriteTracks: Lazy<List<SongScanItem>> = items
 
     fun isFavorite(song: SongScanItem?): Boolean = song != null && song.id in ids
+
+    /** A song id is among the favourites (the home screen leaves those out of its first block). */
+    fun contains(id: String): Boolean = id in ids
 }
 
 /**

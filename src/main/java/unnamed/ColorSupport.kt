@@ -12,4 +12,12 @@ object ColorSupport {
     /** Color(value).colorSpace: the space named by the low 6 bits. */
     @JvmStatic
     fun colorSpace(value: Long): ColorSpace = Color(value.toULong()).colorSpace
+
+    /** Color(a) == Color(b): the packed values are equal. */
+    @JvmStatic
+    fun equal(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    /** Color(value).toString(): "Color(r, g, b, a, space)". */
+    @JvmStatic
+    fun describe(value: Long): String = Color(value.toULong()).toString()
 }

@@ -27,48 +27,17 @@ public final class ComposableContent2 implements ThreeArgFunction {
                 int intValue = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
-                    Streams.textRow("", "", this.action, composer, 54, 0);
+                    HomeSections.textRow("", "", this.action, composer, 54, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
-            case 1: {
-                LazyItemScope scope = (LazyItemScope) o;
-                Composer composer = (Composer) o1;
-                int intValue = (Integer) o2;
-                scope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
-                    sl3.hintRow("\u586b\u5199\u670d\u52a1\u5730\u5740\u3001\u6a21\u578b\u548c API Key", action, composer, 438);
-                } else {
-                    composer.skipGroup();
-                }
-                return result;
-            }
-            case 2: {
-                LazyItemScope scope = (LazyItemScope) o;
-                Composer composer = (Composer) o1;
-                int intValue = (Integer) o2;
-                scope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
-                    sl3.hintRow("\u914d\u7f6e\u5b8c\u6210\u540e\u7ee7\u7eed\u8865\u5145\u63a8\u8350", action, composer, 438);
-                } else {
-                    composer.skipGroup();
-                }
-                return result;
-            }
-            default: {
-                LazyItemScope scope = (LazyItemScope) o;
-                Composer composer = (Composer) o1;
-                int intValue = (Integer) o2;
-                scope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
-                    ActionRows.item("", "\u540c\u6b65\u5e94\u7528\u6570\u636e", this.action, composer, 3078, 3574);
-                } else {
-                    composer.skipGroup();
-                }
-                return result;
-            }
+            // case 1: moved verbatim to ComposableContent2UnreachedCases (its only creator, HomeScreenContent variant 1, is in HomeScreenContentUnreachedCases, a record).
+            // case 2: moved verbatim to ComposableContent2UnreachedCases (its only creator, HomeScreenContent variant 1, is in HomeScreenContentUnreachedCases, a record).
+            // default branch: moved verbatim to ComposableContent2UnreachedCases (nothing in the tree creates it).
+            default:
+                throw new IllegalStateException("ComposableContent2 variant " + this.variant);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListItemProvider;
@@ -26,14 +27,7 @@ public final class ComposableLambda implements Function2 {
         this.captured = text;
     }
 
-    /**
-     * Fixes kind 7, which falls to the default branch. flags is not stored.
-     */
-    public ComposableLambda(int key, RemoteSongInfo remoteSongInfo, int flags) {
-        this.kind = 7;
-        this.key = key;
-        this.captured = remoteSongInfo;
-    }
+    // Kind 7 constructor (RemoteSongInfo): moved verbatim to ComposableLambdaUnreachedCases (nothing in the tree calls it).
 
     public ComposableLambda(Object captured, int key, byte kind) {
         this.kind = kind;
@@ -49,53 +43,11 @@ public final class ComposableLambda implements Function2 {
         Object captured = this.captured;
         int key = this.key;
         switch (kind) {
-            case 0:
-                RowScope composeScope = (RowScope) captured;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // Here key carries the caller's changed bits. Its low bit is set before they are
-                // passed on through dx2.A.
-                a67.b(composeScope, composer, dx2.A(key | 1));
-                return unit;
-            case 1:
-                CacheDependency cacheDependency = (CacheDependency) captured;
-                Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                ScrapeUtilsKt.MatchToggle(cacheDependency, composer2, dx2.A(key | 1));
-                return unit;
-            case 2:
-                LazyListItemProvider listProvider = (LazyListItemProvider) captured;
-                Composer composer3 = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
-                // U gets bit 0 and whether the low two bits differ from 2. When U returns false, X
-                // is called and the item body is skipped.
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                if (composer3.shouldExecute(z, intValue & 1)) {
-                    // key is a global index. h finds the interval that holds it, and key -
-                    // interval.a is the index inside that interval. For example, an interval
-                    // starting at 10 with key 13 gives local index 3.
-                    IntervalList.Interval interval = listProvider.b.e.h(key);
-                    ((iu2) interval.getValue()).d.i(LazyItemScope.a, Integer.valueOf(key - interval.getStartIndex()), composer3, 6);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
-            case 3:
-                LazyGridItemProvider gridProvider = (LazyGridItemProvider) captured;
-                Composer composer4 = (Composer) composerArg;
-                int intValue2 = ((Integer) changedArg).intValue();
-                if ((intValue2 & 3) != 2) {
-                    z = true;
-                }
-                if (composer4.shouldExecute(z, intValue2 & 1)) {
-                    IntervalList.Interval interval2 = gridProvider.b.d.h(key);
-                    ((gx2) interval2.getValue()).c.i(gridProvider.c, Integer.valueOf(key - interval2.getStartIndex()), composer4, 0);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return unit;
+            // case 0: moved verbatim to ComposableLambdaUnreachedCases (nothing in the tree creates it).
+            // case 1: moved verbatim to ComposableLambdaUnreachedCases (its only creator, ScrapeUtilsKt.MatchToggle, was moved to
+            // ScrapeUtilsKtUnreachedCases by H6; nothing in the build creates it now).
+            // case 2: moved verbatim to ComposableLambdaLibraryCases (nothing in the tree creates it).
+            // case 3: moved verbatim to ComposableLambdaLibraryCases (nothing in the tree creates it).
             case 4:
                 SnapshotStateList text = (SnapshotStateList) captured;
                 Composer composer5 = (Composer) composerArg;
@@ -110,34 +62,11 @@ public final class ComposableLambda implements Function2 {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
-            case 5:
-                LazyStaggeredGridItemProvider staggeredProvider = (LazyStaggeredGridItemProvider) captured;
-                Composer composer6 = (Composer) composerArg;
-                int intValue4 = ((Integer) changedArg).intValue();
-                if ((intValue4 & 3) != 2) {
-                    z = true;
-                }
-                if (composer6.shouldExecute(z, intValue4 & 1)) {
-                    IntervalList.Interval interval3 = staggeredProvider.b.B().h(key);
-                    ((vj4) interval3.getValue()).b.i(dk4.a, Integer.valueOf(key - interval3.getStartIndex()), composer6, 0);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return unit;
-            case 6:
-                ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) captured;
-                Composer composer7 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                ButtonComposable.ScrapeReviewButtons(scrapeReviewViewModel, composer7, dx2.A(key | 1));
-                return unit;
+            // case 5: moved verbatim to ComposableLambdaLibraryCases (nothing in the tree creates it).
+            // case 6: moved verbatim to ComposableLambdaUnreachedCases (nothing in the tree creates it).
+            // default (kind 7): moved verbatim to ComposableLambdaUnreachedCases (nothing in the tree creates it).
             default:
-                RemoteSongInfo remoteSongInfo = (RemoteSongInfo) captured;
-                Composer composer8 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // Unlike the other branches, key goes in as the first argument and dx2.A receives
-                // a plain 1, not key | 1.
-                RemoteSongComposables.RemoteSongItem(key, remoteSongInfo, composer8, dx2.A(1));
-                return unit;
+                throw new IllegalStateException("ComposableLambda kind " + kind);
         }
     }
 }

@@ -9,7 +9,7 @@ public abstract class CompositionLocals {
 
     public static final ProvidableCompositionLocal firstLocal;
     public static final ProvidableCompositionLocal secondLocal;
-    public static final StaticProvidableCompositionLocal thirdLocal;
+    // thirdLocal-field: moved verbatim to CompositionLocalsLibraryCopies.java (compose-ui local copy; nothing in the tree reads thirdLocal; StaticValueFactory is not in the tree)
     public static final ProvidableCompositionLocal fourthLocal;
     public static final ProvidableCompositionLocal fifthLocal;
     public static final ProvidableCompositionLocal sixthLocal;
@@ -22,10 +22,7 @@ public abstract class CompositionLocals {
         DefaultValueFactory factory2 = new DefaultValueFactory((byte) 4);
         secondLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory2);
 
-        // thirdLocal is the only one built on a static factory and StaticCompositionLocal. Every
-        // other local gets its own DefaultValueFactory wrapped in LocalDefinition.
-        StaticValueFactory staticFactory = new StaticValueFactory((byte) 17);
-        thirdLocal = new StaticProvidableCompositionLocal(staticFactory);
+        // thirdLocal-init: moved verbatim to CompositionLocalsLibraryCopies.java (compose-ui local copy; nothing in the tree reads thirdLocal; StaticValueFactory is not in the tree)
 
         DefaultValueFactory factory3 = new DefaultValueFactory((byte) 5);
         fourthLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory3);

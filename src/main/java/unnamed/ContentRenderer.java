@@ -365,7 +365,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     // The first endGroup(true) closes the column node; the second, after the
                     // button, closes the row.
                     composer.endNode();
-                    AppUtilsKt.iconButton(onClick, null, false, ComposableLambdas.rememberLambda(1398002029, new IconLambda((byte) 4), composer), composer, 3072, 6);
+                    AppUtilsKt.ComposeIconButton(onClick, null, false, ComposableLambdas.rememberLambda(1398002029, new IconLambda((byte) 4), composer), composer, 3072, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -581,7 +581,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                             }
                         }
                     }
-                    MediaHelper.summary(anyFlagged, clock, null, anyModified, 0L, composer7, 0, 20);
+                    MediaHelper.ProgressIndicator(anyFlagged, clock, null, anyModified, 0L, composer7, 0, 20);
                     boolean changed = composer7.changed(showChanges);
                     Object remembered = composer7.rememberedValue();
                     if (changed || remembered == emptyValueHolder) {

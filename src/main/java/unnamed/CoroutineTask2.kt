@@ -1,5 +1,6 @@
 package unnamed
 
+import com.alvetra.player.feature.player.PlayerViewModel
 import com.alvetra.player.feature.sources.OnlineSearchViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -9,13 +10,15 @@ import kotlin.coroutines.Continuation
  * Merged coroutine task (byte tag). Tag 5 (OnlineSearchViewModel.search): a new search drops the pending pick of a
  * suggestion (pendingSuggestionSelection back to empty; ASSUMED: nothing else in the tree reads or writes it).
  * Tag 18 (SuspendTask2 case 21, run-and-wait): runs the captured block on the scope and completes the slot with its
- * result or its failure. Tag 10 (ViewModelActionFunction case 7, PlayerViewModel) is not here yet: its body is the
- * player area's (no evidence in area 8).
+ * result or its failure. Tag 10 (ViewModelActionFunction case 7: the player's cover at the pending URL failed to load,
+ * the "song|url" key is recorded): asks for another artwork of that song, which recordedKeys now excludes.
  */
 class CoroutineTask2 private constructor(
     private val owner: Any?,
     private val block: Function2<*, *, *>?,
     private val tag: Byte,
+    private val key: String? = null,
+    private val item: SongScanItem? = null,
 ) : suspend (CoroutineScope) -> Unit {
     /** Tag 5: (view model, completion, tag). */
     constructor(owner: Any?, completion: Continuation<*>?, tag: Byte) : this(owner, null as Function2<*, *, *>?, tag)
@@ -23,6 +26,10 @@ class CoroutineTask2 private constructor(
     /** Tag 18: (slot, block, completion, tag). */
     constructor(slot: CompletableDeferred<Any?>, block: Function2<*, *, *>, completion: Continuation<*>?, tag: Byte) :
         this(slot, block, tag)
+
+    /** Tag 10: (player view model, current song id, its scan item, completion, tag). */
+    constructor(owner: PlayerViewModel, key: String, item: SongScanItem, completion: Continuation<*>?, tag: Byte) :
+        this(owner, null, tag, key, item)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
@@ -35,6 +42,11 @@ class CoroutineTask2 private constructor(
                 } catch (t: Throwable) {
                     slot.completeExceptionally(t)
                 }
+            }
+            10 -> {
+                val viewModel = owner as PlayerViewModel
+                val song = item!!
+                viewModel.fetchArtwork(RemoteTrack(song.id, song.title, song.artist, song.album))?.let { viewModel.onCoverCandidate(key!!, it) }
             }
             else -> throw IllegalStateException("CoroutineTask2 tag $tag")
         }

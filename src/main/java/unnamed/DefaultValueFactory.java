@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import com.alvetra.player.core.search.OnlinePlaylist$$serializer;
-import com.alvetra.player.core.search.OnlineSearchResult$$serializer;
+// import-OnlineSearchResult-serializer: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
 
 import java.io.File;
 import java.util.UUID;
@@ -19,16 +19,13 @@ import kotlin.Unit;
 public final class DefaultValueFactory implements Function0 {
     public final byte kind;
 
-    public DefaultValueFactory(FactoryToken token) {
-        kind = 2;
-    }
+    // FactoryToken-constructor: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
 
     @Override
     public final Object invoke() {
         File file = null;
         switch (this.kind) {
-            case 0:
-                return Integer.valueOf(CarouselKt.shared.nextBelow(2147418112) + 65536);
+            // case-0: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
             case 1:
                 return UUID.randomUUID().toString();
             case 2:
@@ -54,45 +51,19 @@ public final class DefaultValueFactory implements Function0 {
                 return "DEFAULT_TEST_TAG";
             case 10:
                 return UUID.randomUUID();
-            case 11: {
-                Object main = AndroidUiDispatcher.main;
-                Choreographer instance;
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    instance = Choreographer.getInstance();
-                } else {
-                    TaskDispatcher dispatcher = DispatcherDefaults.main;
-                    instance = (Choreographer) y97.awaitOn(pd3.mainContext, new DispatchBlock(2, null, (byte) 0));
-                }
-                Handler handler = Handler.createAsync(Looper.getMainLooper());
-                AndroidUiDispatcher holder = new AndroidUiDispatcher(instance, handler);
-                return Streams.combine(holder, holder.frameSource);
-            }
+            // case-11: moved verbatim to DefaultValueFactoryLibraryCases.java (compose-ui AndroidUiDispatcher.Main copy; nothing in the tree creates tag 11)
             case 12:
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new ArrayListSerializer(stringSerializer);
-            case 13:
-                OnlineSearchResult$$serializer onlineSearchResult$$serializer = OnlineSearchResult$$serializer.INSTANCE;
-                return new ArrayListSerializer(onlineSearchResult$$serializer);
-            case 14:
-                long color = DataRequestHandler.colorOf(1308617531);
-                return new i26(color);
-            case 15:
-                return fv.create(fv.base, ArrayListKt.join(SeparatorHolder.items, "", null, 62), 0, 6);
+            // case-13: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+            // case-14: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+            // case-15: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
             case 16:
             case 17:
                 return null;
-            case 18:
-                return new gd1(128.0f);
-            case 19:
-                return StateFactory.stateOf(new gd1(128.0f));
-            case 20:
-                String str = ButtonComposable.appDataDir;
-                if (str != null) {
-                    file = new File(str, "builtin-lx-update.json");
-                } else {
-                    Logger3.report("initPlatformDirs 未初始化就调用 appDataDir");
-                }
-                return file;
+            // case-18: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+            // case-19: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+            // case-20: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
             case 21:
                 OnlinePlaylist$$serializer onlinePlaylist$$serializer = OnlinePlaylist$$serializer.INSTANCE;
                 return new ArrayListSerializer(onlinePlaylist$$serializer);
@@ -104,8 +75,7 @@ public final class DefaultValueFactory implements Function0 {
                 return Unit.INSTANCE;
             case 25:
                 return Unit.INSTANCE;
-            case 26:
-                return DefaultFactories.createDefault();
+            // case-26: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
             case 27:
                 return Unit.INSTANCE;
             case 28:

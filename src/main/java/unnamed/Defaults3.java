@@ -9,6 +9,6 @@ public abstract class Defaults3 {
    static {
       ZERO = 0;
       // Reading the field makes sure Color2 is initialized first.
-      int tmp = Color2.DefaultIndex;
+      int tmp = Color2.STABILITY;
    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class DefaultsHolder2 {
     public static final CompositionLocal DEFAULT;
 
     static {
-        ByteBox2 byteBox2 = new ByteBox2((byte) 25);
-        // Created once during class initialization and shared by all readers of DEFAULT.
-        DEFAULT = new CompositionLocal(byteBox2, (byte) 1);
+        // The library's LocalLifecycleOwner (its inlined definition, ByteBox2 tag 25 as the default factory, moved
+        // verbatim to DefaultsHolder2LibraryCopies).
+        DEFAULT = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
     }
 }

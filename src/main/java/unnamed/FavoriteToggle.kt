@@ -29,13 +29,9 @@ class FavoriteToggle(
                     Notifier.show("\u4fdd\u5b58\u559c\u6b22\u6807\u8bb0\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
                 }
             }
-            else -> {
-                val service = owner as PlaybackService
-                val repository = service.lazyPlayerOwner.value as FavoriteRepository
-                val entry = (item as PlaybackItem).current()
-                // current() may give null, so a null id can reach the repository.
-                repository.setFavorite(entry?.id, favorite)
-            }
+            // else (mode 1, the playback service's favourite of the current item): moved verbatim to
+            // FavoriteToggleUnreached.kt (nothing in the tree creates it; its classes are not in the tree).
+            else -> throw IllegalStateException("FavoriteToggle mode $mode")
         }
     }
 }

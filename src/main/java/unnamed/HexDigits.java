@@ -6,6 +6,6 @@ public abstract class HexDigits {
     static {
         // ZERO is always 0.
         ZERO = 0;
-        hl4.N("0123456789abcdef");
+        "0123456789abcdef".getBytes(kotlin.text.Charsets.UTF_8);
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.alvetra.player.feature.home.HomeViewModel;
 
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -16,20 +22,20 @@ import kotlin.Unit;
  * Two composable bodies share this class. kind 0, from the first constructor, lays out home
  * content inside a BoxScope. kind 1 wraps that content in a refresh surface.
  */
-public final class HomeSectionLambda implements ThreeArgFunction {
+public final class HomeSectionLambda implements Function3 {
     public final HomeViewModel viewModel;
     public final List items;
     public final Function0 onClick;
     public final MutableState uiState;
-    public final ThreeArgFunction header;
+    public final Function3 header;
     public final Function0 onRefresh;
     public final MutableState bannerState;
-    public final ThreeArgFunction footer;
+    public final Function3 footer;
     public final byte kind;
 
     public HomeSectionLambda(HomeViewModel viewModel, List items, Function0 onClick,
-                      MutableState uiState, ThreeArgFunction header, Function0 onRefresh,
-                      MutableState bannerState, ThreeArgFunction footer) {
+                      MutableState uiState, Function3 header, Function0 onRefresh,
+                      MutableState bannerState, Function3 footer) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.items = items;
@@ -46,8 +52,8 @@ public final class HomeSectionLambda implements ThreeArgFunction {
      * constructor.
      */
     public HomeSectionLambda(HomeViewModel viewModel, MutableState uiState, List items,
-                      Function0 onClick, ThreeArgFunction header, Function0 onRefresh,
-                      MutableState bannerState, ThreeArgFunction footer) {
+                      Function0 onClick, Function3 header, Function0 onRefresh,
+                      MutableState bannerState, Function3 footer) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -80,9 +86,9 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                 if (cmp.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The refresh indicator shows while content loads, a scan runs or a refresh
                     // runs.
-                    boolean refresh = ((HomeUiState) uiState.getValue()).content.isLoading
-                            || ((HomeUiState) uiState.getValue()).sync.isScanning
-                            || ((HomeUiState) uiState.getValue()).sync.isRefreshing;
+                    boolean refresh = ((HomeUiState) uiState.getValue()).content.loading
+                            || ((HomeUiState) uiState.getValue()).recommend.loading
+                            || ((HomeUiState) uiState.getValue()).content.refreshing;
                     boolean vmChanged = cmp.changedInstance(viewModel);
                     Object cached = cmp.rememberedValue();
                     // The handler is rebuilt only when the view model instance changed or nothing
@@ -94,21 +100,21 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                     Function0 onRefreshWrapped = (Function0) cached;
                     Function0 c = onClick;
                     MutableState us = uiState;
-                    ThreeArgFunction hf = header;
+                    Function3 hf = header;
                     Function0 or = onRefresh;
                     MutableState bs = bannerState;
-                    ThreeArgFunction ff = footer;
-                    LazyKt.surface(refresh, onRefreshWrapped,
-                            BundleCopier.boxOf(alignment, mod),
-                            ComposableLambdaHelper.composableLambda(-1025419738,
+                    Function3 ff = footer;
+                    PullToRefreshKt.PullToRefreshBox(refresh, onRefreshWrapped,
+                            alignment.then(mod), null, null, null,
+                            (Function3) ComposableLambdaHelper.composableLambda(-1025419738,
                                     new HomeSectionContent(viewModel, items, c, us, hf, or, bs, ff), cmp),
-                            cmp, 3072);
+                            cmp, 1572864, 56);
                 } else {
                     cmp.skipToGroupEnd();
                 }
                 return u;
             case 0:
-                BoxScope box = (BoxScope) p1;
+                BoxWithConstraintsScope box = (BoxWithConstraintsScope) p1;
                 Composer cmp2 = (Composer) p2;
                 int flags2 = (Integer) p3;
                 box.getClass();
@@ -116,16 +122,17 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                 if (cmp2.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     // A width of 680 dp or more selects the wide layout, with 24 dp horizontal
                     // padding instead of 16.
-                    boolean wideLayout = Dp.compare(box.getWidth(), 680.0F) >= 0;
-                    Modifier paddedMod = LayoutModifiers.paddingHorizontalDefault(
-                            box.align(alignment, Colors.topCenter), 0.0F, 960.0F, 1)
+                    boolean wideLayout = Float.compare(BoxWidths.maxWidth(box), 680.0F) >= 0;
+                    // widthIn(max = 960 dp); the minimum keeps its default, Dp.Unspecified (NaN).
+                    Modifier paddedMod = LayoutSizes.widthIn(
+                            box.align(alignment, Colors.topCenter), Float.NaN, 960.0F)
                             .then(LayoutModifiers.fillSizeSpec);
                     float spacing = wideLayout ? 24.0F : 16.0F;
                     float spacing2 = wideLayout ? 24.0F : 16.0F;
                     // Bottom padding is 24 plus the consumed Dp value; a consumed 56 gives 80.
-                    float bottomPadding = 24.0F + ((Dp) cmp2.consume(MotionSpecs.defaultSpring)).value;
-                    PaddingValues contentPadding = new PaddingValues(spacing, 8.0F, spacing2, bottomPadding);
-                    Arrangement.SpacedAligned listConfig = new Arrangement.SpacedAligned(16.0F, true, new DispatchHolder((byte) 7));
+                    float bottomPadding = 24.0F + ((Dp) cmp2.consume(MotionSpecs.defaultSpring)).getValue();
+                    PaddingValues contentPadding = ScrapeUnits.paddingValues(spacing, 8.0F, spacing2, bottomPadding);
+                    Arrangement.HorizontalOrVertical listConfig = Spacings.spacedBy(16.0F);
                     // Every captured input, wideLayout included, feeds this check. Leaving one out
                     // would keep a stale HomeScreenContent after that input changes.
                     boolean changed1 = cmp2.changedInstance(items);
@@ -133,7 +140,7 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                     boolean changed2 = changed1 | cmp2.changed(clickRef);
                     MutableState state = uiState;
                     boolean changed3 = changed2 | cmp2.changed(state) | cmp2.changed(wideLayout);
-                    ThreeArgFunction hdr = header;
+                    Function3 hdr = header;
                     boolean changed4 = changed3 | cmp2.changed(hdr);
                     HomeViewModel vm = viewModel;
                     boolean changed5 = changed4 | cmp2.changedInstance(vm);
@@ -141,15 +148,15 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                     boolean changed6 = changed5 | cmp2.changed(refClick);
                     MutableState bannerSt = bannerState;
                     boolean changed7 = changed6 | cmp2.changed(bannerSt);
-                    ThreeArgFunction ftr = footer;
+                    Function3 ftr = footer;
                     boolean changed8 = changed7 | cmp2.changed(ftr);
                     Object cached2 = cmp2.rememberedValue();
                     if (changed8 || cached2 == empty) {
                         cached2 = new HomeScreenContent(items, clickRef, wideLayout, hdr, vm, state, refClick, ftr, bannerSt);
                         cmp2.updateRememberedValue(cached2);
                     }
-                    Function2 contentLambda = (Function2) cached2;
-                    JsonUtils2.scaffold(paddedMod, null, contentPadding, false, listConfig, null, null, false, null, contentLambda, cmp2, 24576, 490);
+                    Function1 contentLambda = (Function1) cached2;
+                    LazyDslKt.LazyColumn(paddedMod, null, contentPadding, false, listConfig, null, null, false, null, contentLambda, cmp2, 24576, 490);
                 } else {
                     cmp2.skipToGroupEnd();
                 }

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Static store of four maps. Each is read with getValue and changed only by building a
@@ -29,11 +30,11 @@ public abstract class ItemStore {
 
     static {
         // All four maps start from the same initial value bk1.j.
-        bk1 initial = bk1.j;
-        itemsById = Dp2.m(initial);
-        itemsByName = Dp2.m(initial);
-        itemsByKey = Dp2.m(initial);
-        installedStates = Dp2.m(initial);
+        Map initial = MapsKt.emptyMap();
+        itemsById = StateFlowKt.MutableStateFlow(initial);
+        itemsByName = StateFlowKt.MutableStateFlow(initial);
+        itemsByKey = StateFlowKt.MutableStateFlow(initial);
+        installedStates = StateFlowKt.MutableStateFlow(initial);
         installedStatesFlow = CollectionUtil.s(installedStates);
         itemsByNameFlow = CollectionUtil.s(itemsByName);
     }
@@ -100,10 +101,10 @@ public abstract class ItemStore {
             while (i < size) {
                 Object song = onlineItems.get(i);
                 i++;
-                CoroutineContext2 item = Assertions.parseMuslxLink(((SongScanItem) song).path);
+                ResolveRequest item = MusicUtils.parseMuslxLink(((SongScanItem) song).path);
                 String s;
                 if (item != null) {
-                    s = item.b();
+                    s = item.toLink();
                 } else {
                     s = null;
                 }
@@ -111,7 +112,7 @@ public abstract class ItemStore {
                     ids.add(s);
                 }
             }
-            Set keys = CollectionsKt.p1(ids);
+            Set keys = CollectionsKt.toSet(ids);
             MutableStateFlow states;
             Object o;
             Map map;
@@ -141,7 +142,7 @@ public abstract class ItemStore {
                 idCurrent = (Map) snapshot;
                 // Capacity never drops below 16. idNext is rebuilt on every retry, and when two
                 // items share field a, the later one wins.
-                int capacity = CollectionCapacity.F(CollectionsKt.t0(onlineItems, 10));
+                int capacity = CollectionCapacity.F(CollectionsKt.collectionSizeOrDefault(onlineItems, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -164,7 +165,7 @@ public abstract class ItemStore {
                 nameSnapshot = snapshot = nameFlow.getValue();
                 nameCurrent = (Map) snapshot;
                 // itemsByName receives the same entries, keyed by field a, as itemsById.
-                int capacity = CollectionCapacity.F(CollectionsKt.t0(onlineItems, 10));
+                int capacity = CollectionCapacity.F(CollectionsKt.collectionSizeOrDefault(onlineItems, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -187,7 +188,7 @@ public abstract class ItemStore {
      */
     public static void registerItem(ResolveRequest item, OnlinePlayableUrl source, boolean installed) {
         source.getClass();
-        kg4 entry = new kg4(source.c, source.d, source.b, installed, item.a, resolveItem(item).a);
+        InstalledState entry = new InstalledState(source.sourceName, source.preferredQuality, source.quality, installed, item.platform, resolveItem(item).platform);
         MutableStateFlow states;
         Object o;
         Map map;
@@ -196,7 +197,7 @@ public abstract class ItemStore {
             Object value;
             o = value = states.getValue();
             Map current = (Map) value;
-            String key = item.b();
+            String key = item.toLink();
             current.getClass();
             Map withItem;
             if (current.isEmpty()) {
@@ -208,7 +209,7 @@ public abstract class ItemStore {
                 withItem = copy;
             }
             // Also store the entry under the resolved item's key
-            String resolvedKey = resolveItem(item).b();
+            String resolvedKey = resolveItem(item).toLink();
             if (withItem.isEmpty()) {
                 map = Collections.singletonMap(resolvedKey, entry);
                 map.getClass();
@@ -225,7 +226,7 @@ public abstract class ItemStore {
      * mapped to newItem, so resolveItem(oldItem) then yields newItem.
      */
     public static void replaceItem(ResolveRequest oldItem, ResolveRequest newItem) {
-        CoroutineContext2 replacement = newItem;
+        ResolveRequest replacement = newItem;
         oldItem.getClass();
         newItem.getClass();
         MutableStateFlow itemsByKeyState;
@@ -239,13 +240,13 @@ public abstract class ItemStore {
             Map updated = new LinkedHashMap<>(CollectionCapacity.F(current.size()));
             for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
                 Object key = entry.getKey();
-                CoroutineContext2 mapped = (CoroutineContext2) entry.getValue();
+                ResolveRequest mapped = (ResolveRequest) entry.getValue();
                 if (Objects2.equalsSafe(mapped, oldItem)) {
                     mapped = replacement;
                 }
                 updated.put(key, mapped);
             }
-            String s = oldItem.b();
+            String s = oldItem.toLink();
             if (updated.isEmpty()) {
                 map = Collections.singletonMap(s, newItem);
                 map.getClass();
@@ -257,7 +258,7 @@ public abstract class ItemStore {
         } while (!itemsByKeyState.compareAndSet(o, map));
         // Lines in itemsByName are rewritten only when field a or b differs between the two items.
         // Lines whose link parses equal to oldItem are replaced by a copy carrying newItem.b().
-        if (!Objects2.equalsSafe(oldItem.a, newItem.a) || !Objects2.equalsSafe(oldItem.b, newItem.b)) {
+        if (!Objects2.equalsSafe(oldItem.platform, newItem.platform) || !Objects2.equalsSafe(oldItem.payload, newItem.payload)) {
             MutableStateFlow itemsByNameState;
             Object nameSnapshot;
             Map updatedNames;
@@ -270,9 +271,9 @@ public abstract class ItemStore {
                 for (Map.Entry entry : (Set<Map.Entry>) currentNames.entrySet()) {
                     Object key = entry.getKey();
                     SongScanItem line = (SongScanItem) entry.getValue();
-                    if (Objects2.equalsSafe(Assertions.parseMuslxLink(line.path), oldItem)) {
-                        line = SongScanItem.a(line, null, null, newItem.b(), null, null, null, 0L, 0L, null, null, null, null,
-                                null, null, null, 65019);
+                    if (Objects2.equalsSafe(MusicUtils.parseMuslxLink(line.path), oldItem)) {
+                        line = line.copy(line.id, line.sourceId, newItem.toLink(), line.title, line.artist, line.album, line.durationMs, line.durationSec, line.coverUri, line.lyrics,
+                                line.lyricsFormat, line.lyricsSource, line.metaTitle, line.metaArtist, line.metaAlbum, line.metaCover, line.sourceType, line.tagsVersion, line.audioQuality);
                     }
                     updatedNames.put(key, line);
                 }
@@ -286,7 +287,7 @@ public abstract class ItemStore {
      */
     public static ResolveRequest resolveItem(ResolveRequest item) {
         item.getClass();
-        CoroutineContext2 resolved = (CoroutineContext2) ((Map) itemsByKey.getValue()).get(item.b());
+        ResolveRequest resolved = (ResolveRequest) ((Map) itemsByKey.getValue()).get(item.toLink());
         if (resolved == null) {
             return item;
         }

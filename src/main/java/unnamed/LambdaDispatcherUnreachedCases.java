@@ -70,6 +70,20 @@ final class LambdaDispatcherUnreachedCases {
                     composer16.skipToGroupEnd();
                 }
                 break;
+            case 22:
+                ArrayList dockItems = (ArrayList) primary;
+                Modifier modifier6 = (Modifier) secondary;
+                Composer composer17 = (Composer) input;
+                ((Integer) payload).getClass();
+                DockNavigation.renderDockItems(dockItems, modifier6, composer17, IntUtils.mixBits(1));
+                break;
+            case 23:
+                TabItem bottomDockItem = (TabItem) primary;
+                Modifier modifier7 = (Modifier) secondary;
+                Composer composer18 = (Composer) input;
+                ((Integer) payload).getClass();
+                DockNavigation.renderDockItem(bottomDockItem, modifier7, composer18, IntUtils.mixBits(1));
+                break;
         }
         return null;
     }

@@ -22,17 +22,7 @@ public final class LambdaWrapper implements Function2 {
     public final Object arg2;
     public final byte kind;
 
-    /**
-     * Kind 8. Here changed carries a plain int argument for drawPathItem, not a change mask. The
-     * flags parameter is ignored.
-     */
-    public LambdaWrapper(PathItem arg0, Object arg1, int changed, Object arg2, int flags) {
-        this.kind = 8;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.changed = changed;
-        this.arg2 = arg2;
-    }
+    // The kind-8 constructor (PathItem, ...): moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree calls it).
 
     public LambdaWrapper(ComposableLambdaImpl arg2, Object arg0, Object arg1, int changed) {
         this.kind = 4;
@@ -42,19 +32,9 @@ public final class LambdaWrapper implements Function2 {
         this.changed = changed;
     }
 
-    /**
-     * Kind 13. Here changed carries an int argument for CandidateCard. The flags parameter is
-     * ignored.
-     */
-    public LambdaWrapper(Candidate arg1, int changed, Integer arg2, Function0 arg0, int flags) {
-        this.kind = 13;
-        this.arg1 = arg1;
-        this.changed = changed;
-        this.arg2 = arg2;
-        this.arg0 = arg0;
-    }
+    // The kind-13 constructor (Candidate, ...): moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree calls it).
 
-    public LambdaWrapper(Object arg1, Function0 arg0, ContentCallback arg2, int changed, byte kind) {
+    public LambdaWrapper(Object arg1, Function0 arg0, Function1 arg2, int changed, byte kind) {
         this.kind = kind;
         this.arg1 = arg1;
         this.arg0 = arg0;
@@ -94,62 +74,10 @@ public final class LambdaWrapper implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object arg0 = this.arg0;
         switch (kind) {
-            case 0: {
-                Function0 onClick = (Function0) arg0;
-                ItemStyle style = (ItemStyle) arg1;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                // ORing 1 into changed marks the re-invocation as forced, so the callee does not
-                // skip because its arguments look unchanged.
-                Analytics.ClickableItem(onClick, style, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            case 1: {
-                AnimatorState state = (AnimatorState) arg0;
-                AnimatorConfig config = (AnimatorConfig) arg1;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                LegacyPlatformTextInputServiceAdapter.AnimatedItem(state, config, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            case 2: {
-                Modifier modifier = (Modifier) arg0;
-                BoxStyle style = (BoxStyle) arg1;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                LayoutComposables.StyledBox(modifier, style, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            case 3: {
-                ListEntry entry = (ListEntry) arg0;
-                String label = (String) arg1;
-                EntryHandler handler = (EntryHandler) arg2;
-                Composer composer = (Composer) p0;
-                int flags = (Integer) p1;
-                // The row is built only when composer.U accepts the low two bits of p1. Otherwise
-                // composer.X is called and nothing is emitted.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // no label for a negative position
-                    if (changed < 0) {
-                        label = null;
-                    }
-                    // Non-short-circuit | makes sure all three composer calls run on every pass,
-                    // even after an earlier one has reported a change.
-                    boolean invalid = composer.changedInstance(handler) | composer.changed(entry) | composer.changed(changed);
-                    Object action = composer.rememberedValue();
-                    // A new EntryClickAction is made only when an input changed or the slot is
-                    // still empty. Otherwise the object from composer.P is reused, so the callback
-                    // keeps its identity across passes.
-                    if (invalid || action == Composer.Companion.getEmpty()) {
-                        action = new EntryClickAction(handler, entry, changed);
-                        composer.updateRememberedValue(action);
-                    }
-                    CoroutineDefaults.EntryRow(entry, label, (Function0) action, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // case 0: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            // case 1: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            // case 2: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            // case 3: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
             case 4: {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
@@ -157,120 +85,28 @@ public final class LambdaWrapper implements Function2 {
                 content.invoke(arg0, arg1, composer, ComposeFlags.updateChanged(changed) | 1);
                 return unit;
             }
-            case 5: {
-                PanelState state = (PanelState) arg0;
-                Modifier modifier = (Modifier) arg1;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                PanelComposables.Panel(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            case 6: {
-                SelectionGroup group = (SelectionGroup) arg1;
-                SelectionOption option = (SelectionOption) arg2;
-                Function0 onClick = (Function0) arg0;
-                Composer composer = (Composer) p0;
-                SelectionComposables.SelectionRow(group, option, onClick, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            case 7: {
-                DataFeed feed = (DataFeed) arg1;
-                ListState listState = (ListState) arg2;
-                Function0 onClick = (Function0) arg0;
-                Composer composer = (Composer) p0;
-                DataRequestHandler.DataList(feed, listState, onClick, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            case 8: {
-                PathItem item = (PathItem) arg0;
-                Composer composer = (Composer) p0;
-                // Kinds 8 and 13 pass a fixed updateChanged(1), because changed holds call data
-                // here rather than flags.
-                int flags = ComposeFlags.updateChanged(1);
-                MathUtil2.drawPathItem(item, arg1, changed, arg2, composer, flags);
-                return unit;
-            }
+            // case 5: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            // case 6: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            // case 7: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            // case 8: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
             case 9: {
                 StateMapHolder holder = (StateMapHolder) arg0;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
-                holder.Content(arg1, content, composer, ComposeFlags.updateChanged(changed | 1));
+                holder.SaveableStateProvider(arg1, content, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
             }
-            case 10: {
-                Lifecycle.Event event = (Lifecycle.Event) arg0;
-                LifecycleOwner source = (LifecycleOwner) arg1;
-                Function1 callback = (Function1) arg2;
-                Composer composer = (Composer) p0;
-                PlayerComposeUtils.LifecycleObserverEffect(event, source, callback, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            case 11: {
-                OnlineArtistViewModel model = (OnlineArtistViewModel) arg1;
-                Function0 onClick = (Function0) arg0;
-                Function1 callback = (Function1) arg2;
-                Composer composer = (Composer) p0;
-                Dp2.ArtistContent(model, onClick, callback, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            case 12: {
-                SlotHolder holder = (SlotHolder) arg0;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                holder.Content(arg1, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            case 13: {
-                Candidate candidate = (Candidate) arg1;
-                Integer selected = (Integer) arg2;
-                Function0 onClick = (Function0) arg0;
-                Composer composer = (Composer) p0;
-                int flags = ComposeFlags.updateChanged(1);
-                Objects2.CandidateCard(candidate, changed, selected, onClick, composer, flags);
-                return unit;
-            }
-            case 14: {
-                Modifier modifier = (Modifier) arg0;
-                SearchState state = (SearchState) arg1;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                PlayerUtils.SearchSection(modifier, state, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            case 15: {
-                Modifier modifier = (Modifier) arg1;
-                Function0 onClick = (Function0) arg0;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                ContainerComposables.ClickableContainer(modifier, onClick, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            case 16: {
-                HostState state = (HostState) arg0;
-                Modifier modifier = (Modifier) arg1;
-                Function2 content = (Function2) arg2;
-                Composer composer = (Composer) p0;
-                HostComposables.Host(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            case 17: {
-                KeyedContent keyedContent = (KeyedContent) arg0;
-                Object[] keys = (Object[]) arg1;
-                Function1 callback = (Function1) arg2;
-                Composer composer = (Composer) p0;
-                keyedContent.Content(keys, callback, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-            // Handles every kind not listed above, including values beyond 17, so arg1 must be an
-            // IconResource and arg2 a String.
-            default: {
-                IconResource icon = (IconResource) arg1;
-                String label = (String) arg2;
-                Function0 onClick = (Function0) arg0;
-                Composer composer = (Composer) p0;
-                Analytics.IconLabelRow(icon, label, onClick, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
+            // case 10: moved verbatim to LambdaWrapperLibraryCases (nothing in the tree creates it).
+            // case 11: moved verbatim to LambdaWrapperUnreachedCases (its only creator, StreamsScreens.ArtistScreen, is in a record file).
+            // case 12: moved verbatim to LambdaWrapperLibraryCases (nothing in the tree creates it).
+            // case 13: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            // case 14: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            // case 15: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            // case 16: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            // case 17: moved verbatim to LambdaWrapperLibraryCases (nothing in the tree creates it).
+            // default (every other kind; IconResource row): moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            default:
+                throw new IllegalStateException("LambdaWrapper kind " + kind);
         }
     }
 }

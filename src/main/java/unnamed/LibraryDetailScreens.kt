@@ -2,7 +2,7 @@
 // HELPER: this file calls Compose internals (internal classes and members, @InternalComposeApi) as the app's
 // compiled code did; the suppressions let Kotlin reach them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_TYPE_PARAMETER_BOUND")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, org.koin.core.annotation.KoinInternalApi::class)
 
 package unnamed
 
@@ -29,7 +29,6 @@ import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.VectorKt
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.LookaheadDelegate
@@ -40,26 +39,25 @@ import androidx.lifecycle.Lifecycle
 import androidx.media3.common.util.ParsableByteArray
 import androidx.savedstate.SavedStateRegistryOwner
 import io.ktor.util.StringValuesBuilder
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.JsonElement
+import org.koin.viewmodel.defaultExtras
+import org.koin.viewmodel.resolveViewModel
 
 object LibraryDetailScreens {
 
     @JvmStatic
     fun AlbumDetailScreen(
         state: String,
-        onClick: Function0,
+        onClick: Function0<*>,
         layoutInfo: Modifier?,
         model: AlbumDetailViewModel?,
         navigator: Navigator?,
-        onAction: Function1?,
+        onAction: Function1<*, *>?,
         composer: Composer,
         i: Int
     ) {
@@ -69,10 +67,10 @@ object LibraryDetailScreens {
             (if (composer.changedInstance(onAction)) 131072 else 65536)
         val layoutInfo1: Modifier?
         val model1: AlbumDetailViewModel?
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             composer.startDefaults()
             val dirty1: Int
-            if ((i and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((i and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 dirty1 = dirty and 0x1c00.inv()
                 layoutInfo1 = layoutInfo
@@ -83,46 +81,46 @@ object LibraryDetailScreens {
                 // model is kept.
                 val owner = ViewModelOwnerLocal.current(composer)
                 if (owner == null) {
-                    ErrorUtil.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val extras = UiUtil.defaultCreationExtras(owner)
+                val extras = defaultExtras(owner)
                 val scope = KoinScopeLocal.current(composer)
-                model1 = UiComponents.resolveViewModel(
-                    JvmClassMappingKt.getKotlinClass(AlbumDetailViewModel::class.java), owner.getViewModelStore(), null, extras, scope, null
+                model1 = resolveViewModel(
+                    AlbumDetailViewModel::class, owner.viewModelStore, null, extras, null, scope, null
                 ) as AlbumDetailViewModel
                 dirty1 = dirty and 0x1c00.inv()
-                layoutInfo1 = LayoutInfoDefaults.EMPTY
+                layoutInfo1 = Modifier
             }
             composer.endDefaults()
             // The load effect is rebuilt when the model instance changes or the state slot is
             // marked changed. It is also keyed on state, so a new state relaunches it.
             val modelChanged = composer.changedInstance(model1) or ((dirty1 and 0xe) == 4)
             var effect = composer.rememberedValue()
-            val empty = Composer.Companion.empty
+            val empty = Composer.Empty
             var songs: List<*>? = null
             if (modelChanged || effect === empty) {
-                effect = EffectLambda(model1, state, null, 24.toByte())
+                effect = SuspendTask2(model1, state, null, 24.toByte())
                 composer.updateRememberedValue(effect)
             }
-            Effects.launchedEffect(effect as Function2, composer, state)
-            val uiState = FlowState.collectAsState(model1!!.uiState, composer)
-            val value = uiState.getValue() as AlbumDetailState?
+            Effects.launchedEffect(effect as Function2<*, *, *>, composer, state)
+            val uiState = StateCollectors.collectAsState(model1!!.uiState, composer)
+            val value = uiState.value as AlbumWithSongs?
             if (value != null) {
                 val entities = value.getSongs()
                 if (entities != null) {
-                    val mapped = ArrayList<Any?>(IterableUtil.collectionSizeOrDefault(entities, 10))
+                    val mapped = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(entities, 10))
                     songs = mapped
                     for (entity in entities as Iterable<SongEntity>) {
-                        mapped.add(SongMapper.toSongItem(entity))
+                        mapped.add(SongScanItem.fromEntity(entity))
                     }
                 }
             }
             // A missing state or missing song list shows as an empty list, not an error.
             if (songs == null) {
-                songs = emptyList()
+                songs = emptyList<Any?>()
             }
-            val value1 = uiState.getValue() as AlbumDetailState?
+            val value1 = uiState.value as AlbumWithSongs?
             val album: AlbumEntity? = value1?.getAlbum()
             // If the album or its title is null, a fixed fallback title is shown.
             val title: String = album?.getTitle() ?: "\u4e13\u8f91"
@@ -131,16 +129,16 @@ object LibraryDetailScreens {
             // The refresh reference is remembered per model instance. This keeps the callback
             // identity stable across recompositions while the model stays the same.
             if (refreshChanged || refresh === empty) {
-                val reference = MethodReference(
+                val reference = ViewModelActionFunction(
                     1, model1, AlbumDetailViewModel::class.java, "refresh",
                     "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18.toByte()
                 )
                 composer.updateRememberedValue(reference)
                 refresh = reference
             }
-            val onRefresh = refresh as Function1
+            val onRefresh = refresh as Function1<*, *>
             val shifted = dirty1 shr 12
-            ComposeUi.songListScreen(
+            SongListScreens.songListScreen(
                 navigator, onAction, layoutInfo1, false, null, songs, title, onClick, false, onRefresh, composer,
                 (shifted and 0x70) or ((shifted and 0xe) or 0x6000000) or 0x180 or ((dirty1 shl 18) and 0x1c00000), 24
             )
@@ -153,19 +151,19 @@ object LibraryDetailScreens {
         if (restartScope != null) {
             // The restart lambda captures the resolved model, so a recomposition reuses it instead
             // of resolving a new one.
-            restartScope.updateBlock =
-                RestartLambda(state, onClick, layoutInfo1, model1, navigator, onAction, i, 8.toByte())
+            restartScope.updateScope(
+                RestartLambda(state, onClick, layoutInfo1, model1, navigator, onAction, i, 8.toByte()))
         }
     }
 
     @JvmStatic
     fun ArtistDetailScreen(
         state: String,
-        onClick: Function0,
+        onClick: Function0<*>,
         layoutInfo: Modifier?,
         model: ArtistDetailViewModel?,
         navigator: Navigator?,
-        onAction: Function1?,
+        onAction: Function1<*, *>?,
         composer: Composer,
         i: Int
     ) {
@@ -175,10 +173,10 @@ object LibraryDetailScreens {
             (if (composer.changedInstance(onAction)) 131072 else 65536)
         val layoutInfo1: Modifier?
         val model1: ArtistDetailViewModel?
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             composer.startDefaults()
             val dirty1: Int
-            if ((i and 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((i and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 dirty1 = dirty and 0x1c00.inv()
                 layoutInfo1 = layoutInfo
@@ -188,43 +186,43 @@ object LibraryDetailScreens {
                 // nearest owner and the Koin scope.
                 val owner = ViewModelOwnerLocal.current(composer)
                 if (owner == null) {
-                    ErrorUtil.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val extras = UiUtil.defaultCreationExtras(owner)
+                val extras = defaultExtras(owner)
                 val scope = KoinScopeLocal.current(composer)
-                model1 = UiComponents.resolveViewModel(
-                    JvmClassMappingKt.getKotlinClass(ArtistDetailViewModel::class.java), owner.getViewModelStore(), null, extras, scope, null
+                model1 = resolveViewModel(
+                    ArtistDetailViewModel::class, owner.viewModelStore, null, extras, null, scope, null
                 ) as ArtistDetailViewModel
                 dirty1 = dirty and 0x1c00.inv()
-                layoutInfo1 = LayoutInfoDefaults.EMPTY
+                layoutInfo1 = Modifier
             }
             composer.endDefaults()
             val modelChanged = composer.changedInstance(model1) or ((dirty1 and 0xe) == 4)
             var effect = composer.rememberedValue()
-            val empty = Composer.Companion.empty
+            val empty = Composer.Empty
             var songs: List<*>? = null
             if (modelChanged || effect === empty) {
-                effect = EffectLambda(model1, state, null, 25.toByte())
+                effect = SuspendTask2(model1, state, null, 25.toByte())
                 composer.updateRememberedValue(effect)
             }
-            Effects.launchedEffect(effect as Function2, composer, state)
-            val uiState = FlowState.collectAsState(model1!!.uiState, composer)
-            val value = uiState.getValue() as ArtistDetailState?
+            Effects.launchedEffect(effect as Function2<*, *, *>, composer, state)
+            val uiState = StateCollectors.collectAsState(model1!!.uiState, composer)
+            val value = uiState.value as ArtistWithSongs?
             if (value != null) {
                 val entities = value.getSongs()
                 if (entities != null) {
-                    val mapped = ArrayList<Any?>(IterableUtil.collectionSizeOrDefault(entities, 10))
+                    val mapped = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(entities, 10))
                     songs = mapped
                     for (entity in entities as Iterable<SongEntity>) {
-                        mapped.add(SongMapper.toSongItem(entity))
+                        mapped.add(SongScanItem.fromEntity(entity))
                     }
                 }
             }
             if (songs == null) {
-                songs = emptyList()
+                songs = emptyList<Any?>()
             }
-            val value1 = uiState.getValue() as ArtistDetailState?
+            val value1 = uiState.value as ArtistWithSongs?
             val artist: ArtistEntity? = value1?.getArtist()
             // If the artist or its name is null, a fixed fallback name is shown.
             val name: String = artist?.getName() ?: "\u827a\u672f\u5bb6"
@@ -232,16 +230,16 @@ object LibraryDetailScreens {
             var refresh = composer.rememberedValue()
             // The refresh reference is remembered per model instance, as in AlbumDetailScreen.
             if (refreshChanged || refresh === empty) {
-                val reference = MethodReference(
+                val reference = ViewModelActionFunction(
                     1, model1, ArtistDetailViewModel::class.java, "refresh",
                     "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 19.toByte()
                 )
                 composer.updateRememberedValue(reference)
                 refresh = reference
             }
-            val onRefresh = refresh as Function1
+            val onRefresh = refresh as Function1<*, *>
             val shifted = dirty1 shr 12
-            ComposeUi.songListScreen(
+            SongListScreens.songListScreen(
                 navigator, onAction, layoutInfo1, false, null, songs, name, onClick, false, onRefresh, composer,
                 (shifted and 0x70) or ((shifted and 0xe) or 0x6000000) or 0x180 or ((dirty1 shl 18) and 0x1c00000), 24
             )
@@ -252,8 +250,8 @@ object LibraryDetailScreens {
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock =
-                RestartLambda(state, onClick, layoutInfo1, model1, navigator, onAction, i, 7.toByte())
+            restartScope.updateScope(
+                RestartLambda(state, onClick, layoutInfo1, model1, navigator, onAction, i, 7.toByte()))
         }
     }
 }

@@ -7,6 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -17,10 +22,32 @@ import kotlinx.coroutines.sync.withLock
  * ProviderByIndex kind 6): the stored download queue ([downloadManager]) and the requests that add
  * to it or restart its tasks (DownloadSongCoroutine.downloadSong).
  */
-class LibraryRepository(private val storage: DownloadStorage) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+class LibraryRepository(private val storage: DownloadStorage, sources: SourceDataProvider? = null) {
+    /** The repository's own scope (also the download settings' target choice, BranchTask 6, runs on it). */
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val downloadManager = DownloadManager(storage)
+
+    /**
+     * The music sources the download settings build their save locations from (ListUtils.expandFolders: the device
+     * download folder, then local folders and WebDAV directories).
+     */
+    @JvmField
+    val targets: StateFlow<List<LocalSource>> =
+        sources?.observeSources()?.stateIn(scope, SharingStarted.Eagerly, emptyList()) ?: MutableStateFlow(emptyList())
+
+    /** The chosen save location; nothing stored means the device download folder. */
+    @JvmField
+    val extraState: StateFlow<DownloadTarget> =
+        storage.downloadTargetFlow
+            .map { it ?: DownloadTarget(0, null, null, null, null) }
+            .stateIn(scope, SharingStarted.Eagerly, DownloadTarget(0, null, null, null, null))
+
+    /** Stores [target] as the save location of new downloads (the download settings' choice, RepositoryTask 26). */
+    suspend fun selectTarget(target: DownloadTarget) {
+        storage.saveDownloadTarget(target)
+    }
 
     /** Completed once the stored queue has been read the first time. */
     val initialized = CompletableDeferred<Unit>()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -10,7 +11,7 @@ public abstract class LimitedDispatcher extends CoroutineDispatcher {
     public static final int STABILITY;
     public long inFlight;
     public boolean closed;
-    public TimestampQueue pendingTasks;
+    public ArrayDeque pendingTasks;
 
     static {
         STABILITY = 0;
@@ -23,7 +24,7 @@ public abstract class LimitedDispatcher extends CoroutineDispatcher {
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         // Returns this same dispatcher once the check passes.
-        PointerOffsetKt.checkParallelism(parallelism);
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(parallelism);
         return this;
     }
 
@@ -33,7 +34,7 @@ public abstract class LimitedDispatcher extends CoroutineDispatcher {
      */
     public final boolean runNextTask() {
         Runnable nonThrottledDispatcher;
-        TimestampQueue timestampQueue = this.pendingTasks;
+        ArrayDeque timestampQueue = this.pendingTasks;
         if (timestampQueue != null) {
             if (timestampQueue.isEmpty()) {
                 timestampQueue = null;
@@ -47,10 +48,10 @@ public abstract class LimitedDispatcher extends CoroutineDispatcher {
     }
 
     public final void enqueueTask(Runnable nonThrottledDispatcher) {
-        TimestampQueue timestampQueue = this.pendingTasks;
+        ArrayDeque timestampQueue = this.pendingTasks;
         // The queue is created lazily on the first enqueue.
         if (timestampQueue == null) {
-            timestampQueue = new TimestampQueue();
+            timestampQueue = new ArrayDeque();
             this.pendingTasks = timestampQueue;
         }
         timestampQueue.addLast(nonThrottledDispatcher);

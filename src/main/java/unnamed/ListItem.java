@@ -57,6 +57,11 @@ public final class ListItem {
       return "ListItem(platform=" + platform + ", songId=" + songId + ", name=" + name + ", artist=" + artist + ", album=" + album + ", page=" + page + ")";
    }
 
+   /** The row's song id as its queue song carries it ("platform:songId", see ListItemSongs.toQueueSong). */
+   public static String keyOf(ListItem item) {
+      return item.platform + ":" + item.songId;
+   }
+
    /** The queue song of this row (OnlineSearchViewModel.playTrack): see ListItemSongs.toQueueSong. */
    public final SongScanItem toSongItem(String sourceId, String quality) {
       return ListItemSongs.toQueueSong(this, sourceId, quality);

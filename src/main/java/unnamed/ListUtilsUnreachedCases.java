@@ -85,4 +85,1122 @@ final class ListUtilsUnreachedCases {
             scope.updateScope(new SeekBarRestart(state, onValueChange, enabled, value, step, trackHeight, direction, showLabel, modifier, compact, changed, changed1));
         }
     }
+// ---- ListUtils.java lines 198-391 (moved verbatim; breadcrumbBar, called only by its own restart lambda BreadcrumbBarRestart, H6) ----
+    /**
+     * Horizontally scrolling breadcrumb row with one chip per item and a separator between chips.
+     * The selected chip reports its start and width through a placement callback.
+     */
+    public static final void breadcrumbBar(List items, Function1 onItemClick, Modifier modifier, int selectedIndex, boolean interactive, Item2 colors, PaddingValues contentPadding, float maxItemWidth, Indication indication, Composer composer, int changed) {
+        items.getClass();
+        onItemClick.getClass();
+        composer.startRestartGroup(1327253846);
+        // Compose change bits: each parameter has a 3-bit field above force bit 0. changed() sets
+        // the "different" pattern and otherwise "same". Fields that are not compared here are
+        // or-ed in as fixed patterns.
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16) | 0x400
+                | (composer.changed(interactive) ? 16384 : 8192) | 0x36d90000;
+        Item2 resolvedColors;
+        Indication resolvedIndication;
+        PaddingValues resolvedPadding;
+        // The body is skipped only when nothing forces it and every parameter field reads "same".
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            int chipFlags;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedColors = colors;
+                resolvedPadding = contentPadding;
+                resolvedIndication = indication;
+                chipFlags = dirty & ~0x71c00;
+            } else {
+                // In the defaults branch the selected index is the last item. An empty list gives
+                // -1, so no chip is selected.
+                selectedIndex = items.size() - 1;
+                PaddingValues defaultPadding = BreadcrumbDefaults.CONTENT_PADDING;
+                ProvidableCompositionLocal colorSchemeLocal = MiuixLocals.colors;
+                long textColor = ComposeColor.copyAlpha(((Colors) composer.consume(colorSchemeLocal)).getOnSurface(), 0.55F);
+                long selectedTextColor = ((Colors) composer.consume(colorSchemeLocal)).getPrimary();
+                long disabledTextColor = ((Colors) composer.consume(colorSchemeLocal)).getOnSurfaceVariantSummary();
+                long separatorColor = Unbox.color(((Colors) composer.consume(colorSchemeLocal)).outlineState.getValue());
+                long containerColor = ComposeColor.copyAlpha(((Colors) composer.consume(colorSchemeLocal)).getOnSurface(), 0.1F);
+                long selectedContainerColor = ComposeColor.copyAlpha(((Colors) composer.consume(colorSchemeLocal)).getPrimary(), 0.2F);
+                long disabledContainerColor = Unbox.color(((Colors) composer.consume(colorSchemeLocal)).surfaceContainerState.getValue());
+                boolean colorsChanged = composer.changed(textColor) | composer.changed(selectedTextColor) | composer.changed(disabledTextColor)
+                        | composer.changed(separatorColor) | composer.changed(containerColor) | composer.changed(selectedContainerColor)
+                        | composer.changed(disabledContainerColor);
+                Object rememberedColors = composer.rememberedValue();
+                // The color set is rebuilt only when one of the seven theme colors has changed.
+                if (colorsChanged || rememberedColors == empty) {
+                    rememberedColors = new Item2(textColor, selectedTextColor, disabledTextColor, separatorColor, containerColor, selectedContainerColor, disabledContainerColor);
+                    composer.updateRememberedValue(rememberedColors);
+                }
+                resolvedColors = (Item2) rememberedColors;
+                chipFlags = dirty & ~0x71c00;
+                resolvedPadding = BreadcrumbDefaults.CONTENT_PADDING;
+                maxItemWidth = BreadcrumbDefaults.MAX_ITEM_WIDTH;
+                resolvedIndication = (Indication) composer.consume(ProgressLocals.LOCAL_PROGRESS_COLORS);
+            }
+            composer.endDefaults();
+            // rememberUpdatedState lets remembered click handlers call the latest onItemClick
+            // without being recreated.
+            MutableState currentOnClick = ComposerTools.rememberUpdatedState(onItemClick, composer);
+            composer.startReplaceGroup(-114319701);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            composer.endReplaceGroup();
+            // A negative selectedIndex means there is no selection.
+            boolean hasSelection = selectedIndex >= 0;
+            Object startSlot = composer.rememberedValue();
+            if (startSlot == empty) {
+                startSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(startSlot);
+            }
+            MutableFloatState itemStart = (MutableFloatState) startSlot;
+            Object widthSlot = composer.rememberedValue();
+            if (widthSlot == empty) {
+                widthSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(widthSlot);
+            }
+            MutableFloatState itemWidth = (MutableFloatState) widthSlot;
+            Object positionedSlot = composer.rememberedValue();
+            if (positionedSlot == empty) {
+                positionedSlot = ComposerTools.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(positionedSlot);
+            }
+            MutableState positioned = (MutableState) positionedSlot;
+            Integer indexKey = selectedIndex;
+            // Both effects are rebuilt when selection presence or the scroll state changes. The
+            // first relaunches on a new selected index, the second when positioned flips.
+            boolean firstEffectChanged = composer.changed(hasSelection) | composer.changed(scrollState);
+            Object firstEffect = composer.rememberedValue();
+            if (firstEffectChanged || firstEffect == empty) {
+                firstEffect = new ScrollToEndEffect(hasSelection, scrollState, positioned, itemWidth, itemStart, null, (byte) 0);
+                composer.updateRememberedValue(firstEffect);
+            }
+            Effects.launchedEffect((Function2) firstEffect, composer, indexKey);
+            Boolean positionedValue = (Boolean) positioned.getValue();
+            positionedValue.getClass();
+            boolean secondEffectChanged = composer.changed(hasSelection) | composer.changed(scrollState);
+            Object secondEffect = composer.rememberedValue();
+            if (secondEffectChanged || secondEffect == empty) {
+                secondEffect = new ScrollToEndEffect(hasSelection, scrollState, positioned, itemWidth, itemStart, null, (byte) 1);
+                composer.updateRememberedValue(secondEffect);
+            }
+            Effects.launchedEffect((Function2) secondEffect, composer, positionedValue);
+            Modifier rowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(modifier, scrollState, true, null, false), resolvedPadding);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            // Layout-node emission: reuse or create the node, then set the measure policy, locals,
+            // key hash and modifier, in this order.
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeInternals.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(CoroutineKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerSlots.set(CoroutineKeys.SET_LOCAL_MAP, composer, localMap);
+            Integer hashKey = hashCode;
+            ComposerSlots.set(CoroutineKeys.SET_KEY_HASH, composer, hashKey);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ComposerSlots.set(CoroutineKeys.SET_MODIFIER, composer, materialized);
+            composer.startReplaceGroup(-361419956);
+            Iterator iterator = items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // An index below 0 can only come from int overflow past Integer.MAX_VALUE items.
+                if (index < 0) {
+                    throwIndexOverflow();
+                    throw null;
+                }
+                ListItemData item = (ListItemData) next;
+                // n items produce n-1 separators. Both branches open a group with its own key, so
+                // the slot table stays aligned when the first item changes.
+                if (index > 0) {
+                    composer.startReplaceGroup(138947623);
+                    // Non-interactive rows draw separators in the disabled text color.
+                    breadcrumbSeparator(interactive ? resolvedColors.separatorColor : resolvedColors.disabledTextColor, composer, 6);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(139101383);
+                    composer.endReplaceGroup();
+                }
+                String label = item.title;
+                // Items without a title fall back to their path.
+                if (label == null) {
+                    label = item.path;
+                }
+                boolean isSelected = hasSelection && index == selectedIndex;
+                Function2 onPlaced;
+                // Only the selected chip gets a placement callback, which writes into itemStart,
+                // itemWidth and positioned.
+                if (hasSelection && index == selectedIndex) {
+                    composer.startReplaceGroup(139540839);
+                    boolean scrollChanged = composer.changed(scrollState);
+                    Object placedSlot = composer.rememberedValue();
+                    if (scrollChanged || placedSlot == empty) {
+                        placedSlot = new LastItemScroll(scrollState, itemStart, itemWidth, positioned, (byte) 2);
+                        composer.updateRememberedValue(placedSlot);
+                    }
+                    onPlaced = (Function2) placedSlot;
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(139794171);
+                    composer.endReplaceGroup();
+                    onPlaced = null;
+                }
+                // Click handler keyed by index, so each chip has its own stable handler.
+                boolean clickChanged = composer.changed(currentOnClick) | composer.changed(index);
+                Object clickSlot = composer.rememberedValue();
+                if (clickChanged || clickSlot == empty) {
+                    clickSlot = new BreadcrumbClick(index, currentOnClick, (byte) 0);
+                    composer.updateRememberedValue(clickSlot);
+                }
+                breadcrumbChip(label, isSelected, interactive, resolvedColors, maxItemWidth, resolvedIndication, onPlaced, (Function0) clickSlot, composer, chipFlags >> 6 & 0x1f80 | 0x36000);
+                index = nextIndex;
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resolvedColors = colors;
+            resolvedPadding = contentPadding;
+            resolvedIndication = indication;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        // The restart block captures the resolved defaults, so a recomposition of this scope
+        // reuses them.
+        if (scope != null) {
+            scope.updateScope(new BreadcrumbBarRestart(items, onItemClick, modifier, selectedIndex, interactive, resolvedColors, resolvedPadding, maxItemWidth, resolvedIndication, changed));
+        }
+    }
+
+// ---- ListUtils.java lines 393-500 (moved verbatim; breadcrumbChip, called only by breadcrumbBar and BreadcrumbChipRestart, H6) ----
+    /**
+     * One breadcrumb chip: a pill-shaped, selectable label.
+     */
+    public static final void breadcrumbChip(String label, boolean selected, boolean interactive, Item2 colors, float maxWidth, Indication indication, Function2 onPlaced, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-990061173);
+        int dirty;
+        // Parameter fields the caller already filled in are taken as given; only the others are
+        // compared here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(interactive) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(colors) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(maxWidth) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(null) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(indication) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onPlaced) ? 8388608 : 4194304;
+        }
+        int flags = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 67108864 : 33554432) : dirty;
+        if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+            composer.startReplaceGroup(-1371597104);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            Function1 interactionSource = (Function1) (remembered == empty ? Helpers.createInteractionSource(composer) : remembered);
+            composer.endReplaceGroup();
+            long textColor;
+            long containerColor;
+            // Disabled colors win over selected ones, so a non-interactive row never shows the
+            // selected style.
+            if (!interactive) {
+                containerColor = colors.disabledContainerColor;
+                textColor = colors.disabledTextColor;
+            } else if (selected) {
+                containerColor = colors.selectedContainerColor;
+                textColor = colors.selectedTextColor;
+            } else {
+                containerColor = colors.containerColor;
+                textColor = colors.textColor;
+            }
+            float itemHeight = BreadcrumbDefaults.ITEM_HEIGHT;
+            Modifier placedModifier = Modifier.Companion;
+            // Fixed height, and a width from 0 up to maxWidth so long labels stay bounded.
+            Modifier sizeModifier = SizeModifiers.widthIn(SizeModifiers.height(placedModifier, itemHeight), 0.0F, maxWidth, 1);
+            if (onPlaced != null) {
+                composer.startReplaceGroup(-1370957698);
+                // True when the onPlaced field reads "different", meaning the caller passed a new
+                // callback.
+                int placedChanged = (0x1c00000 & flags) == 8388608 ? 1 : 0;
+                Object placedSlot = composer.rememberedValue();
+                if (placedChanged != 0 || placedSlot == empty) {
+                    placedSlot = new ClickWrapper(onPlaced, (byte) 0);
+                    composer.updateRememberedValue(placedSlot);
+                }
+                placedModifier = ComposeHelpers.onPlaced(placedModifier, (Function1) placedSlot);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1370710969);
+                composer.endReplaceGroup();
+            }
+            // Order matters: the pill clip comes before the background, so the background is
+            // rounded. The horizontal padding is innermost, so it lies inside the clickable and
+            // colored area.
+            Modifier chipModifier = LayoutModifiers.paddingSymmetric(ComposeHelpers.selectable(TypeIntrinsics.background(CollectionUtil.clip(sizeModifier.then(placedModifier), Shapes.PILL), containerColor, RectangleShapeKt.getRectangleShape()), interactionSource, indication, interactive, null, new Role(0), onClick), BreadcrumbDefaults.ITEM_PADDING,
+                    0.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeInternals.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(CoroutineKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerSlots.set(CoroutineKeys.SET_LOCAL_MAP, composer, localMap);
+            Integer hashKey = hashCode;
+            ComposerSlots.set(CoroutineKeys.SET_KEY_HASH, composer, hashKey);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ComposerSlots.set(CoroutineKeys.SET_MODIFIER, composer, materialized);
+            ComposerTools.text(label, null, textColor, ((ThemeProvider) composer.consume(ThemeKey.LOCAL_TYPOGRAPHY)).getTypography().body.medium, selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), 0L, null, 0L, 2, false, 1, 0, null, null,
+                    composer, flags & 0xe, 24960, 241578);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BreadcrumbChipRestart(label, selected, interactive, colors, maxWidth, indication, onPlaced, onClick, changed));
+        }
+    }
+
+// ---- ListUtils.java lines 502-590 (moved verbatim; storageSettingItem, called only by StorageSettingRestart, H6) ----
+    /**
+     * Setting row that can open a picker dialog. The row is disabled while the view model is busy.
+     */
+    public static final void storageSettingItem(String title, String subtitle, String value, Function0 onClick, boolean highlighted, Composer composer, int changed, int defaults) {
+        title.getClass();
+        subtitle.getClass();
+        value.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-1978247496);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(value) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        // Bit 0x10 of defaults means highlighted was omitted. It is then marked as unchanged and
+        // set to false.
+        int highlightDefault = defaults & 0x10;
+        if (highlightDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(highlighted) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            if (highlightDefault != 0) {
+                highlighted = false;
+            }
+            Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean scopeChanged = composer.changed(null) | composer.changed(scope);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            ListState viewModel = (ListState) (scopeChanged || remembered == empty ? KoinLookups.resolve(ListState.class, scope, null, null, composer) : remembered);
+            State busy = StateCollectors.collectAsState(viewModel.busyFlow, composer);
+            // The pending pick is recreated, and so reset, when title or subtitle changes.
+            int keysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object pendingSlot = composer.rememberedValue();
+            if (keysChanged != 0 || pendingSlot == empty) {
+                pendingSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(pendingSlot);
+            }
+            MutableState pending = (MutableState) pendingSlot;
+            Object confirmingSlot = composer.rememberedValue();
+            if (confirmingSlot == empty) {
+                confirmingSlot = ComposerTools.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(confirmingSlot);
+            }
+            MutableState confirming = (MutableState) confirmingSlot;
+            boolean pendingChanged = composer.changed(pending);
+            Object launcherSlot = composer.rememberedValue();
+            if (pendingChanged || launcherSlot == empty) {
+                launcherSlot = new PickLauncher(pending, confirming, (byte) 0);
+                composer.updateRememberedValue(launcherSlot);
+            }
+            ComposableLambdas.settingRow(title, subtitle, value, onClick, highlighted, (Function1) launcherSlot, !(Boolean) busy.getValue(), null, composer, dirty & 0xfffe);
+            PendingPick pick = (PendingPick) pending.getValue();
+            // The dialog exists only while a pick is pending.
+            if (pick == null) {
+                composer.startReplaceGroup(1570748877);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1570748878);
+                boolean dismissChanged = composer.changed(pending);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissChanged || dismissSlot == empty) {
+                    dismissSlot = new PendingDismiss(pending, (byte) 9);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Function1 onDismiss = (Function1) dismissSlot;
+                boolean confirmChanged = composer.changed(pending);
+                Object confirmSlot = composer.rememberedValue();
+                if (confirmChanged || confirmSlot == empty) {
+                    confirmSlot = new ConfirmHandler(confirming, pending, (byte) 0);
+                    composer.updateRememberedValue(confirmSlot);
+                }
+                Function0 onConfirm = (Function0) confirmSlot;
+                boolean actionChanged = composer.changed(busy) | composer.changedInstance(pick);
+                Object actionSlot = composer.rememberedValue();
+                if (actionChanged || actionSlot == empty) {
+                    actionSlot = new ActionHandler(pick, busy, confirming, (byte) 2);
+                    composer.updateRememberedValue(actionSlot);
+                }
+                Dialogs.pickerDialog(pick, onDismiss, onConfirm, (Function0) actionSlot, ComposableLambdas.rememberLambda(1125706238, new ScreenSection(pick, confirming, pending, busy, viewModel, (byte) 2), composer), composer,
+                        24576);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StorageSettingRestart(title, subtitle, value, onClick, highlighted, changed, defaults));
+        }
+    }
+
+// ---- ListUtils.java lines 601-979 (moved verbatim; downloadQueueScreen, no caller, H6) ----
+    /**
+     * Download queue screen. It declares the screen state, then the scaffold, then four action
+     * sheets and the delete dialog. Remembered slots are read positionally in this order on every
+     * composition, so inserting or reordering remember calls shifts them.
+     */
+    public static final void downloadQueueScreen(Function0 onBack, ListState viewModel, Composer composer, int changed) {
+        onBack.getClass();
+        composer.startRestartGroup(-1386483836);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
+        ListState model;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            // When defaults were already computed and are still valid, the passed viewModel is
+            // kept; otherwise one is resolved from the current Koin scope.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                model = viewModel;
+            } else {
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                boolean scopeChanged = composer.changed(null) | composer.changed(scope);
+                Object remembered = composer.rememberedValue();
+                model = (ListState) (scopeChanged || remembered == empty ? KoinLookups.resolve(ListState.class, scope, null, null, composer) : remembered);
+            }
+            composer.endDefaults();
+            MutableState tasksState = StateCollectors.collectAsState(model.tasksFlow, composer);
+            MutableState downloadedState = StateCollectors.collectAsState(model.downloadedFlow, composer);
+            Object songActionSlot = composer.rememberedValue();
+            if (songActionSlot == empty) {
+                songActionSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(songActionSlot);
+            }
+            MutableState songActionTarget = (MutableState) songActionSlot;
+            Object deleteSlot = composer.rememberedValue();
+            if (deleteSlot == empty) {
+                deleteSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(deleteSlot);
+            }
+            MutableState deleteTarget = (MutableState) deleteSlot;
+            Object[] saveKeys = new Object[0];
+            Object saverSlot = composer.rememberedValue();
+            if (saverSlot == empty) {
+                saverSlot = new SaverFactory((byte) 5);
+                composer.updateRememberedValue(saverSlot);
+            }
+            // The selected tab is saved with no keys, so it survives recreation and is never reset
+            // by inputs.
+            MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) saverSlot, composer, 0);
+            Scope playerScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean playerScopeChanged = composer.changed(null) | composer.changed(playerScope);
+            Object playerSlot = composer.rememberedValue();
+            PlayerService playerService = (PlayerService) (playerScopeChanged || playerSlot == empty ? KoinLookups.resolve(PlayerService.class, playerScope, null, null, composer) : playerSlot);
+            Scope libraryScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean libraryScopeChanged = composer.changed(null) | composer.changed(libraryScope);
+            Object librarySlot = composer.rememberedValue();
+            SongLibrary library = (SongLibrary) (libraryScopeChanged || librarySlot == empty ? KoinLookups.resolve(SongLibrary.class, libraryScope, null, null, composer) : librarySlot);
+            StateFlow playerStateFlow = ((PlayerServiceImpl) playerService).stateFlow;
+            MutableState playerState = StateCollectors.collectAsStateInitial(playerStateFlow, playerStateFlow.getValue(), composer, 0, 0);
+            Object coroutineSlot = composer.rememberedValue();
+            if (coroutineSlot == empty) {
+                coroutineSlot = Effects.createCompositionScope(composer);
+                composer.updateRememberedValue(coroutineSlot);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineSlot;
+            // Downloaded songs are mapped to Song only when the downloaded list changes, not on
+            // every recomposition.
+            boolean downloadedChanged = composer.changed((List) downloadedState.getValue());
+            Object songsSlot = composer.rememberedValue();
+            if (downloadedChanged || songsSlot == empty) {
+                Iterable downloaded = (List) downloadedState.getValue();
+                ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(downloaded, 10));
+                songsSlot = mapped;
+                for (DownloadedSong song : (Iterable<DownloadedSong>) downloaded) {
+                    mapped.add(song.toSong());
+                }
+                composer.updateRememberedValue(songsSlot);
+            }
+            List songs = (List) songsSlot;
+            MutableState configsState = StateCollectors.collectAsState(model.configsFlow, composer);
+            MutableState folderState = StateCollectors.collectAsState(model.folderFlow, composer);
+            MutableState activeFolderState = StateCollectors.collectAsState(model.activeFolderFlow, composer);
+            MutableState activeTaskIdState = StateCollectors.collectAsState(model.activeTaskIdFlow, composer);
+            Object folderPickSlot = composer.rememberedValue();
+            if (folderPickSlot == empty) {
+                folderPickSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(folderPickSlot);
+            }
+            MutableState folderPickTask = (MutableState) folderPickSlot;
+            Object folderSheetSlot = composer.rememberedValue();
+            if (folderSheetSlot == empty) {
+                folderSheetSlot = ComposerTools.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(folderSheetSlot);
+            }
+            MutableState folderSheetOpen = (MutableState) folderSheetSlot;
+            Object detailSlot = composer.rememberedValue();
+            if (detailSlot == empty) {
+                detailSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(detailSlot);
+            }
+            MutableState detailTaskId = (MutableState) detailSlot;
+            Object qualitySlot = composer.rememberedValue();
+            if (qualitySlot == empty) {
+                qualitySlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(qualitySlot);
+            }
+            MutableState qualityTaskId = (MutableState) qualitySlot;
+            Object expandedSlot = composer.rememberedValue();
+            if (expandedSlot == empty) {
+                expandedSlot = ComposerTools.mutableStateOf(SetsKt.emptySet());
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableState expandedIds = (MutableState) expandedSlot;
+            Iterable allTasks = (List) tasksState.getValue();
+            ArrayList pendingTasks = new ArrayList<>();
+            // Pending tasks are neither in progress nor completed. This is the same test that
+            // enables the folder and quality actions below.
+            for (Object item : allTasks) {
+                DownloadItem task = (DownloadItem) item;
+                if (!task.state.isInProgress() && task.state != DownloadState.COMPLETED) {
+                    pendingTasks.add(item);
+                }
+            }
+            List tasks = (List) tasksState.getValue();
+            boolean hasActiveWork;
+            // There is active work when some task is in progress or an active task id is set. An
+            // empty list only checks the id.
+            found: {
+                notFound: {
+                    if (tasks == null || !tasks.isEmpty()) {
+                        Iterator taskIterator = tasks.iterator();
+                        do {
+                            if (!taskIterator.hasNext()) {
+                                break notFound;
+                            }
+                        } while (!((DownloadItem) taskIterator.next()).state.isInProgress());
+                        hasActiveWork = true;
+                        break found;
+                    }
+                }
+                if ((String) activeTaskIdState.getValue() == null) {
+                    hasActiveWork = false;
+                } else {
+                    hasActiveWork = true;
+                }
+            }
+            Colors colors = (Colors) composer.consume(MiuixLocals.colors);
+            Scope storageScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean storageScopeChanged = composer.changed(null) | composer.changed(storageScope);
+            Object storageSlot = composer.rememberedValue();
+            StorageViewModel storage = (StorageViewModel) (storageScopeChanged || storageSlot == empty ? KoinLookups.resolve(StorageViewModel.class, storageScope, null, null, composer) : storageSlot);
+            MutableState storageSettingsState = StateCollectors.collectAsState(storage.settingsFlow, composer);
+            MutableState statusState = StateCollectors.collectAsState(model.statusFlow, composer);
+            ArrayList storageEntries = ((StorageSettings) storageSettingsState.getValue()).entries();
+            boolean configsChanged = composer.changed((List) configsState.getValue());
+            Object foldersSlot = composer.rememberedValue();
+            if (configsChanged || foldersSlot == empty) {
+                // Folder options are rebuilt only when the config list changes.
+                foldersSlot = expandFolders((List) configsState.getValue());
+                composer.updateRememberedValue(foldersSlot);
+            }
+            Iterable folders = (List) foldersSlot;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            long background = colors.getBackground();
+            WindowInsets insets = WindowInsetsKt.WindowInsets();
+            Scaffolds.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(1432808000, new ScreenSection(onBack, selectedTab, tasksState, activeFolderState, downloadedState, (byte) 3), composer), null, null, 0, null, 0, null, null,
+                    background, insets,
+                    ComposableLambdas.rememberLambda(938723276,
+                    new QueueContent(model, selectedTab, hasActiveWork, colors, pendingTasks, folderState, statusState, storageSettingsState, storageEntries, storage, tasksState, activeFolderState, activeTaskIdState, configsState, downloadedState, playerState, coroutineScope, library,
+                    songs, playerService, expandedIds, detailTaskId, songActionTarget), composer), composer, 54, 508);
+            boolean songSheetOpen = (DownloadedSong) songActionTarget.getValue() != null;
+            Object songDismissSlot = composer.rememberedValue();
+            if (songDismissSlot == empty) {
+                songDismissSlot = new StateResetter(songActionTarget, (byte) 3);
+                composer.updateRememberedValue(songDismissSlot);
+            }
+            Function0 onSongSheetDismiss = (Function0) songDismissSlot;
+            Object deleteRequestSlot = composer.rememberedValue();
+            if (deleteRequestSlot == empty) {
+                deleteRequestSlot = new ConfirmHandler(songActionTarget, deleteTarget, (byte) 3);
+                composer.updateRememberedValue(deleteRequestSlot);
+            }
+            Function0 onDeleteRequest = (Function0) deleteRequestSlot;
+            LogUtils.showActionSheet(songSheetOpen, onSongSheetDismiss, "\u6b4c\u66f2\u64cd\u4f5c", listOf(new SheetAction("\u5220\u9664\u4e0b\u8f7d", true, onDeleteRequest)), null, false,
+                    composer, 432, 48);
+            // The delete dialog is shown only while a delete target is set. The empty group in the
+            // other branch keeps the slot layout the same.
+            DownloadedSong pendingDelete = (DownloadedSong) deleteTarget.getValue();
+            if (pendingDelete == null) {
+                composer.startReplaceGroup(-24860142);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-24860141);
+                Object deleteDismissSlot = composer.rememberedValue();
+                if (deleteDismissSlot == empty) {
+                    deleteDismissSlot = new StateResetter(deleteTarget, (byte) 4);
+                    composer.updateRememberedValue(deleteDismissSlot);
+                }
+                Function0 onDeleteDismiss = (Function0) deleteDismissSlot;
+                DownloadedSong.Companion companion = DownloadedSong.Companion;
+                ItemsUtil.deleteDownloadDialog(pendingDelete, model, onDeleteDismiss, composer, 448);
+                composer.endReplaceGroup();
+            }
+            // The detail task is looked up by id on every composition. If the task leaves the
+            // list, the lookup yields null and the sheet closes.
+            Iterator iterator = ((List) tasksState.getValue()).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!CollectionUtil.areEqual(((DownloadItem) candidate).id, (String) detailTaskId.getValue()));
+            DownloadItem detailTask = (DownloadItem) candidate;
+            boolean detailOpen = detailTask != null;
+            DownloadTrack song;
+            SheetHeader header;
+            // The header needs song info, so a task without a song shows the sheet without a
+            // header.
+            if (detailTask != null && (song = detailTask.song) != null) {
+                header = new SheetHeader(song.title, song.artist, song.album, song.coverUri);
+            } else {
+                header = null;
+            }
+            composer.startReplaceGroup(-970618871);
+            // Actions are collected into a fresh builder and frozen by buildList. An empty builder
+            // is replaced by the shared empty list.
+            List actions = createBuilder();
+            if (detailTask == null) {
+                composer.startReplaceGroup(677243215);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(677243216);
+                String detailLabel = ((Set) expandedIds.getValue()).contains(detailTask.id) ? "\u6536\u8d77\u8be6\u60c5"
+                        : "\u67e5\u770b\u8be6\u60c5";
+                boolean taskChanged = composer.changedInstance(detailTask);
+                Object detailActionSlot = composer.rememberedValue();
+                if (taskChanged || detailActionSlot == empty) {
+                    detailActionSlot = new TaskDetailAction(detailTask, expandedIds, detailTaskId, (byte) 0);
+                    composer.updateRememberedValue(detailActionSlot);
+                }
+                Function0 onDetail = (Function0) detailActionSlot;
+                actions.add(new SheetAction(detailLabel, false, onDetail));
+                composer.endReplaceGroup();
+            }
+            // Folder and quality changes are offered only for tasks that are neither in progress
+            // nor completed.
+            if (detailTask != null && !detailTask.state.isInProgress() && detailTask.state != DownloadState.COMPLETED) {
+                String exportPath = detailTask.exportPath;
+                composer.startReplaceGroup(677642713);
+                boolean taskChanged = composer.changedInstance(detailTask);
+                Object folderActionSlot = composer.rememberedValue();
+                if (taskChanged || folderActionSlot == empty) {
+                    folderActionSlot = new FolderAction(detailTask, folderPickTask, detailTaskId, folderSheetOpen, (byte) 1);
+                    composer.updateRememberedValue(folderActionSlot);
+                }
+                Function0 onChangeFolder = (Function0) folderActionSlot;
+                actions.add(new SheetAction("\u66f4\u6539\u4fdd\u5b58\u4f4d\u7f6e", false, onChangeFolder));
+                // Quality change and export never appear together: quality is offered only without
+                // an export path, and export only with one.
+                if (exportPath == null) {
+                    composer.startReplaceGroup(-1363608516);
+                    boolean qualityChanged = composer.changedInstance(detailTask);
+                    Object qualityActionSlot = composer.rememberedValue();
+                    if (qualityChanged || qualityActionSlot == empty) {
+                        qualityActionSlot = new TaskDetailAction(detailTask, qualityTaskId, detailTaskId, (byte) 1);
+                        composer.updateRememberedValue(qualityActionSlot);
+                    }
+                    Function0 onChangeQuality = (Function0) qualityActionSlot;
+                    actions.add(new SheetAction("\u66f4\u6539\u4e0b\u8f7d\u54c1\u8d28", false, onChangeQuality));
+                } else {
+                    composer.startReplaceGroup(677882002);
+                }
+                composer.endReplaceGroup();
+                if (exportPath != null) {
+                    composer.startReplaceGroup(-1363604345);
+                    boolean exportChanged = composer.changedInstance(model) | composer.changedInstance(detailTask);
+                    Object exportSlot = composer.rememberedValue();
+                    if (exportChanged || exportSlot == empty) {
+                        exportSlot = new TaskAction(model, detailTask, detailTaskId, (byte) 0);
+                        composer.updateRememberedValue(exportSlot);
+                    }
+                    Function0 onExport = (Function0) exportSlot;
+                    actions.add(new SheetAction("\u5bfc\u51fa\u5230\u672c\u5730", false, onExport));
+                } else {
+                    composer.startReplaceGroup(678021874);
+                }
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(678035762);
+                composer.endReplaceGroup();
+            }
+            // Removing from the queue is offered for any task.
+            if (detailTask == null) {
+                composer.startReplaceGroup(678061367);
+            } else {
+                composer.startReplaceGroup(678061368);
+                boolean removeChanged = composer.changedInstance(model) | composer.changedInstance(detailTask);
+                Object removeSlot = composer.rememberedValue();
+                if (removeChanged || removeSlot == empty) {
+                    removeSlot = new TaskAction(model, detailTask, detailTaskId, (byte) 1);
+                    composer.updateRememberedValue(removeSlot);
+                }
+                Function0 onRemove = (Function0) removeSlot;
+                actions.add(new SheetAction("\u79fb\u51fa\u961f\u5217", false, onRemove));
+            }
+            composer.endReplaceGroup();
+            List builtActions = buildList(actions);
+            composer.endReplaceGroup();
+            Object detailDismissSlot = composer.rememberedValue();
+            if (detailDismissSlot == empty) {
+                detailDismissSlot = new StateResetter(detailTaskId, (byte) 7);
+                composer.updateRememberedValue(detailDismissSlot);
+            }
+            LogUtils.showActionSheet(detailOpen, (Function0) detailDismissSlot, "\u4e0b\u8f7d\u4efb\u52a1", builtActions, header, false, composer, 432, 32);
+            boolean folderSheetVisible = (Boolean) folderSheetOpen.getValue();
+            Object folderDismissSlot = composer.rememberedValue();
+            if (folderDismissSlot == empty) {
+                folderDismissSlot = new StateResetter(folderSheetOpen, (byte) 8);
+                composer.updateRememberedValue(folderDismissSlot);
+            }
+            Function0 onFolderDismiss = (Function0) folderDismissSlot;
+            composer.startReplaceGroup(-970583505);
+            // One action per folder. Each click handler is remembered per model and folder, so its
+            // identity stays stable across recompositions.
+            ArrayList folderActions = new ArrayList<>(CollectionSizes.sizeOrDefault(folders, 10));
+            for (DownloadTarget folder : (Iterable<DownloadTarget>) folders) {
+                String label = folder.label;
+                boolean folderChanged = composer.changedInstance(model) | composer.changedInstance(folder);
+                Object folderSlot = composer.rememberedValue();
+                if (folderChanged || folderSlot == empty) {
+                    FolderAction folderAction = new FolderAction(folderPickTask, model, folder, folderSheetOpen, (byte) 3);
+                    composer.updateRememberedValue(folderAction);
+                    folderSlot = folderAction;
+                }
+                Function0 onFolder = (Function0) folderSlot;
+                folderActions.add(new SheetAction(label, false, onFolder));
+            }
+            composer.endReplaceGroup();
+            LogUtils.showActionSheet(folderSheetVisible, onFolderDismiss, "\u4fdd\u5b58\u4f4d\u7f6e", folderActions, null, false, composer, 432, 48);
+            boolean qualitySheetOpen = (String) qualityTaskId.getValue() != null;
+            Object qualityDismissSlot = composer.rememberedValue();
+            if (qualityDismissSlot == empty) {
+                qualityDismissSlot = new StateResetter(qualityTaskId, (byte) 9);
+                composer.updateRememberedValue(qualityDismissSlot);
+            }
+            Function0 onQualityDismiss = (Function0) qualityDismissSlot;
+            composer.startReplaceGroup(-970568790);
+            // The quality sheet lists the standard options first, then the lossless ones.
+            ArrayList qualityOptions = (ArrayList) CollectionsKt.plus(QualityOptions.STANDARD_OPTIONS, QualityOptions.LOSSLESS_OPTIONS);
+            ArrayList qualityActions = new ArrayList<>(CollectionSizes.sizeOrDefault(qualityOptions, 10));
+            int optionCount = qualityOptions.size();
+            int optionIndex = 0;
+            while (optionIndex < optionCount) {
+                Object optionItem = qualityOptions.get(optionIndex);
+                optionIndex++;
+                QualityOption option = (QualityOption) optionItem;
+                String optionLabel = option.label;
+                boolean optionChanged = composer.changedInstance(model) | composer.changedInstance(option);
+                Object optionSlot = composer.rememberedValue();
+                if (optionChanged || optionSlot == empty) {
+                    optionSlot = new ActionHandler(qualityTaskId, model, option, (byte) 7);
+                    composer.updateRememberedValue(optionSlot);
+                }
+                Function0 onOption = (Function0) optionSlot;
+                qualityActions.add(new SheetAction(optionLabel, false, onOption));
+            }
+            composer.endReplaceGroup();
+            LogUtils.showActionSheet(qualitySheetOpen, onQualityDismiss, "\u4e0b\u8f7d\u54c1\u8d28", qualityActions, null, false, composer, 432, 48);
+        } else {
+            composer.skipToGroupEnd();
+            model = viewModel;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenRestart((byte) 10, changed, onBack, model));
+        }
+    }
+
+// ---- ListUtils.java lines 1012-1173 (moved verbatim; downloadTaskCard, called only by DownloadTaskCardRestart, H6) ----
+    /**
+     * Card for one download task. task.song must be non-null, because its id is read to get the
+     * playing state.
+     */
+    public static final void downloadTaskCard(DownloadItem task, DownloadTarget folder, List folders, boolean expanded, Function0 onToggle, Function0 onMore, Function0 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(1837053785);
+        int dirty = changed | (composer.changedInstance(task) ? 4 : 2) | (composer.changed(folder) ? 32 : 16) | (composer.changed(folders) ? 256 : 128)
+                | (composer.changed(expanded) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192)
+                | (composer.changedInstance(onMore) ? 131072 : 65536) | (composer.changedInstance(onRetry) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Colors colors = (Colors) composer.consume(MiuixLocals.colors);
+            DownloadState status = task.state;
+            String uploadMessage = task.uploadMessage;
+            Long total = task.uploadTotalBytes;
+            DownloadState failed = DownloadState.FAILED;
+            int failedAfterDownload;
+            // A failure counts as after-download when it happened while uploading or saving, or
+            // when no stage was recorded but an upload total exists.
+            if (status == failed) {
+                DownloadState stage = task.failedStage;
+                if (stage == DownloadState.UPLOADING || stage == DownloadState.SAVING || stage == null && total != null) {
+                    failedAfterDownload = 1;
+                } else {
+                    failedAfterDownload = 0;
+                }
+            } else {
+                failedAfterDownload = 0;
+            }
+            DownloadState uploading = DownloadState.UPLOADING;
+            int transferring;
+            // While transferring, progress uses the upload counters; otherwise it uses the
+            // download counters.
+            if (status != uploading && status != DownloadState.SAVING && status != DownloadState.PENDING_UPLOAD && failedAfterDownload == 0) {
+                transferring = 0;
+            } else {
+                transferring = 1;
+            }
+            long done;
+            if (transferring != 0) {
+                done = task.uploadedBytes;
+            } else {
+                done = task.downloadedBytes;
+            }
+            // Negative byte counts are clamped to 0.
+            if (done < 0L) {
+                done = 0L;
+            }
+            if (transferring == 0) {
+                total = task.totalBytes;
+            }
+            // A missing or non-positive total means the size is unknown, so no progress fraction
+            // is shown.
+            if (total == null || total.longValue() <= 0L) {
+                total = null;
+            }
+            int indeterminate;
+            // Preparing, metadata, and uploading with a message are indeterminate: no fraction is
+            // shown even if byte counts exist.
+            if (status != DownloadState.PREPARING && status != DownloadState.METADATA && (status != uploading || uploadMessage == null)) {
+                indeterminate = 0;
+            } else {
+                indeterminate = 1;
+            }
+            Float progress;
+            if (indeterminate != 0) {
+                progress = null;
+            } else if (total != null) {
+                // Example: 3,145,728 of 12,582,912 bytes gives 0.25. More bytes done than total is
+                // clamped to 1.
+                progress = MathUtils.clampFloat((float) ((double) done / total.longValue()), 0.0F, 1.0F);
+            } else {
+                progress = null;
+            }
+            String title;
+            if (failedAfterDownload != 0) {
+                DownloadTarget target = task.folder;
+                title = (target != null ? target.kind : null) == DownloadTargetKind.WEBDAV
+                        ? "\u4e0a\u4f20\u5931\u8d25 \u00b7 \u672c\u5730\u6587\u4ef6\u5df2\u4fdd\u7559"
+                        : "\u4fdd\u5b58\u5931\u8d25";
+            } else if (task.skippedDuplicate) {
+                title = "\u5df2\u6709\u540c\u540d\u6b4c\u66f2\uff0c\u5df2\u8df3\u8fc7";
+            } else if (status == uploading) {
+                title = uploadMessage == null ? "\u6b63\u5728\u4e0a\u4f20" : uploadMessage;
+            } else {
+                status.getClass();
+                // Titles are chosen by ordinal, so they depend on the declaration order of
+                // DownloadState. Reordering the enum shifts every title.
+                switch (status.ordinal()) {
+                    case 0:
+                        title = "\u5f85\u4e0b\u8f7d";
+                        break;
+                    case 1:
+                        title = "\u51c6\u5907\u4e0b\u8f7d";
+                        break;
+                    case 2:
+                        title = "\u4e0b\u8f7d\u4e2d";
+                        break;
+                    case 3:
+                        title = "\u4fdd\u5b58\u6b4c\u66f2\u4fe1\u606f";
+                        break;
+                    case 4:
+                        title = "\u4fdd\u5b58\u4e2d";
+                        break;
+                    case 5:
+                        title = "\u4e0a\u4f20\u4e2d";
+                        break;
+                    case 6:
+                        title = "\u672c\u5730\u5df2\u4fdd\u5b58\uff0c\u5f85\u4e0a\u4f20";
+                        break;
+                    case 7:
+                        title = "\u5df2\u6682\u505c";
+                        break;
+                    case 8:
+                        title = "\u4e0b\u8f7d\u5931\u8d25";
+                        break;
+                    case 9:
+                        title = "\u5df2\u5b8c\u6210";
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            }
+            String detail;
+            if (indeterminate != 0) {
+                // The indeterminate detail text is chosen by ordinals 1 and 3, with a third text
+                // for every other status, so it depends on enum order like the switch above.
+                int ordinal = status.ordinal();
+                detail = ordinal != 1
+                        ? ordinal != 3
+                        ? "\u97f3\u9891\u5df2\u4e0b\u8f7d\uff0c\u6b63\u5728\u786e\u8ba4\u4fdd\u5b58\u7ed3\u679c"
+                        : "\u97f3\u9891\u5df2\u4e0b\u8f7d\uff0c\u6b63\u5728\u6574\u7406\u6b4c\u66f2\u4fe1\u606f"
+                        : "\u6b63\u5728\u83b7\u53d6\u97f3\u9891\u5730\u5740\uff0c\u8bf7\u7a0d\u5019";
+            } else {
+                // With a known total, the detail reads done / total, for example "3.0 MB / 12.0
+                // MB". With only done bytes, it names the amount so far. With nothing yet, only
+                // downloading and waiting get a text; other states get an empty string.
+                detail = total != null ? Helpers.concat(formatSize(done), " / ", formatSize(total.longValue()))
+                        : done > 0L
+                        ? HashCombiner.concat5("\u5df2", transferring != 0 ? "\u4f20\u8f93" : "\u4e0b\u8f7d", " ", formatSize(done),
+                        " \u00b7 \u603b\u5927\u5c0f\u672a\u77e5")
+                        : status == DownloadState.DOWNLOADING
+                        ? "\u6b63\u5728\u63a5\u6536\u97f3\u9891 \u00b7 \u603b\u5927\u5c0f\u672a\u77e5"
+                        : status == DownloadState.WAITING ? "\u7b49\u5f85\u5f00\u59cb\u4e0b\u8f7d" : "";
+            }
+            TaskStatusText statusText = new TaskStatusText(title, progress, detail);
+            // Animates toward the new fraction over 220 ms. Unknown progress animates to 0.
+            State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress != null ? progress.floatValue() : 0.0F, (AnimationSpec) hl4.P(220, 6, null), 0.0F, "\u4e0b\u8f7d\u8fdb\u5ea6", null, composer, 3120,
+                    20);
+            // Failed tasks use the error color, other inactive non-completed tasks use tertiary,
+            // and running or completed tasks use primary.
+            long accent = status == failed ? colors.getError() : !status.isInProgress() && status != DownloadState.COMPLETED ? colors.getTertiary() : colors.getPrimary();
+            boolean playing = ((PlaybackState) composer.consume(PlaybackLocals.LOCAL_PLAYBACK)).isPlaying(task.song.id);
+            Cards.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ComposableLambdas.rememberLambda(653277002, new TaskCardContent(task, onToggle, playing, colors, onMore, onRetry, progress, statusText, expanded, folder, folders, accent, animatedProgress), composer),
+                    composer, 24582, 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DownloadTaskCardRestart(task, folder, folders, expanded, onToggle, onMore, onRetry, changed));
+        }
+    }
+
+// ---- ListUtils.java lines 1314-1449 (moved verbatim; dynamicColorScheme, no caller, H6) ----
+    /**
+     * Builds the dynamic color scheme. The replace group opened here must be closed before each of
+     * the three returns.
+     */
+    public static final Colors dynamicColorScheme(boolean darkTheme, Composer composer) {
+        composer.startReplaceGroup(1238673096);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        int sdk = Build.VERSION.SDK_INT;
+        ColorSpec spec = ColorSpec.Spec2021;
+        // API 33+: the seed color and style are read from the theme overlay setting, so the
+        // generated scheme follows the system's chosen seed and style.
+        if (sdk >= 33) {
+            SystemPaletteInfo palette = null;
+            try {
+                String overlay = Settings.Secure.getString(context.getContentResolver(),
+                        "theme_customization_overlay_packages");
+                if (overlay != null) {
+                    JSONObject object = new JSONObject(overlay);
+                    // The palette color may lack the leading '#' that Color.parseColor needs. A
+                    // blank value falls back to system_accent1_500.
+                    String paletteColor = object.optString("android.theme.customization.system_palette", "");
+                    paletteColor.getClass();
+                    long seed = !StringsKt.isBlank(paletteColor) ? ItemsUtil.colorFromArgb(Color.parseColor(!StringsKt.startsWith(paletteColor, "#", false) ? "#".concat(paletteColor) : paletteColor))
+                            : resolveColor(android.R.color.system_accent1_500, context);
+                    String styleName = object.optString("android.theme.customization.theme_style", "TONAL_SPOT");
+                    styleName.getClass();
+                    PaletteStyle style = parseColorScheme(styleName);
+                    // API 36+ uses Spec2025; older versions keep Spec2021.
+                    ColorSpec paletteSpec = sdk >= 36 ? ColorSpec.Spec2025 : spec;
+                    palette = new SystemPaletteInfo(seed, style, paletteSpec);
+                }
+            } catch (Exception e) {
+                // An unreadable overlay falls back to the platform palette below.
+            }
+            Log.d("DynamicColors", "System palette info: " + palette);
+            if (palette != null) {
+                Colors scheme = ThemeBuilder.buildScheme(palette.seedColor, palette.colorSpec, palette.paletteStyle, darkTheme);
+                composer.endReplaceGroup();
+                return scheme;
+            }
+        }
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Reached on API 31-32, or on 33+ without a readable overlay. The scheme is assembled from
+        // the five system tonal palettes.
+        if (sdkInt >= 31) {
+            Integer tone800 = 800;
+            Integer tone600 = 600;
+            Integer tone10 = 10;
+            Integer tone900 = 900;
+            Integer tone0 = 0;
+            Integer tone700 = 700;
+            Integer tone200 = 200;
+            Integer tone100 = 100;
+            TonalPalette accent1 = new TonalPalette(context, (byte) 0);
+            TonalPalette accent2 = new TonalPalette(context, (byte) 1);
+            TonalPalette accent3 = new TonalPalette(context, (byte) 2);
+            TonalPalette neutral1 = new TonalPalette(context, (byte) 3);
+            TonalPalette neutral2 = new TonalPalette(context, (byte) 4);
+            int useToneAdjust;
+            // On API 34+, neutral roles are derived with adjustByFraction at fixed tones instead
+            // of being taken directly from palette shades.
+            if (sdkInt >= 34) {
+                useToneAdjust = 1;
+            } else {
+                useToneAdjust = 0;
+            }
+            SchemeColors schemeColors;
+            if (!darkTheme) {
+                if (useToneAdjust != 0) {
+                    schemeColors = new SchemeColors(Unbox.color(accent1.shade(tone600)), Unbox.color(accent1.shade(tone0)), Unbox.color(accent1.shade(tone200)),
+                            Unbox.color(accent1.shade(tone0)), ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4294565596L),
+                            ItemsUtil.colorFromLong(4282453515L), Unbox.color(accent1.shade(tone100)), Unbox.color(accent1.shade(tone900)),
+                            Unbox.color(accent2.shade(tone600)), Unbox.color(accent2.shade(tone0)), Unbox.color(accent2.shade(tone100)),
+                            Unbox.color(accent2.shade(tone900)), Unbox.color(accent3.shade(tone100)), Unbox.color(accent3.shade(tone900)),
+                            adjustByFraction(Unbox.color(neutral1.shade(tone100)), 98.0), adjustByFraction(Unbox.color(neutral1.shade(tone100)), 10.0),
+                            adjustByFraction(Unbox.color(neutral1.shade(tone100)), 98.0), adjustByFraction(Unbox.color(neutral1.shade(tone100)), 10.0),
+                            adjustByFraction(Unbox.color(neutral2.shade(tone200)), 90.0), adjustByFraction(Unbox.color(neutral1.shade(tone100)), 94.0),
+                            adjustByFraction(Unbox.color(neutral1.shade(tone100)), 92.0), adjustByFraction(Unbox.color(neutral1.shade(tone100)), 90.0),
+                            adjustByFraction(Unbox.color(neutral2.shade(tone200)), 50.0), adjustByFraction(Unbox.color(neutral2.shade(tone200)), 80.0),
+                            adjustByFraction(Unbox.color(neutral2.shade(tone200)), 30.0));
+                } else {
+                    // Light theme below API 34: surface roles come from neutral2 shade 600,
+                    // retoned to 98 for surface and to 94 and 92 for the containers.
+                    long base = Unbox.color(neutral2.shade(tone600));
+                    long surface = adjustByFraction(base, 98.0);
+                    long container = adjustByFraction(base, 94.0);
+                    long containerHigh = adjustByFraction(base, 92.0);
+                    long onSurface = Unbox.color(neutral2.shade(tone900));
+                    schemeColors = new SchemeColors(Unbox.color(accent1.shade(tone600)), Unbox.color(accent1.shade(tone0)), Unbox.color(accent1.shade(tone200)),
+                            Unbox.color(accent1.shade(tone0)), ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4294565596L),
+                            ItemsUtil.colorFromLong(4282453515L), Unbox.color(accent1.shade(tone100)), Unbox.color(accent1.shade(tone900)),
+                            Unbox.color(accent2.shade(tone600)), Unbox.color(accent2.shade(tone0)), Unbox.color(accent2.shade(tone100)),
+                            Unbox.color(accent2.shade(tone900)), Unbox.color(accent3.shade(tone100)), Unbox.color(accent3.shade(tone900)), surface, onSurface, surface,
+                            onSurface, Unbox.color(neutral2.shade(tone100)), container, containerHigh, Unbox.color(neutral2.shade(tone100)), Unbox.color(neutral2.shade(500)),
+                            Unbox.color(neutral2.shade(tone200)), Unbox.color(neutral2.shade(tone700)));
+                }
+            } else if (useToneAdjust != 0) {
+                schemeColors = new SchemeColors(Unbox.color(accent1.shade(tone200)), Unbox.color(accent1.shade(tone800)), Unbox.color(accent1.shade(tone200)),
+                        Unbox.color(accent1.shade(tone800)), ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4287372568L),
+                        ItemsUtil.colorFromLong(4294565596L), Unbox.color(accent1.shade(tone700)), Unbox.color(accent1.shade(tone100)),
+                        Unbox.color(accent2.shade(tone200)), Unbox.color(accent2.shade(tone800)), Unbox.color(accent2.shade(tone700)),
+                        Unbox.color(accent2.shade(tone100)), Unbox.color(accent3.shade(tone700)), Unbox.color(accent3.shade(tone100)),
+                        adjustByFraction(Unbox.color(neutral1.shade(tone10)), 6.0), adjustByFraction(Unbox.color(neutral1.shade(tone10)), 90.0),
+                        adjustByFraction(Unbox.color(neutral1.shade(tone10)), 6.0), adjustByFraction(Unbox.color(neutral1.shade(tone10)), 90.0),
+                        adjustByFraction(Unbox.color(neutral2.shade(tone700)), 30.0), adjustByFraction(Unbox.color(neutral1.shade(tone10)), 12.0),
+                        adjustByFraction(Unbox.color(neutral1.shade(tone10)), 17.0), adjustByFraction(Unbox.color(neutral1.shade(tone10)), 22.0),
+                        adjustByFraction(Unbox.color(neutral2.shade(tone700)), 60.0), adjustByFraction(Unbox.color(neutral2.shade(tone700)), 30.0),
+                        adjustByFraction(Unbox.color(neutral2.shade(tone700)), 80.0));
+            } else {
+                // Dark theme below API 34: surface is at tone 6 and the containers at 12, 17 and
+                // 22, all from neutral2 shade 600.
+                long base = Unbox.color(neutral2.shade(tone600));
+                long surface = adjustByFraction(base, 6.0);
+                long container = adjustByFraction(base, 12.0);
+                long containerHigh = adjustByFraction(base, 17.0);
+                long containerHighest = adjustByFraction(base, 22.0);
+                long onSurface = Unbox.color(neutral2.shade(tone100));
+                schemeColors = new SchemeColors(Unbox.color(accent1.shade(tone200)), Unbox.color(accent1.shade(tone800)), Unbox.color(accent1.shade(tone200)),
+                        Unbox.color(accent1.shade(tone800)), ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4287372568L),
+                        ItemsUtil.colorFromLong(4294565596L), Unbox.color(accent1.shade(tone700)), Unbox.color(accent1.shade(tone100)),
+                        Unbox.color(accent2.shade(tone200)), Unbox.color(accent2.shade(tone800)), Unbox.color(accent2.shade(tone700)),
+                        Unbox.color(accent2.shade(tone100)), Unbox.color(accent3.shade(tone700)), Unbox.color(accent3.shade(tone100)), surface, onSurface, surface, onSurface,
+                        Unbox.color(neutral2.shade(tone700)), container, containerHigh, containerHighest, Unbox.color(neutral2.shade(400)), Unbox.color(neutral2.shade(tone700)),
+                        Unbox.color(neutral2.shade(tone200)));
+            }
+            Colors scheme = SchemeMapper.toColorScheme(schemeColors, darkTheme);
+            composer.endReplaceGroup();
+            return scheme;
+        }
+        // Below API 31 there are no system palettes, so a fixed seed with TonalSpot and Spec2021
+        // is used.
+        ProvidableCompositionLocal themeLocal = ThemeBuilder.LOCAL_THEME;
+        Colors scheme = ThemeBuilder.buildScheme(ItemsUtil.colorFromLong(4284960932L), spec, PaletteStyle.TonalSpot, darkTheme);
+        composer.endReplaceGroup();
+        return scheme;
+    }
+
+// ---- ListUtils.java lines 1495-1520 (moved verbatim; breadcrumbSeparator, called only by breadcrumbBar and SeparatorRestart, H6) ----
+    /**
+     * Chevron between breadcrumbs, 10 by 16 with 4 of horizontal padding. The DirectionMirror is
+     * remembered per layout direction.
+     */
+    public static final void breadcrumbSeparator(long color, Composer composer, int changed) {
+        composer.startRestartGroup(1983878168);
+        int dirty = (composer.changed(color) ? 32 : 16) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Modifier layoutInfo = SizeModifiers.size(BundleCopier.paddingSymmetric(Modifier.Companion, 4.0F, 0.0F, 2), 10.0F, 16.0F);
+            boolean directionChanged = composer.changed(layoutDirection.ordinal());
+            Object remembered = composer.rememberedValue();
+            if (directionChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new DirectionMirror(layoutDirection, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier iconModifier = ComposableLambdas.layoutWith(layoutInfo, (Function1) remembered).then(new ClearAndSetSemanticsElement());
+            IconUtils.icon(ChevronIcons.chevronRight(), iconModifier, new BlendModeColorFilter(color, 5), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SeparatorRestart(color, changed, (byte) 0));
+        }
+    }
+
+// ---- ListUtils.java lines 1636-1644 (moved verbatim; adjustByFraction, called only by dynamicColorScheme, H6) ----
+    /**
+     * Keeps the hue and chroma of the color and replaces its HCT tone with d, on HCT's 0-100 tone
+     * scale. Example: d = 98 gives a near-white tint of the same hue, and d = 6 a near-black one.
+     */
+    public static final long adjustByFraction(long j, double d) {
+        int argb = ItemsUtil.toArgb(j);
+        HctColor hctColor = new HctColor(argb);
+        return ItemsUtil.colorFromArgb(HexDigits.fromHct(hctColor.hue, hctColor.chroma, d).argb);
+    }
 }

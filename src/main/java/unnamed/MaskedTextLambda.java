@@ -50,7 +50,7 @@ public final class MaskedTextLambda implements Function2 {
                         slot = new VisibilityToggle(visibleState, (byte) 0);
                         composer.updateRememberedValue(slot);
                     }
-                    ButtonComposable.textField((Function0) slot, icon, label, modifier, TextFieldSize.SM, false, color, null, composer, 27654, 160);
+                    ry2.b((Function0) slot, icon, label, modifier, ButtonSize.SM, false, color, null, composer, 27654, 160);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class MaskedTextLambda implements Function2 {
                         slot = new ClearFieldCallback(visibleState, (byte) 7);
                         composer.updateRememberedValue(slot);
                     }
-                    ButtonComposable.textField((Function0) slot, icon, label, modifier, TextFieldSize.SM, false, color, null, composer, 27654, 160);
+                    ry2.b((Function0) slot, icon, label, modifier, ButtonSize.SM, false, color, null, composer, 27654, 160);
                 } else {
                     composer.skipToGroupEnd();
                 }

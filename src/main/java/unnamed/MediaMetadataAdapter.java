@@ -32,98 +32,33 @@ import org.jaudiotagger.audio.dff.DffChunkType;
  * kind changes behavior only in endTracks, track, seekMap and toString. Every other method ignores
  * it.
  */
-public class MediaMetadataAdapter implements TagKeyProvider, ExtractorOutput, ProviderHolder, SupportSQLiteOpenHelper.Factory, ClientPlugin, EasingCurve, SizedObject, TaskHandler, NameResolver, InstantSource {
+// moved verbatim to MediaMetadataAdapterLibraryCases (the original declaration line; the new one below keeps ExtractorOutput and EasingCurve=Easing, the interfaces whose methods moved are dropped)
+public class MediaMetadataAdapter implements ExtractorOutput, androidx.compose.animation.core.Easing {
     public final byte kind;
 
     public MediaMetadataAdapter(byte kind) {
         this.kind = kind;
     }
 
-    /**
-     * Flattens entries into marshalled Parcel bytes. The bundle list goes under "c" and the
-     * timestamp under "d". Icons are embedded as PNG bytes.
-     */
-    public static byte[] packBundles(ImmutableList entries, long timestamp) {
-        ArrayList list = new ArrayList<>(entries.size());
-        for (BundleEntry entry : (Iterable<BundleEntry>) entries) {
-            Bundle bundle = entry.toBundle();
-            Bitmap icon = entry.icon;
-            if (icon != null) {
-                ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                // PNG is lossless, so the quality argument 0 has no effect. A failed compress
-                // fails the state check.
-                Checks.checkState(icon.compress(Bitmap.CompressFormat.PNG, 0, stream));
-                bundle.putByteArray(BundleEntry.ICON_KEY, stream.toByteArray());
-            }
-            list.add(bundle);
-        }
-        Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("c", list);
-        bundle.putLong("d", timestamp);
-        Parcel parcel = Parcel.obtain();
-        parcel.writeBundle(bundle);
-        // The bytes are taken before the parcel is recycled. The parcel must not be touched after
-        // recycle.
-        byte[] bytes = parcel.marshall();
-        parcel.recycle();
-        return bytes;
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (packBundles, no caller)
 
     private final void reset() {
     }
 
-    /**
-     * "auto_best" maps to MASTER. An unknown key yields null, and a null key throws from equals.
-     */
-    public static AudioQuality fromKey(String str) {
-        if (str.equals("auto_best")) {
-            return AudioQuality.MASTER;
-        }
-        EnumEntries entries = AudioQuality.entries;
-        ListCursor cursor = new ListCursor(entries, (byte) 0);
-        while (true) {
-            Object obj;
-            if (cursor.hasNext()) {
-                obj = cursor.next();
-                if (!((AudioQuality) obj).key.equals(str)) {
-                    continue;
-                }
-            } else {
-                obj = null;
-            }
-            return (AudioQuality) obj;
-        }
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (fromKey, no caller (OnlineSearchViewModel uses AudioQuality.fromKey, same body))
 
     private final void ignoreEvent(SeekMap seekMap) {
     }
 
-    @Override
-    public int getTagKey() {
-        return R.id.view_tree_navigation_event_dispatcher_owner;
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (getTagKey, no caller)
 
-    @Override
-    public void install(Object instance, HttpClient host) {
-        ClientPluginInstance plugin = (ClientPluginInstance) instance;
-        host.pipeline.intercept(PipelinePhases.pluginPhase, new PluginInterceptor(plugin, host, null));
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (ktor ClientPlugin.install, no caller)
 
-    @Override
-    public Object prepare(Function1 block) {
-        block.invoke(new MergedHandler((byte) 16));
-        return new ClientPluginInstance();
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (ktor ClientPlugin.prepare, no caller)
 
-    @Override
-    public RoomOpenDelegate create(SupportSQLiteOpenHelper.Configuration config) {
-        return new LazySupportOpenHelper((Context) config.context, (String) config.name, (ErrorInfo) config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (Room open-helper factory create, no caller)
 
-    @Override
-    public ResolvedName resolve(String name) {
-        return DefaultResolution.INSTANCE;
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (NameResolver.resolve, no caller)
 
     @Override
     public float transform(float f) {
@@ -132,15 +67,9 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorOutput, Pr
         return 1.0F - (float) Math.pow(1.0F - f, 3.0);
     }
 
-    @Override
-    public AttributeKey getKey() {
-        return ClientPluginInstance.KEY;
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (ktor ClientPlugin.getKey, no caller)
 
-    @Override
-    public int originalToTransformed(int i) {
-        return i;
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (OffsetMapping originalToTransformed, no caller)
 
     @Override
     public void endTracks() {
@@ -152,10 +81,7 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorOutput, Pr
         }
     }
 
-    @Override
-    public DataSource createDataSource() {
-        return new StreamDataSource(false);
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (DataSource.Factory createDataSource, no caller)
 
     public int mapIndex(int i) {
         if (i == 7) {
@@ -182,7 +108,7 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorOutput, Pr
      * Backoff is linear, 1000 ms per earlier error, capped at 5000. errorCount 1 gives 0, 3 gives
      * 2000, and 6 or more give 5000.
      */
-    public long retryDelayMs(ErrorInfo info) {
+    public long retryDelayMs(androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo info) {
         // Errors that a retry cannot fix get an unset delay
         for (Throwable cause = (IOException) info.exception; cause != null; cause = cause.getCause()) {
             if (cause instanceof androidx.media3.common.ParserException || cause instanceof FileNotFoundException || cause instanceof HttpStatusException || cause instanceof HttpDataSource.CleartextNotPermittedException
@@ -195,14 +121,7 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorOutput, Pr
         return Math.min((info.errorCount - 1) * 1000, 5000);
     }
 
-    @Override
-    public kotlinx.datetime.Instant now() {
-        // Seconds and nanos come from a single Instant, so they describe the same moment.
-        Instant instant = Instant.now();
-        kotlinx.datetime.Instant.Companion companion = kotlinx.datetime.Instant.Companion;
-        long epochSecond = instant.getEpochSecond();
-        return TimePoints.fromEpoch(instant.getNano(), epochSecond);
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (Clock.now, no caller)
 
     @Override
     public void seekMap(SeekMap seekMap) {
@@ -214,22 +133,7 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorOutput, Pr
         }
     }
 
-    @Override
-    public String toString() {
-        // kind 5 prints the four-character tag, including its trailing space.
-        switch (kind) {
-            case 5:
-                {
-                    DffChunkType[] values = DffChunkType.$VALUES;
-                    return "DSD ";
-                }
-            default:
-                return super.toString();
-        }
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (toString kind 5 (not created), Object.toString otherwise)
 
-    @Override
-    public int transformedToOriginal(int i) {
-        return i;
-    }
+    // moved verbatim to MediaMetadataAdapterLibraryCases (OffsetMapping transformedToOriginal, no caller)
 }

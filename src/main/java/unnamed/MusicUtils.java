@@ -209,83 +209,9 @@ public abstract class MusicUtils {
                 arrayList2.size() > 2 ? hj2.l(" 等", arrayList2.size(), "个歌单") : "");
     }
 
-    /**
-     * Returns the items of arrayList that match at least one item of list, in arrayList order and
-     * each at most once. An empty list gives an empty result. Each item of list is converted with
-     * ne4.c for every comparison.
-     */
-    public static final ArrayList filterDuplicateTracks(List list, ArrayList arrayList) {
-        list.getClass();
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-            Object next = it.next();
-            SongScanItem track = (SongScanItem) next;
-            if (list.isEmpty()) {
-                continue;
-            }
-            Iterator it2 = list.iterator();
-            while (it2.hasNext()) {
-                SongScanItem scanItem = ne4.c((ne4) it2.next());
-                // A pair matches when tk2.z holds for the ids. Otherwise all of these must hold:
-                // the same non-empty title after a96.Y0, ignoring case; both g values above 0; g
-                // values at most 3000 apart; and x26.e true.
-                boolean sameId = tk2.z(track.id, scanItem.id);
-                String str = track.title;
-                // A null title counts as empty, and empty titles never match by title.
-                if (str == null) {
-                    str = "";
-                }
-                String string = StringsKt.trim(str).toString();
-                String str2 = scanItem.title;
-                if (str2 == null) {
-                    str2 = "";
-                }
-                String string2 = StringsKt.trim(str2).toString();
-                boolean sameTitle = string.length() > 0 && string2.length() > 0 && string.equalsIgnoreCase(string2);
-                if (!sameId) {
-                    if (!sameTitle) {
-                        continue;
-                    }
-                    long duration = track.durationMs;
-                    if (duration <= 0L) {
-                        continue;
-                    }
-                    long duration2 = scanItem.durationMs;
-                    // Example: g values of 180000 and 182500 differ by 2500, which is within 3000,
-                    // so x26.e makes the final decision.
-                    if (duration2 <= 0L || Math.abs(duration - duration2) > 3000L || !x26.e(track, scanItem)) {
-                        continue;
-                    }
-                }
-                arrayList2.add(next);
-                // Stopping at the first match keeps a track from being added twice.
-                break;
-            }
-        }
-        return arrayList2;
-    }
+    // moved verbatim to MusicUtilsUnreachedCases (filterDuplicateTracks, called only by describePlaylistAdds, H6)
 
-    /**
-     * Builds the message from the ids of the items in list plus the ids of the tracks in arrayList
-     * that matched them, so playlists holding an equivalent copy also count. Repeated ids do no
-     * harm because playlistsAddedMessage puts them in a set.
-     */
-    public static final String describePlaylistAdds(List list, ArrayList arrayList, List list2) {
-        list2.getClass();
-        ArrayList matchingTracks = filterDuplicateTracks(list, arrayList);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            arrayList2.add(ne4.c((ne4) it.next()).a);
-        }
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingTracks, 10));
-        Iterator it2 = matchingTracks.iterator();
-        while (it2.hasNext()) {
-            arrayList3.add(((SongScanItem) it2.next()).id);
-        }
-        return playlistsAddedMessage(CollectionsKt.plus(arrayList2, arrayList3), list2);
-    }
+    // moved verbatim to MusicUtilsUnreachedCases (describePlaylistAdds, only caller is the record file ContentLambdaUnreachedCases, H6)
 
     public static final boolean isSecureScheme(HttpUrl url) {
         url.getClass();
@@ -747,136 +673,12 @@ public abstract class MusicUtils {
     public abstract void onIoError(IOException exception);
 
 
-    /**
-     * Shows two titled groups, about and feedback. The coroutine scope and the dialog flag are
-     * created only while nothing is stored, and are reused on later runs.
-     */
-    public static final void AboutFeedbackSection(Function1 onAboutAction, Function1 onFeedbackAction, Function2 aboutContent, Function1 onContactAction, boolean enabled, Composer composer, int changed) {
-        onAboutAction.getClass();
-        onFeedbackAction.getClass();
-        aboutContent.getClass();
-        onContactAction.getClass();
-        composer.startRestartGroup(649582845);
-        // Each argument fills a 3-bit slot: 4 when the composer reports a change, 2 otherwise. The
-        // second argument to composer.U is false only when every slot reads 2, which is 0x12492
-        // under the mask, and bit 0 is clear.
-        int dirty = changed | (composer.changed("0.9.17") ? 4 : 2) | (composer.changedInstance(onAboutAction) ? 32 : 16) | (composer.changedInstance(onFeedbackAction) ? 256 : 128)
-                | (composer.changed(aboutContent) ? 2048 : 1024) | (composer.changed(onContactAction) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Object scopeValue = composer.rememberedValue();
-            Object empty = nk0.a;
-            if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.updateRememberedValue(scopeValue);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            Object stateValue = composer.rememberedValue();
-            if (stateValue == empty) {
-                stateValue = ox2.z(Boolean.FALSE);
-                composer.updateRememberedValue(stateValue);
-            }
-            MutableState dialogState = (MutableState) stateValue;
-            kr6.f("关于", composer, 6);
-            Modifier.Companion base = Modifier.Companion;
-            su.b(sl3.Y(base, 12.0F, 0.0F, 2), ny0.d0(-1710261780, new l17(enabled, coroutineScope, aboutContent, onAboutAction, dialogState), composer), composer, 24582, 14);
-            kr6.f("反馈", composer, 6);
-            su.b(sl3.Y(base, 12.0F, 0.0F, 2), ny0.d0(-1608399979, new wu4((byte) 9, coroutineScope, onContactAction, onFeedbackAction, false), composer), composer, 24582, 14);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // Stores the arguments together with the original changed bits, not dirty, so a rerun
-            // works out the slots again.
-            scope.updateScope(new p36(onAboutAction, onFeedbackAction, aboutContent, onContactAction, enabled, changed, (byte) 5));
-        }
-    }
+    // moved verbatim to MusicUtilsUnreachedCases (AboutFeedbackSection, callers: SearchAndSyncContent (nothing creates it) and its own restart p36, H6)
 
 
 
 
-    public static final void SongItemContent(aw song, Composer composer, int changed) {
-        song.getClass();
-        composer.startRestartGroup(-356959804);
-        int dirty = changed | (composer.changed(song) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            Modifier rowModifier = sl3.X(ry5.d(Modifier.Companion, 1.0F), 16.0F, 8.0F);
-            BiasAlignment.Vertical centerVertically = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = p74.R(composer, rowModifier);
-            hk0.c.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            pj0 setMeasurePolicy = ai5.t;
-            py2.I(setMeasurePolicy, composer, rowPolicy);
-            pj0 setLocals = ai5.s;
-            py2.I(setLocals, composer, locals);
-            Integer hash = hashCode;
-            pj0 setHash = ai5.u;
-            py2.I(setHash, composer, hash);
-            py2.G(composer);
-            pj0 setModifier = ai5.r;
-            py2.I(setModifier, composer, materialized);
-            String cover = song.d;
-            float coverSpacing = d36.e;
-            a67.e(cover, null, 44.0F, zx3.SM, null, null, composer, 3072, 50);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            float columnSpacing = d36.e;
-            MeasurePolicy columnPolicy = eh0.a(new Arrangement.SpacedAligned(columnSpacing, true, new w60((byte) 7)), db2.x, composer, 0);
-            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = p74.R(composer, weight);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            py2.I(setMeasurePolicy, composer, columnPolicy);
-            py2.I(setLocals, composer, locals1);
-            ai4.t(hashCode1, composer, setHash, composer);
-            py2.I(setModifier, composer, materialized1);
-            String title = song.a;
-            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            TextStyle titleStyle = TextStyles2.copy(((TextStyles) composer.consume(typography)).getMain(), 0L, d36.a, null, null, 0, d36.b, null, 16646141);
-            FontWeight medium = FontWeight.Companion.getMedium();
-            long titleColor = colors.getOnSurface();
-            ox2.e(title, null, titleColor, 0L, medium, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110522);
-            String artist = song.b;
-            // A null or blank artist is shown as "未知歌手".
-            if (artist != null) {
-                if (StringsKt.isBlank(artist)) {
-                    artist = null;
-                }
-                if (artist == null) {
-                    artist = "未知歌手";
-                }
-            } else {
-                artist = "未知歌手";
-            }
-            String album = song.c;
-            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{artist, album != null && !StringsKt.isBlank(album) ? album : null}), " - ", "", "", -1, "...", null);
-            TextStyle subtitleStyle = TextStyles2.copy(((TextStyles) composer.consume(typography)).getBody2(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
-            ox2.e(subtitle, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
-            composer.endNode();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new w(song, changed, (byte) 23));
-        }
-    }
+    // moved verbatim to MusicUtilsUnreachedCases (SongItemContent, called only by its own restart lambda w, H6)
 
     /**
      * Recent-search block. managing, expanded and confirmClear each start as false, are created
@@ -914,7 +716,7 @@ public abstract class MusicUtils {
             // The bottom padding is 24 plus the value read from ry.a.
             Modifier columnModifier = sl3.a0(sl3.Y(rf3.Z(ry5.d(modifier, 1.0F), rf3.V(composer), true), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
                     24.0F + Unbox.dp(composer.consume(ry.a)), 5);
-            MeasurePolicy columnPolicy = eh0.a(new Arrangement.SpacedAligned(16.0F, true, new w60((byte) 7)), db2.x, composer, 6);
+            MeasurePolicy columnPolicy = eh0.a(Spacings.spacedBy(16.0F), db2.x, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = p74.R(composer, columnModifier);
@@ -992,8 +794,8 @@ public abstract class MusicUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1357164166);
-                Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
-                Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(10.0F, true, new w60((byte) 7));
+                Arrangement.HorizontalOrVertical horizontalSpacing = Spacings.spacedBy(8.0F);
+                Arrangement.HorizontalOrVertical verticalSpacing = Spacings.spacedBy(10.0F);
                 ComposableLambdaImpl chips = ny0.d0(1137175381, new gm5(history, expanded, managing, colors, onSelect, onRemove, (byte) 3), composer);
                 kr6.b(null, horizontalSpacing, verticalSpacing, null, 0, 0, chips, composer, 1573296, 57);
                 // The expand toggle appears only with more than 8 entries and only outside
@@ -1049,4 +851,45 @@ public abstract class MusicUtils {
         }
     }
 
+    /**
+     * The directories of a source's path setting, read as the WebDAV scanner reads it
+     * (WebDavScanner.kt parseDirectories): a JSON array of strings (non-string entries are
+     * skipped) or one directory per line (trimmed, blank lines dropped); "" for blank text, empty
+     * for null. ListUtils.expandFolders builds one WebDAV download folder per entry.
+     */
+    public static List splitPaths(String raw) {
+        ArrayList dirs = new ArrayList<>();
+        if (raw == null) {
+            return dirs;
+        }
+        String text = raw.trim();
+        if (text.startsWith("[")) {
+            JsonElement element = null;
+            try {
+                element = Json.Default.parseToJsonElement(text);
+            } catch (RuntimeException e) {
+                element = null;
+            }
+            if (element instanceof JsonArray) {
+                for (JsonElement item : (JsonArray) element) {
+                    String dir = item instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) item) : null;
+                    if (dir != null) {
+                        dirs.add(dir);
+                    }
+                }
+                return dirs;
+            }
+        }
+        if (text.isEmpty()) {
+            dirs.add("");
+            return dirs;
+        }
+        for (String line : text.split("\\r?\\n|\\r")) {
+            String dir = line.trim();
+            if (!dir.isEmpty()) {
+                dirs.add(dir);
+            }
+        }
+        return dirs;
+    }
 }

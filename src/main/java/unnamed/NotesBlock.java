@@ -17,17 +17,17 @@ public final class NotesBlock implements Function1 {
     public final List notes;
     public final boolean showNotes;
     public final AndroidReleaseInfo reviewer;
-    public final NotesActions actions;
+    public final UpdateToggles actions;
     public final boolean expanded;
-    public final NotesHeader header;
+    public final UpdatePrefs header;
 
-    public NotesBlock(NotesHeader header,
+    public NotesBlock(UpdatePrefs header,
             boolean expanded,
             boolean showNotes,
             AndroidReleaseInfo reviewer,
             List notes,
             top.yukonga.miuix.kmp.theme.Colors theme,
-            NotesActions actions) {
+            UpdateToggles actions) {
         super();
         this.header = header;
         this.expanded = expanded;
@@ -45,15 +45,15 @@ public final class NotesBlock implements Function1 {
         $this$screen.getClass();
         top.yukonga.miuix.kmp.theme.Colors theme = this.theme;
         AndroidReleaseInfo reviewer = this.reviewer;
-        NotesHeader header = this.header;
+        UpdatePrefs header = this.header;
         boolean expanded = this.expanded;
         boolean showNotes = this.showNotes;
-        NotesActions actions = this.actions;
-        ScreenContentLambda headerItem = new ScreenContentLambda((byte)4, theme, reviewer, header, showNotes);
+        UpdateToggles actions = this.actions;
+        UpdateNotesItem headerItem = new UpdateNotesItem((byte)4, theme, reviewer, header, showNotes);
         $this$screen.item(null, null, (Function3) new ComposableLambdaImpl(1965493827, true, headerItem));
         // The change item is added when the header has a title, is expanded, or is expandable.
         if ((header.title != null) || (expanded || header.expandable)) {
-            ScreenContentLambda changeContent = new ScreenContentLambda(theme, header, expanded, actions);
+            UpdateNotesItem changeContent = new UpdateNotesItem(theme, header, expanded, actions);
             $this$screen.item(null, null, (Function3) new ComposableLambdaImpl(-233123192, true, changeContent));
         }
         // The notes section needs showNotes, a non-null reviewer and a non-empty list. Without all
@@ -62,7 +62,7 @@ public final class NotesBlock implements Function1 {
             if (reviewer != null) {
                 List notesList = this.notes;
                 if (!notesList.isEmpty()) {
-                    LazyListScope.addItem($this$screen, null, PackedVectors.NOTES_TITLE_ITEM, 3);
+                    $this$screen.item(null, null, AppUpdateParts.NOTES_TITLE_ITEM);
                     Iterator iterator = notesList.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {

@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Result;
+import kotlin.Triple;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.text.StringsKt;
 
 public final class OnlineLyricsSource implements ReviewCheckable {
@@ -26,7 +30,7 @@ public final class OnlineLyricsSource implements ReviewCheckable {
     }
 
     @Override // unnamed.ReviewCheckable
-    public final Object unsupportedReviewResult(SongScanItem input, ReviewInput edition, byte[] data, String title, SuspendFrame completion) {
+    public final Object verifyReviewedVersion(SongScanItem input, TagChanges edition, byte[] data, String title, Continuation completion) {
         switch (this.mode) {
             case 0:
                 return fetchOnline(input, edition, data, title, completion);
@@ -36,37 +40,39 @@ public final class OnlineLyricsSource implements ReviewCheckable {
     }
 
     @Override // unnamed.ReviewCheckable
-    public final Object optionalFallback(SongScanItem input, SuspendFrame completion) {
+    public final Object captureReviewState(SongScanItem input, Continuation completion) {
         switch (this.mode) {
             case 0:
-                TaskDispatcher dispatcher = DispatcherHolder.INSTANCE;
-                return AppHelpersKt.runInContext(DispatcherRegistry.IO, new FallbackLoadTask(input, this, null, (byte) 1), completion);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                return AppHelpersKt.runInContext(Dispatchers.getIO(), new SuspendTask2(input, this, null, (byte) 1), completion);
             default:
-                if (input.origin == SourceKind.LOCAL) {
-                    return ((OnlineLyricsSource) this.context).optionalFallback(input, completion);
+                if (input.sourceType == SourceType.LOCAL) {
+                    return ((OnlineLyricsSource) this.context).captureReviewState(input, completion);
                 }
                 return null;
         }
     }
 
     @Override // unnamed.ReviewCheckable
-    public final Object decodeReview(SongScanItem input, ReviewInput edition, byte[] data, SuspendFrame completion) {
+    public final Object write(SongScanItem input, TagChanges edition, byte[] data, Continuation completion) {
         Object reviewResult;
         switch (this.mode) {
             case 0:
                 return fetchOnline(input, edition, data, null, completion);
             default:
-                int iOrdinal = input.origin.ordinal();
+                int iOrdinal = input.sourceType.ordinal();
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {
                         if (iOrdinal == 2) {
-                            reviewResult = new ReviewResult("online_unsupported", "在线音源曲目不支持标签写回。", false);
+                            reviewResult = new WriteOutcome("online_unsupported", "在线音源曲目不支持标签写回。", false);
                         } else {
-                            ByteSwitchVisitor.unsupported();
+                            if (true) {
+                                throw new kotlin.NoWhenBranchMatchedException();
+                            }
                             reviewResult = null;
                         }
                     } else {
-                        reviewResult = ((WebDavSongWriter) this.fallback).decodeReview(input, edition, data, completion);
+                        reviewResult = ((WebDavSongWriter) this.fallback).write(input, edition, data, completion);
                     }
                     return reviewResult;
                 }
@@ -103,7 +109,7 @@ public final class OnlineLyricsSource implements ReviewCheckable {
                 treeDocumentId = null;
             }
             String str = (String) treeDocumentId;
-            TreeRoot candidate = null;
+            Triple candidate = null;
             if (str != null) {
                 canonicalPath.getClass();
                 String volumePath = Environment.getExternalStorageDirectory().getCanonicalPath();
@@ -113,7 +119,7 @@ public final class OnlineLyricsSource implements ReviewCheckable {
                     String volumeId;
                     if (StringOps.contains(str, ':') && (volumeId = StringOps.substringBefore(str, ':')).length() != 0) {
                         String treePath = StringOps.trimChar(StringOps.substringAfterLast(':', str, str), '/');
-                        List treeSegments = StringOps.split(treePath, new char[]{}, 0, 6);
+                        List treeSegments = StringsKt.split(treePath, new char[]{}, false, 0);
                         invalid: {
                             if (!treeSegments.isEmpty()) {
                                 for (String segment : (List<String>) treeSegments) {
@@ -125,7 +131,7 @@ public final class OnlineLyricsSource implements ReviewCheckable {
                             String rootPath = volumeId.equalsIgnoreCase("primary") ? StringOps.trimEndChar(volumePath, '/') : "/storage/".concat(volumeId);
                             if (StringsKt.startsWith(canonicalPath, (treePath.length() == 0 ? rootPath : HashCombiner.joinPath(rootPath, "/", treePath)) + "/", false)) {
                                 String strRemovePrefix = StringOps.removePrefix(rootPath + "/", canonicalPath);
-                                List restSegments = StringOps.split(strRemovePrefix, new char[]{}, 0, 6);
+                                List restSegments = StringsKt.split(strRemovePrefix, new char[]{}, false, 0);
                                 if (!restSegments.isEmpty()) {
                                     for (String segment : (List<String>) restSegments) {
                                         if (segment.length() == 0 || segment.equals(".") || segment.equals("..")) {
@@ -143,7 +149,7 @@ public final class OnlineLyricsSource implements ReviewCheckable {
                     }
                 }
                 if (relativePath != null) {
-                    candidate = new TreeRoot(uriPermission2.getUri(), relativePath, str.length());
+                    candidate = new Triple(uriPermission2.getUri(), relativePath, Integer.valueOf(str.length()));
                 }
             }
             if (candidate != null) {
@@ -153,25 +159,25 @@ public final class OnlineLyricsSource implements ReviewCheckable {
         Iterator it5 = arrayList2.iterator();
         Object next2 = it5.hasNext() ? it5.next() : null;
         if (it5.hasNext()) {
-            int iIntValue = ((Number) ((TreeRoot) next2).matchLength).intValue();
+            int iIntValue = ((Number) ((Triple) next2).getThird()).intValue();
             do {
                 Object next3 = it5.next();
-                int iIntValue2 = ((Number) ((TreeRoot) next3).matchLength).intValue();
+                int iIntValue2 = ((Number) ((Triple) next3).getThird()).intValue();
                 if (iIntValue < iIntValue2) {
                     next2 = next3;
                     iIntValue = iIntValue2;
                 }
             } while (it5.hasNext());
         }
-        TreeRoot treeRoot = (TreeRoot) next2;
+        Triple treeRoot = (Triple) next2;
         if (treeRoot == null) {
             return null;
         }
-        return DocumentsContract.buildDocumentUriUsingTree((Uri) treeRoot.uri, (String) treeRoot.relativePath);
+        return DocumentsContract.buildDocumentUriUsingTree((Uri) treeRoot.getFirst(), (String) treeRoot.getSecond());
     }
 
-    public Object fetchOnline(SongScanItem input, ReviewInput edition, byte[] data, String title, SuspendFrame completion) {
-        TaskDispatcher dispatcher = DispatcherHolder.INSTANCE;
-        return AppHelpersKt.runInContext(DispatcherRegistry.IO, new UploadTask(this, input, title, edition, data, null, (byte) 0), completion);
+    public Object fetchOnline(SongScanItem input, TagChanges edition, byte[] data, String title, Continuation completion) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        return AppHelpersKt.runInContext(Dispatchers.getIO(), new UploadTask(this, input, title, edition, data, null, (byte) 0), completion);
     }
 }

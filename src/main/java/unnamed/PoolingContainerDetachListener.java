@@ -6,6 +6,8 @@ import android.view.ViewParent;
 import com.alvetra.player.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 // Disposes the container when detached; in pooling mode only if no ancestor is a pooling container.
@@ -31,7 +33,7 @@ public final class PoolingContainerDetachListener implements View.OnAttachStateC
             default:
                 // Walks the ancestors starting at the container's parent. Parents that are not
                 // Views are skipped.
-                Iterator iterator = MatchHelpers.generateSequence(container.getParent(), ViewParents.PARENT).iterator();
+                Iterator iterator = SequencesKt.generateSequence(container.getParent(), (Function1<ViewParent, ViewParent>) ViewParent::getParent).iterator();
                 Iterator iterator1 = iterator;
                 while (iterator1.hasNext()) {
                     ViewParent parent = (ViewParent) iterator1.next();

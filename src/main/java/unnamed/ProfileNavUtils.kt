@@ -1,9 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.ColumnScope
+import top.yukonga.miuix.kmp.basic.Card
 import top.yukonga.miuix.kmp.basic.Icon
 
 /**
@@ -15,5 +18,27 @@ object ProfileNavUtils {
     @JvmField
     val encodedMagicA: @Composable () -> Unit = {
         Icon(PlaceholderIcons.shuffle, null, Modifier.size(22.dp))
+    }
+
+    /**
+     * The card around a settings section (AppHelpersKt.DownloadSettingsPanel, SearchAndSyncContent, ComposeLambda2):
+     * [content] in a column inside the card (the same card as AiFormParts.SummaryBanner).
+     */
+    @JvmStatic
+    @Composable
+    fun SummaryBanner(modifier: Modifier = Modifier, content: Any) {
+        // Java callers pass the remembered ComposableLambdaImpl itself (not typed as a Kotlin function type); a Kotlin
+        // function-type cast of it fails at run time (ComposableCalls), so it is called through ComposableCalls.
+        Card(modifier = modifier) { ComposableCalls.content3(content, this, currentComposer, 0) }
+    }
+
+    /**
+     * A settings switch row with [title] and [summary] (UpdateSettingsLambda's update options): the tree's switch row,
+     * SettingRows.switchRow, in this argument order.
+     */
+    @JvmStatic
+    @Composable
+    fun switchRow(title: String, summary: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+        SettingRows.switchRow(checked, onCheckedChange, title, summary)
     }
 }

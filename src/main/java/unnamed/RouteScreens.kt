@@ -1,6 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.alvetra.player.navigation.MusesRoute
+import java.io.File
+import org.koin.compose.koinInject
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,48 +30,79 @@ import androidx.compose.ui.unit.sp
 import com.alvetra.player.settings.SettingsViewModel
 import org.koin.compose.viewmodel.koinViewModel
 import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.nav.core.NavEntry
 import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 import top.yukonga.miuix.kmp.theme.LocalColors
 
 /**
- * A group of route -> screen registrations for the navigation host (TabBarLambda). TabBarLambda looks each group up
- * by its class name ([NAMES]), so a group whose screens are not in the build yet is skipped (its routes then fail with
- * the host's "No entry { } registered" error) instead of keeping the whole navigation out of the build.
- */
-interface RouteRegistrar {
-    fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>)
-
-    companion object {
-        /** The groups, by class name (objects). */
-        @JvmField
-        val NAMES: List<String> = listOf("unnamed.LocalLibraryRoutes", "unnamed.AiSettingsRoutes", "unnamed.SyncSettingsRoutes")
-
-        /** The group named [name], or null when its class is not in the build. */
-        @JvmStatic
-        fun find(name: String): RouteRegistrar? = try {
-            Class.forName(name).getField("INSTANCE").get(null) as RouteRegistrar
-        } catch (missing: ClassNotFoundException) {
-            null
-        } catch (missing: NoClassDefFoundError) {
-            null
-        }
-    }
-}
-
-/**
  * The Settings route's page (job 2: MainActivity's OPEN_SETTINGS intent puts MusesRoute.Settings on top of the back
- * stack). It resolves the SettingsViewModel factory and shows the page title with a back action. The page body of the
- * first commit is SearchAndSyncContent mode 1 (sections 播放 / 下载 / 数据同步 / about); the screen that builds it is not
- * in the tree and it does not compile yet (A10's file), so the body is empty here.
+ * stack; the Mine tab's 设置 entry pushes it too): title with a back action, then the first commit's page body,
+ * SearchAndSyncContent mode 1 (scrolling): 播放 card (HomeScreenContent2 kind 9: the lyric / cover-colour switches and
+ * the desktop-lyrics rows), 下载 (AppHelpersKt.DownloadSettingsPanel), 数据同步 card (its row opens the SyncSettings
+ * page) and the row after it (SettingsRows.ActionRow: opens the AppUpdate page), then 关于 / 反馈
+ * (MusicUtils.AboutFeedbackSection). The three switch states mirror what SettingToggleAction 8/9/10 store.
+ * [status] shows what the about / feedback handlers report.
  */
 @Composable
 fun SettingsScreen(backStack: SnapshotStateList<Any>) {
-    koinViewModel<SettingsViewModel>()
+    val viewModel = koinViewModel<SettingsViewModel>()
+    val prefs = koinInject<SettingsStore>()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val controlsLyrics = remember { mutableStateOf<Any?>(false) }
+    val notificationLyrics = remember { mutableStateOf<Any?>(false) }
+    val coverColor = remember { mutableStateOf<Any?>(true) }
+    val status = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(prefs) {
+        prefs.store.data.collect {
+            controlsLyrics.value = it[SettingToggleAction.CONTROLS_LYRICS] ?: false
+            coverColor.value = it[SettingToggleAction.COVER_COLOR] ?: true
+        }
+    }
+    DisposableEffect(context) {
+        val shared = context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE)
+        notificationLyrics.value = shared.getBoolean("notification_lyrics", false)
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { changed, key ->
+            if (key == "notification_lyrics") notificationLyrics.value = changed.getBoolean(key, false)
+        }
+        shared.registerOnSharedPreferenceChangeListener(listener)
+        onDispose { shared.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+    val body = remember(backStack, viewModel, prefs, scope) {
+        val openUpdate: () -> Unit = { NavigationKt.bringToFront(backStack, MusesRoute.AppUpdate.INSTANCE) }
+        val actions = PlaybackActions(
+            importCovers = { release: Any? ->
+                if (release != null) openUpdate() else status.value = "已是最新版本"
+            },
+            importLyrics = { result: Any? ->
+                status.value = if (result is File) "诊断已导出：" + result.path else null
+            },
+        )
+        SearchAndSyncContent(openUpdate, ArtworkCoordinator(), actions, viewModel, scope, prefs, controlsLyrics,
+            notificationLyrics, coverColor, NavigateLambda(backStack, 6.toByte()))
+    }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("返回", Modifier.clickable { NavigationKt.popBackStack(backStack) }.padding(end = 16.dp),
                 color = LocalColors.current.primary)
             Text("设置", fontSize = 22.sp)
+        }
+        val message = status.value
+        if (message != null) {
+            Text(message, Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+                color = LocalColors.current.onSurfaceVariantSummary)
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            body(currentComposer, 0)
+        }
+    }
+}
+
+/** The Settings route (a group of its own, so that the rest of the navigation does not wait on this page's body). */
+object SettingsPageRoutes : RouteRegistrar {
+    override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
+        builder.register(MusesRoute.Settings::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> SettingsScreen(backStack) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Reads samples of one track; readSample takes a suspend frame as its continuation.
  */
 public interface SampleReader {
-   TrackFormat getTrackFormat();
+   Format getTrackFormat();
 
    boolean isReady();
 

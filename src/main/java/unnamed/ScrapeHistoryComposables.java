@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
 import com.alvetra.player.feature.sources.WebDavBrowseViewModel;
 
@@ -84,16 +83,7 @@ public final class ScrapeHistoryComposables implements Function2 {
         capturedN = review;
     }
 
-    /**
-     * Kind 25 layout; case 25 reads N, L and M as states and K as the review view model.
-     */
-    public ScrapeHistoryComposables(MutableState lastBatch, MutableState lastResult, MutableState isRepairing, ScrapeReviewViewModel reviewViewModel) {
-        kind = 25;
-        capturedN = lastBatch;
-        capturedL = lastResult;
-        capturedM = isRepairing;
-        capturedK = reviewViewModel;
-    }
+    // moved verbatim to ScrapeHistoryComposablesUnreachedCases (kind 25 ctor, no creator (H6))
 
     /**
      * Kind 23 layout: K is the preview state, N the history list, L the view model and M the
@@ -197,83 +187,7 @@ public final class ScrapeHistoryComposables implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         switch (kind) {
-            case 0: {
-                Function0 onClick = (Function0) capturedL;
-                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
-                State items = (State) capturedN;
-                MutableState state = (MutableState) capturedK;
-                Composer composer = (Composer) firstArg;
-                int intArg = (Integer) secondArg;
-                // U gets the low bit and whether the two low bits equal 2. When it returns false,
-                // only X runs and none of the block below is emitted.
-                if (composer.shouldExecute((intArg & 3) != 2, intArg & 1)) {
-                    Modifier fillModifier = ry5.c;
-                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = p74.R(composer, fillModifier);
-                    hk0.c.getClass();
-                    // Layout nodes all follow one order: g0, then k(mt2.Z) or p0 depending on S,
-                    // then the four py2.I setters, then the children, then a closing q(true).
-                    // Reordering or skipping any step desyncs the composer.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    py2.I(ai5.t, composer, columnPolicy);
-                    py2.I(ai5.s, composer, columnLocals);
-                    Integer boxedHash = columnHash;
-                    py2.I(ai5.u, composer, boxedHash);
-                    py2.G(composer);
-                    py2.I(ai5.r, composer, columnModifier);
-                    su.b(sk2.A(ry5.d(sl3.X(Modifier.Companion, 16.0F, 8.0F), 1.0F), false, null, null, null, onClick, 15),
-                            ny0.d0(667080505, new ComposeBlockLambda(scheme, (byte) 12), composer), composer, 24576, 14);
-                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy boxPolicy = v00.c(db2.l, false);
-                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = p74.R(composer, weight);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    py2.I(ai5.t, composer, boxPolicy);
-                    py2.I(ai5.s, composer, boxLocals);
-                    ai4.t(boxHash, composer, ai5.u, composer);
-                    py2.I(ai5.r, composer, boxModifier);
-                    // An empty item list shows EmptyState instead of the list. Each branch opens
-                    // d0 with its own key and closes it with q(false), so switching between them
-                    // never mixes slots.
-                    if (((List) items.getValue()).isEmpty()) {
-                        composer.startReplaceGroup(247147566);
-                        ListUtils.EmptyState(null, a67.c, composer, 48);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(247514885);
-                        List value = (List) items.getValue();
-                        Object onItem = composer.rememberedValue();
-                        // Checked only against nk0.a with no keys, so the ScrapeRowRef is built
-                        // once and keeps the first state it captured.
-                        if (onItem == nk0.a) {
-                            onItem = new ScrapeRowRef(state, (byte) 20);
-                            composer.updateRememberedValue(onItem);
-                        }
-                        sk2.q(value, fillModifier, (Function1) onItem, composer, 432);
-                        composer.endReplaceGroup();
-                    }
-                    // Two closing calls end the box and then the column, in reverse of the order
-                    // they were opened.
-                    composer.endNode();
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // moved verbatim to ScrapeHistoryComposablesUnreachedCases (case 0, no creator now: HomeScreenContent2 case 0 moved (H6))
             case 4: {
                 MutableState tabState = (MutableState) capturedK;
                 // The K and L slots are read as a24 even though the fields are Object; the
@@ -363,20 +277,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 SongMapperComposables.CoverPreview(coverType, onClick, value, modifier, composer8, dx2.A(49));
                 return Unit.INSTANCE;
             }
-            case 10: {
-                LifecycleOwner provided = (LifecycleOwner) capturedL;
-                Function3 blockHolder = (Function3) capturedM;
-                Descriptor1 descriptor = (Descriptor1) capturedN;
-                ProviderHolder holder = (ProviderHolder) capturedK;
-                Composer composer9 = (Composer) firstArg;
-                int intArg5 = (Integer) secondArg;
-                if (composer9.shouldExecute((intArg5 & 3) != 2, intArg5 & 1)) {
-                    xv2.c(provided, ny0.d0(1304068487, new ComposeHostBlock(blockHolder, descriptor, holder, (byte) 15), composer9), composer9, 48);
-                } else {
-                    composer9.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // moved verbatim to ScrapeHistoryComposablesUnreachedCases (case 10, no creator now (SourceScreenContent no longer builds kind 10) (H6))
             case 20: {
                 ScrapeViewModel vm1 = (ScrapeViewModel) capturedL;
                 State trackIds = (State) capturedN;
@@ -804,33 +705,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 25: {
-                State lastBatch = (State) capturedN;
-                State lastResult = (State) capturedL;
-                State isRepairing = (State) capturedM;
-                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) capturedK;
-                Composer reviewActions2 = (Composer) firstArg;
-                int intArg14 = (Integer) secondArg;
-                if (reviewActions2.shouldExecute((intArg14 & 3) != 2, intArg14 & 1)) {
-                    // The list is capped at 560 in height; unlike the other lists, this one has no
-                    // fill-width step before the cap.
-                    Modifier listModifier = ry5.h(Modifier.Companion, 0.0F, 560.0F, 1);
-                    // The content is rebuilt when any of the three states or the view model
-                    // changes. The MediaAction argument order differs from the key order here, so
-                    // keep it as written.
-                    boolean changedKeys23 = reviewActions2.changed(lastBatch) | reviewActions2.changed(lastResult) | reviewActions2.changed(isRepairing) | reviewActions2.changedInstance(reviewViewModel);
-                    Object listContent = reviewActions2.rememberedValue();
-                    if (changedKeys23 || listContent == nk0.a) {
-                        MediaAction action = new MediaAction(isRepairing, reviewViewModel, lastBatch, lastResult, (byte) 19);
-                        reviewActions2.updateRememberedValue(action);
-                        listContent = action;
-                    }
-                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions2, 6, 510);
-                } else {
-                    reviewActions2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // moved verbatim to ScrapeHistoryComposablesUnreachedCases (case 25, no creator (H6))
             default:
                 throw new IllegalStateException("ScrapeHistoryComposables kind " + kind + " is not in the build");
         }

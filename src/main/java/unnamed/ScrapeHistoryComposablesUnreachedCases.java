@@ -542,4 +542,139 @@ final class ScrapeHistoryComposablesUnreachedCases {
         }
         return null;
     }
+// ---- ScrapeHistoryComposables.java lines 87-96 (moved verbatim; kind 25 ctor, no creator (H6)) ----
+    /**
+     * Kind 25 layout; case 25 reads N, L and M as states and K as the review view model.
+     */
+    public ScrapeHistoryComposables(MutableState lastBatch, MutableState lastResult, MutableState isRepairing, ScrapeReviewViewModel reviewViewModel) {
+        kind = 25;
+        capturedN = lastBatch;
+        capturedL = lastResult;
+        capturedM = isRepairing;
+        capturedK = reviewViewModel;
+    }
+
+// ---- ScrapeHistoryComposables.java lines 200-276 (moved verbatim; case 0, no creator now: HomeScreenContent2 case 0 moved (H6)) ----
+            case 0: {
+                Function0 onClick = (Function0) capturedL;
+                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
+                State items = (State) capturedN;
+                MutableState state = (MutableState) capturedK;
+                Composer composer = (Composer) firstArg;
+                int intArg = (Integer) secondArg;
+                // U gets the low bit and whether the two low bits equal 2. When it returns false,
+                // only X runs and none of the block below is emitted.
+                if (composer.shouldExecute((intArg & 3) != 2, intArg & 1)) {
+                    Modifier fillModifier = ry5.c;
+                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = p74.R(composer, fillModifier);
+                    hk0.c.getClass();
+                    // Layout nodes all follow one order: g0, then k(mt2.Z) or p0 depending on S,
+                    // then the four py2.I setters, then the children, then a closing q(true).
+                    // Reordering or skipping any step desyncs the composer.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer.useNode();
+                    }
+                    py2.I(ai5.t, composer, columnPolicy);
+                    py2.I(ai5.s, composer, columnLocals);
+                    Integer boxedHash = columnHash;
+                    py2.I(ai5.u, composer, boxedHash);
+                    py2.G(composer);
+                    py2.I(ai5.r, composer, columnModifier);
+                    su.b(sk2.A(ry5.d(sl3.X(Modifier.Companion, 16.0F, 8.0F), 1.0F), false, null, null, null, onClick, 15),
+                            ny0.d0(667080505, new ComposeBlockLambda(scheme, (byte) 12), composer), composer, 24576, 14);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy boxPolicy = v00.c(db2.l, false);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = p74.R(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer.useNode();
+                    }
+                    py2.I(ai5.t, composer, boxPolicy);
+                    py2.I(ai5.s, composer, boxLocals);
+                    ai4.t(boxHash, composer, ai5.u, composer);
+                    py2.I(ai5.r, composer, boxModifier);
+                    // An empty item list shows EmptyState instead of the list. Each branch opens
+                    // d0 with its own key and closes it with q(false), so switching between them
+                    // never mixes slots.
+                    if (((List) items.getValue()).isEmpty()) {
+                        composer.startReplaceGroup(247147566);
+                        ListUtils.EmptyState(null, a67.c, composer, 48);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(247514885);
+                        List value = (List) items.getValue();
+                        Object onItem = composer.rememberedValue();
+                        // Checked only against nk0.a with no keys, so the ScrapeRowRef is built
+                        // once and keeps the first state it captured.
+                        if (onItem == nk0.a) {
+                            onItem = new ScrapeRowRef(state, (byte) 20);
+                            composer.updateRememberedValue(onItem);
+                        }
+                        sk2.q(value, fillModifier, (Function1) onItem, composer, 432);
+                        composer.endReplaceGroup();
+                    }
+                    // Two closing calls end the box and then the column, in reverse of the order
+                    // they were opened.
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+// ---- ScrapeHistoryComposables.java lines 366-379 (moved verbatim; case 10, no creator now (SourceScreenContent no longer builds kind 10) (H6)) ----
+            case 10: {
+                LifecycleOwner provided = (LifecycleOwner) capturedL;
+                Function3 blockHolder = (Function3) capturedM;
+                Descriptor1 descriptor = (Descriptor1) capturedN;
+                ProviderHolder holder = (ProviderHolder) capturedK;
+                Composer composer9 = (Composer) firstArg;
+                int intArg5 = (Integer) secondArg;
+                if (composer9.shouldExecute((intArg5 & 3) != 2, intArg5 & 1)) {
+                    xv2.c(provided, ny0.d0(1304068487, new ComposeHostBlock(blockHolder, descriptor, holder, (byte) 15), composer9), composer9, 48);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+// ---- ScrapeHistoryComposables.java lines 807-833 (moved verbatim; case 25, no creator (H6)) ----
+            case 25: {
+                State lastBatch = (State) capturedN;
+                State lastResult = (State) capturedL;
+                State isRepairing = (State) capturedM;
+                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) capturedK;
+                Composer reviewActions2 = (Composer) firstArg;
+                int intArg14 = (Integer) secondArg;
+                if (reviewActions2.shouldExecute((intArg14 & 3) != 2, intArg14 & 1)) {
+                    // The list is capped at 560 in height; unlike the other lists, this one has no
+                    // fill-width step before the cap.
+                    Modifier listModifier = ry5.h(Modifier.Companion, 0.0F, 560.0F, 1);
+                    // The content is rebuilt when any of the three states or the view model
+                    // changes. The MediaAction argument order differs from the key order here, so
+                    // keep it as written.
+                    boolean changedKeys23 = reviewActions2.changed(lastBatch) | reviewActions2.changed(lastResult) | reviewActions2.changed(isRepairing) | reviewActions2.changedInstance(reviewViewModel);
+                    Object listContent = reviewActions2.rememberedValue();
+                    if (changedKeys23 || listContent == nk0.a) {
+                        MediaAction action = new MediaAction(isRepairing, reviewViewModel, lastBatch, lastResult, (byte) 19);
+                        reviewActions2.updateRememberedValue(action);
+                        listContent = action;
+                    }
+                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions2, 6, 510);
+                } else {
+                    reviewActions2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
 }

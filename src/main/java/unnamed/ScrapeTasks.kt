@@ -97,6 +97,15 @@ fun applyBatch(viewModel: ScrapeViewModel): Job? {
     val chosen = (session.candidates as List<PreviewCandidate>)
         .filter { it.checked && (it.checkedFields as Set<*>).isNotEmpty() }
     if (chosen.isEmpty()) return null
+    return writeBatch(viewModel, chosen, session)
+}
+
+/**
+ * The write job of applyBatch and of the batch card's confirm (ViewModelAction2 kind 28,
+ * confirmWriteback): the chosen candidates' checked fields are written in one batch; session is
+ * what the stage goes back to on a failure or cancel. The job is kept in writeJob.
+ */
+fun writeBatch(viewModel: ScrapeViewModel, chosen: List<PreviewCandidate>, session: ScrapeSession): Job {
     viewModel.committedMatches = session
     val job = viewModel.viewModelScope.launch {
         viewModel.stageState.value = StageWriting(chosen.size)

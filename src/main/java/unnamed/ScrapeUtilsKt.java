@@ -39,7 +39,6 @@ import android.graphics.drawable.Drawable;
 
 import com.alvetra.player.feature.library.AlbumCardsViewModel;
 import com.alvetra.player.feature.library.ArtistCardsViewModel;
-import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -110,6 +109,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import androidx.compose.ui.unit.Dp;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -142,11 +143,7 @@ public abstract class ScrapeUtilsKt {
             android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
-    public static final ef0 DEFAULT_INSTANCE = new ef0(null);
-    public static final ComposableLambdaImpl LAMBDA_1915518804;
-    public static final ComposableLambdaImpl LAMBDA_M586246275;
-    public static final ComposableLambdaImpl LAMBDA_1219890279;
-    public static final ComposableLambdaImpl LAMBDA_M1442385762;
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (unused static fields DEFAULT_INSTANCE and four composable singletons, H6)
     public static final CoroutineSingletons COROUTINE_SUSPENDED;
     /**
      * Identity sentinel for an emptied slot. It is compared with ==, and getValueOrNull reports
@@ -162,16 +159,7 @@ public abstract class ScrapeUtilsKt {
     public static final String[] MICRO_VIDEO_OFFSET_KEYS;
 
     static {
-        // The int given to each jj0 matches the number in its field name, with M standing for
-        // minus. Keep the two in step when changing either.
-        nj0 body1915518804 = new nj0((byte) 21);
-        LAMBDA_1915518804 = new ComposableLambdaImpl(1915518804, false, body1915518804);
-        mj0 bodyM586246275 = new mj0((byte) 28);
-        LAMBDA_M586246275 = new ComposableLambdaImpl(-586246275, false, bodyM586246275);
-        mj0 body1219890279 = new mj0((byte) 29);
-        LAMBDA_1219890279 = new ComposableLambdaImpl(1219890279, false, body1219890279);
-        pj0 bodyM1442385762 = new pj0((byte) 0);
-        LAMBDA_M1442385762 = new ComposableLambdaImpl(-1442385762, false, bodyM1442385762);
+        // moved verbatim to ScrapeUtilsKtUnreachedCases (their static initialisers, H6)
         COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         EMPTY_MARKER = new Object();
         // Order matters: parseXmpMetadata stops at the first key that is present.
@@ -207,13 +195,7 @@ public abstract class ScrapeUtilsKt {
         return Ints.asList(values);
     }
 
-    /**
-     * Both x and y must compare above 0 through gd1.a. If either is 0 or negative, the modifier
-     * comes back unchanged; for example (4, 0) leaves it as it was.
-     */
-    public static final Modifier withOffsetIfPositive(Modifier modifier, float x, float y) {
-        return gd1.a(x, 0.0F) > 0 && gd1.a(y, 0.0F) > 0 ? ny0.E(modifier, new dy(x, y, 3, false)) : modifier;
-    }
+    // moved verbatim to ScrapeUtilsKtLibraryCopies (withOffsetIfPositive, compose offset modifier helper, no caller, H6)
 
     /**
      * The cast keeps only the low 32 bits, and comparing back with the long catches any change.
@@ -418,187 +400,11 @@ public abstract class ScrapeUtilsKt {
         return (int) (ScrapeUnits.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())) >> 32) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() >= 768.0F;
     }
 
-    public static final dg4 toCoverModel(ReviewSelection state) {
-        SongScanItem song;
-        SearchInput keywords;
-        return new dg4((song = state.song).id, (keywords = state.input).title, keywords.artist, keywords.album, j03.L(song), 68);
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (toCoverModel, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
-    public static final void MatchStatusContent(AiCompareState matchState, boolean enabled, Function0 onMatch, Function0 onCancel,
-            Composer composer, int changed) {
-        composer.startRestartGroup(-728531447);
-        // Each parameter gets a 3-bit field: 4 when the composer check (f, g or h) returns true
-        // and 2 otherwise. Fields shift by 3 bits per parameter, giving 4/2, 32/16, 256/128 and
-        // 2048/1024. Bit 0 and the caller's changed bits are OR-ed in.
-        int dirty = changed | (composer.changed(matchState) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
-                | (composer.changedInstance(onMatch) ? 256 : 128) | (composer.changedInstance(onCancel) ? 2048 : 1024);
-        // 0x493 keeps bit 0 and the lower bit of each of the four fields. It equals 1170 (2 + 16 +
-        // 128 + 1024) only when bit 0 is clear and every field has its lower bit set. That is the
-        // case passed to composer.U as false.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            Object expandedSlot = composer.rememberedValue();
-            Object empty = nk0.a;
-            // expanded is created once as false and is not reset when matchState changes.
-            if (expandedSlot == empty) {
-                expandedSlot = ox2.z(Boolean.FALSE);
-                composer.updateRememberedValue(expandedSlot);
-            }
-            MutableState expanded = (MutableState) expandedSlot;
-            Modifier.Companion base = Modifier.Companion;
-            Modifier columnSize = ry5.d(base, 1.0F);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, columnSize);
-            hk0.c.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            pj0 applyPolicy = ai5.t;
-            py2.I(applyPolicy, composer, columnPolicy);
-            pj0 applyLocals = ai5.s;
-            py2.I(applyLocals, composer, columnLocals);
-            Integer columnKey = columnHash;
-            pj0 applyHash = ai5.u;
-            py2.I(applyHash, composer, columnKey);
-            py2.G(composer);
-            pj0 applyModifier = ai5.r;
-            py2.I(applyModifier, composer, columnModifier);
-            Modifier rowSize = ry5.d(base, 1.0F);
-            BiasAlignment.Vertical rowAlignment = db2.v;
-            Arrangement.Horizontal rowArrangement = zm.a;
-            MeasurePolicy rowPolicy = dh5.a(rowArrangement, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, rowSize);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            py2.I(applyPolicy, composer, rowPolicy);
-            py2.I(applyLocals, composer, rowLocals);
-            ai4.t(rowHash, composer, applyHash, composer);
-            py2.I(applyModifier, composer, rowModifier);
-            TextStyle titleStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1();
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            hf3.a("AI \u5e2e\u6211\u9009", rowScope.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    titleStyle, false, null, false, null, composer, 6, 0, 4128764);
-            AiComparing comparing = AiComparing.INSTANCE;
-            if (equalsSafe(matchState, comparing)) {
-                composer.startReplaceGroup(1173519555);
-                vy2.a(ry5.j(base, 18.0F), null, 0.0F, 0.0F, composer, 6, 30);
-                // dirty >> 6 & 0x70 moves onCancel's 2048/1024 to 32/16, the field of cz2.f's
-                // second parameter. The 6 fills the first field for the literal label.
-                cz2.f("\u53d6\u6d88", onCancel, null, false, composer, dirty >> 6 & 0x70 | 6, 12);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1173699882);
-                // A null state, or any state other than AiCompareDone and AiCompareFailed, gets the first label. AiCompareDone or
-                // AiCompareFailed gets the second.
-                cz2.f(matchState == null || !(matchState instanceof AiCompareDone) && !(matchState instanceof AiCompareFailed)
-                        ? "\u5f00\u59cb\u5339\u914d" : "\u91cd\u65b0\u5339\u914d", onMatch, null, enabled, composer,
-                        dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 4);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-            if (equalsSafe(matchState, AiCompareIdle.INSTANCE)) {
-                composer.startReplaceGroup(-569769004);
-                TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
-                hf3.a("\u6bd4\u8f83\u6b4c\u66f2\u4fe1\u606f\u4e0e\u6b4c\u8bcd\u5019\u9009", null, colors.getOnSurfaceSecondary(), 0L, null,
-                        0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
-                composer.endReplaceGroup();
-            } else if (equalsSafe(matchState, comparing)) {
-                composer.startReplaceGroup(-569588584);
-                TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
-                hf3.a("\u6b63\u5728\u6bd4\u8f83\u5019\u9009\u2026", null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
-                composer.endReplaceGroup();
-            } else if (matchState instanceof AiCompareFailed) {
-                composer.startReplaceGroup(-569412783);
-                String error = ((AiCompareFailed) matchState).message;
-                TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
-                hf3.a(error, null, colors.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false,
-                        null, composer, 0, 0, 4128762);
-                composer.endReplaceGroup();
-            } else {
-                // Any other state, including null, calls ry0.a() and returns before the update
-                // scope is set.
-                if (!(matchState instanceof AiCompareDone)) {
-                    composer.startReplaceGroup(-711116726);
-                    composer.endReplaceGroup();
-                    ry0.a();
-                    return;
-                }
-                composer.startReplaceGroup(-569272043);
-                Modifier resultRowSize = ry5.d(base, 1.0F);
-                MeasurePolicy resultRowPolicy = dh5.a(rowArrangement, rowAlignment, composer, 48);
-                int resultRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap resultRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier resultRowModifier = p74.R(composer, resultRowSize);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
-                } else {
-                    composer.useNode();
-                }
-                py2.I(applyPolicy, composer, resultRowPolicy);
-                py2.I(applyLocals, composer, resultRowLocals);
-                ai4.t(resultRowHash, composer, applyHash, composer);
-                py2.I(applyModifier, composer, resultRowModifier);
-                TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
-                long secondary = colors.getOnSurfaceSecondary();
-                hf3.a("\u5df2\u9009\u62e9\u5019\u9009\uff0c\u8bf7\u6838\u5bf9\u540e\u5e94\u7528",
-                        rowScope.weight(Modifier.Companion, 1.0F, true), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false,
-                        null, false, null, composer, 6, 0, 4128760);
-                Object toggleSlot = composer.rememberedValue();
-                MutableState expandedState;
-                // The yx4 toggle is created once and kept, so it keeps the expanded holder from
-                // the first pass.
-                if (toggleSlot == empty) {
-                    toggleSlot = new yx4(expandedState = expanded, (byte) 14);
-                    composer.updateRememberedValue(toggleSlot);
-                } else {
-                    expandedState = expanded;
-                }
-                ry2.b((Function0) toggleSlot, ((Boolean) expandedState.getValue()).booleanValue() ? df6.t : df6.r,
-                        ((Boolean) expandedState.getValue()).booleanValue() ? "\u6536\u8d77\u5339\u914d\u4f9d\u636e"
-                        : "\u67e5\u770b\u5339\u914d\u4f9d\u636e", null, null, false, 0L, null, composer, 6, 248);
-                composer.endNode();
-                if ((Boolean) expandedState.getValue()) {
-                    composer.startReplaceGroup(-568783328);
-                    AiCompareResult match = ((AiCompareDone) matchState).result;
-                    hf3.a(hj2.m("\u6b4c\u66f2\u4fe1\u606f\uff1a", match.text.reason), null, 0L, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(), false, null, false, null, composer, 0, 0, 4128766);
-                    hf3.a(hj2.m("\u6b4c\u8bcd\uff1a", match.lyrics.reason), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(), false, null, false, null, composer, 0, 0, 4128766);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-568565181);
-                    composer.endReplaceGroup();
-                }
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new i62(matchState, enabled, onMatch, onCancel, changed));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (MatchStatusContent, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
-    public static final Modifier withClick(Modifier modifier, Function1 block) {
-        return modifier.then(new ub4(block));
-    }
+    // moved verbatim to ScrapeUtilsKtLibraryCopies (withClick, compose modifier helper, no caller, H6)
 
     public static final void AlbumCardsScreen(Function1 onAlbumClick, Modifier modifier, boolean showHeader,
             AlbumCardsViewModel viewModel, Function1 onOpen, Composer composer, int changed, int defaults) {
@@ -807,99 +613,7 @@ public abstract class ScrapeUtilsKt {
         UnsafeBufferOperationsJvmKt.readFromHead(UnsafeBufferOperations.INSTANCE, source.getBuffer(), block);
     }
 
-    public static final void CoverSection(ReviewSelection state, ScrapeReviewViewModel model, Function1 onCandidateClick,
-            Composer composer, int changed) {
-        Set selectedFields = state.selectedFields;
-        composer.startRestartGroup(1043442854);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = p74.R(composer, base);
-            hk0.c.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            pj0 applyPolicy = ai5.t;
-            py2.I(applyPolicy, composer, columnPolicy);
-            pj0 applyLocals = ai5.s;
-            py2.I(applyLocals, composer, columnLocals);
-            Integer columnKey = columnHash;
-            pj0 applyHash = ai5.u;
-            py2.I(applyHash, composer, columnKey);
-            py2.G(composer);
-            pj0 applyModifier = ai5.r;
-            py2.I(applyModifier, composer, columnModifier);
-            BiasAlignment.Vertical rowAlignment = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, base);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            py2.I(applyPolicy, composer, rowPolicy);
-            py2.I(applyLocals, composer, rowLocals);
-            ai4.t(rowHash, composer, applyHash, composer);
-            py2.I(applyModifier, composer, rowModifier);
-            LoadResult coverCandidates = state.cover;
-            // The cover checkbox reflects "cover" in selectedFields. The fourth argument to nx2.b
-            // is false when there are no cover candidates.
-            boolean contains = selectedFields.contains("cover");
-            int modelFlags = dirty & 0x70;
-            // modelChanged is 1 when model's field is 32 or composer.h(model) reports a change;
-            // only then is cm5 rebuilt.
-            int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
-            Object toggleSlot = composer.rememberedValue();
-            Object empty = nk0.a;
-            if (modelChanged != 0 || toggleSlot == empty) {
-                toggleSlot = new cm5(model, (byte) 4);
-                composer.updateRememberedValue(toggleSlot);
-            }
-            nx2.b(contains, (Function0) toggleSlot, null, !coverCandidates.songs.isEmpty(), colors.getPrimary(), composer, 0, 4);
-            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
-            hf3.a("\u5c01\u9762", null, selectedFields.contains("cover") ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
-            sv2.j(composer, new LayoutWeightElement(1.0F, true));
-            String countLabel = hj2.k("\u5019\u9009 ", coverCandidates.songs.size());
-            TextStyle countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
-            hf3.a(countLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
-                    null, composer, 0, 0, 4128762);
-            composer.endNode();
-            sv2.j(composer, ry5.f(base, 4.0F));
-            Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(8.0F);
-            // The row content is rebuilt when colors change, when state's field is 4, or when
-            // model changes.
-            boolean stateChanged = (dirty & 0xe) == 4;
-            boolean invalid = composer.changed(colors) | stateChanged | (modelFlags == 32 || composer.changedInstance(model));
-            Object rowContent = composer.rememberedValue();
-            if (invalid || rowContent == empty) {
-                ai content = new ai(state, colors, onCandidateClick, model, (byte) 16);
-                composer.updateRememberedValue(content);
-                rowContent = content;
-            }
-            LazyDslKt.LazyRow(null, null, null, false, spacing, null, null, false, null, (Function1) rowContent, composer, 24576, 495);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new cc0(state, model, onCandidateClick, changed, (byte) 25));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (CoverSection, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
     public static final void KeywordSection(String message, SearchInput keywords, ScrapeReviewViewModel model, Composer composer,
             int changed) {
@@ -984,86 +698,21 @@ public abstract class ScrapeUtilsKt {
                 searchSlot = new cm5(model, (byte) 1);
                 composer.updateRememberedValue(searchSlot);
             }
-            dx2.a((Function0) searchSlot, sl3.Z(ry5.d(base, 1.0F), 16.0F, 12.0F, 16.0F,
-                    16.0F + ((gd1) composer.consume(ry.a)).j), false, uf5.e, composer, 3072, 4);
+            ScrapeParts.Button((Function0) searchSlot, sl3.Z(ry5.d(base, 1.0F), 16.0F, 12.0F, 16.0F,
+                    16.0F + ((Dp) composer.consume(ry.a)).getValue()), false, ReviewParts.searchButtonContent, composer, 3072, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new cc0(message, keywords, model, changed, (byte) 21));
+            updateScope.updateScope(new ReviewRestart(message, keywords, model, changed, (byte) 21));
         }
     }
 
-    public static final oc3 resolveLyrics(EditLyricsCandidate candidate, Composer composer, int changed) {
-        String id = candidate.id;
-        String key = candidate.key;
-        Object cached = composer.joinKey(id, key);
-        // The group key is composer.joinKey(id, key): the current slot's joined key when it matches, or a new
-        // JoinedKey(id, key). A candidate with a different id or key therefore gets its own state.
-        composer.startMovableGroup(1195166380, cached);
-        // Bits 1-3 of changed describe candidate. Precedence is &, then ^, then >. A field of 4
-        // forces a new loader, and 2 or 6 keep the old one. 0 or 8 and above ask composer.h.
-        // Example: 0 ^ 6 = 6 > 4 asks, while 2 ^ 6 = 4 is not > 4.
-        int invalid = (changed & 0xe ^ 6) > 4 && composer.changedInstance(candidate) || (changed & 6) == 4 ? 1 : 0;
-        Object loader = composer.rememberedValue();
-        if (invalid != 0 || loader == nk0.a) {
-            loader = new w93(candidate, null, (byte) 19);
-            composer.updateRememberedValue(loader);
-        }
-        // The loader w93 is rebuilt only when candidate changed or the slot holds nk0.a. The
-        // returned oc3 can be null until produceState's state is filled.
-        oc3 value = (oc3) SnapshotStateKt.produceState(null, (Function2) loader, composer, 0).getValue();
-        composer.endReplaceGroup();
-        return value;
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (resolveLyrics, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
-    public static final void OptionalText(String artworkUrl, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-23973174);
-        int dirty = (composer.changed(artworkUrl) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            Modifier boxSource = kr6.m(modifier, colors.getSurfaceContainer(), p30.n);
-            MeasurePolicy boxPolicy = v00.c(db2.p, false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = p74.R(composer, boxSource);
-            hk0.c.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            py2.I(ai5.t, composer, boxPolicy);
-            py2.I(ai5.s, composer, boxLocals);
-            Integer boxKey = boxHash;
-            py2.I(ai5.u, composer, boxKey);
-            py2.G(composer);
-            py2.I(ai5.r, composer, boxModifier);
-            // A non-null artworkUrl is drawn through j03.a. null shows the df6.d placeholder at
-            // size 24 instead.
-            if (artworkUrl != null) {
-                composer.startReplaceGroup(-725106979);
-                j03.a(artworkUrl, null, ry5.c, vo0.a, composer, dirty & 0xe | 0x1801b0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-724854763);
-                ImageVector placeholder = df6.d;
-                long tint = colors.getOnSurfaceSecondary();
-                fd2.a(placeholder, null, ry5.j(Modifier.Companion, 24.0F), tint, composer, 432, 0);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new s52(artworkUrl, modifier, changed, (byte) 1));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (OptionalText, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
     /**
      * Removes every frame up to and including the last frame of className, so the trace starts at
@@ -1083,86 +732,7 @@ public abstract class ScrapeUtilsKt {
         exception.setStackTrace(Arrays.copyOfRange(stackTrace, last, length));
     }
 
-    public static final void GroupedByDate(Function0 onBack, Composer composer, int changed) {
-        onBack.getClass();
-        composer.startRestartGroup(542881634);
-        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Scope repositoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
-            Object repositorySlot = composer.rememberedValue();
-            Object empty = nk0.a;
-            y95 repository = (y95) (repositoryChanged || repositorySlot == empty
-                    ? ComposeInternals.inject(y95.class, repositoryScope, null, null, composer) : repositorySlot);
-            Scope playerScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            boolean playerChanged = composer.changed(null) | composer.changed(playerScope);
-            Object playerSlot = composer.rememberedValue();
-            o36 player = (o36) (playerChanged || playerSlot == empty
-                    ? ComposeInternals.inject(o36.class, playerScope, null, null, composer) : playerSlot);
-            Scope queueScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            boolean queueChanged = composer.changed(null) | composer.changed(queueScope);
-            Object queueSlot = composer.rememberedValue();
-            ps4 queue = (ps4) (queueChanged || queueSlot == empty
-                    ? ComposeInternals.inject(ps4.class, queueScope, null, null, composer) : queueSlot);
-            Object scopeSlot = composer.rememberedValue();
-            if (scopeSlot == empty) {
-                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.updateRememberedValue(scopeSlot);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            boolean holderChanged = composer.changed(repository) | composer.changed(coroutineScope);
-            Object holderSlot = composer.rememberedValue();
-            if (holderChanged || holderSlot == empty) {
-                Flow data = repository.a.getData();
-                rk1 mapper = new rk1(repository, null, (byte) 26);
-                gu1 mapped = new gu1(mapper, data);
-                eq1 entriesFlow = new eq1(mapped, repository, (byte) 11);
-                EmptyList emptyList = EmptyList.INSTANCE;
-                holderSlot = new kb5(entriesFlow, coroutineScope, emptyList);
-                composer.updateRememberedValue(holderSlot);
-            }
-            kb5 holder = (kb5) holderSlot;
-            State entries = nx2.g(holder.c, composer);
-            boolean entriesChanged = composer.changed((List) entries.getValue());
-            Object groupedSlot = composer.rememberedValue();
-            // The grouping is recomputed only when the entries list changes or the slot holds
-            // nk0.a.
-            if (entriesChanged || groupedSlot == empty) {
-                Iterable value = (List) entries.getValue();
-                // LinkedHashMap keeps days in first-seen order and merges entries of the same day
-                // even when they are not adjacent. Example: entries on days A, B, A give {A: [e1,
-                // e3], B: [e2]}.
-                LinkedHashMap map = new LinkedHashMap<>();
-                groupedSlot = map;
-                for (Object entry : value) {
-                    // q95.e is formatted as milliseconds in the default time zone, so the day an
-                    // entry falls on depends on the device's zone.
-                    String day = formatDateYmd(((q95) entry).e);
-                    Object group = map.get(day);
-                    if (group == null) {
-                        group = new ArrayList<>();
-                        map.put(day, group);
-                    }
-                    ((List) group).add(entry);
-                }
-                composer.updateRememberedValue(groupedSlot);
-            }
-            Map grouped = (Map) groupedSlot;
-            Modifier fillSize = ry5.c;
-            long background = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getBackground();
-            WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            Scaffolds.scaffold(fillSize, ny0.d0(-1510677474, new y5(onBack, (byte) 3), composer), null, null, 0, null, 0, null, null,
-                    background, insets,
-                    ny0.d0(-1511961686, new gm5(holder, grouped, coroutineScope, player, entries, queue, (byte) 2),
-                            composer), composer, 54, 508);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new y5(onBack, changed, (byte) 4));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (GroupedByDate, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
     /**
      * Saturates instead of truncating. 3000000000L gives Integer.MAX_VALUE and -3000000000L gives
@@ -1178,52 +748,7 @@ public abstract class ScrapeUtilsKt {
         return (int) value;
     }
 
-    public static final void MatchToggle(MutableInteractionSource target, Composer composer, int changed) {
-        target.getClass();
-        composer.startRestartGroup(-1112598792);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(false) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(target) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Object stateSlot = composer.rememberedValue();
-            Object empty = nk0.a;
-            if (stateSlot == empty) {
-                stateSlot = ox2.z(null);
-                composer.updateRememberedValue(stateSlot);
-            }
-            MutableState state = (MutableState) stateSlot;
-            Boolean effectKey = Boolean.FALSE;
-            int targetFlags = dirty & 0x70;
-            // ma is rebuilt when the first field is 4 or target's field is 32.
-            int launchChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (targetFlags == 32 ? 1 : 0);
-            Object launchSlot = composer.rememberedValue();
-            if (launchChanged != 0 || launchSlot == empty) {
-                launchSlot = new ma(state, target, null, (byte) 6);
-                composer.updateRememberedValue(launchSlot);
-            }
-            // v27.j is keyed on FALSE and target, while v27.e below is keyed on target alone.
-            EffectsKt.LaunchedEffect(effectKey, target, (Function2) launchSlot, composer, 0);
-            int disposeChanged = targetFlags == 32 ? 1 : 0;
-            Object disposeSlot = composer.rememberedValue();
-            if (disposeChanged != 0 || disposeSlot == empty) {
-                disposeSlot = new i52(state, target, (byte) 0);
-                composer.updateRememberedValue(disposeSlot);
-            }
-            EffectsKt.DisposableEffect(target, (Function1) disposeSlot, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new ComposableLambda(target, changed, (byte) 1));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (MatchToggle, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
     public static void throwUninitialized(String propertyName) {
         String message = ai4.m("lateinit property ", propertyName, " has not been initialized");
@@ -1234,110 +759,7 @@ public abstract class ScrapeUtilsKt {
         throw error;
     }
 
-    public static final void CandidateItem(int index, EditLyricsCandidate candidate, boolean selected, Function0 onClick,
-            Function0 onPreview, boolean recommended, Composer composer, int changed) {
-        composer.startRestartGroup(-1452149582);
-        int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(candidate) ? 32 : 16)
-                | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
-                | (composer.changedInstance(onPreview) ? 16384 : 8192) | (composer.changed(recommended) ? 131072 : 65536);
-        // 0x12493 and 74898 cover bit 0 plus the lower bit of all six fields, the same rule as the
-        // four-field masks.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            // dirty >> 3 & 0xe moves candidate's 32/16 to 4/2, which is resolveLyrics's own
-            // candidate field.
-            oc3 lyrics = resolveLyrics(candidate, composer, dirty >> 3 & 0xe);
-            Modifier.Companion base = Modifier.Companion;
-            Modifier itemModifier = sl3.Y(sk2.A(ry5.d(base, 1.0F), false, null, null, null, onClick, 15), 0.0F, 8.0F, 1);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, itemModifier);
-            hk0.c.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            pj0 applyPolicy = ai5.t;
-            py2.I(applyPolicy, composer, columnPolicy);
-            pj0 applyLocals = ai5.s;
-            py2.I(applyLocals, composer, columnLocals);
-            Integer columnKey = columnHash;
-            pj0 applyHash = ai5.u;
-            py2.I(applyHash, composer, columnKey);
-            py2.G(composer);
-            pj0 applyModifier = ai5.r;
-            py2.I(applyModifier, composer, columnModifier);
-            BiasAlignment.Vertical rowAlignment = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, base);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            py2.I(applyPolicy, composer, rowPolicy);
-            py2.I(applyLocals, composer, rowLocals);
-            ai4.t(rowHash, composer, applyHash, composer);
-            py2.I(applyModifier, composer, rowModifier);
-            // The number shown is 1-based: index 0 displays "1".
-            String number = String.valueOf(index + 1);
-            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            TextStyle numberStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
-            hf3.a(number, null, selected ? colors.getPrimary() : colors.getOnSurfaceSecondary(), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0,
-                    numberStyle, false, null, false, null, composer, 196608, 0, 4128730);
-            sv2.j(composer, ry5.j(base, 6.0F));
-            sk2.h(wy2.x(candidate.source), null, composer, 0);
-            sv2.j(composer, ry5.j(base, 4.0F));
-            // Until resolveLyrics returns non-null, placeholder literals stand in for both lyric
-            // texts.
-            sk2.h(lyrics != null ? lyrics.a : "\u6b63\u5728\u89e3\u6790", null, composer, 0);
-            if (recommended) {
-                composer.startReplaceGroup(742785008);
-                sv2.j(composer, ry5.j(base, 4.0F));
-                TextStyle badgeStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
-                hf3.a("AI \u63a8\u8350", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
-                        null, false, null, composer, 6, 0, 4128762);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(742933002);
-                composer.endReplaceGroup();
-            }
-            if (selected) {
-                composer.startReplaceGroup(742964467);
-                sv2.j(composer, new LayoutWeightElement(1.0F, true));
-                TextStyle badgeStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
-                hf3.a("\u5df2\u9009", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
-                        null, false, null, composer, 6, 0, 4128762);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(743109578);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-            sv2.j(composer, ry5.f(base, 4.0F));
-            String preview = lyrics != null ? lyrics.a() : "\u6b63\u5728\u751f\u6210\u6b4c\u8bcd\u9884\u89c8\u2026";
-            TextStyle previewStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
-            hf3.a(preview, null, selected ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 3, 0,
-                    previewStyle, false, null, false, null, composer, 0, 3120, 4118522);
-            // dirty >> 9 & 0x70 moves onPreview's 16384/8192 to 32/16, cz2.f's second field.
-            cz2.f("\u67e5\u770b\u5b8c\u6574\u6b4c\u8bcd", onPreview, null, false, composer, dirty >> 9 & 0x70 | 6, 12);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new lm5(index, candidate, selected, onClick, onPreview, recommended, changed));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (CandidateItem, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
     /**
      * An al2 is copied straight from j over [k, l). Any other collection is unboxed element by
@@ -1348,164 +770,7 @@ public abstract class ScrapeUtilsKt {
         return Ints.toArray(collection);
     }
 
-    public static final void CandidateLyricsSection(ReviewSelection state, ScrapeReviewViewModel model,
-            Integer aiIndex, Composer composer, int changed) {
-        composer.startRestartGroup(2064182805);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
-                | (composer.changed(aiIndex) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            SongScanItem song = state.song;
-            Set selectedFields = state.selectedFields;
-            LoadResult lyricsCandidates = state.lyrics;
-            boolean songChanged = composer.changed(song.id);
-            Object previewSlot = composer.rememberedValue();
-            Object empty = nk0.a;
-            // The preview holder is reset to null whenever the song id changes, which closes any
-            // open preview.
-            if (songChanged || previewSlot == empty) {
-                previewSlot = ox2.z(null);
-                composer.updateRememberedValue(previewSlot);
-            }
-            MutableState previewing = (MutableState) previewSlot;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = p74.R(composer, base);
-            hk0.c.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            pj0 applyPolicy = ai5.t;
-            py2.I(applyPolicy, composer, columnPolicy);
-            pj0 applyLocals = ai5.s;
-            py2.I(applyLocals, composer, columnLocals);
-            Integer columnKey = columnHash;
-            pj0 applyHash = ai5.u;
-            py2.I(applyHash, composer, columnKey);
-            py2.G(composer);
-            pj0 applyModifier = ai5.r;
-            py2.I(applyModifier, composer, columnModifier);
-            BiasAlignment.Vertical rowAlignment = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, base);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            py2.I(applyPolicy, composer, rowPolicy);
-            py2.I(applyLocals, composer, rowLocals);
-            ai4.t(rowHash, composer, applyHash, composer);
-            py2.I(applyModifier, composer, rowModifier);
-            boolean contains = selectedFields.contains("lyrics");
-            int modelFlags = dirty & 0x70;
-            int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
-            Object toggleSlot = composer.rememberedValue();
-            if (modelChanged != 0 || toggleSlot == empty) {
-                toggleSlot = new cm5(model, (byte) 3);
-                composer.updateRememberedValue(toggleSlot);
-            }
-            Function0 onToggle = (Function0) toggleSlot;
-            Collection candidateCollection = lyricsCandidates.songs;
-            List candidates = lyricsCandidates.songs;
-            nx2.b(contains, onToggle, null, !candidateCollection.isEmpty(), colors.getPrimary(), composer, 0, 4);
-            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
-            hf3.a("\u6b4c\u8bcd", null, selectedFields.contains("lyrics") ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
-            sv2.j(composer, new LayoutWeightElement(1.0F, true));
-            String countLabel = hj2.k("\u5019\u9009 ", candidates.size());
-            TextStyle countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
-            hf3.a(countLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
-                    null, composer, 0, 0, 4128762);
-            composer.endNode();
-            if (candidates.isEmpty()) {
-                composer.startReplaceGroup(2083989659);
-                TextStyle emptyStyle = ((TextStyles) composer.consume(typography)).getBody2();
-                long secondary = colors.getOnSurfaceSecondary();
-                hf3.a("\u672a\u547d\u4e2d\u6b4c\u8bcd\u5019\u9009", sl3.a0(base, 44.0F, 0.0F, 0.0F, 0.0F, 14),
-                        secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, false, null, false, null,
-                        composer, 54, 0, 4128760);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(2084151262);
-                Iterator iterator = candidates.iterator();
-                int position = 0;
-                while (iterator.hasNext()) {
-                    Object item = iterator.next();
-                    int nextPosition = position + 1;
-                    // position can only go negative through int overflow. uf5.o0() is called and
-                    // the loop ends by throwing NullPointerException.
-                    if (position < 0) {
-                        uf5.o0();
-                        throw null;
-                    }
-                    EditLyricsCandidate candidate = (EditLyricsCandidate) item;
-                    Integer selectedIndex = state.lyricsIndex;
-                    // selected compares against selectedLyricsIndex and recommended against
-                    // aiIndex. A null value for either means no item gets that mark.
-                    boolean selected = selectedIndex != null && position == selectedIndex.intValue();
-                    boolean selectChanged = (modelFlags == 32 || composer.changedInstance(model)) | composer.changed(position);
-                    Object selectSlot = composer.rememberedValue();
-                    if (selectChanged || selectSlot == empty) {
-                        selectSlot = new kk4(model, position, (byte) 1);
-                        composer.updateRememberedValue(selectSlot);
-                    }
-                    Function0 onSelect = (Function0) selectSlot;
-                    boolean previewChanged = composer.changed(previewing) | composer.changedInstance(candidate);
-                    Object previewClickSlot = composer.rememberedValue();
-                    if (previewChanged || previewClickSlot == empty) {
-                        previewClickSlot = new m82(candidate, previewing, (byte) 26);
-                        composer.updateRememberedValue(previewClickSlot);
-                    }
-                    Function0 onPreview = (Function0) previewClickSlot;
-                    boolean recommended;
-                    if (aiIndex == null || position != aiIndex.intValue()) {
-                        recommended = false;
-                    } else {
-                        recommended = true;
-                    }
-                    CandidateItem(position, candidate, selected, onSelect, onPreview, recommended, composer, 0);
-                    position = nextPosition;
-                }
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-            EditLyricsCandidate previewed = (EditLyricsCandidate) previewing.getValue();
-            if (previewed == null) {
-                composer.startReplaceGroup(-1270096426);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1270096425);
-                oc3 lyrics = resolveLyrics(previewed, composer, 0);
-                boolean previewingChanged = composer.changed(previewing);
-                Object dismissSlot = composer.rememberedValue();
-                if (previewingChanged || dismissSlot == empty) {
-                    dismissSlot = new yx4(previewing, (byte) 15);
-                    composer.updateRememberedValue(dismissSlot);
-                }
-                vw2.b((Function0) dismissSlot, "\u6b4c\u8bcd\u9884\u89c8", null,
-                        ny0.d0(51116618, new cc0(previewed, lyrics, colors, (byte) 24), composer), composer, 3120, 4);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new im5(state, model, aiIndex, changed, (byte) 2));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (CandidateLyricsSection, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
     /**
      * The high 32 bits hold x and the low 32 bits hold y, both as float bit patterns. Float ==
@@ -1590,7 +855,7 @@ public abstract class ScrapeUtilsKt {
                     | composer.changedInstance(match);
             Object listContent = composer.rememberedValue();
             if (invalid || listContent == empty) {
-                nm5 content = new nm5(state, colors, model, matchState, keywords, flag, aiState, pickingField, match,
+                ReviewListContent content = new ReviewListContent(state, colors, model, matchState, keywords, flag, aiState, pickingField, match,
                         message);
                 composer.updateRememberedValue(content);
                 listContent = content;
@@ -1602,14 +867,14 @@ public abstract class ScrapeUtilsKt {
             boolean canApply = !((Collection) state.selectedFields).isEmpty()
                     && !equalsSafe((AiCompareState) matchState.getValue(), AiComparing.INSTANCE) && !state.busy;
             // The bottom padding adds the j value read through ry.a to the 16 base.
-            Modifier buttonModifier = sl3.Z(ry5.d(Modifier.Companion, 1.0F), 16.0F, 12.0F, 16.0F, ((gd1) composer.consume(ry.a)).j + 16.0F);
+            Modifier buttonModifier = sl3.Z(ry5.d(Modifier.Companion, 1.0F), 16.0F, 12.0F, 16.0F, ((Dp) composer.consume(ry.a)).getValue() + 16.0F);
             int modelChanged = modelFlags != 256 && !composer.changedInstance(model) ? 0 : 1;
             Object applySlot = composer.rememberedValue();
             if (modelChanged != 0 || applySlot == empty) {
                 applySlot = new cm5(model, (byte) 0);
                 composer.updateRememberedValue(applySlot);
             }
-            dx2.a((Function0) applySlot, buttonModifier, canApply, ny0.d0(-282352644, new dm5(state, (byte) 0), composer),
+            ScrapeParts.Button((Function0) applySlot, buttonModifier, canApply, ny0.d0(-282352644, new ReviewApplyLabel(state, (byte) 0), composer),
                     composer, 3072, 0);
             boolean alwaysTrue = true;
             composer.endNode();
@@ -1624,7 +889,7 @@ public abstract class ScrapeUtilsKt {
                     dismissSlot = new yx4(message, (byte) 12);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                vy2.c(shownMessage, (Function0) dismissSlot, null, null, composer, 48);
+                ReviewParts.MessageDialog(shownMessage, (Function0) dismissSlot, null, null, composer, 48);
                 composer.endReplaceGroup();
             }
             ReviewField field = (ReviewField) pickingField.getValue();
@@ -1644,7 +909,7 @@ public abstract class ScrapeUtilsKt {
                 boolean pickChanged = composer.changed(field.ordinal()) | modelInvalid | composer.changed(pickingField);
                 Object pickSlot = composer.rememberedValue();
                 if (pickChanged || pickSlot == empty) {
-                    pickSlot = new al(model, field, pickingField, (byte) 27);
+                    pickSlot = new ReviewFieldPick(model, field, pickingField, (byte) 27);
                     composer.updateRememberedValue(pickSlot);
                 }
                 // stateFlags is this method's state field (dirty & 0xe), passed straight on
@@ -1657,52 +922,11 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new cc0(state, keywords, model, changed, (byte) 20));
+            updateScope.updateScope(new ReviewRestart(state, keywords, model, changed, (byte) 20));
         }
     }
 
-    public static final void ScrapeReviewContent(Function0 onBack, ScrapeReviewViewModel model, Function2 onNavigate,
-            Function0 onAction, Composer composer, int changed) {
-        onBack.getClass();
-        composer.startRestartGroup(1469059813);
-        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
-                | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
-        int changedFlag = 1;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            }
-            composer.endDefaults();
-            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            MutableState uiState = nx2.g(model.result, composer);
-            MutableState candidateState = nx2.g(model.candidates, composer);
-            // (dirty & 0x70) ^ 0x30 is at most 32 for fields 0x10, 0x20 and 0x30. The field value
-            // 0x20 forces a new bm5 on its own. composer.h is asked only for 0 or 0x40 and above.
-            int modelChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedInstance(model)) && (dirty & 0x30) != 32 ? 0
-                    : changedFlag;
-            Object disposeSlot = composer.rememberedValue();
-            if (modelChanged != 0 || disposeSlot == nk0.a) {
-                disposeSlot = new bm5(model, (byte) 0);
-                composer.updateRememberedValue(disposeSlot);
-            }
-            // v27.e is keyed on model, and bm5 is rebuilt whenever model is seen as changed.
-            EffectsKt.DisposableEffect(model, (Function1) disposeSlot, composer, 0);
-            Modifier fillSize = ry5.c;
-            long background = colors.getBackground();
-            WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            Scaffolds.scaffold(fillSize, ny0.d0(-2137219935, new cc0(model, onAction, onBack, (byte) 22), composer), null, null, 0,
-                    null, 0, null, null, background, insets,
-                    ny0.d0(-900317907, new gm5(model, onAction, onBack, onNavigate, uiState, candidateState, (byte) 0),
-                            composer), composer, 54, 508);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new a56(onBack, model, onNavigate, onAction, changed, (byte) 17));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (ScrapeReviewContent, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
     /**
      * Returns the int value of an optional '-' followed by digits. Empty text, any other
@@ -1713,124 +937,7 @@ public abstract class ScrapeUtilsKt {
         return Ints.tryParse(text);
     }
 
-    public static final void FailureSection(ReviewSelection state, Function0 onRetry, Composer composer, int changed) {
-        composer.startRestartGroup(1011105865);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            LoadResult songCandidates = state.metadata;
-            LoadResult lyricsCandidates = state.lyrics;
-            LoadResult coverCandidates = state.cover;
-            ei1 failures = new ei1(songCandidates, coverCandidates, lyricsCandidates);
-            List failedSources = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.plus(songCandidates.failedSourceIds, coverCandidates.failedSourceIds),
-                    lyricsCandidates.failedSourceIds)));
-            boolean hasCandidates;
-            if (songCandidates.songs.isEmpty() && coverCandidates.songs.isEmpty() && lyricsCandidates.songs.isEmpty()) {
-                hasCandidates = false;
-            } else {
-                hasCandidates = true;
-            }
-            boolean keyChanged = composer.changed(state.song.id) | composer.changed(failedSources) | composer.changed(hasCandidates);
-            Object expandedSlot = composer.rememberedValue();
-            Object empty = nk0.a;
-            if (keyChanged || expandedSlot == empty) {
-                // The reasons list starts expanded exactly when no source produced any candidate.
-                // That default is applied again when the song id, failedSources or hasCandidates
-                // changes.
-                expandedSlot = ox2.z(!hasCandidates);
-                composer.updateRememberedValue(expandedSlot);
-            }
-            MutableState expanded = (MutableState) expandedSlot;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = p74.R(composer, base);
-            hk0.c.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            pj0 applyPolicy = ai5.t;
-            py2.I(applyPolicy, composer, columnPolicy);
-            pj0 applyLocals = ai5.s;
-            py2.I(applyLocals, composer, columnLocals);
-            Integer columnKey = columnHash;
-            pj0 applyHash = ai5.u;
-            py2.I(applyHash, composer, columnKey);
-            py2.G(composer);
-            pj0 applyModifier = ai5.r;
-            py2.I(applyModifier, composer, columnModifier);
-            Modifier rowSize = ry5.d(base, 1.0F);
-            BiasAlignment.Vertical rowAlignment = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, rowSize);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            py2.I(applyPolicy, composer, rowPolicy);
-            py2.I(applyLocals, composer, rowLocals);
-            ai4.t(rowHash, composer, applyHash, composer);
-            py2.I(applyModifier, composer, rowModifier);
-            // The count in the summary is failedSources.size(), built from the three .d lists.
-            String summary = failedSources.size() + " \u4e2a\u6765\u6e90\u5931\u8d25"
-                    + (hasCandidates ? "\uff0c\u5df2\u6709\u5019\u9009\u53ef\u7528" : "");
-            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            TextStyle summaryStyle = ((TextStyles) composer.consume(typography)).getBody2();
-            long secondary = colors.getOnSurfaceSecondary();
-            hf3.a(summary, new LayoutWeightElement(1.0F, true), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, false,
-                    null, false, null, composer, 0, 0, 4128760);
-            // While state.busy is true, a progress indicator takes the retry button's place.
-            if (state.busy) {
-                composer.startReplaceGroup(398400889);
-                vy2.a(ry5.j(base, 24.0F), null, 0.0F, 0.0F, composer, 6, 30);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(398495811);
-                // dirty & 0x70 is onRetry's field, already in the position of cz2.f's second
-                // parameter.
-                cz2.f("\u91cd\u8bd5", onRetry, null, false, composer, dirty & 0x70 | 6, 12);
-                composer.endReplaceGroup();
-            }
-            boolean expandedChanged = composer.changed(expanded);
-            Object toggleSlot = composer.rememberedValue();
-            if (expandedChanged || toggleSlot == empty) {
-                toggleSlot = new yx4(expanded, (byte) 17);
-                composer.updateRememberedValue(toggleSlot);
-            }
-            ry2.b((Function0) toggleSlot, ((Boolean) expanded.getValue()).booleanValue() ? df6.t : df6.r,
-                    ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77\u5931\u8d25\u539f\u56e0"
-                    : "\u67e5\u770b\u5931\u8d25\u539f\u56e0", null, null, false, 0L, null, composer, 0, 248);
-            composer.endNode();
-            if ((Boolean) expanded.getValue()) {
-                composer.startReplaceGroup(-1349602149);
-                String reasons = CollectionsKt.joinToString(ox2.q(failures), "\n", "", "", -1, "...", null);
-                TextStyle reasonStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
-                hf3.a(reasons, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
-                        false, null, composer, 0, 0, 4128762);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1349450001);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new ye4((byte) 5, changed, state, onRetry));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (FailureSection, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
     /**
      * Without stops, at least two colors are needed. With stops, both lists must have the same
@@ -1893,7 +1000,7 @@ public abstract class ScrapeUtilsKt {
             Object titleSlot = composer.rememberedValue();
             Object empty = nk0.a;
             if (titleChanged != 0 || titleSlot == empty) {
-                titleSlot = new hx3(1, model, ScrapeReviewViewModel.class, "updateKeywordTitle",
+                titleSlot = new ReviewKeywordRef(1, model, ScrapeReviewViewModel.class, "updateKeywordTitle",
                         "updateKeywordTitle(Ljava/lang/String;)V", 0, (byte) 12);
                 composer.updateRememberedValue(titleSlot);
             }
@@ -1922,7 +1029,7 @@ public abstract class ScrapeUtilsKt {
             int artistChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
             Object artistSlot = composer.rememberedValue();
             if (artistChanged != 0 || artistSlot == empty) {
-                hx3 update = new hx3(1, model, ScrapeReviewViewModel.class, "updateKeywordArtist",
+                ReviewKeywordRef update = new ReviewKeywordRef(1, model, ScrapeReviewViewModel.class, "updateKeywordArtist",
                         "updateKeywordArtist(Ljava/lang/String;)V", 0, (byte) 13);
                 composer.updateRememberedValue(update);
                 artistSlot = update;
@@ -1936,7 +1043,7 @@ public abstract class ScrapeUtilsKt {
             int albumChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
             Object albumSlot = composer.rememberedValue();
             if (albumChanged != 0 || albumSlot == empty) {
-                hx3 update = new hx3(1, model, ScrapeReviewViewModel.class, "updateKeywordAlbum",
+                ReviewKeywordRef update = new ReviewKeywordRef(1, model, ScrapeReviewViewModel.class, "updateKeywordAlbum",
                         "updateKeywordAlbum(Ljava/lang/String;)V", 0, (byte) 14);
                 composer.updateRememberedValue(update);
                 albumSlot = update;
@@ -1947,7 +1054,7 @@ public abstract class ScrapeUtilsKt {
                     null, null, composer, 27648, 0, 8160);
             composer.endNode();
             sv2.j(composer, ry5.f(base, 8.0F));
-            ry2.d(model, composer, dirty >> 3 & 0xe | 8);
+            ReviewParts.SourceOptions(model, composer, dirty >> 3 & 0xe | 8);
             Modifier buttonRowSize = ry5.d(base, 1.0F);
             MeasurePolicy buttonRowPolicy = dh5.a(zm.b, topAlignment, composer, 6);
             int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1979,7 +1086,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ek((byte) 10, changed, keywords, model));
+            updateScope.updateScope(new ReviewRestart((byte) 10, changed, keywords, model));
         }
     }
 
@@ -2057,30 +1164,7 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    public static final void AlbumSubtitle(ReviewSelection state, Composer composer, int changed) {
-        SongScanItem song = state.song;
-        composer.startRestartGroup(1734954982);
-        int dirty = (composer.changed(state) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String id = song.id;
-            String title = song.title;
-            String artist = song.artist;
-            // A null artist or album is replaced by a fallback literal before the two are joined
-            // with the separator on this line.
-            String shownArtist = artist == null ? "\u672a\u77e5\u827a\u672f\u5bb6" : artist;
-            String album = song.album;
-            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{shownArtist, album == null ? "\u672a\u77e5\u4e13\u8f91" : album}),
-                    " \u00b7 ", "", "", -1, "...", null);
-            String artwork = song.coverUri;
-            sk2.i(new jw5(48, id, title, subtitle, artwork, null), null, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new qh5(state, changed, (byte) 1));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (AlbumSubtitle, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
     public static final void ResultHeader(String message, String detail, Function0 onBack, Function1 onDetailAction, Composer composer,
             int changed) {
@@ -2141,10 +1225,10 @@ public abstract class ScrapeUtilsKt {
                 int actionChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object actionSlot = composer.rememberedValue();
                 if (actionChanged != 0 || actionSlot == nk0.a) {
-                    actionSlot = new i6(onDetailAction, detail, (byte) 3);
+                    actionSlot = new ReviewDetailClick(onDetailAction, detail, (byte) 3);
                     composer.updateRememberedValue(actionSlot);
                 }
-                dx2.a((Function0) actionSlot, ry5.d(base, 1.0F), false, uf5.d, composer, 3120, 4);
+                ScrapeParts.Button((Function0) actionSlot, ry5.d(base, 1.0F), false, ReviewParts.detailButtonContent, composer, 3120, 4);
                 sv2.j(composer, ry5.f(base, 8.0F));
                 composer.endReplaceGroup();
             } else {
@@ -2160,913 +1244,17 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new a56(message, detail, onBack, onDetailAction, changed, (byte) 19));
+            updateScope.updateScope(new ReviewRestart(message, detail, onBack, onDetailAction, changed, (byte) 19));
         }
     }
 
-    public static final void CandidateCard(ReviewSelection state, int index, Integer aiIndex, Function0 onClick,
-            Composer composer, int changed) {
-        LoadResult songCandidates = state.metadata;
-        composer.startRestartGroup(-1551306557);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
-                | (composer.changed(aiIndex) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            // index must be a valid position in songCandidates.songs.
-            MetadataCandidate candidate = (MetadataCandidate) songCandidates.songs.get(index);
-            int selected;
-            // A card counts as selected only when nothing overrides the song choice: no manual
-            // edits, no title, artist or album selection, and index equal to selectedSongIndex.
-            if (state.fieldChoices.isEmpty() && state.manualTitle == null && state.manualArtist == null
-                    && state.manualAlbum == null && index == state.selectedIndex) {
-                selected = 1;
-            } else {
-                selected = 0;
-            }
-            ArrayList reasons = dk6.a(candidate, toCoverModel(state)).c;
-            Modifier.Companion base = Modifier.Companion;
-            Modifier cardModifier = sl3.X(sk2.A(ry5.m(base, 220.0F), false, null, null, null, onClick, 15), 4.0F, 8.0F);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, cardModifier);
-            hk0.c.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            pj0 applyPolicy = ai5.t;
-            py2.I(applyPolicy, composer, columnPolicy);
-            pj0 applyLocals = ai5.s;
-            py2.I(applyLocals, composer, columnLocals);
-            Integer columnKey = columnHash;
-            pj0 applyHash = ai5.u;
-            py2.I(applyHash, composer, columnKey);
-            py2.G(composer);
-            pj0 applyModifier = ai5.r;
-            py2.I(applyModifier, composer, columnModifier);
-            BiasAlignment.Vertical rowAlignment = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, base);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            py2.I(applyPolicy, composer, rowPolicy);
-            py2.I(applyLocals, composer, rowLocals);
-            ai4.t(rowHash, composer, applyHash, composer);
-            py2.I(applyModifier, composer, rowModifier);
-            String sourceName = wy2.x(candidate.source.key);
-            TextStyle sourceStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
-            hf3.a(sourceName, null, colors.getPrimary(), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, sourceStyle, false, null,
-                    false, null, composer, 196608, 0, 4128730);
-            // A badge appears for index == aiIndex. When aiIndex is null, it appears for index ==
-            // songCandidates.rank instead. The AI label is used only in the first case.
-            if ((aiIndex == null || index != aiIndex.intValue()) && (aiIndex != null || index != songCandidates.rank)) {
-                composer.startReplaceGroup(-1880479847);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1880681657);
-                sv2.j(composer, ry5.m(base, 4.0F));
-                String badge = aiIndex == null || index != aiIndex.intValue() ? "\u63a8\u8350" : "AI \u63a8\u8350";
-                TextStyle badgeStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
-                hf3.a(badge, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null, false,
-                        null, composer, 0, 0, 4128762);
-                composer.endReplaceGroup();
-            }
-            if (selected != 0) {
-                composer.startReplaceGroup(-1880448382);
-                sv2.j(composer, new LayoutWeightElement(1.0F, true));
-                TextStyle badgeStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
-                hf3.a("\u5df2\u9009", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null,
-                        false, null, composer, 6, 0, 4128762);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1880303271);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-            String rawTitle = candidate.title;
-            String title = rawTitle == null ? "\uff08\u65e0\u6807\u9898\uff09" : rawTitle;
-            TextStyle titleStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
-            long titleColor = selected != 0 ? colors.getOnSurface() : colors.getOnSurfaceSecondary();
-            hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null,
-                    false, null, composer, 48, 3120, 4118520);
-            String artistAlbum = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{candidate.artist, candidate.album}), " \u00b7 ", "", "", -1, "...", null);
-            TextStyle detailStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
-            hf3.a(artistAlbum, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 2, 0, detailStyle, false, null,
-                    false, null, composer, 0, 3120, 4118522);
-            String version = candidate.versionInfo;
-            // A version for which a96.y0 is true is treated as absent, and its line is skipped.
-            if (version == null || StringsKt.isBlank(version)) {
-                version = null;
-            }
-            if (version == null) {
-                composer.startReplaceGroup(1518749453);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1518749454);
-                String versionLabel = "\u7248\u672c\uff1a".concat(version);
-                TextStyle versionStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
-                hf3.a(versionLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 2, 0, versionStyle, false, null,
-                        false, null, composer, 0, 3120, 4118522);
-                composer.endReplaceGroup();
-            }
-            String duration = nx2.e(candidate.durationSec);
-            if (duration == null) {
-                composer.startReplaceGroup(1518963043);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1518963044);
-                TextStyle durationStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
-                hf3.a(duration, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, false, null,
-                        false, null, composer, 0, 0, 4128762);
-                composer.endReplaceGroup();
-            }
-            if (!reasons.isEmpty()) {
-                composer.startReplaceGroup(1519133885);
-                String reasonText = CollectionsKt.joinToString(reasons, "\uff1b", "", "", -1, "...", null);
-                TextStyle reasonStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
-                hf3.a(reasonText, null, colors.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
-                        false, null, composer, 0, 0, 4128762);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1519259125);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new ld(state, index, aiIndex, onClick, changed));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (CandidateCard, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
-    public static final void CandidateGroupList(ReviewSelection state, ScrapeReviewViewModel model, Integer aiIndex,
-            Composer composer, int changed) {
-        composer.startRestartGroup(1972984200);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
-                | (composer.changed(aiIndex) ? 256 : 128);
-        ScopeUpdateScope updateScope;
-        im5 update;
-        render: {
-            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-                LoadResult songCandidates = state.metadata;
-                int selectedIndex = state.selectedIndex;
-                boolean candidatesChanged = composer.changed(songCandidates.songs);
-                Object groupsSlot = composer.rememberedValue();
-                Object empty = nk0.a;
-                int savedDirty;
-                // The grouping is rebuilt only when songCandidates.songs changes or the slot holds
-                // nk0.a. Otherwise the stored list is reused, and savedDirty keeps the flags the
-                // loops above would have restored.
-                if (candidatesChanged || groupsSlot == empty) {
-                    // Candidates are grouped by matching title first, then by matching album within each group.
-                    List candidates = songCandidates.songs;
-                    candidates.getClass();
-                    ArrayList titleGroups = new ArrayList<>();
-                    Iterator indices = uf5.J(candidates).iterator();
-                    while (true) {
-                        IntProgressionIterator range = (IntProgressionIterator) indices;
-                        if (!range.hasNext()) {
-                            break;
-                        }
-                        int candidateIndex = range.nextInt();
-                        int groupCount = titleGroups.size();
-                        int groupIndex = 0;
-                        Object match;
-                        int keptDirty;
-                        int keptIndex;
-                        titles: while (true) {
-                            if (groupIndex >= groupCount) {
-                                keptDirty = dirty;
-                                keptIndex = candidateIndex;
-                                match = null;
-                                break;
-                            }
-                            match = titleGroups.get(groupIndex);
-                            groupIndex++;
-                            List group = (List) match;
-                            // A candidate joins the first title group in which every member passes
-                            // the checks below. One failing member sends the search on to the next
-                            // group. If no group accepts it, the candidate starts a new
-                            // single-member group.
-                            if (group == null || !group.isEmpty()) {
-                                Iterator members = group.iterator();
-                                while (members.hasNext()) {
-                                    MetadataCandidate member = (MetadataCandidate) candidates.get(((Number) members.next()).intValue());
-                                    MetadataCandidate candidate = (MetadataCandidate) candidates.get(candidateIndex);
-                                    int memberDirty = dirty;
-                                    String memberTitleKey = member.recordingId;
-                                    String memberArtist = member.artist;
-                                    String candidateTitleKey = candidate.recordingId;
-                                    int memberCandidateIndex = candidateIndex;
-                                    String candidateArtist = candidate.artist;
-                                    mismatch: {
-                                        // A member can pass only when all three of these are
-                                        // false: nv2.z on the two title keys, nv2.E on the two
-                                        // nv2.N values, and nv2.E on the two artists. If any of
-                                        // them is true, this group is rejected.
-                                        if (!nv2.z(memberTitleKey, candidateTitleKey)
-                                                && !nv2.E(nv2.N(member), nv2.N(candidate))
-                                                && !nv2.E(memberArtist, candidateArtist)) {
-                                            Double memberDuration = nv2.U(member.durationSec);
-                                            Double candidateDuration = nv2.U(candidate.durationSec);
-                                            Double firstDuration;
-                                            String firstArtist;
-                                            Double secondDuration;
-                                            String secondArtist;
-                                            if (memberDuration != null && candidateDuration != null) {
-                                                double difference = Math.abs(memberDuration.doubleValue()
-                                                        - candidateDuration.doubleValue());
-                                                firstDuration = memberDuration;
-                                                firstArtist = memberArtist;
-                                                double firstValue = firstDuration;
-                                                secondDuration = candidateDuration;
-                                                secondArtist = candidateArtist;
-                                                // When both durations are known, the tolerance is 2
-                                                // % of the shorter one, clamped to 3..5 in the units
-                                                // nv2.U returns: 100 gives 3.0, 200 gives 4.0, 400
-                                                // gives 5.0. A larger gap rejects the group.
-                                                // Example: 200 against 205 differs by 5, which is
-                                                // more than 4.
-                                                if (difference > Math.max(3.0, Math.min(5.0,
-                                                        Math.min(firstValue, secondDuration.doubleValue()) * 0.02))) {
-                                                    break mismatch;
-                                                }
-                                            } else {
-                                                firstDuration = memberDuration;
-                                                firstArtist = memberArtist;
-                                                secondDuration = candidateDuration;
-                                                secondArtist = candidateArtist;
-                                            }
-                                            String normalizedTitle = nv2.T(member.recordingId);
-                                            // Past the duration check, the member passes when
-                                            // nv2.T gives equal non-null titles. It also passes
-                                            // when both titles and both artists are non-empty
-                                            // under nv2.h and both durations are known. Any other
-                                            // member rejects the group.
-                                            if (normalizedTitle != null && normalizedTitle.equals(nv2.T(candidate.recordingId))
-                                                    || nv2.h(member.title).length() > 0 && nv2.h(candidate.title).length() > 0
-                                                    && nv2.h(firstArtist).length() > 0
-                                                    && nv2.h(secondArtist).length() > 0 && firstDuration != null
-                                                    && secondDuration != null) {
-                                                dirty = memberDirty;
-                                                candidateIndex = memberCandidateIndex;
-                                                continue;
-                                            }
-                                        }
-                                    }
-                                    dirty = memberDirty;
-                                    candidateIndex = memberCandidateIndex;
-                                    continue titles;
-                                }
-                            }
-                            keptDirty = dirty;
-                            keptIndex = candidateIndex;
-                            break;
-                        }
-                        Collection found = (List) match;
-                        // Groups keep first-seen order and hold indices into songCandidates.songs, not
-                        // candidate objects. Every index therefore lands in exactly one title
-                        // group.
-                        if (found == null) {
-                            titleGroups.add(uf5.W(new Integer[]{Integer.valueOf(keptIndex)}));
-                        } else {
-                            found.add(keptIndex);
-                        }
-                        dirty = keptDirty;
-                    }
-                    savedDirty = dirty;
-                    ArrayList grouped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(titleGroups, 10));
-                    int titleGroupCount = titleGroups.size();
-                    int remaining;
-                    int nextGroup;
-                    for (int groupIndex = 0; groupIndex < titleGroupCount; groupIndex = nextGroup,
-                            titleGroupCount = remaining) {
-                        Object titleGroupItem = titleGroups.get(groupIndex);
-                        groupIndex++;
-                        Iterable titleGroup = (List) titleGroupItem;
-                        ArrayList albumGroups = new ArrayList<>();
-                        Iterator pending;
-                        for (Iterator members = titleGroup.iterator(); members.hasNext(); members = pending) {
-                            int candidateIndex = ((Number) members.next()).intValue();
-                            int albumGroupCount = albumGroups.size();
-                            int albumIndex = 0;
-                            Object match;
-                            int keptCount;
-                            int keptGroup;
-                            Iterable keptTitleGroup;
-                            albums: while (true) {
-                                if (albumIndex >= albumGroupCount) {
-                                    keptCount = titleGroupCount;
-                                    keptGroup = groupIndex;
-                                    keptTitleGroup = titleGroup;
-                                    pending = members;
-                                    match = null;
-                                    break;
-                                }
-                                match = albumGroups.get(albumIndex);
-                                albumIndex++;
-                                List albumGroup = (List) match;
-                                if (albumGroup == null || !albumGroup.isEmpty()) {
-                                    for (Number memberIndex : (List<Number>) albumGroup) {
-                                        int savedAlbumIndex = albumIndex;
-                                        MetadataCandidate member = (MetadataCandidate) candidates.get(memberIndex.intValue());
-                                        Object candidateItem = candidates.get(candidateIndex);
-                                        int savedCount = titleGroupCount;
-                                        MetadataCandidate candidate = (MetadataCandidate) candidateItem;
-                                        int savedGroup = groupIndex;
-                                        String memberAlbumKey = member.releaseId;
-                                        String memberAlbum = member.album;
-                                        Iterable savedTitleGroup = titleGroup;
-                                        String candidateAlbumKey = candidate.releaseId;
-                                        Iterator savedMembers = members;
-                                        String candidateAlbum = candidate.album;
-                                        // Album grouping inside a title group follows the same
-                                        // first-fit pattern. A member passes when nv2.z on the
-                                        // album keys and nv2.E on the albums are both false, and
-                                        // either the nv2.T album values match or both albums are
-                                        // non-empty.
-                                        if (!nv2.z(memberAlbumKey, candidateAlbumKey)
-                                                && !nv2.E(memberAlbum, candidateAlbum)) {
-                                            String normalizedAlbum = nv2.T(member.releaseId);
-                                            if (normalizedAlbum != null && normalizedAlbum.equals(nv2.T(candidate.releaseId))
-                                                    || nv2.h(memberAlbum).length() > 0
-                                                    && nv2.h(candidateAlbum).length() > 0) {
-                                                groupIndex = savedGroup;
-                                                albumIndex = savedAlbumIndex;
-                                                titleGroupCount = savedCount;
-                                                titleGroup = savedTitleGroup;
-                                                members = savedMembers;
-                                                continue;
-                                            }
-                                        }
-                                        groupIndex = savedGroup;
-                                        albumIndex = savedAlbumIndex;
-                                        titleGroupCount = savedCount;
-                                        titleGroup = savedTitleGroup;
-                                        members = savedMembers;
-                                        continue albums;
-                                    }
-                                }
-                                keptCount = titleGroupCount;
-                                keptGroup = groupIndex;
-                                keptTitleGroup = titleGroup;
-                                pending = members;
-                                break;
-                            }
-                            Collection found = (List) match;
-                            if (found == null) {
-                                albumGroups.add(uf5.W(new Integer[]{Integer.valueOf(candidateIndex)}));
-                            } else {
-                                found.add(candidateIndex);
-                            }
-                            groupIndex = keptGroup;
-                            titleGroupCount = keptCount;
-                            titleGroup = keptTitleGroup;
-                        }
-                        remaining = titleGroupCount;
-                        nextGroup = groupIndex;
-                        List titleIndices = CollectionsKt.toList(titleGroup);
-                        ArrayList albumGroupModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(albumGroups, 10));
-                        int albumGroupCount = albumGroups.size();
-                        int albumIndex = 0;
-                        while (albumIndex < albumGroupCount) {
-                            Object albumItem = albumGroups.get(albumIndex);
-                            albumIndex++;
-                            List albumIndices = (List) albumItem;
-                            albumGroupModels.add(new qk6(CollectionsKt.toList(albumIndices)));
-                        }
-                        grouped.add(new pk6(titleIndices, albumGroupModels));
-                    }
-                    composer.updateRememberedValue(grouped);
-                    groupsSlot = grouped;
-                } else {
-                    savedDirty = dirty;
-                }
-                List groups = (List) groupsSlot;
-                // With no groups, nothing is drawn. The update scope still gets an im5, tagged 0
-                // instead of the 1 used at the end.
-                if (groups.isEmpty()) {
-                    updateScope = composer.endRestartGroup();
-                    if (updateScope != null) {
-                        update = new im5(state, model, aiIndex, changed, (byte) 0);
-                        break render;
-                    }
-                    return;
-                }
-                boolean keyChanged = composer.changed(state.song.id) | composer.changed(selectedIndex);
-                Object selectionSlot = composer.rememberedValue();
-                // The selection starts at selectedSongIndex. It is reset whenever the song id or
-                // selectedSongIndex changes, dropping a tab the user picked.
-                if (keyChanged || selectionSlot == empty) {
-                    selectionSlot = ox2.z(selectedIndex);
-                    composer.updateRememberedValue(selectionSlot);
-                }
-                State selection = (MutableState) selectionSlot;
-                Iterator groupIterator = groups.iterator();
-                Object current;
-                do {
-                    if (!groupIterator.hasNext()) {
-                        current = null;
-                        break;
-                    }
-                    current = groupIterator.next();
-                } while (!((pk6) current).a.contains(((Number) selection.getValue()).intValue()));
-                pk6 foundGroup = (pk6) current;
-                // The shown group is the first whose index list contains the current selection.
-                // When none contains it, zf0.H0(groups) supplies the group.
-                pk6 activeGroup = foundGroup == null ? (pk6) CollectionsKt.first(groups) : foundGroup;
-                MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier.Companion base = Modifier.Companion;
-                Modifier columnModifier = p74.R(composer, base);
-                hk0.c.getClass();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNode.Companion.getConstructor());
-                } else {
-                    composer.useNode();
-                }
-                py2.I(ai5.t, composer, columnPolicy);
-                py2.I(ai5.s, composer, columnLocals);
-                Integer columnKey = columnHash;
-                py2.I(ai5.u, composer, columnKey);
-                py2.G(composer);
-                py2.I(ai5.r, composer, columnModifier);
-                String header = hj2.l("\u6b4c\u66f2\u5019\u9009 ", songCandidates.songs.size(),
-                        " \u00b7 \u70b9\u51fb\u66ff\u6362\u6807\u9898\u3001\u6b4c\u624b\u548c\u4e13\u8f91");
-                TextStyle headerStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
-                long secondary = colors.getOnSurfaceSecondary();
-                List groupList = groups;
-                int dirtyFlags = savedDirty;
-                pk6 shownGroup = activeGroup;
-                Modifier.Companion baseModifier = base;
-                Object emptyMarker = empty;
-                State selectionHolder = selection;
-                LoadResult candidatesHolder = songCandidates;
-                hf3.a(header, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, false, null, false,
-                        null, composer, 0, 0, 4128762);
-                int flags;
-                pk6 displayed;
-                // Group tabs appear only when there is more than one title group.
-                if (groupList.size() > 1) {
-                    composer.startReplaceGroup(-1416288866);
-                    Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(12.0F);
-                    List tabs = groupList;
-                    boolean tabsChanged = composer.changedInstance(tabs);
-                    flags = dirtyFlags;
-                    pk6 group = shownGroup;
-                    boolean invalid = tabsChanged | (flags & 0xe) == 4 | composer.changedInstance(group);
-                    State currentSelection = selectionHolder;
-                    boolean invalidAll = invalid | composer.changed(currentSelection);
-                    Object tabContent = composer.rememberedValue();
-                    Object marker = emptyMarker;
-                    if (!invalidAll && tabContent != marker) {
-                        displayed = group;
-                    } else {
-                        ai content = new ai(tabs, state, group, currentSelection, (byte) 14);
-                        displayed = group;
-                        composer.updateRememberedValue(content);
-                        tabContent = content;
-                    }
-                    Function1 rowContent = (Function1) tabContent;
-                    emptyMarker = marker;
-                    LazyDslKt.LazyRow(null, null, null, false, spacing, null, null, false, null, rowContent, composer, 24576, 495);
-                    composer.endReplaceGroup();
-                } else {
-                    flags = dirtyFlags;
-                    displayed = shownGroup;
-                    composer.startReplaceGroup(-1415729564);
-                    composer.endReplaceGroup();
-                }
-                composer.startReplaceGroup(1755448050);
-                ArrayList albumGroups = displayed.b;
-                int albumCount = albumGroups.size();
-                int albumIndex = 0;
-                while (albumIndex < albumCount) {
-                    Object albumItem = albumGroups.get(albumIndex);
-                    int nextAlbum = albumIndex + 1;
-                    qk6 albumGroup = (qk6) albumItem;
-                    Iterator members = albumGroup.a.iterator();
-                    LoadResult holder;
-                    String album;
-                    // The album heading takes the first member whose album is non-null and not
-                    // a96.y0. When no member has such an album, the fallback label on the next
-                    // check is shown.
-                    while (true) {
-                        if (!members.hasNext()) {
-                            holder = candidatesHolder;
-                            album = null;
-                            break;
-                        }
-                        int memberIndex = ((Number) members.next()).intValue();
-                        holder = candidatesHolder;
-                        album = ((MetadataCandidate) holder.songs.get(memberIndex)).album;
-                        if (album == null || StringsKt.isBlank(album)) {
-                            album = null;
-                        }
-                        if (album != null) {
-                            break;
-                        }
-                        candidatesHolder = holder;
-                    }
-                    if (album == null) {
-                        album = "\u4e13\u8f91\u672a\u63d0\u4f9b";
-                    }
-                    TextStyle albumStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
-                    long albumColor = colors.getOnSurfaceSecondary();
-                    Modifier albumModifier = sl3.a0(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                    ArrayList savedGroups = albumGroups;
-                    int savedCount = albumCount;
-                    LoadResult savedHolder = holder;
-                    hf3.a(album, albumModifier, albumColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, albumStyle, false,
-                            null, false, null, composer, 48, 0, 4128760);
-                    Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(8.0F);
-                    qk6 group = albumGroup;
-                    boolean groupChanged = composer.changedInstance(group);
-                    int currentFlags = flags;
-                    boolean invalid = groupChanged | (currentFlags & 0xe) == 4 | (currentFlags & 0x380) == 256
-                            | ((currentFlags & 0x70) == 32 || composer.changedInstance(model));
-                    Object content = composer.rememberedValue();
-                    Object marker = emptyMarker;
-                    if (invalid || content == marker) {
-                        ai rowContent = new ai(group, state, aiIndex, model, (byte) 15);
-                        composer.updateRememberedValue(rowContent);
-                        content = rowContent;
-                    }
-                    Function1 rowBuilder = (Function1) content;
-                    emptyMarker = marker;
-                    LazyDslKt.LazyRow(null, null, null, false, spacing, null, null, false, null, rowBuilder, composer, 24576, 495);
-                    flags = currentFlags;
-                    albumGroups = savedGroups;
-                    albumCount = savedCount;
-                    albumIndex = nextAlbum;
-                    candidatesHolder = savedHolder;
-                }
-                composer.endReplaceGroup();
-                composer.endNode();
-            } else {
-                composer.skipToGroupEnd();
-            }
-            updateScope = composer.endRestartGroup();
-            if (updateScope == null) {
-                return;
-            }
-            update = new im5(state, model, aiIndex, changed, (byte) 1);
-        }
-        updateScope.updateScope(update);
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (CandidateGroupList, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
-    public static final void EditOverridesSection(ReviewSelection state, ScrapeReviewViewModel model, Composer composer,
-            int changed) {
-        composer.startRestartGroup(-33001705);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Object expandedSlot = composer.rememberedValue();
-            Object empty = nk0.a;
-            if (expandedSlot == empty) {
-                expandedSlot = ox2.z(Boolean.FALSE);
-                composer.updateRememberedValue(expandedSlot);
-            }
-            State expanded = (MutableState) expandedSlot;
-            String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77\u7f16\u8f91"
-                    : "\u7f16\u8f91";
-            int modelFlags = dirty & 0x70;
-            int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
-            Object toggleSlot = composer.rememberedValue();
-            if (modelChanged != 0 || toggleSlot == empty) {
-                toggleSlot = new m82(model, expanded, (byte) 29);
-                composer.updateRememberedValue(toggleSlot);
-            }
-            cz2.f(toggleLabel, (Function0) toggleSlot, null, false, composer, 0, 12);
-            if ((Boolean) expanded.getValue()) {
-                composer.startReplaceGroup(394078188);
-                String currentTitle = state.effectiveTitle();
-                SongScanItem song = state.song;
-                boolean titleChanged = composer.changed(currentTitle);
-                Object titleSlot = composer.rememberedValue();
-                // Each text holder starts from the effective value. Artist and album fall back to
-                // the song's value and then to "", while title falls back to song.title only. A holder
-                // is reset whenever its effective value changes, which discards text typed but not
-                // yet applied.
-                if (titleChanged || titleSlot == empty) {
-                    String title = state.effectiveTitle();
-                    titleSlot = ox2.z(title == null ? song.title : title);
-                    composer.updateRememberedValue(titleSlot);
-                }
-                MutableState titleState = (MutableState) titleSlot;
-                boolean artistChanged = composer.changed(state.effectiveArtist());
-                Object artistSlot = composer.rememberedValue();
-                String albumValue = "";
-                if (artistChanged || artistSlot == empty) {
-                    String artist = state.effectiveArtist();
-                    if (artist == null) {
-                        artist = song.artist;
-                        if (artist == null) {
-                            artist = "";
-                        }
-                    }
-                    artistSlot = ox2.z(artist);
-                    composer.updateRememberedValue(artistSlot);
-                }
-                MutableState artistState = (MutableState) artistSlot;
-                boolean albumChanged = composer.changed(state.effectiveAlbum());
-                Object albumSlot = composer.rememberedValue();
-                if (albumChanged || albumSlot == empty) {
-                    String album = state.effectiveAlbum();
-                    if (album == null) {
-                        String songAlbum = song.album;
-                        if (songAlbum != null) {
-                            albumValue = songAlbum;
-                        }
-                    } else {
-                        albumValue = album;
-                    }
-                    albumSlot = ox2.z(albumValue);
-                    composer.updateRememberedValue(albumSlot);
-                }
-                MutableState albumState = (MutableState) albumSlot;
-                Modifier.Companion base = Modifier.Companion;
-                sv2.j(composer, ry5.f(base, 6.0F));
-                String titleValue = (String) titleState.getValue();
-                Modifier titleModifier = ry5.d(base, 1.0F);
-                boolean titleInvalid = (modelFlags == 32 || composer.changedInstance(model)) | composer.changed(titleState);
-                Object titleUpdate = composer.rememberedValue();
-                if (titleInvalid || titleUpdate == empty) {
-                    titleUpdate = new km5(model, titleState, (byte) 0);
-                    composer.updateRememberedValue(titleUpdate);
-                }
-                x03.c(titleValue, (Function1) titleUpdate, titleModifier, "\u6807\u9898\u8986\u5199", true, 0, 0, false,
-                        false, null, null, null, null, composer, 28032, 0, 8160);
-                sv2.j(composer, ry5.f(base, 6.0F));
-                String artistValue = (String) artistState.getValue();
-                Modifier artistModifier = ry5.d(base, 1.0F);
-                boolean artistModelChanged = modelFlags == 32 || composer.changedInstance(model);
-                boolean artistInvalid = composer.changed(artistState) | artistModelChanged;
-                Object artistUpdate = composer.rememberedValue();
-                if (artistInvalid || artistUpdate == empty) {
-                    artistUpdate = new km5(model, artistState, (byte) 1);
-                    composer.updateRememberedValue(artistUpdate);
-                }
-                x03.c(artistValue, (Function1) artistUpdate, artistModifier, "\u6b4c\u624b\u8986\u5199", true, 0, 0, false,
-                        false, null, null, null, null, composer, 28032, 0, 8160);
-                sv2.j(composer, ry5.f(base, 6.0F));
-                String shownAlbum = (String) albumState.getValue();
-                Modifier albumModifier = ry5.d(base, 1.0F);
-                boolean albumModelChanged = modelFlags == 32 || composer.changedInstance(model);
-                boolean albumInvalid = composer.changed(albumState) | albumModelChanged;
-                Object albumUpdate = composer.rememberedValue();
-                if (albumInvalid || albumUpdate == empty) {
-                    albumUpdate = new km5(model, albumState, (byte) 2);
-                    composer.updateRememberedValue(albumUpdate);
-                }
-                x03.c(shownAlbum, (Function1) albumUpdate, albumModifier, "\u4e13\u8f91\u8986\u5199", true, 0, 0, false,
-                        false, null, null, null, null, composer, 28032, 0, 8160);
-                sv2.j(composer, ry5.f(base, 6.0F));
-                Modifier rowSize = ry5.d(base, 1.0F);
-                MeasurePolicy rowPolicy = dh5.a(zm.b, db2.u, composer, 6);
-                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = p74.R(composer, rowSize);
-                hk0.c.getClass();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(ComposeUiNode.Companion.getConstructor());
-                } else {
-                    composer.useNode();
-                }
-                py2.I(ai5.t, composer, rowPolicy);
-                py2.I(ai5.s, composer, rowLocals);
-                Integer rowKey = rowHash;
-                py2.I(ai5.u, composer, rowKey);
-                py2.G(composer);
-                py2.I(ai5.r, composer, rowModifier);
-                boolean applyModelChanged = modelFlags == 32 || composer.changedInstance(model);
-                boolean applyInvalid = composer.changed(titleState) | applyModelChanged | composer.changed(artistState)
-                        | composer.changed(albumState);
-                Object applySlot = composer.rememberedValue();
-                if (applyInvalid || applySlot == empty) {
-                    // uf captures all three holders and expanded. It is rebuilt when any holder or
-                    // model changes, so it always applies the current holders.
-                    applySlot = new uf(model, titleState, artistState, albumState, expanded, (byte) 3);
-                    composer.updateRememberedValue(applySlot);
-                }
-                cz2.f("\u5e94\u7528\u7f16\u8f91", (Function0) applySlot, null, false, composer, 6, 12);
-                composer.endNode();
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(395614827);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new ye4((byte) 6, changed, state, model));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (EditOverridesSection, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
-    public static final void FieldSourceRow(ReviewSelection state, ReviewField field, Function0 onToggle, Function0 onPickSource,
-            Composer composer, int changed) {
-        SongScanItem song = state.song;
-        composer.startRestartGroup(333943303);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(field.ordinal()) ? 32 : 16)
-                | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onPickSource) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int ordinal = field.ordinal();
-            String label = field.label;
-            String current;
-            // Ordinals 0, 1 and 2 read song.title, song.artist and song.album. Any other ordinal calls ry0.a()
-            // and returns before the update scope is set; the proposed value below follows the
-            // same mapping.
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        ry0.a();
-                        return;
-                    }
-                    current = song.album;
-                } else {
-                    current = song.artist;
-                }
-            } else {
-                current = song.title;
-            }
-            int proposedOrdinal = field.ordinal();
-            String proposed;
-            if (proposedOrdinal != 0) {
-                if (proposedOrdinal != 1) {
-                    if (proposedOrdinal != 2) {
-                        ry0.a();
-                        return;
-                    }
-                    proposed = state.effectiveAlbum();
-                } else {
-                    proposed = state.effectiveArtist();
-                }
-            } else {
-                proposed = state.effectiveTitle();
-            }
-            String source;
-            // A manual edit takes precedence as the source. Otherwise the selected candidate's
-            // provider name is used, but only when that candidate's own value for the field is not
-            // null and not a96.y0.
-            if (state.manualEdit(field) != null) {
-                source = "\u624b\u52a8\u7f16\u8f91";
-            } else {
-                MetadataCandidate candidate = state.selectedCandidate(field);
-                if (candidate != null) {
-                    String value = field.value(candidate);
-                    if (value == null || StringsKt.isBlank(value)) {
-                        candidate = null;
-                    }
-                    if (candidate != null) {
-                        SourceId provider = candidate.source;
-                        if (provider != null) {
-                            source = wy2.x(provider.key);
-                        } else {
-                            source = null;
-                        }
-                    } else {
-                        source = null;
-                    }
-                } else {
-                    source = null;
-                }
-            }
-            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            boolean missing;
-            // missing means proposed is null or a96.y0. differs needs a present value that does
-            // not equal current through equalsSafe.
-            if (proposed != null && !StringsKt.isBlank(proposed)) {
-                missing = false;
-            } else {
-                missing = true;
-            }
-            boolean hasValue = !missing;
-            boolean differs;
-            if (!missing && !equalsSafe(proposed, current)) {
-                differs = true;
-            } else {
-                differs = false;
-            }
-            boolean checked = state.selectedFields.contains(field.key);
-            // Four statuses in this order: no proposed value, same as current, current null or
-            // a96.y0, and a real change to a non-blank current.
-            String status = missing ? "\u65e0\u5019\u9009\uff0c\u4fdd\u6301\u5f53\u524d\u503c"
-                    : !differs ? "\u4e0e\u5f53\u524d\u76f8\u540c"
-                    : current != null && !StringsKt.isBlank(current) ? "\u6709\u53d8\u5316" : "\u53ef\u8865\u5168";
-            Modifier rowSource = sl3.Y(ry5.d(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
-            BiasAlignment.Vertical topAlignment = db2.u;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, topAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, rowSource);
-            hk0.c.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            pj0 applyPolicy = ai5.t;
-            py2.I(applyPolicy, composer, rowPolicy);
-            pj0 applyLocals = ai5.s;
-            py2.I(applyLocals, composer, rowLocals);
-            Integer rowKey = rowHash;
-            pj0 applyHash = ai5.u;
-            py2.I(applyHash, composer, rowKey);
-            py2.G(composer);
-            pj0 applyModifier = ai5.r;
-            py2.I(applyModifier, composer, rowModifier);
-            // dirty >> 3 & 0x70 moves onToggle's 256/128 to 32/16, the field of nx2.b's second
-            // parameter.
-            nx2.b(checked, onToggle, null, hasValue, colors.getPrimary(), composer, dirty >> 3 & 0x70, 4);
-            Modifier columnSource = sl3.a0(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, columnSource);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            py2.I(applyPolicy, composer, columnPolicy);
-            py2.I(applyLocals, composer, columnLocals);
-            ai4.t(columnHash, composer, applyHash, composer);
-            py2.I(applyModifier, composer, columnModifier);
-            String heading = new StringBuilder(label).append(" \u00b7 ").append(status).toString();
-            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            TextStyle headingStyle = ((TextStyles) composer.consume(typography)).getBody2();
-            hf3.a(heading, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, false, null, false,
-                    null, composer, 0, 0, 4128762);
-            top.yukonga.miuix.kmp.theme.Colors rowColors;
-            dy2.f(null, ny0.d0(1106193732, new mm5(current, rowColors = colors, differs, proposed, checked), composer),
-                    composer, 48);
-            if (!missing && source != null) {
-                composer.startReplaceGroup(-1523788210);
-                String sourceLabel = "\u6765\u6e90\uff1a".concat(source);
-                TextStyle sourceStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
-                hf3.a(sourceLabel, null, rowColors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false,
-                        null, false, null, composer, 0, 0, 4128762);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1523663807);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-            List candidates = state.metadata.songs;
-            picker: {
-                none: {
-                    // The pick-source button is shown only when at least one song candidate has a
-                    // value for this field that is not null and not a96.y0.
-                    if (candidates == null || !candidates.isEmpty()) {
-                        Iterator iterator = candidates.iterator();
-                        String value;
-                        do {
-                            if (!iterator.hasNext()) {
-                                break none;
-                            }
-                            value = field.value((MetadataCandidate) iterator.next());
-                        } while (value == null || StringsKt.isBlank(value));
-                        composer.startReplaceGroup(-1027056054);
-                        ry2.b(onPickSource, df6.t, ai4.m("\u9009\u62e9", label, "\u6765\u6e90"), null, null, false, 0L,
-                                null, composer, dirty >> 9 & 0xe, 248);
-                        composer.endReplaceGroup();
-                        break picker;
-                    }
-                }
-                composer.startReplaceGroup(-1026920553);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new a56(state, field, onToggle, onPickSource, changed, (byte) 18));
-        }
-    }
+    // moved verbatim to ScrapeUtilsKtUnreachedCases (FieldSourceRow, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
     public static final void SourcePickerButton(ReviewSelection state, ReviewField field, Function0 onDismiss, Function1 onPick,
             Composer composer, int changed) {
@@ -3076,15 +1264,15 @@ public abstract class ScrapeUtilsKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 6 & 0xe moves onDismiss's 256/128 to 4/2, vw2.b's first field. 0xc00 is
             // added on top.
-            vw2.b(onDismiss, ai4.m("\u9009\u62e9", field.label, "\u6765\u6e90"), null,
-                    ny0.d0(1420148145, new cc0(state, field, onPick, (byte) 23), composer), composer,
+            ScrapeParts.Dialog(onDismiss, ai4.m("\u9009\u62e9", field.label, "\u6765\u6e90"), null,
+                    ny0.d0(1420148145, new ReviewSourceChoices(state, field, onPick, (byte) 23), composer), composer,
                     dirty >> 6 & 0xe | 0xc00, 4);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new a56(state, field, onDismiss, onPick, changed, (byte) 16));
+            updateScope.updateScope(new ReviewRestart(state, field, onDismiss, onPick, changed, (byte) 16));
         }
     }
 

@@ -497,4 +497,17 @@ public abstract class ScrapeUtilsKtLibraryCopies {
         ((Buffer) buffer).position(0);
         return buffer;
     }
+// ---- ScrapeUtilsKt.java lines 210-216 (moved verbatim; withOffsetIfPositive, compose offset modifier helper, no caller, H6) ----
+    /**
+     * Both x and y must compare above 0 through gd1.a. If either is 0 or negative, the modifier
+     * comes back unchanged; for example (4, 0) leaves it as it was.
+     */
+    public static final Modifier withOffsetIfPositive(Modifier modifier, float x, float y) {
+        return gd1.a(x, 0.0F) > 0 && gd1.a(y, 0.0F) > 0 ? ny0.E(modifier, new dy(x, y, 3, false)) : modifier;
+    }
+
+// ---- ScrapeUtilsKt.java lines 599-601 (moved verbatim; withClick, compose modifier helper, no caller, H6) ----
+    public static final Modifier withClick(Modifier modifier, Function1 block) {
+        return modifier.then(new ub4(block));
+    }
 }

@@ -356,7 +356,7 @@ public final class ScreenContent3 implements Function3 {
                     NodeUpdater.applyKeyHash(composer);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.update(modifierSetter, composer, resolved);
-                    AppHelpersKt.IconLabelRow(item.artwork, null, 44.0F, CoverSize.SM, null, null, composer, 3072, 50);
+                    AppHelpersKt.IconLabelRow(item.artwork, null, 44.0F, IconSize.SM, null, null, composer, 3072, 50);
                     Gaps.insert(composer, LayoutModifiers.fixedWidth(baseModifier, 12.0F));
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnSupport.rememberColumn(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);

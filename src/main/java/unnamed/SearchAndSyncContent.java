@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
-import com.alvetra.player.feature.sources.OnlineSearchViewModel;
+import kotlin.jvm.functions.Function1;
 import com.alvetra.player.settings.SettingsViewModel;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -35,7 +35,7 @@ public final class SearchAndSyncContent implements kotlin.jvm.functions.Function
      * Builds mode 1. firstHandler holds the artwork coordinator, secondHandler the playback
      * actions, config the preference keys, and trailing a second Clock.
      */
-    public SearchAndSyncContent(Function0 clock, ArtworkCoordinator artworkCoordinator, PlaybackActions playbackActions, SettingsViewModel settingsViewModel, CoroutineScope coroutineScope, PreferenceKeys preferenceKeys, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 clock2) {
+    public SearchAndSyncContent(Function0 clock, ArtworkCoordinator artworkCoordinator, PlaybackActions playbackActions, SettingsViewModel settingsViewModel, CoroutineScope coroutineScope, SettingsStore preferenceKeys, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 clock2) {
         this.mode = (byte) 1;
         this.primary = clock;
         this.firstHandler = artworkCoordinator;
@@ -55,75 +55,33 @@ public final class SearchAndSyncContent implements kotlin.jvm.functions.Function
         Unit unit = Unit.INSTANCE;
         Object dragModes = Composer.Companion.getEmpty();
         switch (mode) {
-            case 0:
-                SuspendSource source = (SuspendSource) this.primary;
-                Function2 function2 = (Function2) this.firstHandler;
-                Function2 function22 = (Function2) this.secondHandler;
-                OnlineSearchViewModel vm = (OnlineSearchViewModel) this.viewModel;
-                top.yukonga.miuix.kmp.theme.Colors cs = (top.yukonga.miuix.kmp.theme.Colors) this.config;
-                // In mode 0 the scope field holds a State rather than a CoroutineScope.
-                State onClearSearchResults = (State) this.scope;
-                MutableState expandedResultId = (MutableState) this.trailing;
-                Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
-                // Low two bits equal to 2 mean unchanged inputs. composer.U then decides between
-                // running the body and skipping it with X.
-                boolean shouldRender = (intValue & 3) != 2;
-                if (composer.shouldExecute(shouldRender, intValue & 1)) {
-                    LayoutSpec fillSpec = LayoutModifiers.fillSizeSpec;
-                    float value = Spacing.standard;
-                    // The end padding is the j of the Dp read from MotionSpecs.defaultSpring plus
-                    // 16. For example, 8 gives 24, while the other two sides stay at 12.
-                    Modifier modifierOrEmpty = BundleCopier.padding(12.0f, 12.0f, ((Dp) composer.consume(MotionSpecs.defaultSpring)).j + 16.0f, 2);
-                    Arrangement.SpacedAligned config = new Arrangement.SpacedAligned(2.0f, true, new DispatchHolder((byte) 7));
-                    State onQueryChange = this.firstState;
-                    boolean changedInvalidate = composer.changed(onQueryChange);
-                    State onEntryDrafting = this.secondState;
-                    // A change in any state, the colour scheme, either handler or the view model
-                    // invalidates the remembered SearchResultItems.
-                    boolean changedInvalidate2 = changedInvalidate | composer.changed(onEntryDrafting) | composer.changed(cs) | composer.changed(function2) | composer.changed(function22);
-                    State onResultsUpdate = this.thirdState;
-                    boolean changedInvalidate3 = changedInvalidate2 | composer.changed(onResultsUpdate) | composer.changed(onClearSearchResults) | composer.changedInstance(vm);
-                    Object cached = composer.rememberedValue();
-                    // EMPTY means this slot holds nothing yet, so the first composition always
-                    // builds a new item builder.
-                    if (changedInvalidate3 || cached == dragModes) {
-                        cached = new SearchResultItems(onQueryChange, onEntryDrafting, cs, function2, function22, onResultsUpdate, vm, onClearSearchResults, expandedResultId);
-                        composer.updateRememberedValue(cached);
-                    }
-                    // The remembered instance is passed on, so an unchanged composition hands
-                    // LazyList the same item builder.
-                    JsonUtils2.LazyList(fillSpec, source, modifierOrEmpty, false, config, null, null, false, null, (Function2) cached, composer, 6, 488);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+            // moved verbatim to SearchAndSyncContentUnreachedCases (mode 0, the online search result list; nothing in the tree creates mode 0 and it needs SuspendSource/LayoutSpec/Spacing/SearchResultItems)
             default:
                 Function0 overallProgress = (Function0) this.primary;
                 ArtworkCoordinator artworkCoordinator = (ArtworkCoordinator) this.firstHandler;
                 PlaybackActions playbackActions = (PlaybackActions) this.secondHandler;
                 SettingsViewModel vm2 = (SettingsViewModel) this.viewModel;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                PreferenceKeys prefs = (PreferenceKeys) this.config;
+                SettingsStore prefs = (SettingsStore) this.config;
                 Function0 showLargePlayer = (Function0) this.trailing;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 // Uses the same skip check as mode 0, written inline.
                 if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
-                    SectionTitles.Header("\u64ad\u653e", composer2, 6);
+                    UiBlocks.header("\u64ad\u653e", composer2, 6);
                     // Each section is a header followed by a banner with 12 horizontal padding.
                     // The banner content is a composable lambda under a fixed key.
-                    ProfileNavUtils.SummaryBanner(BundleCopier.paddingSymmetric(Alignment.b, 12.0f, 0.0f, 2), ComposableLambdaHelper.composableLambda(-561725935, new HomeScreenContent2(coroutineScope, prefs, this.firstState, this.secondState, this.thirdState, (byte) 9), composer2), composer2, 24582, 14);
+                    ProfileNavUtils.SummaryBanner(BundleCopier.paddingSymmetric(Modifier.Companion, 12.0f, 0.0f, 2), ComposableLambdaHelper.composableLambda(-561725935, new HomeScreenContent2(coroutineScope, prefs, this.firstState, this.secondState, this.thirdState, (byte) 9), composer2), composer2, 24582, 14);
                     AppHelpersKt.DownloadSettingsPanel(composer2, 0);
-                    SectionTitles.Header("\u6570\u636e\u540c\u6b65", composer2, 6);
-                    ProfileNavUtils.SummaryBanner(BundleCopier.paddingSymmetric(Alignment.b, 12.0f, 0.0f, 2), ComposableLambdaHelper.composableLambda(868404552, new ComposableContent2(showLargePlayer, (byte) 3), composer2), composer2, 24582, 14);
-                    ComposableLambdaHelper.ActionRow(overallProgress, composer2, 0);
+                    UiBlocks.header("\u6570\u636e\u540c\u6b65", composer2, 6);
+                    ProfileNavUtils.SummaryBanner(BundleCopier.paddingSymmetric(Modifier.Companion, 12.0f, 0.0f, 2), ComposableLambdaHelper.composableLambda(868404552, new ComposableContent2(showLargePlayer, (byte) 3), composer2), composer2, 24582, 14);
+                    SettingsRows.ActionRow(overallProgress, composer2, 0);
                     // Serves only as a null check: a null coordinator throws here before any
                     // handler is read.
                     artworkCoordinator.getClass();
                     Composer composer3 = composer2;
-                    Function2 onImportCovers = (Function2) playbackActions.importCovers;
-                    Function2 onImportLyrics = (Function2) playbackActions.importLyrics;
+                    Function1 onImportCovers = (Function1) playbackActions.importCovers;
+                    Function1 onImportLyrics = (Function1) playbackActions.importLyrics;
                     Object cached2 = composer3.rememberedValue();
                     // This handler has no keys, so it is created once and kept for as long as this
                     // slot lives.
@@ -137,10 +95,10 @@ public final class SearchAndSyncContent implements kotlin.jvm.functions.Function
                     // The FallbackSource is rebuilt whenever composer.h reports a different view
                     // model, and is reused otherwise.
                     if (changedInvalidate4 || cached3 == dragModes) {
-                        cached3 = new FallbackSource(vm2, null, (byte) 7);
+                        cached3 = new SettingsActionTask(vm2, null, (byte) 7);
                         composer3.updateRememberedValue(cached3);
                     }
-                    MusicUtils.AboutFeedbackSection(onImportCovers, onImportLyrics, onExportM3u, (Function2) cached3, false, composer2, 0);
+                    MusicUtils.AboutFeedbackSection(onImportCovers, onImportLyrics, onExportM3u, (Function1) cached3, false, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -148,21 +106,5 @@ public final class SearchAndSyncContent implements kotlin.jvm.functions.Function
         }
     }
 
-    /**
-     * Builds mode 0. clearState goes into scope, colorScheme into config, and the expanded-id
-     * state into trailing.
-     */
-    public SearchAndSyncContent(SuspendSource suspendSource, Function2 function2, Function2 function22, OnlineSearchViewModel onlineSearchViewModel, State queryState, State draftState, top.yukonga.miuix.kmp.theme.Colors colorScheme, State resultsState, State clearState, MutableState mutableState) {
-        this.mode = (byte) 0;
-        this.primary = suspendSource;
-        this.firstHandler = function2;
-        this.secondHandler = function22;
-        this.viewModel = onlineSearchViewModel;
-        this.firstState = queryState;
-        this.secondState = draftState;
-        this.config = colorScheme;
-        this.thirdState = resultsState;
-        this.scope = clearState;
-        this.trailing = mutableState;
-    }
+    // moved verbatim to SearchAndSyncContentUnreachedCases (mode-0 constructor, no caller)
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.text.StringsKt;
-import kotlinx.serialization.descriptors.SerialKind;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Body of the search screen. It builds a column holding the search bar, an optional sort sheet,
@@ -38,12 +38,12 @@ public final class SearchScreenContent implements Function3 {
     public final top.yukonga.miuix.kmp.theme.Colors palette;
     public final MutableState pendingState;
     public final MutableState queryState;
-    public final ResultsListState resultsState;
+    public final LazyListState resultsState;
     public final MutableState sheetVisibleState;
     public final Function1 onSearch;
     public final Function1 onSelect;
 
-    public SearchScreenContent(OnlineSearchViewModel viewModel, MutableState filterState, top.yukonga.miuix.kmp.theme.Colors palette, MutableState historyState, ResultsListState resultsState, Function1 onSearch, Function1 onSelect, MutableState queryState, MutableState pendingState, MutableState expandedState, MutableState sheetVisibleState) {
+    public SearchScreenContent(OnlineSearchViewModel viewModel, MutableState filterState, top.yukonga.miuix.kmp.theme.Colors palette, MutableState historyState, LazyListState resultsState, Function1 onSearch, Function1 onSelect, MutableState queryState, MutableState pendingState, MutableState expandedState, MutableState sheetVisibleState) {
         this.viewModel = viewModel;
         this.filterState = filterState;
         this.palette = palette;
@@ -127,7 +127,7 @@ public final class SearchScreenContent implements Function3 {
                 remembered = new StaticCallback((byte) 14);
                 composer.updateRememberedValue(remembered);
             }
-            SerialKind.inputBar(barContent, (Function1) remembered, barWeight, 0L, composer, 1597494);
+            SearchParts.inputBar(barContent, (Function1) remembered, barWeight, 0L, composer, 1597494);
             composer.endNode();
 
             // sort sheet
@@ -168,7 +168,7 @@ public final class SearchScreenContent implements Function3 {
                     platformClick = new SortOptionClick(this.viewModel, this.filterState, sheetState, (byte) 1);
                     composer.updateRememberedValue(platformClick);
                 }
-                OptionSheets.showOptions(true, onDismiss, "搜索结果排序", CollectionUtil.listOfArgs(relevanceOption, new SheetOption(platformLabel, false, (Function0) platformClick)), null, false, composer, 438, 48);
+                SearchParts.showOptions(true, onDismiss, "搜索结果排序", CollectionUtil.listOfArgs(relevanceOption, new SheetOption(platformLabel, false, (Function0) platformClick)), null, false, composer, 438, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(426675637);
@@ -177,7 +177,7 @@ public final class SearchScreenContent implements Function3 {
 
             // tab row
             Modifier tabsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 6.0f);
-            MeasurePolicy tabsPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(8.0f, true, new AlignmentFunction((byte) 7)), centerVertically, composer, 54);
+            MeasurePolicy tabsPolicy = RowLayout.measurePolicy(Spacings.spacedBy(8.0f), centerVertically, composer, 54);
             int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabsMaterialized = ModifierMaterializer.materialize(composer, tabsModifier);
@@ -202,7 +202,7 @@ public final class SearchScreenContent implements Function3 {
                 songsClick = new ViewModelClick(this.viewModel, (byte) 0);
                 composer.updateRememberedValue(songsClick);
             }
-            MeasureDraw.renderTitleLabel("歌曲", songsSelected, (Function0) songsClick, composer, 6);
+            SearchParts.renderTitleLabel("歌曲", songsSelected, (Function0) songsClick, composer, 6);
             boolean albumsSelected = ((SearchState) this.filterState.getValue()).tab == MediaScope.ALBUMS;
             boolean albumsChanged = composer.changedInstance(this.viewModel);
             Object albumsClick = composer.rememberedValue();
@@ -210,7 +210,7 @@ public final class SearchScreenContent implements Function3 {
                 albumsClick = new ViewModelClick(this.viewModel, (byte) 1);
                 composer.updateRememberedValue(albumsClick);
             }
-            MeasureDraw.renderTitleLabel("专辑", albumsSelected, (Function0) albumsClick, composer, 6);
+            SearchParts.renderTitleLabel("专辑", albumsSelected, (Function0) albumsClick, composer, 6);
             boolean artistsSelected = ((SearchState) this.filterState.getValue()).tab == MediaScope.ARTISTS;
             boolean artistsChanged = composer.changedInstance(this.viewModel);
             Object artistsClick = composer.rememberedValue();
@@ -218,7 +218,7 @@ public final class SearchScreenContent implements Function3 {
                 artistsClick = new ViewModelClick(this.viewModel, (byte) 2);
                 composer.updateRememberedValue(artistsClick);
             }
-            MeasureDraw.renderTitleLabel("歌手", artistsSelected, (Function0) artistsClick, composer, 6);
+            SearchParts.renderTitleLabel("歌手", artistsSelected, (Function0) artistsClick, composer, 6);
             // The weighted spacer takes the leftover width, pushing the sort label to the row's
             // end.
             androidx.compose.foundation.layout.SpacerKt.Spacer(RowWeights.weight(rowScope, 1.0f), composer, 0);
@@ -344,7 +344,7 @@ public final class SearchScreenContent implements Function3 {
                 }
                 // Results render inside a refresh box whose pull action calls the view model's
                 // refresh. The content lambda is keyed, so it keeps its identity across passes.
-                LazyKt.refreshBox((Function1) (FunctionReference) refresh, null, ComposableLambdas.composableLambda(1643972293, new SearchResultsContent(this.resultsState, this.onSearch, this.onSelect, this.viewModel, this.queryState, this.filterState, colorPalette, this.pendingState, this.expandedState, this.sheetVisibleState), composer), composer, 384, 2);
+                PullRefresh.Box((Function1) (FunctionReference) refresh, null, (Function2) ComposableLambdas.composableLambda(1643972293, new SearchResultsContent(this.resultsState, this.onSearch, this.onSelect, this.viewModel, this.queryState, this.filterState, colorPalette, this.pendingState, this.expandedState, this.sheetVisibleState), composer), composer, 384, 2);
                 composer.endReplaceGroup();
             }
             // Closes the outer column node opened at the top.

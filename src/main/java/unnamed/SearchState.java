@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * UI state of the online search: the scope tab, the typed query, whether a search for it is running
  * and whether one has run, the last submitted query (lastQuery), one SearchItem per source, a notice and the
- * expanded flag. copy keeps every field whose bit is set in the mask (bit 6 belongs to no field).
+ * expanded flag. copy keeps every field whose bit is set in the mask (bit 6 is preferOriginal, which copy always keeps: it changes only through withPreferOriginal).
  */
 public final class SearchState {
    public final MediaScope tab;
@@ -15,6 +15,8 @@ public final class SearchState {
    public final boolean hasSearched;
    public final String lastQuery;
    public final List sourceSearches;
+   /** The results' sort (SearchScreenContent's sort sheet): true = relevance with the original singer first, false = each platform's order. */
+   public final boolean preferOriginal;
    public final String notice;
    public final boolean isExpanded;
 
@@ -25,8 +27,27 @@ public final class SearchState {
       this.hasSearched = hasSearched;
       this.lastQuery = lastQuery;
       this.sourceSearches = sourceSearches;
+      this.preferOriginal = false;
       this.notice = notice;
       this.isExpanded = isExpanded;
+   }
+
+   /** Full form: preferOriginal is the field of copy's bit 6 (64). */
+   public SearchState(MediaScope tab, String query, boolean isSearchActive, boolean hasSearched, String lastQuery, List sourceSearches, boolean preferOriginal, String notice, boolean isExpanded) {
+      this.tab = tab;
+      this.query = query;
+      this.isSearchActive = isSearchActive;
+      this.hasSearched = hasSearched;
+      this.lastQuery = lastQuery;
+      this.sourceSearches = sourceSearches;
+      this.preferOriginal = preferOriginal;
+      this.notice = notice;
+      this.isExpanded = isExpanded;
+   }
+
+   /** This state with the results' sort set (no copy caller passes bit 6, so copy keeps it). */
+   public final SearchState withPreferOriginal(boolean preferOriginal) {
+      return new SearchState(tab, query, isSearchActive, hasSearched, lastQuery, sourceSearches, preferOriginal, notice, isExpanded);
    }
 
    // each set bit in defaults keeps the current value of the matching field
@@ -38,12 +59,13 @@ public final class SearchState {
          (defaults & 8) != 0 ? state.hasSearched : hasSearched,
          (defaults & 16) != 0 ? state.lastQuery : lastQuery,
          (defaults & 32) != 0 ? state.sourceSearches : sourceSearches,
+         state.preferOriginal,
          (defaults & 128) != 0 ? state.notice : notice,
          (defaults & 256) != 0 ? state.isExpanded : isExpanded);
    }
 
    private Object[] values() {
-      return new Object[] {tab, query, isSearchActive, hasSearched, lastQuery, sourceSearches, notice, isExpanded};
+      return new Object[] {tab, query, isSearchActive, hasSearched, lastQuery, sourceSearches, preferOriginal, notice, isExpanded};
    }
 
    @Override
@@ -58,6 +80,6 @@ public final class SearchState {
 
    @Override
    public final String toString() {
-      return "SearchState(tab=" + tab + ", query=" + query + ", isSearchActive=" + isSearchActive + ", hasSearched=" + hasSearched + ", lastQuery=" + lastQuery + ", sourceSearches=" + sourceSearches + ", notice=" + notice + ", isExpanded=" + isExpanded + ")";
+      return "SearchState(tab=" + tab + ", query=" + query + ", isSearchActive=" + isSearchActive + ", hasSearched=" + hasSearched + ", lastQuery=" + lastQuery + ", sourceSearches=" + sourceSearches + ", preferOriginal=" + preferOriginal + ", notice=" + notice + ", isExpanded=" + isExpanded + ")";
    }
 }

@@ -46,6 +46,9 @@ object ShellModule {
         }
         // The scope WebDavBrowseViewModel / WebDavFormViewModel resolve (ViewModelFactory2 kinds 0 and 3).
         single<CoroutineScope> { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+        // The WebDAV client WebDavBrowseViewModel / WebDavFormViewModel take (ViewModelFactory2 kinds 0 and 3 resolve it;
+        // their first-commit constructors name it).
+        single { WebDavClient(get(), Dispatchers.IO, get()) }
 
         viewModel { params -> kind(0).invoke(this, params) as WebDavBrowseViewModel }
         viewModel { params -> kind(1).invoke(this, params) as LxScriptsViewModel }

@@ -50,6 +50,14 @@ class SettingsStore(@JvmField val store: DataStore<Preferences>) {
 
         @JvmField
         val ASK_DOWNLOAD_QUALITY: Preferences.Key<Boolean> = booleanPreferencesKey("download_ask_quality")
+
+        /** The device download directory the download settings picked ("" or absent = the system download folder). */
+        @JvmField
+        val DOWNLOAD_DIRECTORY: Preferences.Key<String> = stringPreferencesKey("download_directory")
+
+        /** Whether the desktop lyrics are locked (taps pass through; AppHelpersKt.DesktopLyricsLockSwitch). */
+        @JvmField
+        val DESKTOP_LYRICS_LOCKED: Preferences.Key<Boolean> = booleanPreferencesKey("desktop_lyrics_locked")
     }
 }
 

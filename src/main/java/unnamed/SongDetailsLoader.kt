@@ -25,15 +25,4 @@ class SongDetailsLoader(
     }
 }
 
-class BackgroundTextLoader(
-    private val onResult: (Result<String>) -> Unit,
-    private val key: String,
-) {
-    suspend fun run() {
-        val result = runCatching {
-            withContext(Dispatchers.IO, TextTask(key, null, 2))
-        }
-        // Both success and failure reach onResult.
-        onResult(result)
-    }
-}
+// class BackgroundTextLoader moved to SongDetailsLoaderUnreached.kt (nothing creates it; its TextTask is not in the tree)

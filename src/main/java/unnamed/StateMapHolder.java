@@ -10,7 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
-import androidx.compose.runtime.saveable.SaveableStateRegistryImpl;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.collection.ScatterSetKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -21,16 +22,16 @@ import kotlinx.coroutines.flow.FlowKt;
  * wrappedHolder.
  */
 public final class StateMapHolder implements SaveableStateRegistry, SaveableStateHolder {
-   public final SaveableStateRegistryImpl stateRegistry;
+   public final SaveableStateRegistry stateRegistry;
    public final SaveableStateHolder wrappedHolder;
    public final MutableScatterSet keys;
 
    public StateMapHolder(SaveableStateRegistry resolver, Map backingMap, SaveableStateHolder registry) {
       ScopedSuspendAction scopedLambda = new ScopedSuspendAction(resolver, (byte) 18);
-      ProvidableCompositionLocal localRegistry = gi5.a;
-      this.stateRegistry = new SaveableStateRegistryImpl(backingMap, scopedLambda);
+      ProvidableCompositionLocal localRegistry = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+      this.stateRegistry = SaveableStateRegistryKt.SaveableStateRegistry(backingMap, scopedLambda);
       this.wrappedHolder = registry;
-      MutableScatterSet emptyKeys = tj5.a;
+      MutableScatterSet emptyKeys = (MutableScatterSet) ScatterSetKt.emptyScatterSet();
       this.keys = new MutableScatterSet();
    }
 
@@ -92,7 +93,7 @@ public final class StateMapHolder implements SaveableStateRegistry, SaveableStat
    }
 
    @Override
-   public final TaggedHolder registerProvider(String key, Function0 valueProvider) {
+   public final SaveableStateRegistry.Entry registerProvider(String key, Function0 valueProvider) {
       return this.stateRegistry.registerProvider(key, valueProvider);
    }
 

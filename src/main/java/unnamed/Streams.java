@@ -78,6 +78,8 @@ import androidx.compose.ui.platform.AndroidClipboardManager_androidKt;
 import androidx.compose.ui.platform.ClipEntry;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import coil3.request.ImageRequest;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
@@ -1114,10 +1116,10 @@ public abstract class Streams {
             }
             composer.endDefaults();
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            MutableState homeState = MediaHelper.collectAsState(viewModel.homeState, composer);
-            MutableState sectionState = MediaHelper.collectAsState(viewModel.sectionState, composer);
-            State recentState = MediaHelper.collectAsState(viewModel.recentSongs, composer);
-            PlaylistChecker checker = (PlaylistChecker) composer.consume(CompositionLocalKeys.LOCAL_CHECKER);
+            MutableState homeState = StateCollectors.collectAsState(viewModel.getUiState(), composer);
+            MutableState sectionState = StateCollectors.collectAsState(viewModel.getChartCovers(), composer);
+            State recentState = StateCollectors.collectAsState(viewModel.getRecentSongs(), composer);
+            FavoriteChecker checker = (FavoriteChecker) composer.consume(AppLocals.LocalFavorites);
             Iterable recentSongs = (List) recentState.getValue();
             ArrayList recentlyPlayed = new ArrayList();
             for (Object item : recentSongs) {
@@ -1127,9 +1129,9 @@ public abstract class Streams {
                 }
             }
             List recentSongsList = CollectionsKt.take(recentlyPlayed, 3);
-            StateFlow flowHolder = CollectionsKt.asStateFlow(((ConfigProvider) composer.consume(DefaultsHolder2.LOCAL_PLAYER)).controller().state);
+            StateFlow flowHolder = ((LifecycleOwner) composer.consume(DefaultsHolder2.DEFAULT)).getLifecycle().getCurrentStateFlow();
             State playerState = SnapshotStateKt.collectAsState((Flow) flowHolder, flowHolder.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            PlayerStateValue playerValue = (PlayerStateValue) playerState.getValue();
+            Lifecycle.State playerValue = (Lifecycle.State) playerState.getValue();
             boolean changed = composer.changed(playerState) | composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {

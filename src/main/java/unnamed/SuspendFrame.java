@@ -1,15 +1,15 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendFrame extends ContinuationImpl {
-    public Mutex2 stage;
-    public final Executor dispatcher;
+    public Mutex stage;
+    public final SuspendDispatcher dispatcher;
     public Object result;
     public int flags;
 
-    public SuspendFrame(Executor dispatcher, ContinuationImpl continuationImpl) {
+    public SuspendFrame(SuspendDispatcher dispatcher, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dispatcher = dispatcher;
     }

@@ -20,8 +20,8 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.SpringSimulation;
-import androidx.compose.foundation.layout.OffsetNode;
-import androidx.compose.foundation.layout.OffsetPxNode;
+// import of androidx.compose.foundation.layout.OffsetNode: moved with the code that uses it (SuspendLambdaCallbackLibraryCases).
+// import of androidx.compose.foundation.layout.OffsetPxNode: moved with the code that uses it (SuspendLambdaCallbackLibraryCases).
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -42,11 +42,7 @@ public final class SuspendLambdaCallback implements Function1 {
     public final Object first;
     public final Object second;
 
-    public SuspendLambdaCallback(LazyGridMeasuredLineProvider first, ItemMeasurer second) {
-        this.kind = 1;
-        this.first = first;
-        this.second = second;
-    }
+    // The kind-1 constructor (LazyGridMeasuredLineProvider, ItemMeasurer): moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree calls it).
 
     public SuspendLambdaCallback(Object second, Object first, byte kind) {
         this.kind = kind;
@@ -58,111 +54,20 @@ public final class SuspendLambdaCallback implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
-            case 0: {
-                PageTable pageTable = (PageTable) this.second;
-                LazyGridMeasuredLineProvider sizeCalculator = (LazyGridMeasuredLineProvider) this.first;
-                PageEntry pageEntry = pageTable.entryAt((Integer) arg);
-                int currentIndex = pageEntry.startIndex;
-                List items = (List) pageEntry.items;
-                ArrayList<Pair> results = new ArrayList<>(items.size());
-                int count = items.size();
-                int offset = 0;
-                for (int i = 0; i < count; i++) {
-                    int span = (int) ((SpanItem) items.get(i)).count;
-                    Integer indexValue = currentIndex;
-                    long packed = sizeCalculator.measure(offset, span);
-                    results.add(new Pair(indexValue, new IntSize(packed)));
-                    currentIndex++;
-                    offset += span;
-                }
-                return results;
-            }
-
-            case 1: {
-                LazyGridMeasuredLineProvider sizeCalculator = (LazyGridMeasuredLineProvider) this.first;
-                ItemMeasurer itemMeasurer = (ItemMeasurer) this.second;
-                int index = (Integer) arg;
-                PageTable table = sizeCalculator.table;
-                int count = table.count;
-                int itemSize = table.sizeOf(index);
-                return itemMeasurer.measureItem(index, sizeCalculator.measure(0, itemSize), 0, itemSize, itemMeasurer.maxSpan);
-            }
-
+            // case 0: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 1: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             case 2: {
-                ClusteredProjectSummary clusteredProjectSummary = (ClusteredProjectSummary) this.second;
+                StateMapHolder clusteredProjectSummary = (StateMapHolder) this.second;
                 DisposableEffectScope buttonStateHolder = (DisposableEffectScope) arg;
                 Object threadKey = this.first;
-                clusteredProjectSummary.group.removeEntry(threadKey);
+                clusteredProjectSummary.keys.remove(threadKey);
                 return new CleanupTask(clusteredProjectSummary, threadKey, (byte) 4);
             }
 
-            case 3: {
-                EntryRegistry registry = (EntryRegistry) this.second;
-                EntryConfig config = (EntryConfig) this.first;
-                Map map = (Map) arg;
-                return new ClusteredProjectSummary(registry, map, config);
-            }
-
-            case 4: {
-                List list = (List) this.second;
-                IdProvider idProvider = (IdProvider) this.first;
-                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
-                ArrayList generations = Recycler.generations(list, idProvider.ids);
-                if (generations != null) {
-                    int count = generations.size();
-                    for (int genIdx = 0; genIdx < count; genIdx++) {
-                        Pair genPair = (Pair) generations.get(genIdx);
-                        Painter painter = (Painter) genPair.getFirst();
-                        Function0 clock = (Function0) genPair.getSecond();
-                        Placeable.PlacementScope.drawPainter(canvas, painter,
-                                clock != null ? ((PackedIntPair) clock.getValue()).packed : 0L);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 5: {
-                Animatable progress = (Animatable) this.second;
-                Animatable fade = (Animatable) this.first;
-                LayerProperties layerProps = (LayerProperties) arg;
-                layerProps.getClass();
-                float floatValue = ((Number) progress.getValue()).floatValue();
-                layerProps.setAlpha((1.0F - ((Number) fade.getValue()).floatValue()) * floatValue);
-                return Unit.INSTANCE;
-            }
-
-            case 6: {
-                Context context = (Context) this.second;
-                Function1 filePicked = (Function1) this.first;
-                Uri uri = (Uri) arg;
-                if (uri != null) {
-                    // 3 grants both read and write access
-                    context.getContentResolver().takePersistableUriPermission(uri, 3);
-                    Object filePath;
-                    try {
-                        String treeDocId = DocumentsContract.getTreeDocumentId(uri);
-                        treeDocId.getClass();
-                        List parts = StringsKt.split(treeDocId, new char[]{}, false, 2);
-                        String volumeName = (String) parts.get(0);
-                        String relativePath = (String) (1 < parts.size() ? parts.get(1) : "");
-                        if (KeyHandler.equalsIgnoreCase(volumeName, "primary", true)) {
-                            String suffix = relativePath.length() > 0 ? "/".concat(relativePath) : "";
-                            filePath = "/storage/emulated/0".concat(suffix);
-                        } else {
-                            String suffix = relativePath.length() > 0 ? "/".concat(relativePath) : "";
-                            filePath = "/storage/" + volumeName + suffix;
-                        }
-                    } catch (Throwable e) {
-                        filePath = new Result.Failure(e);
-                    }
-                    String result = (String) (filePath instanceof Result.Failure ? null : filePath);
-                    if (result != null) {
-                        filePicked.invoke(result);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-
+            // case 3: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 4: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 5: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 6: moved verbatim to SuspendLambdaCallbackUnreachedCases (nothing in the tree creates it).
             case 7: {
                 CoroutineContext coroutineContext = (CoroutineContext) this.second;
                 HashSet existingSet = (HashSet) this.first;
@@ -184,38 +89,8 @@ public final class SuspendLambdaCallback implements Function1 {
                 return false;
             }
 
-            case 8: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                Function1 callback = (Function1) this.first;
-                String audioUrl = (String) arg;
-                audioUrl.getClass();
-                Coroutines.launch(
-                        coroutineScope,
-                        null,
-                        null,
-                        new SongDetailsLoader(callback, audioUrl, null, (byte) 1),
-                        3);
-                return Unit.INSTANCE;
-            }
-
-            case 9: {
-                LxScriptsViewModel viewModel = (LxScriptsViewModel) this.second;
-                MutableState imported = (MutableState) this.first;
-                Object value = ((Result) arg).value;
-                Throwable error = Result.exceptionOf(value);
-                if (error == null) {
-                    viewModel.importScript((String) value);
-                    imported.setValue(Boolean.TRUE);
-                } else {
-                    String message = error.getMessage();
-                    String text = message == null
-                            ? "\u8bfb\u53d6\u811a\u672c\u5931\u8d25\uff0c\u8bf7\u786e\u8ba4\u6587\u4ef6\u5df2\u4e0b\u8f7d\u5230\u672c\u5730\u4e14\u53ef\u8bfb\u53d6\u3002"
-                            : message;
-                    Notifier.INSTANCE.show(text);
-                }
-                return Unit.INSTANCE;
-            }
-
+            // case 8: moved verbatim to SuspendLambdaCallbackUnreachedCases (nothing in the tree creates it).
+            // case 9: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             case 10: {
                 Function1 callback = (Function1) this.second;
                 MutableState state = (MutableState) this.first;
@@ -226,51 +101,10 @@ public final class SuspendLambdaCallback implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 11: {
-                Painter painter = (Painter) this.second;
-                Animatable animated = (Animatable) this.first;
-                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
-                canvas.getClass();
-                Placeable.PlacementScope.drawWithLayer(canvas, painter, 0, 0, new LayerBlock(animated, (byte) 2), 4);
-                return Unit.INSTANCE;
-            }
-
-            case 12: {
-                Painter painter = (Painter) this.second;
-                LayerSource source = (LayerSource) this.first;
-                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
-                canvas.getClass();
-                Placeable.PlacementScope.drawRelativeWithLayer(canvas, painter, 0, 0, new LayerSourceBlock(source, (byte) 0), 4);
-                return Unit.INSTANCE;
-            }
-
-            case 13: {
-                Registration registration = (Registration) this.second;
-                Navigator navigator = (Navigator) this.first;
-                ((DisposableEffectScope) arg).getClass();
-                return new CleanupTask(registration, navigator, (byte) 6);
-            }
-
-            case 14: {
-                List list = (List) this.second;
-                Registration registration = (Registration) this.first;
-                ((DisposableEffectScope) arg).getClass();
-                boolean alreadyRegistered = false;
-                if (!list.isEmpty()) {
-                    Iterator iterator = list.iterator();
-                    while (iterator.hasNext()) {
-                        if (((Registration) iterator.next()).id == registration.id) {
-                            alreadyRegistered = true;
-                            break;
-                        }
-                    }
-                }
-                if (!alreadyRegistered) {
-                    list.add(registration);
-                }
-                return new DisposeAction(registration, (byte) 9);
-            }
-
+            // case 11: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 12: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 13: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 14: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             case 15: {
                 Navigator outer = (Navigator) this.second;
                 Navigator inner = (Navigator) this.first;
@@ -278,182 +112,22 @@ public final class SuspendLambdaCallback implements Function1 {
                 return new CleanupTask(outer, inner, (byte) 7);
             }
 
-            case 16: {
-                EventDispatcher dispatcher = (EventDispatcher) this.second;
-                Receiver receiver = (Receiver) this.first;
-                dispatcher.pending.add(new PendingEvent(arg, receiver));
-                return Unit.INSTANCE;
-            }
-
-            case 17: {
-                Navigator navigator = (Navigator) this.second;
-                MutableState showing = (MutableState) this.first;
-                String route = (String) arg;
-                route.getClass();
-                showing.setValue(Boolean.FALSE);
-                Navigation.navigate(navigator, new Destination(route));
-                return Unit.INSTANCE;
-            }
-
-            case 18: {
-                kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) this.second;
-                Rect target = (Rect) this.first;
-                LayerProperties layerProps = (LayerProperties) arg;
-                layerProps.getClass();
-                function22.invoke(layerProps, target);
-                return Unit.INSTANCE;
-            }
-
-            case 19: {
-                CancellableHandle handle = (TimeoutHandle) this.second;
-                ResultSink sink = (ResultChannel) this.first;
-                Payload payload = (Payload) arg;
-                handle.cancel(null);
-                sink.complete(payload);
-                return Unit.INSTANCE;
-            }
-
-            case 20: {
-                OffsetNode modifier = (OffsetNode) this.second;
-                Painter painter = (Painter) this.first;
-                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
-                boolean rtlAware = modifier.rtlAware;
-                float x = modifier.x;
-                if (rtlAware) {
-                    Placeable.PlacementScope.drawRelative(canvas, painter, canvas.toPx(x), canvas.toPx(modifier.y));
-                } else {
-                    canvas.draw(painter, canvas.toPx(x), canvas.toPx(modifier.y), 0.0F);
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 21: {
-                OffsetPxNode modifier = (OffsetPxNode) this.second;
-                Painter painter = (Painter) this.first;
-                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
-                long packed = ((PackedIntPair) modifier.offset.apply(canvas)).packed;
-                if (modifier.rtlAware) {
-                    Placeable.PlacementScope.drawWithLayer(canvas, painter, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
-                } else {
-                    Placeable.PlacementScope.drawRelativeWithLayer(canvas, painter, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 22: {
-                OffsetNode node = (OffsetNode) this.second;
-                Painter painter = (Painter) this.first;
-                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
-                boolean rtlAware = node.rtlAware;
-                float x = node.x;
-                if (rtlAware) {
-                    Placeable.PlacementScope.drawRelative(canvas, painter, canvas.toPx(x), canvas.toPx(node.y));
-                } else {
-                    canvas.draw(painter, canvas.toPx(x), canvas.toPx(node.y), 0.0F);
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 23: {
-                kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) this.second;
-                LookaheadLayoutCoordinates nodeRef = (LookaheadLayoutCoordinates) this.first;
-                function22.invoke(((LayerHolder) arg).properties, nodeRef.owner().drawTarget);
-                return Unit.INSTANCE;
-            }
-
-            case 24: {
-                ObservableValue observed = (MutableState) this.second;
-                ArrayList list = (ArrayList) this.first;
-                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
-                PlaceAllAction action = new PlaceAllAction(list, (byte) 3);
-                canvas.batchMode = true;
-                action.apply(canvas);
-                canvas.batchMode = false;
-                observed.getValue();
-                return Unit.INSTANCE;
-            }
-
-            case 25: {
-                DensityScope density = (DensityScope) this.second;
-                ObservableValue progress = (ObservableValue) this.first;
-                LayerProperties layerProps = (LayerProperties) arg;
-                layerProps.getClass();
-                layerProps.setAlpha(((Number) progress.getValue()).floatValue());
-                layerProps.setScaleX(((Number) progress.getValue()).floatValue() * 0.04F + 0.96F);
-                layerProps.setScaleY(((Number) progress.getValue()).floatValue() * 0.04F + 0.96F);
-                float offsetPx = density.dpToPx(5.0F);
-                layerProps.setTranslationY((1.0F - ((Number) progress.getValue()).floatValue()) * offsetPx);
-                layerProps.setTransformOrigin(TransformOrigins.of(0.0F, 1.0F));
-                return Unit.INSTANCE;
-            }
-
-            case 26: {
-                TransitionHolder holder = (TransitionHolder) this.second;
-                DensityScope density = (DensityScope) this.first;
-                LayerProperties layerProps = (LayerProperties) arg;
-                layerProps.getClass();
-                layerProps.setClip(true);
-                Rect current = (Rect) holder.state.getValue();
-                if (current != null) {
-                    float left = current.getLeft();
-                    float width = current.getRight() - left;
-                    if (width > 0.0F) {
-                        float fraction = FloatMath.coerceIn(((Number) holder.animation.getValue()).floatValue(), 0.0F, 1.0F);
-                        Rect target = holder.range;
-                        float startScale = (target.getRight() - target.getLeft()) / width;
-                        float scale = (1.0F - startScale) * fraction + startScale;
-                        layerProps.setScaleX(scale);
-                        layerProps.setScaleY(scale);
-                        float deltaX = Float.intBitsToFloat((int) (Rects.center(target) >> 32))
-                                - Float.intBitsToFloat((int) (Rects.center(current) >> 32));
-                        float remaining = 1.0F - fraction;
-                        layerProps.setTranslationX(deltaX * remaining);
-                        layerProps.setTranslationY((Float.intBitsToFloat((int) (Rects.center(target) & 0xffffffffL))
-                                - Float.intBitsToFloat((int) (Rects.center(current) & 0xffffffffL))) * remaining);
-                        layerProps.setShape(Shapes.roundedCorner(density.pxToDp(density.dpToPx(12.0F) / scale)));
-                        return Unit.INSTANCE;
-                    }
-                }
-                layerProps.setShape(Shapes.roundedCorner(12.0F));
-                return Unit.INSTANCE;
-            }
-
-            case 27: {
-                SubscriptionList subscriptions = (SubscriptionList) this.second;
-                Subscription subscription = (Subscription) this.first;
-                ((DisposableEffectScope) arg).getClass();
-                SubscriptionList.register(subscriptions, subscription);
-                return new DisposeAction(subscription, (byte) 11);
-            }
-
-            case 28: {
-                PreferenceBinder binder = (PreferenceBinder) this.second;
-                Preference preference = (Preference) this.first;
-                PreferenceView view = (PreferenceView) arg;
-                view.getClass();
-                binder.adapter.bind(view, preference);
-                return Unit.INSTANCE;
-            }
-
-            default: {
-                FrameTimer timer = (FrameTimer) this.second;
-                Animatable animation = (Animatable) this.first;
-                SpringSimulation simulation = animation.simulation;
-                long frameTime = (Long) arg;
-                long lastFrameTime = timer.lastFrameTime;
-                boolean settled = false;
-                if (lastFrameTime == -1L) {
-                    timer.lastFrameTime = frameTime;
-                } else {
-                    timer.lastFrameTime = frameTime;
-                    // Elapsed time is passed in seconds
-                    settled = simulation.advance((frameTime - lastFrameTime) / 1E09F);
-                    float position = (float) simulation.position;
-                    animation.setRawValue(position);
-                    animation.setValue(RangeMapper.map(position, animation.bounds));
-                }
-                return settled;
-            }
+            // case 16: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 17: moved verbatim to SuspendLambdaCallbackUnreachedCases (nothing in the tree creates it).
+            // case 18: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 19: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 20: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 21: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 22: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 23: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 24: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 25: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 26: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 27: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // case 28: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            // default (every other kind: an animation frame timer): moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            default:
+                throw new IllegalStateException("SuspendLambdaCallback kind " + this.kind);
         }
     }
 }

@@ -43,6 +43,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,6 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.ThreadState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -74,159 +74,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
    public final Object captured;
 
-   private final Object applyBrowseState(Object result) {
-      bw2.K(result);
-      WebDavBrowseViewModel viewModel = (WebDavBrowseViewModel)this.value;
-      WebDavBrowseArgs args = (WebDavBrowseArgs)this.captured;
-      String url = args.url;
-      String path = args.path;
-      String username = args.username;
-      String password = args.password;
-      String root = args.root;
-      Iterable selectedPaths = args.selectedPaths;
-      MutableStateFlow state = viewModel.state;
-      selectedPaths.getClass();
-      String normalizedPath = PathUtils.normalize(path);
-      // The first call always loads, because compareAndSet flips the flag. Later calls reload only
-      // when the url, credentials, root or normalized path changed.
-      if (!viewModel.initialized.compareAndSet(false, true)
-         && Objects2.areEqual(viewModel.url, url)
-         && Objects2.areEqual(viewModel.username, username)
-         && Objects2.areEqual(viewModel.password, password)
-         && Objects2.areEqual(viewModel.root, root)
-         && Objects2.areEqual(((BrowseState)state.getValue()).path, normalizedPath)) {
-         return Unit.INSTANCE;
-      } else {
-         viewModel.url = url;
-         viewModel.username = username;
-         viewModel.password = password;
-         viewModel.root = root;
-         // Selected paths are normalized the same way as the browse path and then deduplicated, so
-         // equal paths written two ways count once.
-         ArrayList normalizedPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPaths, 10));
+   // applyBrowseState: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
 
-         for (Object selectedPath : selectedPaths) {
-            normalizedPaths.add(PathUtils.normalize((String)selectedPath));
-         }
+   // findUpdateAssetUrl: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; no caller).
 
-         Set selectedSet = CollectionsKt.toSet(normalizedPaths);
-         BrowseState newState = new BrowseState(normalizedPath, selectedSet, 26);
-         state.getClass();
-         // State is replaced before loading starts, so the load sees the new path and selection.
-         state.setValue(newState);
-         viewModel.load(normalizedPath);
-         return Unit.INSTANCE;
-      }
-   }
-
-   /**
-    * Returns null when assets are missing, the name matches no asset or several, the asset has no
-    * download url, or the url is neither https nor a mirror url.
-    */
-   public static final String findUpdateAssetUrl(JsonObject release, String assetName) {
-      JsonElement assetsElement = (JsonElement)release.get("assets");
-      if (assetsElement != null) {
-         JsonArray assetsArray = JsonUtils.asArray(assetsElement);
-         ArrayList assets = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetsArray, 10));
-
-         for (JsonElement element : (List<JsonElement>)assetsArray.j) {
-            assets.add(JsonUtils.asObject(element));
-         }
-
-         // exactly one asset must carry the name; none or several give no match
-         boolean found = false;
-         Object match = null;
-         int size = assets.size();
-
-         for (int index = 0; index < size; index++) {
-            Object candidate = assets.get(index);
-            if (Objects2.areEqual(UpdateSupport.getString((JsonObject)candidate, "name"), assetName)) {
-               if (found) {
-                  match = null;
-                  break;
-               }
-
-               found = true;
-               match = candidate;
-            }
-         }
-
-         JsonObject asset = (JsonObject)match;
-         if (asset != null) {
-            String downloadUrl = UpdateSupport.getString(asset, "browser_download_url");
-            if (downloadUrl != null) {
-               if (!UpdateSupport.isHttpsUrl(downloadUrl) && !UpdateSupport.isMirrorUrl(downloadUrl)) {
-                  Logger3.warn("更新附件地址无效");
-                  return null;
-               } else {
-                  return downloadUrl;
-               }
-            } else {
-               return null;
-            }
-         } else {
-            return null;
-         }
-      } else {
-         return null;
-      }
-   }
-
-   /**
-    * Writes a version-1 document holding every entry in list order. An empty list still writes an
-    * empty entries array.
-    */
-   private final Object saveJournalEntries(Object result) {
-      MutablePreferences prefs = (MutablePreferences)this.value;
-      bw2.K(result);
-      Preferences.Key key = HistoryRepository.historyKey;
-      JournalCodec codec = JournalCodec.INSTANCE;
-      List entries = (List)this.captured;
-      entries.getClass();
-      Map root = new LinkedHashMap();
-      JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
-      version.getClass();
-      JsonElement previousVersion = (JsonElement)root.put("version", version);
-      ArrayList encodedEntries = new ArrayList();
-
-      for (Object item : entries) {
-         JournalEntry entry = (JournalEntry)item;
-         EventBuilder builder = new EventBuilder((byte)3);
-         builder.put(JsonUtils.primitive(entry.id), "id");
-         builder.put(JsonUtils.primitive(entry.journalId), "journalId");
-         builder.put(JsonUtils.primitive(entry.songId), "songId");
-         builder.put(JsonUtils.primitive(entry.songTitle), "songTitle");
-         // Optional fields are left out when null rather than written as JSON null. changedFields
-         // is always written, empty or not.
-         String songArtist = entry.songArtist;
-         if (songArtist != null) {
-            builder.put(JsonUtils.primitive(songArtist), "songArtist");
-         }
-
-         builder.put(JsonUtils.primitive(entry.at), "at");
-         builder.put(JsonUtils.primitive(entry.status.key), "status");
-         String failureReason = entry.failureReason;
-         if (failureReason != null) {
-            builder.put(JsonUtils.primitive(failureReason), "failureReason");
-         }
-
-         ArrayList changedFields = new ArrayList();
-
-         for (String field : (List<String>)entry.changedFields) {
-            JsonPrimitive fieldValue = JsonUtils.primitive(field);
-            fieldValue.getClass();
-            changedFields.add(fieldValue);
-         }
-
-         builder.put(new JsonArray(changedFields), "changedFields");
-         encodedEntries.add(builder.build());
-      }
-
-      JsonElement previousEntries = (JsonElement)root.put("entries", new JsonArray(encodedEntries));
-      JsonObject document = new JsonObject(root);
-      prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
-      return Unit.INSTANCE;
-   }
+   // saveJournalEntries: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
 
    private final Object setAlbumKey(Object result) {
       bw2.K(result);
@@ -257,24 +109,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
       return Unit.INSTANCE;
    }
 
-   private final Object emitPlayerState(Object result) {
-      MutablePreferences prefs = (MutablePreferences)this.value;
-      bw2.K(result);
-      // Removes the stored key rather than writing a value.
-      prefs.remove(((SearchHistoryRepository)this.captured).key);
-      return Unit.INSTANCE;
-   }
+   // emitPlayerState: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
 
-   private final Object removeEmptyEntry(Object result) {
-      bw2.K(result);
-      RegistryEntry entry = (RegistryEntry)this.value;
-      // The entry leaves the registry only once it has no listeners.
-      if (entry.listeners().isEmpty()) {
-         entry.registry.entries.remove(entry.key);
-      }
-
-      return Unit.INSTANCE;
-   }
+   // removeEmptyEntry: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
 
    public SuspendTask2(Object captured, Continuation continuation, byte kind) {
       super(2, continuation);
@@ -315,26 +152,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             CoroutineScope scope = (CoroutineScope)arg;
             return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
-         case 2: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-         case 3: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-         case 4: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-         case 5: {
-            FlowEvent event = (FlowEvent)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, event)).invokeSuspend(unit);
-         }
-         case 6: {
-            okhttp3.Response response = (okhttp3.Response)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, response)).invokeSuspend(unit);
-         }
+         // case 2: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 2).
+         // case 3: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 3).
+         // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
+         // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
+         // case 6: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 6).
          case 7: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -345,75 +167,25 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
-         case 9: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-         case 10: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-         case 11: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-         case 12: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-         case 13: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-         case 14: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
+         // case 9: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 9).
+         // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
+         // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
+         // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
+         // case 13: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 13).
+         // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
          case 15: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
-         case 16: {
-            MutablePreferences prefs = (MutablePreferences)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
-            return unit;
-         }
-         case 17: {
-            ResolveRequest request = (ResolveRequest)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, request)).invokeSuspend(unit);
-         }
-         case 18: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-         case 19: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-         case 20: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-         case 21: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-         case 22: {
-            MutablePreferences prefs = (MutablePreferences)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
-            return unit;
-         }
-         case 23: {
-            MutablePreferences prefs = (MutablePreferences)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
-            return unit;
-         }
+         // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
+         // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
+         // case 18: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 18).
+         // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
+         // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
+         // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
+         // case 22: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 22).
+         // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
          case 24: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -424,21 +196,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
-         case 26: {
-            MutablePreferences prefs = (MutablePreferences)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
-            return unit;
-         }
-         case 27: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-         case 28: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
+         // case 26: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 26).
+         // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
+         // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
          default: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -458,95 +218,41 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return new SuspendTask2((String)this.value, (String)captured, continuation, (byte)0);
          case 1:
             return new SuspendTask2((SongScanItem)this.value, (OnlineLyricsSource)captured, continuation, (byte)1);
-         case 2:
-            return new SuspendTask2((CoverSnapshotStore)captured, (String)this.value, continuation, (byte)2);
-         case 3:
-            return new SuspendTask2((byte[])this.value, (CoverSnapshotStore)captured, continuation, (byte)3);
-         case 4: {
-            SuspendTask2 task = new SuspendTask2((JobHolder)captured, continuation, (byte)4);
-            task.value = arg;
-            return task;
-         }
-         case 5: {
-            SuspendTask2 task = new SuspendTask2((FlowEvent)captured, continuation, (byte)5);
-            task.value = arg;
-            return task;
-         }
-         case 6: {
-            SuspendTask2 task = new SuspendTask2((CacheValidator)captured, continuation, (byte)6);
-            task.value = arg;
-            return task;
-         }
+         // case 2: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 2).
+         // case 3: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 3).
+         // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
+         // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
+         // case 6: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 6).
          case 7:
-            return new SuspendTask2((Function1)this.value, (Payload)captured, continuation, (byte)7);
+            return new SuspendTask2((Function1)this.value, (TaskProvider)captured, continuation, (byte)7);
          case 8:
             return new SuspendTask2((HomeViewModel)this.value, (MutableState)captured, continuation, (byte)8);
-         case 9: {
-            SuspendTask2 task = new SuspendTask2((Function0)captured, continuation, (byte)9);
-            task.value = arg;
-            return task;
-         }
-         case 10:
-            return new SuspendTask2((SongScanItem)this.value, (CoverRequest)captured, continuation, (byte)10);
-         case 11:
-            return new SuspendTask2((MutableState)this.value, (LxScriptsViewModel)captured, continuation, (byte)11);
-         case 12: {
-            SuspendTask2 task = new SuspendTask2((LookupQuery)captured, continuation, (byte)12);
-            task.value = arg;
-            return task;
-         }
-         case 13:
-            return new SuspendTask2((Set)this.value, (Set)captured, continuation, (byte)13);
-         case 14:
-            return new SuspendTask2((List)captured, (String)this.value, continuation, (byte)14);
+         // case 9: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 9).
+         // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
+         // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
+         // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
+         // case 13: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 13).
+         // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
          case 15:
             return new SuspendTask2((Context)this.value, (ActivityResultLauncher)captured, continuation, (byte)15);
-         case 16: {
-            SuspendTask2 task = new SuspendTask2((Map)captured, continuation, (byte)16);
-            task.value = arg;
-            return task;
-         }
-         case 17: {
-            SuspendTask2 task = new SuspendTask2((TypeConverters)captured, continuation, (byte)17);
-            task.value = arg;
-            return task;
-         }
-         case 18:
-            return new SuspendTask2((PlaybackController)this.value, (List)captured, continuation, (byte)18);
-         case 19:
-            return new SuspendTask2((StatusHolder)this.value, (HapticFeedback)captured, continuation, (byte)19);
-         case 20:
-            return new SuspendTask2((LifecycleBinding)this.value, (Lifecycle.State)captured, continuation, (byte)20);
-         case 21: {
-            SuspendTask2 task = new SuspendTask2((Function2)captured, continuation, (byte)21);
-            task.value = arg;
-            return task;
-         }
-         case 22: {
-            SuspendTask2 task = new SuspendTask2((List)captured, continuation, (byte)22);
-            task.value = arg;
-            return task;
-         }
-         case 23: {
-            SuspendTask2 task = new SuspendTask2((PlaylistSnapshot)captured, continuation, (byte)23);
-            task.value = arg;
-            return task;
-         }
+         // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
+         // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
+         // case 18: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 18).
+         // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
+         // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
+         // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
+         // case 22: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 22).
+         // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
          case 24:
             return new SuspendTask2((AlbumDetailViewModel)captured, (String)this.value, continuation, (byte)24);
          case 25:
             return new SuspendTask2((ArtistDetailViewModel)captured, (String)this.value, continuation, (byte)25);
-         case 26: {
-            SuspendTask2 task = new SuspendTask2((SearchHistoryRepository)captured, continuation, (byte)26);
-            task.value = arg;
-            return task;
-         }
-         case 27:
-            return new SuspendTask2((RegistryEntry)this.value, (Registry)captured, continuation, (byte)27);
-         case 28:
-            return new SuspendTask2((WebDavBrowseViewModel)this.value, (WebDavBrowseArgs)captured, continuation, (byte)28);
+         // case 26: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 26).
+         // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
+         // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
+         // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).
          default:
-            return new SuspendTask2((String)this.value, (WebDavFormViewModel)captured, continuation, (byte)29);
+            throw new IllegalStateException("SuspendTask2 kind " + kind);
       }
    }
 
@@ -594,7 +300,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                File tempFile = null;
 
                try {
-                  String location = song.uri;
+                  String location = song.path;
                   File localFile;
                   // content: locations have no local file and always go through the content
                   // resolver. file: URIs are turned into paths through URI so escaped characters
@@ -609,11 +315,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
                   // A readable local file is read in place, with no copy.
                   if (localFile != null && localFile.canRead()) {
-                     return CoverArtWriter.read(localFile);
+                     return CoverArtWriter.readCoverResult(localFile);
                   }
 
                   Uri uri;
-                  if (localFile == null || (uri = source.uriFor(localFile)) == null) {
+                  if (localFile == null || (uri = source.resolveSdcardUri(localFile)) == null) {
                      uri = Uri.parse(location);
                   }
 
@@ -664,7 +370,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                      FileOutputStream output = new FileOutputStream(tempFile);
 
                      try {
-                        Streams.copy(input, output);
+                        ByteStreamsKt.copyTo(input, output, 8192);
                      } catch (Throwable error) {
                         BundleCopier.closeFinally(output, error);
                         throw error;
@@ -677,7 +383,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                   }
 
                   input.close();
-                  AudioTags tags = CoverArtWriter.read(tempFile);
+                  CoverReadResult tags = CoverArtWriter.readCoverResult(tempFile);
                   tempFile.delete();
                   return tags;
                } catch (CancellationException cancelled) {
@@ -700,151 +406,14 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                   throw error;
                }
             }
-            case 2: {
-               bw2.K(result);
-               CoverSnapshotStore store = (CoverSnapshotStore)this.captured;
-               String hash = (String)this.value;
-               File file = store.fileFor(hash);
-               if (file.isFile()) {
-                  long length = file.length();
-                  // Only files of 1 byte up to 20 MiB (20971521 is the exclusive bound) are read.
-                  // A file whose content no longer hashes to its name returns null and stays on
-                  // disk.
-                  if (length >= 1L && length < 20971521L) {
-                     byte[] bytes = FileUtils.readBytes(file);
-                     if (CoverSnapshotStore.hash(bytes).equals(hash)) {
-                        return bytes;
-                     }
-
-                     Logger3.debug("封面快照已损坏");
-                     return null;
-                  }
-               }
-
-               Logger3.debug("封面快照不存在或大小无效");
-               return null;
-            }
-            case 3: {
-               bw2.K(result);
-               byte[] data = (byte[])this.value;
-               String hash;
-               // Accepts 1 to 20971520 bytes (20 MiB). Empty or larger data is logged and returns
-               // a null hash, with nothing written.
-               if (data.length != 0 && data.length <= 20971520) {
-                  CoverSnapshotStore store = (CoverSnapshotStore)this.captured;
-                  // Locking on the store serializes the directory check, the quota sum and the
-                  // move, so two writers cannot both pass the quota or replace the same target at
-                  // once.
-                  synchronized (store) {
-                     if (!((File)store.directory).isDirectory() && !((File)store.directory).mkdirs()) {
-                        throw new IllegalStateException("无法创建封面快照目录");
-                     }
-
-                     hash = CoverSnapshotStore.hash(data);
-                     File target = store.fileFor(hash);
-                     // An existing target whose content still hashes to its name is reused, so
-                     // equal data is written only once. A damaged target is rewritten.
-                     if (!target.isFile() || !CoverSnapshotStore.hash(FileUtils.readBytes(target)).equals(hash)) {
-                        File[] files = ((File)store.directory).listFiles();
-                        if (files == null) {
-                           files = new File[0];
-                        }
-
-                        int count = files.length;
-                        long totalSize = 0L;
-
-                        for (int index = 0; index < count; index++) {
-                           totalSize += files[index].length();
-                        }
-
-                        // The quota is 268435456 bytes (256 MiB) across every file in the
-                        // directory, stray temp files included. The new data counts against it
-                        // before anything is written.
-                        if (totalSize + data.length > 268435456L) {
-                           throw new IllegalStateException("封面快照空间已满");
-                        }
-
-                        // Data goes to a temp file in the same directory, is synced to disk and
-                        // re-hashed, and only then moved over the target. A failure at any step
-                        // deletes the temp file and leaves the target as it was.
-                        File tempFile = File.createTempFile("snapshot-", ".tmp", (File)store.directory);
-
-                        try {
-                           FileOutputStream stream = new FileOutputStream(tempFile);
-
-                           try {
-                              stream.write(data);
-                              stream.getFD().sync();
-                           } catch (Throwable error) {
-                              BundleCopier.closeFinally(stream, error);
-                              throw error;
-                           }
-
-                           stream.close();
-                           if (!CoverSnapshotStore.hash(FileUtils.readBytes(tempFile)).equals(hash)) {
-                              throw new IllegalStateException("封面快照校验失败");
-                           }
-
-                           Files.move(tempFile.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                        } catch (Throwable error) {
-                           tempFile.delete();
-                           throw error;
-                        }
-
-                        tempFile.delete();
-                     }
-                  }
-               } else {
-                  Logger3.warn("主封面快照超出大小上限");
-                  hash = null;
-               }
-
-               return hash;
-            }
-            case 4: {
-               bw2.K(result);
-               CoroutineScope scope = (CoroutineScope)this.value;
-               JobHolder holder = (JobHolder)this.captured;
-               // The previous job is taken out before the new one launches and is handed to it, so
-               // at most one job is kept in the holder.
-               Job previous = (Job)holder.job.getAndSet(null);
-               AtomicReference jobRef = holder.job;
-               Job launched = Coroutines.launch(
-                  scope, null, null, new ContinuationTask(previous, holder, null, (byte)2), 3
-               );
-
-               // Returns true when the new job was stored. If another job was stored first,
-               // returns false and leaves that one in place. It retries only when the swap failed
-               // but the slot reads empty again.
-               while (true) {
-                  boolean stored = jobRef.compareAndSet(null, launched);
-                  if (stored || jobRef.get() != null) {
-                     return stored;
-                  }
-               }
-            }
-            case 5: {
-               bw2.K(result);
-               FlowEvent event = (FlowEvent)this.value;
-               // True only for a sequenced event no newer than the captured one. Unsequenced
-               // events always give false.
-               return event instanceof SequencedEvent
-                  && ((SequencedEvent)event).sequence <= ((SequencedEvent)this.captured).sequence;
-            }
-            case 6: {
-               CacheValidator validator = (CacheValidator)this.captured;
-               String lastModified = validator.lastModified;
-               String etag = validator.etag;
-               okhttp3.Response response = (okhttp3.Response)this.value;
-               bw2.K(result);
-               // ETag takes precedence over Last-Modified. With neither validator stored, the
-               // result is false.
-               return response.isSuccessful()
-                  && (etag != null ? Objects2.areEqual(okhttp3.Response.b(response, "ETag"), etag) : (lastModified != null ? Objects2.areEqual(okhttp3.Response.b(response, "Last-Modified"), lastModified) : false));
-            }
+            // case 2: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 2).
+            // case 3: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 3).
+            // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
+            // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
+            // case 6: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 6).
             case 7:
                bw2.K(result);
-               ((Function1)this.value).invoke((Payload)this.captured);
+               ((Function1)this.value).invoke((TaskProvider)this.captured);
                return Unit.INSTANCE;
             case 8: {
                HomeViewModel viewModel = (HomeViewModel)this.value;
@@ -852,249 +421,18 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                // Reloads run only while the captured lifecycle state is RESUMED.
                if ((Lifecycle.State)((MutableState)this.captured).getValue()
                   == Lifecycle.State.RESUMED) {
-                  viewModel.reloadLibrary(false);
-                  viewModel.reloadRecent(false);
+                  viewModel.refresh(false);
+                  viewModel.fetchNextPage(false);
                }
 
                return Unit.INSTANCE;
             }
-            case 9: {
-               CoroutineScope scope = (CoroutineScope)this.value;
-               bw2.K(result);
-               TaskContext taskContext = scope.getCoroutineContext();
-               Function0 block = (Function0)this.captured;
-               try {
-                  // lets the compiler accept the InterruptedException handler below
-                  if (false) {
-                     throw (InterruptedException)null;
-                  }
-
-                  ThreadState state = new ThreadState();
-                  state.handle = CoroutineUtils.attachHandler(CoroutineUtils.jobOf(taskContext), true, state);
-
-                  // States other than 0, 2 and 3 are rejected before the block runs.
-                  // clearInterrupt runs after the call even when the block throws.
-                  while (true) {
-                     Unsafe unsafe = UnsafeAccess.UNSAFE;
-                     long offset = ThreadState.STATE_OFFSET;
-                     int current = unsafe.getIntVolatile(state, offset);
-                     if (current != 0) {
-                        if (current != 2 && current != 3) {
-                           ThreadState.invalidState(current);
-                           throw null;
-                        }
-                     } else if (!unsafe.compareAndSwapInt(state, offset, current, 0)) {
-                        continue;
-                     }
-
-                     try {
-                        return block.invoke();
-                     } finally {
-                        state.clearInterrupt();
-                     }
-                  }
-               } catch (InterruptedException interrupted) {
-                  throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                     .initCause(interrupted);
-               }
-            }
-            case 10: {
-               SongScanItem song = (SongScanItem)this.value;
-               bw2.K(result);
-
-               AudioTags tags = null;
-               try {
-                  String location = song.uri;
-                  // Any failure to resolve or read the location gives null, except cancellation,
-                  // which propagates.
-                  if (StringsKt.startsWith(location, "file:", true)) {
-                     tags = CoverArtWriter.read(new File(new URI(location)));
-                  } else {
-                     tags = CoverArtWriter.read(new File(location));
-                  }
-               } catch (CancellationException cancelled) {
-                  throw cancelled;
-               } catch (Exception error) {
-                  // unreadable location: no tags
-               }
-
-               return tags;
-            }
-            case 11: {
-               bw2.K(result);
-               String script = (String)((MutableState)this.value).getValue();
-               // The pending script is cleared only after it was activated, and only when one is
-               // pending.
-               if (script != null) {
-                  LxScriptsViewModel viewModel = (LxScriptsViewModel)this.captured;
-                  ScriptRegistry.INSTANCE.activate(script);
-                  viewModel.pendingScript.setValue(null);
-               }
-
-               return Unit.INSTANCE;
-            }
-            case 12: {
-               CoroutineScope scope = (CoroutineScope)this.value;
-               bw2.K(result);
-               LookupQuery query = (LookupQuery)this.captured;
-               Object found;
-               try {
-                  Regex pattern = RemoteLookup.PATTERN;
-                  String title = query.title;
-                  String artist = query.artist;
-                  String album = query.album;
-                  String extra = query.extra;
-                  found = null;
-                  try {
-                     found = RemoteLookup.fetch(title, artist, album, extra);
-                  } catch (Exception error) {
-                     // lookup failed: no result
-                  }
-               } catch (Throwable error) {
-                  found = new Result.Failure(error);
-               }
-
-               // A failed fetch gives null and so does a thrown error, so callers see no result
-               // rather than an exception.
-               return found instanceof Result.Failure ? null : found;
-            }
-            case 13:
-               bw2.K(result);
-               // The scale returns to 1 only once both sets are empty.
-               if (((Set)this.value).isEmpty() && ((Set)this.captured).isEmpty()) {
-                  ScaleState.scale = 1.0F;
-               }
-
-               return Unit.INSTANCE;
-            case 14: {
-               bw2.K(result);
-               List songs = (List)this.captured;
-               String query = (String)this.value;
-               ArrayList matches = new ArrayList();
-
-               // ensureActive runs before each song, so cancellation stops the scan between songs.
-               for (SongScanItem song : (List<SongScanItem>)songs) {
-                  TaskContext taskContext = this.context;
-                  taskContext.getClass();
-                  CoroutineUtils.ensureActive(taskContext);
-                  String suffix = "…";
-                  Regex whitespace = LyricsText.WHITESPACE;
-                  song.getClass();
-                  query.getClass();
-                  String lyrics = song.lyrics;
-                  LibraryLyricMatch match = null;
-                  if (lyrics != null && !StringsKt.isBlank(lyrics)) {
-                     // The needle is trimmed with its whitespace runs collapsed to one space. A
-                     // blank query matches nothing, yet the counts below still run.
-                     String needle = whitespace.replace(StringsKt.trim(query).toString(), " ");
-                     if (needle.length() != 0) {
-                        String text;
-                        // Plain lyrics are joined line by line. Timed-text markup (<tt or <body)
-                        // is cut to the body and stripped of tags and entities.
-                        if (!StringsKt.contains(lyrics, "<tt", true) && !StringsKt.contains(lyrics, "<body", true)) {
-                           text = MatchHelpers.join(
-                              new FilteringSequence(new SequenceSource(lyrics, (byte)5), false, new SortKeySelector((byte)20)),
-                              "\n",
-                              new SortKeySelector((byte)21),
-                              30
-                           );
-                        } else {
-                           // timed-text markup: keep the body and strip tags and entities
-                           MatchResult bodyMatch = Regex.find(LyricsText.BODY, lyrics);
-                           if (bodyMatch != null) {
-                              String body = (String)((MatchGroups)bodyMatch.getGroupValues()).get(1);
-                              if (body != null) {
-                                 lyrics = body;
-                              }
-                           }
-
-                           text = LyricsText.TAG_GAPS.i(lyrics, "><");
-                           text = LyricsText.LINE_BREAKS.i(text, "\n");
-                           text = LyricsText.TAGS.i(text, "");
-                           text = LyricsText.ENTITIES.h(new SortKeySelector((byte)22), text);
-                           text = StringsKt.replace(text, "&lt;", "<", false);
-                           text = StringsKt.replace(text, "&gt;", ">", false);
-                           text = StringsKt.replace(text, "&quot;", "\"", false);
-                           text = StringsKt.replace(text, "&apos;", "'", false);
-                           text = StringsKt.replace(text, "&amp;", "&", false);
-                        }
-
-                        Iterator lines = StringsKt.lineSequence(text).iterator();
-
-                        // Lines get the same whitespace collapse as the needle, and only the first
-                        // matching line of a song is reported.
-                        while (lines.hasNext()) {
-                           String line = whitespace.replace(StringsKt.trim((String)lines.next()).toString(), " ");
-                           int index = StringsKt.indexOf(line, needle, 0, true);
-                           if (index < 0) {
-                              // Entities are decoded with &amp; last, so an escaped sequence such
-                              // as "&amp;lt;" ends as the literal "&lt;" and is not decoded twice
-                              // into "<".
-                              continue;
-                           }
-
-                           // Snippet window is 30 characters before the hit and 50 after it,
-                           // clamped to the line. Example: a 200-character line with a 4-character
-                           // needle at index 100 gives start 70 and end 154, excerpt "…" +
-                           // line[70..154) + "…", and highlight 31..35 (1 + 100 - 70 = 31).
-                           int start = index - 30;
-                           if (start < 0) {
-                              start = 0;
-                           }
-
-                           int end = needle.length() + index + 50;
-                           int length = line.length();
-                           if (end > length) {
-                              end = length;
-                           }
-
-                           String prefix;
-                           if (start > 0) {
-                              prefix = "…";
-                           } else {
-                              prefix = "";
-                           }
-
-                           String snippet = line.substring(start, end);
-                           if (end >= line.length()) {
-                              suffix = "";
-                           }
-
-                           String excerpt = SaltedText.concat(prefix, snippet, suffix);
-                           // The highlight is measured in the excerpt, so it counts the prefix and
-                           // drops the cut-off start. With no cut (start 0, no prefix) it equals
-                           // index.
-                           int highlightStart = prefix.length() + index - start;
-                           match = new LibraryLyricMatch(song, excerpt, highlightStart, needle.length() + highlightStart);
-                           break;
-                        }
-                     }
-                  }
-
-                  if (match != null) {
-                     matches.add(match);
-                  }
-               }
-
-               // Counts every song with non-blank lyrics, whether it matched or not. The overflow
-               // check stops the count from wrapping past Int.MAX_VALUE.
-               int withLyrics;
-               if (songs.isEmpty()) {
-                  withLyrics = 0;
-               } else {
-                  Iterator iterator = songs.iterator();
-                  withLyrics = 0;
-                  while (iterator.hasNext()) {
-                     String lyrics = ((SongScanItem)iterator.next()).lyrics;
-                     if (lyrics != null && !StringsKt.isBlank(lyrics) && ++withLyrics < 0) {
-                        ListUtils.throwCountOverflow();
-                        throw null;
-                     }
-                  }
-               }
-
-               return new LyricSearchResult(query, matches, withLyrics, 2);
-            }
+            // case 9: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 9).
+            // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
+            // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
+            // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
+            // case 13: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 13).
+            // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
             case 15: {
                Context context = (Context)this.value;
                bw2.K(result);
@@ -1119,258 +457,24 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
                return Unit.INSTANCE;
             }
-            case 16: {
-               MutablePreferences prefs = (MutablePreferences)this.value;
-               bw2.K(result);
-               Preferences.Key key = CacheStore.rankingKey;
-               Json codec = Json.Default;
-               Map rankings = (Map)this.captured;
-               SerializersModule module = codec.getSerializersModule();
-               StringSerializer keySerializer = StringSerializer.a;
-               // Rankings are stored as one JSON object keyed by string, under rankingKey.
-               prefs.set(key, codec.encodeToString(new LinkedHashMapSerializer<>(SongRankingData.Companion.serializer()), rankings));
-               return Unit.INSTANCE;
-            }
-            case 17: {
-               ResolveRequest request = (ResolveRequest)this.value;
-               bw2.K(result);
-               TypeConverters holder = (TypeConverters)this.captured;
-               request.getClass();
-               ProviderIndex index = (ProviderIndex)holder.index;
-               Iterable keys = RequestMatcher.keysOf(request);
-               Map byKey = (Map)index.byKey;
-               Object candidates;
-               // An empty index gives no candidates without parsing any request keys.
-               if (byKey.isEmpty()) {
-                  candidates = EmptyResults.LIST;
-               } else {
-                  // Entries reached through several keys are kept once, by id, in first-seen
-                  // order.
-                  LinkedHashMap unique = new LinkedHashMap();
-                  for (String key : (Iterable<String>)keys) {
-                     Iterable entries = (List)byKey.get(key);
-                     if (entries != null) {
-                        for (ProviderEntry entry : (Iterable<ProviderEntry>)entries) {
-                           if (!unique.containsKey(entry.id)) {
-                              unique.put(entry.id, entry);
-                           }
-                        }
-                     }
-                  }
-
-                  Collection uniqueEntries = unique.values();
-                  uniqueEntries.getClass();
-                  ArrayList matching = new ArrayList();
-                  for (Object item : (Iterable)uniqueEntries) {
-                     // Entries whose pattern does not parse are skipped rather than failing the
-                     // lookup.
-                     ResolveRequest pattern = RequestParser.parse(((ProviderEntry)item).spec.pattern);
-                     if (pattern != null && RequestMatcher.matches(request, pattern)) {
-                        matching.add(item);
-                     }
-                  }
-
-                  candidates = matching;
-               }
-
-               Sequence sequence = new FilteringSequence(new SequenceSource(candidates, (byte)1), true, new TaskErrorFormatter((byte)19));
-               NameFilter filter = (NameFilter)holder.filter;
-               String resolved = null;
-               // The first name the filter accepts wins. Null when none does.
-               for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
-                  ProviderEntry entry = (ProviderEntry)iterator.next();
-                  entry.getClass();
-                  String name = entry.name;
-                  if ((Boolean)filter.test(name)) {
-                     resolved = name;
-                     break;
-                  }
-               }
-
-               return resolved;
-            }
-            case 18: {
-               List songs = (List)this.captured;
-               Unit unit = Unit.INSTANCE;
-               bw2.K(result);
-               PlaybackController player = (PlaybackController)this.value;
-               SessionController controller = player.controller;
-               if (controller == null) {
-                  return unit;
-               } else {
-                  // A null list passes this check but fails in the loop. The online refresh runs
-                  // at most once per call, when any song is online.
-                  if (songs == null || !songs.isEmpty()) {
-                     for (SongScanItem song : (List<SongScanItem>)songs) {
-                        if (song.source == SourceType.ONLINE) {
-                           ItemStore.refreshOnlineItems(songs);
-                           break;
-                        }
-                     }
-                  }
-
-                  IntProgression range = MathUtil2.until(0, controller.getItemCount());
-                  ArrayList queuedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-                  Iterator rangeIterator = range.iterator();
-
-                  while (true) {
-                     IntProgressionIterator indices = (IntProgressionIterator)rangeIterator;
-                     if (!indices.hasNext()) {
-                        break;
-                     }
-
-                     queuedIds.add(controller.getItemAt(indices.nextInt()).mediaId);
-                  }
-
-                  // Songs already queued, matched by song id against item media id, are skipped,
-                  // so a repeat call does not duplicate queue items.
-                  Set queued = CollectionsKt.toSet(queuedIds);
-                  ArrayList missing = new ArrayList();
-                  Iterator songIterator = songs.iterator();
-
-                  while (songIterator.hasNext()) {
-                     Object song = songIterator.next();
-                     if (!queued.contains(((SongScanItem)song).id)) {
-                        missing.add(song);
-                     }
-                  }
-
-                  if (missing.isEmpty()) {
-                     return unit;
-                  } else {
-                     ArrayList mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(missing, 10));
-                     int size = missing.size();
-                     int index = 0;
-
-                     while (index < size) {
-                        Object song = missing.get(index);
-                        index++;
-                        mediaItems.add(player.toMediaItem((SongScanItem)song));
-                     }
-
-                     // An empty queue is replaced from index 0, then prepared and set to play. A
-                     // non-empty queue is appended to only while the controller is connected,
-                     // otherwise the items are dropped with a warning.
-                     if (controller.getItemCount() == 0) {
-                        controller.setItems(mediaItems, 0, -9223372036854775807L);
-                        controller.prepare();
-                        controller.setPlayWhenReady(true);
-                        return unit;
-                     } else {
-                        controller.verifyThread();
-                        SessionControllerImpl impl = controller.impl;
-                        if (!impl.isConnected()) {
-                           Streams.logWarning("MediaController", "The controller is not connected. Ignoring addMediaItems().");
-                           return unit;
-                        } else {
-                           impl.addItems(mediaItems);
-                           return unit;
-                        }
-                     }
-                  }
-               }
-            }
-            case 19:
-               bw2.K(result);
-               // Feedback fires only while the status is the default one.
-               if (Objects2.areEqual(((StatusHolder)this.value).status(), Status.DEFAULT)) {
-                  ViewFeedbackPerformer performer = (ViewFeedbackPerformer)this.captured;
-                  performer.perform(23);
-               }
-
-               return Unit.INSTANCE;
-            case 20: {
-               bw2.K(result);
-               LifecycleBinding binding = (LifecycleBinding)this.value;
-               // The state is assigned before update so update reads the new value.
-               binding.state = (Lifecycle.State)this.captured;
-               binding.update();
-               return Unit.INSTANCE;
-            }
-            case 21: {
-               bw2.K(result);
-               ContextElement element = ((CoroutineScope)this.value).getCoroutineContext().get(Colors.INTERCEPTOR_KEY);
-               element.getClass();
-               TaskDispatcher dispatcher = (TaskDispatcher)element;
-               CompletableDeferred slot = PackedVectors.newDeferred();
-               // Started undispatched on the scope's own dispatcher, so the task begins in this
-               // thread before the wait below.
-               AppHelpersKt.createCoroutineState(GlobalTaskScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new CoroutineTask2(slot, (Function2)this.captured, null, (byte)18));
-               Object outcome;
-
-               // An interrupt while waiting does not end the wait. The loop retries until the slot
-               // completes, then returns its completed value.
-               while (!slot.isCompleted()) {
-                  try {
-                     // lets the compiler accept the InterruptedException handler below
-                     if (false) {
-                        throw (InterruptedException)null;
-                     }
-
-                     outcome = y97.F(dispatcher, new CollectJob(slot, null, (byte)1));
-                  } catch (InterruptedException interrupted) {
-                     continue;
-                  }
-
-                  return outcome;
-               }
-
-               outcome = slot.getCompleted();
-               return outcome;
-            }
-            case 22:
-               return saveJournalEntries(result);
-            case 23: {
-               MutablePreferences prefs = (MutablePreferences)this.value;
-               bw2.K(result);
-               Preferences.Key key = PlaylistStore.itemsKey;
-               JournalCodec codec = JournalCodec.INSTANCE;
-               List items = ((PlaylistSnapshot)this.captured).items;
-               Map root = new LinkedHashMap();
-               JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
-               version.getClass();
-               JsonElement previousVersion = (JsonElement)root.put("version", version);
-               ArrayList encodedItems = new ArrayList();
-
-               // Each playlist item keeps only songId and addedAt, in list order, under version 1.
-               for (PlaylistItem item : (List<PlaylistItem>)items) {
-                  LinkedHashMap fields = new LinkedHashMap();
-                  JsonElement previousSongId = (JsonElement)SaltedText.putString(item.songId, "songId", fields);
-                  JsonElement previousAddedAt = (JsonElement)SaltedText.putString(item.addedAt, "addedAt", fields);
-                  encodedItems.add(new JsonObject(fields));
-               }
-
-               JsonElement previousItems = (JsonElement)root.put("items", new JsonArray(encodedItems));
-               JsonObject document = new JsonObject(root);
-               prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
-               return Unit.INSTANCE;
-            }
+            // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
+            // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
+            // case 18: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 18).
+            // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
+            // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
+            // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
+            // case 22: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 22).
+            // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
             case 24:
                return setAlbumKey(result);
             case 25:
                return setArtistKey(result);
-            case 26:
-               return emitPlayerState(result);
-            case 27:
-               return removeEmptyEntry(result);
-            case 28:
-               return applyBrowseState(result);
-            default: {
-               bw2.K(result);
-               String url = (String)this.value;
-               // A null url does nothing. An unchanged url launches no update.
-               if (url != null) {
-                  WebDavFormViewModel viewModel = (WebDavFormViewModel)this.captured;
-                  WebDavFormState state = (WebDavFormState)viewModel.state.getValue();
-                  if (!Objects2.areEqual(state.url, url)) {
-                     Coroutines.launch(
-                        ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker(viewModel, url, state, null, (byte)11), 3
-                     );
-                  }
-               }
-
-               return Unit.INSTANCE;
-            }
+            // case 26: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 26).
+            // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
+            // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
+            // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).
+            default:
+               throw new IllegalStateException("SuspendTask2 kind " + kind);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

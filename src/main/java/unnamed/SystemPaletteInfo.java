@@ -25,7 +25,7 @@ public final class SystemPaletteInfo {
         int defaultIndex = Color2.STABILITY;
         // seedColor is compared through LongBox.equal on the packed long. Style and spec are
         // compared by reference.
-        if (!Color.equal(this.seedColor, systemPaletteInfo.seedColor) || this.paletteStyle != systemPaletteInfo.paletteStyle || this.colorSpec != systemPaletteInfo.colorSpec) {
+        if (!ColorSupport.equal(this.seedColor, systemPaletteInfo.seedColor) || this.paletteStyle != systemPaletteInfo.paletteStyle || this.colorSpec != systemPaletteInfo.colorSpec) {
             return false;
         }
         return true;
@@ -42,7 +42,7 @@ public final class SystemPaletteInfo {
     @Override
     public final String toString() {
         // The seed is formatted through Color2.describe rather than printed as a raw long.
-        String describe = Color2.describe(this.seedColor);
+        String describe = ColorSupport.describe(this.seedColor);
         return "SystemPaletteInfo(seedColor=" + describe + ", paletteStyle=" + this.paletteStyle + ", colorSpec=" + this.colorSpec + ")";
     }
 }

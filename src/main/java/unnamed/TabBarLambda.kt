@@ -15,7 +15,7 @@ import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 /**
  * The route -> screen registrations NavigationKt.BottomDock hands to the navigation host (its entry block).
  * Registered: [MusesRoute.Tabs], the pager of NavigationKt.tabs (page n = NavigationKt.TabContent(tabs[n]), the
- * same body as ComposableLambda kind 4); [MusesRoute.Settings] (SettingsScreen); then the groups of RouteRegistrar.NAMES
+ * same body as ComposableLambda kind 4); then the groups of RouteRegistrar.NAMES (MusesRoute.Settings: SettingsPageRoutes)
  * that are in the build. The other routes' registrations are not in the tree; a push of one of them fails with
  * "No entry { } registered for ...". [bottomVisible], [indicator] and [viewModel] are captured by the
  * caller; where the missing registrations used them is not in the tree.
@@ -31,9 +31,6 @@ class TabBarLambda(
     override fun invoke(builder: NavEntryBuilder) {
         builder.register(MusesRoute.Tabs::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> TabsPager() }
-        }
-        builder.register(MusesRoute.Settings::class) { key ->
-            NavEntry(key, key, emptyMap()) { _: Any -> SettingsScreen(backStack) }
         }
         for (name in RouteRegistrar.NAMES) {
             RouteRegistrar.find(name)?.register(builder, backStack)

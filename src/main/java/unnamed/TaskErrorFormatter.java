@@ -175,11 +175,7 @@ public final class TaskErrorFormatter implements Function1 {
                     downloadItem.getClass();
                     return downloadItem.id;
                 }
-                case 15: {
-                    SavedDownload savedDownload = (SavedDownload) obj;
-                    savedDownload.getClass();
-                    return HashUtil.prefixed("saved-", savedDownload.id);
-                }
+                // case 15: moved verbatim to TaskErrorFormatterUnreachedCases (nothing in the build creates it).
                 case 16:
                 case 23:
                 case 24: {
@@ -227,41 +223,17 @@ public final class TaskErrorFormatter implements Function1 {
                     // "0a".
                     return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
                 }
-                case 19: {
-                    SavedDownload savedDownload = (SavedDownload) obj;
-                    savedDownload.getClass();
-                    // True for every target type except WebDAV.
-                    return Boolean.valueOf(savedDownload.target.type != StorageType.WEBDAV);
-                }
-                case 20: {
-                    MatchCandidate candidate = (MatchCandidate) obj;
-                    // Accepts every candidate without looking at it.
-                    return Boolean.TRUE;
-                }
+                // case 19: moved verbatim to TaskErrorFormatterUnreachedCases (nothing in the build creates it).
+                // case 20: moved verbatim to TaskErrorFormatterUnreachedCases (nothing in the build creates it).
                 case 21:
                     ((WeightedItem) obj).getClass();
                     // Every item gets the same weight of 50.0.
                     return Double.valueOf(50.0d);
-                case 22:
-                default: {
-                    StatusEvent event = (StatusEvent) obj;
-                    return unit;
-                }
-                case 26: {
-                    File file = (File) obj;
-                    file.getClass();
-                    // Resolves the path through getCanonicalFile, so two paths to the same file
-                    // give the same value.
-                    String canonicalPath = file.getCanonicalFile().getAbsolutePath();
-                    canonicalPath.getClass();
-                    return new CanonicalPath(canonicalPath);
-                }
-                case 27: {
-                    DownloadDao downloadDao = (DownloadDao) obj;
-                    downloadDao.getClass();
-                    DownloadRepository.resetState(downloadDao, 0);
-                    return unit;
-                }
+                // case 22, default: moved verbatim to TaskErrorFormatterUnreachedCases (nothing in the build creates it).
+                default:
+                    throw new IllegalStateException("TaskErrorFormatter kind " + this.kind);
+                // case 26: moved verbatim to TaskErrorFormatterUnreachedCases (nothing in the build creates it).
+                // case 27: moved verbatim to TaskErrorFormatterUnreachedCases (nothing in the build creates it).
                 case 28:
                     // Returns 300 whatever the argument.
                     return 300L;

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps one string. Equality and hash follow the string, and toString returns it unchanged so the
  * value can be used as text.
  */
-public final class TextValue implements q65
+public final class TextValue implements org.koin.core.qualifier.Qualifier
 {
     public final String value;
 

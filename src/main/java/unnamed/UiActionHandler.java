@@ -50,22 +50,8 @@ public final class UiActionHandler implements Function2 {
                 }
                 break;
 
-            case 1:
-                Composer composer3 = (Composer) composer;
-                // The incoming flags are not used here. The renderer always gets mixBits(1), and
-                // the same pattern applies in cases 2, 4, 10, 12 and 13.
-                int m3 = PlayerHelpers.mixBits(1);
-
-                ComposableLambdaHelper.renderStart(clock, composer3, m3);
-                break;
-
-            case 2:
-                Composer composer4 = (Composer) composer;
-                int m4 = PlayerHelpers.mixBits(1);
-
-                ComposableLambdaHelper.renderEnd(clock, composer4, m4);
-                break;
-
+            // moved verbatim to UiActionHandlerUnreachedCases (case 1 (renderStart); nothing creates it: the Mine tab (LibraryScreens.ComposeHost) creates the entry rows 0,3,5,6,7,8,9,11)
+            // moved verbatim to UiActionHandlerUnreachedCases (case 2 (renderEnd), no creator)
             case 3:
                 Composer composer5 = (Composer) composer;
                 int flags5 = (int) flags;
@@ -78,13 +64,7 @@ public final class UiActionHandler implements Function2 {
                 }
                 break;
 
-            case 4:
-                Composer composer6 = (Composer) composer;
-                int m6 = PlayerHelpers.mixBits(1);
-
-                ScrapeUtilsKt.GroupedByDate(clock, composer6, m6);
-                break;
-
+            // moved verbatim to UiActionHandlerUnreachedCases (case 4 (ScrapeUtilsKt.GroupedByDate), no creator)
             case 5:
                 Composer composer7 = (Composer) composer;
                 int flags7 = (int) flags;
@@ -145,13 +125,7 @@ public final class UiActionHandler implements Function2 {
                 }
                 break;
 
-            case 10:
-                Composer composer12 = (Composer) composer;
-                int m12 = PlayerHelpers.mixBits(1);
-
-                PlaylistMenu.renderMenu(clock, composer12, m12);
-                break;
-
+            // moved verbatim to UiActionHandlerUnreachedCases (case 10 (PlaylistMenu.renderMenu), no creator)
             case 11:
                 Composer composer13 = (Composer) composer;
                 int flags13 = (int) flags;
@@ -164,32 +138,10 @@ public final class UiActionHandler implements Function2 {
                 }
                 break;
 
-            case 12:
-                Composer composer14 = (Composer) composer;
-                int m14 = PlayerHelpers.mixBits(1);
-
-                hl4.renderDelay(clock, composer14, m14);
-                break;
-
-            case 13:
-                Composer composer15 = (Composer) composer;
-                int m15 = PlayerHelpers.mixBits(1);
-
-                p30.renderTabs(clock, composer15, m15);
-                break;
-
+            // moved verbatim to UiActionHandlerUnreachedCases (cases 12, 13 (hl4.renderDelay, p30.renderTabs), no creator)
+            // moved verbatim to UiActionHandlerUnreachedCases (default (p30.renderTabs), no creator)
             default:
-                Composer composer16 = (Composer) composer;
-                int flagsI = (int) flags;
-
-                // Unlike case 13, this branch is gated by U and calls renderTabs with 0 rather
-                // than mixBits(1).
-                if (composer16.shouldExecute((flagsI & 3) != 2, flagsI & 1))
-                    p30.renderTabs(clock, composer16, 0);
-                else {
-                    composer16.skipToGroupEnd();
-                }
-                break;
+                throw new IllegalStateException("UiActionHandler kind " + kind);
         }
 
         return unit;

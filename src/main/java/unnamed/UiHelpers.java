@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * HELPER: rememberLambda = rememberComposableLambda(key, tracked = true, block) (changed 54); padding (Kotlin
- * default mask); mutableStateOf; rememberUpdatedState.
+ * default mask); mutableStateOf; rememberUpdatedState; ErrorMessage (H3).
  */
 public final class UiHelpers {
     private UiHelpers() {
@@ -27,5 +27,14 @@ public final class UiHelpers {
 
     public static MutableState rememberUpdatedState(Object value, Composer composer) {
         return ComposerTools.rememberUpdatedState(value, composer);
+    }
+
+    /**
+     * An error message line: the message as text in the theme's error color (modifier null = none). Used by the home
+     * screen's chart error item (ContentComposer kind 5) and recommendation error item (RecommendSectionContent kind 0).
+     */
+    public static void ErrorMessage(String message, Modifier modifier, Composer composer, int changed) {
+        long color = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(top.yukonga.miuix.kmp.theme.MiuixLocals.colors)).getError();
+        ox2.e(message, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
     }
 }

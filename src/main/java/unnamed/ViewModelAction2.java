@@ -199,8 +199,8 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                   Iterable candidates = current.candidates;
                   ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                   for (PreviewCandidate candidate : (Iterable<PreviewCandidate>) candidates) {
-                     // Each candidate gets its primary match appended to its matches list.
-                     updated.add(PreviewCandidate.copy(candidate, null, null, null, null, null, false, CollectionsKt.plusElement((Iterable) candidate.matches, candidate.primaryMatch()),
+                     // Each candidate keeps its checked fields if it is checked, none otherwise (the write set of ScrapeTasks.applyBatch).
+                     updated.add(PreviewCandidate.copy(candidate, null, null, null, null, null, false, candidate.checked ? candidate.checkedFields : kotlin.collections.EmptySet.INSTANCE,
                            null, null, null, null, 1040383));
                   }
                   ArrayList withMatches = new ArrayList<>();
@@ -209,16 +209,16 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                   while (index < size) {
                      Object item = updated.get(index);
                      index++;
-                     if (!((Collection) ((PreviewCandidate) item).matches).isEmpty()) {
+                     if (!((Collection) ((PreviewCandidate) item).checkedFields).isEmpty()) {
                         withMatches.add(item);
                      }
                   }
-                  // Launches only if some candidate has matches; selection is cleared and progress
-                  // shows that count.
+                  // Writes only if some candidate has checked fields; selection is cleared and the stage
+                  // shows the write of that count (ScrapeTasks.writeBatch).
                   if (!withMatches.isEmpty()) {
-                     model.selectionState.set(null);
-                     stageState.setValue(new MatchingProgress(withMatches.size()));
-                     model.matchJob = Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new MatchCoroutine(model, withMatches, current, null, (byte) 12), 3);
+                     model.selectionState.setValue(MapsKt.emptyMap());
+                     stageState.setValue(new StageWriting(withMatches.size()));
+                     model.writeJob = ScrapeTasks.writeBatch(model, withMatches, current);
                   }
                }
                return Unit.INSTANCE;

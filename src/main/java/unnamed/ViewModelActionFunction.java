@@ -56,7 +56,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
         boolean handled;
         byte kind = mode;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        LineRecord record = null;
+        // LineRecord record = null; moved verbatim to ViewModelActionFunctionUnreachedCases (only case 8, moved there, used it).
         boolean consumed = true;
         Object unit = Unit.INSTANCE;
         Object receiver = this.receiver;
@@ -120,14 +120,14 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 loadModel.getClass();
                 // The generation is bumped, and the previous job, result and detail are cleared,
                 // all before the new load task is launched.
-                loadModel.loadGeneration += 1L;
-                Job loadJob = loadModel.loadJob;
+                loadModel.previousRequestId += 1L;
+                Job loadJob = loadModel.suggestJob;
                 if (loadJob != null) {
                     loadJob.cancel(null);
                 }
-                loadModel.loadResult = null;
-                loadModel.loadDetail = null;
-                Coroutines.launch(ViewModelKt.getViewModelScope(loadModel), null, null, new OnlineSearchLoadTask(loadModel, loadKey, null, (byte) 0), 3);
+                loadModel.resultKey = null;
+                loadModel.lastSearchedQuery = null;
+                Coroutines.launch(ViewModelKt.getViewModelScope(loadModel), null, null, new SearchHistoryDeleter(loadModel, loadKey, null, (byte) 0), 3);
                 return unit;
             case 6:
                 PlayMode state = (PlayMode) arg;
@@ -140,9 +140,9 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 PlayerViewModel playerViewModel = (PlayerViewModel) receiver;
                 MutableStateFlow pendingState = playerViewModel.coverUrl;
                 AbstractCollection handledKeys = playerViewModel.recordedKeys;
-                String currentKey = (String) ((PlaybackController) playerViewModel.host).currentKeyFlow.j.getValue();
+                String currentKey = (String) ((PlaybackController) playerViewModel.host).currentSongIdFlow.getValue();
                 if (currentKey != null) {
-                    SongScanItem scanItem = (SongScanItem) ((Map) ItemStore.itemsByNameFlow.j.getValue()).get(currentKey);
+                    SongScanItem scanItem = (SongScanItem) ((Map) ItemStore.itemsByNameFlow.getValue()).get(currentKey);
                     // This acts only when the current key has a scan item and the requested value
                     // equals the pending song state.
                     if (scanItem != null && requested.equals(pendingState.getValue())) {
@@ -154,7 +154,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                         if (handledKeys.add(append.toString())) {
                             // Keep only the 32 most recent keys.
                             while (handledKeys.size() > 32) {
-                                handledKeys.remove(CollectionsKt.G0(handledKeys));
+                                handledKeys.remove(CollectionsKt.first(handledKeys));
                             }
                             // The pending state is cleared before the task is launched.
                             pendingState.setValue(null);
@@ -163,42 +163,8 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                     }
                 }
                 return unit;
-            case 8:
-                String line = (String) arg;
-                line.getClass();
-                ((LineRecordParser) receiver).getClass();
-                // Only lines starting with "L" followed by a tab are records. Every other line
-                // yields null.
-                if (h96.h0(line, "L\t", false)) {
-                    List parts = StringsKt.L0(line, new char[]{9}, 5, 2);
-                    // Part 1 must parse as a long and part 2 must name a LineRecordType, while
-                    // parts 3 and 4 go through decodeField. Fewer than five parts yields null.
-                    if (parts.size() >= 5) {
-                        Long parsedLong = h96.l0((String) parts.get(1));
-                        if (parsedLong != null) {
-                            long longValue = parsedLong.longValue();
-                            Object parsedType;
-                            try {
-                                // An unknown type name makes valueOf throw. That is caught and
-                                // becomes a null type, so the line yields null instead of failing.
-                                parsedType = LineRecordType.valueOf((String) parts.get(2));
-                            } catch (Throwable e) {
-                                parsedType = new Result.Failure(e);
-                            }
-                            LineRecordType recordType = (LineRecordType) (parsedType instanceof Result.Failure ? null : parsedType);
-                            if (recordType != null) {
-                                record = new LineRecord(longValue, recordType, LineRecordParser.decodeField((String) parts.get(3)), LineRecordParser.decodeField((String) parts.get(4)), false);
-                            }
-                        }
-                    }
-                }
-                return record;
-            case 9:
-                return hl4.n(((LrcApiSource) receiver).pending, (Continuation) arg);
-            case 10:
-                return hl4.n(((LrcApiSource) receiver).pending, (Continuation) arg);
-            case 11:
-                return hl4.n(((LrcApiSource) receiver).pending, (Continuation) arg);
+            // case 8: moved verbatim to ViewModelActionFunctionUnreachedCases (LineRecordParser/LineRecord/LineRecordType are not in the tree; nothing creates it).
+            // cases 9, 10, 11: moved verbatim to ViewModelActionFunctionUnreachedCases (LrcApiSource has no pending flow; nothing creates them).
             case 12:
                 String firstValue = (String) arg;
                 firstValue.getClass();
@@ -248,7 +214,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 scrapeViewModel.getClass();
                 MutableStateFlow stageState = scrapeViewModel.stageState;
                 // Nothing changes unless the stage is a preview and busyState is false.
-                if (!(stageState.getValue() instanceof PreviewStage) || ((Boolean) scrapeViewModel.busyState.getValue()).booleanValue()) {
+                if (!(stageState.getValue() instanceof ScrapeSession) || ((Boolean) scrapeViewModel.busyState.getValue()).booleanValue()) {
                     return unit;
                 }
                 ScrapeSession session = scrapeViewModel.committedMatches;
@@ -263,11 +229,11 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                     }
                     arrayList.add(previewCandidate);
                 }
-                stageState.setValue(ScrapeSession.copyWith(session, arrayList));
+                stageState.setValue(ScrapeSession.copy(session, arrayList));
                 return unit;
             case 18:
                 Continuation albumContinuation = (Continuation) arg;
-                Object albumResult = ((AlbumDetailViewModel) receiver).pipeline.a(albumContinuation);
+                Object albumResult = ((AlbumDetailViewModel) receiver).pipeline.refresh(albumContinuation);
                 // As in mode 3, any result other than COROUTINE_SUSPENDED is reduced to unit.
                 if (albumResult != suspended) {
                     albumResult = Unit.INSTANCE;
@@ -278,7 +244,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 return Unit.INSTANCE;
             case 19:
                 Continuation artistContinuation = (Continuation) arg;
-                Object artistResult = ((ArtistDetailViewModel) receiver).pipeline.a(artistContinuation);
+                Object artistResult = ((ArtistDetailViewModel) receiver).pipeline.refresh(artistContinuation);
                 if (artistResult != suspended) {
                     artistResult = Unit.INSTANCE;
                 }
@@ -292,7 +258,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 ((PlaybackController) ((PlaybackControl) receiver)).removeFromQueue(set);
                 return unit;
             case 21:
-                Object scanResult = ((SourcesViewModel) receiver).scanState.a((Continuation) arg);
+                Object scanResult = ((SourcesViewModel) receiver).scanState.refresh((Continuation) arg);
                 if (scanResult != suspended) {
                     scanResult = Unit.INSTANCE;
                 }
@@ -300,106 +266,11 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                     return scanResult;
                 }
                 return Unit.INSTANCE;
-            case 22:
-                long position = ((ea4) arg).a;
-                TextFieldDecoratorModifierNode node = (TextFieldDecoratorModifierNode) receiver;
-                node.getClass();
-                kh6 local = (kh6) hl4.j(node, lh6.a);
-                // Nothing is launched when no value is found for the node.
-                if (local != null) {
-                    fh6 positionAction = new fh6(node, position);
-                    Coroutines.launch(node.H0(), null, null, new o(node, position, local, positionAction, null), 3);
-                }
-                return unit;
-            case 23:
-                Function1 action = (Function1) arg;
-                ((zg6) receiver).b.b(action);
-                return unit;
+            // case 22: moved verbatim to ViewModelActionFunctionLibraryCases (a library body; nothing in the build creates it).
+            // case 23: moved verbatim to ViewModelActionFunctionLibraryCases (a library body; nothing in the build creates it).
+            // default branch: moved verbatim to ViewModelActionFunctionLibraryCases (a library body; nothing in the build creates it).
             default:
-                KeyEvent keyEvent = ((mp2) arg).a;
-                TransformedTextFieldState input = (TransformedTextFieldState) receiver;
-                mk6 composingState = input.f;
-                boolean editable = input.d;
-                CommitTextCommand commit = null;
-                // Only key-down events whose character is not an ISO control character can become
-                // typed text. Anything else goes to the command lookup below.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    DeadKeyCombiner deadKeys = input.i;
-                    deadKeys.getClass();
-                    int unicodeChar = keyEvent.getUnicodeChar();
-                    Integer typed = Integer.valueOf(unicodeChar);
-                    Integer codePoint = null;
-                    // The high bit marks a dead key: remember it and combine it with the next character.
-                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
-                        // The flag bit is cleared before the value is stored. No text is produced
-                        // for this event, so it falls through to the command lookup.
-                        deadKeys.value = typed & Integer.MAX_VALUE;
-                    } else {
-                        Integer pendingDeadChar = deadKeys.value;
-                        if (pendingDeadChar != null) {
-                            deadKeys.value = null;
-                            int deadCharCode = pendingDeadChar.intValue();
-                            // getDeadChar returns 0 when the two characters do not combine. In
-                            // that case the plain typed character is committed, and the dead key
-                            // is dropped either way.
-                            int deadChar = KeyCharacterMap.getDeadChar(deadCharCode, typed.intValue());
-                            Integer combined = Integer.valueOf(deadChar);
-                            if (deadChar == 0) {
-                                combined = null;
-                            }
-                            if (combined != null) {
-                                codePoint = combined;
-                            } else {
-                                codePoint = Integer.valueOf(typed.intValue());
-                            }
-                        } else {
-                            codePoint = typed;
-                        }
-                    }
-                    if (codePoint != null) {
-                        commit = new CommitTextCommand(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
-                    }
-                }
-                if (commit != null) {
-                    // A non-editable input does not consume typed text and reports the event as
-                    // unhandled.
-                    if (editable) {
-                        input.a(ListUtils.listOf(commit));
-                        // Committing text clears the composing state.
-                        composingState.a = null;
-                    } else {
-                        consumed = false;
-                    }
-                    handled = consumed;
-                } else {
-                    if (nr.z(keyEvent) == 2) {
-                        KeyCommand command = sp2.a.H(keyEvent);
-                        // Commands whose j flag is set are refused when the input is not editable.
-                        // A missing or refused command leaves the event unhandled.
-                        if (command == null || (command.getEditsText() && !editable)) {
-                            handled = false;
-                        } else {
-                            Ref.BooleanRef result = new Ref.BooleanRef();
-                            result.element = true;
-                            jx5 commandAction = new jx5(command, input, result, (byte) 5);
-                            TextFieldValue textValue = input.c;
-                            EditingBuffer editor = new EditingBuffer(textValue, input.g, input.a.d(), composingState);
-                            commandAction.b(editor);
-                            // The new value is pushed only when either edited field differs from
-                            // the current value.
-                            if (!TextRange.b(editor.f, textValue.b) || !kotlin.jvm.internal.Intrinsics.areEqual(editor.g, textValue.getAnnotatedString())) {
-                                input.j.b(TextFieldValue.a(textValue, editor.g, editor.f, 4));
-                            }
-                            input.h.e = true;
-                            // result.j starts as true, and the command action receives the same
-                            // result object it is read back from.
-                            handled = result.element;
-                        }
-                    } else {
-                        handled = false;
-                    }
-                }
-                return Boolean.valueOf(handled);
+                throw new IllegalStateException("ViewModelActionFunction kind " + kind);
         }
     }
 }

@@ -62,7 +62,7 @@ public final class ViewModelFactory2 implements Function2 {
                 scope.getClass();
                 params.getClass();
                 return new WebDavBrowseViewModel(
-                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null)
+                        (WebDavClient) scope.get(Reflection.getOrCreateKotlinClass(WebDavClient.class), null, null)
                 );
             }
             case 1: {
@@ -103,9 +103,9 @@ public final class ViewModelFactory2 implements Function2 {
                 scope.getClass();
                 params.getClass();
                 return new WebDavFormViewModel(
-                        (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null),
+                        (SourceDataProvider) scope.get(Reflection.getOrCreateKotlinClass(SourceDataProvider.class), null, null),
                         (CredentialRepository) scope.get(Reflection.getOrCreateKotlinClass(CredentialRepository.class), null, null),
-                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null)
+                        (WebDavClient) scope.get(Reflection.getOrCreateKotlinClass(WebDavClient.class), null, null)
                 );
             }
             case 4: {
@@ -133,44 +133,11 @@ public final class ViewModelFactory2 implements Function2 {
                                 PlaybackControl.class, "removeFromQueue", "removeFromQueue(Ljava/util/Set;)V", 0, (byte) 20)
                 );
             }
-            case 5: {
-                // Returns the list items paired with whether the orientation is Vertical.
-                return ListUtils.listOfArgs(((ListState) p2).config.getItems(),
-                        ((ListState) p2).orientation.getValue() == ListOrientation.Vertical);
-            }
+            // case 5: moved verbatim to ViewModelFactory2UnreachedCases (ListState.config/orientation, ListOrientation are not in the tree; nothing creates it).
             // cases 6-9 (coroutines ThreadContext fold steps, Mutex unlock lambda: library internals) moved to
             // ViewModelFactory2LibraryCases.java (kept out)
-            case 10: {
-                Composer comp = (Composer) p0;
-                ((Integer) p2).getClass();
-                // The Integer argument is only null-checked; the changed mask is always
-                // mixBits(1).
-                ComposeRuntime.updateChanged(comp, AppUtilsKt.mixBits(1));
-                return u;
-            }
-            case 11: {
-                Scope scope = (Scope) p0;
-                ParametersHolder params = (ParametersHolder) p2;
-                scope.getClass();
-                params.getClass();
-                // Обращение к статическому полю инициализирует класс
-                Object val = ScrapeViewModel.defaultValue;
-                PathMatcher matcher = (PathMatcher) scope.get(Reflection.getOrCreateKotlinClass(PathMatcher.class), null, null);
-                ScrapeConfig config = (ScrapeConfig) scope.get(Reflection.getOrCreateKotlinClass(ScrapeConfig.class), null, null);
-                ScrapeStore store = (ScrapeStore) scope.get(Reflection.getOrCreateKotlinClass(ScrapeStore.class), null, null);
-                // The SORT selector is registered on the builder before the builder is handed to
-                // ScrapeRequest.
-                RequestBuilder requestBuilder = new RequestBuilder((byte) 0);
-                requestBuilder.register(Stage.SORT, new SortKeySelector((byte) 2));
-                // The builder's sink fills a fresh NetworkConfig, which then backs the
-                // HttpSession.
-                ConfigSink sink = (ConfigSink) requestBuilder.sink;
-                NetworkConfig networkConfig = new NetworkConfig();
-                sink.invoke(networkConfig);
-                HttpSession session = new HttpSession(networkConfig);
-                ScrapeRequest request = new ScrapeRequest(session, requestBuilder);
-                return new ScrapeViewModel(request, matcher, config, store);
-            }
+            // case 10: moved verbatim to ViewModelFactory2UnreachedCases (its composable is not in the tree; nothing creates it).
+            // case 11: moved verbatim to ViewModelFactory2UnreachedCases (the 4-arg ScrapeViewModel shape and its request classes are not in the tree; nothing creates it).
             case 12: {
                 Scope scope = (Scope) p0;
                 ParametersHolder params = (ParametersHolder) p2;
@@ -178,10 +145,7 @@ public final class ViewModelFactory2 implements Function2 {
                 params.getClass();
                 return new ScrapeConfig(3);
             }
-            case 13: {
-                return (Repository) ((Scope) p0).get(Reflection.getOrCreateKotlinClass(TrackRepository.class),
-                        null, null);
-            }
+            // case 13: moved verbatim to ViewModelFactory2UnreachedCases (Repository / TrackRepository are not in the tree; nothing creates it).
             case 14: {
                 PathMatcher matcher = (PathMatcher) ((Scope) p0).get(Reflection.getOrCreateKotlinClass(PathMatcher.class),
                         null, null);

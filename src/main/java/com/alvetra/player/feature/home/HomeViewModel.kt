@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -19,6 +20,7 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.cancellation.CancellationException
 import unnamed.AiConfig
 import unnamed.AudioQuality
+import unnamed.ChartSectionState
 import unnamed.ContentState
 import unnamed.CredentialRepository
 import unnamed.DownloadState
@@ -29,8 +31,11 @@ import unnamed.HomeAction
 import unnamed.HomeDataSource
 import unnamed.HomeStateDto
 import unnamed.HomeUiState
+import unnamed.ListItem
+import unnamed.asListItem
 import unnamed.ListUiState
 import unnamed.Navigator
+import unnamed.OnlineChart
 import unnamed.OriginDto
 import unnamed.PageFetcher
 import kotlinx.coroutines.sync.Semaphore
@@ -75,6 +80,20 @@ class HomeViewModel(
         SharingStarted.WhileSubscribed(5000),
         emptyList(),
     )
+    /**
+     * The recommendation playlist's songs as list items: the home screen's first block (its lazy-list key is
+     * "recommendations"; Streams.HomeScreenContent shows the first three).
+     */
+    val recentSongs: StateFlow<List<ListItem>> = _uiState.map { state ->
+        state.recommend.playlist?.entries.orEmpty().map { it.song.asListItem() }
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        emptyList(),
+    )
+    private val _chartCovers = MutableStateFlow<Map<String, String>>(emptyMap())
+    /** Cover urls of the home chart block by "platform:id" (ensureChartCover; ComposeLambdaHost case 5 reads it). */
+    val chartCovers = _chartCovers.asStateFlow()
     private val _exposureState = MutableStateFlow<Map<String, String>>(emptyMap())
     val exposureState = _exposureState.asStateFlow()
     private val lastExposureTimes = LinkedHashMap<String, Long>()
@@ -103,6 +122,8 @@ class HomeViewModel(
             val configured = loadAiConfig().isComplete()
             _uiState.update { it.copy(recommend = it.recommend.copy(configured = configured)) }
         }
+        // The home chart block loads with the screen (H2's ChartSectionState; the block's retry reloads it).
+        retryCharts()
     }
 
 
@@ -203,7 +224,16 @@ class HomeViewModel(
                 refreshing = current.content.list.isNotEmpty(),
             ),
         )
-        viewModelScope.launch { updateSongs() }
+        viewModelScope.launch {
+            try {
+                updateSongs()
+            } finally {
+                // The refresh is over (also when it failed): the flags set above are cleared, else the guard above
+                // would refuse every later refresh and the home screen's refresh indicator would never stop (ASSUMED:
+                // the first commit sets them and never clears them).
+                _uiState.update { it.copy(content = it.content.copy(loading = false, refreshing = false)) }
+            }
+        }
     }
 
     fun fetchNextPage(force: Boolean) {
@@ -219,7 +249,14 @@ class HomeViewModel(
     fun loadMore(force: Boolean) {
         if (_uiState.value.paging.loading) return
         _uiState.value = _uiState.value.copy(paging = _uiState.value.paging.copy(loading = true))
-        viewModelScope.launch { resolveSongs() }
+        viewModelScope.launch {
+            try {
+                resolveSongs()
+            } finally {
+                // As in refresh: the page load is over, so the next one may run (ASSUMED, never cleared in the first commit).
+                _uiState.update { it.copy(paging = it.paging.copy(loading = false)) }
+            }
+        }
     }
 
     fun playItem(index: Int, list: ArrayList<SongItem>, shuffle: Boolean) {
@@ -243,6 +280,46 @@ class HomeViewModel(
         _uiState.value = current.copy(
             recommend = current.recommend.copy(playlist = state.playlist),
         )
+    }
+
+    /**
+     * Loads the home chart block (HomeUiState.chartSection) from the chart store (imageLoader = ChartStore): its
+     * platforms in store order, the selected one kept when it is still there (else the first), that platform's charts.
+     * The first load shows loadingCharts, a reload over shown charts refreshingCharts; no platform at all = the
+     * section's own unavailable message. Also the section's retry (ChartRetryAction tag 1).
+     */
+    fun retryCharts() {
+        val section = _uiState.value.chartSection
+        if (section.loadingCharts || section.refreshingCharts) return
+        _uiState.update {
+            it.copy(chartSection = ChartSectionState(section.platforms, section.platformNames, section.selectedPlatform,
+                section.charts, section.charts.isEmpty(), section.charts.isNotEmpty(), null))
+        }
+        viewModelScope.launch {
+            val groups = try {
+                imageLoader.loadCharts()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emptyMap()
+            }
+            val platforms = groups.keys.toList()
+            val selected = section.selectedPlatform?.takeIf { it in groups } ?: platforms.firstOrNull()
+            val charts = selected?.let { groups[it]?.tasks }.orEmpty()
+            val names = linkedMapOf("wy" to "网易云音乐", "tx" to "QQ音乐").filterKeys { it in groups }
+            val error = if (groups.isEmpty()) "网易云榜单暂时不可用，请稍后重试" else null
+            _uiState.update {
+                it.copy(chartSection = ChartSectionState(platforms, names, selected, charts, false, false, error))
+            }
+        }
+    }
+
+    /** A chart's cover for the chart block: the url the chart list gave, recorded under "platform:id". */
+    fun ensureChartCover(chart: OnlineChart) {
+        val url = chart.coverUrl ?: return
+        val key = "${chart.platform}:${chart.id}"
+        if (_chartCovers.value[key] == url) return
+        _chartCovers.update { it + (key to url) }
     }
 
     /** Drops the one-off message once it has been shown. */

@@ -77,6 +77,13 @@ class OnlineArtistViewModel(
         loadSongs(1, force)
     }
 
+    /** The next song page (the artist page's list end): nothing while a page loads or after the last page. */
+    fun loadMore() {
+        val current = mutableUiState.value
+        if (current.loading || !current.hasMore) return
+        loadSongs(current.nextPage, false)
+    }
+
     /** After a failure: loads what failed again, caches allowed. */
     fun retry() {
         val current = mutableUiState.value

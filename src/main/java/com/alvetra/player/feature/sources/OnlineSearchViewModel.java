@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.AppHelpersKt;
-import unnamed.MediaMetadataAdapter;
 import unnamed.AudioQuality;
 import unnamed.CatchingFlow;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ItemStore;
 import kotlinx.coroutines.Job;
 import unnamed.ListItem;
-import unnamed.ListUtils;
+import unnamed.CollectionUtil;
 import unnamed.AlbumSource;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.MapsKt;
@@ -33,7 +32,6 @@ import unnamed.PlaybackController;
 import unnamed.ResultGrouping;
 import unnamed.ResultsCombiner;
 import unnamed.ScopeFlow;
-import unnamed.ScrapeUtilsKt;
 import unnamed.ArtistSource;
 import unnamed.SearchFlowMapper;
 import unnamed.SearchHints;
@@ -124,10 +122,10 @@ public final class OnlineSearchViewModel extends ViewModel {
             index++;
             String key = (String) element;
             // 252: only key and label are given, the other fields keep their defaults
-            items.add(new SearchItem(key, 252, (String) MapsKt.getValue(key, this.sourceConfig.sourceLabels)));
+            items.add(new SearchItem(key, 252, (String) MapsKt.getValue(this.sourceConfig.sourceLabels, key)));
         }
         uiState = StateFlowKt.MutableStateFlow(new SearchState(MediaScope.ALL, "", false, false, "", items, null, true));
-        uiStateFlow = ListUtils.readOnly(uiState);
+        uiStateFlow = FlowKt.asStateFlow(uiState);
         SearchHistoryRepository history = this.filterOptions;
         EmptyList emptyList = EmptyList.INSTANCE;
         Object historySource;
@@ -312,14 +310,14 @@ public final class OnlineSearchViewModel extends ViewModel {
             requestSuggestions(((SearchState) uiState.getValue()).lastQuery, false);
             String qualityKey = (String) settingFlow.getValue();
             AudioQuality.Companion.getClass();
-            AudioQuality quality = MediaMetadataAdapter.fromKey(qualityKey);
+            AudioQuality quality = AudioQuality.fromKey(qualityKey);
             // An unknown quality key gives a null key to toSongItem.
             String key = quality != null ? quality.key : null;
             ArrayList songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
             for (Object element : groups) {
                 int next = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionUtil.throwIndexOverflow();
                     throw null;
                 }
                 List group = (List) element;
@@ -454,6 +452,12 @@ public final class OnlineSearchViewModel extends ViewModel {
         MutableStateFlow uiState = this.uiState;
         SearchState updated = SearchState.copy((SearchState) uiState.getValue(), null, null, false, false, null, null, null, false, 319);
         uiState.setValue(updated);
+    }
+
+    /** The sort sheet's choice (SortOptionClick): true = relevance with the original singer first, false = each platform's order. */
+    public final void setPreferOriginal(boolean preferOriginal) {
+        MutableStateFlow uiState = this.uiState;
+        uiState.setValue(((SearchState) uiState.getValue()).withPreferOriginal(preferOriginal));
     }
 
     /**

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+
+/**
+ * HELPER: the library calls AppUtils.kt's hand-expanded composables make, in the Java form Kotlin cannot write
+ * (composables called with the composer passed by hand, an internal element class):
+ * canvas = Canvas(modifier, onDraw); semantics = Modifier.semantics(mergeDescendants = false, block);
+ * weight = RowScope's weight(weight, fill) element; brushBackground(modifier, brush, mask) = Modifier.background(brush)
+ * with the Kotlin defaults (mask bits 2, 4: RectangleShape, alpha 1); likedIndicator = the mark before a liked track.
+ */
+public final class AppUtilsBridge {
+    private AppUtilsBridge() {
+    }
+
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static Modifier semantics(Modifier modifier, Function1 block) {
+        return SemanticsModifierKt.semantics(modifier, false, block);
+    }
+
+    public static Modifier weight(float weight, boolean fill) {
+        return new LayoutWeightElement(weight, fill);
+    }
+
+    public static Modifier brushBackground(Modifier modifier, Brush brush, int mask) {
+        return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0f);
+    }
+
+    /**
+     * STAND-IN: the liked mark of MetadataSectionHeader (its icon is not in this source tree): a 6 dp dot in the
+     * theme's error (red) colour.
+     */
+    public static void likedIndicator(Composer composer, int changed) {
+        long color = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getError();
+        SpacerUtils.spacer(composer, BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 6.0f), color,
+                EdgeInsetsFactory.CIRCLE));
+    }
+}

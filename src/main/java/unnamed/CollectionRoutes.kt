@@ -1,0 +1,211 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.alvetra.player.download.DownloadService
+import com.alvetra.player.navigation.MusesRoute
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.nav.core.NavEntry
+import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
+import top.yukonga.miuix.kmp.theme.LocalColors
+
+/*
+ * The collection routes History (job 30) and Downloads (job 29). The first commit's pages for them are not in the
+ * build (the download manager ListUtils.downloadQueueScreen is in ListUtilsUnreachedCases); these pages are written over
+ * the stores the tree has (RecentPlaysStore, ListState = the download manager's view model).
+ */
+
+/** Title row of the collection pages: back (pops the route), the title, then [actions]. */
+@Composable
+private fun CollectionTitleRow(backStack: SnapshotStateList<Any>, title: String, actions: @Composable () -> Unit = {}) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("返回", Modifier.clickable { NavigationKt.popBackStack(backStack) }.padding(end = 16.dp),
+            color = LocalColors.current.primary)
+        Text(title, Modifier.weight(1f), fontSize = 22.sp, maxLines = 1)
+        actions()
+    }
+}
+
+/** A row with a title, a detail line and an optional trailing action. */
+@Composable
+private fun CollectionRow(title: String, detail: String, action: String? = null, onAction: () -> Unit = {}, onClick: () -> Unit) {
+    val colors = LocalColors.current
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, fontSize = 16.sp, maxLines = 1)
+            if (detail.isNotBlank()) Text(detail, fontSize = 12.sp, maxLines = 1, color = colors.onSurfaceVariantSummary)
+        }
+        if (action != null) {
+            Text(action, Modifier.clickable(onClick = onAction).padding(start = 8.dp, top = 4.dp, bottom = 4.dp),
+                fontSize = 13.sp, color = colors.primary)
+        }
+    }
+}
+
+/** The queue song of a history entry: the library's song when it is there, else the online track it was. */
+private suspend fun historySong(entry: PlayEntry, library: SongSource): SongScanItem? {
+    library.getSong(entry.songId)?.let { return it }
+    val online = entry.onlineTrack ?: return null
+    val link = online.link ?: online.audio ?: return null
+    return SongScanItem(
+        id = entry.songId,
+        sourceId = "online",
+        path = link,
+        title = entry.title,
+        artist = online.artist,
+        album = online.album,
+        coverUri = entry.coverUri,
+        sourceType = SourceType.ONLINE,
+    )
+}
+
+/**
+ * The History route's page (job 30): the recently played songs RecentPlaysStore keeps (older than 183 days are
+ * dropped when it is read: prune), newest first, with when they were played; a tap plays the history from that song
+ * (songs of the library as they are there, online ones through their stored link), 删除 removes a song from it.
+ */
+@Composable
+fun HistoryScreen(backStack: SnapshotStateList<Any>) {
+    val store = koinInject<RecentPlaysStore>()
+    val library = koinInject<SongSource>()
+    val controller = koinInject<PlaybackController>()
+    val scope = rememberCoroutineScope()
+    var entries by remember { mutableStateOf<List<PlayEntry>?>(null) }
+    var version by remember { mutableStateOf(0) }
+    LaunchedEffect(version) { entries = store.prune().sortedByDescending { it.playedAt } }
+    val format = remember { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()) }
+    val list = entries.orEmpty()
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        CollectionTitleRow(backStack, "历史记录")
+        when {
+            entries == null -> Text("加载中…", Modifier.padding(16.dp), color = LocalColors.current.onSurfaceVariantSummary)
+            list.isEmpty() -> Text("还没有播放记录", Modifier.padding(16.dp), color = LocalColors.current.onSurfaceVariantSummary)
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            itemsIndexed(list, key = { index, entry -> "${entry.songId}:$index" }) { _, entry ->
+                CollectionRow(entry.title, listOf(entry.subtitle, format.format(Date(entry.playedAt))).filter { it.isNotBlank() }
+                    .joinToString(" · "), "删除", {
+                    scope.launch {
+                        store.removeSongs(setOf(entry.songId))
+                        version++
+                    }
+                }) {
+                    scope.launch {
+                        val songs = list.mapNotNull { historySong(it, library) }.distinctBy { it.id }
+                        if (songs.any { it.id == entry.songId }) controller.setQueue(entry.songId, songs)
+                    }
+                }
+            }
+        }
+    }
+}
+
+private fun stateLabel(state: DownloadState): String = when (state) {
+    DownloadState.WAITING -> "等待中"
+    DownloadState.PREPARING -> "准备中"
+    DownloadState.DOWNLOADING -> "下载中"
+    DownloadState.METADATA -> "写入标签"
+    DownloadState.SAVING -> "保存中"
+    DownloadState.UPLOADING -> "上传中"
+    DownloadState.PENDING_UPLOAD -> "等待上传"
+    DownloadState.PAUSED -> "已暂停"
+    DownloadState.FAILED -> "失败"
+    DownloadState.COMPLETED -> "已完成"
+}
+
+private fun sizeLabel(bytes: Long): String = if (bytes >= 1024 * 1024) {
+    String.format(Locale.ROOT, "%.1f MB", bytes / 1048576.0)
+} else {
+    "${bytes / 1024} KB"
+}
+
+/**
+ * The Downloads route's page (job 29): the download manager's view model (ListState: the stored queue with the running
+ * task's progress, the finished downloads, the runner's status line). 继续下载 starts DownloadService in the foreground
+ * (as TaskDispatcher kind 17 does), so the waiting / paused / failed tasks run again; a finished download plays as the
+ * local file it is.
+ */
+@Composable
+fun DownloadsScreen(backStack: SnapshotStateList<Any>) {
+    val viewModel = koinViewModel<ListState>()
+    val controller = koinInject<PlaybackController>()
+    val context: Context = LocalContext.current
+    val tasks by viewModel.tasksFlow.collectAsState()
+    val downloaded by viewModel.downloadedFlow.collectAsState()
+    val status by viewModel.statusFlow.collectAsState()
+    val active by viewModel.activeTaskIdFlow.collectAsState()
+    val pending = tasks.filter { it.state != DownloadState.COMPLETED }
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        CollectionTitleRow(backStack, "下载管理") {
+            Text("继续下载", Modifier.clickable(enabled = pending.isNotEmpty()) {
+                context.startForegroundService(Intent(context, DownloadService::class.java))
+            }.padding(horizontal = 8.dp, vertical = 4.dp), fontSize = 14.sp,
+                color = if (pending.isNotEmpty()) LocalColors.current.primary else LocalColors.current.onSurfaceVariantSummary)
+        }
+        status?.let { Text(it, Modifier.padding(horizontal = 16.dp), fontSize = 13.sp, color = LocalColors.current.onSurfaceVariantSummary) }
+        LazyColumn(Modifier.fillMaxSize()) {
+            if (pending.isNotEmpty()) {
+                item(key = "queue") { Text("下载队列（${pending.size}）", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 14.sp) }
+                itemsIndexed(pending, key = { _, task -> "task:${task.id}" }) { _, task ->
+                    val total = task.totalBytes
+                    val progress = if (total != null && total > 0) "${sizeLabel(task.downloadedBytes)} / ${sizeLabel(total)}" else sizeLabel(task.downloadedBytes)
+                    val label = if (task.id == active) "下载中" else stateLabel(task.state)
+                    CollectionRow(task.song.title, listOfNotNull(task.song.artist, task.quality, label, progress).joinToString(" · ")) {}
+                }
+            }
+            item(key = "done") { Text("已下载（${downloaded.size}）", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 14.sp) }
+            itemsIndexed(downloaded, key = { index, song -> "done:${song.id}:$index" }) { _, song ->
+                CollectionRow(song.song.title, listOfNotNull(song.song.artist, song.quality).joinToString(" · ")) {
+                    val songs = downloaded.map { it.toSong() }
+                    controller.setQueue(song.id, songs)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.CollectionRoutes"): History, Downloads. Statistics is not
+ * registered: its data source (PlaybackHistoryRepository) has no members in the tree and its first-commit bodies
+ * (ContentComposer kinds 14/15) are in ContentComposerUnreachedCases.
+ */
+object CollectionRoutes : RouteRegistrar {
+    override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
+        builder.register(MusesRoute.History::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> HistoryScreen(backStack) }
+        }
+        builder.register(MusesRoute.Downloads::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> DownloadsScreen(backStack) }
+        }
+    }
+}

@@ -1,0 +1,735 @@
+// Kept out of the build (H8, lead rule 05:30): app cases of ComposeBlockLambda.java moved verbatim (restart lambdas
+// and content blocks of composables whose classes the tree lacks: obfuscated receivers such as gl6, aw3, uz3, sm5,
+// le5, me5, wi1, oc3, j26, yw5 and missing composables). Nothing in the tree creates these tags (creators:
+// StreamsScreens 2 and 9, ScreenContent3 6, PlayerComposeUtils 29 = default). Cases 26 and 28 call the private
+// helpers renderServerAddress / renderNonEmptyText, moved below them.
+            case 0: {
+                State userData = (MutableState) captureK;
+                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) captureL;
+                ChartDetailViewModel viewModel = (ChartDetailViewModel) captureM;
+                Composer state = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (!state.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    state.skipToGroupEnd();
+                } else {
+                    Modifier entryPoint = ry5.c;
+                    Modifier content = sl3.Y(entryPoint, 24.0F, 0.0F, 2);
+                    MeasurePolicy boxPolicy = v00.c(db2.p, false);
+                    int headerHash = Long.hashCode(state.getCompositeKeyHashCode());
+                    CompositionLocalMap headerState = state.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = p74.R(state, content);
+                    hk0.c.getClass();
+                    state.startReusableNode();
+                    if (state.getInserting()) {
+                        state.createNode(nodeFactory);
+                    } else {
+                        state.useNode();
+                    }
+                    pj0 keyName = ai5.t;
+                    py2.I(keyName, state, boxPolicy);
+                    pj0 stateName = ai5.s;
+                    py2.I(stateName, state, headerState);
+                    Integer ordinal = headerHash;
+                    pj0 callbackName = ai5.u;
+                    py2.I(callbackName, state, ordinal);
+                    py2.G(state);
+                    pj0 oldKeyName = ai5.r;
+                    py2.I(oldKeyName, state, headerModifier);
+                    // Exactly one of three branches runs: loading, error or content. Each opens
+                    // its own key with d0 and closes it with q(false) before the outer q(true)
+                    // closes the box.
+                    if (((ChartDetailUiState) userData.getValue()).isLoading) {
+                        state.startReplaceGroup(-1428957014);
+                        vy2.a(null, null, 0.0F, 0.0F, state, 0, 31);
+                        state.endReplaceGroup();
+                    } else if (((ChartDetailUiState) userData.getValue()).errorMessage != null) {
+                        state.startReplaceGroup(-1347869046);
+                        BiasAlignment.Horizontal defaultText = db2.y;
+                        MeasurePolicy columnPolicy = eh0.a(new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7)), defaultText, state, 54);
+                        int componentHash = Long.hashCode(state.getCompositeKeyHashCode());
+                        CompositionLocalMap componentLocals = state.getCurrentCompositionLocalMap();
+                        Modifier component = p74.R(state, modifierCompanion);
+                        state.startReusableNode();
+                        if (state.getInserting()) {
+                            state.createNode(nodeFactory);
+                        } else {
+                            state.useNode();
+                        }
+                        py2.I(keyName, state, columnPolicy);
+                        py2.I(stateName, state, componentLocals);
+                        ai4.t(componentHash, state, callbackName, state);
+                        py2.I(oldKeyName, state, component);
+                        String stringValue = ((ChartDetailUiState) userData.getValue()).errorMessage;
+                        // A null error message is shown as an empty string.
+                        ox2.e(stringValue == null ? "" : stringValue, null, colors.getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, state, 0, 0, 262138);
+                        boolean modifier = state.changedInstance(viewModel);
+                        Object factory = state.rememberedValue();
+                        if (modifier || factory == empty) {
+                            // The retry callback is a reference to ChartDetailViewModel.retry and
+                            // is rebuilt only when the viewModel instance changes.
+                            factory = new ViewModelMethodReference(0, viewModel, ChartDetailViewModel.class, "retry", "retry()V", 0, (byte) 4);
+                            state.updateRememberedValue(factory);
+                        }
+                        PlayerComposeUtils.TextLabel((Function0) (FunctionReferenceImpl) factory, "\u91cd\u8bd5", null, false, false, false, state, 48, 124);
+                        // The q(true) closes the column node, and the q(false) after it closes the
+                        // error group opened by d0. Swapping them would unbalance the groups.
+                        state.endNode();
+                        state.endReplaceGroup();
+                    } else {
+                        state.startReplaceGroup(-1428938421);
+                        py2.a(null, entryPoint, ((gd1) state.consume(ry.a)).j, state, 48, 13);
+                        state.endReplaceGroup();
+                    }
+                    state.endNode();
+                }
+                return unit;
+            }
+            case 1: {
+                State state1 = (State) captureL;
+                YearMonth currentMonth = (YearMonth) captureM;
+                MutableState monthState = (MutableState) captureK;
+                Composer composer1 = (Composer) arg1;
+                int flags1 = (Integer) arg2;
+                if (!composer1.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
+                    composer1.skipToGroupEnd();
+                } else {
+                    // With a record count of zero or below, only the placeholder is emitted. None
+                    // of the month parsing, summaries or stored slots below are created on that
+                    // pass.
+                    if (((ListeningStatsUiState) state1.getValue()).recordCount <= 0) {
+                        composer1.startReplaceGroup(-191954363);
+                        y97.g(null, y97.c, composer1, 48);
+                        composer1.endReplaceGroup();
+                    } else {
+                        composer1.startReplaceGroup(-191619439);
+                        boolean hasMonth = composer1.changed(((ListeningStatsUiState) state1.getValue()).firstMonth);
+                        Object monthObj = composer1.rememberedValue();
+                        if (hasMonth || monthObj == empty) {
+                            String monthText = ((ListeningStatsUiState) state1.getValue()).firstMonth;
+                            if (monthText != null) {
+                                Object parsedAttempt;
+                                try {
+                                    parsedAttempt = YearMonth.parse(monthText);
+                                } catch (Throwable thrown) {
+                                    parsedAttempt = new Result.Failure(thrown);
+                                }
+                                // A parse failure is caught, wrapped in vd5 and then treated like
+                                // a missing value. Both an unparsable and a null firstMonth fall
+                                // back to currentMonth. The result is stored against firstMonth,
+                                // so parsing reruns only when that field changes.
+                                YearMonth parsedMonth = (YearMonth) (parsedAttempt instanceof Result.Failure ? null : parsedAttempt);
+                                if (parsedMonth != null) {
+                                    monthObj = parsedMonth;
+                                } else {
+                                    monthObj = currentMonth;
+                                }
+                            } else {
+                                monthObj = currentMonth;
+                            }
+                            composer1.updateRememberedValue(monthObj);
+                        }
+                        YearMonth selectedMonth = (YearMonth) monthObj;
+                        ListeningStatsUiState statsValue = (ListeningStatsUiState) state1.getValue();
+                        YearMonth monthValue = (YearMonth) monthState.getValue();
+                        // The summary is cached on both the stats object and the shown month.
+                        // Changing either one refilters dailyStats and recomputes the totals.
+                        boolean stateChanged = composer1.changed(statsValue) | composer1.changed(monthValue);
+                        Object aggregateObj = composer1.rememberedValue();
+                        if (stateChanged || aggregateObj == empty) {
+                            ListeningStatsUiState stats = (ListeningStatsUiState) state1.getValue();
+                            String monthKey = ((YearMonth) monthState.getValue()).toString();
+                            monthKey.getClass();
+                            stats.getClass();
+                            Map data = stats.dailyStats;
+                            LinkedHashMap filtered = new LinkedHashMap<>();
+                            for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
+                                // A daily key belongs to the shown month when it starts with the
+                                // month text plus a hyphen. For example, "YYYY-MM" keeps keys of
+                                // the form "YYYY-MM-DD". The day map below repeats this exact
+                                // filter, so the summary and the chart always cover the same days.
+                                if (h96.h0((String) entry.getKey(), monthKey.concat("-"), false)) {
+                                    filtered.put(entry.getKey(), entry.getValue());
+                                }
+                            }
+                            Iterable days = (Iterable) filtered.values();
+                            long totalDuration = 0L;
+                            for (DailyListening stat : (Iterable<DailyListening>) days) {
+                                totalDuration += stat.duration;
+                            }
+                            int totalPlays = 0;
+                            for (DailyListening stat : (Iterable<DailyListening>) days) {
+                                totalPlays += stat.playCount;
+                            }
+                            int activeDays;
+                            // An empty collection gives zero directly; otherwise the loop counts,
+                            // which gives the same zero when no day qualifies.
+                            if (days instanceof Collection && ((Collection) days).isEmpty()) {
+                                activeDays = 0;
+                            } else {
+                                activeDays = 0;
+                                for (DailyListening stat : (Iterable<DailyListening>) days) {
+                                    // Only days with plays or listening time count as active. If
+                                    // the count turns negative after the increment, it has wrapped
+                                    // past Integer.MAX_VALUE, and that path ends in a throw
+                                    // instead of returning a wrong count.
+                                    if ((stat.playCount > 0 || stat.duration > 0L) && ++activeDays < 0) {
+                                        uf5.n0();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            MonthSummary aggregated = new MonthSummary(totalPlays, activeDays, totalDuration);
+                            composer1.updateRememberedValue(aggregated);
+                            aggregateObj = aggregated;
+                        }
+                        MonthSummary totals = (MonthSummary) aggregateObj;
+                        ListeningStatsUiState dayStatsValue = (ListeningStatsUiState) state1.getValue();
+                        YearMonth dayMonthValue = (YearMonth) monthState.getValue();
+                        boolean dayMapChanged = composer1.changed(dayStatsValue) | composer1.changed(dayMonthValue);
+                        Object dayMapObj = composer1.rememberedValue();
+                        if (dayMapChanged || dayMapObj == empty) {
+                            ListeningStatsUiState stats = (ListeningStatsUiState) state1.getValue();
+                            String monthKey = ((YearMonth) monthState.getValue()).toString();
+                            monthKey.getClass();
+                            stats.getClass();
+                            Map data = stats.dailyStats;
+                            LinkedHashMap filtered = new LinkedHashMap<>();
+                            for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
+                                if (h96.h0((String) entry.getKey(), monthKey.concat("-"), false)) {
+                                    filtered.put(entry.getKey(), entry.getValue());
+                                }
+                            }
+                            ArrayList dayPairs = new ArrayList<>();
+                            for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
+                                String dateKey = (String) entry.getKey();
+                                DailyListening dayStat = (DailyListening) entry.getValue();
+                                // 取日期字符串末两位作为当月的日
+                                Number day = h96.k0(StringsKt.X0(dateKey, 2), 10);
+                                // A key whose last two characters do not parse as a base-10 number
+                                // yields no pair and is left out of the map given to p76.a.
+                                Pair dayPair;
+                                if (day != null) {
+                                    Integer dayOfMonth = day.intValue();
+                                    dayPair = new Pair(dayOfMonth, dayStat);
+                                } else {
+                                    dayPair = null;
+                                }
+                                if (dayPair != null) {
+                                    dayPairs.add(dayPair);
+                                }
+                            }
+                            dayMapObj = ye3.O(dayPairs);
+                            composer1.updateRememberedValue(dayMapObj);
+                        }
+                        Map dayMap = (Map) dayMapObj;
+                        boolean needRefresh = composer1.changed((ListeningStatsUiState) state1.getValue());
+                        Object listObj = composer1.rememberedValue();
+                        if (needRefresh || listObj == empty) {
+                            Iterable topCandidates = (Iterable) ((ListeningStatsUiState) state1.getValue()).songStats.values();
+                            SortKeyLambda rankKey = new SortKeyLambda((byte) 3);
+                            // Song stats are sorted in descending order of the key from
+                            // SortKeyLambda 3 and cut to the first 10. With fewer songs the list
+                            // is just shorter. The list is recomputed whenever the stats object
+                            // changes.
+                            listObj = CollectionsKt.f1(CollectionsKt.e1(topCandidates, new DescendingComparator(rankKey, (byte) 13)), 10);
+                            composer1.updateRememberedValue(listObj);
+                        }
+                        List topSongList = (List) listObj;
+                        Modifier widthPadding = sl3.a0(rf3.Z(ry5.c, rf3.V(composer1), true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy groupState = eh0.a(top, db2.x, composer1, 0);
+                        int composerKey = Long.hashCode(composer1.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
+                        Modifier finalModifier = p74.R(composer1, widthPadding);
+                        hk0.c.getClass();
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(nodeFactory);
+                        } else {
+                            composer1.useNode();
+                        }
+                        py2.I(ai5.t, composer1, groupState);
+                        py2.I(ai5.s, composer1, locals);
+                        Integer keyObject = composerKey;
+                        py2.I(ai5.u, composer1, keyObject);
+                        py2.G(composer1);
+                        py2.I(ai5.r, composer1, finalModifier);
+                        YearMonth shownMonth = (YearMonth) monthState.getValue();
+                        shownMonth.getClass();
+                        // Stepping back is allowed only while the shown month is later than the
+                        // earliest recorded month. Stepping forward is allowed only while it is
+                        // earlier than currentMonth. At either bound the matching action is
+                        // disabled.
+                        boolean canGotoPrevious = ((YearMonth) monthState.getValue()).compareTo(selectedMonth) > 0;
+                        boolean canGotoNext = ((YearMonth) monthState.getValue()).compareTo(currentMonth) < 0;
+                        Object prevChanged = composer1.rememberedValue();
+                        // The two step callbacks are stored once and never rebuilt, because they
+                        // hold only monthState and are not keyed on anything.
+                        if (prevChanged == empty) {
+                            prevChanged = new MonthStepLambda(monthState, (byte) 9);
+                            composer1.updateRememberedValue(prevChanged);
+                        }
+                        Function0 prevAction = (Function0) prevChanged;
+                        Object nextChanged = composer1.rememberedValue();
+                        if (nextChanged == empty) {
+                            nextChanged = new MonthStepLambda(monthState, (byte) 10);
+                            composer1.updateRememberedValue(nextChanged);
+                        }
+                        p76.b(shownMonth, canGotoPrevious, canGotoNext, prevAction, (Function0) nextChanged, composer1, 27648);
+                        sv2.j(composer1, ry5.f(modifierCompanion, 12.0F));
+                        YearMonth trendMonth = (YearMonth) monthState.getValue();
+                        trendMonth.getClass();
+                        p76.a(trendMonth, dayMap, composer1, 0);
+                        kr6.f("\u672c\u6708\u6982\u89c8", composer1, 6);
+                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), ny0.d0(-312825589, new CardContentLambda(totals, (byte) 14), composer1), composer1, 24582, 14);
+                        kr6.f("\u7d2f\u8ba1\u6570\u636e", composer1, 6);
+                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), ny0.d0(-1431283390, new CardContentLambda(state1, (byte) 15), composer1), composer1, 24582, 14);
+                        kr6.f("\u9ad8\u9891\u6b4c\u66f2", composer1, 6);
+                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), ny0.d0(999467075, new ListContentLambda((byte) 3, topSongList), composer1), composer1, 24582, 14);
+                        // The bottom spacer is 16 plus the j value read from ry.a. For example,
+                        // with j at 24 the spacer is 40.
+                        sv2.j(composer1, ry5.f(modifierCompanion, 16.0F + ((gd1) composer1.consume(ry.a)).j));
+                        composer1.endNode();
+                        composer1.endReplaceGroup();
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                Modifier timeModifier = (Modifier) captureK;
+                PaddingValues itemPadding = (PaddingValues) captureL;
+                ComposableLambdaImpl handle = (ComposableLambdaImpl) captureM;
+                Composer composer4 = (Composer) arg1;
+                int flags3 = (Integer) arg2;
+                if (!composer4.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    Modifier paddingInfo = sl3.V(timeModifier, itemPadding);
+                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composer4, 0);
+                    int cacheHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap cacheState = composer4.getCurrentCompositionLocalMap();
+                    Modifier cacheModifier = p74.R(composer4, paddingInfo);
+                    hk0.c.getClass();
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory);
+                    } else {
+                        composer4.useNode();
+                    }
+                    py2.I(ai5.t, composer4, columnPolicy);
+                    py2.I(ai5.s, composer4, cacheState);
+                    Integer hashObject = cacheHash;
+                    py2.I(ai5.u, composer4, hashObject);
+                    py2.G(composer4);
+                    py2.I(ai5.r, composer4, cacheModifier);
+                    Integer changedFlags = 6;
+                    // handle runs inside the column node with hh0.a and the constant flags 6.
+                    handle.invoke(hh0.a, composer4, changedFlags);
+                    composer4.endNode();
+                }
+                return unit;
+            }
+            case 4: {
+                ej4 layoutOwner = (ej4) captureK;
+                uh tabId = (uh) captureL;
+                ComposableLambdaImpl lyrics = (ComposableLambdaImpl) captureM;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                ml0.a(layoutOwner, tabId, lyrics, composer, dx2.A(1));
+                return unit;
+            }
+            case 5: {
+                Modifier anchor = (Modifier) captureK;
+                bj6 session = (bj6) captureL;
+                ComposableLambdaImpl bindings = (ComposableLambdaImpl) captureM;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                sk2.c(anchor, session, bindings, composer, dx2.A(385));
+                return unit;
+            }
+            case 7: {
+                String itemText = (String) captureK;
+                Modifier containerModifier = (Modifier) captureL;
+                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) captureM;
+                Composer composerState = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                hf2.b(itemText, containerModifier, itemContent, composerState, dx2.A(385));
+                return unit;
+            }
+            case 8: {
+                String itemIdentifier = (String) captureK;
+                Function0 itemAction = (Function0) captureL;
+                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) captureM;
+                Composer stateContainer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                hf2.a(itemIdentifier, itemAction, itemContent, stateContainer, dx2.A(433));
+                return unit;
+            }
+            case 11: {
+                Function0 dialogState = (Function0) captureK;
+                Function1 localAction = (Function1) captureL;
+                LxScriptsViewModel scriptState = (LxScriptsViewModel) captureM;
+                Composer toolbarState = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                sv2.e(dialogState, localAction, scriptState, toolbarState, dx2.A(1));
+                return unit;
+            }
+            case 12: {
+                gl6 cardState = (gl6) captureK;
+                TextStyles typography = (TextStyles) captureL;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) captureM;
+                Composer openState = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                wy2.a(cardState, typography, content, openState, dx2.A(385));
+                return unit;
+            }
+            case 13: {
+                aw3 currentItem = (aw3) captureK;
+                List results = (List) captureM;
+                top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) captureL;
+                Composer composerEnv = (Composer) arg1;
+                int savedFlags = (Integer) arg2;
+                if (!composerEnv.shouldExecute((savedFlags & 3) != 2, savedFlags & 1)) {
+                    composerEnv.skipToGroupEnd();
+                } else {
+                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composerEnv, 0);
+                    int compositeHash = Long.hashCode(composerEnv.getCompositeKeyHashCode());
+                    CompositionLocalMap composeState = composerEnv.getCurrentCompositionLocalMap();
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier lForm = p74.R(composerEnv, baseModifier);
+                    hk0.c.getClass();
+                    composerEnv.startReusableNode();
+                    if (composerEnv.getInserting()) {
+                        composerEnv.createNode(nodeFactory);
+                    } else {
+                        composerEnv.useNode();
+                    }
+                    py2.I(ai5.t, composerEnv, columnPolicy);
+                    py2.I(ai5.s, composerEnv, composeState);
+                    Integer renderKey = compositeHash;
+                    py2.I(ai5.u, composerEnv, renderKey);
+                    py2.G(composerEnv);
+                    py2.I(ai5.r, composerEnv, lForm);
+                    if (currentItem == null) {
+                        // Null and non-null items open different group keys. The single q(false)
+                        // after the if closes whichever group was opened, so it must stay outside
+                        // both branches.
+                        composerEnv.startReplaceGroup(1210367867);
+                    } else {
+                        composerEnv.startReplaceGroup(1210367868);
+                        kw2.a(currentItem, composerEnv, 0);
+                    }
+                    composerEnv.endReplaceGroup();
+                    su.b(sl3.a0(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                            ny0.d0(-1605368298, new ContentLambda(results, palette, (byte) 14), composerEnv), composerEnv, 24582, 14);
+                    composerEnv.endNode();
+                }
+                return unit;
+            }
+            case 14: {
+                ScrapeViewModel viewModel = (ScrapeViewModel) captureK;
+                SnapshotStateList pendingItems = (SnapshotStateList) captureL;
+                uz3 currentItem = (uz3) captureM;
+                String removedId = (String) arg1;
+                String ignoredValue = (String) arg2;
+                // A null removed id throws NullPointerException here, before any state is changed.
+                // The second String is not used.
+                removedId.getClass();
+                MutableStateFlow pending = viewModel.pendingIds;
+                MutableStateFlow session = viewModel.sessionState;
+                Object sessionValue = session.getValue();
+                ScrapeSession flowSession;
+                // Only a ScrapeSession value is rewritten. Any other session value is left
+                // untouched.
+                if (sessionValue instanceof ScrapeSession) {
+                    flowSession = (ScrapeSession) sessionValue;
+                } else {
+                    flowSession = null;
+                }
+                if (flowSession != null) {
+                    Iterable entries = flowSession.entries;
+                    ArrayList keptEntries = new ArrayList<>();
+                    for (Object element : entries) {
+                        if (!tk2.z(((ScrapeEntry) element).id, removedId)) {
+                            keptEntries.add(element);
+                        }
+                    }
+                    Iterable ids = flowSession.ids;
+                    ArrayList keptIds = new ArrayList<>();
+                    for (Object element : ids) {
+                        if (!tk2.z((String) element, removedId)) {
+                            keptIds.add(element);
+                        }
+                    }
+                    // The session is replaced by a new one that drops every entry and id equal to
+                    // removedId. The remaining entries keep their order.
+                    session.setValue(new ScrapeSession(keptEntries, keptIds));
+                }
+                Iterable pendingValue = (Iterable) pending.getValue();
+                ArrayList filtered = new ArrayList<>();
+                for (Object element : pendingValue) {
+                    if (!tk2.z((String) element, removedId)) {
+                        filtered.add(element);
+                    }
+                }
+                pending.setValue(filtered);
+                // The pending task is cleared only once the filtered pending list is empty, so
+                // this check must stay after the update above.
+                if (((List) pending.getValue()).isEmpty()) {
+                    viewModel.pendingTask.k(null);
+                }
+                // The coroutine is started on dy6.a(viewModel) after the pending list has been
+                // updated, and it receives the same removedId.
+                a67.y(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchedBlockLambda(viewModel, removedId, null, (byte) 18), 3);
+                fk4 holder = viewModel.retryQueue;
+                holder.getClass();
+                MutableStateFlow unresolved = (MutableStateFlow) holder.k;
+                Iterable unresolvedList = (Iterable) unresolved.getValue();
+                ArrayList remaining = new ArrayList<>();
+                for (Object element : unresolvedList) {
+                    if (!tk2.z((String) element, removedId)) {
+                        remaining.add(element);
+                    }
+                }
+                unresolved.setValue(remaining);
+                // remaining is the retry queue without removedId. If J0 yields an id, currentItem
+                // is replaced in pendingItems by a new uz3 holding that id and the source priority
+                // joined with commas. A null priority list is replaced by ak1.j. If no id is left,
+                // pendingItems goes to mx3.i instead.
+                String nextId = (String) CollectionsKt.singleOrNull(remaining);
+                if (nextId != null) {
+                    List sources = (List) viewModel.sourcePriority.j.getValue();
+                    List sourceList = sources == null ? EmptyList.INSTANCE : sources;
+                    pendingItems.remove(currentItem);
+                    pendingItems.add(new uz3(nextId, CollectionsKt.joinToString(sourceList, ",", "", "", -1, "...", null)));
+                } else {
+                    mx3.i(pendingItems);
+                }
+                return unit;
+            }
+            case 16: {
+                s44 frameItem = (s44) captureK;
+                ComposableLambdaImpl layoutLambda = (ComposableLambdaImpl) captureM;
+                Composer textConfig = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                frameItem.a(captureL, layoutLambda, textConfig, dx2.A(49));
+                return unit;
+            }
+            case 18: {
+                j26 ownerState = (j26) captureK;
+                ru6 lyricsSource = (ru6) captureL;
+                Function0 callbackEvents = (Function0) captureM;
+                Composer traceInfo = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                lx4.a(ownerState, lyricsSource, callbackEvents, traceInfo, dx2.A(449));
+                return unit;
+            }
+            case 19: {
+                yw5 cardSource = (yw5) captureK;
+                Modifier modifier = (Modifier) captureL;
+                Function1 rendererHandler = (Function1) captureM;
+                Composer metadataState = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                sk2.l(cardSource, modifier, rendererHandler, metadataState, dx2.A(49));
+                return unit;
+            }
+            case 20: {
+                sm5 resultState = (sm5) captureK;
+                le5 candidateText = (le5) captureL;
+                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) captureM;
+                Composer composerContext = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                tk2.m(resultState, candidateText, reviewViewModel, composerContext, dx2.A(513));
+                return unit;
+            }
+            case 21: {
+                String currentQuery = (String) captureK;
+                le5 candidateValue = (le5) captureL;
+                ScrapeReviewViewModel queryViewModel = (ScrapeReviewViewModel) captureM;
+                Composer queryComposer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                tk2.g(currentQuery, candidateValue, queryViewModel, queryComposer, dx2.A(513));
+                return unit;
+            }
+            case 22: {
+                ScrapeReviewViewModel matchState = (ScrapeReviewViewModel) captureK;
+                Function0 cancelCallback = (Function0) captureL;
+                Function0 commitCallback = (Function0) captureM;
+                Composer dialogComposer = (Composer) arg1;
+                int dialogFlags = (Integer) arg2;
+                if (dialogComposer.shouldExecute((dialogFlags & 3) != 2, dialogFlags & 1)) {
+                    // The binder is rebuilt when the viewModel instance or either callback
+                    // changes.
+                    boolean changed = dialogComposer.changedInstance(matchState) | dialogComposer.changed(cancelCallback) | dialogComposer.changed(commitCallback);
+                    Object binder = dialogComposer.rememberedValue();
+                    if (changed || binder == empty) {
+                        binder = new ClickActionLambda(matchState, cancelCallback, commitCallback, (byte) 22);
+                        dialogComposer.updateRememberedValue(binder);
+                    }
+                    ov2.a("刮削审核", null, null, (Function0) binder, null, null, null, false, dialogComposer, 6, 246);
+                } else {
+                    dialogComposer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                sm5 optimizeState = (sm5) captureK;
+                me5 matchMode = (me5) captureL;
+                Function1 actionCallback = (Function1) captureM;
+                Composer metricsConfig = (Composer) arg1;
+                int metricFlags = (Integer) arg2;
+                if (metricsConfig.shouldExecute((metricFlags & 3) != 2, metricFlags & 1)) {
+                    Modifier listModifier = ry5.h(ry5.d(modifierCompanion, 1.0F), 0.0F, 480.0F, 1);
+                    // matchMode is compared by ordinal, so a switch to another constant rebuilds
+                    // the selection callback even when the other captures are unchanged.
+                    boolean changed = metricsConfig.changedInstance(optimizeState) | metricsConfig.changed(matchMode.ordinal()) | metricsConfig.changed(actionCallback);
+                    Object listContent = metricsConfig.rememberedValue();
+                    if (changed || listContent == empty) {
+                        listContent = new SelectionCallbackLambda(optimizeState, matchMode, actionCallback, (byte) 28);
+                        metricsConfig.updateRememberedValue(listContent);
+                    }
+                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, metricsConfig, 6, 510);
+                } else {
+                    metricsConfig.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 24: {
+                wi1 listBody = (wi1) captureK;
+                oc3 chunkState = (oc3) captureM;
+                top.yukonga.miuix.kmp.theme.Colors heading = (top.yukonga.miuix.kmp.theme.Colors) captureL;
+                Composer composerRef = (Composer) arg1;
+                int writeFlags = (Integer) arg2;
+                if (composerRef.shouldExecute((writeFlags & 3) != 2, writeFlags & 1)) {
+                    Modifier columnModifier = sl3.a0(sl3.Y(ry5.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composerRef, 0);
+                    int journalId = Long.hashCode(composerRef.getCompositeKeyHashCode());
+                    CompositionLocalMap epochState = composerRef.getCurrentCompositionLocalMap();
+                    Modifier artistIcon = p74.R(composerRef, columnModifier);
+                    hk0.c.getClass();
+                    composerRef.startReusableNode();
+                    if (composerRef.getInserting()) {
+                        composerRef.createNode(nodeFactory);
+                    } else {
+                        composerRef.useNode();
+                    }
+                    py2.I(ai5.t, composerRef, columnPolicy);
+                    py2.I(ai5.s, composerRef, epochState);
+                    Integer epochObj = journalId;
+                    py2.I(ai5.u, composerRef, epochObj);
+                    py2.G(composerRef);
+                    py2.I(ai5.r, composerRef, artistIcon);
+                    // The headline is the formatted listBody.c, then " · ", then the chunk name.
+                    // While chunkState is null, "正在解析" takes the place of the name.
+                    String headline = hj2.n(wy2.x(listBody.c), " \u00b7 ", chunkState != null ? chunkState.a : "正在解析");
+                    TextStyle textStyle = ((TextStyles) composerRef.consume(MiuixLocals.textStyles)).getBody2();
+                    hf3.a(headline, null, heading.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composerRef,
+                            0, 0, 4128762);
+                    sv2.j(composerRef, ry5.f(modifierCompanion, 12.0F));
+                    dy2.f(null, ny0.d0(1205838161, new ResolvingContentLambda(chunkState, (byte) 2), composerRef), composerRef, 48);
+                    composerRef.endNode();
+                } else {
+                    composerRef.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                sm5 resultState = (sm5) captureK;
+                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) captureL;
+                Function1 onSelect = (Function1) captureM;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                tk2.f(resultState, reviewViewModel, onSelect, composer, dx2.A(449));
+                return unit;
+            }
+            case 26:
+                return renderServerAddress(arg1, arg2);
+            case 28:
+                return renderNonEmptyText(arg1, arg2);
+    /**
+     * Emits a column with a hint text, an address field bound to addressState, and a save button.
+     */
+    private final Object renderServerAddress(Object composer, Object flags) {
+        MutableState addressState = (MutableState) this.captureK;
+        ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captureL;
+        MutableState dialogState = (MutableState) this.captureM;
+        Composer composerScope = (Composer) composer;
+        int changedFlags = (Integer) flags;
+        // The body runs only when U allows it. Its second argument is false only when the low two
+        // flag bits are exactly 2. On the other path X is called and nothing is emitted. Every
+        // branch that checks U follows the same rule.
+        if (composerScope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composerScope, 0);
+            int compositeHash = Long.hashCode(composerScope.getCompositeKeyHashCode());
+            CompositionLocalMap composeState = composerScope.getCurrentCompositionLocalMap();
+            Modifier lForm = p74.R(composerScope, Modifier.Companion);
+            hk0.c.getClass();
+            // g0 starts a node. When S is set, a new node is created through k; otherwise p0
+            // reuses the existing one. The py2.I and py2.G calls then apply policy, locals, hash
+            // and modifier in this order, and the closing q(true) must end this same node.
+            composerScope.startReusableNode();
+            if (composerScope.getInserting()) {
+                composerScope.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composerScope.useNode();
+            }
+            py2.I(ai5.t, composerScope, columnPolicy);
+            py2.I(ai5.s, composerScope, composeState);
+            Integer hashValue = compositeHash;
+            py2.I(ai5.u, composerScope, hashValue);
+            py2.G(composerScope);
+            py2.I(ai5.r, composerScope, lForm);
+            ox2.e("默认使用官方公开服务；也可填写无需鉴权的自托管服务地址。留空恢复默认。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerScope.consume(MiuixLocals.textStyles)).getFootnote1(), composerScope, 6, 0, 131070);
+            String typedValue = (String) addressState.getValue();
+            boolean typedIsChanged = composerScope.changed(addressState);
+            Object typedContainer = composerScope.rememberedValue();
+            kr5 empty = nk0.a;
+            // The change callback is rebuilt only when addressState changes or the slot is still
+            // empty; otherwise the stored one is reused. The P and m0 calls must occur in the same
+            // order on every pass, because each call reads or writes the next slot.
+            if (typedIsChanged || typedContainer == empty) {
+                typedContainer = new ValueChangeLambda(addressState, (byte) 13);
+                composerScope.updateRememberedValue(typedContainer);
+            }
+            x03.c(typedValue, (Function1) typedContainer, null, "服务地址", false, 0, 0, false, false, null, null, null, null, composerScope, 3072, 0, 8180);
+            // The callback is keyed on the viewModel instance and on addressState. It also holds
+            // dialogState, but it is not rebuilt when only dialogState changes.
+            boolean callbackIsChanged = composerScope.changedInstance(viewModel) | composerScope.changed(addressState);
+            Object callbackResult = composerScope.rememberedValue();
+            if (callbackIsChanged || callbackResult == empty) {
+                callbackResult = new ClickActionLambda(viewModel, addressState, dialogState, (byte) 25);
+                composerScope.updateRememberedValue(callbackResult);
+            }
+            cz2.f("保存地址", (Function0) callbackResult, null, false, composerScope, 6, 12);
+            composerScope.endNode();
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderNonEmptyText(Object composer, Object flags) {
+        String message = (String) this.captureL;
+        Shape holder = (Shape) this.captureM;
+        MutableState visibleState = (MutableState) this.captureK;
+        Composer composerScope = (Composer) composer;
+        int typeFlags = (Integer) flags;
+        if (composerScope.shouldExecute((typeFlags & 3) != 2, typeFlags & 1)) {
+            // The content is visible only while message is non-empty; an empty string hides it.
+            p74.d(message.length() > 0, null, nl1.e(null, 3), nl1.f(null, 3), null,
+                    ny0.d0(-1426389937, new ContentLambda(holder, visibleState, (byte) 22), composerScope), composerScope, 200064, 18);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+            case 9: {
+                UserPlaylistRepository playlistState = (UserPlaylistRepository) captureK;
+                Function0 actionHandle = (Function0) captureL;
+                Function1 confirmAction = (Function1) captureM;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                StreamsScreens.ImportSongListDialog(playlistState, actionHandle, confirmAction, composer, dx2.A(57));
+                return unit;
+            }

@@ -1,0 +1,143 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import com.alvetra.player.feature.sources.SourcesViewModel;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.sync.MutexImpl;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+
+/**
+ * KEPT OUT OF THE BUILD. Cases of the merged lambda ContentComposer that nothing in the tree creates (the only creator,
+ * HomeScreenContent, makes kind 5) and whose code needs classes or members the tree lacks, moved here verbatim: app or
+ * unidentified cases 0 (offset overlay: OffsetOverlay, StateHolder, DrawCallback, Boxes), 1 (SourceState/SourceItem/
+ * ItemBinding), 10 (SearchState.results, EmptyStates), 13 (sources add button: RefreshScope, SourceScreenContent.ADD_ICON,
+ * ActionButtons), 14 and 15 (listening stats: ListeningSnapshot, ListeningStats, StatsViews). Library-internal cases are in
+ * ContentComposerLibraryCases.java. Their owners can put them back once the types exist and something creates them.
+ * Lines are exactly as ContentComposer.java had them; this file is a record and does not compile on its own.
+ */
+final class ContentComposerUnreachedCases {
+    Object invoke(Object first, Object second, Object third) {
+        switch (this.kind) {
+    // ---- case 0 (lines 52-85 of ContentComposer.java, as it had them)
+            case 0: {
+                OffsetOverlay overlay = (OffsetOverlay) captured;
+                LazyItemScope scope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                // The second argument is false only when bit 0x10 is set and bit 0 is clear: flags
+                // 16 gives false, 17 or 0 gives true.
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    long color = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getPrimary();
+                    StateHolder offset = (StateHolder) overlay.offset.getValue();
+                    Modifier.Companion base = Modifiers.BASE;
+                    Object handler = composer.rememberedValue();
+                    // The gesture handler is stored once and reused on every later pass.
+                    if (handler == empty) {
+                        handler = GestureHandlers.DEFAULT;
+                        composer.updateRememberedValue(handler);
+                    }
+                    Modifier pointerModifier = PointerInputs.withHandler(base, unit, (PointerInputEventHandler) handler);
+                    // Non-short-circuit | keeps both change checks running on every pass, so the
+                    // composer sees the same sequence of calls whatever the first result is.
+                    boolean changed = composer.changed(offset) | composer.changed(color);
+                    Object drawer = composer.rememberedValue();
+                    // The draw callback is rebuilt when the offset state or the color changes, or
+                    // on the first pass.
+                    if (changed || drawer == empty) {
+                        drawer = new DrawCallback(offset, color, (byte) 3);
+                        composer.updateRememberedValue(drawer);
+                    }
+                    Boxes.render(ModifierOps.drawWith(pointerModifier, (Function1) drawer), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+    // ---- case 1 (lines 86-90 of ContentComposer.java, as it had them)
+            case 1: {
+                SourceState state = (SourceState) captured;
+                SourceItem item = (SourceItem) first;
+                return new ItemBinding(third, state, item, (byte) 1);
+            }
+    // ---- case 10 (lines 239-251 of ContentComposer.java, as it had them)
+            case 10: {
+                SearchState searchState = (SearchState) captured;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    // The message embeds the current size of the result list.
+                    EmptyStates.show(HashUtil.concat("未找到匹配 · ", searchState.results.size(), " 首"), "修改搜索词或重新匹配", composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+    // ---- case 13 (lines 297-317 of ContentComposer.java, as it had them)
+            case 13: {
+                SourcesViewModel model = (SourcesViewModel) captured;
+                RefreshScope scope = (RefreshScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    boolean it = composer.changedInstance(model);
+                    Object action = composer.rememberedValue();
+                    // Rebuilt when a different view model instance is captured.
+                    if (it || action == empty) {
+                        action = new ViewModelAction(model, (byte) 2);
+                        composer.updateRememberedValue(action);
+                    }
+                    Function0 onClick = (Function0) action;
+                    androidx.compose.runtime.internal.ComposableLambda icon = SourceScreenContent.ADD_ICON;
+                    ActionButtons.show(onClick, null, ButtonSize.SM, false, "添加音源", icon, composer, 221568, 10);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+    // ---- case 14 (lines 318-331 of ContentComposer.java, as it had them)
+            case 14: {
+                ListeningSnapshot snap = (ListeningSnapshot) captured;
+                LazyItemScope items = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    StatsViews.statRow("听歌天数", StringsKt.withSuffix(" 天", snap.days), false, composer, 6, 4);
+                    StatsViews.statRow("听歌时长", StatsViews.formatDuration(snap.listenTime), false, composer, 6, 4);
+                    StatsViews.statRow("播放次数", StringsKt.withSuffix(" 次", snap.playCount), false, composer, 390, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+    // ---- case 15 (lines 332-345 of ContentComposer.java, as it had them)
+            case 15: {
+                MutableState stats = (MutableState) captured;
+                LazyItemScope items = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    // The state value is read separately for each row.
+                    StatsViews.statRow("听歌时长", StatsViews.formatDuration(((ListeningStats) stats.getValue()).listenTime), false, composer, 6, 4);
+                    StatsViews.statRow("播放次数", StringsKt.withSuffix(" 次", ((ListeningStats) stats.getValue()).playCount), false, composer, 390, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

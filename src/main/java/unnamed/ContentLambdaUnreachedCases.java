@@ -1,0 +1,361 @@
+// Kept out of the build (H8, lead rule 05:30): the branches of unnamed/ContentLambda.java (the Function4 lazy-list item
+// content: PlayEntry, SourceInfo, ListItem, SongScanItem, CoverCandidate and ScriptEntry rows), moved verbatim. Nothing in
+// the tree calls either ContentLambda constructor (List, Object, Object, Object, Object, byte) / (ArrayList, List,
+// OnlineSearchViewModel, ArrayList, State): the tree's `new ContentLambda(...)` calls (UpdateSettingsLambda 4 args,
+// MultiTaskFunction (f, 9), ItemRowLambda (item, selection, 2), ComposeBlockLambda record cases (x, y, 22/14)) are other
+// R8 classes left under the same name. The branches need classes the tree lacks (ActionHandler, SourceInfo,
+// SourceSelector, ActionSelector, MeasureDraw, SearchItemHandler, CoverItemHandler, ScriptEntry, ScriptActionHandler,
+// TextComposable, PlaybackKey, ComposerScopeRef ...).
+            case 0: {
+                int bit32 = 32;
+                MutableState stateHolder = (MutableState) state;
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty;
+                // Bits 1-2 of changed belong to the context argument. Only when the caller left
+                // them at 0 does f(context) decide, adding 4 when it returns true and 2 otherwise.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.changed(context) ? 2 : four);
+                } else {
+                    dirty = changed;
+                }
+                // Bits 4-5 follow the same rule for index: 32 when d(index) returns true, 16
+                // otherwise.
+                if ((changed & 0x30) == 0) {
+                    dirty |= !composer.changed(index) ? 16 : bit32;
+                }
+                // The second argument is false only when bits 1, 4 and 7 are set and bit 0 is
+                // clear, since dirty & 0x93 must equal 0x92 = 146. For example, changed 0 with
+                // both checks false gives dirty 18, and 18 & 0x93 = 18, so the test stays true.
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    // index must lie within entries, or get throws IndexOutOfBoundsException.
+                    PlayEntry entry = (PlayEntry) entries.get(index);
+                    composer.startReplaceGroup(-1677779250);
+                    String id = entry.id;
+                    String title = entry.title;
+                    String artist = entry.artist;
+                    // A null or blank artist is replaced by a fixed placeholder label.
+                    String artistLabel = StringsKt.isBlank(artist) ? "未知艺术家" : artist;
+                    long timestamp = entry.timestamp;
+                    // Only hour and minute in the default locale, e.g. 14:05. The date is dropped,
+                    // so entries from different days can show the same time.
+                    String timeText = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(timestamp));
+                    timeText.getClass();
+                    // For example, artist "A" at 14:05 gives "A · 14:05".
+                    String subtitle = artistLabel + " · " + timeText;
+                    // A single | keeps every check running on each pass; || would stop at the
+                    // first true result and skip the rest.
+                    boolean argsChanged = composer.changedInstance((CoroutineScope) primary) | composer.changedInstance((SongSource) model) | composer.changed(stateHolder) | composer.changedInstance(entry) | composer.changedInstance((PlaybackControl) flow);
+                    Object value = composer.rememberedValue();
+                    // The handler is rebuilt only when a check reports true or P() returns the
+                    // EMPTY holder; otherwise the earlier one is passed on. The other branches
+                    // keep the same rule.
+                    if (argsChanged || value == empty) {
+                        ActionHandler handler = new ActionHandler((CoroutineScope) primary, (SongSource) model, (PlaybackControl) flow, stateHolder, entry);
+                        composer.updateRememberedValue(handler);
+                        value = handler;
+                    }
+                    TextComposable.historyRow(title, null, subtitle, (Function0) value, false, ComposableLambdaHelper.composableLambda(-54504415, new ItemClickHandler(entry, (byte) 2), composer), null, null, null, null, true, id, null, false, composer, 1597440, 3072, 106402);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                int bit32 = 32;
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                LxScriptsViewModel lxModel = (LxScriptsViewModel) model;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(context) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= !composer.changed(index) ? 16 : bit32;
+                }
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    SourceInfo source = (SourceInfo) entries.get(index);
+                    composer.startReplaceGroup(-1013974246);
+                    // Only a source whose id matches the state value and that is enabled gets the
+                    // preferred label. Any other source gets its 1-based position in primary, e.g.
+                    // the third gets "备用 3". A source missing from primary gets "备用 0", because
+                    // indexOf returns -1.
+                    String label = kotlin.jvm.internal.Intrinsics.areEqual(source.id, ((MutableState) state).getValue()) && source.enabled ? "优先使用" : HashCombiner.concat("备用 ", ((List) primary).indexOf(source) + 1);
+                    boolean sourceChanged = composer.changedInstance(lxModel) | composer.changedInstance(source);
+                    Object selectValue = composer.rememberedValue();
+                    if (sourceChanged || selectValue == empty) {
+                        selectValue = new SourceSelector(lxModel, source, (byte) 18);
+                        composer.updateRememberedValue(selectValue);
+                    }
+                    Function1 onSelect = (Function1) selectValue;
+                    // This handler is keyed on source alone, so a new flow value does not rebuild
+                    // it.
+                    boolean changedSource = composer.changedInstance(source);
+                    Object actionValue = composer.rememberedValue();
+                    if (changedSource || actionValue == empty) {
+                        actionValue = new ActionSelector(source, (MutableState) flow, (byte) 7);
+                        composer.updateRememberedValue(actionValue);
+                    }
+                    sv2.c(source, label, onSelect, (Function0) actionValue, composer, 8);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                int bit32 = 32;
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                Function1 onClick = (Function1) flow;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(context) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= !composer.changed(index) ? 16 : bit32;
+                }
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    ListItem item = (ListItem) entries.get(index);
+                    composer.startReplaceGroup(-1121196302);
+                    // Takes the first SearchItem in primary whose id equals item.id. With no match
+                    // the label is null and the row shows "".
+                    Iterator iterator = ((List) primary).iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SearchItem) found).id, item.id));
+                    SearchItem searchItem = (SearchItem) found;
+                    String label;
+                    if (searchItem != null) {
+                        label = searchItem.name;
+                    } else {
+                        label = null;
+                    }
+                    String text = label == null ? "" : label;
+                    // The description is built from this single item, not from the whole list.
+                    String description = MusicUtils.describePlaylistAdds(ListUtils.listOf(item), (ArrayList) model, (List) state);
+                    boolean itemChanged = composer.changed(onClick) | composer.changedInstance(item);
+                    Object value = composer.rememberedValue();
+                    if (itemChanged || value == empty) {
+                        value = new ActionSelector(onClick, item, (byte) 8);
+                        composer.updateRememberedValue(value);
+                    }
+                    MeasureDraw.entryRow(item, text, description, null, (Function0) value, composer, 0, 8);
+                    composer.endReplaceGroup();
+                    return unit;
+                } else {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            }
+            case 3: {
+                int bit32 = 32;
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                ArrayList list = (ArrayList) state;
+                OnlineSearchViewModel searchModel = (OnlineSearchViewModel) model;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(context) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= !composer.changed(index) ? 16 : bit32;
+                }
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    String[] ss = new String[2];
+                    // Rows are read from primary, not entries, so index must lie within primary.
+                    SongScanItem scanItem = (SongScanItem) ((ArrayList) primary).get(index);
+                    composer.startReplaceGroup(1221415063);
+                    String title = scanItem.title;
+                    String songId = scanItem.id;
+                    ss[0] = scanItem.artist;
+                    ss[1] = scanItem.album;
+                    ArrayList parts = ArrayListKt.toArrayList(ss);
+                    ArrayList filtered = new ArrayList();
+                    int size = parts.size();
+                    int partIndex = 0;
+                    while (partIndex < size) {
+                        Object part = parts.get(partIndex);
+                        partIndex++;
+                        // Null or blank artist and album are dropped before joining.
+                        if (!StringsKt.isBlank((String) part)) {
+                            filtered.add(part);
+                        }
+                    }
+                    // For example, artist "A" with a blank album gives "A", both present give "A ·
+                    // B", and both blank give "".
+                    String joined = CollectionsKt.joinToString(filtered, " · ", "", "", -1, "...", null);
+                    String info = scanItem.info;
+                    Iterator iterator = entries.iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((LibraryLyricMatch) found).song.id, songId));
+                    LibraryLyricMatch match = (LibraryLyricMatch) found;
+                    String playlistText = MusicUtils.playlistsAddedMessage(ListUtils.listOf(songId), (List) ((State) flow).getValue());
+                    String format = ListUtils.detectAudioFormat(scanItem);
+                    boolean favorite = ((FavoriteChecker) composer.consume(FavoriteKey.local)).isFavorite(scanItem);
+                    boolean playing = ((SongMarqueeState) composer.consume(PlaybackKey.local)).matchesSongId(songId);
+                    boolean itemChanged = composer.changedInstance(searchModel) | composer.changedInstance(scanItem) | composer.changedInstance(list);
+                    Object value = composer.rememberedValue();
+                    if (itemChanged || value == empty) {
+                        value = new SearchItemHandler(searchModel, scanItem, list, (byte) 4);
+                        composer.updateRememberedValue(value);
+                    }
+                    MeasureDraw.songRow(title, joined, "", info, true, favorite, format, playlistText, scanItem, match, playing, (Function0) value, composer, 24960, 0);
+                    composer.endReplaceGroup();
+                    return unit;
+                } else {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            }
+            case 4: {
+                ScrapeReviewViewModel reviewModel = (ScrapeReviewViewModel) state;
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.changed(context) ? 2 : four);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    // This is the same rule as the other branches with the ternary reversed: 32
+                    // when d(index) is true, 16 otherwise.
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    CoverCandidate candidate = (CoverCandidate) entries.get(index);
+                    composer.startReplaceGroup(-2136207167);
+                    Integer selectedIndex = ((SelectionState) primary).selectedIndex;
+                    boolean selected;
+                    // selected is true only when selectedIndex is non-null and equals this row's
+                    // index.
+                    if (selectedIndex == null || index != selectedIndex.intValue()) {
+                        selected = false;
+                    } else {
+                        selected = true;
+                    }
+                    BiasAlignment.Horizontal scheme = db2.y;
+                    MeasurePolicy colorState = ColorStateFactory.create(ColorRole.defaultRole, scheme, composer, 48);
+                    // This folds the long into an int as (int)(v ^ (v >>> 32)); a value of 5 stays
+                    // 5.
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion alignment = Modifier.Companion;
+                    Modifier modifier = LayoutUtils.resolveModifier(composer, alignment);
+                    ComposerTools.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposerScopeRef.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSlots.update(ai5.t, composer, colorState);
+                    ComposerSlots.update(ai5.s, composer, composerState);
+                    Integer hashValue = hash;
+                    ComposerSlots.update(ai5.u, composer, hashValue);
+                    ComposerSlots.applyPending(composer);
+                    ComposerSlots.update(ai5.r, composer, modifier);
+                    String key = candidate.url;
+                    // The label is 1-based, so index 0 shows "封面候选 1".
+                    String text = HashCombiner.concat("封面候选 ", index + 1);
+                    boolean selectionChanged = composer.changed(selected) | composer.changed((Function1) model) | composer.changedInstance(candidate) | composer.changedInstance(reviewModel);
+                    // & binds before ^, so the test is ((dirty & 0x70) ^ 0x30) > 32, and d(index)
+                    // is asked only when that holds. For example, dirty & 0x70 = 0x20 gives 0x10,
+                    // so d is skipped, but (dirty & 0x30) == 32 still marks the index as changed.
+                    // The selection checks already ran above.
+                    boolean itemChanged = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32) | selectionChanged;
+                    Object value = composer.rememberedValue();
+                    if (itemChanged || value == empty) {
+                        value = new CoverItemHandler(selected, (Function1) model, candidate, reviewModel, index);
+                        composer.updateRememberedValue(value);
+                    }
+                    LegacyPlatformTextInputServiceAdapter.coverCard(key, selected, (Function0) value, null, text, composer, 0);
+                    sv2.j(composer, LayoutModifiers.paddingAll(alignment, 2.0f));
+                    String label = TextComposable.formatLabel(candidate.details.value);
+                    TextStyle textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) flow;
+                    // Selected cards take palette.j(), all others palette.e().
+                    hf3.a(label, null, selected ? palette.getPrimary() : palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer, 0, 0, 4128762);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                Function1 flowAction = (Function1) flow;
+                Function1 stateAction = (Function1) state;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.changed(context) ? 2 : four);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    // For this kind entries must be an ArrayList, or the cast throws.
+                    ScriptEntry entry = (ScriptEntry) ((ArrayList) entries).get(index);
+                    composer.startReplaceGroup(-1865437918);
+                    // Membership is tested by entry.id, not by the entry itself.
+                    boolean contains = ((Set) primary).contains(entry.id);
+                    String text = (String) model;
+                    // The byte tag keeps the two handlers apart: 0 wraps stateAction and 1 wraps
+                    // flowAction.
+                    boolean stateChanged = composer.changed(stateAction) | composer.changed(entry);
+                    Object stateValue = composer.rememberedValue();
+                    if (stateChanged || stateValue == empty) {
+                        stateValue = new ScriptActionHandler(stateAction, entry, (byte) 0);
+                        composer.updateRememberedValue(stateValue);
+                    }
+                    Function0 stateClick = (Function0) stateValue;
+                    // This handler has its own key set, so a change to stateAction alone leaves it
+                    // in place.
+                    boolean flowChanged = composer.changed(flowAction) | composer.changed(entry);
+                    Object actionValue = composer.rememberedValue();
+                    if (flowChanged || actionValue == empty) {
+                        actionValue = new ScriptActionHandler(flowAction, entry, (byte) 1);
+                        composer.updateRememberedValue(actionValue);
+                    }
+                    MathUtil2.drawSingleItemRow(entry, contains, text, stateClick, (Function0) actionValue, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }

@@ -1,0 +1,162 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import top.yukonga.miuix.kmp.basic.SmallTitle
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.basic.TextButton
+import top.yukonga.miuix.kmp.extra.SuperBottomSheet
+import top.yukonga.miuix.kmp.theme.LocalColors
+
+/**
+ * The home list's small composables the Java item lambdas call (HomeScreenContent variant 0 and the items it adds):
+ * the section heading row (ComposableContent2 case 0, the "chart-heading" item), the playlist heading item
+ * ("playlist-heading") and the chart block (ComposeLambdaHost case 5, the "charts" item). Written from the callers'
+ * arguments (H2, session 3); texts other than the callers' own are the ones the tree already uses.
+ */
+object HomeSections {
+    /** A heading row: [title] on the left, [action] on the right; the row is tappable ([onClick]). */
+    @JvmStatic
+    @Composable
+    fun textRow(title: String, action: String = "", onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 4.dp, vertical = 6.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(title, fontSize = 17.sp, color = LocalColors.current.onSurface)
+            Text(action, fontSize = 13.sp, color = LocalColors.current.onSurfaceSecondary)
+        }
+    }
+
+    /**
+     * The playlist heading item (a lazy-list item body). ASSUMED text: the recommended-playlist heading the tree's
+     * other home header uses (ComposeScreenLambda: "推荐歌单").
+     */
+    @JvmField
+    val playlistHeading: @Composable LazyItemScope.() -> Unit = {
+        SmallTitle("推荐歌单")
+    }
+
+    /**
+     * The chart block: the selected platform's charts as rows (cover, name), each tappable ([onChartClick]); a chart
+     * without a cover url yet asks for one once ([onRequestCover]; urls come back in [coverUrls] under "platform:id").
+     * While the first load runs nothing is listed; an error shows its message with a retry button ([onRetry]).
+     */
+    @JvmStatic
+    @Composable
+    fun ChartSection(
+        section: ChartSectionState,
+        coverUrls: Map<String, String>,
+        onRequestCover: (OnlineChart) -> Unit,
+        onRetry: () -> Unit,
+        onChartClick: (OnlineChart) -> Unit,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val charts = section.charts as List<OnlineChart>
+        val error = section.error
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            if (charts.isEmpty() && error != null && !section.loadingCharts) {
+                Text(error, fontSize = 13.sp, color = LocalColors.current.error)
+                TextButton(ButtonLabels.RETRY_LABEL, onClick = onRetry)
+            }
+            for (chart in charts) key(chart.platform, chart.id) {
+                val cover = coverUrls["${chart.platform}:${chart.id}"] ?: chart.coverUrl
+                if (cover == null) {
+                    LaunchedEffect(chart.platform, chart.id) { onRequestCover(chart) }
+                }
+                Row(
+                    Modifier.fillMaxWidth()
+                        .background(LocalColors.current.surface, RoundedCornerShape(18.dp))
+                        .clickable { onChartClick(chart) }
+                        .padding(horizontal = 14.dp, vertical = 10.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    cover(cover, Modifier, 56f, 12f, chart.name)
+                    Text(chart.name, fontSize = 15.sp, color = LocalColors.current.onSurface, maxLines = 2)
+                }
+            }
+        }
+    }
+
+    /**
+     * The recommendation block's state (FeaturedSectionContent tag 2): not configured = the configure prompt (the
+     * tree's own prompt text, ComposableContent2 case 1); an error = its message with a retry button ([onRetry]);
+     * otherwise (loading, or songs shown by the item above) nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun RecommendStatus(recommend: RecommendState, onRetry: () -> Unit) {
+        val error = recommend.error
+        if (!recommend.configured) {
+            Text("\u586b\u5199\u670d\u52a1\u5730\u5740\u3001\u6a21\u578b\u548c API Key", fontSize = 13.sp,
+                color = LocalColors.current.onSurfaceSecondary)
+        } else if (error != null && !recommend.loading) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(error, fontSize = 13.sp, color = LocalColors.current.error)
+                TextButton(ButtonLabels.RETRY_LABEL, onClick = onRetry)
+            }
+        }
+    }
+
+    /** The cover preview sheet's body (PreviewLambda): the image at [url], full width. */
+    @JvmStatic
+    @Composable
+    fun coverPreviewBody(url: String?) {
+        Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+            cover(url, Modifier, 280f, 16f, url)
+        }
+    }
+}
+
+/**
+ * The titled bottom sheet CoverPreview (SongMapperComposables) opens: [title] over [content], dismissed by back, by a
+ * tap outside and by [onDismissRequest]. It hands on to the Miuix bottom sheet (stand-in in stubs/) with the theme's
+ * colours. The other arguments (colours as packed longs, flags, a Dp) arrive at their defaults from the one caller
+ * (0L / false / 0f / null) and are not used (H2).
+ */
+object SongActionSheetHolder {
+    @JvmStatic
+    @Composable
+    fun Sheet(
+        modifier: Modifier,
+        title: String,
+        containerColor: Long,
+        dragHandle: Any?,
+        scrimColor: Long,
+        dividerColor: Long,
+        usePlatformWidth: Boolean,
+        onDismissRequest: () -> Unit,
+        handleColor: Long,
+        contentColor: Long,
+        dismissOnBack: Boolean,
+        dismissOnClickOutside: Boolean,
+        cornerRadius: Float,
+        content: Function2<Composer, Int, Any?>,
+    ) {
+        val colors = LocalColors.current
+        SuperBottomSheet(
+            true, colors.surface, 28.dp, 640.dp, colors.windowDimming, colors.outline, {}, modifier, title, true,
+            onDismissRequest, true, true, false, { content.invoke(currentComposer, 0) },
+        )
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): kinds of LambdaWrapper that nothing in the tree creates
+ * (the tree creates kinds 9, 11 and, in a kept-out record file, 10) and whose code needs classes the tree lacks, moved
+ * verbatim. App composable restarts whose composables are not in the tree. They parse; they do not compile.
+ */
+final class LambdaWrapperUnreachedCases {
+    public final Object arg0;
+    public final Object arg1;
+    public final int changed;
+    public final Object arg2;
+    public final byte kind;
+
+// ---- LambdaWrapper.java lines 25-35 (the kind-8 constructor; nothing calls it) ----
+    /**
+     * Kind 8. Here changed carries a plain int argument for drawPathItem, not a change mask. The
+     * flags parameter is ignored.
+     */
+    public LambdaWrapperUnreachedCases(PathItem arg0, Object arg1, int changed, Object arg2, int flags) {
+        this.kind = 8;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.changed = changed;
+        this.arg2 = arg2;
+    }
+
+// ---- LambdaWrapper.java lines 45-55 (the kind-13 constructor; nothing calls it) ----
+    /**
+     * Kind 13. Here changed carries an int argument for CandidateCard. The flags parameter is
+     * ignored.
+     */
+    public LambdaWrapperUnreachedCases(Candidate arg1, int changed, Integer arg2, Function0 arg0, int flags) {
+        this.kind = 13;
+        this.arg1 = arg1;
+        this.changed = changed;
+        this.arg2 = arg2;
+        this.arg0 = arg0;
+    }
+
+    public final Object invoke(Object p0, Object p1) {
+        byte kind = this.kind;
+        int changed = this.changed;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Unit unit = Unit.INSTANCE;
+        Object arg0 = this.arg0;
+        switch (kind) {
+// ---- LambdaWrapper.java lines 91-99 of the file after the moves above (kind 8: app composable restart) ----
+            case 8: {
+                PathItem item = (PathItem) arg0;
+                Composer composer = (Composer) p0;
+                // Kinds 8 and 13 pass a fixed updateChanged(1), because changed holds call data
+                // here rather than flags.
+                int flags = ComposeFlags.updateChanged(1);
+                MathUtil2.drawPathItem(item, arg1, changed, arg2, composer, flags);
+                return unit;
+            }
+// ---- LambdaWrapper.java lines 97-106 (kind 0: app composable restart) ----
+            case 0: {
+                Function0 onClick = (Function0) arg0;
+                ItemStyle style = (ItemStyle) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                // ORing 1 into changed marks the re-invocation as forced, so the callee does not
+                // skip because its arguments look unchanged.
+                Analytics.ClickableItem(onClick, style, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+// ---- LambdaWrapper.java lines 107-114 (kind 1: app composable restart) ----
+            case 1: {
+                AnimatorState state = (AnimatorState) arg0;
+                AnimatorConfig config = (AnimatorConfig) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                LegacyPlatformTextInputServiceAdapter.AnimatedItem(state, config, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+// ---- LambdaWrapper.java lines 115-122 (kind 2: app composable restart) ----
+            case 2: {
+                Modifier modifier = (Modifier) arg0;
+                BoxStyle style = (BoxStyle) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                LayoutComposables.StyledBox(modifier, style, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+// ---- LambdaWrapper.java lines 123-152 (kind 3: app composable restart) ----
+            case 3: {
+                ListEntry entry = (ListEntry) arg0;
+                String label = (String) arg1;
+                EntryHandler handler = (EntryHandler) arg2;
+                Composer composer = (Composer) p0;
+                int flags = (Integer) p1;
+                // The row is built only when composer.U accepts the low two bits of p1. Otherwise
+                // composer.X is called and nothing is emitted.
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // no label for a negative position
+                    if (changed < 0) {
+                        label = null;
+                    }
+                    // Non-short-circuit | makes sure all three composer calls run on every pass,
+                    // even after an earlier one has reported a change.
+                    boolean invalid = composer.changedInstance(handler) | composer.changed(entry) | composer.changed(changed);
+                    Object action = composer.rememberedValue();
+                    // A new EntryClickAction is made only when an input changed or the slot is
+                    // still empty. Otherwise the object from composer.P is reused, so the callback
+                    // keeps its identity across passes.
+                    if (invalid || action == Composer.Companion.getEmpty()) {
+                        action = new EntryClickAction(handler, entry, changed);
+                        composer.updateRememberedValue(action);
+                    }
+                    CoroutineDefaults.EntryRow(entry, label, (Function0) action, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+// ---- LambdaWrapper.java lines 160-167 (kind 5: app composable restart) ----
+            case 5: {
+                PanelState state = (PanelState) arg0;
+                Modifier modifier = (Modifier) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                PanelComposables.Panel(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+// ---- LambdaWrapper.java lines 168-175 (kind 6: app composable restart) ----
+            case 6: {
+                SelectionGroup group = (SelectionGroup) arg1;
+                SelectionOption option = (SelectionOption) arg2;
+                Function0 onClick = (Function0) arg0;
+                Composer composer = (Composer) p0;
+                SelectionComposables.SelectionRow(group, option, onClick, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+// ---- LambdaWrapper.java lines 176-183 (kind 7: app composable restart) ----
+            case 7: {
+                DataFeed feed = (DataFeed) arg1;
+                ListState listState = (ListState) arg2;
+                Function0 onClick = (Function0) arg0;
+                Composer composer = (Composer) p0;
+                DataRequestHandler.DataList(feed, listState, onClick, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+// ---- LambdaWrapper.java lines 223-231 (kind 13: app composable restart) ----
+            case 13: {
+                Candidate candidate = (Candidate) arg1;
+                Integer selected = (Integer) arg2;
+                Function0 onClick = (Function0) arg0;
+                Composer composer = (Composer) p0;
+                int flags = ComposeFlags.updateChanged(1);
+                Objects2.CandidateCard(candidate, changed, selected, onClick, composer, flags);
+                return unit;
+            }
+// ---- LambdaWrapper.java lines 232-239 (kind 14: app composable restart) ----
+            case 14: {
+                Modifier modifier = (Modifier) arg0;
+                SearchState state = (SearchState) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                PlayerUtils.SearchSection(modifier, state, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+// ---- LambdaWrapper.java lines 240-247 (kind 15: app composable restart) ----
+            case 15: {
+                Modifier modifier = (Modifier) arg1;
+                Function0 onClick = (Function0) arg0;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                ContainerComposables.ClickableContainer(modifier, onClick, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+// ---- LambdaWrapper.java lines 248-255 (kind 16: app composable restart) ----
+            case 16: {
+                HostState state = (HostState) arg0;
+                Modifier modifier = (Modifier) arg1;
+                Function2 content = (Function2) arg2;
+                Composer composer = (Composer) p0;
+                HostComposables.Host(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+// ---- LambdaWrapper.java lines 264-273 (kind default: app composable restart (IconResource row)) ----
+            // Handles every kind not listed above, including values beyond 17, so arg1 must be an
+            // IconResource and arg2 a String.
+            default: {
+                IconResource icon = (IconResource) arg1;
+                String label = (String) arg2;
+                Function0 onClick = (Function0) arg0;
+                Composer composer = (Composer) p0;
+                Analytics.IconLabelRow(icon, label, onClick, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+        }
+        return null;
+    }
+
+    // kind 11 (restart of StreamsScreens.ArtistScreen, whose code moved to StreamsScreensUnreachedCases):
+    void kind11() {
+        switch (0) {
+            case 11: {
+                OnlineArtistViewModel model = (OnlineArtistViewModel) arg1;
+                Function0 onClick = (Function0) arg0;
+                Function1 callback = (Function1) arg2;
+                Composer composer = (Composer) p0;
+                StreamsScreens.ArtistScreen(model, onClick, callback, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,523 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.alvetra.player.feature.home.ChartDetailViewModel
+import com.alvetra.player.feature.home.HomeViewModel
+import com.alvetra.player.feature.home.OnlineArtistViewModel
+import com.alvetra.player.navigation.MusesRoute
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.currentComposer
+import com.alvetra.player.core.data.db.AlbumEntity
+import com.alvetra.player.core.data.db.ArtistEntity
+import com.alvetra.player.feature.sources.OnlineSearchViewModel
+import top.yukonga.miuix.kmp.basic.Scaffold
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.nav.core.NavEntry
+import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
+import top.yukonga.miuix.kmp.theme.LocalColors
+
+/*
+ * The online routes (jobs 16-19 and the two collection routes). The first commit keeps these pages' view models
+ * (ChartDetailViewModel, OnlineArtistViewModel, HomeViewModel, OnlineSearchViewModel) and row bodies of some lists
+ * (ListItemContent kind 0 = chart rows, kind 3 = performer rows; both in ListItemContentUnreachedCases), but not the
+ * page functions that put a route's fields into them; those are written here, over the view models' own members.
+ */
+
+/** Title row of the online pages: back (pops the route), the title, then [actions]. */
+@Composable
+private fun OnlineTitleRow(backStack: SnapshotStateList<Any>, title: String, actions: @Composable () -> Unit = {}) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("返回", Modifier.clickable { NavigationKt.popBackStack(backStack) }.padding(end = 16.dp),
+            color = LocalColors.current.primary)
+        Text(title, Modifier.weight(1f), fontSize = 22.sp, maxLines = 1)
+        actions()
+    }
+}
+
+/** A small tappable text action. */
+@Composable
+private fun OnlineAction(text: String, enabled: Boolean = true, onClick: () -> Unit) {
+    val colors = LocalColors.current
+    Text(text, Modifier.clickable(enabled = enabled, onClick = onClick).padding(horizontal = 8.dp, vertical = 4.dp),
+        fontSize = 14.sp, color = if (enabled) colors.primary else colors.onSurfaceVariantSummary)
+}
+
+/** A grey status line (loading, error, empty list). */
+@Composable
+private fun OnlineStatus(text: String, error: Boolean = false) {
+    val colors = LocalColors.current
+    Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 13.sp,
+        color = if (error) colors.error else colors.onSurfaceVariantSummary)
+}
+
+/** One song row: position, title, artist · album; tapping it calls [onClick]. */
+@Composable
+private fun OnlineSongRow(index: Int, title: String, subtitle: String?, onClick: () -> Unit) {
+    val colors = LocalColors.current
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Text((index + 1).toString(), Modifier.padding(end = 12.dp), fontSize = 13.sp, color = colors.onSurfaceVariantSummary)
+        Column(Modifier.weight(1f)) {
+            Text(title, fontSize = 16.sp, maxLines = 1)
+            if (!subtitle.isNullOrBlank()) Text(subtitle, fontSize = 12.sp, maxLines = 1, color = colors.onSurfaceVariantSummary)
+        }
+    }
+}
+
+private fun songSubtitle(artist: String?, album: String?): String =
+    listOfNotNull(artist?.takeIf { it.isNotBlank() }, album?.takeIf { it.isNotBlank() }).joinToString(" · ")
+
+/** The rows of online songs ([SongItem]); a tap calls [onPlay] with the row's index. */
+private fun LazyListScope.songItems(songs: List<SongItem>, onPlay: (Int) -> Unit) {
+    itemsIndexed(songs, key = { index, song -> "${song.source}:${song.id}:$index" }) { index, song ->
+        OnlineSongRow(index, song.title, songSubtitle(song.artist, song.album)) { onPlay(index) }
+    }
+}
+
+/**
+ * The ChartDetail route's page (job 17): the chart's songs from ChartDetailViewModel (built with the route's platform and
+ * chart id, DefinitionLambda kind 12), 刷新 (refresh: network, cache skipped), 重试 after an error, 播放全部 / 随机播放, and
+ * a tap on a row plays the chart from that row (setSongs).
+ */
+@Composable
+fun ChartDetailScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.ChartDetail) {
+    val viewModel = koinViewModel<ChartDetailViewModel>(key = "chart:${route.platform}:${route.chartId}",
+        parameters = { parametersOf(route.platform, route.chartId) })
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        OnlineTitleRow(backStack, route.chartName) {
+            OnlineAction("刷新", enabled = !state.loading) { viewModel.refresh() }
+        }
+        Row(Modifier.padding(horizontal = 8.dp)) {
+            OnlineAction("播放全部", enabled = state.songs.isNotEmpty()) { viewModel.setSongs(0, state.songs, false) }
+            OnlineAction("随机播放", enabled = state.songs.isNotEmpty()) {
+                viewModel.setSongs(state.songs.indices.random(), state.songs, true)
+            }
+        }
+        val message = state.message
+        if (state.loading && state.songs.isEmpty()) OnlineStatus("加载中…")
+        if (message != null) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OnlineStatus(message, error = true)
+                OnlineAction("重试") { viewModel.retry() }
+            }
+        } else if (!state.loading && state.songs.isEmpty()) {
+            OnlineStatus("榜单暂无歌曲")
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            songItems(state.songs) { index -> viewModel.setSongs(index, state.songs, false) }
+        }
+    }
+}
+
+/**
+ * The PlaylistDetail route's page (job 16): the playlist's songs fetched by PlaylistImporter (route platform + id), a tap
+ * plays the list from that row (Navigator.enqueue, the queue entries SongItem.toMediaItem builds), 播放全部, and 导入
+ * saves it as a user playlist under its title (UserPlaylistRepository.importPlaylist; ONLINE songs as
+ * ListItem.toQueueSong builds them).
+ */
+@Composable
+fun PlaylistDetailScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.PlaylistDetail) {
+    val importer = koinInject<PlaylistImporter>()
+    val playlists = koinInject<UserPlaylistRepository>()
+    val navigator = koinInject<Navigator>()
+    val scope = rememberCoroutineScope()
+    var result by remember(route) { mutableStateOf<PlaylistResult?>(null) }
+    var loading by remember(route) { mutableStateOf(true) }
+    var error by remember(route) { mutableStateOf<String?>(null) }
+    var notice by remember(route) { mutableStateOf<String?>(null) }
+    var attempt by remember(route) { mutableStateOf(0) }
+    LaunchedEffect(route, attempt) {
+        loading = true
+        error = null
+        try {
+            val fetched = importer.fetchPlaylist(PlaylistRequest(route.platform, route.playlistId))
+            result = fetched
+            if (fetched == null) error = "读取歌单失败"
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error = e.message ?: "读取歌单失败"
+        } finally {
+            loading = false
+        }
+    }
+    val items = result?.items.orEmpty()
+    val songs = remember(items) { items.map { it.asSongItem() } }
+    val play: (Int) -> Unit = { index ->
+        val start = songs.getOrNull(index)
+        if (start != null) {
+            navigator.enqueue(start.toMediaItem("online", null).id, songs.map { it.toMediaItem("online", null) })
+            navigator.setShuffle(false)
+        }
+    }
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        OnlineTitleRow(backStack, route.title) {
+            OnlineAction("导入", enabled = items.isNotEmpty()) {
+                scope.launch {
+                    val id = playlists.importPlaylist((result?.name ?: route.title).take(40),
+                        items.map { it.toQueueSong("online", null) })
+                    notice = if (id != null) "已导入到我的歌单" else null
+                }
+            }
+        }
+        Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            OnlineAction("播放全部", enabled = songs.isNotEmpty()) { play(0) }
+            if (songs.isNotEmpty()) OnlineStatus("${songs.size} 首")
+        }
+        notice?.let { OnlineStatus(it) }
+        if (loading) OnlineStatus("加载中…")
+        error?.let {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OnlineStatus(it, error = true)
+                OnlineAction("重试") { attempt++ }
+            }
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            songItems(songs, play)
+        }
+    }
+}
+
+/**
+ * The OnlineArtist route's page (job 18). The route names a song; its performers are the song's "artistRefs"
+ * (MediaHelpers.parseArtistRefs over the catalog JSON carried in the song's muslx link, MusicUtils.parseMuslxLink).
+ * One performer opens directly; several show the performer picker first (the rows of ListItemContent kind 3). The
+ * chosen artist's page is [OnlineArtistPage].
+ */
+@Composable
+fun OnlineArtistScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.OnlineArtist) {
+    val candidates = remember(route) {
+        val request = runCatching { MusicUtils.parseMuslxLink(route.path) }.getOrNull()
+        if (request == null) emptyList() else parseArtistRefs(request.payload)
+    }
+    var chosen by remember(route) { mutableStateOf(candidates.singleOrNull()) }
+    val artist = chosen
+    if (artist != null) {
+        OnlineArtistPage(backStack, artist, candidates.size > 1) { chosen = null }
+        return
+    }
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        OnlineTitleRow(backStack, route.artist.ifBlank { "歌手" })
+        if (candidates.isEmpty()) {
+            OnlineStatus("《${route.title}》没有可打开的歌手信息")
+        } else {
+            OnlineStatus("选择歌手")
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            itemsIndexed(candidates, key = { _, ref -> "${ref.platform}:${ref.id}" }) { _, ref ->
+                Text(ref.name, Modifier.fillMaxWidth().clickable { chosen = ref }.padding(horizontal = 16.dp, vertical = 12.dp),
+                    fontSize = 16.sp)
+            }
+        }
+    }
+}
+
+/**
+ * One online artist from OnlineArtistViewModel (built with the artist, DefinitionLambda kind 9): profile (name, aliases,
+ * song / album counts, biography; retry after a failure), the songs page by page (更多 loads the next page), 刷新, and a
+ * tap on a song plays the artist's songs from it. [canSwitch]: the song had several performers; 换一位 goes back to the
+ * picker.
+ */
+@Composable
+fun OnlineArtistPage(backStack: SnapshotStateList<Any>, artist: OnlineArtistRef, canSwitch: Boolean, onSwitch: () -> Unit) {
+    val viewModel = koinViewModel<OnlineArtistViewModel>(key = "artist:${artist.platform}:${artist.id}",
+        parameters = { parametersOf(artist) })
+    val state by viewModel.uiState.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val songs = state.songs as List<SongItem>
+    val profile = state.profile
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        OnlineTitleRow(backStack, artist.name) {
+            if (canSwitch) OnlineAction("换一位", onClick = onSwitch)
+            OnlineAction("刷新") { viewModel.refresh(true) }
+        }
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            if (profile != null) {
+                val aliases = profile.aliases.orEmpty().joinToString(" / ")
+                if (aliases.isNotEmpty()) Text(aliases, fontSize = 13.sp, color = LocalColors.current.onSurfaceVariantSummary)
+                val counts = listOfNotNull(profile.songCount?.let { "$it 首歌曲" }, profile.albumCount?.let { "$it 张专辑" })
+                if (counts.isNotEmpty()) Text(counts.joinToString(" · "), fontSize = 13.sp)
+                if (profile.biography.isNotBlank()) Text(profile.biography, fontSize = 13.sp, maxLines = 4)
+            } else if (state.profileLoading) {
+                Text("正在读取歌手资料…", fontSize = 13.sp, color = LocalColors.current.onSurfaceVariantSummary)
+            }
+            if (state.profileError) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("歌手资料读取失败", fontSize = 13.sp, color = LocalColors.current.error)
+                    OnlineAction("重试") { viewModel.retry() }
+                }
+            }
+        }
+        Row(Modifier.padding(horizontal = 8.dp)) {
+            OnlineAction("播放全部", enabled = songs.isNotEmpty()) { viewModel.setSongs(0, songs) }
+            if (state.cached) OnlineStatus("缓存")
+        }
+        val error = state.error
+        if (error != null) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OnlineStatus(error, error = true)
+                OnlineAction("重试") { viewModel.retry() }
+            }
+        }
+        if (state.loading && songs.isEmpty()) OnlineStatus("加载中…")
+        LazyColumn(Modifier.fillMaxSize()) {
+            songItems(songs) { index -> viewModel.setSongs(index, songs) }
+            if (state.hasMore) {
+                item(key = "more") {
+                    OnlineAction(if (state.loading) "加载中…" else "更多", enabled = !state.loading) { viewModel.loadMore() }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The HomeCollection route's page (NavigateLambda tags 7 / 8, the home page's two "open" actions: tag 7 is the
+ * recommendation songs card's action (SwitchingComposable 9, RecentSongsSection), tag 8 the chart heading's
+ * (ComposableContent2 0, the item before "charts")). With [recommendations]: the recommendation list of HomeViewModel
+ * (recommend.playlist entries; 全部播放 = playAll, 刷新 = retryRecommend, a tap = playItem from that row). Without: every
+ * chart of every platform (Pipeline.loadCharts, the chart store the home block reads), a tap opens ChartDetail.
+ */
+@Composable
+fun HomeCollectionScreen(backStack: SnapshotStateList<Any>, recommendations: Boolean) {
+    if (recommendations) RecommendationsCollection(backStack) else ChartsCollection(backStack)
+}
+
+@Composable
+private fun RecommendationsCollection(backStack: SnapshotStateList<Any>) {
+    val viewModel = koinViewModel<HomeViewModel>()
+    val state by viewModel.uiState.collectAsState()
+    val recommend = state.recommend
+    val songs = recommend.playlist?.entries.orEmpty().map { it.song }
+    val loading = recommend.loading || recommend.refreshing
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        OnlineTitleRow(backStack, "推荐歌曲") {
+            OnlineAction("刷新", enabled = !loading) { viewModel.retryRecommend() }
+        }
+        Row(Modifier.padding(horizontal = 8.dp)) {
+            OnlineAction("全部播放", enabled = songs.isNotEmpty()) { viewModel.playAll() }
+        }
+        recommend.error?.let { OnlineStatus(it, error = true) }
+        if (!recommend.configured) OnlineStatus("在 AI 服务里填写服务地址和模型后才有推荐")
+        if (loading && songs.isEmpty()) OnlineStatus("加载中…")
+        LazyColumn(Modifier.fillMaxSize()) {
+            songItems(songs) { index -> viewModel.playItem(index, ArrayList(songs), false) }
+        }
+    }
+}
+
+@Composable
+private fun ChartsCollection(backStack: SnapshotStateList<Any>) {
+    val charts = koinInject<Pipeline>()
+    var groups by remember { mutableStateOf<Map<String, ChartGroup>?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var attempt by remember { mutableStateOf(0) }
+    LaunchedEffect(attempt) {
+        error = null
+        try {
+            groups = charts.loadCharts()
+            if (groups.isNullOrEmpty()) error = "榜单暂时不可用，请稍后重试"
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            groups = emptyMap()
+            error = e.message ?: "榜单暂时不可用，请稍后重试"
+        }
+    }
+    val names = mapOf("wy" to "网易云音乐", "tx" to "QQ音乐")
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        OnlineTitleRow(backStack, "排行榜") {
+            OnlineAction("刷新", enabled = groups != null) { attempt++ }
+        }
+        if (groups == null) OnlineStatus("加载中…")
+        error?.let {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OnlineStatus(it, error = true)
+                OnlineAction("重试") { attempt++ }
+            }
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            for ((platform, group) in groups.orEmpty()) {
+                item(key = "platform:$platform") {
+                    Text(names[platform] ?: platform, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 14.sp,
+                        color = LocalColors.current.onSurfaceVariantSummary)
+                }
+                itemsIndexed(group.tasks, key = { _, chart -> "chart:${chart.platform}:${chart.id}" }) { _, chart ->
+                    Text(chart.name, Modifier.fillMaxWidth().clickable {
+                        NavigationKt.bringToFront(backStack, MusesRoute.ChartDetail(chart.platform, chart.id, chart.name))
+                    }.padding(horizontal = 16.dp, vertical = 12.dp), fontSize = 16.sp)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The UserCollection route's page (the playlists tab's rows, ComposeEffects.MineSection): "system:liked" = the favourites
+ * (FavoriteSongsRepository), "system:downloaded" = the finished downloads (DownloadStorage, played as local files),
+ * any other id = that user playlist (UserPlaylistRepository); a tap plays the collection from that row
+ * (PlaybackController.setQueue). The first commit's page for it (AppUtils PlaylistScreen, now AppUtilsUnreached.kt) needs
+ * view models the tree lacks (PlaylistsViewModel, FavoritesViewModel, QueueController, PlaylistTools ...).
+ */
+@Composable
+fun UserCollectionScreen(backStack: SnapshotStateList<Any>, collectionId: String) {
+    val playlists = koinInject<UserPlaylistRepository>()
+    val favorites = koinInject<FavoriteSongsRepository>()
+    val downloads = koinInject<DownloadStorage>()
+    val controller = koinInject<PlaybackController>()
+    val scope = rememberCoroutineScope()
+    val liked = collectionId == "system:liked"
+    val downloaded = collectionId == "system:downloaded"
+    val allPlaylists by playlists.playlistsFlow.collectAsState(emptyList())
+    val favoriteState by favorites.favoriteSongsState.collectAsState()
+    val downloadedSongs by downloads.downloadedSongsFlow.collectAsState(emptyList())
+    val playlist = allPlaylists.firstOrNull { it.id == collectionId }
+    val title = when {
+        liked -> "我喜欢"
+        downloaded -> "已下载"
+        else -> playlist?.name ?: "歌单"
+    }
+    val songs: List<SongScanItem> = when {
+        liked -> favoriteState.tracks
+        downloaded -> downloadedSongs.map { it.toSong() }
+        else -> playlist?.tracks.orEmpty().map { TrackItems.toSong(it as DownloadTrack) }
+    }
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        OnlineTitleRow(backStack, title) {
+            if (playlist != null) {
+                OnlineAction("删除歌单") {
+                    scope.launch { playlists.deletePlaylist(collectionId) }
+                    NavigationKt.popBackStack(backStack)
+                }
+            }
+        }
+        Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            OnlineAction("全部播放", enabled = songs.isNotEmpty()) { controller.setQueue(songs[0].id, songs) }
+            OnlineStatus("${songs.size} 首")
+        }
+        if (songs.isEmpty()) OnlineStatus(if (liked && !favoriteState.ready) "加载中…" else "还没有歌曲")
+        LazyColumn(Modifier.fillMaxSize()) {
+            itemsIndexed(songs, key = { index, song -> "${song.id}:$index" }) { index, song ->
+                OnlineSongRow(index, song.title ?: song.path, songSubtitle(song.artist, song.album)) {
+                    controller.setQueue(song.id, songs)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The OnlineSearch route's page (job 19): the first commit's SearchScreenContent (search bar, sort sheet, scope tabs,
+ * notice banner, then "正在更新搜索…" / the recent searches / the results in a pull-to-refresh box) as the Scaffold body,
+ * over OnlineSearchViewModel (ShellModule kind 2). The states it reads are built here: filterState follows the view
+ * model's SearchState, historyState its recent searches (suggestions). A route keyword is searched at once. A result
+ * row plays (playTrack for an online row, playResults for a library song) or opens the library album / artist.
+ */
+@Composable
+fun OnlineSearchScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.OnlineSearch) {
+    val viewModel = koinViewModel<OnlineSearchViewModel>()
+    val palette = LocalColors.current
+    val filterState = remember(viewModel) { mutableStateOf<Any?>(viewModel.uiStateFlow.value) }
+    val historyState = remember(viewModel) { mutableStateOf<Any?>(emptyList<String>()) }
+    val queryState = remember { mutableStateOf<Any?>("") }
+    val pendingState = remember { mutableStateOf<Any?>(null) }
+    val expandedState = remember { mutableStateOf<Any?>(false) }
+    val sheetVisibleState = remember { mutableStateOf<Any?>(false) }
+    val resultsState = rememberLazyListState()
+    LaunchedEffect(viewModel) { viewModel.uiStateFlow.collect { filterState.value = it } }
+    LaunchedEffect(viewModel) { viewModel.suggestions.collect { historyState.value = it } }
+    LaunchedEffect(viewModel, route.keyword) {
+        val keyword = route.keyword
+        if (!keyword.isNullOrBlank()) {
+            viewModel.updateQuery(keyword)
+            viewModel.submitQuery()
+        }
+    }
+    val onSearch: (Any?) -> Unit = { text ->
+        viewModel.updateQuery(text.toString())
+        viewModel.submitQuery()
+    }
+    val onSelect: (Any?) -> Unit = { item ->
+        when (item) {
+            is ListItem -> viewModel.playTrack(item)
+            is SongScanItem -> {
+                val songs = (viewModel.resultsFlow.value as? SearchResultsState)?.songs.orEmpty()
+                viewModel.playResults(item.id, if (songs.isEmpty()) listOf(item) else songs)
+            }
+            is AlbumEntity -> NavigationKt.bringToFront(backStack, MusesRoute.AlbumDetail(item.id))
+            is ArtistEntity -> NavigationKt.bringToFront(backStack, MusesRoute.ArtistDetail(item.id))
+        }
+    }
+    val content = remember(viewModel, palette, resultsState) {
+        SearchScreenContent(viewModel, filterState, palette, historyState, resultsState, onSearch, onSelect, queryState,
+            pendingState, expandedState, sheetVisibleState)
+    }
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            Column(Modifier.statusBarsPadding()) { OnlineTitleRow(backStack, "搜索") }
+        },
+    ) { padding ->
+        content(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.OnlineRoutes"): OnlineSearch, ChartDetail, PlaylistDetail, OnlineArtist,
+ * HomeCollection, UserCollection.
+ */
+object OnlineRoutes : RouteRegistrar {
+    override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
+        builder.register(MusesRoute.OnlineSearch::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> OnlineSearchScreen(backStack, key as MusesRoute.OnlineSearch) }
+        }
+        builder.register(MusesRoute.ChartDetail::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> ChartDetailScreen(backStack, key as MusesRoute.ChartDetail) }
+        }
+        builder.register(MusesRoute.PlaylistDetail::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> PlaylistDetailScreen(backStack, key as MusesRoute.PlaylistDetail) }
+        }
+        builder.register(MusesRoute.OnlineArtist::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> OnlineArtistScreen(backStack, key as MusesRoute.OnlineArtist) }
+        }
+        builder.register(MusesRoute.HomeCollection::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any ->
+                HomeCollectionScreen(backStack, (key as MusesRoute.HomeCollection).recommendations)
+            }
+        }
+        builder.register(MusesRoute.UserCollection::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any ->
+                UserCollectionScreen(backStack, (key as MusesRoute.UserCollection).collectionId)
+            }
+        }
+    }
+}

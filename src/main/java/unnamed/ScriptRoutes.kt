@@ -1,0 +1,320 @@
+package unnamed
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelStoreOwner
+import com.alvetra.player.feature.sources.LxScriptsViewModel
+import com.alvetra.player.navigation.MusesRoute
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import org.koin.compose.viewmodel.koinViewModel
+import top.yukonga.miuix.kmp.basic.Scaffold
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.basic.TextField
+import top.yukonga.miuix.kmp.nav.core.NavEntry
+import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
+import top.yukonga.miuix.kmp.theme.LocalColors
+
+/*
+ * The LX script routes (job 25). The first commit keeps the pieces of these pages (ScriptSettingsContent mode 1 = the
+ * import button, mode 2 = the "共 N 个脚本 · M 个已启用" line; LxScriptSettingsContent = the name / URL form with its
+ * validate and confirm buttons; ConfirmScriptLambda = confirm -> LxScriptsViewModel.importFromUrl) but not the page
+ * functions that build their states; those are written here.
+ */
+
+/**
+ * The activity's view-model store (the navigation host gives each entry its own store): the script pages share one
+ * LxScriptsViewModel, so a script added on LxSourceAdd shows on LxScripts; null outside an activity (the entry's
+ * store is used then).
+ */
+@Composable
+internal fun hostViewModelOwner(): ViewModelStoreOwner? {
+    var context: Context? = LocalContext.current
+    while (context != null) {
+        if (context is ViewModelStoreOwner) return context
+        context = (context as? ContextWrapper)?.baseContext
+    }
+    return null
+}
+
+/** The script pages' view model, from the activity's store when there is one. */
+@Composable
+private fun scriptsViewModel(): LxScriptsViewModel {
+    val owner = hostViewModelOwner()
+    return if (owner != null) koinViewModel<LxScriptsViewModel>(viewModelStoreOwner = owner) else koinViewModel<LxScriptsViewModel>()
+}
+
+/** Title row of the script pages: back (pops the route), the title, then [actions]. */
+@Composable
+private fun ScriptTitleRow(backStack: SnapshotStateList<Any>, title: String, actions: @Composable () -> Unit = {}) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("返回", Modifier.clickable { NavigationKt.popBackStack(backStack) }.padding(end = 16.dp),
+            color = LocalColors.current.primary)
+        Text(title, Modifier.weight(1f), fontSize = 22.sp)
+        actions()
+    }
+}
+
+/** A small tappable text action of a script row. */
+@Composable
+private fun ScriptAction(text: String, enabled: Boolean = true, onClick: () -> Unit) {
+    val colors = LocalColors.current
+    Text(text, Modifier.clickable(enabled = enabled, onClick = onClick).padding(horizontal = 6.dp, vertical = 4.dp),
+        fontSize = 13.sp, color = if (enabled) colors.primary else colors.onSurfaceVariantSummary)
+}
+
+/**
+ * The LxScripts route's page: the imported scripts (name, header meta, declared sources, load error), each one
+ * enabled / disabled, made the preferred script, moved in the backup order, edited (LxSourceEdit) or removed; the
+ * built-in filter and switch, the automatic switch to a backup script, and the import choices (URL = LxSourceAdd,
+ * a .js / .txt file, pasted text). A script handed in from outside (pendingScript) waits here for confirmation.
+ */
+@Composable
+fun LxScriptsScreen(backStack: SnapshotStateList<Any>) {
+    val viewModel = scriptsViewModel()
+    val items by viewModel.scriptItems.collectAsState()
+    val message by viewModel.message.collectAsState()
+    val importState by viewModel.importState.collectAsState()
+    val loading by viewModel.loading.collectAsState()
+    val pending by viewModel.pendingScript.collectAsState()
+    val filter by viewModel.sourceFilter.collectAsState()
+    val choices by viewModel.sourcePreferences.choices.collectAsState()
+    val colors = LocalColors.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // ScriptSettingsContent mode 1 sets this to true (StateActions 24); mode 2 reads the script list from the other.
+    val importDialogState = remember { mutableStateOf<Any?>(false) }
+    val itemsState = remember { mutableStateOf<Any?>(emptyList<LxScriptItem>()) }
+    LaunchedEffect(viewModel) { viewModel.scriptItems.collect { itemsState.value = it } }
+    val importButton = remember(importDialogState) { ScriptSettingsContent(importDialogState, 1.toByte()) }
+    val summary = remember(itemsState) { ScriptSettingsContent(itemsState, 2.toByte()) }
+    var pastedText by remember { mutableStateOf("") }
+    val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) {
+            scope.launch {
+                val text = withContext(Dispatchers.IO) {
+                    context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
+                }
+                if (text != null) viewModel.importScript(text)
+            }
+        }
+    }
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        ScriptTitleRow(backStack, "LX 音源脚本") { importButton(Unit, currentComposer, 0) }
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            summary(Unit, currentComposer, 0)
+            val status = when (val state = importState) {
+                ImportLoading -> "导入中…"
+                is ImportError -> "导入失败：" + state.message
+                else -> message
+            }
+            if (status != null) Text(status, fontSize = 13.sp, color = if (importState is ImportError) colors.error else colors.onSurfaceVariantSummary)
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                ScriptAction(if (filter == "@builtin") "显示全部" else "只看内置") {
+                    viewModel.setSourceFilter(if (filter == "@builtin") "" else "@builtin")
+                }
+                ScriptAction("开启内置") { viewModel.setBuiltinEnabled(true) }
+                ScriptAction("关闭内置") { viewModel.setBuiltinEnabled(false) }
+                ScriptAction(if (choices.autoSwitch) "自动切换备用：开" else "自动切换备用：关") {
+                    viewModel.setAutoSwitch(!choices.autoSwitch)
+                }
+            }
+        }
+        if (importDialogState.value == true) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text("导入脚本", fontSize = 17.sp)
+                ScriptAction("从 URL 导入") {
+                    importDialogState.value = false
+                    NavigationKt.bringToFront(backStack, MusesRoute.LxSourceAdd.INSTANCE)
+                }
+                ScriptAction("从文件导入（.js / .txt）") {
+                    importDialogState.value = false
+                    pickFile.launch(arrayOf("*/*"))
+                }
+                TextField(value = pastedText, onValueChange = { pastedText = it }, modifier = Modifier.fillMaxWidth(),
+                    label = "粘贴脚本内容")
+                Row {
+                    ScriptAction("导入文本", enabled = pastedText.isNotBlank()) {
+                        importDialogState.value = false
+                        viewModel.importScript(pastedText)
+                        pastedText = ""
+                    }
+                    ScriptAction("取消") { importDialogState.value = false }
+                }
+            }
+        }
+        val waiting = pending
+        if (waiting != null) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("收到一个外部脚本", Modifier.weight(1f))
+                ScriptAction("导入") { viewModel.importScript(waiting) }
+                ScriptAction("忽略") { viewModel.pendingScript.value = null }
+            }
+        }
+        if (loading && items.isEmpty()) {
+            Text("加载中…", Modifier.padding(16.dp), color = colors.onSurfaceVariantSummary)
+        } else if (items.isEmpty()) {
+            Text("还没有导入脚本", Modifier.padding(16.dp), color = colors.onSurfaceVariantSummary)
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(items, key = { it.id }) { item ->
+                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    val flags = listOfNotNull(
+                        if (item.enabled) "已启用" else "未启用",
+                        if (item.preferred) "优先" else null,
+                        if (item.order >= 0) "备用 #" + (item.order + 1) else null,
+                        if (item.builtin) "内置" else null,
+                    ).joinToString(" · ")
+                    Text(item.name, fontSize = 16.sp)
+                    Text(flags, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
+                    val meta = listOfNotNull(item.meta.version?.let { "v$it" }, item.meta.author).joinToString(" · ")
+                    if (meta.isNotEmpty()) Text(meta, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
+                    val description = item.meta.description
+                    if (!description.isNullOrBlank()) Text(description, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
+                    if (item.sources.isNotEmpty()) {
+                        Text("音源：" + item.sources.joinToString("、") { source ->
+                            (source.name ?: source.platform ?: "") + (source.qualitys?.let { " " + it.joinToString("/") } ?: "")
+                        }, fontSize = 12.sp)
+                    }
+                    val error = item.error
+                    if (error != null) Text(error, fontSize = 12.sp, color = colors.error)
+                    Row(horizontalArrangement = Arrangement.spacedBy(2.dp)) {
+                        ScriptAction(if (item.enabled) "停用" else "启用") { viewModel.setEnabled(item.id, !item.enabled) }
+                        ScriptAction(if (item.preferred) "取消优先" else "设为优先") {
+                            viewModel.setPreferred(if (item.preferred) null else item.id)
+                        }
+                        ScriptAction("上移") { viewModel.move(item.id, -1) }
+                        ScriptAction("下移") { viewModel.move(item.id, 1) }
+                        ScriptAction("编辑") { NavigationKt.bringToFront(backStack, MusesRoute.LxSourceEdit(item.id)) }
+                        ScriptAction("删除") { viewModel.remove(item.id) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The LxSourceAdd / LxSourceEdit page: LxScriptSettingsContent variant 0 (the form column) as the Scaffold body.
+ * [sourceId] null = a new script; otherwise the edited script's name is the form's initial name. The validate button
+ * downloads the script and reads its header (Validating -> Valid(name) / Invalid(message)); confirm imports it from
+ * the URL (ConfirmScriptLambda); the page closes once the import succeeded.
+ */
+@Composable
+fun LxSourceFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
+    val viewModel = scriptsViewModel()
+    val items by viewModel.scriptItems.collectAsState()
+    val scope = rememberCoroutineScope()
+    val initialName = if (sourceId == null) null else items.firstOrNull { it.id == sourceId }?.name
+    val urlState = remember { mutableStateOf<Any?>("") }
+    val nameState = remember { mutableStateOf<Any?>("") }
+    val loadingState = remember { mutableStateOf<Any?>(false) }
+    val hasErrorState = remember { mutableStateOf<Any?>(false) }
+    val nameEditedState = remember { mutableStateOf<Any?>(false) }
+    val urlErrorState = remember { mutableStateOf<Any?>(null) }
+    val validationMessageState = remember { mutableStateOf<Any?>(null) }
+    val validationResultState = remember { mutableStateOf<Any?>(null) }
+    val submitted = remember { mutableStateOf(false) }
+    LaunchedEffect(initialName) {
+        if (initialName != null && nameEditedState.value != true) nameState.value = initialName
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.importState.value = null
+        viewModel.importState.collect { state ->
+            loadingState.value = state === ImportLoading
+            if (state is ImportError) urlErrorState.value = state.message
+            if (state === ImportSuccess && submitted.value) {
+                viewModel.importState.value = null
+                NavigationKt.popBackStack(backStack)
+            }
+        }
+    }
+    val onValidate = remember(viewModel) {
+        {
+            val url = (urlState.value as String).trim()
+            if (url.isEmpty()) {
+                urlErrorState.value = "请填写脚本 URL"
+            } else {
+                validationMessageState.value = url
+                validationResultState.value = Validating
+                scope.launch {
+                    validationResultState.value = try {
+                        val text = withContext(Dispatchers.IO) {
+                            viewModel.songFetcher.runtime.load(Request.Builder().url(url).build()).use { response ->
+                                if (!response.isSuccessful) throw java.io.IOException("下载失败：HTTP ${response.code}")
+                                response.body?.string() ?: ""
+                            }
+                        }
+                        require(text.isNotBlank()) { "脚本内容为空。" }
+                        val header = viewModel.scriptLoader.parseHeader(text)
+                        require(header.sources.isNotEmpty()) { "脚本未声明任何音源，无法导入。" }
+                        Valid(header.info.name)
+                    } catch (e: Exception) {
+                        Invalid(e.message ?: "脚本校验失败。")
+                    }
+                }
+            }
+            Unit
+        }
+    }
+    val form = remember(viewModel, initialName) {
+        LxScriptSettingsContent(viewModel, urlState, nameState, loadingState, hasErrorState, nameEditedState,
+            urlErrorState, onValidate, validationMessageState, validationResultState, initialName,
+            { _: Any? -> submitted.value = true; Unit }, { _: Any? -> Unit }, 0.toByte())
+    }
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            Column(Modifier.statusBarsPadding()) {
+                ScriptTitleRow(backStack, if (sourceId == null) "添加脚本" else "编辑脚本")
+            }
+        },
+    ) { padding ->
+        form(padding, currentComposer, 0)
+    }
+}
+
+/** Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.ScriptRoutes"): LxScripts, LxSourceAdd, LxSourceEdit. */
+object ScriptRoutes : RouteRegistrar {
+    override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
+        builder.register(MusesRoute.LxScripts::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> LxScriptsScreen(backStack) }
+        }
+        builder.register(MusesRoute.LxSourceAdd::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> LxSourceFormScreen(backStack, null) }
+        }
+        builder.register(MusesRoute.LxSourceEdit::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> LxSourceFormScreen(backStack, (key as MusesRoute.LxSourceEdit).sourceId) }
+        }
+    }
+}

@@ -1,0 +1,1029 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import com.alvetra.player.feature.home.HomeViewModel;
+import com.alvetra.player.feature.library.AlbumDetailViewModel;
+import com.alvetra.player.feature.library.ArtistDetailViewModel;
+import com.alvetra.player.feature.sources.LxScriptsViewModel;
+import com.alvetra.player.feature.sources.WebDavBrowseViewModel;
+import com.alvetra.player.feature.sources.WebDavFormViewModel;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import sun.misc.Unsafe;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.modules.SerializersModule;
+
+/**
+ * KEPT OUT (record, not in the build): SuspendTask2 app-code kinds 2-6, 10-14, 16-20, 22, 23, 26-29 and their helper methods,
+ * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
+ * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
+ */
+final class SuspendTask2UnreachedCases {
+   // ---- SuspendTask2 method applyBrowseState
+   private final Object applyBrowseState(Object result) {
+      bw2.K(result);
+      WebDavBrowseViewModel viewModel = (WebDavBrowseViewModel)this.value;
+      WebDavBrowseArgs args = (WebDavBrowseArgs)this.captured;
+      String url = args.url;
+      String path = args.path;
+      String username = args.username;
+      String password = args.password;
+      String root = args.root;
+      Iterable selectedPaths = args.selectedPaths;
+      MutableStateFlow state = viewModel.state;
+      selectedPaths.getClass();
+      String normalizedPath = PathUtils.normalize(path);
+      // The first call always loads, because compareAndSet flips the flag. Later calls reload only
+      // when the url, credentials, root or normalized path changed.
+      if (!viewModel.initialized.compareAndSet(false, true)
+         && Objects2.areEqual(viewModel.url, url)
+         && Objects2.areEqual(viewModel.username, username)
+         && Objects2.areEqual(viewModel.password, password)
+         && Objects2.areEqual(viewModel.root, root)
+         && Objects2.areEqual(((BrowseState)state.getValue()).path, normalizedPath)) {
+         return Unit.INSTANCE;
+      } else {
+         viewModel.url = url;
+         viewModel.username = username;
+         viewModel.password = password;
+         viewModel.root = root;
+         // Selected paths are normalized the same way as the browse path and then deduplicated, so
+         // equal paths written two ways count once.
+         ArrayList normalizedPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPaths, 10));
+
+         for (Object selectedPath : selectedPaths) {
+            normalizedPaths.add(PathUtils.normalize((String)selectedPath));
+         }
+
+         Set selectedSet = CollectionsKt.toSet(normalizedPaths);
+         BrowseState newState = new BrowseState(normalizedPath, selectedSet, 26);
+         state.getClass();
+         // State is replaced before loading starts, so the load sees the new path and selection.
+         state.setValue(newState);
+         viewModel.load(normalizedPath);
+         return Unit.INSTANCE;
+      }
+   }
+
+   // ---- SuspendTask2 method findUpdateAssetUrl
+   /**
+    * Returns null when assets are missing, the name matches no asset or several, the asset has no
+    * download url, or the url is neither https nor a mirror url.
+    */
+   public static final String findUpdateAssetUrl(JsonObject release, String assetName) {
+      JsonElement assetsElement = (JsonElement)release.get("assets");
+      if (assetsElement != null) {
+         JsonArray assetsArray = JsonUtils.asArray(assetsElement);
+         ArrayList assets = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetsArray, 10));
+
+         for (JsonElement element : (List<JsonElement>)assetsArray.j) {
+            assets.add(JsonUtils.asObject(element));
+         }
+
+         // exactly one asset must carry the name; none or several give no match
+         boolean found = false;
+         Object match = null;
+         int size = assets.size();
+
+         for (int index = 0; index < size; index++) {
+            Object candidate = assets.get(index);
+            if (Objects2.areEqual(UpdateSupport.getString((JsonObject)candidate, "name"), assetName)) {
+               if (found) {
+                  match = null;
+                  break;
+               }
+
+               found = true;
+               match = candidate;
+            }
+         }
+
+         JsonObject asset = (JsonObject)match;
+         if (asset != null) {
+            String downloadUrl = UpdateSupport.getString(asset, "browser_download_url");
+            if (downloadUrl != null) {
+               if (!UpdateSupport.isHttpsUrl(downloadUrl) && !UpdateSupport.isMirrorUrl(downloadUrl)) {
+                  Logger3.warn("更新附件地址无效");
+                  return null;
+               } else {
+                  return downloadUrl;
+               }
+            } else {
+               return null;
+            }
+         } else {
+            return null;
+         }
+      } else {
+         return null;
+      }
+   }
+
+   // ---- SuspendTask2 method saveJournalEntries
+   /**
+    * Writes a version-1 document holding every entry in list order. An empty list still writes an
+    * empty entries array.
+    */
+   private final Object saveJournalEntries(Object result) {
+      MutablePreferences prefs = (MutablePreferences)this.value;
+      bw2.K(result);
+      Preferences.Key key = HistoryRepository.historyKey;
+      JournalCodec codec = JournalCodec.INSTANCE;
+      List entries = (List)this.captured;
+      entries.getClass();
+      Map root = new LinkedHashMap();
+      JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
+      version.getClass();
+      JsonElement previousVersion = (JsonElement)root.put("version", version);
+      ArrayList encodedEntries = new ArrayList();
+
+      for (Object item : entries) {
+         JournalEntry entry = (JournalEntry)item;
+         EventBuilder builder = new EventBuilder((byte)3);
+         builder.put(JsonUtils.primitive(entry.id), "id");
+         builder.put(JsonUtils.primitive(entry.journalId), "journalId");
+         builder.put(JsonUtils.primitive(entry.songId), "songId");
+         builder.put(JsonUtils.primitive(entry.songTitle), "songTitle");
+         // Optional fields are left out when null rather than written as JSON null. changedFields
+         // is always written, empty or not.
+         String songArtist = entry.songArtist;
+         if (songArtist != null) {
+            builder.put(JsonUtils.primitive(songArtist), "songArtist");
+         }
+
+         builder.put(JsonUtils.primitive(entry.at), "at");
+         builder.put(JsonUtils.primitive(entry.status.key), "status");
+         String failureReason = entry.failureReason;
+         if (failureReason != null) {
+            builder.put(JsonUtils.primitive(failureReason), "failureReason");
+         }
+
+         ArrayList changedFields = new ArrayList();
+
+         for (String field : (List<String>)entry.changedFields) {
+            JsonPrimitive fieldValue = JsonUtils.primitive(field);
+            fieldValue.getClass();
+            changedFields.add(fieldValue);
+         }
+
+         builder.put(new JsonArray(changedFields), "changedFields");
+         encodedEntries.add(builder.build());
+      }
+
+      JsonElement previousEntries = (JsonElement)root.put("entries", new JsonArray(encodedEntries));
+      JsonObject document = new JsonObject(root);
+      prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
+      return Unit.INSTANCE;
+   }
+
+   // ---- SuspendTask2 method emitPlayerState
+   private final Object emitPlayerState(Object result) {
+      MutablePreferences prefs = (MutablePreferences)this.value;
+      bw2.K(result);
+      // Removes the stored key rather than writing a value.
+      prefs.remove(((SearchHistoryRepository)this.captured).key);
+      return Unit.INSTANCE;
+   }
+
+   // ---- SuspendTask2 method removeEmptyEntry
+   private final Object removeEmptyEntry(Object result) {
+      bw2.K(result);
+      RegistryEntry entry = (RegistryEntry)this.value;
+      // The entry leaves the registry only once it has no listeners.
+      if (entry.listeners().isEmpty()) {
+         entry.registry.entries.remove(entry.key);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   // ---- SuspendTask2 invoke case 2
+         case 2: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
+   // ---- SuspendTask2 create case 2
+         case 2:
+            return new SuspendTask2((CoverSnapshotStore)captured, (String)this.value, continuation, (byte)2);
+   // ---- SuspendTask2 invokeSuspend case 2
+            case 2: {
+               bw2.K(result);
+               CoverSnapshotStore store = (CoverSnapshotStore)this.captured;
+               String hash = (String)this.value;
+               File file = store.fileFor(hash);
+               if (file.isFile()) {
+                  long length = file.length();
+                  // Only files of 1 byte up to 20 MiB (20971521 is the exclusive bound) are read.
+                  // A file whose content no longer hashes to its name returns null and stays on
+                  // disk.
+                  if (length >= 1L && length < 20971521L) {
+                     byte[] bytes = FileUtils.readBytes(file);
+                     if (CoverSnapshotStore.hash(bytes).equals(hash)) {
+                        return bytes;
+                     }
+
+                     Logger3.debug("封面快照已损坏");
+                     return null;
+                  }
+               }
+
+               Logger3.debug("封面快照不存在或大小无效");
+               return null;
+            }
+   // ---- SuspendTask2 invoke case 3
+         case 3: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
+   // ---- SuspendTask2 create case 3
+         case 3:
+            return new SuspendTask2((byte[])this.value, (CoverSnapshotStore)captured, continuation, (byte)3);
+   // ---- SuspendTask2 invokeSuspend case 3
+            case 3: {
+               bw2.K(result);
+               byte[] data = (byte[])this.value;
+               String hash;
+               // Accepts 1 to 20971520 bytes (20 MiB). Empty or larger data is logged and returns
+               // a null hash, with nothing written.
+               if (data.length != 0 && data.length <= 20971520) {
+                  CoverSnapshotStore store = (CoverSnapshotStore)this.captured;
+                  // Locking on the store serializes the directory check, the quota sum and the
+                  // move, so two writers cannot both pass the quota or replace the same target at
+                  // once.
+                  synchronized (store) {
+                     if (!((File)store.directory).isDirectory() && !((File)store.directory).mkdirs()) {
+                        throw new IllegalStateException("无法创建封面快照目录");
+                     }
+
+                     hash = CoverSnapshotStore.hash(data);
+                     File target = store.fileFor(hash);
+                     // An existing target whose content still hashes to its name is reused, so
+                     // equal data is written only once. A damaged target is rewritten.
+                     if (!target.isFile() || !CoverSnapshotStore.hash(FileUtils.readBytes(target)).equals(hash)) {
+                        File[] files = ((File)store.directory).listFiles();
+                        if (files == null) {
+                           files = new File[0];
+                        }
+
+                        int count = files.length;
+                        long totalSize = 0L;
+
+                        for (int index = 0; index < count; index++) {
+                           totalSize += files[index].length();
+                        }
+
+                        // The quota is 268435456 bytes (256 MiB) across every file in the
+                        // directory, stray temp files included. The new data counts against it
+                        // before anything is written.
+                        if (totalSize + data.length > 268435456L) {
+                           throw new IllegalStateException("封面快照空间已满");
+                        }
+
+                        // Data goes to a temp file in the same directory, is synced to disk and
+                        // re-hashed, and only then moved over the target. A failure at any step
+                        // deletes the temp file and leaves the target as it was.
+                        File tempFile = File.createTempFile("snapshot-", ".tmp", (File)store.directory);
+
+                        try {
+                           FileOutputStream stream = new FileOutputStream(tempFile);
+
+                           try {
+                              stream.write(data);
+                              stream.getFD().sync();
+                           } catch (Throwable error) {
+                              BundleCopier.closeFinally(stream, error);
+                              throw error;
+                           }
+
+                           stream.close();
+                           if (!CoverSnapshotStore.hash(FileUtils.readBytes(tempFile)).equals(hash)) {
+                              throw new IllegalStateException("封面快照校验失败");
+                           }
+
+                           Files.move(tempFile.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                        } catch (Throwable error) {
+                           tempFile.delete();
+                           throw error;
+                        }
+
+                        tempFile.delete();
+                     }
+                  }
+               } else {
+                  Logger3.warn("主封面快照超出大小上限");
+                  hash = null;
+               }
+
+               return hash;
+            }
+   // ---- SuspendTask2 invoke case 4
+         case 4: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
+   // ---- SuspendTask2 create case 4
+         case 4: {
+            SuspendTask2 task = new SuspendTask2((JobHolder)captured, continuation, (byte)4);
+            task.value = arg;
+            return task;
+         }
+   // ---- SuspendTask2 invokeSuspend case 4
+            case 4: {
+               bw2.K(result);
+               CoroutineScope scope = (CoroutineScope)this.value;
+               JobHolder holder = (JobHolder)this.captured;
+               // The previous job is taken out before the new one launches and is handed to it, so
+               // at most one job is kept in the holder.
+               Job previous = (Job)holder.job.getAndSet(null);
+               AtomicReference jobRef = holder.job;
+               Job launched = Coroutines.launch(
+                  scope, null, null, new ContinuationTask(previous, holder, null, (byte)2), 3
+               );
+
+               // Returns true when the new job was stored. If another job was stored first,
+               // returns false and leaves that one in place. It retries only when the swap failed
+               // but the slot reads empty again.
+               while (true) {
+                  boolean stored = jobRef.compareAndSet(null, launched);
+                  if (stored || jobRef.get() != null) {
+                     return stored;
+                  }
+               }
+            }
+   // ---- SuspendTask2 invoke case 5
+         case 5: {
+            FlowEvent event = (FlowEvent)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, event)).invokeSuspend(unit);
+         }
+   // ---- SuspendTask2 create case 5
+         case 5: {
+            SuspendTask2 task = new SuspendTask2((FlowEvent)captured, continuation, (byte)5);
+            task.value = arg;
+            return task;
+         }
+   // ---- SuspendTask2 invokeSuspend case 5
+            case 5: {
+               bw2.K(result);
+               FlowEvent event = (FlowEvent)this.value;
+               // True only for a sequenced event no newer than the captured one. Unsequenced
+               // events always give false.
+               return event instanceof SequencedEvent
+                  && ((SequencedEvent)event).sequence <= ((SequencedEvent)this.captured).sequence;
+            }
+   // ---- SuspendTask2 invoke case 6
+         case 6: {
+            okhttp3.Response response = (okhttp3.Response)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, response)).invokeSuspend(unit);
+         }
+   // ---- SuspendTask2 create case 6
+         case 6: {
+            SuspendTask2 task = new SuspendTask2((CacheValidator)captured, continuation, (byte)6);
+            task.value = arg;
+            return task;
+         }
+   // ---- SuspendTask2 invokeSuspend case 6
+            case 6: {
+               CacheValidator validator = (CacheValidator)this.captured;
+               String lastModified = validator.lastModified;
+               String etag = validator.etag;
+               okhttp3.Response response = (okhttp3.Response)this.value;
+               bw2.K(result);
+               // ETag takes precedence over Last-Modified. With neither validator stored, the
+               // result is false.
+               return response.isSuccessful()
+                  && (etag != null ? Objects2.areEqual(okhttp3.Response.b(response, "ETag"), etag) : (lastModified != null ? Objects2.areEqual(okhttp3.Response.b(response, "Last-Modified"), lastModified) : false));
+            }
+   // ---- SuspendTask2 invoke case 10
+         case 10: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
+   // ---- SuspendTask2 create case 10
+         case 10:
+            return new SuspendTask2((SongScanItem)this.value, (CoverRequest)captured, continuation, (byte)10);
+   // ---- SuspendTask2 invokeSuspend case 10
+            case 10: {
+               SongScanItem song = (SongScanItem)this.value;
+               bw2.K(result);
+
+               AudioTags tags = null;
+               try {
+                  String location = song.uri;
+                  // Any failure to resolve or read the location gives null, except cancellation,
+                  // which propagates.
+                  if (StringsKt.startsWith(location, "file:", true)) {
+                     tags = CoverArtWriter.read(new File(new URI(location)));
+                  } else {
+                     tags = CoverArtWriter.read(new File(location));
+                  }
+               } catch (CancellationException cancelled) {
+                  throw cancelled;
+               } catch (Exception error) {
+                  // unreadable location: no tags
+               }
+
+               return tags;
+            }
+   // ---- SuspendTask2 invoke case 11
+         case 11: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
+   // ---- SuspendTask2 create case 11
+         case 11:
+            return new SuspendTask2((MutableState)this.value, (LxScriptsViewModel)captured, continuation, (byte)11);
+   // ---- SuspendTask2 invokeSuspend case 11
+            case 11: {
+               bw2.K(result);
+               String script = (String)((MutableState)this.value).getValue();
+               // The pending script is cleared only after it was activated, and only when one is
+               // pending.
+               if (script != null) {
+                  LxScriptsViewModel viewModel = (LxScriptsViewModel)this.captured;
+                  ScriptRegistry.INSTANCE.activate(script);
+                  viewModel.pendingScript.setValue(null);
+               }
+
+               return Unit.INSTANCE;
+            }
+   // ---- SuspendTask2 invoke case 12
+         case 12: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
+   // ---- SuspendTask2 create case 12
+         case 12: {
+            SuspendTask2 task = new SuspendTask2((LookupQuery)captured, continuation, (byte)12);
+            task.value = arg;
+            return task;
+         }
+   // ---- SuspendTask2 invokeSuspend case 12
+            case 12: {
+               CoroutineScope scope = (CoroutineScope)this.value;
+               bw2.K(result);
+               LookupQuery query = (LookupQuery)this.captured;
+               Object found;
+               try {
+                  Regex pattern = RemoteLookup.PATTERN;
+                  String title = query.title;
+                  String artist = query.artist;
+                  String album = query.album;
+                  String extra = query.extra;
+                  found = null;
+                  try {
+                     found = RemoteLookup.fetch(title, artist, album, extra);
+                  } catch (Exception error) {
+                     // lookup failed: no result
+                  }
+               } catch (Throwable error) {
+                  found = new Result.Failure(error);
+               }
+
+               // A failed fetch gives null and so does a thrown error, so callers see no result
+               // rather than an exception.
+               return found instanceof Result.Failure ? null : found;
+            }
+   // ---- SuspendTask2 invoke case 13
+         case 13: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
+   // ---- SuspendTask2 create case 13
+         case 13:
+            return new SuspendTask2((Set)this.value, (Set)captured, continuation, (byte)13);
+   // ---- SuspendTask2 invokeSuspend case 13
+            case 13:
+               bw2.K(result);
+               // The scale returns to 1 only once both sets are empty.
+               if (((Set)this.value).isEmpty() && ((Set)this.captured).isEmpty()) {
+                  ScaleState.scale = 1.0F;
+               }
+
+               return Unit.INSTANCE;
+   // ---- SuspendTask2 invoke case 14
+         case 14: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
+   // ---- SuspendTask2 create case 14
+         case 14:
+            return new SuspendTask2((List)captured, (String)this.value, continuation, (byte)14);
+   // ---- SuspendTask2 invokeSuspend case 14
+            case 14: {
+               bw2.K(result);
+               List songs = (List)this.captured;
+               String query = (String)this.value;
+               ArrayList matches = new ArrayList();
+
+               // ensureActive runs before each song, so cancellation stops the scan between songs.
+               for (SongScanItem song : (List<SongScanItem>)songs) {
+                  TaskContext taskContext = this.context;
+                  taskContext.getClass();
+                  CoroutineUtils.ensureActive(taskContext);
+                  String suffix = "…";
+                  Regex whitespace = LyricsText.WHITESPACE;
+                  song.getClass();
+                  query.getClass();
+                  String lyrics = song.lyrics;
+                  LibraryLyricMatch match = null;
+                  if (lyrics != null && !StringsKt.isBlank(lyrics)) {
+                     // The needle is trimmed with its whitespace runs collapsed to one space. A
+                     // blank query matches nothing, yet the counts below still run.
+                     String needle = whitespace.replace(StringsKt.trim(query).toString(), " ");
+                     if (needle.length() != 0) {
+                        String text;
+                        // Plain lyrics are joined line by line. Timed-text markup (<tt or <body)
+                        // is cut to the body and stripped of tags and entities.
+                        if (!StringsKt.contains(lyrics, "<tt", true) && !StringsKt.contains(lyrics, "<body", true)) {
+                           text = MatchHelpers.join(
+                              new FilteringSequence(new SequenceSource(lyrics, (byte)5), false, new SortKeySelector((byte)20)),
+                              "\n",
+                              new SortKeySelector((byte)21),
+                              30
+                           );
+                        } else {
+                           // timed-text markup: keep the body and strip tags and entities
+                           MatchResult bodyMatch = Regex.find(LyricsText.BODY, lyrics);
+                           if (bodyMatch != null) {
+                              String body = (String)((MatchGroups)bodyMatch.getGroupValues()).get(1);
+                              if (body != null) {
+                                 lyrics = body;
+                              }
+                           }
+
+                           text = LyricsText.TAG_GAPS.i(lyrics, "><");
+                           text = LyricsText.LINE_BREAKS.i(text, "\n");
+                           text = LyricsText.TAGS.i(text, "");
+                           text = LyricsText.ENTITIES.h(new SortKeySelector((byte)22), text);
+                           text = StringsKt.replace(text, "&lt;", "<", false);
+                           text = StringsKt.replace(text, "&gt;", ">", false);
+                           text = StringsKt.replace(text, "&quot;", "\"", false);
+                           text = StringsKt.replace(text, "&apos;", "'", false);
+                           text = StringsKt.replace(text, "&amp;", "&", false);
+                        }
+
+                        Iterator lines = StringsKt.lineSequence(text).iterator();
+
+                        // Lines get the same whitespace collapse as the needle, and only the first
+                        // matching line of a song is reported.
+                        while (lines.hasNext()) {
+                           String line = whitespace.replace(StringsKt.trim((String)lines.next()).toString(), " ");
+                           int index = StringsKt.indexOf(line, needle, 0, true);
+                           if (index < 0) {
+                              // Entities are decoded with &amp; last, so an escaped sequence such
+                              // as "&amp;lt;" ends as the literal "&lt;" and is not decoded twice
+                              // into "<".
+                              continue;
+                           }
+
+                           // Snippet window is 30 characters before the hit and 50 after it,
+                           // clamped to the line. Example: a 200-character line with a 4-character
+                           // needle at index 100 gives start 70 and end 154, excerpt "…" +
+                           // line[70..154) + "…", and highlight 31..35 (1 + 100 - 70 = 31).
+                           int start = index - 30;
+                           if (start < 0) {
+                              start = 0;
+                           }
+
+                           int end = needle.length() + index + 50;
+                           int length = line.length();
+                           if (end > length) {
+                              end = length;
+                           }
+
+                           String prefix;
+                           if (start > 0) {
+                              prefix = "…";
+                           } else {
+                              prefix = "";
+                           }
+
+                           String snippet = line.substring(start, end);
+                           if (end >= line.length()) {
+                              suffix = "";
+                           }
+
+                           String excerpt = SaltedText.concat(prefix, snippet, suffix);
+                           // The highlight is measured in the excerpt, so it counts the prefix and
+                           // drops the cut-off start. With no cut (start 0, no prefix) it equals
+                           // index.
+                           int highlightStart = prefix.length() + index - start;
+                           match = new LibraryLyricMatch(song, excerpt, highlightStart, needle.length() + highlightStart);
+                           break;
+                        }
+                     }
+                  }
+
+                  if (match != null) {
+                     matches.add(match);
+                  }
+               }
+
+               // Counts every song with non-blank lyrics, whether it matched or not. The overflow
+               // check stops the count from wrapping past Int.MAX_VALUE.
+               int withLyrics;
+               if (songs.isEmpty()) {
+                  withLyrics = 0;
+               } else {
+                  Iterator iterator = songs.iterator();
+                  withLyrics = 0;
+                  while (iterator.hasNext()) {
+                     String lyrics = ((SongScanItem)iterator.next()).lyrics;
+                     if (lyrics != null && !StringsKt.isBlank(lyrics) && ++withLyrics < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                     }
+                  }
+               }
+
+               return new LyricSearchResult(query, matches, withLyrics, 2);
+            }
+   // ---- SuspendTask2 invoke case 16
+         case 16: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
+   // ---- SuspendTask2 create case 16
+         case 16: {
+            SuspendTask2 task = new SuspendTask2((Map)captured, continuation, (byte)16);
+            task.value = arg;
+            return task;
+         }
+   // ---- SuspendTask2 invokeSuspend case 16
+            case 16: {
+               MutablePreferences prefs = (MutablePreferences)this.value;
+               bw2.K(result);
+               Preferences.Key key = CacheStore.rankingKey;
+               Json codec = Json.Default;
+               Map rankings = (Map)this.captured;
+               SerializersModule module = codec.getSerializersModule();
+               StringSerializer keySerializer = StringSerializer.a;
+               // Rankings are stored as one JSON object keyed by string, under rankingKey.
+               prefs.set(key, codec.encodeToString(new LinkedHashMapSerializer<>(SongRankingData.Companion.serializer()), rankings));
+               return Unit.INSTANCE;
+            }
+   // ---- SuspendTask2 invoke case 17
+         case 17: {
+            ResolveRequest request = (ResolveRequest)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, request)).invokeSuspend(unit);
+         }
+   // ---- SuspendTask2 create case 17
+         case 17: {
+            SuspendTask2 task = new SuspendTask2((TypeConverters)captured, continuation, (byte)17);
+            task.value = arg;
+            return task;
+         }
+   // ---- SuspendTask2 invokeSuspend case 17
+            case 17: {
+               ResolveRequest request = (ResolveRequest)this.value;
+               bw2.K(result);
+               TypeConverters holder = (TypeConverters)this.captured;
+               request.getClass();
+               ProviderIndex index = (ProviderIndex)holder.index;
+               Iterable keys = RequestMatcher.keysOf(request);
+               Map byKey = (Map)index.byKey;
+               Object candidates;
+               // An empty index gives no candidates without parsing any request keys.
+               if (byKey.isEmpty()) {
+                  candidates = EmptyResults.LIST;
+               } else {
+                  // Entries reached through several keys are kept once, by id, in first-seen
+                  // order.
+                  LinkedHashMap unique = new LinkedHashMap();
+                  for (String key : (Iterable<String>)keys) {
+                     Iterable entries = (List)byKey.get(key);
+                     if (entries != null) {
+                        for (ProviderEntry entry : (Iterable<ProviderEntry>)entries) {
+                           if (!unique.containsKey(entry.id)) {
+                              unique.put(entry.id, entry);
+                           }
+                        }
+                     }
+                  }
+
+                  Collection uniqueEntries = unique.values();
+                  uniqueEntries.getClass();
+                  ArrayList matching = new ArrayList();
+                  for (Object item : (Iterable)uniqueEntries) {
+                     // Entries whose pattern does not parse are skipped rather than failing the
+                     // lookup.
+                     ResolveRequest pattern = RequestParser.parse(((ProviderEntry)item).spec.pattern);
+                     if (pattern != null && RequestMatcher.matches(request, pattern)) {
+                        matching.add(item);
+                     }
+                  }
+
+                  candidates = matching;
+               }
+
+               Sequence sequence = new FilteringSequence(new SequenceSource(candidates, (byte)1), true, new TaskErrorFormatter((byte)19));
+               NameFilter filter = (NameFilter)holder.filter;
+               String resolved = null;
+               // The first name the filter accepts wins. Null when none does.
+               for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
+                  ProviderEntry entry = (ProviderEntry)iterator.next();
+                  entry.getClass();
+                  String name = entry.name;
+                  if ((Boolean)filter.test(name)) {
+                     resolved = name;
+                     break;
+                  }
+               }
+
+               return resolved;
+            }
+   // ---- SuspendTask2 invoke case 18
+         case 18: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
+   // ---- SuspendTask2 create case 18
+         case 18:
+            return new SuspendTask2((PlaybackController)this.value, (List)captured, continuation, (byte)18);
+   // ---- SuspendTask2 invokeSuspend case 18
+            case 18: {
+               List songs = (List)this.captured;
+               Unit unit = Unit.INSTANCE;
+               bw2.K(result);
+               PlaybackController player = (PlaybackController)this.value;
+               SessionController controller = player.controller;
+               if (controller == null) {
+                  return unit;
+               } else {
+                  // A null list passes this check but fails in the loop. The online refresh runs
+                  // at most once per call, when any song is online.
+                  if (songs == null || !songs.isEmpty()) {
+                     for (SongScanItem song : (List<SongScanItem>)songs) {
+                        if (song.source == SourceType.ONLINE) {
+                           ItemStore.refreshOnlineItems(songs);
+                           break;
+                        }
+                     }
+                  }
+
+                  IntProgression range = MathUtil2.until(0, controller.getItemCount());
+                  ArrayList queuedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+                  Iterator rangeIterator = range.iterator();
+
+                  while (true) {
+                     IntProgressionIterator indices = (IntProgressionIterator)rangeIterator;
+                     if (!indices.hasNext()) {
+                        break;
+                     }
+
+                     queuedIds.add(controller.getItemAt(indices.nextInt()).mediaId);
+                  }
+
+                  // Songs already queued, matched by song id against item media id, are skipped,
+                  // so a repeat call does not duplicate queue items.
+                  Set queued = CollectionsKt.toSet(queuedIds);
+                  ArrayList missing = new ArrayList();
+                  Iterator songIterator = songs.iterator();
+
+                  while (songIterator.hasNext()) {
+                     Object song = songIterator.next();
+                     if (!queued.contains(((SongScanItem)song).id)) {
+                        missing.add(song);
+                     }
+                  }
+
+                  if (missing.isEmpty()) {
+                     return unit;
+                  } else {
+                     ArrayList mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(missing, 10));
+                     int size = missing.size();
+                     int index = 0;
+
+                     while (index < size) {
+                        Object song = missing.get(index);
+                        index++;
+                        mediaItems.add(player.toMediaItem((SongScanItem)song));
+                     }
+
+                     // An empty queue is replaced from index 0, then prepared and set to play. A
+                     // non-empty queue is appended to only while the controller is connected,
+                     // otherwise the items are dropped with a warning.
+                     if (controller.getItemCount() == 0) {
+                        controller.setItems(mediaItems, 0, -9223372036854775807L);
+                        controller.prepare();
+                        controller.setPlayWhenReady(true);
+                        return unit;
+                     } else {
+                        controller.verifyThread();
+                        SessionControllerImpl impl = controller.impl;
+                        if (!impl.isConnected()) {
+                           Streams.logWarning("MediaController", "The controller is not connected. Ignoring addMediaItems().");
+                           return unit;
+                        } else {
+                           impl.addItems(mediaItems);
+                           return unit;
+                        }
+                     }
+                  }
+               }
+            }
+   // ---- SuspendTask2 invoke case 19
+         case 19: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
+   // ---- SuspendTask2 create case 19
+         case 19:
+            return new SuspendTask2((StatusHolder)this.value, (HapticFeedback)captured, continuation, (byte)19);
+   // ---- SuspendTask2 invokeSuspend case 19
+            case 19:
+               bw2.K(result);
+               // Feedback fires only while the status is the default one.
+               if (Objects2.areEqual(((StatusHolder)this.value).status(), Status.DEFAULT)) {
+                  ViewFeedbackPerformer performer = (ViewFeedbackPerformer)this.captured;
+                  performer.perform(23);
+               }
+
+               return Unit.INSTANCE;
+   // ---- SuspendTask2 invoke case 20
+         case 20: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
+   // ---- SuspendTask2 create case 20
+         case 20:
+            return new SuspendTask2((LifecycleBinding)this.value, (Lifecycle.State)captured, continuation, (byte)20);
+   // ---- SuspendTask2 invokeSuspend case 20
+            case 20: {
+               bw2.K(result);
+               LifecycleBinding binding = (LifecycleBinding)this.value;
+               // The state is assigned before update so update reads the new value.
+               binding.state = (Lifecycle.State)this.captured;
+               binding.update();
+               return Unit.INSTANCE;
+            }
+   // ---- SuspendTask2 invoke case 22
+         case 22: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
+   // ---- SuspendTask2 create case 22
+         case 22: {
+            SuspendTask2 task = new SuspendTask2((List)captured, continuation, (byte)22);
+            task.value = arg;
+            return task;
+         }
+   // ---- SuspendTask2 invokeSuspend case 22
+            case 22:
+               return saveJournalEntries(result);
+   // ---- SuspendTask2 invoke case 23
+         case 23: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
+   // ---- SuspendTask2 create case 23
+         case 23: {
+            SuspendTask2 task = new SuspendTask2((PlaylistSnapshot)captured, continuation, (byte)23);
+            task.value = arg;
+            return task;
+         }
+   // ---- SuspendTask2 invokeSuspend case 23
+            case 23: {
+               MutablePreferences prefs = (MutablePreferences)this.value;
+               bw2.K(result);
+               Preferences.Key key = PlaylistStore.itemsKey;
+               JournalCodec codec = JournalCodec.INSTANCE;
+               List items = ((PlaylistSnapshot)this.captured).items;
+               Map root = new LinkedHashMap();
+               JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
+               version.getClass();
+               JsonElement previousVersion = (JsonElement)root.put("version", version);
+               ArrayList encodedItems = new ArrayList();
+
+               // Each playlist item keeps only songId and addedAt, in list order, under version 1.
+               for (PlaylistItem item : (List<PlaylistItem>)items) {
+                  LinkedHashMap fields = new LinkedHashMap();
+                  JsonElement previousSongId = (JsonElement)SaltedText.putString(item.songId, "songId", fields);
+                  JsonElement previousAddedAt = (JsonElement)SaltedText.putString(item.addedAt, "addedAt", fields);
+                  encodedItems.add(new JsonObject(fields));
+               }
+
+               JsonElement previousItems = (JsonElement)root.put("items", new JsonArray(encodedItems));
+               JsonObject document = new JsonObject(root);
+               prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
+               return Unit.INSTANCE;
+            }
+   // ---- SuspendTask2 invoke case 26
+         case 26: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
+   // ---- SuspendTask2 create case 26
+         case 26: {
+            SuspendTask2 task = new SuspendTask2((SearchHistoryRepository)captured, continuation, (byte)26);
+            task.value = arg;
+            return task;
+         }
+   // ---- SuspendTask2 invokeSuspend case 26
+            case 26:
+               return emitPlayerState(result);
+   // ---- SuspendTask2 invoke case 27
+         case 27: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
+   // ---- SuspendTask2 create case 27
+         case 27:
+            return new SuspendTask2((RegistryEntry)this.value, (Registry)captured, continuation, (byte)27);
+   // ---- SuspendTask2 invokeSuspend case 27
+            case 27:
+               return removeEmptyEntry(result);
+   // ---- SuspendTask2 invoke case 28
+         case 28: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
+   // ---- SuspendTask2 create case 28
+         case 28:
+            return new SuspendTask2((WebDavBrowseViewModel)this.value, (WebDavBrowseArgs)captured, continuation, (byte)28);
+   // ---- SuspendTask2 invokeSuspend case 28
+            case 28:
+               return applyBrowseState(result);
+   // ---- SuspendTask2 create default (kind 29)
+         default:
+            return new SuspendTask2((String)this.value, (WebDavFormViewModel)captured, continuation, (byte)29);
+   // ---- SuspendTask2 invokeSuspend default (kind 29)
+            default: {
+               bw2.K(result);
+               String url = (String)this.value;
+               // A null url does nothing. An unchanged url launches no update.
+               if (url != null) {
+                  WebDavFormViewModel viewModel = (WebDavFormViewModel)this.captured;
+                  WebDavFormState state = (WebDavFormState)viewModel.state.getValue();
+                  if (!Objects2.areEqual(state.url, url)) {
+                     Coroutines.launch(
+                        ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker(viewModel, url, state, null, (byte)11), 3
+                     );
+                  }
+               }
+
+               return Unit.INSTANCE;
+            }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import com.alvetra.player.feature.sources.LxScriptsViewModel;
+import com.alvetra.player.feature.sources.OnlineSearchViewModel;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlinx.serialization.internal.ObjectSerializer;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.TailModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelKt;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonEncodingException;
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): types of TaskDispatcher2 that nothing in the tree creates
+ * (the tree creates 8 SongsLibraryContent, 10 ComposeLambda2, 2 only ElementLookup, a kotlinx-serialization copy) and whose
+ * code needs classes the tree lacks, moved verbatim. App code. They parse; they do not compile.
+ */
+final class TaskDispatcher2UnreachedCases {
+    public final byte type;
+    public final Object first;
+    public final Object second;
+
+    public final Object invoke() {
+        byte type = this.type;
+        Map map = MapsKt.emptyMap();
+        String str = "";
+        Object obj3 = str;
+        int i = 0;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        switch (type) {
+// ---- TaskDispatcher2.java lines 265-271 (type 9: app code (lyrics controller)) ----
+            case 9:
+                {
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    LyricsController controller = (LyricsController) obj2;
+                    Coroutines.launch(scope, null, null, new ScopedTask(controller, null, (byte) 10), 3);
+                    return unit;
+                }
+// ---- TaskDispatcher2.java lines 316-318 (type 15: app code (online artist play-all; only created by ArtistPageContentUnreachedCases)) ----
+            case 15:
+                ((OnlineArtistViewModel) obj).setArtists(0, (List) obj2);
+                return unit;
+// ---- TaskDispatcher2.java lines 319-331 (type 16: app code (online artist selection)) ----
+            case 16:
+                {
+                    OnlineArtistViewModel model = (OnlineArtistViewModel) obj;
+                    // No artist selected means a fresh load. Otherwise only the loading and
+                    // loading-more flags are raised.
+                    if (((ArtistSelection) ((MutableState) obj2).getValue()).selected == null) {
+                        model.loadArtist();
+                    } else {
+                        model.setLoading(true);
+                        model.setLoadingMore(true);
+                    }
+                    return unit;
+                }
+// ---- TaskDispatcher2.java lines 332-381 (type 17: app code (search load more)) ----
+            case 17:
+                {
+                    // Starts a load-more task for each non-exhausted item in the given list, but
+                    // only if the live state still has an item with that key that is idle, not
+                    // exhausted and has more pages.
+                    ArrayList list = (ArrayList) obj;
+                    OnlineSearchViewModel onlineSearchViewModel = (OnlineSearchViewModel) obj2;
+                    ArrayList pendingItems = new ArrayList<>();
+                    int size = list.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = list.get(index);
+                        index++;
+                        if (!((SearchItem) item).exhausted) {
+                            pendingItems.add(item);
+                        }
+                    }
+                    int pendingSize = pendingItems.size();
+                    while (i < pendingSize) {
+                        Object item = pendingItems.get(i);
+                        i++;
+                        String key = ((SearchItem) item).key;
+                        key.getClass();
+                        // State is re-read for every item, because earlier launches may have
+                        // changed it. An empty active query never pages.
+                        MutableStateFlow uiState = onlineSearchViewModel.uiState;
+                        String activeQuery = ((SearchState) uiState.getValue()).activeQuery;
+                        // Only page further while the submitted query still matches the input
+                        if (activeQuery.length() == 0 || !activeQuery.equals(StringsKt.trim(((SearchState) uiState.getValue()).query).toString())) {
+                            continue;
+                        }
+                        // Matches by key against the live items. The list passed in may be stale.
+                        Iterator iterator = ((SearchState) uiState.getValue()).items.iterator();
+                        Object match;
+                        do {
+                            if (!iterator.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = iterator.next();
+                        } while (!ObjectChecks.equalsSafe(((SearchItem) match).key, key));
+                        SearchItem searchItem = (SearchItem) match;
+                        if (searchItem != null && !searchItem.loading && !searchItem.exhausted && searchItem.hasMore) {
+                            // The current search generation and active query travel with the task.
+                            long generation = onlineSearchViewModel.searchGeneration;
+                            Coroutines.launch(ViewModelKt.getViewModelScope(onlineSearchViewModel), null, null, new LoadMoreTask(onlineSearchViewModel, key, searchItem, generation, activeQuery, null), 3);
+                        }
+                    }
+                    return unit;
+                }
+// ---- TaskDispatcher2.java lines 433-471 (type 21: app code (sheet position)) ----
+            case 21:
+                {
+                    SheetState sheetState = (SheetState) obj;
+                    List list = (List) obj2;
+                    // Picks the list entry for the sheet position, or the empty string when the
+                    // list is too short. PositionNone gives the empty string. PositionFirst needs
+                    // a fraction above 0.5. An unknown position reaches noBranchMatched and yields
+                    // null.
+                    SheetPosition position = sheetState.getPosition();
+                    if (!ObjectChecks.equalsSafe(position, PositionNone.INSTANCE)) {
+                        if (ObjectChecks.equalsSafe(position, PositionFirst.INSTANCE)) {
+                            if (sheetState.getFraction() > 0.5) {
+                                if (list.size() > 0) {
+                                    obj3 = list.get(0);
+                                }
+                                obj3 = (String) obj3;
+                            }
+                        } else if (ObjectChecks.equalsSafe(position, PositionSecond.INSTANCE)) {
+                            if (1 < list.size()) {
+                                obj3 = list.get(1);
+                            }
+                            obj3 = (String) obj3;
+                        } else if (ObjectChecks.equalsSafe(position, PositionThird.INSTANCE)) {
+                            if (2 < list.size()) {
+                                obj3 = list.get(2);
+                            }
+                            obj3 = (String) obj3;
+                        } else if (ObjectChecks.equalsSafe(position, PositionFourth.INSTANCE)) {
+                            if (3 < list.size()) {
+                                obj3 = list.get(3);
+                            }
+                            obj3 = (String) obj3;
+                        } else {
+                            WhenChecks.noBranchMatched();
+                            obj3 = null;
+                        }
+                    }
+                    return obj3;
+                }
+// ---- TaskDispatcher2.java lines 472-479 (type 22: app code (sheet state)) ----
+            case 22:
+                {
+                    Density density = (Density) obj;
+                    SheetState sheetState = (SheetState) obj2;
+                    // Height left above the peek offset, converted to dp.
+                    float height = density.toDp(sheetState.containerHeight.getIntValue() - sheetState.peekOffset);
+                    return new Dp(height);
+                }
+// ---- TaskDispatcher2.java lines 544-546 (type 27: app code (scrape tag)) ----
+            case 27:
+                ((ScrapeReviewViewModel) obj).toggleTag(((ScrapeTag) obj2).id);
+                return unit;
+// ---- TaskDispatcher2.java lines 547-552 (type 28: app code (scrape tag)) ----
+            case 28:
+                {
+                    ScrapeTag tag = (ScrapeTag) obj;
+                    ((MutableState) obj2).setValue(tag);
+                    return unit;
+                }
+        }
+        return null;
+    }
+}

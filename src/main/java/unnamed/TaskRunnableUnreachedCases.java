@@ -1,0 +1,186 @@
+// Kept out of the build (record file, S3 rule 3, helper H5): lines moved verbatim from TaskRunnable.java that nothing in the
+// tree creates (only kind 9 is created, by ScreenContentLambda3) and that need classes the tree lacks. Original line ranges before each block.
+package unnamed;
+
+final class TaskRunnableUnreachedCases {
+// ---- TaskRunnable.java lines 56-89 case-0 (moved verbatim) ----
+            case 0: {
+                ScrapeViewModel viewModel = (ScrapeViewModel) this.target;
+                Function2 callback = (Function2) this.payload;
+                Object value = viewModel.uiState.getValue();
+                ScrapeResults results = value instanceof ScrapeResults ? (ScrapeResults) value : null;
+                String firstId = null;
+
+                if (results != null) {
+                    Iterable entries = results.entries;
+                    ArrayList ids = new ArrayList<>(IterableUtilsKt.sizeOrDefault(entries, 10));
+                    for (ScrapeEntry entry : (Iterable<ScrapeEntry>) entries) {
+                        ids.add(entry.id);
+                    }
+                    // Distinct ids from the results, the extra ids and the pending ids
+                    List merged = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(
+                            CollectionsKt.plus(ids, results.extraIds),
+                            (Iterable) viewModel.pendingIds.getValue())));
+                    // The pending queue is replaced only by a non-empty merged list; otherwise
+                    // firstId stays null and the callback is skipped.
+                    if (!merged.isEmpty()) {
+                        ScrapeQueue queue = viewModel.queue;
+                        queue.getClass();
+                        ((ObservableValue) queue.pending).updateState(null, CollectionsKt.toList(merged));
+                        firstId = (String) CollectionsKt.first(merged);
+                    }
+                }
+
+                // Nothing is reported unless the state was ScrapeResults with at least one id; the
+                // callback gets that id and the current settings value.
+                if (firstId != null) {
+                    callback.invoke(firstId, viewModel.settings.current.getValue());
+                }
+                return Done.INSTANCE;
+            }
+
+// ---- TaskRunnable.java lines 90-92 case-1 (moved verbatim) ----
+            case 1:
+                ((Function1) this.target).invoke(((ActionPayload) this.payload).data);
+                return Done.INSTANCE;
+
+// ---- TaskRunnable.java lines 93-110 case-2 (moved verbatim) ----
+            case 2: {
+                ScrapeViewModel viewModel = (ScrapeViewModel) this.target;
+                MutableState data = (MutableState) this.payload;
+
+                // The flag is cleared before the selection check, so it ends false even when no
+                // candidate is selected.
+                data.setValue(Boolean.valueOf(false));
+                ScrapeCandidate item = (ScrapeCandidate) viewModel.selection.getValue();
+
+                if (item != null) {
+                    Launcher.launch(
+                            ViewModelKt.getViewModelScope(viewModel), null, null,
+                            new ScrapeCandidateJob(viewModel, item, null, (byte) 0),
+                            3);
+                }
+
+                return Done.INSTANCE;
+            }
+
+// ---- TaskRunnable.java lines 111-114 case-3 (moved verbatim) ----
+            case 3:
+                ((ScrapeReviewViewModel) this.target).cancelLoad();
+                ((Function0) this.payload).invoke();
+                return Done.INSTANCE;
+
+// ---- TaskRunnable.java lines 115-185 case-4 (moved verbatim) ----
+            case 4: {
+                ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.target;
+                // An active query turns this into a cancel; only an inactive one may start a new
+                // search.
+                if (((ReviewQuery) ((State) this.payload).getValue()).active) {
+                    viewModel.cancelLoad();
+                } else {
+                    ObservableValue state = viewModel.resultState;
+
+                    // No search starts from the no-query or searching states, nor while a
+                    // ResultsState is still searching.
+                    if (!Checks.areEqual(state.getValue(), NoQueryState.INSTANCE)
+                            && !Checks.areEqual(state.getValue(), SearchingState.INSTANCE)) {
+                        Object value = state.getValue();
+                        ResultsState results = value instanceof ResultsState ? (ResultsState) value : null;
+
+                        if (results == null || !results.searching) {
+                            Track track = viewModel.currentTrack;
+                            if (track != null) {
+                                ReviewInput input = (ReviewInput) viewModel.inputState.getValue();
+                                // Both a current track and a non-blank title are needed, so the
+                                // trimmed title is never empty below.
+                                if (!StringsKt.isBlank(input.title)) {
+                                    viewModel.cancelLoad();
+                                    // Each started search takes the next refreshCount, which is
+                                    // handed to the job together with the seed and filter.
+                                    int revision = ++viewModel.refreshCount;
+                                    ReviewFilter filter = (ReviewFilter) viewModel.filterState.getValue();
+                                    String trackId = track.id;
+                                    String title = StringsKt.trim(input.title).toString();
+                                    String artist = StringsKt.trim(input.artist).toString();
+                                    // Empty trimmed artist and album are passed on as null rather
+                                    // than as empty strings.
+                                    String artistOrNull = artist.length() == 0 ? null : artist;
+                                    String album = StringsKt.trim(input.album).toString();
+                                    String albumOrNull = album.length() == 0 ? null : album;
+                                    Double duration = PlayerComposeUtils.toDurationSeconds(track);
+                                    ScrapeSeed seed = new ScrapeSeed(
+                                            duration,
+                                            trackId,
+                                            title,
+                                            artistOrNull,
+                                            albumOrNull);
+                                    ObservableValue selector = viewModel.paramsState;
+                                    ReviewQuery params = new ReviewQuery(
+                                            seed,
+                                            filter,
+                                            viewModel.settings.resolve(
+                                                    new SourceRequest(
+                                                            null,
+                                                            filter.provider,
+                                                            filter.mode,
+                                                            null,
+                                                            9)),
+                                            16);
+                                    selector.getClass();
+                                    // The new params are published before the job starts, and the
+                                    // job handle is kept in loadJob.
+                                    selector.updateState(null, params);
+
+                                    viewModel.loadJob = Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                            new ReviewSearchJob(viewModel, seed, filter,
+                                                    revision, null, (byte) 4),
+                                            3);
+                                }
+                            }
+                        }
+                    }
+                }
+                return Done.INSTANCE;
+            }
+
+// ---- TaskRunnable.java lines 240-261 case-8 (moved verbatim) ----
+            case 8: {
+                SuspendSource source = (SuspendSource) this.target;
+                Object pageKey = this.payload;
+                LazyListLayoutInfo state = source.layoutInfo();
+                List current = state.getVisibleItemsInfo();
+
+                // An item counts as visible when it starts before viewportEnd and ends after
+                // viewportStart. Offset 90 with size 20 in a viewport of 0 to 100 is visible;
+                // offset 100 is not.
+                if (!current.isEmpty()) {
+                    for (LazyListMeasuredItem item : (List<LazyListMeasuredItem>) current) {
+                        if (item.getKey().equals(pageKey))  {
+                            int itemScrollTop = item.getOffset();
+                            if (itemScrollTop < state.getViewportEndOffset() &&
+                                    itemScrollTop + item.getSize() > state.getViewportStartOffset())  {
+                                return true;
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
+
+// ---- TaskRunnable.java lines 278-292 case-10 (moved verbatim) ----
+            case 10: {
+                SourcesViewModel viewModel = (SourcesViewModel) this.target;
+                LocalSource source = (LocalSource) this.payload;
+                SourceCallback dialog = new SourceCallback((byte) 11);
+
+                Launcher.launch(
+                        ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new SourceTaskBlock(source, viewModel, dialog, null, (byte) 16),
+                        3);
+
+                // The selection is cleared right after the launch, without waiting for the job.
+                viewModel.selectedSource.setValue(null);
+
+                return Done.INSTANCE;
+            }
+}
