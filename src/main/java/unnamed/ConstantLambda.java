@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 of NavigationKt.MainScreen. Tag 19 = the tab pager's page count: one page per entry of
- * NavigationKt.tabs (the pager renders TabContent(tabs[page])). Tag 20 (the dock's initial expanded
- * state, a MutableState for rememberSaveable) is not in the tree: its value is unknown, so it throws.
+ * NavigationKt.tabs (the pager renders TabContent(tabs[page])). Tag 20: the dock's expanded state for
+ * rememberSaveable, a MutableState starting collapsed (DockExpandHandler.expand sets it when asked).
  */
 public final class ConstantLambda implements Function0 {
     private final byte tag;
@@ -19,8 +20,9 @@ public final class ConstantLambda implements Function0 {
         switch (tag) {
             case 19:
                 return NavigationKt.tabs.size();
+            case 20:
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                // Tag 20: initial value of the dock's expanded state not in the tree.
                 throw new UnsupportedOperationException("ConstantLambda tag " + tag);
         }
     }

@@ -74,7 +74,8 @@ public final class HomeSectionLambda implements Function3 {
 
         switch (id) {
             default:
-                Modifier mod = (Modifier) p1;
+                // The Scaffold hands its content the bars' padding (PaddingValues), applied here as a Modifier.
+                Modifier mod = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, (PaddingValues) p1);
                 Composer cmp = (Composer) p2;
                 int flags = (Integer) p3;
                 mod.getClass();

@@ -36,7 +36,8 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 
 /**
  * The Settings route's page (job 2: MainActivity's OPEN_SETTINGS intent puts MusesRoute.Settings on top of the back
- * stack; the Mine tab's 设置 entry pushes it too): title with a back action, then the first commit's page body,
+ * stack; the Mine tab's 设置 entry pushes it too): the first commit's top bar (UiActionHandler kind 8: title 设置 with
+ * the back button, MediaHelpersKt.renderLabeledBlock), then the first commit's page body,
  * SearchAndSyncContent mode 1 (scrolling): 播放 card (HomeScreenContent2 kind 9: the lyric / cover-colour switches and
  * the desktop-lyrics rows), 下载 (AppHelpersKt.DownloadSettingsPanel), 数据同步 card (its row opens the SyncSettings
  * page) and the row after it (SettingsRows.ActionRow: opens the AppUpdate page), then 关于 / 反馈
@@ -81,12 +82,9 @@ fun SettingsScreen(backStack: SnapshotStateList<Any>) {
         SearchAndSyncContent(openUpdate, ArtworkCoordinator(), actions, viewModel, scope, prefs, controlsLyrics,
             notificationLyrics, coverColor, NavigateLambda(backStack, 6.toByte()))
     }
+    val topBar = remember(backStack) { UiActionHandler({ NavigationKt.popBackStack(backStack) }, 8.toByte()) }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("返回", Modifier.clickable { NavigationKt.popBackStack(backStack) }.padding(end = 16.dp),
-                color = LocalColors.current.primary)
-            Text("设置", fontSize = 22.sp)
-        }
+        topBar(currentComposer, 0)
         val message = status.value
         if (message != null) {
             Text(message, Modifier.padding(horizontal = 16.dp, vertical = 4.dp),

@@ -21,12 +21,11 @@ object ScrapeModule {
         // Song text search (batch match and review) and cover search (LinkResolver).
         single {
             val http = get<HttpDownloader>()
-            // ASSUMED: the tree holds these two text providers, no cover provider and no lyrics source of
-            // this shape, so the other lists start empty.
+            // ASSUMED: the tree holds these two text providers; covers: the GD API and the Migu cover search, lyrics: the GD API (GdScrapeSources.kt, H12).
             LyricsSearcher(
                 listOf<SearchProvider>(SongSearchProvider(http), MiguSearchSource(http)),
-                ArrayList<CoverProvider>(),
-                ArrayList<IdentifiedFactory>()
+                arrayListOf<CoverProvider>(GdCoverProvider(get()), MiguCoverProvider(MiguMusicSearcher(get()))),
+                arrayListOf<IdentifiedFactory>(GdLyricsSource(get()))
             )
         }
         single { LinkResolver(arrayListOf<CoverSearch>(MiguMusicSearcher(get()))) }

@@ -128,8 +128,8 @@ object MiniPlayerBar {
 }
 
 /**
- * The Mine tab's body (NavigationKt.TabContent, MainTab ordinal 6): one row per entry, each opening its page: the first
- * commit's rows (UiActionHandler), in this parameter order (NavigateLambda tags 9, 0-6 push the matching routes).
+ * The Mine tab's body (NavigationKt.TabContent, MainTab ordinal 6): one row per entry, each opening its page. The
+ * labels are UiActionHandler's titles, in this parameter order (NavigateLambda tags 9, 0-6 push the matching routes).
  */
 object LibraryScreens {
     @JvmStatic
@@ -144,25 +144,20 @@ object LibraryScreens {
         onOpenStatistics: () -> Unit,
         onOpenSync: () -> Unit,
     ) {
-        // The first commit's entry rows: UiActionHandler kinds 0 AI 服务, 3 历史记录, 5 搜索, 6 更多音源, 7 刮削, 8 设置,
-        // 9 统计, 11 WebDAV 同步 (each a labelled row calling its action).
         val entries = listOf(
-            0 to onOpenAi,
-            3 to onOpenHistory,
-            5 to onOpenSearch,
-            6 to onOpenSources,
-            7 to onOpenScrape,
-            8 to onOpenSettings,
-            9 to onOpenStatistics,
-            11 to onOpenSync,
+            "AI 服务" to onOpenAi,
+            "历史记录" to onOpenHistory,
+            "搜索" to onOpenSearch,
+            "更多音源" to onOpenSources,
+            "刮削" to onOpenScrape,
+            "设置" to onOpenSettings,
+            "统计" to onOpenStatistics,
+            "WebDAV 同步" to onOpenSync,
         )
         Column(Modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 12.dp)) {
             Text("我的", fontSize = 24.sp, modifier = Modifier.padding(bottom = 12.dp))
             Card(Modifier.fillMaxWidth()) {
-                entries.forEach { (kind, open) ->
-                    val row = remember(open) { UiActionHandler(open, kind.toByte()) }
-                    row(currentComposer, 0)
-                }
+                entries.forEach { (label, open) -> EntryRow(label, null, open) }
             }
         }
     }

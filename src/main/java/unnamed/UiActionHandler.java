@@ -50,7 +50,7 @@ public final class UiActionHandler implements Function2 {
                 }
                 break;
 
-            // moved verbatim to UiActionHandlerUnreachedCases (case 1 (renderStart); nothing creates it: the Mine tab (LibraryScreens.ComposeHost) creates the entry rows 0,3,5,6,7,8,9,11)
+            // moved verbatim to UiActionHandlerUnreachedCases (case 1 (renderStart); nothing creates it: the kinds created are the pages' top bars (SettingsScreen: 8))
             // moved verbatim to UiActionHandlerUnreachedCases (case 2 (renderEnd), no creator)
             case 3:
                 Composer composer5 = (Composer) composer;

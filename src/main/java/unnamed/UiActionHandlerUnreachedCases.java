@@ -3,7 +3,7 @@
 package unnamed;
 
 final class UiActionHandlerUnreachedCases {
-// ---- UiActionHandler.java lines 53-61 (moved verbatim; case 1 (renderStart); nothing creates it: the Mine tab (LibraryScreens.ComposeHost) creates the entry rows 0,3,5,6,7,8,9,11) ----
+// ---- UiActionHandler.java lines 53-61 (moved verbatim; case 1 (renderStart); nothing creates it: the kinds created are the pages' top bars (SettingsScreen: 8)) ----
             case 1:
                 Composer composer3 = (Composer) composer;
                 // The incoming flags are not used here. The renderer always gets mixBits(1), and

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = MediaStandIns.ShadowScanner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
 public class AppStart {
 
     @Test
@@ -86,6 +86,15 @@ public class AppStart {
             if (java.security.Security.getProvider("AndroidKeyStore") == null) {
                 java.security.Security.addProvider(new unnamed.CredentialStoreTest.MemoryKeystore());
             }
+            // The platform creates the playback service when the player's MediaController binds to it; Robolectric
+            // hands bindService the binder set here.
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            @SuppressWarnings("unchecked")
+            Class<? extends android.app.Service> playback = (Class<? extends android.app.Service>)
+                    Class.forName("com.alvetra.player.core.media.playback.PlaybackService");
+            android.app.Service service = Robolectric.buildService(playback).create().get();
+            android.os.IBinder binder = service.onBind(new android.content.Intent("androidx.media3.session.MediaSessionService"));
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, playback), binder);
             Driver driver = new Driver(Robolectric.buildActivity(main).setup());
             driver.idle(300);
             return driver;

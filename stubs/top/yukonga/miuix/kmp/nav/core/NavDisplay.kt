@@ -117,7 +117,7 @@ fun NavDisplay(
         val gone = stores.stores.keys.filter { it !in liveKeys }
         gone.forEach { gonekey ->
             stores.stores.remove(gonekey)?.clear()
-            stateHolder.removeState(gonekey)
+            stateHolder.removeState(gonekey.toString())
         }
         onDispose { }
     }
@@ -126,7 +126,8 @@ fun NavDisplay(
     val owner = remember(store, parent) { EntryViewModelStoreOwner(store, parent) }
     Box(modifier) {
         key(entry.contentKey) {
-            stateHolder.SaveableStateProvider(entry.contentKey) {
+            // Saved state is kept under the key's text: Android saves only Bundle types.
+            stateHolder.SaveableStateProvider(entry.contentKey.toString()) {
                 CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                     entry.Content()
                 }
