@@ -35,9 +35,18 @@ public final class ComposableContent2 implements ThreeArgFunction {
             }
             // case 1: moved verbatim to ComposableContent2UnreachedCases (its only creator, HomeScreenContent variant 1, is in HomeScreenContentUnreachedCases, a record).
             // case 2: moved verbatim to ComposableContent2UnreachedCases (its only creator, HomeScreenContent variant 1, is in HomeScreenContentUnreachedCases, a record).
-            // default branch: moved verbatim to ComposableContent2UnreachedCases (nothing in the tree creates it).
-            default:
-                throw new IllegalStateException("ComposableContent2 variant " + this.variant);
+            default: {
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
+                Composer composer = (Composer) o1;
+                int intValue = (Integer) o2;
+                scope.getClass();
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
+                    AppHelpersKt.ComposeTitledItem("", "\u540c\u6b65\u5e94\u7528\u6570\u636e", this.action, composer, 3078, 3574);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
         }
     }
 }

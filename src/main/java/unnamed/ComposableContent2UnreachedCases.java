@@ -36,19 +36,7 @@ final class ComposableContent2UnreachedCases {
                 return result;
             }
 
-    // ---- default branch (ComposableContent2.java lines 60-71, moved verbatim)
-            default: {
-                LazyItemScope scope = (LazyItemScope) o;
-                Composer composer = (Composer) o1;
-                int intValue = (Integer) o2;
-                scope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
-                    ActionRows.item("", "\u540c\u6b65\u5e94\u7528\u6570\u636e", this.action, composer, 3078, 3574);
-                } else {
-                    composer.skipGroup();
-                }
-                return result;
-            }
+    // (default branch moved back to ComposableContent2.java by /work/tools/H9/restore_cc2.py: SearchAndSyncContent mode 1 creates variant 3)
 
         }
         return null;

@@ -673,7 +673,50 @@ public abstract class MusicUtils {
     public abstract void onIoError(IOException exception);
 
 
-    // moved verbatim to MusicUtilsUnreachedCases (AboutFeedbackSection, callers: SearchAndSyncContent (nothing creates it) and its own restart p36, H6)
+    /**
+     * Shows two titled groups, about and feedback. The coroutine scope and the dialog flag are
+     * created only while nothing is stored, and are reused on later runs.
+     */
+    public static final void AboutFeedbackSection(Function1 onAboutAction, Function1 onFeedbackAction, Function2 aboutContent, Function1 onContactAction, boolean enabled, Composer composer, int changed) {
+        onAboutAction.getClass();
+        onFeedbackAction.getClass();
+        aboutContent.getClass();
+        onContactAction.getClass();
+        composer.startRestartGroup(649582845);
+        // Each argument fills a 3-bit slot: 4 when the composer reports a change, 2 otherwise. The
+        // second argument to composer.U is false only when every slot reads 2, which is 0x12492
+        // under the mask, and bit 0 is clear.
+        int dirty = changed | (composer.changed("0.9.17") ? 4 : 2) | (composer.changedInstance(onAboutAction) ? 32 : 16) | (composer.changedInstance(onFeedbackAction) ? 256 : 128)
+                | (composer.changed(aboutContent) ? 2048 : 1024) | (composer.changed(onContactAction) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object scopeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (scopeValue == empty) {
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Object stateValue = composer.rememberedValue();
+            if (stateValue == empty) {
+                stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(stateValue);
+            }
+            MutableState dialogState = (MutableState) stateValue;
+            UiBlocks.header("关于", composer, 6);
+            Modifier.Companion base = Modifier.Companion;
+            ProfileNavUtils.SummaryBanner(BundleCopier.paddingSymmetric(base, 12.0F, 0.0F, 2), ComposableLambdaHelper.composableLambda(-1710261780, new UpdateSettingsLambda(enabled, coroutineScope, aboutContent, onAboutAction, dialogState), composer), composer, 24582, 14);
+            UiBlocks.header("反馈", composer, 6);
+            ProfileNavUtils.SummaryBanner(BundleCopier.paddingSymmetric(base, 12.0F, 0.0F, 2), ComposableLambdaHelper.composableLambda(-1608399979, new wu4((byte) 9, coroutineScope, onContactAction, onFeedbackAction, false), composer), composer, 24582, 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Stores the arguments together with the original changed bits, not dirty, so a rerun
+            // works out the slots again.
+            scope.updateScope(new p36(onAboutAction, onFeedbackAction, aboutContent, onContactAction, enabled, changed, (byte) 5));
+        }
+    }
 
 
 

@@ -826,51 +826,7 @@ final class MusicUtilsUnreachedCases {
         return playlistsAddedMessage(CollectionsKt.plus(arrayList2, arrayList3), list2);
     }
 
-// ---- MusicUtils.java lines 750-793 (moved verbatim; AboutFeedbackSection, callers: SearchAndSyncContent (nothing creates it) and its own restart p36, H6) ----
-    /**
-     * Shows two titled groups, about and feedback. The coroutine scope and the dialog flag are
-     * created only while nothing is stored, and are reused on later runs.
-     */
-    public static final void AboutFeedbackSection(Function1 onAboutAction, Function1 onFeedbackAction, Function2 aboutContent, Function1 onContactAction, boolean enabled, Composer composer, int changed) {
-        onAboutAction.getClass();
-        onFeedbackAction.getClass();
-        aboutContent.getClass();
-        onContactAction.getClass();
-        composer.startRestartGroup(649582845);
-        // Each argument fills a 3-bit slot: 4 when the composer reports a change, 2 otherwise. The
-        // second argument to composer.U is false only when every slot reads 2, which is 0x12492
-        // under the mask, and bit 0 is clear.
-        int dirty = changed | (composer.changed("0.9.17") ? 4 : 2) | (composer.changedInstance(onAboutAction) ? 32 : 16) | (composer.changedInstance(onFeedbackAction) ? 256 : 128)
-                | (composer.changed(aboutContent) ? 2048 : 1024) | (composer.changed(onContactAction) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Object scopeValue = composer.rememberedValue();
-            Object empty = nk0.a;
-            if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.updateRememberedValue(scopeValue);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            Object stateValue = composer.rememberedValue();
-            if (stateValue == empty) {
-                stateValue = ox2.z(Boolean.FALSE);
-                composer.updateRememberedValue(stateValue);
-            }
-            MutableState dialogState = (MutableState) stateValue;
-            kr6.f("关于", composer, 6);
-            Modifier.Companion base = Modifier.Companion;
-            su.b(sl3.Y(base, 12.0F, 0.0F, 2), ny0.d0(-1710261780, new l17(enabled, coroutineScope, aboutContent, onAboutAction, dialogState), composer), composer, 24582, 14);
-            kr6.f("反馈", composer, 6);
-            su.b(sl3.Y(base, 12.0F, 0.0F, 2), ny0.d0(-1608399979, new wu4((byte) 9, coroutineScope, onContactAction, onFeedbackAction, false), composer), composer, 24582, 14);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // Stores the arguments together with the original changed bits, not dirty, so a rerun
-            // works out the slots again.
-            scope.updateScope(new p36(onAboutAction, onFeedbackAction, aboutContent, onContactAction, enabled, changed, (byte) 5));
-        }
-    }
+// (AboutFeedbackSection moved back to MusicUtils.java by /work/tools/H9/restore_about.py: SettingsScreen creates SearchAndSyncContent mode 1 now)
 
 // ---- MusicUtils.java lines 798-879 (moved verbatim; SongItemContent, called only by its own restart lambda w, H6) ----
     public static final void SongItemContent(aw song, Composer composer, int changed) {

@@ -346,9 +346,9 @@ class ReviewListContent(
                     else -> state.song.album
                 }
                 val proposed = state.effectiveValue(field)
-                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(if (checked) "☑" else "☐", Modifier.clickable(enabled = !state.busy) { model.toggleTag(field.key) },
-                        color = colors.primary)
+                Row(Modifier.fillMaxWidth().clickable(enabled = !state.busy) { model.toggleTag(field.key) }.padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically) {
+                    Text(if (checked) "☑" else "☐", color = colors.primary)
                     Column(Modifier.weight(1f).padding(start = 8.dp)) {
                         Text(field.label, style = styles.body2)
                         Text((current ?: "（空）") + " → " + (proposed ?: "（空）"), color = colors.onSurfaceSecondary,

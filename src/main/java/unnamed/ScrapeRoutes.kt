@@ -65,8 +65,6 @@ fun ScrapeScreen(backStack: SnapshotStateList<Any>) {
 fun ScrapeReviewScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.ScrapeReview) {
     val viewModel = koinViewModel<ScrapeReviewViewModel>(key = "scrapeReview:${route.songId}",
         parameters = { parametersOf(route.songId, route.queueCsv) })
-    val result = viewModel.result.collectAsState()
-    val input = viewModel.input.collectAsState()
     val onBack = remember(backStack) { { NavigationKt.popBackStack(backStack) } }
     val onAction = remember { {} }
     val onNavigate = remember(backStack, route) {
@@ -77,6 +75,14 @@ fun ScrapeReviewScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Scra
             if (next != null) NavigationKt.bringToFront(backStack, MusesRoute.ScrapeReview(next, route.queueCsv))
         }
     }
+    ScrapeReviewPage(viewModel, onBack, onAction, onNavigate)
+}
+
+/** The review page itself (scaffold + ReviewScreenContent case 0) for [viewModel]; see ScrapeReviewScreen. */
+@Composable
+fun ScrapeReviewPage(viewModel: ScrapeReviewViewModel, onBack: () -> Unit, onAction: () -> Unit, onNavigate: (Any?, Any?) -> Unit) {
+    val result = viewModel.result.collectAsState()
+    val input = viewModel.input.collectAsState()
     val body = remember(viewModel, onBack, onAction, onNavigate, result, input) {
         ReviewScreenContent(viewModel, onAction, onBack, onNavigate, result, input, 0.toByte())
     }
@@ -85,7 +91,7 @@ fun ScrapeReviewScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Scra
         topBar = {
             Row(Modifier.statusBarsPadding().fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically) {
-                Text("返回", Modifier.clickable { NavigationKt.popBackStack(backStack) }.padding(end = 16.dp),
+                Text("返回", Modifier.clickable(onClick = onBack).padding(end = 16.dp),
                     color = LocalColors.current.primary)
                 Text("刮削校对", Modifier.weight(1f), fontSize = 22.sp, maxLines = 1)
             }

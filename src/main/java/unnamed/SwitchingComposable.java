@@ -194,8 +194,87 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 }
             // variants 14-25: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, TrackDetail, PagerController, ... are not in the tree).
             default:
-                // default (review-line) body: moved verbatim to SwitchingComposableUnreachedCases (only the orphan NotesBlock creates it; ReviewLine is not in the tree).
-                return result;
+                {
+                    NoteItem line = (NoteItem) primary;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        // The line kind selects the layout. Ordinal 0 is 15 sp medium text with 4
+                        // top padding. Ordinal 1 is a bullet row in accent colour followed by the
+                        // text. Ordinal 2 is plain 14 sp text at 72 % alpha with a 22 sp line
+                        // height.
+                        int ordinal = line.kind.ordinal();
+                        Modifier.Companion lineBase = Modifier.Companion;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal == 2) {
+                                    composer.startReplaceGroup(558921521);
+                                    String text = line.text;
+                                    long fontSize = TextUnits.sp(14);
+                                    long lineHeight = TextUnits.sp(22);
+                                    ox2.e(text, null, ColorValue.withAlpha(palette.getOnSurface(), 0.72F), fontSize,
+                                            null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
+                                            260074);
+                                    composer.endReplaceGroup();
+                                } else {
+                                    // Any kind with an ordinal above 2 opens and closes its group
+                                    // before Unreachable.fail runs, so the group structure is
+                                    // still balanced at that point.
+                                    composer.startReplaceGroup(-1506006932);
+                                    composer.endReplaceGroup();
+                                    Checks.fail("NoteItem kind");
+                                    result = null;
+                                }
+                            } else {
+                                composer.startReplaceGroup(-1506000411);
+                                MeasurePolicy policy = RowLayouts.measurePolicy(
+                                        Spacings.spacedBy(10.0F), Alignments.TOP,
+                                        composer, 6);
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ModifierMaterializer.materialize(composer, lineBase);
+                                ComposeUiNode.Companion.getClass();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                                Integer integer = hashCode;
+                                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                                NodeUpdater.applyKeyHash(composer);
+                                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                                ox2.e("\u2022", null, palette.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                        null, null, composer, 6, 0, 262138);
+                                String text = line.text;
+                                long fontSize = TextUnits.sp(14);
+                                long lineHeight = TextUnits.sp(22);
+                                ox2.e(text, null, ColorValue.withAlpha(palette.getOnSurface(), 0.72F), fontSize,
+                                        null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
+                                        260074);
+                                // The row node is closed first with endGroup(true), then the
+                                // enclosing replace group. Swapping the two calls would close the
+                                // groups out of order.
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                            }
+                        } else {
+                            composer.startReplaceGroup(-1506005266);
+                            ox2.e(line.text, Paddings.only(lineBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L,
+                                    TextUnits.sp(15), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, null,
+                                    composer, 1597488, 0, 262060);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
         }
     }
 }
