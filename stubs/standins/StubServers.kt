@@ -117,27 +117,52 @@ object StubServers {
             }
         }
         val loopback = InetAddress.getByName("127.0.0.1")
-        val https = MockWebServer().apply {
-            protocolNegotiationEnabled = false
-            useHttps(serverTls.sslSocketFactory())
-            dispatcher = hostDispatcher
+        val https = {
+            MockWebServer().apply {
+                protocolNegotiationEnabled = false
+                useHttps(serverTls.sslSocketFactory())
+                dispatcher = hostDispatcher
+            }
         }
-        val http = MockWebServer().apply {
-            protocolNegotiationEnabled = false
-            dispatcher = hostDispatcher
+        val http = {
+            MockWebServer().apply {
+                protocolNegotiationEnabled = false
+                dispatcher = hostDispatcher
+            }
         }
-        val ai = MockWebServer().apply {
-            protocolNegotiationEnabled = false
-            dispatcher = AiChatStandIn(Catalogue.get()).dispatcher()
+        val aiDispatcher = AiChatStandIn(Catalogue.get()).dispatcher()
+        val ai = {
+            MockWebServer().apply {
+                protocolNegotiationEnabled = false
+                dispatcher = aiDispatcher
+            }
         }
-        val started = ArrayList<MockWebServer>()
+        val started = java.util.Collections.synchronizedList(ArrayList<MockWebServer>())
         for ((server, port) in listOf(https to 443, http to 80, ai to aiPort)) {
             try {
-                server.start(loopback, port)
-                started.add(server)
+                server().also { it.start(loopback, port) }.let { started.add(it) }
             } catch (e: BindException) {
-                // Most likely the stand-ins of another JVM (same authority, see certificates()).
-                System.err.println("stand-ins: port $port is taken, not served by this JVM ($e)")
+                // Most likely the stand-ins of another JVM (same authority, see certificates()). That JVM may end
+                // first: a daemon thread keeps trying and takes the port over once it is free (a fresh server per
+                // try: a MockWebServer starts only once).
+                System.err.println("stand-ins: port $port is taken, not served by this JVM yet ($e)")
+                Thread({
+                    while (true) {
+                        try {
+                            Thread.sleep(200)
+                        } catch (e: InterruptedException) {
+                            break
+                        }
+                        val next = server()
+                        try {
+                            next.start(loopback, port)
+                            started.add(next)
+                            break
+                        } catch (e: BindException) {
+                            runCatching { next.close() } // still taken
+                        }
+                    }
+                }, "stand-ins-take-over-$port").apply { isDaemon = true }.start()
             }
         }
 

@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -114,6 +116,42 @@ object HomeSections {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(error, fontSize = 13.sp, color = LocalColors.current.error)
                 TextButton(ButtonLabels.RETRY_LABEL, onClick = onRetry)
+            }
+        }
+    }
+
+    /**
+     * The recommended playlists under 推荐歌单 (FeaturedSectionContent tag 2): cover, title and the reason the view model
+     * recorded for it (HomeViewModel.exposureState under "platform:id", else the playlist's own description); each
+     * shown playlist is recorded once (recordExposure) and a tap opens it ([open]: platform, id, title).
+     */
+    @JvmStatic
+    @Composable
+    fun FeaturedPlaylists(viewModel: com.alvetra.player.feature.home.HomeViewModel, open: Function3<Any?, Any?, Any?, Any?>) {
+        val playlists by viewModel.featuredPlaylists.collectAsState()
+        val reasons by viewModel.exposureState.collectAsState()
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            for (playlist in playlists) key(playlist.platform, playlist.id) {
+                LaunchedEffect(playlist.platform, playlist.id) {
+                    viewModel.recordExposure(RecommendTask(playlist.platform, playlist.id))
+                }
+                val reason = reasons["${playlist.platform}:${playlist.id}"] ?: playlist.description
+                Row(
+                    Modifier.fillMaxWidth()
+                        .background(LocalColors.current.surface, RoundedCornerShape(18.dp))
+                        .clickable { open.invoke(playlist.platform, playlist.id, playlist.title) }
+                        .padding(horizontal = 14.dp, vertical = 10.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    cover(playlist.coverUrl, Modifier, 56f, 12f, playlist.title)
+                    Column(Modifier.weight(1f)) {
+                        Text(playlist.title, fontSize = 15.sp, color = LocalColors.current.onSurface, maxLines = 2)
+                        if (!reason.isNullOrBlank()) {
+                            Text(reason, fontSize = 12.sp, color = LocalColors.current.onSurfaceSecondary, maxLines = 2)
+                        }
+                    }
+                }
             }
         }
     }

@@ -125,12 +125,13 @@ public abstract class ItemStore {
                 o = value = states.getValue();
                 map = (Map) value;
                 iterable = (Iterable) keys;
-            } while (!states.compareAndSet(o, MapsKt.plus(map, iterable)));
+            // MapFactory.J(map, keys) = minus: the keys are link strings, not pairs (plus threw ClassCastException; R4).
+            } while (!states.compareAndSet(o, MapsKt.minus(map, iterable)));
             MutableStateFlow keyState;
             Object keyValue;
             do {
                 keyState = itemsByKey;
-            } while (!keyState.compareAndSet(keyValue = keyState.getValue(), MapsKt.plus((Map) keyValue, iterable)));
+            } while (!keyState.compareAndSet(keyValue = keyState.getValue(), MapsKt.minus((Map) keyValue, iterable)));
             MutableStateFlow idFlow;
             Object idSnapshot;
             Map idCurrent;

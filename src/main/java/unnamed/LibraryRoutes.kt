@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -109,6 +111,7 @@ fun SourcesScreen(backStack: SnapshotStateList<Any>) {
     val folder = remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         PageTitle(backStack, "音源")
+        LxScriptsEntry(backStack) // the 在线音源 row (ScriptRoutes.kt, R5): opens the LX scripts page
         Text("添加 WebDAV", Modifier.fillMaxWidth()
             .clickable { NavigationKt.bringToFront(backStack, MusesRoute.WebDavAdd.INSTANCE) }
             .padding(horizontal = 16.dp, vertical = 12.dp), color = colors.primary)
@@ -134,8 +137,10 @@ fun SourcesScreen(backStack: SnapshotStateList<Any>) {
                 Text(line.toString(), Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = colors.onSurfaceVariantSummary)
             }
         }
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(list) { source ->
+        // A plain scrolling column: a LazyColumn here showed rows added while the page is open only after an input
+        // (the start under Robolectric: the new row reached the page's state, the lazy list did not lay it out).
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            for (source in list) {
                 Row(Modifier.fillMaxWidth().clickable { SourcesActions(model, source, pending, 0).invoke() }
                     .padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {

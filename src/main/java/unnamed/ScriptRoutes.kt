@@ -116,7 +116,6 @@ fun LxScriptsScreen(backStack: SnapshotStateList<Any>) {
     val importDialogState = remember { mutableStateOf<Any?>(false) }
     val itemsState = remember { mutableStateOf<Any?>(emptyList<LxScriptItem>()) }
     LaunchedEffect(viewModel) { viewModel.scriptItems.collect { itemsState.value = it } }
-    val importButton = remember(importDialogState) { ScriptSettingsContent(importDialogState, 1.toByte()) }
     val summary = remember(itemsState) { ScriptSettingsContent(itemsState, 2.toByte()) }
     var pastedText by remember { mutableStateOf("") }
     val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
@@ -130,7 +129,7 @@ fun LxScriptsScreen(backStack: SnapshotStateList<Any>) {
         }
     }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        ScriptTitleRow(backStack, "LX 音源脚本") { importButton(Unit, currentComposer, 0) }
+        LxScriptsTopBar(backStack, importDialogState)
         Column(Modifier.padding(horizontal = 16.dp)) {
             summary(Unit, currentComposer, 0)
             val status = when (val state = importState) {
@@ -302,6 +301,37 @@ fun LxSourceFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
     ) { padding ->
         form(padding, currentComposer, 0)
     }
+}
+
+/**
+ * The entry to the LX scripts page on the Sources page (更多音源): a row 在线音源 that pushes MusesRoute.LxScripts.
+ * ASSUMED: nothing in the tree pushes LxScripts (the first commit's "在线音源" block, LambdaDispatcher case 20, is the
+ * scripts page's own top bar, used in LxScriptsScreen); the row carries that page's title.
+ */
+@Composable
+fun LxScriptsEntry(backStack: SnapshotStateList<Any>) {
+    Row(Modifier.fillMaxWidth().clickable { NavigationKt.bringToFront(backStack, MusesRoute.LxScripts.INSTANCE) }
+        .padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("在线音源", Modifier.weight(1f), color = LocalColors.current.primary)
+    }
+}
+
+/**
+ * The scripts page's top bar as the first commit has it (LambdaDispatcher case 20, kept in LambdaDispatcherUnreachedCases):
+ * renderLabeledBlock titled 在线音源, its callback = back (pops the page), its content = ScriptSettingsContent mode 1
+ * (the 导入脚本 button, which sets [importDialogState] through StateActions 24).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun LxScriptsTopBar(backStack: SnapshotStateList<Any>, importDialogState: androidx.compose.runtime.MutableState<Any?>) {
+    val back = remember(backStack) {
+        object : kotlin.jvm.functions.Function0<Any?> {
+            override fun invoke(): Any? = NavigationKt.popBackStack(backStack)
+        }
+    }
+    val content = ComposableLambdas.rememberLambda(536232835, ScriptSettingsContent(importDialogState, 1.toByte()), currentComposer)
+    renderLabeledBlock("在线音源", null, null, back, null, content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, null,
+        false, currentComposer, 196614, 214)
 }
 
 /** Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.ScriptRoutes"): LxScripts, LxSourceAdd, LxSourceEdit. */

@@ -41,10 +41,12 @@ import coil3.compose.AsyncImage
 import com.alvetra.player.feature.scrape.ScrapeViewModel
 import com.alvetra.player.navigation.MainViewModel
 import com.alvetra.player.navigation.MusesRoute
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
 import top.yukonga.miuix.kmp.basic.Card
 import top.yukonga.miuix.kmp.basic.Icon
 import top.yukonga.miuix.kmp.basic.IconButton
@@ -178,8 +180,8 @@ private fun EntryRow(label: String, summary: String?, onClick: () -> Unit) {
 
 /**
  * The playlists tab's body (NavigationKt.TabContent, MainTab ordinal 2): the two system collections ("我喜欢" with the
- * favourite count, "已下载"), the user's playlists (the playlist count and one row each), and a row that shows the
- * new-playlist dialog. A row opens its collection through [onOpen] (a MusesRoute.UserCollection).
+ * favourite count, "已下载"), the user's playlists (the playlist count and one row each), and a row (导入歌单) that shows the
+ * playlist import dialog (ScreenParts.AccountDialog). A row opens its collection through [onOpen] (a MusesRoute.UserCollection).
  */
 object ComposeEffects {
     @JvmStatic
@@ -206,38 +208,80 @@ object ComposeEffects {
                     val item = playlist as UserPlaylist
                     EntryRow(item.name, item.tracks.size.toString()) { onOpen(MusesRoute.UserCollection(item.id)) }
                 }
-                EntryRow("新建歌单", null, onCreate)
+                EntryRow("导入歌单", null, onCreate)
             }
         }
     }
 }
 
 /**
- * The playlists tab's new-playlist dialog (NavigationKt.TabContent): a name field checked with
- * UserPlaylistRepository.validatePlaylistName; confirm creates the (empty) playlist in [repository] and hands its id
- * to [onConfirm].
+ * The playlists tab's import dialog (NavigationKt.TabContent; the first commit's two steps, loadOrSaveImportedPlaylist in
+ * BackgroundTasks.kt): a pasted share link (parsePlaylistLink) is read with PlaylistImporter; the name (the title cut to 40
+ * characters, checked on confirm with UserPlaylistRepository.validatePlaylistName, which returns the trimmed name or
+ * shows why it is refused and returns null) is then confirmed and the songs are saved as a
+ * user playlist in [repository] (ONLINE songs as ListItem.toQueueSong builds them); its id goes to [onConfirm]. A failure
+ * shows its message ("读取失败，请稍后重试" without one).
  */
 object ScreenParts {
     @JvmStatic
     @Composable
     fun AccountDialog(repository: UserPlaylistRepository, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit) {
+        val importer = koinInject<PlaylistImporter>()
         val playlists by repository.playlistsFlow.collectAsState(emptyList())
+        var link by remember { mutableStateOf("") }
+        var imported by remember { mutableStateOf<PlaylistResult?>(null) }
         var name by remember { mutableStateOf("") }
+        var error by remember { mutableStateOf<String?>(null) }
+        var loading by remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        val error = UserPlaylistRepository.validatePlaylistName(name, null, playlists)
         Dialog(onDismissRequest = onDismiss) {
             Card(Modifier.fillMaxWidth()) {
-                Text("新建歌单", fontSize = 18.sp, modifier = Modifier.padding(bottom = 12.dp))
-                TextField(value = name, onValueChange = { name = it }, label = "歌单名称", singleLine = true,
-                    modifier = Modifier.fillMaxWidth())
-                if (name.isNotEmpty() && error != null) {
-                    Text(error, fontSize = 12.sp, modifier = Modifier.padding(top = 6.dp))
+                Text("导入歌单", fontSize = 18.sp, modifier = Modifier.padding(bottom = 12.dp))
+                val preview = imported
+                if (preview == null) {
+                    TextField(value = link, onValueChange = { link = it; error = null }, label = "歌单链接",
+                        modifier = Modifier.fillMaxWidth())
+                } else {
+                    Text("${preview.name}（${preview.items.size} 首）", modifier = Modifier.padding(bottom = 8.dp))
+                    TextField(value = name, onValueChange = { name = it }, label = "歌单名称", singleLine = true,
+                        modifier = Modifier.fillMaxWidth())
+                }
+                val message = error
+                if (message != null) {
+                    Text(message, fontSize = 12.sp, modifier = Modifier.padding(top = 6.dp))
                 }
                 Row(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     TextButton("取消", onDismiss, Modifier.weight(1f))
-                    TextButton("确定", {
-                        scope.launch { onConfirm(repository.importPlaylist(name.trim(), emptyList())) }
-                    }, Modifier.weight(1f), enabled = name.isNotBlank() && error == null)
+                    TextButton(if (preview == null) "读取" else "导入", click@{
+                        // The checked name (trimmed), or null after the repository showed why it is refused.
+                        val checked = if (preview == null) null
+                            else UserPlaylistRepository.validatePlaylistName(name, null, playlists) ?: return@click
+                        loading = true
+                        scope.launch {
+                            try {
+                                if (preview == null) {
+                                    val playlist = importer.fetchPlaylist(parsePlaylistLink(link))
+                                    if (playlist == null) {
+                                        error = "读取失败，请稍后重试"
+                                    } else {
+                                        imported = playlist
+                                        name = playlist.name.take(40)
+                                    }
+                                } else {
+                                    val id = repository.importPlaylist(checked!!,
+                                        preview.items.map { it.toQueueSong("online", null) })
+                                    onConfirm(id)
+                                }
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                error = e.message ?: "读取失败，请稍后重试"
+                            } finally {
+                                loading = false
+                            }
+                        }
+                    }, Modifier.weight(1f), enabled = !loading && (if (preview == null) link.isNotBlank()
+                        else name.isNotBlank()))
                 }
             }
         }

@@ -117,7 +117,9 @@ public final class ViewModelFactory2 implements Function2 {
                 return new SourcesViewModel(
                         (SourceDataProvider) scope.get(Reflection.getOrCreateKotlinClass(SourceDataProvider.class), null, null),
                         (SongSource) scope.get(Reflection.getOrCreateKotlinClass(SongSource.class), null, null),
-                        (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null, null),
+                        // SourceRepository is bound only as SourceResolver (TaskDispatcher, SingleLambda kind 19; ClearQueueAction
+                        // casts it the same way): resolved through that type, as a get of SourceRepository itself has no definition.
+                        (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceResolver.class), null, null),
                         (MediaStoreAudioSource) scope.get(Reflection.getOrCreateKotlinClass(MediaStoreAudioSource.class), null, null),
                         (SongDao) scope.get(Reflection.getOrCreateKotlinClass(SongDao.class), null, null),
                         (PlaylistImporter) scope.get(Reflection.getOrCreateKotlinClass(PlaylistImporter.class), null, null),

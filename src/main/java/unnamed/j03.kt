@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
  * HELPER: b = lifecycle-runtime-compose LifecycleEventEffect(event, lifecycleOwner, onEvent).
@@ -11,7 +12,8 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 object j03 {
     @JvmStatic
     @Composable
-    fun b(event: Lifecycle.Event, lifecycleOwner: LifecycleOwner, onEvent: () -> Unit) {
-        LifecycleEventEffect(event, lifecycleOwner, onEvent)
+    fun b(event: Lifecycle.Event, lifecycleOwner: LifecycleOwner?, onEvent: () -> Unit) {
+        // null = the library's default owner (PlayerUiKt passes null with the default bit set)
+        LifecycleEventEffect(event, lifecycleOwner ?: LocalLifecycleOwner.current, onEvent)
     }
 }

@@ -40,7 +40,9 @@ public final class MainViewModel extends ViewModel {
         // Follows the controller's now-playing info for as long as the view model lives.
         Function2 toSeed = (value, continuation) -> {
             NowPlayingInfo info = (NowPlayingInfo) value;
-            seedState.setValue(info == null ? null : new SheetSeed(info.mediaId, info.title, info.artist, info.artworkUri));
+            // No seed without a media id (the controller reports one with no current item): the seed's key is what MainScreen
+            // compares with the current key.
+            seedState.setValue(info == null || info.mediaId == null ? null : new SheetSeed(info.mediaId, info.title, info.artist, info.artworkUri));
             return Unit.INSTANCE;
         };
         FlowKt.launchIn(FlowKt.onEach(source.nowPlayingFlow, toSeed), ViewModelKt.getViewModelScope(this));

@@ -76,6 +76,8 @@ public class AppStart {
             this.activity = controller.get();
         }
 
+        private static androidx.media3.session.MediaSessionService lastService;
+
         public static Driver launch() throws ClassNotFoundException {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.alvetra.player.MainActivity");
@@ -83,6 +85,9 @@ public class AppStart {
             // an "AndroidKeyStore".
             standins.StubServers.start();
             MediaStandIns.install();
+            // The native graphics runtime sets up its JNI class references (java.nio buffers) on first use; done here on
+            // the main thread, before image loaders and the player start, since two threads racing to do it abort the VM.
+            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
             if (java.security.Security.getProvider("AndroidKeyStore") == null) {
                 java.security.Security.addProvider(new unnamed.CredentialStoreTest.MemoryKeystore());
             }
@@ -92,7 +97,31 @@ public class AppStart {
             @SuppressWarnings("unchecked")
             Class<? extends android.app.Service> playback = (Class<? extends android.app.Service>)
                     Class.forName("com.alvetra.player.core.media.playback.PlaybackService");
+            // Compose's main-thread dispatcher lives as long as the JVM: a dispatch or frame it had scheduled when the
+            // previous test ended went with that test's looper queue, and its "scheduled" flags would keep it from
+            // ever scheduling again (no more frames: taps change nothing). The flags are cleared.
+            Object uiDispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                    .get(kotlin.coroutines.ContinuationInterceptor.Key);
+            for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                try {
+                    java.lang.reflect.Field field = uiDispatcher.getClass().getDeclaredField(flag);
+                    field.setAccessible(true);
+                    field.setBoolean(uiDispatcher, false);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            // A test before this one in the same JVM left its service running: its media session's id would clash.
+            // Only the session is released (destroying the service hangs: ExoPlayer.release waits for the old
+            // playback thread, whose looper the test's end stopped, on a clock Robolectric holds still).
+            if (lastService != null) {
+                for (androidx.media3.session.MediaSession session : lastService.getSessions()) {
+                    session.release();
+                }
+                lastService = null;
+            }
             android.app.Service service = Robolectric.buildService(playback).create().get();
+            lastService = (androidx.media3.session.MediaSessionService) service;
             android.os.IBinder binder = service.onBind(new android.content.Intent("androidx.media3.session.MediaSessionService"));
             Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, playback), binder);
             Driver driver = new Driver(Robolectric.buildActivity(main).setup());
@@ -236,11 +265,32 @@ public class AppStart {
         private List<SemanticsNode> allNodes() {
             List<SemanticsNode> nodes = new ArrayList<>();
             List<ViewRootForTest> roots = new ArrayList<>();
-            collectRoots(activity.getWindow().getDecorView(), roots);
+            for (View window : windowRoots()) {
+                collectRoots(window, roots);
+            }
             for (ViewRootForTest root : roots) {
                 collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
             }
             return nodes;
+        }
+
+        /** The activity's window, then the windows opened over it (dialogs, popups), from the window manager's list. */
+        private List<View> windowRoots() {
+            List<View> windows = new ArrayList<>();
+            windows.add(activity.getWindow().getDecorView());
+            try {
+                Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+                java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+                field.setAccessible(true);
+                for (Object view : new ArrayList<>((List<?>) field.get(global))) {
+                    if (!windows.contains(view) && ((View) view).isShown()) {
+                        windows.add((View) view);
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                // Only the activity's window then.
+            }
+            return windows;
         }
 
         private static void collectRoots(View view, List<ViewRootForTest> roots) {

@@ -22,8 +22,24 @@ public class ProviderStart extends ShadowApplication {
     @RealObject
     private Application application;
 
+    /** The default uncaught-exception handler before any start installed the app's crash handler. */
+    private static Thread.UncaughtExceptionHandler processHandler;
+    private static boolean started;
+
     @Implementation
     protected void onCreate() {
+        // Each test is a fresh process on a device, but one JVM runs them all: what an earlier start left in static
+        // state (Koin's global context, the directories MusesApplication records once per process, the crash
+        // handler it installs as the default) is cleared first, so this start runs in full.
+        if (!started) {
+            started = true;
+            processHandler = Thread.getDefaultUncaughtExceptionHandler();
+        } else {
+            org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+            unnamed.ButtonComposable.filesPath = null;
+            unnamed.ButtonComposable.cachePath = null;
+            Thread.setDefaultUncaughtExceptionHandler(processHandler);
+        }
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(application, new Configuration.Builder().build()));
     }
 }

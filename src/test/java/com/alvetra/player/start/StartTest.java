@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-/** Job 1: the program starts (MusesApplication, then MainActivity) and shows the main pager's tabs and the home page. */
+/** Job 1: the program starts (MusesApplication, then MainActivity), shows the main pager's tabs and the home page, and the dock switches the pages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -24,8 +24,17 @@ public class StartTest {
         assertTrue(texts.toString(), texts.contains("探索") && texts.contains("歌单") && texts.contains("我的"));
         assertTrue(texts.toString(), texts.contains("推荐歌单"));
 
+        // The dock's tabs turn the pager: 歌单 shows the Songs tab's lists, 我的 the Mine page, 探索 the home page again.
+        driver.tap("歌单");
+        driver.idle(1000);
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("我喜欢") && texts.contains("已下载") && !texts.contains("推荐歌单"));
         driver.tap("我的");
-        driver.idle(300);
-        assertTrue(driver.texts().toString(), driver.activity.getWindow().getDecorView().isShown());
+        driver.idle(1000);
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("设置") && texts.contains("统计") && !texts.contains("我喜欢"));
+        driver.tap("探索");
+        driver.idle(1000);
+        assertTrue(driver.texts().toString(), driver.texts().contains("推荐歌单"));
     }
 }

@@ -36,6 +36,7 @@ import unnamed.asListItem
 import unnamed.ListUiState
 import unnamed.Navigator
 import unnamed.OnlineChart
+import unnamed.OnlinePlaylist
 import unnamed.OriginDto
 import unnamed.PageFetcher
 import kotlinx.coroutines.sync.Semaphore
@@ -124,6 +125,30 @@ class HomeViewModel(
         }
         // The home chart block loads with the screen (H2's ChartSectionState; the block's retry reloads it).
         retryCharts()
+        loadFeaturedPlaylists()
+    }
+
+    private val _featuredPlaylists = MutableStateFlow<List<OnlinePlaylist>>(emptyList())
+
+    /**
+     * The recommended playlists of the home list's "featured" item (FeaturedSectionContent tag 2, under 推荐歌单; a tap
+     * opens PlaylistDetail through the item's itemAction, and each shown one is recorded with recordExposure, whose
+     * reasons come from PlaylistRecommender for the playlists it handed out). R4, session 3: nothing loaded them.
+     */
+    val featuredPlaylists: StateFlow<List<OnlinePlaylist>> = _featuredPlaylists.asStateFlow()
+
+    /** Loads the recommended playlists (PlaylistRecommender.fetchRecommendPlaylists); a failure keeps what is shown. */
+    fun loadFeaturedPlaylists() {
+        viewModelScope.launch {
+            val playlists = try {
+                profileRepository.fetchRecommendPlaylists()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (playlists != null) _featuredPlaylists.value = playlists
+        }
     }
 
 

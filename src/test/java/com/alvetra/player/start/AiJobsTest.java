@@ -1,0 +1,92 @@
+package com.alvetra.player.start;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+/** Job 38: the AI service page (address, key, model list from the AI stand-in, test connection, save) from the Mine tab. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
+public class AiJobsTest {
+    @Test
+    public void aiServiceSettingsFetchModelsTestAndSave() throws Exception {
+        if (System.getProperty("stubs.ai.port") == null && System.getProperty("stubs.trustStore") == null) {
+            // a port of this JVM's own AI stand-in (8765 may be held by another run)
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                System.setProperty("stubs.ai.port", String.valueOf(free.getLocalPort()));
+            }
+        }
+        AppStart.Driver driver = AppStart.Driver.launch();
+        driver.tap("我的");
+        driver.idle(300);
+        driver.tap("AI 服务");
+        driver.idle(300);
+        // the form's fields in order: 名称, 服务地址, API Key, 模型
+        setField(driver, 1, "http://127.0.0.1:" + System.getProperty("stubs.ai.port", "8765") + "/v1");
+        setField(driver, 2, "sk-test");
+        driver.idle(200);
+        driver.tap("获取模型");
+        waitFor(driver, "standin-chat-small");
+        driver.tap("standin-chat-large");
+        driver.idle(300);
+        driver.tap("测试连接");
+        waitFor(driver, "连接成功");
+        driver.tap("保存");
+        waitFor(driver, "|已保存|");
+        // the saved key is kept encrypted: its field then stays empty and says so
+        assertTrue(driver.texts().toString(), driver.texts().contains("已保存（留空不修改）"));
+    }
+
+    static void waitFor(AppStart.Driver driver, String text) {
+        for (int i = 0; i < 100 && !("|" + String.join("|", driver.texts()) + "|").contains(text); i++) {
+            driver.idle(100);
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue(text + " in " + driver.texts(), ("|" + String.join("|", driver.texts()) + "|").contains(text));
+    }
+
+    /** Types into the n-th text field of the screen (the start's type:LABEL matches a label of the whole form). */
+    static void setField(AppStart.Driver driver, int index, String value) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        List<ViewRootForTest> roots = new ArrayList<>();
+        roots(driver.activity.getWindow().getDecorView(), roots);
+        for (ViewRootForTest root : roots) {
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), fields);
+        }
+        AccessibilityAction<?> setText = fields.get(index).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        @SuppressWarnings("unchecked")
+        Function1<AnnotatedString, Boolean> action = (Function1<AnnotatedString, Boolean>) setText.getAction();
+        action.invoke(new AnnotatedString(value, new ArrayList<>()));
+    }
+
+    private static void roots(View view, List<ViewRootForTest> out) {
+        if (view instanceof ViewRootForTest) out.add((ViewRootForTest) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) roots(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+}
