@@ -3,7 +3,8 @@
 // answers each chat from the request's own messages:
 //   GET  {base}/models             {"object":"list","data":[{"id":...}]}
 //   POST {base}/chat/completions   {"choices":[{"message":{"role":"assistant","content":...}}],"usage":...}
-// A missing "Authorization: Bearer <key>" gives 401, an unknown model 404, errors as {"error":{"message"}}.
+// A missing "Authorization: Bearer <key>" or a key other than the service's (system property stubs.ai.key, default
+// "sk-test") gives 401, an unknown model 404, errors as {"error":{"message"}}.
 // The reply: a message that says "只回复…：X" gets X; a request for N recommended songs gets a JSON
 // array of N catalogue songs that the message does not already list, by the artists it names
 // first; a playlist ("歌单：T\n简介：D") gets one short line about T; anything else an echo summary.
@@ -46,6 +47,7 @@ class AiChatStandIn(private val catalogue: Catalogue) {
         val isChat = path.trimEnd('/').endsWith("/chat/completions")
         if (!isModels && !isChat) return error(404, "unknown path $path")
         if (key.isEmpty()) return error(401, "Incorrect API key provided: an API key is required (Authorization: Bearer ...)")
+        if (key != (System.getProperty("stubs.ai.key") ?: "sk-test")) return error(401, "Incorrect API key provided: ${key.take(3)}****")
         if (isModels) {
             if (method != "GET") return error(405, "use GET for /models")
             return Reply.json(buildJsonObject {

@@ -2,11 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -14,6 +17,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,6 +33,7 @@ import com.alvetra.player.download.DownloadService
 import com.alvetra.player.navigation.MusesRoute
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.time.YearMonth
 import java.util.Locale
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
@@ -194,10 +199,111 @@ fun DownloadsScreen(backStack: SnapshotStateList<Any>) {
     }
 }
 
+/** The rows of the statistics cards (ContentComposer kinds 14/15 call them from Java). */
+object StatsViews {
+    /** A label with its value at the end; [divider] draws a line under it (the last row of a card has none). */
+    @JvmStatic
+    @Composable
+    fun statRow(label: String, value: String, divider: Boolean = true) {
+        val colors = LocalColors.current
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f), fontSize = 15.sp)
+            Text(value, fontSize = 15.sp, color = colors.onSurfaceVariantSummary)
+        }
+        if (divider) {
+            Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp).height(1.dp).background(colors.outline))
+        }
+    }
+
+    /** A listening time as hours and minutes ("1 小时 5 分钟", "3 分钟"; under a minute "不足 1 分钟"; 0 "0 分钟"). */
+    @JvmStatic
+    fun formatDuration(ms: Long): String {
+        val minutes = ms / 60_000L
+        return when {
+            ms <= 0L -> "0 分钟"
+            minutes == 0L -> "不足 1 分钟"
+            minutes < 60L -> "$minutes 分钟"
+            minutes % 60L == 0L -> "${minutes / 60L} 小时"
+            else -> "${minutes / 60L} 小时 ${minutes % 60L} 分钟"
+        }
+    }
+}
+
+/** A titled card section of the statistics page holding [content]. */
+@Composable
+private fun StatsSection(title: String, content: @Composable () -> Unit) {
+    Text(title, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 6.dp), fontSize = 14.sp,
+        color = LocalColors.current.onSurfaceVariantSummary)
+    Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) { content() }
+}
+
 /**
- * Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.CollectionRoutes"): History, Downloads. Statistics is not
- * registered: its data source (PlaybackHistoryRepository) has no members in the tree and its first-commit bodies
- * (ContentComposer kinds 14/15) are in ContentComposerUnreachedCases.
+ * The Statistics route's page (job 31), laid out as the first commit's (ComposeBlockLambda case 1, kept out: it names
+ * composables the tree lacks): with no records a placeholder; else the shown month with its previous / next step
+ * (from the first recorded month to this month), the month's days with plays, "本月概览" (ContentComposer kind 14: days,
+ * time, plays of the month), "累计数据" (kind 15: time and plays in all) and "高频歌曲" (the ten songs played most).
+ */
+@Composable
+fun StatisticsScreen(backStack: SnapshotStateList<Any>) {
+    val repository = koinInject<PlaybackHistoryRepository>()
+    val stats = remember { mutableStateOf(ListeningStats(emptyMap(), emptyMap())) }
+    var loaded by remember { mutableStateOf(false) }
+    LaunchedEffect(repository) {
+        repository.stats.collect {
+            stats.value = it
+            loaded = true
+        }
+    }
+    val current = remember { YearMonth.now() }
+    var month by remember { mutableStateOf(current) }
+    val value = stats.value
+    val first = value.firstMonth?.let { runCatching { YearMonth.parse(it) }.getOrNull() } ?: current
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        CollectionTitleRow(backStack, "统计")
+        if (!loaded) {
+            Text("加载中…", Modifier.padding(16.dp), color = LocalColors.current.onSurfaceVariantSummary)
+        } else if (value.recordCount <= 0) {
+            Text("还没有听歌记录", Modifier.padding(16.dp), color = LocalColors.current.onSurfaceVariantSummary)
+        } else {
+            val summary = remember(value, month) { value.monthSummary(month.toString()) }
+            val days = remember(value, month) { value.dailyStats.filterKeys { it.startsWith("$month-") }.toSortedMap() }
+            LazyColumn(Modifier.fillMaxSize()) {
+                item(key = "month") {
+                    val colors = LocalColors.current
+                    val canPrevious = month > first
+                    val canNext = month < current
+                    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text("上个月", Modifier.clickable(enabled = canPrevious) { month = month.minusMonths(1) }.padding(4.dp),
+                            color = if (canPrevious) colors.primary else colors.onSurfaceVariantSummary)
+                        Text("${month.year}年${month.monthValue}月", Modifier.weight(1f), fontSize = 17.sp,
+                            textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+                        Text("下个月", Modifier.clickable(enabled = canNext) { month = month.plusMonths(1) }.padding(4.dp),
+                            color = if (canNext) colors.primary else colors.onSurfaceVariantSummary)
+                    }
+                }
+                itemsIndexed(days.entries.toList(), key = { _, day -> "day:${day.key}" }) { _, day ->
+                    CollectionRow(day.key, "${day.value.playCount} 次 · ${StatsViews.formatDuration(day.value.listenMs)}") {}
+                }
+                item(key = "month-summary") {
+                    StatsSection("本月概览") { ContentComposer(summary, 14.toByte()).invoke(this, currentComposer, 0) }
+                }
+                item(key = "total") {
+                    StatsSection("累计数据") { ContentComposer(stats, 15.toByte()).invoke(this, currentComposer, 0) }
+                }
+                item(key = "top") {
+                    StatsSection("高频歌曲") {
+                        value.topSongs().forEach { song ->
+                            CollectionRow(song.title, listOf(song.subtitle, "${song.playCount} 次").filter { it.isNotBlank() }.joinToString(" · ")) {}
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.CollectionRoutes"): History, Downloads, Statistics.
  */
 object CollectionRoutes : RouteRegistrar {
     override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
@@ -206,6 +312,9 @@ object CollectionRoutes : RouteRegistrar {
         }
         builder.register(MusesRoute.Downloads::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> DownloadsScreen(backStack) }
+        }
+        builder.register(MusesRoute.Statistics::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> StatisticsScreen(backStack) }
         }
     }
 }

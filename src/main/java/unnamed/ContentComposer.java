@@ -94,8 +94,36 @@ public final class ContentComposer implements ThreeArgFunction {
             // case 11 moved to ContentComposerLibraryCases.java (nothing creates it)
             // case 12 moved to ContentComposerLibraryCases.java (nothing creates it)
             // case 13 moved to ContentComposerUnreachedCases.java (nothing creates it)
-            // case 14 moved to ContentComposerUnreachedCases.java (nothing creates it)
-            // case 15 moved to ContentComposerUnreachedCases.java (nothing creates it)
+            case 14: {
+                ListeningSnapshot snap = (ListeningSnapshot) captured;
+                // Slip mended (S4-COLL): the card content scope (ColumnScope) was cast to LazyItemScope; it is not read.
+                Object items = first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    StatsViews.statRow("听歌天数", snap.days + " 天" /* slip mended: StringsKt.withSuffix was the string concatenation */, false, composer, 6, 4);
+                    StatsViews.statRow("听歌时长", StatsViews.formatDuration(snap.listenTime), false, composer, 6, 4);
+                    StatsViews.statRow("播放次数", snap.playCount + " 次", false, composer, 390, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                MutableState stats = (MutableState) captured;
+                // Slip mended (S4-COLL): the card content scope (ColumnScope) was cast to LazyItemScope; it is not read.
+                Object items = first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    // The state value is read separately for each row.
+                    StatsViews.statRow("听歌时长", StatsViews.formatDuration(((ListeningStats) stats.getValue()).listenTime), false, composer, 6, 4);
+                    StatsViews.statRow("播放次数", ((ListeningStats) stats.getValue()).playCount + " 次", false, composer, 390, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             // the default branch moved to ContentComposerLibraryCases.java (nothing creates it)
             default:
                 throw new IllegalStateException("ContentComposer kind " + this.kind + " is not in the build");

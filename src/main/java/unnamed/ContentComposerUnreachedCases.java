@@ -108,36 +108,7 @@ final class ContentComposerUnreachedCases {
                 }
                 return unit;
             }
-    // ---- case 14 (lines 318-331 of ContentComposer.java, as it had them)
-            case 14: {
-                ListeningSnapshot snap = (ListeningSnapshot) captured;
-                LazyItemScope items = (LazyItemScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    StatsViews.statRow("听歌天数", StringsKt.withSuffix(" 天", snap.days), false, composer, 6, 4);
-                    StatsViews.statRow("听歌时长", StatsViews.formatDuration(snap.listenTime), false, composer, 6, 4);
-                    StatsViews.statRow("播放次数", StringsKt.withSuffix(" 次", snap.playCount), false, composer, 390, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-    // ---- case 15 (lines 332-345 of ContentComposer.java, as it had them)
-            case 15: {
-                MutableState stats = (MutableState) captured;
-                LazyItemScope items = (LazyItemScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    // The state value is read separately for each row.
-                    StatsViews.statRow("听歌时长", StatsViews.formatDuration(((ListeningStats) stats.getValue()).listenTime), false, composer, 6, 4);
-                    StatsViews.statRow("播放次数", StringsKt.withSuffix(" 次", ((ListeningStats) stats.getValue()).playCount), false, composer, 390, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+    // cases 14 and 15 moved back to ContentComposer.java (S4-COLL: the Statistics route's cards create them)
         }
     }
 }

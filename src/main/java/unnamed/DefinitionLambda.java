@@ -35,14 +35,14 @@ public final class DefinitionLambda implements Function2 {
             case 10:
                 return new ChartRepository();
             case 11:
-                // The last two parameters get their Kotlin defaults ("online", no seed list).
+                // The two before the last get their Kotlin defaults ("online", no seed list); the last is the AI daily list (S4-SET).
                 return new HomeViewModel((HomeDataSource) get(scope, HomeDataSource.class), (PageFetcher) get(scope, PageFetcher.class),
                         (SongLoader) get(scope, SongLoader.class), (SongRepository) get(scope, SongRepository.class),
                         (CredentialRepository) get(scope, CredentialRepository.class), (SongFetcher) get(scope, SongFetcher.class),
                         (Navigator) get(scope, Navigator.class), (QueryState) get(scope, QueryState.class),
                         (Pipeline) get(scope, Pipeline.class), (PlaylistRecommender) get(scope, PlaylistRecommender.class),
                         (FeaturedPlaylistCache) get(scope, FeaturedPlaylistCache.class), (HomeSongMatcher) get(scope, HomeSongMatcher.class),
-                        "online", null);
+                        "online", null, (DailyRecommendations) get(scope, DailyRecommendations.class));
             case 9: {
                 // The artist comes from the definition's parameters (parametersOf(artist)); both cache arguments are
                 // the one SongCacheStore.

@@ -78,3 +78,16 @@ class LinkResolver(val resolvers: ArrayList<CoverSearch>) {
         val keySerializer: KSerializer<List<String>> = ListSerializer(String.serializer())
     }
 }
+
+/**
+ * The player's artwork lookup (PlayerViewModel.lyricsFetcher; in the first commit PlayerViewModel holds the LinkResolver
+ * itself): the playing song's id, title, artist and album go through the resolvers in order, skipping the URLs in
+ * excluded (covers that failed to load for this song).
+ */
+fun LinkResolver.asTrackInfoFetcher(): TrackInfoFetcher = TrackInfoFetcher { request, excluded ->
+    when (val result = resolve(OnlineCoverQuery(request.id, request.title, request.artist, request.album), excluded)) {
+        is CoverFound -> FetchSuccess(result.url)
+        is CoverFailure -> FetchFailure(null)
+        else -> FetchFailure(null)
+    }
+}

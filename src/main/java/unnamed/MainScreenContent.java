@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
@@ -107,9 +109,23 @@ public final class MainScreenContent implements Function3 {
         int changed = (Integer) changedArg;
         // The box scope is not read, so only the force bit and the "unchanged" pattern of its slot decide.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MainDock.MainScreenBody(this.backStack, this.scrapeViewModel, this.tabState, this.hostState, this.tabItems,
-                    this.seed, this.mainViewModel, this.sheetAnimation, this.sheetScope, this.sheetVisible,
-                    this.sheetAnimJob, this.dockController, composer, 0, 0);
+            // The main content reads the favourites and their toggle as the sheet does (NavigationKt provides them to
+            // the sheet only): without them the tabs read LocalFavorites' empty default and the Mine count stayed 0
+            // (S4-COLL, job 27).
+            Function2 body = (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> {
+                if (inner.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
+                    MainDock.MainScreenBody(this.backStack, this.scrapeViewModel, this.tabState, this.hostState, this.tabItems,
+                            this.seed, this.mainViewModel, this.sheetAnimation, this.sheetScope, this.sheetVisible,
+                            this.sheetAnimJob, this.dockController, inner, 0, 0);
+                } else {
+                    inner.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            };
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
+                    AppLocals.LocalFavorites.provides((FavoriteChecker) this.favorites.getValue()),
+                    AppLocals.LocalRefreshAction.provides(this.refreshAction)},
+                    (Function2) ComposableLambdas.rememberLambda(-1839216507, body, composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

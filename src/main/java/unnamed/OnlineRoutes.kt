@@ -330,7 +330,15 @@ private fun RecommendationsCollection(backStack: SnapshotStateList<Any>) {
         if (!recommend.configured) OnlineStatus("在 AI 服务里填写服务地址和模型后才有推荐")
         if (loading && songs.isEmpty()) OnlineStatus("加载中…")
         LazyColumn(Modifier.fillMaxSize()) {
-            songItems(songs) { index -> viewModel.playItem(index, ArrayList(songs), false) }
+            // S4-SET (job 38): an AI pick (origin type "ai") shows the AI's reason (the origin's name) after artist/album.
+            val entries = recommend.playlist?.entries.orEmpty()
+            itemsIndexed(entries, key = { index, entry -> "${entry.song.source}:${entry.song.id}:$index" }) { index, entry ->
+                val reason = entry.origin.name.takeIf { entry.origin.type == "ai" && it.isNotBlank() }
+                val subtitle = songSubtitle(entry.song.artist, entry.song.album)
+                OnlineSongRow(index, entry.song.title, if (reason == null) subtitle else "$subtitle · $reason") {
+                    viewModel.playItem(index, ArrayList(songs), false)
+                }
+            }
         }
     }
 }
@@ -413,6 +421,11 @@ fun UserCollectionScreen(backStack: SnapshotStateList<Any>, collectionId: String
     }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         OnlineTitleRow(backStack, title) {
+            // The first commit's page (PlaylistScreen) gets onOpenDownloads for system:downloaded: it opens the download
+            // manager (MusesRoute.Downloads; S4-COLL, job 29).
+            if (downloaded) {
+                OnlineAction("下载管理") { NavigationKt.bringToFront(backStack, MusesRoute.Downloads.INSTANCE) }
+            }
             if (playlist != null) {
                 OnlineAction("删除歌单") {
                     scope.launch { playlists.deletePlaylist(collectionId) }

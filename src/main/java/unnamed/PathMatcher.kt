@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import okhttp3.Credentials
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /** URI 路径匹配器；内部缓存路径前缀列表。 */
 class PathMatcher(
@@ -57,7 +58,9 @@ class PathMatcher(
             val credential: String? = runCatching { source.load(item.id) }.getOrNull()
 
             val entry = if (credential == null) null
-            else PathEntry(normalizeUrl(item.url.orEmpty().trimEnd('/') + "/" + requireNotNull(item.path).trimStart('/')), item.username, credential)
+            // Slip mended: the root is compared with request URLs, which OkHttp percent-encodes; a folder with a space
+            // or a non-ASCII name must be encoded the same way or its songs never get the credentials.
+            else PathEntry(normalizeUrl(encodedUrl(item.url.orEmpty().trimEnd('/') + "/" + requireNotNull(item.path).trimStart('/'))), item.username, credential)
             if (entry != null) {
                 result.add(entry)
             }
@@ -68,6 +71,9 @@ class PathMatcher(
         loaded = true
     }
 }
+
+/** [url] as OkHttp writes a request URL (path percent-encoded); unchanged when it is not an http(s) URL. */
+internal fun encodedUrl(url: String): String = url.trim().toHttpUrlOrNull()?.toString() ?: url
 
 /** Trims blanks and trailing '/' so a source root and the URLs under it compare by plain prefix. */
 internal fun normalizeUrl(url: String): String = url.trim().trimEnd('/')

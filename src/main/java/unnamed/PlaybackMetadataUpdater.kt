@@ -3,8 +3,7 @@ package unnamed
 import com.alvetra.player.core.data.db.SongEntity
 import com.alvetra.player.core.media.playback.PlaybackService
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 
 class PlaybackMetadataUpdater(
     private val service: PlaybackService,
@@ -14,56 +13,46 @@ class PlaybackMetadataUpdater(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val localSong: SongEntity? = service.lazyPlayerOwner.value.getById(songId)
+        // The first commit read the song through service.lazyPlayerOwner (the song DAO); the tree's service has songDao.
+        val localSong: SongEntity? = service.songDao.getById(songId)
         // Songs not in the local database fall back to the stored item
         val track = if (localSong != null) {
-            RectFactory.toSongModel(localSong)
+            toSongModel(localSong)
         } else {
-            ItemStore.getStoredItem(songId)
+            ItemStore.getStoredItem(songId) as? SongScanItem
         }
 
         // With no track found, no entry is added and now-playing is left unchanged.
         if (track != null) {
-            val entry = TrackInfo(
-                id = track.id,
+            // The first commit's TrackInfo is the PlayEntry RecentPlaysStore.addEntry takes (id = songId,
+            // friend = coverUri, timestamp = playedAt, trackData = onlineTrack).
+            val entry = PlayEntry(
+                songId = track.id,
                 title = track.title,
                 subtitle = listOfNotNull(track.artist, track.album)
                     .filterNot { it.isBlank() }
                     .joinToString(" - "),
-                friend = track.artworkUri,
-                timestamp = System.currentTimeMillis(),
-                trackData = if (track.sourceType == SourceType.ONLINE && track.link.parseMuslxLink() != null) {
+                coverUri = track.coverUri,
+                playedAt = System.currentTimeMillis(),
+                // A song's link is its path; an online song is played again through it (its id is the online id).
+                onlineTrack = if (track.sourceType == SourceType.ONLINE && MusicUtils.parseMuslxLink(track.path) != null) {
                     OnlineTrack(
-                        track.onlineId,
-                        track.link,
+                        track.id,
+                        track.path,
                         track.artist,
                         track.album,
-                        track.audio
+                        null
                     )
                 } else null
             )
 
-            service.mediaItemBuilderLazy.value.addEntry(entry)
-            // Queue playback passes the entry's fields directly; otherwise now-playing resolves
-            // the song by its id.
-            if (fromQueue) {
-                service.nowPlayingStoreLazy.value.setCurrent(
-                    entry.id,
-                    entry.title,
-                    entry.subtitle,
-                    entry.friend,
-                    isPlaying
-                )
-            } else {
-                service.nowPlayingStoreLazy.value.setCurrentById(songId, isPlaying)
-            }
+            // mediaItemBuilderLazy: the service's RecentPlaysStore (Koin single).
+            GlobalContext.get().get<RecentPlaysStore>().addEntry(entry)
+            // A song that starts counts one play in the statistics (job 31).
+            GlobalContext.get().get<PlaybackHistoryRepository>().recordPlay(entry.songId, entry.title, entry.subtitle, entry.coverUri)
+            // The now-playing store update moved to PlaybackMetadataUpdaterUnreached.kt (the tree has no such store).
         }
 
-        // Locally stored songs get extra bookkeeping off the main thread
-        if (localSong != null && localSong.sourceType != "ONLINE") {
-            withContext(Dispatchers.IO) {
-                service.onLocalSongPlayed(localSong)
-            }
-        }
+        // The local songs' bookkeeping (service.onLocalSongPlayed) moved to PlaybackMetadataUpdaterUnreached.kt.
     }
 }

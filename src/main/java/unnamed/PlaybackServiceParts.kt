@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.getKoin
 import java.util.concurrent.ConcurrentHashMap
@@ -390,6 +391,41 @@ class ServiceBackgroundTask(val service: PlaybackService, completion: Continuati
 
 /** The service's player listener: keeps the play modes published and recovers failed streams. */
 class PlaybackPlayerListener(val service: PlaybackService) : Player.Listener {
+    /** The current song as last seen (PlaybackEventHandler kept it as service.currentSongId). */
+    private var currentSongId: String? = null
+
+    /** When the player last started to play (elapsedRealtime), -1 while it does not play. */
+    private var playingSince = -1L
+
+    /**
+     * As PlaybackEventHandler.onEvents (excluded, S4-COLL): a new current song (event 1, media item transition)
+     * launches PlaybackMetadataUpdater, which puts it in the play history and counts its play.
+     */
+    override fun onEvents(player: Player, events: Player.Events) {
+        if (events.contains(Player.EVENT_MEDIA_ITEM_TRANSITION)) {
+            val songId = player.currentMediaItem?.mediaId
+            if (songId != currentSongId) {
+                currentSongId = songId
+                if (songId != null) {
+                    service.serviceScope.launch(block = PlaybackMetadataUpdater(service, songId, player.playWhenReady, player.isPlaying))
+                }
+            }
+        }
+    }
+
+    /** The time the player plays is added to the statistics of the day it stops (job 31). */
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        val now = SystemClock.elapsedRealtime()
+        if (isPlaying) {
+            playingSince = now
+            return
+        }
+        if (playingSince < 0L) return
+        val listened = now - playingSince
+        playingSince = -1L
+        service.serviceScope.launch { service.getKoin().get<PlaybackHistoryRepository>().addListenTime(listened) }
+    }
+
     override fun onRepeatModeChanged(repeatMode: Int) {
         service.syncPlaybackModes()
     }

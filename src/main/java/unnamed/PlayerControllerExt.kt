@@ -54,11 +54,11 @@ val PlaybackController.likeState: Flow<LikeState>
 
 /** The library songs and favourite ids the player screen reads (SongSource and FavoriteSongsRepository from Koin). */
 object PlayerLibrary {
+    // Read from the Koin of the moment (was `by lazy`: held the first start's SongSource for the whole JVM).
     @JvmStatic
-    val songs: Flow<List<SongScanItem>> by lazy { GlobalContext.get().get<SongSource>().observeSongs() }
+    val songs: Flow<List<SongScanItem>> get() = GlobalContext.get().get<SongSource>().observeSongs()
 
     @JvmStatic
-    val favoriteIds: Flow<Set<String>> by lazy {
+    val favoriteIds: Flow<Set<String>> get() =
         GlobalContext.get().get<FavoriteSongsRepository>().favoriteSongsState.map { checker -> checker.tracks.mapTo(HashSet()) { it.id } }
-    }
 }

@@ -353,10 +353,23 @@ object SongScanViews {
 
 /** The library songs by id (PlayerScreen's scan entries), from the library flow PlayerViewModel reads. */
 object PlayerSongIndex {
-    @JvmField
-    val songsById: StateFlow<Map<String, SongScanItem>> = PlayerLibrary.songs
-        .map { songs -> songs.associateBy { it.id } }
-        .stateIn(CoroutineScope(kotlinx.coroutines.Dispatchers.Default), SharingStarted.Lazily, emptyMap())
+    // Built once per Koin start (was built once per JVM: a later start in the same JVM, as the tests run, read the
+    // first start's library).
+    private var builtFor: org.koin.core.Koin? = null
+    private var index: StateFlow<Map<String, SongScanItem>>? = null
+
+    @JvmStatic
+    val songsById: StateFlow<Map<String, SongScanItem>>
+        @Synchronized get() {
+            val koin = org.koin.core.context.GlobalContext.get()
+            if (builtFor !== koin || index == null) {
+                builtFor = koin
+                index = PlayerLibrary.songs
+                    .map { songs -> songs.associateBy { it.id } }
+                    .stateIn(CoroutineScope(kotlinx.coroutines.Dispatchers.Default), SharingStarted.Lazily, emptyMap())
+            }
+            return index!!
+        }
 }
 
 /** The player's secondary row and transport buttons. */
@@ -714,8 +727,12 @@ class SourceDialogExtra(
 }
 
 /** A composable block as the Function2 (composer, changed) Java hands to Compose (ComposableLambda's shape). */
+// Slip mended: the caller's "changed" bits say whether its holder (one ComposableLambda kept across recompositions) is
+// the same, not whether the values a fresh instance of the block's class captured are; passed on, the block of a new
+// instance was skipped as unchanged (the player's title stayed on the previous song). Only the force bit goes on.
 @Suppress("UNCHECKED_CAST")
-fun composed(block: @Composable () -> Unit): (Composer, Int) -> Any? = block as (Composer, Int) -> Any?
+fun composed(block: @Composable () -> Unit): (Composer, Int) -> Any? =
+    { composer, changed -> (block as (Composer, Int) -> Any?)(composer, changed and 1) }
 
 /** The artist line's click: the current song to LocalSongItemClick. */
 class ArtistClickAction(private val song: SongScanItem?, private val onSongItemClick: ((SongScanItem) -> Unit)?) : () -> Unit {

@@ -629,7 +629,7 @@ public abstract class PlayerUiKt {
             } else {
                 lyrics = null;
             }
-            State scanItems = dn0.s(PlayerSongIndex.songsById, composer);
+            State scanItems = dn0.s(PlayerSongIndex.getSongsById(), composer);
             MutableState actualSource = dn0.s(activeViewModel.actualPlaybackSource, composer);
             Function1 openSong = (Function1) composer.consume(PlayerLocals.LocalSongAction);
             boolean openChanged = composer.changed(currentSongId) | composer.changed(openSong);

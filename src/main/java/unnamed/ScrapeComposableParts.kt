@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -63,6 +64,25 @@ abstract class ScrapeComposableBlock : (Composer, Int) -> Unit {
     }
 
     override fun invoke(composer: Composer, changed: Int) = body.invoke(composer, changed)
+}
+
+/**
+ * A composable body as the (RowScope, Composer, Int) block ContentCard runs in its Row (`content.invoke(RowScopeInstance,
+ * composer, 54)`). S4-SCRAPE: the three bottom cards were (Composer, Int) blocks, so ContentCard's Function3 cast threw
+ * (ClassCastException: QueueActionCard cannot be cast to Function3) as soon as the queue had a song.
+ */
+abstract class ScrapeRowBlock : (RowScope, Composer, Int) -> Unit {
+    @Composable
+    abstract fun Content()
+
+    private val body: androidx.compose.runtime.internal.ComposableLambda by lazy {
+        val block: @Composable RowScope.() -> Unit = { Content() }
+        (block as Any) as androidx.compose.runtime.internal.ComposableLambda
+    }
+
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        body.invoke(scope, composer, changed)
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -341,7 +361,7 @@ class BatchListContent(
 }
 
 /** The bottom card of the batch selection: back to the queue, and apply the selected songs. */
-class SelectionSummaryCard(private val model: ScrapeViewModel, private val selectedGroups: Int, tag: Byte) : ScrapeComposableBlock() {
+class SelectionSummaryCard(private val model: ScrapeViewModel, private val selectedGroups: Int, tag: Byte) : ScrapeRowBlock() {
     @Composable
     override fun Content() {
         TextButton("返回队列", { model.reset() })
@@ -370,7 +390,7 @@ class QueueListContent(
 }
 
 /** The idle list's bottom card: match the whole queue, or clear it. */
-class QueueActionCard(private val model: ScrapeViewModel, private val ids: List<*>) : ScrapeComposableBlock() {
+class QueueActionCard(private val model: ScrapeViewModel, private val ids: List<*>) : ScrapeRowBlock() {
     @Composable
     override fun Content() {
         TextButton("清空队列", { model.repository.queue.removeIds(ids) })
@@ -405,7 +425,7 @@ class SaveResultCard(
     private val result: WriteBatch,
     private val model: ScrapeViewModel,
     private val count: Int,
-) : ScrapeComposableBlock() {
+) : ScrapeRowBlock() {
     @Composable
     override fun Content() {
         TextButton(if (count > 0) "返回队列（$count 首）" else "完成", { model.reset() }, enabled = !inProgress)

@@ -28,7 +28,13 @@ object ScrapeModule {
                 arrayListOf<IdentifiedFactory>(GdLyricsSource(get()))
             )
         }
-        single { LinkResolver(arrayListOf<CoverSearch>(MiguMusicSearcher(get()))) }
+        // The cover lookup chain (job 22; also the player's, ShellModule): Migu first (as before), then the GD API and
+        // MusicBrainz / Cover Art Archive through ProviderSearchFlow (kinds 0 and 1), which the first commit has only
+        // for this list. ASSUMED order.
+        single {
+            LinkResolver(arrayListOf<CoverSearch>(MiguMusicSearcher(get()), ProviderSearchFlow(get<MusicRepository>(), 0),
+                ProviderSearchFlow(CoverArtFetcher(get()), 1)))
+        }
         single { ScrapeService(get()) }
         single { ScrapeRepository(get(), get()) }
 

@@ -180,7 +180,7 @@ private fun EntryRow(label: String, summary: String?, onClick: () -> Unit) {
 
 /**
  * The playlists tab's body (NavigationKt.TabContent, MainTab ordinal 2): the two system collections ("我喜欢" with the
- * favourite count, "已下载"), the user's playlists (the playlist count and one row each), and a row (导入歌单) that shows the
+ * favourite count, "已下载"), the local library's pages (歌曲, 专辑, 艺术家, 曲库), the user's playlists (the playlist count and one row each), and a row (导入歌单) that shows the
  * playlist import dialog (ScreenParts.AccountDialog). A row opens its collection through [onOpen] (a MusesRoute.UserCollection).
  */
 object ComposeEffects {
@@ -199,6 +199,15 @@ object ComposeEffects {
             Card(Modifier.fillMaxWidth()) {
                 EntryRow("我喜欢", favoriteCount.toString()) { onOpen(MusesRoute.UserCollection("system:liked")) }
                 EntryRow("已下载", null) { onOpen(MusesRoute.UserCollection("system:downloaded")) }
+            }
+            Spacer(Modifier.height(12.dp))
+            // The local library's pages: the first commit has their routes and screens but no entry (lead's call: rows
+            // here, labelled with the pages' titles; 曲库 = the browser's "切换曲库分类").
+            Card(Modifier.fillMaxWidth()) {
+                EntryRow("歌曲", null) { onOpen(MusesRoute.Songs.INSTANCE) }
+                EntryRow("专辑", null) { onOpen(MusesRoute.Albums.INSTANCE) }
+                EntryRow("艺术家", null) { onOpen(MusesRoute.Artists.INSTANCE) }
+                EntryRow("曲库", null) { onOpen(MusesRoute.LocalLibrary.INSTANCE) }
             }
             Spacer(Modifier.height(12.dp))
             Text("我的歌单（$playlistCount）", modifier = Modifier.padding(start = 4.dp, bottom = 6.dp),

@@ -48,7 +48,9 @@ class SyncLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         if (tag != 16.toByte()) throw IllegalStateException("SyncLambda tag $tag")
         snapshotFlow { backStack.lastOrNull() }.collect { top ->
-            val page = NavigationKt.tabs.indexOfFirst { (it as MainTab).icon == top }
+            // MusesRoute.Songs (the 歌单 tab's route) also has a page of its own, the songs library (LibraryRoutes), pushed
+            // by the 歌单 tab's 歌曲 row: it stays on the stack.
+            val page = NavigationKt.tabs.indexOfFirst { (it as MainTab).icon == top && top != MusesRoute.Songs.INSTANCE }
             if (page >= 0 && backStack.size > 1) {
                 NavigationKt.popUpTo(backStack, MusesRoute.Tabs.INSTANCE)
                 tabState.animateScrollToPage(page)

@@ -2,7 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -13,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.alvetra.player.feature.library.SongsViewModel
+import top.yukonga.miuix.kmp.basic.Icon
 import top.yukonga.miuix.kmp.theme.LocalColors
 
 // The library's songs tab (the first commit calls it as `SongsTab` from SongsLibraryContent mode 0). A top-level
@@ -49,9 +53,19 @@ fun SongsTab(
     val selected = remember { mutableStateOf<SongScanItem?>(null) }
     val listState = rememberLazyListState()
     val colors = LocalColors.current
+    // The header counts the whole library ("在 N 首歌曲中搜索"; an empty library hides it), not the search's result: with
+    // the result a term matching nothing took the field and its 取消 away. Its list argument (the list to search
+    // locally) is null here, so the query goes to the view model's Room search (DispatchFunction2 1, ItemsDelegate 9);
+    // passing the songs there kept the search from ever reaching Room.
+    val library = remember(model) { model.source.observeSongs() }.collectAsState(emptyList()).value
     Column(modifier ?: Modifier) {
+        if (!hideSearch && !searching.value && library.isNotEmpty()) {
+            // ASSUMED: what opened the search field (searching = true) is not in the tree; the field's own search image.
+            Icon(AppIcons.userIcon, "搜索歌曲", Modifier.clickable { searching.value = true }.padding(horizontal = 16.dp, vertical = 6.dp)
+                .size(20.dp), tint = colors.onSurfaceSecondary)
+        }
         if (!hideSearch) {
-            ScreenContentLambda3(songs, playback, searching, colors, model, songs, query)
+            ScreenContentLambda3(library, playback, searching, colors, model, null, query)
                 .invoke(currentComposer, 0)
         }
         SongsLibraryContent(

@@ -36,4 +36,38 @@ public final class StateFactory {
     public static MutableState rememberUpdated(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /**
+     * S4-SET (job 38): SongRecommender2's mix keys. The key of a matched suggestion is its artist under the profile's
+     * name key, the form of RankingResult.favoriteKeys (the artists the library and the plays know).
+     */
+    public static String trackKey(TrackEntry entry) {
+        return SongUtils.INSTANCE.normalize(entry.getItem().artist);
+    }
+
+    /**
+     * S4-SET (job 38): appends entries of source not yet in out, at most quota of them, while out holds fewer than
+     * count, skipping an entry whose artist already has maxPerArtist entries (perArtist counts them across calls).
+     */
+    public static void appendWithArtistCap(java.util.ArrayList<TrackEntry> out, int count, java.util.LinkedHashMap<String, Integer> perArtist,
+            int maxPerArtist, java.util.List<TrackEntry> source, int quota) {
+        int added = 0;
+        for (TrackEntry entry : source) {
+            if (added >= quota || out.size() >= count) {
+                return;
+            }
+            if (out.contains(entry)) {
+                continue;
+            }
+            String key = trackKey(entry);
+            Integer used = perArtist.get(key);
+            int n = used == null ? 0 : used;
+            if (n >= maxPerArtist) {
+                continue;
+            }
+            out.add(entry);
+            perArtist.put(key, n + 1);
+            added++;
+        }
+    }
 }

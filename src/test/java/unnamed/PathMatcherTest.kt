@@ -36,6 +36,13 @@ class PathMatcherTest {
         assertEquals(Credentials.basic("r", "pw-root"), m.findBestMatch("http://127.0.0.1:9090/any/b.flac"))
     }
 
+    /** A folder with a space or a non-ASCII name: the song URLs OkHttp sends are percent-encoded. */
+    @Test
+    fun folderNamesCompareEncodedAsRequestsAre() {
+        val m = matcher(LocalSource("cn", "NAS", SourceType.WEBDAV, url = "http://127.0.0.1:8080", path = "/我的 音乐", username = "u"))
+        assertEquals(Credentials.basic("u", "pw-cn"), m.findBestMatch("http://127.0.0.1:8080/%E6%88%91%E7%9A%84%20%E9%9F%B3%E4%B9%90/a.mp3"))
+    }
+
     @Test
     fun rowsWithoutCredentialsOrOfOtherTypesGiveNone() {
         val m = matcher(

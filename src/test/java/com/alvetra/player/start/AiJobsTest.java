@@ -29,19 +29,18 @@ import org.robolectric.annotation.LooperMode;
 public class AiJobsTest {
     @Test
     public void aiServiceSettingsFetchModelsTestAndSave() throws Exception {
-        if (System.getProperty("stubs.ai.port") == null && System.getProperty("stubs.trustStore") == null) {
-            // a port of this JVM's own AI stand-in (8765 may be held by another run)
-            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
-                System.setProperty("stubs.ai.port", String.valueOf(free.getLocalPort()));
-            }
-        }
         AppStart.Driver driver = AppStart.Driver.launch();
         driver.tap("我的");
         driver.idle(300);
         driver.tap("AI 服务");
         driver.idle(300);
         // the form's fields in order: 名称, 服务地址, API Key, 模型
-        setField(driver, 1, "http://127.0.0.1:" + System.getProperty("stubs.ai.port", "8765") + "/v1");
+        setField(driver, 1, aiBase());
+        // a wrong key: the service refuses it and the page says so
+        setField(driver, 2, "sk-wrong");
+        driver.idle(200);
+        driver.tap("获取模型");
+        waitFor(driver, "Incorrect API key");
         setField(driver, 2, "sk-test");
         driver.idle(200);
         driver.tap("获取模型");
@@ -54,6 +53,56 @@ public class AiJobsTest {
         waitFor(driver, "|已保存|");
         // the saved key is kept encrypted: its field then stays empty and says so
         assertTrue(driver.texts().toString(), driver.texts().contains("已保存（留空不修改）"));
+    }
+
+    /**
+     * Job 38, the AI daily list: with the AI service saved and the local songs scanned, 探索 -> 查看推荐 -> 刷新 lists the
+     * AI's suggestions matched in the catalogue, each with the AI's reason.
+     */
+    @Test
+    public void aiDailyListShowsCatalogueMatchesWithReasons() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        LibraryJobsTest.scanMusicFolder(driver);
+        driver.tap("返回");
+        driver.idle(300);
+        driver.tap("探索");
+        driver.idle(300);
+        driver.tap("我的");
+        waitFor(driver, "AI 服务");
+        driver.tap("AI 服务");
+        driver.idle(300);
+        setField(driver, 1, aiBase());
+        setField(driver, 2, "sk-test");
+        setField(driver, 3, "standin-chat-large");
+        driver.idle(200);
+        driver.tap("保存");
+        waitFor(driver, "|已保存|");
+        driver.tap("返回");
+        driver.idle(300);
+        driver.tap("探索");
+        waitFor(driver, "查看推荐");
+        driver.tap("查看推荐");
+        waitFor(driver, "推荐歌曲");
+        driver.tap("刷新");
+        waitFor(driver, "同风格");
+        String shown = String.join("|", driver.texts());
+        assertTrue(shown, shown.contains(" · 与《"));
+    }
+
+    private static String aiBase;
+
+    /**
+     * The AI service the user enters: this JVM's own AI stand-in on a free port (the shared stand-ins' 8765 may be held
+     * by another run's JVM).
+     */
+    static synchronized String aiBase() throws Exception {
+        if (aiBase == null) {
+            mockwebserver3.MockWebServer server = new mockwebserver3.MockWebServer();
+            server.setDispatcher(new standins.AiChatStandIn(standins.Catalogue.get()).dispatcher());
+            server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+            aiBase = "http://127.0.0.1:" + server.getPort() + "/v1";
+        }
+        return aiBase;
     }
 
     static void waitFor(AppStart.Driver driver, String text) {

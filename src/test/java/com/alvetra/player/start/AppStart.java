@@ -79,11 +79,17 @@ public class AppStart {
         private static androidx.media3.session.MediaSessionService lastService;
 
         public static Driver launch() throws ClassNotFoundException {
+            return launch(null);
+        }
+
+        /** Launches MainActivity started with [intent] (null: the launcher's plain start). */
+        public static Driver launch(android.content.Intent intent) throws ClassNotFoundException {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.alvetra.player.MainActivity");
             // The outside hosts' stand-ins (stubs/standins), the device's media index and, as Robolectric has none,
             // an "AndroidKeyStore".
             standins.StubServers.start();
+            resetRateLimiters();
             MediaStandIns.install();
             // The native graphics runtime sets up its JNI class references (java.nio buffers) on first use; done here on
             // the main thread, before image loaders and the player start, since two threads racing to do it abort the VM.
@@ -124,9 +130,23 @@ public class AppStart {
             lastService = (androidx.media3.session.MediaSessionService) service;
             android.os.IBinder binder = service.onBind(new android.content.Intent("androidx.media3.session.MediaSessionService"));
             Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, playback), binder);
-            Driver driver = new Driver(Robolectric.buildActivity(main).setup());
+            Driver driver = new Driver(Robolectric.buildActivity(main, intent).setup());
             driver.idle(300);
             return driver;
+        }
+
+        /**
+         * The music hosts' rate limiters are process-wide (HttpClient2.lyricsCache, LyricsCache.INSTANCE; a Mutex each).
+         * A request of the previous test that was waiting in one (a delay on that test's main looper, which stopped with
+         * the test) holds its lock for good, and every later request to that host hung (the next test's home page showed
+         * no charts). Each launch starts with fresh limiters, as a new process does. (S4-SRC)
+         */
+        private static void resetRateLimiters() {
+            for (unnamed.LyricsCache cache : new unnamed.LyricsCache[] {unnamed.HttpClient2.lyricsCache, unnamed.LyricsCache.INSTANCE}) {
+                synchronized (cache.lock) {
+                    cache.entries.clear();
+                }
+            }
         }
 
         /** One step: tap:TEXT, type:LABEL=VALUE (or type:VALUE into the focused field), back, wait:MS, shot:FILE. */
@@ -161,6 +181,15 @@ public class AppStart {
         public void idle(long millis) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // Compose measures and lays out a changed tree when its view draws (AndroidComposeView.dispatchDraw); Robolectric
+            // never draws, so lists and pages composed at measure time (LazyColumn, the pager) stayed empty until a
+            // screenshot. Done here as the frame would, then the effects that layout started are let run.
+            for (int i = 0; i < 3; i++) {
+                for (ViewRootForTest root : composeRoots()) {
+                    root.measureAndLayoutForTest();
+                }
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
         }
 
         public void tap(String text) {
@@ -262,13 +291,17 @@ public class AppStart {
             return null;
         }
 
-        private List<SemanticsNode> allNodes() {
-            List<SemanticsNode> nodes = new ArrayList<>();
+        private List<ViewRootForTest> composeRoots() {
             List<ViewRootForTest> roots = new ArrayList<>();
             for (View window : windowRoots()) {
                 collectRoots(window, roots);
             }
-            for (ViewRootForTest root : roots) {
+            return roots;
+        }
+
+        private List<SemanticsNode> allNodes() {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            for (ViewRootForTest root : composeRoots()) {
                 collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
             }
             return nodes;

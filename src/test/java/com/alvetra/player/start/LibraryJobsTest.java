@@ -19,8 +19,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * The local library jobs from the program's start, as a user reaches them. Job 4 only: the Songs / Albums / Artists /
- * LocalLibrary routes have no entry in the first commit's UI (see /work/notes/S3-R2.md).
+ * The local library jobs from the program's start, as a user reaches them: job 4 through Mine -> 更多音源, jobs 5-8
+ * through the 歌单 tab's library rows (歌曲 / 专辑 / 艺术家 / 曲库; the first commit has no entry to those routes, the rows
+ * are ours).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,12 +37,21 @@ public class LibraryJobsTest {
         }
     }
 
-    /** A folder with three songs on the device (indexed by the media index with their tags). */
+    /** Waits as [waitFor] until the screen's texts meet [until]. */
+    private static void waitUntil(AppStart.Driver driver, java.util.function.Predicate<List<String>> until) throws InterruptedException {
+        driver.idle(200);
+        for (int i = 0; i < 50 && !until.test(driver.texts()); i++) {
+            Thread.sleep(200);
+            driver.idle(200);
+        }
+    }
+
+    /** A folder with three songs on the device (indexed by the media index with their tags), one in a subfolder. */
     static File musicFolder() throws Exception {
         File dir = Files.createTempDirectory("device").resolve("Music").toFile();
-        assertTrue(dir.mkdirs());
+        assertTrue(new File(dir, "Rails").mkdirs());
         String[][] songs = {{"a.mp3", "Morning Tide", "Ann Arbor", "Coast"}, {"b.mp3", "Harbor Lights", "Ann Arbor", "Coast"},
-                {"c.mp3", "Night Train", "Bob Lane", "Rails"}};
+                {"Rails/c.mp3", "Night Train", "Bob Lane", "Rails"}};
         for (String[] s : songs) {
             File f = new File(dir, s[0]);
             Files.write(f.toPath(), new byte[] {1, 2, 3});
@@ -80,5 +90,86 @@ public class LibraryJobsTest {
         }
         java.util.Collections.sort(titles);
         assertEquals("[Harbor Lights, Morning Tide, Night Train]", titles.toString());
+    }
+
+    /** A launch with the device's Music folder scanned (job 4), then 歌单 -> [row] (one of the library rows). */
+    private static AppStart.Driver openLibraryRow(String row) throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        scanMusicFolder(driver);
+        driver.back();
+        driver.idle(200);
+        driver.tap("歌单");
+        waitFor(driver, row);
+        driver.tap(row);
+        return driver;
+    }
+
+    /**
+     * Job 5: 歌曲 lists the scanned songs; the search field (opened by its image) narrows the list by a term; a term
+     * matching nothing shows the empty state.
+     */
+    @Test
+    public void songsListIsSearched() throws Exception {
+        AppStart.Driver driver = openLibraryRow("歌曲");
+        waitUntil(driver, t -> t.containsAll(List.of("Morning Tide", "Harbor Lights", "Night Train")));
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Morning Tide", "Harbor Lights", "Night Train")));
+        driver.tap("搜索歌曲");
+        driver.idle(200);
+        assertTrue(driver.texts().toString(), driver.texts().contains("在 3 首歌曲中搜索"));
+        driver.type(null, "harbor");
+        waitUntil(driver, t -> !t.contains("Morning Tide"));
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Harbor Lights") && !texts.contains("Morning Tide") && !texts.contains("Night Train"));
+        driver.type(null, "zzz");
+        waitFor(driver, "没有歌曲");
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("没有歌曲") && !texts.contains("Harbor Lights"));
+    }
+
+    /** Job 6: 专辑 lists each album; opening one shows its songs. */
+    @Test
+    public void albumsListOpensAnAlbum() throws Exception {
+        AppStart.Driver driver = openLibraryRow("专辑");
+        waitUntil(driver, t -> t.contains("Coast") && t.contains("Rails"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Coast") && driver.texts().contains("Rails"));
+        driver.tap("Coast");
+        waitFor(driver, "Harbor Lights");
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Morning Tide") && texts.contains("Harbor Lights") && !texts.contains("Night Train"));
+    }
+
+    /** Job 7: 艺术家 lists each artist; opening one shows their songs. */
+    @Test
+    public void artistsListOpensAnArtist() throws Exception {
+        AppStart.Driver driver = openLibraryRow("艺术家");
+        waitUntil(driver, t -> t.contains("Ann Arbor") && t.contains("Bob Lane"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Ann Arbor") && driver.texts().contains("Bob Lane"));
+        driver.tap("Bob Lane");
+        waitFor(driver, "Night Train");
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Night Train") && !texts.contains("Morning Tide"));
+    }
+
+    /** Job 8: 曲库 switches category (歌曲 -> 专辑 -> 艺术家 -> 文件夹) and walks the folders down and up. */
+    @Test
+    public void libraryBrowserSwitchesCategoryAndWalksFolders() throws Exception {
+        AppStart.Driver driver = openLibraryRow("曲库");
+        waitFor(driver, "Night Train");
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("歌曲", "Morning Tide", "Harbor Lights", "Night Train")));
+        driver.tap("切换曲库分类");
+        waitFor(driver, "Coast");
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("专辑", "Coast", "2 首", "Rails")));
+        driver.tap("切换曲库分类");
+        driver.tap("切换曲库分类");
+        waitFor(driver, "Morning Tide"); // the header switches at once, the rows once built (off the main thread)
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Rails", "1 首", "Morning Tide", "Harbor Lights")) && !texts.contains("Night Train"));
+        driver.tap("Rails");
+        waitFor(driver, "Night Train");
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("‹ Rails") && texts.contains("Night Train") && !texts.contains("Morning Tide"));
+        driver.tap("‹ Rails");
+        waitFor(driver, "Morning Tide");
+        assertTrue(driver.texts().toString(), !driver.texts().contains("Night Train"));
     }
 }

@@ -42,10 +42,20 @@ public final class MediaStandIns {
     private MediaStandIns() {
     }
 
-    /** Empties the media index and registers {@link Provider} for the "media" authority. */
+    /** The application the index was last emptied for (a new test is a new device). */
+    private static java.lang.ref.WeakReference<Object> installedFor = new java.lang.ref.WeakReference<>(null);
+
+    /**
+     * Empties the media index (once per test: a second launch in one test is the app restarting on the same device,
+     * whose media index stays) and registers {@link Provider} for the "media" authority.
+     */
     public static void install() {
         Logger.getLogger("org.jaudiotagger").setLevel(Level.OFF);
-        Index.clear();
+        Object app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (installedFor.get() != app) {
+            installedFor = new java.lang.ref.WeakReference<>(app);
+            Index.clear();
+        }
         Robolectric.setupContentProvider(Provider.class, MediaStore.AUTHORITY);
     }
 

@@ -50,16 +50,23 @@ public class ShellJobsTest {
         }
     }
 
-    /** Job 2: the OPEN_SETTINGS intent, sent to the running activity, opens the Settings route. */
+    /**
+     * Job 2: the OPEN_SETTINGS intent opens the Settings route, both as the launch intent and sent to the running
+     * activity (after back to the tabs).
+     */
     @Test
     public void openSettingsIntentShowsTheSettingsPage() throws Exception {
-        AppStart.Driver driver = AppStart.Driver.launch();
+        AppStart.Driver driver = AppStart.Driver.launch(new Intent("com.alvetra.player.OPEN_SETTINGS"));
+        driver.idle(500);
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("设置") && texts.contains("导出诊断日志") && texts.contains("数据同步"));
+        driver.back();
+        driver.idle(500);
         assertFalse(driver.texts().toString(), driver.texts().contains("导出诊断日志"));
         driver.controller.newIntent(new Intent("com.alvetra.player.OPEN_SETTINGS"));
         driver.idle(1000);
-        List<String> texts = driver.texts();
+        texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("设置") && texts.contains("导出诊断日志") && texts.contains("数据同步"));
-
     }
 
     /**

@@ -20,18 +20,42 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSigningInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import java.security.CodeSigner;
+import java.security.cert.Certificate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.context.GlobalContext;
+import unnamed.PlaybackControl;
+import unnamed.PlaybackController;
+import unnamed.SongScanItem;
+import unnamed.SourceType;
+import unnamed.UpdateManager;
 
 /**
  * Job 40: Mine -> 设置 -> 应用更新: the page checks the update stand-in (release 9.1.0), 下载 hands the package to the
  * system's DownloadManager; the test plays the system (fetches the enqueued URL into the request's destination, marks it
- * successful, sends DOWNLOAD_COMPLETE), the app's receiver then verifies the package (size and sha256 pass; the stand-in's
- * bytes are not an Android package, so the archive check refuses it and the page says so).
+ * successful, sends DOWNLOAD_COMPLETE), the app's receiver then verifies the package; install is refused while a song plays
+ * (see the test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class,
-        UpdateJobsTest.SystemDownloads.class})
+        UpdateJobsTest.SystemDownloads.class, UpdateJobsTest.SystemPackages.class, UpdateJobsTest.DeviceAudioOut.class})
 public class UpdateJobsTest {
     /**
      * Robolectric's DownloadManager with a query cursor whose numeric columns also read through getLong (the app reads
@@ -57,9 +81,158 @@ public class UpdateJobsTest {
         }
     }
 
+    /**
+     * The device's package parser for a downloaded package (Robolectric's answers null for any file): reads the
+     * package's AndroidManifest.xml (the update stand-in's text form: package, versionCode, versionName) and takes its
+     * signers from the package's jar signature, checked as the jar is read (an entry that does not match its signature
+     * makes the package unreadable). A file that is not such a package gives null, as on a device.
+     */
+    @org.robolectric.annotation.Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    public static class SystemPackages extends ShadowApplicationPackageManager {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected PackageInfo getPackageArchiveInfo(String archiveFilePath, int flags) {
+            try (JarFile jar = new JarFile(new File(archiveFilePath), true)) {
+                JarEntry manifest = jar.getJarEntry("AndroidManifest.xml");
+                if (manifest == null) return null;
+                String xml;
+                try (InputStream in = jar.getInputStream(manifest)) {
+                    xml = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                }
+                for (java.util.Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
+                    try (InputStream in = jar.getInputStream(e.nextElement())) {
+                        in.readAllBytes();
+                    }
+                }
+                Matcher pkg = Pattern.compile("package=\"([^\"]+)\"").matcher(xml);
+                Matcher code = Pattern.compile("versionCode=\"(\\d+)\"").matcher(xml);
+                Matcher name = Pattern.compile("versionName=\"([^\"]+)\"").matcher(xml);
+                if (!pkg.find() || !code.find() || !name.find()) return null;
+                PackageInfo info = new PackageInfo();
+                info.packageName = pkg.group(1);
+                info.versionName = name.group(1);
+                info.setLongVersionCode(Long.parseLong(code.group(1)));
+                CodeSigner[] signers = manifest.getCodeSigners();
+                if ((flags & PackageManager.GET_SIGNING_CERTIFICATES) != 0 && signers != null) {
+                    List<Signature> signatures = new ArrayList<>();
+                    for (CodeSigner signer : signers) {
+                        Certificate first = signer.getSignerCertPath().getCertificates().get(0);
+                        signatures.add(new Signature(first.getEncoded()));
+                    }
+                    info.signingInfo = signing(signatures.toArray(new Signature[0]));
+                }
+                return info;
+            } catch (Exception e) {
+                return null;
+            }
+        }
+    }
+
+    /**
+     * The device's audio output: it plays what it is given in real time (by the clock the app runs on), so its play
+     * position follows the clock; Robolectric's own track reports everything written as played at once (the player
+     * then races through the song and keeps buffering, never "playing").
+     */
+    @org.robolectric.annotation.Implements(android.media.AudioTrack.class)
+    public static class DeviceAudioOut extends org.robolectric.shadows.ShadowAudioTrack {
+        @org.robolectric.annotation.RealObject
+        private android.media.AudioTrack track;
+        private long playingSince = -1;
+        private long playedBefore;
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void play() {
+            super.play();
+            if (playingSince < 0) playingSince = android.os.SystemClock.uptimeMillis();
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void pause() {
+            if (playingSince >= 0) playedBefore += android.os.SystemClock.uptimeMillis() - playingSince;
+            playingSince = -1;
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void flush() {
+            super.flush();
+            playedBefore = 0;
+            if (playingSince >= 0) playingSince = android.os.SystemClock.uptimeMillis();
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected int getPlaybackHeadPosition() {
+            long ms = playedBefore + (playingSince < 0 ? 0 : android.os.SystemClock.uptimeMillis() - playingSince);
+            return (int) Math.min(super.getPlaybackHeadPosition(), ms * track.getSampleRate() / 1000);
+        }
+    }
+
+    static SigningInfo signing(Signature[] signatures) {
+        SigningInfo info = Shadow.newInstanceOf(SigningInfo.class);
+        ShadowSigningInfo shadow = Shadow.extract(info);
+        shadow.setSignatures(signatures);
+        return info;
+    }
+
+    /**
+     * Job 40 from the start: Mine -> 设置 -> 应用更新 finds the stand-in's 9.1.0; 下载 goes to the system's DownloadManager
+     * (played by the test: it fetches the enqueued URL and sends DOWNLOAD_COMPLETE); a completion of another download
+     * is ignored; the app's own one is verified (size, sha256, package, version and signer: the stand-in serves a
+     * package signed with the installed app's release key), and 安装 is refused while a song plays.
+     */
     @Test
-    public void checkDownloadAndVerifyTheUpdate() throws Exception {
+    public void checkDownloadVerifyAndInstallRefusedWhilePlaying() throws Exception {
+        // A fresh process: the update manager is a process-wide object (its first Context, its state).
+        java.lang.reflect.Field single = UpdateManager.class.getDeclaredField("instance");
+        single.setAccessible(true);
+        single.set(null, null);
+        // The installed app: 9.0.0 from the same publisher (signed with the release key its update server signs with).
+        String packageName = RuntimeEnvironment.getApplication().getPackageName();
+        ShadowPackageManager packages = Shadow.extract(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo installed = packages.getInternalMutablePackageInfo(packageName);
+        installed.versionName = "9.0.0";
+        installed.setLongVersionCode(900);
+        installed.signingInfo = signing(new Signature[] {new Signature(standins.UpdateStandIn.RELEASE_KEY.certificate().getEncoded())});
+        checkDownloadVerifyAndInstall();
+    }
+
+    /** A song plays (the player's queue set as a songs row tap sets it): a WAV tone in the app's files. */
+    static PlaybackController playASong(AppStart.Driver driver) throws Exception {
+        File wav = new File(RuntimeEnvironment.getApplication().getFilesDir(), "music/tone.wav");
+        wav.getParentFile().mkdirs();
+        int rate = 8000, n = rate * 600;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(n * 2);
+        for (int i = 0; i < n; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        Files.write(wav.toPath(), b.array());
+        SongScanItem song = new SongScanItem("tone", "folder1", wav.getPath(), "Tone", "Ann Arbor", "Coast", 600000L, 600L, null, null,
+                null, null, null, null, null, null, SourceType.LOCAL, 0, null);
+        PlaybackController playback = (PlaybackController) GlobalContext.INSTANCE.get()
+                .get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
+        playback.setQueue(song.id, java.util.Collections.singletonList(song));
+        driver.idle(100);
+        untilPlaying(driver, playback);
+        assertTrue("a song plays", Boolean.TRUE.equals(playback.isPlayingFlow.getValue()));
+        return playback;
+    }
+
+    /**
+     * Lets the player's loader catch up (real time, the screen's clock held: under Robolectric the screen's clock runs
+     * the player ahead of its loader, which then buffers) until the player reports playing.
+     */
+    static void untilPlaying(AppStart.Driver driver, PlaybackController playback) throws InterruptedException {
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(playback.isPlayingFlow.getValue()); i++) {
+            Thread.sleep(50);
+            driver.idle(0);
+        }
+    }
+
+    private void checkDownloadVerifyAndInstall() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
+        PlaybackController playback = playASong(driver);
         driver.tap("我的");
         driver.idle(300);
         driver.tap("设置");
@@ -87,11 +260,20 @@ public class UpdateJobsTest {
         download.setTotalSize(target.length());
         download.setBytesSoFar(target.length());
         download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        // another download's completion: the receiver leaves the update as it is
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id + 7));
+        waitForLaid(driver, "正在下载安装包");
+        driver.idle(300);
+        assertTrue(driver.texts().toString(), String.join("|", driver.texts()).contains("正在下载安装包"));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-        waitForLaid(driver, "无法识别安装包");
-        System.out.println("R8 update: " + driver.texts());
+        waitForLaid(driver, "安装包已就绪");
+        untilPlaying(driver, playback);
+        driver.tap("安装");
+        waitForLaid(driver, "请先暂停音乐，再安装更新");
     }
 
     /** Waits for [text]; lazy rows are listed once the page has been laid out (a draw does that). */

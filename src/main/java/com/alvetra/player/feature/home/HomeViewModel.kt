@@ -25,6 +25,7 @@ import unnamed.ContentState
 import unnamed.CredentialRepository
 import unnamed.DownloadState
 import unnamed.DownloadStorage
+import unnamed.DailyRecommendations
 import unnamed.EntryDto
 import unnamed.FeaturedPlaylistCache
 import unnamed.HomeAction
@@ -70,6 +71,8 @@ class HomeViewModel(
     private val songMatcher: HomeSongMatcher,
     private val region: String = "online",
     private val seedList: DownloadStorage? = null,
+    /** S4-SET: the AI daily list's rounds (LoadSongsCoroutine's part, see recommendMore). */
+    private val dailyList: DailyRecommendations? = null,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(
@@ -276,12 +279,42 @@ class HomeViewModel(
         _uiState.value = _uiState.value.copy(paging = _uiState.value.paging.copy(loading = true))
         viewModelScope.launch {
             try {
+                recommendMore()
                 resolveSongs()
             } finally {
                 // As in refresh: the page load is over, so the next one may run (ASSUMED, never cleared in the first commit).
                 _uiState.update { it.copy(paging = it.paging.copy(loading = false)) }
             }
         }
+    }
+
+    /**
+     * S4-SET (job 38): the piece that asks the AI recommender for the day's list (LoadSongsCoroutine's rounds, in
+     * DailyRecommendations) was missing here: the list is topped up to 20 songs with the saved AI settings; a failure
+     * (empty library, AI error, nothing new) becomes the recommendation block's error, which only a forced fetch retries.
+     */
+    private suspend fun recommendMore() {
+        val loader = dailyList ?: return
+        val current = mutex.withLock { resultsState }
+        _uiState.update { it.copy(recommend = it.recommend.copy(loading = true, error = null)) }
+        val error = try {
+            val config = loadAiConfig()
+            // The block's "configured" flag follows the saved settings (it was read once at start).
+            _uiState.update { it.copy(recommend = it.recommend.copy(configured = config.isComplete())) }
+            loader.topUp(current, config) { entries ->
+                mutex.withLock {
+                    if (entries != resultsState.playlist.entries) {
+                        applySelection(ListUiState(resultsState.playlist.copy(entries = entries), resultsState.list))
+                    }
+                }
+            }
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.message ?: e.toString()
+        }
+        _uiState.update { it.copy(recommend = it.recommend.copy(loading = false, error = error)) }
     }
 
     fun playItem(index: Int, list: ArrayList<SongItem>, shuffle: Boolean) {

@@ -322,6 +322,9 @@ class PlaybackService : MediaSessionService() {
                 ServiceHook(this, 1),
             )
         }
+        // Online links (muslx://) resolve to their direct URL through the LX scripts before they are read; other URLs pass
+        // through (job 20: the first commit has ResolvingDataSource and its parts, not where the player takes them).
+        dataSourceFactory = unnamed.ResolvingDataSourceFactory(dataSourceFactory, getKoin().get<unnamed.SourceResolver>())
         // Lets streams without a seek table be seeked by assuming a constant bitrate.
         val extractorsFactory = DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true)
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory)

@@ -1,0 +1,23 @@
+// RECORD FILE (kept out of the build; S4-SET, issue 4): AwaitCallContinuation moved here verbatim from AwaitCallContinuation.java: a suspend state frame whose owner's suspend method is not in the tree;
+// nothing in the tree creates it or names it, and it needs classes the tree lacks.
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class AwaitCallContinuation extends ContinuationImpl {
+   public Object result;
+   public int resumeState;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so await continues from this frame.
+      this.resumeState |= Integer.MIN_VALUE;
+      return SuspendCalls.await(null, this);
+   }
+
+   public AwaitCallContinuation(Continuation completion) {
+      super(completion);
+   }
+}

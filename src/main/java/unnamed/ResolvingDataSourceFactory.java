@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.media3.datasource.DataSource;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The player's data sources for online links (job 20): each one is a ResolvingDataSource over an InstrumentedDataSource
+ * over [upstream]. A muslx link is resolved to its direct URL through the SourceResolver (SuspendTaskRunner tag 5 ->
+ * SourceRepository -> the enabled LX scripts' musicUrl, quality by quality) and then read from upstream; any other URL
+ * passes through unchanged. One ResolveState per factory (per player), as ResolveState describes ("the per-player refs
+ * ResolvingDataSource keeps across opens"); the InstrumentedDataSource logs its events with that state's session and
+ * request id. The first commit has these classes and their constructors but not the factory that joins them; written
+ * from those constructors (nothing to find downloaded copies is bound: EventLogger.downloads null; the reporter and the
+ * error handler only log).
+ */
+public final class ResolvingDataSourceFactory implements DataSource.Factory {
+    private final DataSource.Factory upstream;
+    private final ResolveState state;
+    private final CacheHelper cacheHelper;
+
+    public ResolvingDataSourceFactory(DataSource.Factory upstream, SourceResolver resolver) {
+        this.upstream = upstream;
+        ResolveErrorHandler errorHandler = (url, error) -> Log.w("ResolvingDataSource", "resolve failed: " + url, error);
+        this.state = new ResolveState(new EventLogger(resolver, null, errorHandler, (url, elapsed, local, timings) -> {
+            Log.d("ResolvingDataSource", "resolved " + url + " in " + elapsed + " ms (local " + local + ") " + timings);
+            return Unit.INSTANCE;
+        }));
+        this.cacheHelper = new CacheHelper((resourceKey, url) -> { }, resolver);
+    }
+
+    @Override
+    public DataSource createDataSource() {
+        InstrumentedDataSource instrumented = new InstrumentedDataSource(upstream.createDataSource(), new Ref.ObjectRef(),
+                new Ref.LongRef(), new Ref.LongRef(), new Ref.BooleanRef(), cacheHelper, new Ref.ObjectRef(), new Ref.LongRef(),
+                new Ref.ObjectRef(), new Ref.ObjectRef(), new Ref.ObjectRef(), new Ref.ObjectRef(), state.resultRef,
+                state.sessionIdRef, new Ref.LongRef());
+        return new ResolvingDataSource(instrumented, state);
+    }
+}

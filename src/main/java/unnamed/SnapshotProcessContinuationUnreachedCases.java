@@ -1,0 +1,27 @@
+// RECORD FILE (kept out of the build; S4-SET, issue 4): SnapshotProcessContinuation moved here verbatim from SnapshotProcessContinuation.java: a suspend state frame whose owner's suspend method is not in the tree;
+// nothing in the tree creates it or names it, and it needs classes the tree lacks.
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SnapshotProcessContinuation extends ContinuationImpl {
+
+    public Object tempValue;
+    public SnapshotMutex snapshot;
+    public Object result;
+    public int labelState;
+    public final Processor owner;
+
+    public SnapshotProcessContinuation(Processor owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumption; tempValue and snapshot carry state across the suspension.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

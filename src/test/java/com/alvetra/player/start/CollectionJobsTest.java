@@ -1,0 +1,165 @@
+package com.alvetra.player.start;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import unnamed.PlaybackControl;
+import unnamed.PlaybackController;
+import unnamed.SongScanItem;
+import unnamed.SongSource;
+
+/**
+ * Collection jobs from the start (issue 10): the library gets its songs as job 4 makes them (Mine -> 更多音源 -> scan),
+ * the songs are played as a songs-list row tap plays them (PlaybackControl.setQueue) through the bound PlaybackService.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
+public class CollectionJobsTest {
+
+    /** Job 30: two songs played one after the other are in 历史记录, the later one first. */
+    @Test
+    public void playedSongsAppearInHistoryNewestFirst() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        List<SongScanItem> songs = scanAndPlay(driver, 2);
+        openMine(driver);
+        driver.tap("历史记录");
+        List<String> texts = waitFor(driver, "删除");
+        int first = texts.indexOf(songs.get(0).title);
+        int second = texts.indexOf(songs.get(1).title);
+        assertTrue(texts.toString(), first > 0 && second > 0 && second < first);
+    }
+
+    /** Job 31: after plays, 统计 shows this month's days, listening time and plays, the totals and the songs played most. */
+    @Test
+    public void statisticsShowThePlaysMade() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        List<SongScanItem> songs = scanAndPlay(driver, 2);
+        openMine(driver);
+        driver.tap("统计");
+        List<String> texts = waitFor(driver, "本月概览");
+        for (String text : new String[] {"本月概览", "听歌天数", "1 天", "听歌时长", "播放次数", "2 次", "累计数据", "高频歌曲",
+                songs.get(0).title, songs.get(1).title}) {
+            assertTrue(text + " in " + texts, texts.contains(text));
+        }
+    }
+
+    /** Scans the device's Music folder (job 4's steps), then plays the first [count] songs one after the other (each alone in the queue). */
+    @SuppressWarnings("unchecked")
+    static List<SongScanItem> scanAndPlay(AppStart.Driver driver, int count) throws Exception {
+        scanFolder(driver, playableFolder());
+        Koin koin = GlobalContext.INSTANCE.get();
+        SongSource library = (SongSource) koin.get(Reflection.getOrCreateKotlinClass(SongSource.class), null, null);
+        List<SongScanItem> songs = new java.util.ArrayList<>((List<SongScanItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(library.observeSongs(), cont)));
+        songs.sort((a, b) -> a.title.compareTo(b.title));
+        PlaybackController playback = (PlaybackController) koin.get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
+        for (int i = 0; i < count; i++) {
+            // A queue of that song alone: the player does not go on to the next songs by itself.
+            playback.setQueue(songs.get(i).id, java.util.Collections.singletonList(songs.get(i)));
+            settle(driver, 5);
+        }
+        return songs;
+    }
+
+    /**
+     * A folder with three songs on the device, indexed with their tags (as LibraryJobsTest.musicFolder), each a real
+     * 2 s tagged WAV: a file the player cannot read is marked missing by the app and leaves the library (the player's
+     * song, the favourites' library rows and the library flows lose it).
+     */
+    static File playableFolder() throws Exception {
+        File dir = Files.createTempDirectory("device").resolve("Music").toFile();
+        assertTrue(dir.mkdirs());
+        String[][] songs = {{"a.wav", "Morning Tide", "Ann Arbor", "Coast"}, {"b.wav", "Harbor Lights", "Ann Arbor", "Coast"},
+                {"c.wav", "Night Train", "Bob Lane", "Rails"}};
+        for (String[] s : songs) {
+            File f = new File(dir, s[0]);
+            Files.write(f.toPath(), wav(2));
+            org.jaudiotagger.audio.AudioFile audio = org.jaudiotagger.audio.AudioFileIO.read(f);
+            org.jaudiotagger.tag.Tag tag = audio.getTagOrCreateAndSetDefault();
+            tag.setField(org.jaudiotagger.tag.FieldKey.TITLE, s[1]);
+            tag.setField(org.jaudiotagger.tag.FieldKey.ARTIST, s[2]);
+            tag.setField(org.jaudiotagger.tag.FieldKey.ALBUM, s[3]);
+            audio.commit();
+            MediaStandIns.Index.put(f.getPath(), s[1], s[2], s[3], 2000L);
+        }
+        return dir;
+    }
+
+    /** Mine -> 更多音源: adds [dir] as a local source and scans it (job 4's steps). */
+    static void scanFolder(AppStart.Driver driver, File dir) throws Exception {
+        driver.tap("我的");
+        waitFor(driver, "更多音源");
+        driver.tap("更多音源");
+        waitFor(driver, "本地文件夹路径");
+        driver.type(null, dir.getPath() + "/");
+        driver.idle(200);
+        driver.tap("添加");
+        waitFor(driver, "扫描");
+        driver.tap("扫描");
+        for (int i = 0; i < 50 && !driver.texts().toString().contains("扫描完成"); i++) {
+            Thread.sleep(200);
+            driver.idle(200);
+        }
+    }
+
+    /** A mono 16-bit 8 kHz WAV of a 440 Hz tone, [seconds] long. */
+    static byte[] wav(int seconds) {
+        int rate = 8000;
+        int n = rate * seconds;
+        java.nio.ByteBuffer data = java.nio.ByteBuffer.allocate(44 + n * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        data.put("RIFF".getBytes()).putInt(36 + n * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(n * 2);
+        for (int i = 0; i < n; i++) {
+            data.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        }
+        return data.array();
+    }
+
+    /** Back from the pushed page to the Mine tab (through another tab: the pager's page is blank after a pop). */
+    static void openMine(AppStart.Driver driver) throws Exception {
+        driver.run("tap:返回");
+        driver.idle(200);
+        driver.tap("歌单");
+        driver.idle(200);
+        driver.tap("我的");
+        driver.idle(300);
+    }
+
+    /** Lets the player thread and the app catch up: real time for other threads, looper time for the screen. */
+    static void settle(AppStart.Driver driver, int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            Thread.sleep(100);
+            driver.idle(100);
+        }
+    }
+
+    /** The screen's texts once [text] shows (the pages load off the main thread; lazy rows show once drawn), or after about 5 s. */
+    static List<String> waitFor(AppStart.Driver driver, String text) throws InterruptedException {
+        OnlineJobsTest.frame(driver);
+        List<String> texts = driver.texts();
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+            Thread.sleep(50);
+            OnlineJobsTest.frame(driver);
+            texts = driver.texts();
+        }
+        return texts;
+    }
+}

@@ -1,0 +1,281 @@
+package com.alvetra.player.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.FavoriteSongsRepository;
+import unnamed.LocalSource;
+import unnamed.MusicScanner;
+import unnamed.PlaybackControl;
+import unnamed.PlaybackController;
+import unnamed.SongScanItem;
+import unnamed.SongSource;
+import unnamed.SourceType;
+
+/**
+ * Playback jobs through the start. The library gets its songs as job 4 makes them (tagged WAV files in a folder,
+ * scanned by MusicScanner through the media stand-ins); the songs are played as a songs-list row tap plays them
+ * (PlaybackControl.setQueue: the Songs route has no entry from the start yet), through the bound PlaybackService.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
+public class PlaybackJobsTest {
+
+    /**
+     * Job 9: a library song plays through PlaybackService: the dock's mini player shows it at once; becoming noisy
+     * pauses it and the media notification carries it with the custom commands; its next button moves to the next
+     * song of the queue, and the service's player plays that song to its end (under Robolectric
+     * the audio sink takes the decoded audio as fast as it comes, so a song is over in well under a second).
+     */
+    @Test
+    public void aLibrarySongPlaysThroughThePlaybackService() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        Koin koin = GlobalContext.INSTANCE.get();
+        List<SongScanItem> songs = scanSongs(koin);
+        assertEquals(2, songs.size());
+        PlaybackController playback = (PlaybackController) koin.get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
+
+        playback.setQueue(songs.get(0).id, songs);
+        driver.idle(100);
+        assertEquals(songs.get(0).id, playback.currentSongIdState.getValue());
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Morning Tide") && texts.contains("Ann Arbor") && texts.contains("下一首"));
+
+        // Headphones unplugged (becoming noisy): the player pauses; the media notification shows the song with the
+        // app's custom commands (favourite, desktop lyrics).
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        settle(driver, 3);
+        assertFalse(playback.mediaController.getPlayWhenReady());
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = Shadows.shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Morning Tide", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        List<String> actions = new java.util.ArrayList<>();
+        for (Notification.Action action : notification.actions) {
+            actions.add(String.valueOf(action.title));
+        }
+        assertTrue(actions.toString(), actions.contains("标记我喜欢") && actions.contains("开启桌面歌词"));
+        driver.tap("播放");
+        driver.idle(100);
+        assertTrue(playback.mediaController.getPlayWhenReady());
+
+        driver.tap("下一首");
+        driver.idle(100);
+        assertEquals(songs.get(1).id, playback.currentSongIdState.getValue());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Night Train") && driver.texts().contains("Bob Lane"));
+
+        for (int i = 0; i < 50 && playback.mediaController.getCurrentPosition() < 20000; i++) {
+            settle(driver, 1);
+        }
+        assertEquals(null, playback.mediaController.getPlayerError());
+        assertEquals(1, playback.mediaController.getCurrentMediaItemIndex());
+        assertTrue(String.valueOf(playback.mediaController.getCurrentPosition()), playback.mediaController.getCurrentPosition() >= 20000);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Night Train"));
+    }
+
+    /**
+     * Job 10: the mini player opens the player screen: song, source, times, transport, play mode, favourite, queue;
+     * next moves the screen's title to the next song; the play mode button cycles the player's repeat mode.
+     */
+    @Test
+    public void theMiniPlayerOpensThePlayerScreen() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        PlaybackController playback = playFirst(driver);
+        driver.tap("Morning Tide");
+        driver.idle(1500);
+        List<String> texts = driver.texts();
+        for (String text : new String[] {"Ann Arbor", "local", "上一首", "下一首", "顺序播放", "收藏", "播放队列", "更多"}) {
+            assertTrue(text + " in " + texts, texts.contains(text));
+        }
+        assertTrue(texts.toString(), texts.contains("10:00") || texts.contains("1:40"));
+
+        driver.tap("下一首");
+        driver.idle(1000);
+        texts = driver.texts();
+        // The mini player and the player screen's title both follow (the screen's stayed on Morning Tide, S3).
+        assertTrue(texts.toString(), texts.indexOf("Night Train") != texts.lastIndexOf("Night Train")
+                && texts.contains("Bob Lane") && !texts.contains("Morning Tide"));
+        driver.tap("上一首");
+        driver.idle(1000);
+        assertEquals(0, playback.mediaController.getCurrentMediaItemIndex());
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.indexOf("Morning Tide") != texts.lastIndexOf("Morning Tide") && !texts.contains("Night Train"));
+
+        // Favourite: the current song is stored among the favourites.
+        driver.tap("收藏");
+        settle(driver, 5);
+        FavoriteSongsRepository favorites = (FavoriteSongsRepository) GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(FavoriteSongsRepository.class), null, null);
+        Object current = playback.currentSongIdState.getValue();
+        assertTrue(favorites.getFavoriteSongsState().getValue().tracks.stream().anyMatch(song -> song.id.equals(current)));
+
+        driver.tap("顺序播放");
+        driver.idle(500);
+        assertTrue(driver.texts().toString(), driver.texts().contains("列表循环"));
+        assertEquals(2, playback.mediaController.getRepeatMode());
+    }
+
+    /**
+     * Job 11: the player screen's queue lists the queue; its arrow moves a song up and its x removes one (the other rows
+     * stay listed); the queue is saved and a restart of the app (a new service and activity) restores it; clearing
+     * empties the player's queue.
+     */
+    @Test
+    public void theQueueReordersRemovesIsRestoredAndClears() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        PlaybackController playback = playFirst(driver);
+        driver.tap("Morning Tide");
+        driver.idle(1500);
+        driver.tap("播放队列");
+        driver.idle(1000);
+        List<String> queue = queueTexts(driver);
+        assertTrue(queue.toString(), queue.contains("2") && queue.contains("清空")
+                && queue.indexOf("Morning Tide") >= 0 && queue.indexOf("Morning Tide") < queue.indexOf("Night Train"));
+
+        driver.tap("↑");
+        driver.idle(1000);
+        assertEquals("Night Train", playback.mediaController.getMediaItemAt(0).mediaMetadata.title.toString());
+        queue = queueTexts(driver);
+        assertTrue(queue.toString(), queue.indexOf("Night Train") >= 0 && queue.indexOf("Night Train") < queue.indexOf("Morning Tide"));
+
+        driver.tap("×");
+        driver.idle(1000);
+        assertEquals(1, playback.mediaController.getMediaItemCount());
+        queue = queueTexts(driver);
+        assertTrue(queue.toString(), queue.contains("1") && queue.contains("Morning Tide") && !queue.contains("Night Train"));
+
+        // The service saves the queue a second after it changed; the app then starts again on the same device.
+        driver.idle(1500);
+        Object before = playback.mediaController;
+        driver = AppStart.Driver.launch();
+        driver.idle(500);
+        assertTrue("connected to the new service", playback.mediaController != before && playback.mediaController.isConnected());
+        assertEquals(1, playback.mediaController.getMediaItemCount());
+        assertEquals("Morning Tide", playback.mediaController.getCurrentMediaItem().mediaMetadata.title.toString());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Morning Tide"));
+
+        driver.tap("Morning Tide");
+        driver.idle(1500);
+        driver.tap("播放队列");
+        driver.idle(1000);
+        driver.tap("清空");
+        driver.idle(500);
+        driver.tap("确定");
+        driver.idle(1000);
+        assertEquals(0, playback.mediaController.getMediaItemCount());
+    }
+
+    /** The texts of the queue sheet (from its title on). */
+    static List<String> queueTexts(AppStart.Driver driver) {
+        List<String> texts = driver.texts();
+        return texts.subList(texts.lastIndexOf("播放队列"), texts.size());
+    }
+
+    /** Scans the two songs and plays the first one as a songs row tap does (then pauses it). */
+    static PlaybackController playFirst(AppStart.Driver driver) throws Exception {
+        Koin koin = GlobalContext.INSTANCE.get();
+        List<SongScanItem> songs = scanSongs(koin);
+        PlaybackController playback = (PlaybackController) koin.get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
+        playback.setQueue(songs.get(0).id, songs);
+        // Held still: under Robolectric a song is over in a second or two, which would move the queue on under the test.
+        playback.mediaController.pause();
+        driver.idle(100);
+        return playback;
+    }
+
+    /** Lets the player thread and the screen catch up: real time for the player, looper time for the screen. */
+    static void settle(AppStart.Driver driver, int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            Thread.sleep(100);
+            driver.idle(50);
+        }
+    }
+
+    /** Two tagged songs in a folder, scanned into the library as job 4 does; sorted by title. */
+    @SuppressWarnings("unchecked")
+    static List<SongScanItem> scanSongs(Koin koin) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "music");
+        dir.mkdirs();
+        tagged(new File(dir, "a.wav"), "Morning Tide", "Ann Arbor", "Coast", 600);
+        tagged(new File(dir, "b.wav"), "Night Train", "Bob Lane", "Rails", 100);
+        MusicScanner scanner = (MusicScanner) koin.get(Reflection.getOrCreateKotlinClass(MusicScanner.class), null, null);
+        LocalSource source = new LocalSource("folder1", "Music", SourceType.LOCAL, null, dir.getAbsolutePath(), null, 0L, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> scanner.scanOne(source, false, cont));
+        SongSource library = (SongSource) koin.get(Reflection.getOrCreateKotlinClass(SongSource.class), null, null);
+        List<SongScanItem> songs = new java.util.ArrayList<>((List<SongScanItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(library.observeSongs(), cont)));
+        songs.sort((a, b) -> a.title.compareTo(b.title));
+        return songs;
+    }
+
+    static void tagged(File file, String title, String artist, String album, int seconds) throws Exception {
+        writeWav(file, seconds);
+        AudioFile audio = AudioFileIO.read(file);
+        Tag tag = audio.getTagOrCreateAndSetDefault();
+        tag.setField(FieldKey.TITLE, title);
+        tag.setField(FieldKey.ARTIST, artist);
+        tag.setField(FieldKey.ALBUM, album);
+        audio.commit();
+    }
+
+    /** A mono 16-bit 8 kHz WAV of a 440 Hz tone. */
+    static void writeWav(File file, int seconds) throws Exception {
+        int rate = 8000;
+        int n = rate * seconds;
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        data.write("RIFF".getBytes());
+        le(data, 36 + n * 2, 4);
+        data.write("WAVEfmt ".getBytes());
+        le(data, 16, 4);
+        le(data, 1, 2);
+        le(data, 1, 2);
+        le(data, rate, 4);
+        le(data, rate * 2, 4);
+        le(data, 2, 2);
+        le(data, 16, 2);
+        data.write("data".getBytes());
+        le(data, n * 2, 4);
+        for (int i = 0; i < n; i++) {
+            le(data, (int) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)), 2);
+        }
+        Files.write(file.toPath(), data.toByteArray());
+    }
+
+    private static void le(ByteArrayOutputStream out, int value, int bytes) {
+        for (int k = 0; k < bytes; k++) {
+            out.write((value >> (8 * k)) & 0xFF);
+        }
+    }
+}
