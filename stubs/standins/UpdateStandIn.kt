@@ -63,62 +63,12 @@ class UpdateStandIn(private val catalogue: Catalogue) {
 
     companion object {
         /**
-         * The publisher's release key (a stand-in key made for these stand-ins, not a real one): the packages the
+         * The publisher's release key (a stand-in key made afresh in each JVM, not a real one): the packages the
          * stand-in serves are signed with it; an installed app "from this publisher" carries its certificate.
          */
         @JvmField
-        val RELEASE_KEY: okhttp3.tls.HeldCertificate = okhttp3.tls.HeldCertificate.decode(
-            """
------BEGIN CERTIFICATE-----
-MIIDLTCCAhWgAwIBAgIUWAVVtOcFLo2asBQivbMnv9fpOU4wDQYJKoZIhvcNAQEL
-BQAwJTEjMCEGA1UEAwwaTXVzZXMgc3RhbmQtaW4gcmVsZWFzZSBrZXkwIBcNMjYx
-MjE1MDk0ODEyWhgPMjEyNjExMjEwOTQ4MTJaMCUxIzAhBgNVBAMMGk11c2VzIHN0
-YW5kLWluIHJlbGVhc2Uga2V5MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKC
-AQEAqCj7ENe0foqgdmqzb39XDOUVZCAQ6ubBjl9unTtGQEFECDGlw+ErwXjKzHl/
-HlPLUt+zE3+544XKqhZXwEjZni39I+pl+yjR1TXDSf5fj56ukcK1VgzdRC+FOvBX
-XLNdMd6NpyNwQEv7LlM3nYZMHJAMHgIbIcxaOblHwpN0QmXZxoSahrL9D6Zq0Juk
-yg2npwXv8Hpv2ER+XNbqjK0DSW3HajyRy1NQrUe6rDq9O0yzX5zKzIVE+ydWyjR3
-2iv7yzWGdTnPIG14VK4NEQmOv7mUJOFuCXnv7qtou6SvssaZQNreRf8uP20pdIzN
-4n9vSrpZPvzELt+o3R0//HswOwIDAQABo1MwUTAdBgNVHQ4EFgQUZ1CM6TPdsUhv
-Q/SaUfhCPPGmk80wHwYDVR0jBBgwFoAUZ1CM6TPdsUhvQ/SaUfhCPPGmk80wDwYD
-VR0TAQH/BAUwAwEB/zANBgkqhkiG9w0BAQsFAAOCAQEAhxC34Mj8E4PwfglEL54d
-x8FBxshjyZzgof/DqRRUFD/B2zMBiP61TVVOpYoEAZbqibvjESA/mzy8t+TWhOpx
-MLr8s1YfHzJSYglH2QakiVt6enBcIifgHT7mmLL/2Srkqme/JdVnP4iSXIrKAZ67
-RvqKTAlEbaEm7rR3CGlq9Bq3jfIsZ9qqDKeLH6ENWbhFmpYfvQYC0awUddtAy0Ms
-76+6mOQil/nPcBjK/F4KMDWPdZkI8koCsqwIiTurlnApX+imYrLoIQOSijB+qo2V
-8vq/taaLwqWLJQ9yJdcrV7FDn4QbHuVnOxjguUdXv+snXRRzL1B8VsGnZLx9B6nf
-PA==
------END CERTIFICATE-----
------BEGIN PRIVATE KEY-----
-MIIEvgIBADANBgkqhkiG9w0BAQEFAASCBKgwggSkAgEAAoIBAQCoKPsQ17R+iqB2
-arNvf1cM5RVkIBDq5sGOX26dO0ZAQUQIMaXD4SvBeMrMeX8eU8tS37MTf7njhcqq
-FlfASNmeLf0j6mX7KNHVNcNJ/l+Pnq6RwrVWDN1EL4U68Fdcs10x3o2nI3BAS/su
-UzedhkwckAweAhshzFo5uUfCk3RCZdnGhJqGsv0PpmrQm6TKDaenBe/wem/YRH5c
-1uqMrQNJbcdqPJHLU1CtR7qsOr07TLNfnMrMhUT7J1bKNHfaK/vLNYZ1Oc8gbXhU
-rg0RCY6/uZQk4W4Jee/uq2i7pK+yxplA2t5F/y4/bSl0jM3if29Kulk+/MQu36jd
-HT/8ezA7AgMBAAECggEABlMFeBZiQqWe0mQQnk9+pKBuh4WhhKLiAehL/Xdf1+z1
-EZf584y/Uer3YKhhuiF+y1ZYmLkjo9RVZOuXbUbQH8w2+6L3da1R80JgD95ZZHth
-TunEgkqZQjdjAL06zlrLBlVFfQZWLVdVlzDjkESfXMujoaQOorVjuIhZ9malmIt3
-0KbTZ7TJ/tfONg4sorVLLXDbmz5Ll1nNcZM97wr3tm5CKPDfeA/ceIXQPJpJbRoi
-cdwDkxy2jqSDONeuS8pILG6T90oXMB7ht22uydLHf37NizX9MzYQl2VOpyDDTc1g
-vQWx7B61iXgFQ6x+9e1gDkHvb695XpSyGcX+6stMMQKBgQDeSV4goQUGug8D8vgN
-W53HVi98TlPg/NpLfxJJgko2s0uqI+xRG6DW/L8qXcQZw0sZbKAnDETZHUWJR3o5
-GR2tTitOjRD8FmwmMsAusz0NuheLJdd17ACk8UNleaEwJdUq9OwzB+xCt5GNdxtA
-4zwdnPtw2vM7JdkA9CxUfGHgtQKBgQDBqhCQIfbXdAES0Ic0diVxGvf+qAqGJ0AX
-YhEwCg14+5ZM6VHzqoql8Y33Mz6lIVFV+Zo8VGEZ0UJk4g98ocXYcO39dBDi2jRk
-B17Zi0nBEcMA+SzbTuCeKzZ0619E1TWW02fJp1/AOZtIEWTw+1x0sea2HLljA/Qx
-ePtk9G+TLwKBgQDZgRLQfJ5NcbuFkrYzY+UkCuoWCRK8QM5dNy6urQVvNsuf5Ny0
-lIMyOkfX7b4Xs2eFriubab7ob2L+K+mlezT1wlpP12q6MDqMufYg/BOOnfuxlUqZ
-wV70Bnt7DKOzWCGYkeWZHXSJ59NNiDErse290ECcsjF0O9l1vHawCLFBTQKBgQCR
-o5gjHDeqnUV1ZbZX4IWVwmc/bhXD/152dzxfuR+anPDR1CDaMqVj1/0gKrxwqFan
-Zjb0KayAIttgTJTC8FF9zKddFFzijKAbnWNaDCKh+/5/C+QM5QuMRwkD8kHJ3OEZ
-FNCXWLRsNaYuE06q3w0PgP30dDOCX+XTEp1TtXL25wKBgG/GAJv+Zvk7AlO5ryon
-VSEuAnOf4BEk4NINZCKAiM4N61ffbyVcuSCHNmR/VXACHgdyGmQT2siXFgRzxAFs
-kzICUsDZznsMF3pue4jRoVEvaehh7oRLvkxDaDzJX3xZWZxwX5//pxmhyHAc8v4r
-cSeNIWNUWFD2DZUKC6Edy/97
------END PRIVATE KEY-----
-            """.trimIndent(),
-        )
+        val RELEASE_KEY: okhttp3.tls.HeldCertificate =
+            okhttp3.tls.HeldCertificate.Builder().commonName("stand-in release key").rsa2048().build()
     }
 
     private fun sha256(bytes: ByteArray): String =

@@ -344,7 +344,9 @@ abstract class AppUtils {
         fun InfoBanner(
             text: String,
             onClick: () -> Unit,
-            modifier: Modifier,
+            // S4-SCRAPE: nullable, as the Java callers pass null for a defaulted modifier (defaults bit 4); the
+            // non-null parameter check threw in composition and stopped the app's recomposer (ScrapeScreenContent 停止写回).
+            modifier: Modifier?,
             enabled: Boolean,
             composer: Composer,
             changed: Int,
@@ -365,12 +367,12 @@ abstract class AppUtils {
             var usedModifier: Modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
-                usedModifier = modifier
+                usedModifier = modifier ?: Modifier.Companion
             } else if ((changed and 0x180) == 0) {
-                usedModifier = modifier
+                usedModifier = modifier ?: Modifier.Companion
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             } else {
-                usedModifier = modifier
+                usedModifier = modifier ?: Modifier.Companion
             }
             val enabledDefault = defaults and 8
             var isEnabled = enabled

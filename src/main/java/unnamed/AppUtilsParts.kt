@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextStyle
 class InfoBannerRestartLambda(
     private val text: String,
     private val onClick: () -> Unit,
-    private val modifier: Modifier,
+    private val modifier: Modifier?,
     private val enabled: Boolean,
     private val changed: Int,
     private val defaults: Int,

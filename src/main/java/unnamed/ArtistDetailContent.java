@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.alvetra.player.navigation.MainViewModel;
 
 import java.util.ArrayList;
@@ -33,18 +34,18 @@ public final class ArtistDetailContent implements Function4 {
 
     public final NavigatorScope navigator;
     public final boolean isPlaying;
-    public final ValueHolder isFavorite;
+    public final State isFavorite;
     public final MutableState onItemClick;
-    public final ValueHolder isFollowing;
+    public final State isFollowing;
     public final MutableState onPlayClick;
     public final MutableState onShuffleClick;
     public final ArrayList items;
-    public final ValueHolder alpha;
+    public final State alpha;
     public final MutableState onArtistClick;
     public final boolean isAlbumMode;
-    public final ValueHolder hasTitleOverride;
-    public final ValueHolder titleOverride;
-    public final ValueHolder banner;
+    public final State hasTitleOverride;
+    public final State titleOverride;
+    public final State banner;
 
     public ArtistDetailContent(
             NavItem item,
@@ -54,17 +55,17 @@ public final class ArtistDetailContent implements Function4 {
             PlayerController playerController,
             MainViewModel viewModel,
             boolean isPlaying,
-            ValueHolder isFavorite,
-            ValueHolder isFollowing,
+            State isFavorite,
+            State isFollowing,
             MutableState onItemClick,
             MutableState onPlayClick,
             MutableState onShuffleClick,
-            ValueHolder alpha,
+            State alpha,
             MutableState onArtistClick,
             boolean isAlbumMode,
-            ValueHolder hasTitleOverride,
-            ValueHolder titleOverride,
-            ValueHolder banner,
+            State hasTitleOverride,
+            State titleOverride,
+            State banner,
             ArrayList items
         ) {
         this.item = item;
@@ -113,8 +114,8 @@ public final class ArtistDetailContent implements Function4 {
             PlayerController controller = this.playerController;
             MainViewModel mainViewModel = this.viewModel;
             boolean playing = this.isPlaying;
-            ValueHolder isFav = this.isFavorite;
-            ValueHolder isFoll = this.isFollowing;
+            State isFav = this.isFavorite;
+            State isFoll = this.isFollowing;
             MutableState onItemClick = this.onItemClick;
             MutableState onPlayClick = this.onPlayClick;
             MutableState onShuffleClick = this.onShuffleClick;

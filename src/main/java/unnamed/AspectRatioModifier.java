@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
@@ -12,7 +13,7 @@ public final class AspectRatioModifier extends Modifier.Node implements LayoutMo
 	public float aspectRatio;
 
 	@Override
-	public final MeasureResult measure(MeasureScope scope, MeasurableItem measurable, long constraints) {
+	public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
 		int minWidth;
 		int maxWidth;
 		if (ConstraintUtil.hasBoundedWidth(constraints) && this.orientation != Orientation.Vertical) {

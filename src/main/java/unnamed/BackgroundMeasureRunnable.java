@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import android.os.Trace;
 
 import java.util.List;
@@ -19,11 +21,11 @@ public final class BackgroundMeasureRunnable implements Runnable {
     public final TextStyle composition;
     public final Density density;
     public final boolean forceUpdate;
-    public final FontResolver listener;
+    public final FontFamily.Resolver listener;
     public final LayoutDirection state;
     public final List values;
 
-    public BackgroundMeasureRunnable(TextStyle textStyleInfo, LayoutDirection sizeDirection, List list, ScopeHolder scopeHolder, Density unitConverter, FontResolver fontResolver, boolean z) {
+    public BackgroundMeasureRunnable(TextStyle textStyleInfo, LayoutDirection sizeDirection, List list, ScopeHolder scopeHolder, Density unitConverter, FontFamily.Resolver fontResolver, boolean z) {
         this.composition = textStyleInfo;
         this.state = sizeDirection;
         this.values = list;
@@ -39,7 +41,7 @@ public final class BackgroundMeasureRunnable implements Runnable {
         LayoutDirection sizeDirection = this.state;
         ScopeHolder scopeHolder = this.applier;
         Density unitConverter = this.density;
-        FontResolver fontResolver = this.listener;
+        FontFamily.Resolver fontResolver = this.listener;
         boolean z = this.forceUpdate;
         Trace.beginSection("BackgroundTextMeasurement");
         try {
@@ -60,7 +62,7 @@ public final class BackgroundMeasureRunnable implements Runnable {
                 // snapshot even when measurement throws.
                 Snapshot previous = snapshot.makeCurrent();
                 try {
-                    TextStyle resolvedStyle = PointerOffsetKt.resolveStyle(textStyleInfo, sizeDirection);
+                    TextStyle resolvedStyle = TextStyleKt.resolveDefaults(textStyleInfo, sizeDirection);
                     List list = this.values;
                     // A null value list is measured as empty.
                     if (list == null) {

@@ -44,12 +44,12 @@ public final class BaseEncoder {
             char c = alphabet[i];
             boolean condition = c < 128;
             if (!condition) {
-                DispatchHolder.throwIllegalArgument(PointerOffsetKt.format("Non-ASCII character: %s", c));
+                DispatchHolder.throwIllegalArgument(String.format("Non-ASCII character: %s", c));
                 throw null;
             }
             boolean condition2 = dec[c] == -1;
             if (!condition2) {
-                DispatchHolder.throwIllegalArgument(PointerOffsetKt.format("Duplicate character: %s", c));
+                DispatchHolder.throwIllegalArgument(String.format("Duplicate character: %s", c));
                 throw null;
             }
             dec[c] = (byte) i;

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 internal suspend fun bufferAdjustContinuation(
     force: Boolean,
@@ -30,5 +30,5 @@ internal suspend fun bufferAdjustContinuation(
     val targetMs = (safeDuration - delayBetween - restoreBudget)
         .coerceIn(1L, 2147483647L)
         .toInt()
-    player.animateTo(fromRatio, rangeSource(targetMs, 2, EasingKt.fastOutSlowInEasing))
+    player.animateTo(fromRatio, rangeSource(targetMs, 2, FastOutSlowInEasing))
 }

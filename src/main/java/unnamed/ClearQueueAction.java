@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaController;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -144,15 +146,15 @@ public final class ClearQueueAction implements Function0 {
                             // leaves the queue untouched.
                             queueState.entries.clear();
                             queueState.current.k(null);
-                            wh3 player = controller.mediaController;
+                            MediaController player = controller.mediaController;
                             if (player != null) {
-                                int idx = player.F();
+                                int idx = player.getCurrentMediaItemIndex();
                                 // A negative value from F skips all the player calls.
                                 if (idx >= 0) {
                                     player.stop();
-                                    player.g(idx, 0L);
-                                    player.b();
-                                    player.v(true);
+                                    player.seekTo(idx, 0L);
+                                    player.prepare();
+                                    player.setPlayWhenReady(true);
                                 }
                             }
                         }
@@ -164,22 +166,22 @@ public final class ClearQueueAction implements Function0 {
                 // As in mode 0, the flag is cleared before anything else.
                 busyFlag.setValue(Boolean.FALSE);
                 PlaybackController controller = (PlaybackController) viewModel.host;
-                wh3 player = controller.mediaController;
+                MediaController player = controller.mediaController;
                 if (player != null) {
-                    dk3 item = player.a();
+                    MediaItem item = player.getCurrentMediaItem();
                     if (item != null) {
                         // mediaId stays null when there is no controller or no current item. The
                         // event is still logged.
-                        mediaId = item.a;
+                        mediaId = item.mediaId;
                     }
                 }
                 Analytics.logEvent("control_intent", ye3.L(Analytics.mediaParams(mediaId), ye3.H(
                         new Pair("origin", "user"),
                         new Pair("reason", "queue")
                 )));
-                wh3 currentPlayer = controller.mediaController;
+                MediaController currentPlayer = controller.mediaController;
                 if (currentPlayer != null) {
-                    currentPlayer.W();
+                    currentPlayer.clearMediaItems();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
@@ -152,7 +153,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     String elementKey = (String) composer.consume(SharedTransitionLocals.ELEMENT_KEY);
                     BoundsTransform boundsAnimator = (BoundsTransform) composer.consume(SharedTransitionLocals.BOUNDS_ANIMATOR);
                     PositionTracker tracker = (PositionTracker) composer.consume(SharedTransitionLocals.TRACKER);
-                    DensityInfo density = (DensityInfo) composer.consume(CompositionLocalsKt.DENSITY);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.DENSITY);
                     Modifier shared;
                     // A shared element is attached only when there is no tracker and the key, the
                     // transition scope and the visibility scope are all present. Otherwise shared

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -106,6 +106,17 @@ class DownloadStorage(private val appDataStore: DataStore<Preferences>) {
     }
 
     /**
+     * Adds [song] to the stored list of finished downloads, in place of an earlier record of the same id (the
+     * download runner, DownloadService; saveDownloadedSong keeps one song only).
+     */
+    suspend fun addDownloadedSong(song: DownloadedSong) {
+        appDataStore.edit { preferences ->
+            val current = readDownloadedSongs(preferences).filter { it.id != song.id }
+            preferences[downloadedSongsKey] = jsonCodec.encodeToString(current + song)
+        }
+    }
+
+    /**
      * The action runs inside one edit call.
      */
     suspend fun runStorageAction(action: (MutablePreferences) -> Unit) {

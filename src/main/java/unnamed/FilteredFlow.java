@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ public final class FilteredFlow implements ChunkLoader {
      * callback, then loads from sink.
      */
     @Override
-    public final Object load(Action action, Continuation continuation) {
+    public final Object load(FlowCollector action, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         FilteringCollector collector = new FilteringCollector(action, $this$withTransaction, $bundleSize, $tag);
         Object load = sink.load(collector, continuation);

@@ -8,7 +8,8 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.client.plugins.HttpTimeoutConfig
-import io.ktor.client.plugins.HttpTimeoutKt
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.http.quote
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.statement.HttpResponse
@@ -30,7 +31,7 @@ class HttpRequestExecutor {
 
     init {
         val config = HttpClientConfig(0)
-        config.install(HttpTimeoutKt.httpTimeout, ConfigBlock(6))
+        config.install(HttpTimeout, ConfigBlock(6))
         val engineConfigurer = config.engineConfig as EngineConfigurer
         val settings = OkHttpConfig()
         engineConfigurer.configure(settings)
@@ -156,7 +157,7 @@ class HttpRequestExecutor {
                     // The name is quoted unless already quoted, so it sits as one token in
                     // Content-Disposition.
                     if (!HeaderQuoting.isQuoted(name)) {
-                        name = HeaderQuoting.quote(name)
+                        name = name.quote()
                     }
                     partHeaders.append("Content-Disposition", "form-data; name=" + name)
                     partHeaders.appendAll(field.headers)

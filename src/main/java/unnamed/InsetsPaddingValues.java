@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -10,9 +11,9 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class InsetsPaddingValues implements PaddingValues {
    public final WindowInsets insets;
-   public final UnitConverter density;
+   public final Density density;
 
-   public InsetsPaddingValues(WindowInsets insets, UnitConverter density) {
+   public InsetsPaddingValues(WindowInsets insets, Density density) {
       this.insets = insets;
       this.density = density;
    }

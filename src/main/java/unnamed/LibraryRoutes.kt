@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.sp
 import com.alvetra.player.feature.library.SongsViewModel
 import com.alvetra.player.feature.sources.SourcesViewModel
 import com.alvetra.player.feature.sources.WebDavFormViewModel
+import com.alvetra.player.feature.sources.WebDavBrowseViewModel
 import com.alvetra.player.navigation.MusesRoute
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -147,6 +148,8 @@ fun SourcesScreen(backStack: SnapshotStateList<Any>) {
                         Text(source.name, color = if (source == selected) colors.primary else colors.onSurface)
                         val where = source.url ?: source.path
                         if (where != null) Text(where, color = colors.onSurfaceVariantSummary, fontSize = 12.sp)
+                        // S4-PICK: a WebDAV source's folder (picked in the form) under its address.
+                        if (source.url != null && source.path != null && source.path != "/") Text(source.path!!, color = colors.onSurfaceVariantSummary, fontSize = 12.sp)
                     }
                     if (source.type == SourceType.WEBDAV) {
                         Text("编辑", Modifier.clickable {
@@ -169,7 +172,7 @@ fun SourcesScreen(backStack: SnapshotStateList<Any>) {
  * there), the name and password are passed to submit. On success (the server answered the listing with these
  * credentials) the source row is saved (SourceDataProvider) with its password (CredentialStore) and the page closes.
  * [sourceId] = the edited source (its row and stored password fill the form; ASSUMED: the edit keeps the row's
- * folder when the form gives the server root, as the form has no folder field in the tree).
+ * folder when the form gives the server root and no folder was picked; a picked folder (选择目录) is the row's path).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -183,6 +186,9 @@ fun WebDavFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
     val name = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val existing = remember { mutableStateOf<LocalSource?>(null) }
+    // S4-PICK: the folder slot's browser (选择目录 -> BrowserContent; 确定 puts the chosen folders into the form's paths).
+    val browseModel = koinViewModel<WebDavBrowseViewModel>()
+    val browsing = remember { mutableStateOf(false) }
     LaunchedEffect(sourceId) {
         if (sourceId != null) {
             val row = sources.findSource(sourceId)
@@ -202,8 +208,10 @@ fun WebDavFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
             val id = old?.id ?: ("webdav-" + UUID.randomUUID())
             val root = third as String
             val now = System.currentTimeMillis()
+            // S4-PICK: the folder picked in the browser (the form's first path; submit's root is its first segment).
+            val picked = (stateFlow.value.paths.firstOrNull() as String?)?.let { PathUtils.normalize(it) }
             val row = LocalSource(id, first as String, SourceType.WEBDAV, second as String,
-                if (root == "/" && old?.path != null) old.path else root, fourth as String, old?.createdAt ?: now, now)
+                picked ?: if (root == "/" && old?.path != null) old.path else root, fourth as String, old?.createdAt ?: now, now)
             scope.launch {
                 sources.saveSource(row)
                 credentials.save(id, fifth as String)
@@ -212,6 +220,15 @@ fun WebDavFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
             return Unit
         }
     }
+    if (browsing.value) {
+        BrowserContent(WebDavListing(form.serverUrl, form.username, password.value), { browsing.value = false }, { chosen ->
+            stateFlow.value = WebDavFormState.copy(stateFlow.value, null, null, null, null, null, chosen, null, null, null, null,
+                null, false, false, null, null, null, null, 0x1ffdf)
+            browsing.value = false
+        }, browseModel)
+        return
+    }
+    val folderSlot: @Composable () -> Unit = { WebDavFolderSlot(form.paths, browseModel) { browsing.value = true } }
     val content = LoginFormContent(
         name.value, form.displayNameError, form.saving, { v: Any? -> name.value = v as String; Unit } as Function1<Any?, Any?>,
         form.serverUrl, form.serverUrlError,
@@ -225,7 +242,7 @@ fun WebDavFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
                 null, null, null, false, false, null, null, null, null, 0x1fffb); Unit
         } as Function1<Any?, Any?>,
         password.value, form.passwordError, { v: Any? -> password.value = v as String; Unit } as Function1<Any?, Any?>,
-        ComposableLambdaHelper.composableLambda(-1767041581, EmptyFormSlot, currentComposer),
+        ComposableLambdaHelper.composableLambda(-1767041581, folderSlot, currentComposer),
         { model.submit(name.value, password.value, onDone); Unit },
         form.saving, true, false, form.saving,
     )
@@ -237,11 +254,6 @@ fun WebDavFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
         }
         content.invoke(this, currentComposer, 0)
     }
-}
-
-/** LoginFormContent's slot between the fields and the button: the form of the tree has nothing there. */
-private object EmptyFormSlot : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
 /**

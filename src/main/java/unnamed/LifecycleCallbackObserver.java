@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
 import java.util.ArrayList;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
@@ -15,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LifecycleCallbackObserver implements CallbackHandler {
     public final CoroutineScope scope;
     public final PendingQueue pendingQueue;
-    public final Session viewModel;
+    public final Recomposer viewModel;
     public final Ref.ObjectRef stateFlow;
 
     public LifecycleCallbackObserver(CoroutineScope scope,
                                      PendingQueue pendingQueue,
-                                     Session viewModel,
+                                     Recomposer viewModel,
                                      Ref.ObjectRef stateFlow
     ) {
         this.scope = scope;
@@ -64,7 +65,7 @@ public final class LifecycleCallbackObserver implements CallbackHandler {
                         }
                     }
                 }
-                Session viewModel = this.viewModel;
+                Recomposer viewModel = this.viewModel;
                 synchronized (viewModel.stateLock) {
                     if (viewModel.stopped) {
                         viewModel.stopped = false;
@@ -84,7 +85,7 @@ public final class LifecycleCallbackObserver implements CallbackHandler {
             case ON_RESUME:
                 break;
             case ON_STOP: {
-                Session viewModel = this.viewModel;
+                Recomposer viewModel = this.viewModel;
                 synchronized (viewModel.stateLock) {
                     viewModel.stopped = true;
                 }

@@ -141,7 +141,7 @@ public final class ListItemContent implements Function4 {
                         onClick = new ActionSelector(onOpen, albumGroup, (byte) 14);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = BundleCopier.paddingEach(LegacyPlatformTextInputServiceAdapter.clickable(card, false, null, null, null, (Action) onClick, 15), 14.0f, 12.0f, 4.0f, 12.0f);
+                    Modifier rowModifier = BundleCopier.paddingEach(LegacyPlatformTextInputServiceAdapter.clickable(card, false, null, null, null, (Function0) onClick, 15), 14.0f, 12.0f, 4.0f, 12.0f);
                     MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(colorRoleKey, Colors.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -203,7 +203,7 @@ public final class ListItemContent implements Function4 {
                         onMore = new ActionSelector(albumGroup, (StateHolder) context, (byte) 15);
                         composer.updateRememberedValue(onMore);
                     }
-                    TextComposable.overflowButton((Action) onMore, composer, 0);
+                    TextComposable.overflowButton((Function0) onMore, composer, 0);
                     // Row node, then replace group. This branch returns early, so the skip path
                     // below runs only when shouldExecute is false.
                     composer.endNode();

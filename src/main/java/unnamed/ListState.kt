@@ -24,12 +24,22 @@ class ListState(
 ) : ViewModel() {
     /** Id of the task the runner is working on (null: idle). */
     @JvmField
-    val activeTaskIdFlow = MutableStateFlow<String?>(null)
+    val activeTaskIdFlow = Live.activeTaskId
 
     /** Live transfer state of the running task (by task id), laid over the stored queue. */
-    private val liveProgress = MutableStateFlow<Map<String, LiveTransfer>>(emptyMap())
+    private val liveProgress = Live.progress
 
     private class LiveTransfer(val url: String, val downloadedBytes: Long, val totalBytes: Long?)
+
+    /**
+     * The runner's state, one per process (S4-DL): DownloadService reports through its own instance of this view model
+     * (the transfer listener of Response.downloadAudio), the manager screen reads through its own.
+     */
+    private object Live {
+        val activeTaskId = MutableStateFlow<String?>(null)
+        val progress = MutableStateFlow<Map<String, LiveTransfer>>(emptyMap())
+        val status = MutableStateFlow<String?>(null)
+    }
 
     /** The stored queue with the running task's byte counts as the transfer reports them. */
     @JvmField
@@ -67,7 +77,7 @@ class ListState(
 
     /** Status line of the runner (null: nothing to report). */
     @JvmField
-    val statusFlow = MutableStateFlow<String?>(null)
+    val statusFlow = Live.status
 
     /** True while a storage change (folder pick, export, removal) is in progress. */
     @JvmField
@@ -78,6 +88,11 @@ class ListState(
      * transfer of [url] (bytes kept, full size), a [ProgressEvent] moves its byte count on.
      * Without an active task the report is dropped.
      */
+    /** Drops the live transfer of task [id] (its stored record now holds the result). */
+    fun clear(id: String) {
+        liveProgress.update { it - id }
+    }
+
     fun update(url: String, event: Any) {
         val id = activeTaskIdFlow.value ?: return
         liveProgress.update { live ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -16,16 +17,16 @@ public abstract class LyricsMatcher2 {
     * Han is not listed here, so lines with Han characters only are never counted. The pattern in
     * isMismatch does include Han.
     */
-   public static final JsonFormat cjkPattern = new JsonFormat("[\\p{IsHiragana}\\p{IsKatakana}\\p{IsHangul}]");
+   public static final Regex cjkPattern = new Regex("[\\p{IsHiragana}\\p{IsKatakana}\\p{IsHangul}]");
    /**
     * Latin letters plus macron vowels, as used in romanized text.
     */
-   public static final JsonFormat romajiPattern = new JsonFormat("[A-Za-zāīūēōĀĪŪĒŌ]");
+   public static final Regex romajiPattern = new Regex("[A-Za-zāīūēōĀĪŪĒŌ]");
    /**
     * Anchored at the start of the trimmed line and case-insensitive, so a credit word later in a
     * line does not count.
     */
-   public static final JsonFormat creditLinePattern = new JsonFormat("(?i)^(作词|作曲|编曲|翻译|译者|词[：:]|曲[：:]|lyrics?\\s*[:：]|composer\\s*[:：])");
+   public static final Regex creditLinePattern = new Regex("(?i)^(作词|作曲|编曲|翻译|译者|词[：:]|曲[：:]|lyrics?\\s*[:：]|composer\\s*[:：])");
 
    // Share of kana/hangul lines (credit lines left out) whose translation looks romanized; 1.0 when there are none
    public static double calcMismatchRatio(LyricTrack track) {

@@ -37,6 +37,11 @@ import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.alvetra.player.core.media.playback.PlaybackService
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 /**
  * The desktop lyrics window: a ComposeView added to the WindowManager as an overlay (needs the overlay permission),
@@ -278,7 +283,7 @@ class LyricsView(@JvmField val context: Context) {
 /**
  * Shows the desktop lyrics window while the desktop lyrics switch is on (SharedPreferences "lyrics_settings" key
  * "desktop_lyrics", the notification command's switch) and the app may draw overlays; fed with the service's lyric
- * lines and the player's position. Key "desktop_lyrics_locked" (the settings' lock switch: locked = touches pass
+ * lines and the player's position. SettingsStore.DESKTOP_LYRICS_LOCKED (the settings' lock switch: locked = touches pass
  * through, unlocked = the window can be dragged) sets the window's enabled state. Runs on the main thread
  * (MainHandlerPlayerTask posts it 4 times a second).
  */
@@ -290,9 +295,26 @@ object DesktopLyricsOverlay {
         context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE).getBoolean("desktop_lyrics", false) &&
             (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context))
 
+    // Slip mended: the lock was read from SharedPreferences "lyrics_settings", but its settings switch
+    // (AppHelpersKt.DesktopLyricsLockSwitch) writes SettingsStore.DESKTOP_LYRICS_LOCKED, so locking did nothing.
+    // The store's value is followed here (update runs on the main thread 4 times a second: no blocking read).
+    private var lockStore: SettingsStore? = null
+    private var lockJob: Job? = null
+    @Volatile private var lockedValue = false
+
     @JvmStatic
-    fun locked(context: Context): Boolean =
-        context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE).getBoolean("desktop_lyrics_locked", false)
+    fun locked(context: Context): Boolean {
+        val store = GlobalContext.getOrNull()?.getOrNull<SettingsStore>() ?: return false
+        if (store !== lockStore) {
+            lockStore = store
+            lockJob?.cancel()
+            lockedValue = false
+            lockJob = CoroutineScope(Dispatchers.IO).launch {
+                store.store.data.collect { lockedValue = it[SettingsStore.DESKTOP_LYRICS_LOCKED] ?: false }
+            }
+        }
+        return lockedValue
+    }
 
     @JvmStatic
     fun update(service: PlaybackService, player: Player) {
@@ -300,7 +322,9 @@ object DesktopLyricsOverlay {
             view?.hide()
             return
         }
-        val window = view ?: LyricsView(service.applicationContext).also { view = it }
+        // A window made for another application context (a new start in the same process, as the tests do) is left.
+        val window = view?.takeIf { it.context === service.applicationContext }
+            ?: LyricsView(service.applicationContext).also { view?.hide(); view = it }
         val lines = service.lyricLines ?: emptyList()
         val position = player.currentPosition
         val index = if (lines.isEmpty()) {

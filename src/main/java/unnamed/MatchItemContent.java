@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Collection;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class MatchItemContent implements Function4 {
     public final List items;
     public final Map itemStates;
     public final List progressStates;
-    public final ScreenDensity density;
+    public final Density density;
     public final LayoutMode layoutMode;
     public final StateHolder layoutState;
     public final LineController lineController;
@@ -53,7 +54,7 @@ public final class MatchItemContent implements Function4 {
     public final PopupState menuState;
     public final ReadableState showWordTiming;
 
-    public MatchItemContent(List items, Map itemStates, List progressStates, ScreenDensity density, LayoutMode layoutMode,
+    public MatchItemContent(List items, Map itemStates, List progressStates, Density density, LayoutMode layoutMode,
             StateHolder layoutState, LineController lineController, List tags, List lineBounds, List allItems,
             float spacing, StateHolder selectedIndices, IntState focusedIndex, IntState lastIndex,
             StateHolder showDetails, IntState containerWidth, PositionState interludeState, boolean showLabels,

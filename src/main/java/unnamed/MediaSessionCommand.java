@@ -5,6 +5,7 @@ import androidx.media3.common.Timeline;
 import androidx.media3.session.MediaSessionImpl;
 import androidx.media3.session.MediaSessionStub;
 import androidx.media3.session.PlayerWrapper;
+import androidx.media3.session.legacy.MediaDescriptionCompat;
 
 /**
  * Kind 0 runs a PlayerAction on the session's player. Any other kind removes a queue item by media
@@ -33,7 +34,7 @@ public final class MediaSessionCommand implements MediaSessionStub.SessionTask {
                 ((PlayerAction) this.payload).run(sessionImpl1.player);
                 break;
             default:
-                String queueItemMediaId = ((MediaDescriptionFactory) this.payload).mediaId;
+                String queueItemMediaId = ((MediaDescriptionCompat) this.payload).getMediaId();
                 // An empty or null media ID only logs a warning and changes nothing.
                 if (TextUtils.isEmpty(queueItemMediaId)) {
                     Streams.warn("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -51,7 +52,7 @@ public final class MultiTaskFunction implements Function4 {
             case 0:
                 TypefaceCache typefaceCache = (TypefaceCache) obj5;
                 FontFamily fontFamily3 = (FontFamily) obj;
-                FontWeightSpec fontWeight = (FontWeightSpec) obj2;
+                FontWeight fontWeight = (FontWeight) obj2;
                 FontStyleSpec fontStyle = (FontStyleSpec) obj3;
                 FontSynthesisSpec fontSynthesis = (FontSynthesisSpec) obj4;
                 TypefaceResult.Immutable result = ((FontFamilyResolverImpl) typefaceCache.resolver).resolve(fontFamily3, fontWeight, fontStyle.value, fontSynthesis.value);

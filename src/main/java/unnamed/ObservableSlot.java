@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -32,7 +33,7 @@ public final class ObservableSlot extends Modifier.Node implements DrawModifierN
         scope.drawContent();
         GraphicsLayer layer = holder.layer;
         long size = Interpolator.toIntSize(scope.drawContext.getSize());
-        Density density = NodeUtils.requireLayoutNode(this).density;
+        Density density = DelegatableNodeKt.requireLayoutNode(this).getDensity();
         scope.record(layer, size, new DispatchLambda2(density, this, scope, (byte) 1));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupPositionProvider;
 
 public final class OffsetPositionProvider implements PopupPositionProvider {
@@ -15,7 +16,7 @@ public final class OffsetPositionProvider implements PopupPositionProvider {
 
         // Places the popup above the anchor, or below it when there is not enough room above.
         @Override
-        public final long calculatePosition(IntRect anchorBounds, long windowSize, Direction direction,
+        public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection direction,
                                       long popupContentSize) {
             int popupWidth = (int) (popupContentSize >> 32);
             int gap = this.gap;
@@ -28,7 +29,7 @@ public final class OffsetPositionProvider implements PopupPositionProvider {
             int minLeft = gap > maxLeft ? maxLeft : gap;
 
             // In right-to-left layouts the popup's right edge aligns with the anchor's right edge.
-            int left = direction == Direction.Ltr ? anchorBounds.left : anchorBounds.right - popupWidth;
+            int left = direction == LayoutDirection.Ltr ? anchorBounds.getLeft() : anchorBounds.getRight() - popupWidth;
 
             int popupHeight = (int) (popupContentSize & 0xffffffffL);
             int availableHeight = (int) (windowSize & 0xffffffffL) - popupHeight - gap;
@@ -42,7 +43,7 @@ public final class OffsetPositionProvider implements PopupPositionProvider {
 
             // The result packs x in the high 32 bits and y in the low 32.
             return (long) MathUtil2.coerceInInt(left, minLeft, maxLeft) << 32
-                    | MathUtil2.coerceInInt(top < gap ? anchorBounds.bottom + verticalOffset : top, gap > maxTop ? maxTop : gap, maxTop) & 0xffffffffL;
+                    | MathUtil2.coerceInInt(top < gap ? anchorBounds.getBottom() + verticalOffset : top, gap > maxTop ? maxTop : gap, maxTop) & 0xffffffffL;
         }
 
 }

@@ -22,7 +22,10 @@ class OnlineLyricsService(private val provider: LyricProvider?) : LyricsService 
             put("name", song.title)
             put("singer", song.artist ?: "")
         }.toString()
-        val request = ResolveRequest(song.sourceId, payload, song.lyricsSource ?: "", null, false)
+        // SLIP mended (job 12): the script platform is the one of the song's muslx link (its path); sourceId is the
+        // library source ("online"), a key no script serves.
+        val platform = MusicUtils.parseMuslxLink(song.path)?.platform ?: song.sourceId
+        val request = ResolveRequest(platform, payload, song.lyricsSource ?: "", null, false)
         val result = lyricProvider.fetchLyric(request) ?: return null
         val text = result.lyric?.takeUnless { it.isBlank() } ?: return null
         return WordLyricParser.parse(text, result.translation ?: "", "").takeUnless { it.lines.isEmpty() }

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.alvetra.player.core.media.playback.PlaybackService
 import kotlinx.coroutines.delay
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 
 internal suspend fun IdleTimer.playbackIdleTimeout() {
@@ -48,7 +48,7 @@ internal suspend fun Animatable.playbackRevealAnimation() {
     // Two frames pass at zero before the animation, so the hidden state is drawn first.
     withFrameNanos { }
     withFrameNanos { }
-    animateTo(1.0f, tween(durationMillis = 380, easing = EasingKt.fastOutSlowInEasing))
+    animateTo(1.0f, tween(durationMillis = 380, easing = FastOutSlowInEasing))
 }
 
 internal suspend fun PlaybackService.playbackServiceTicker(): Nothing {

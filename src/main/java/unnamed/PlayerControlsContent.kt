@@ -23,7 +23,7 @@ import java.nio.charset.CodingErrorAction
 import java.security.spec.ECPoint
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowKt
-import androidx.compose.material3.ContentColorKt
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -126,7 +126,7 @@ fun playerControls(
             resolvedModifier = Modifier.Companion
         }
         composer.endDefaults()
-        val contentColor = (composer.consume(ContentColorKt.localContentColor) as ColorValue).value
+        val contentColor = (composer.consume(LocalContentColor) as ColorValue).value
         val rowPolicy = RowKt.rowMeasurePolicy(
             Arrangement.SpacedAligned(spacing, true, Logger3(7.toByte())),
             Alignments.CENTER_VERTICALLY,
@@ -215,7 +215,7 @@ fun AnnotationUtils(
     }
     val resolvedModifier: Modifier
     if (composer.shouldExecute(dirtyAll and 1, (0x492093 and dirtyAll) != 4792466)) {
-        val contentColor = (composer.consume(ContentColorKt.localContentColor) as ColorValue).value
+        val contentColor = (composer.consume(LocalContentColor) as ColorValue).value
         val defaultModifier = Modifier.Companion
         val rowModifier = SizeModifiers.padding(
             SizeModifiers.fillMaxWidth(defaultModifier, 1.0f),

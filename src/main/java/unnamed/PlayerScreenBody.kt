@@ -102,7 +102,11 @@ class uv4(
     private val openSong: ((Any?) -> Any?)?,
     private val openCurrentSong: () -> Any?,
 ) : (Composer, Int) -> Any? {
-    private val body = composed { Body() }
+    // The artist line (SongHeader reads LocalSongItemClick) opens the song's artist through onOpenArtist (job 18).
+    private val body = composed {
+        androidx.compose.runtime.CompositionLocalProvider(PlayerLocals.LocalSongItemClick provides
+            onOpenArtist?.let { open -> { song: SongScanItem -> open(song); Unit } }) { Body() }
+    }
 
     override fun invoke(composer: Composer, changed: Int): Any? = body(composer, changed)
 
@@ -132,8 +136,13 @@ class uv4(
         val onFavoriteClick: () -> Unit = {
             if (song != null) coroutineScope.launch { favorites.setFavorite(song, !isFavorite) }
         }
-        val onSeekFinished: () -> Unit = { viewModel.onSeekFinished(viewModel.positionFlow.value) }
-        val onSeek: (Any?) -> Unit = { value -> viewModel.seekTo((value as Number).toLong()) }
+        // Slip mended: the bar's value goes to the view model's drag state (seeking, seekPositionMs) and the release
+        // seeks there; onSeekFinished took the player's position, which still held the old one, and sought back to it.
+        val onSeekFinished: () -> Unit = { viewModel.onSeekFinished(viewModel.seekPositionMs.value) }
+        val onSeek: (Any?) -> Unit = { value ->
+            viewModel.seeking.value = true
+            viewModel.seekPositionMs.value = (value as Number).toLong()
+        }
         val onPlayPause: () -> Unit = { controller.togglePlayPause() }
         val onPrevious: () -> Unit = { controller.skipPrevious() }
         val onNext: () -> Unit = { controller.skipNext() }

@@ -445,8 +445,11 @@ object PlayerSeekBar {
                 onValueChangeFinished = {
                     val target = dragging
                     dragging = null
-                    if (target != null && duration > 0L) onSeek((target * duration).toLong())
-                    onSeekFinished()
+                    // Finished only after a value was given (else the last drag's position would be sought again).
+                    if (target != null && duration > 0L) {
+                        onSeek((target * duration).toLong())
+                        onSeekFinished()
+                    }
                 },
                 enabled = duration > 0L,
             )

@@ -43,7 +43,15 @@ public final class PlayerSheetBody implements Function3 {
                 closeValue = new Close(this.sheetAnimation, this.sheetScope, this.sheetVisible, this.sheetAnimJob);
                 composer.updateRememberedValue(closeValue);
             }
-            PlayerUiKt.PlayerScreen(Modifier.Companion, (Function0) closeValue, null, null, null, null, null, null, null,
+            // The artist line opens the playing song's artist page (job 18): the sheet closes and the OnlineArtist route
+            // (the song: id, source, link, title, artist) is opened (LocalCloseSheet takes a route to open).
+            kotlin.jvm.functions.Function1 closeSheet = (kotlin.jvm.functions.Function1) composer.consume(SheetLocals.LocalCloseSheet);
+            kotlin.jvm.functions.Function1 openArtist = closeSheet == null ? null : song -> {
+                SongScanItem item = (SongScanItem) song;
+                return closeSheet.invoke(new com.alvetra.player.navigation.MusesRoute.OnlineArtist(item.id, item.sourceId, item.path,
+                        item.title, item.artist));
+            };
+            PlayerUiKt.PlayerScreen(Modifier.Companion, (Function0) closeValue, null, null, null, openArtist, null, null, null,
                     null, null, null, this.seed == null ? null : this.seed.key, composer, 0);
         } else {
             composer.skipToGroupEnd();

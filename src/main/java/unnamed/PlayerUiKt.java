@@ -677,6 +677,11 @@ public abstract class PlayerUiKt {
             // with a matching songId is taken. If neither finds a match, scanItem stays null and
             // no indicator is drawn.
             SongScanItem scanItem = (SongScanItem) ((Map) scanItems.getValue()).get((String) currentSongId.getValue());
+            // The first commit reads the online items here (ItemStore's); PlayerSongIndex holds the library's only: an
+            // online song in the queue is looked up among the queued online songs too (S4: its artist line, job 18).
+            if (scanItem == null && currentSongId.getValue() != null) {
+                scanItem = OnlineSongCache.getCached((String) currentSongId.getValue());
+            }
             if (scanItem == null) {
                 composer.startReplaceGroup(-953092872);
                 Iterator iterator = ((PlaybackState2) composer.consume(FavoriteKey.LocalScanState)).items.iterator();

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpecKt
+import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
 
@@ -38,7 +38,7 @@ class ProgressAnimationLambda(
                     // step.
                     if (animator.animateTo(
                             0f,
-                            AnimationSpecKt.create(150, 6, null),
+                            tween(150),
                             null, this, 12
                         ) == COROUTINE_SUSPENDED
                     ) return COROUTINE_SUSPENDED
@@ -60,7 +60,7 @@ class ProgressAnimationLambda(
             state = 2
             if (animate(
                     start, 1f,
-                    AnimationSpecKt.create(150, 6, null),
+                    tween(150),
                     ProgressUpdater(progressSource, 0), this, 4
                 ) == COROUTINE_SUSPENDED
             ) return COROUTINE_SUSPENDED
@@ -72,7 +72,7 @@ class ProgressAnimationLambda(
                 state = 1
                 if (animator.animateTo(
                         0f,
-                        AnimationSpecKt.create(150, 6, null),
+                        tween(150),
                         null, this, 12
                     ) == COROUTINE_SUSPENDED
                 ) return COROUTINE_SUSPENDED
@@ -89,7 +89,7 @@ class ProgressAnimationLambda(
         state = 2
         if (animate(
                 start, 1f,
-                AnimationSpecKt.create(150, 6, null),
+                tween(150),
                 ProgressUpdater(progressSource, 1), this, 4
             ) == COROUTINE_SUSPENDED
         ) return COROUTINE_SUSPENDED

@@ -30,13 +30,16 @@ class ResolveRequest(
     /** The script source key (SongFetcher.findMusicSources). */
     @JvmField val id: String = platform
 
-    /** Song name from the payload ("" when absent). */
+    // SLIP mended (job 12): name/artist were the payload's song name and singer, but LyricFetcher (first commit) passes
+    // name to SongFetcher.getPlaybackUrl as the script source key and both on to the script's lyric/pic action, so no
+    // script ever answered. Like provider/id above: name = the source key, artist = the LX music info.
+    /** The script source key (LyricFetcher: SongFetcher.getPlaybackUrl's source). */
     val name: String
-        get() = payloadField("name")
+        get() = platform
 
-    /** Singer from the payload ("" when absent). */
+    /** The LX music-info JSON (LyricFetcher: ScriptEngine.lyric / cover). */
     val artist: String
-        get() = payloadField("singer")
+        get() = payload
 
     /**
      * The link MusicUtils.parseMuslxLink reads back into an equal request: `muslx://<platform>/<payload as

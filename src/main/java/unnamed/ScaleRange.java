@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Maps positions between two coordinate spaces and the text layout. startRange begins null, so
@@ -8,10 +9,10 @@ import androidx.compose.ui.geometry.Rect;
  */
 public final class ScaleRange {
    public final TextLayoutInfo bounds;
-   public Coordinates startRange;
-   public Coordinates endRange;
+   public LayoutCoordinates startRange;
+   public LayoutCoordinates endRange;
 
-   public ScaleRange(TextLayoutInfo bounds, Coordinates endRange) {
+   public ScaleRange(TextLayoutInfo bounds, LayoutCoordinates endRange) {
       this.bounds = bounds;
       this.startRange = null;
       this.endRange = endRange;
@@ -19,16 +20,16 @@ public final class ScaleRange {
 
    // positions pack x in the high and y in the low 32 bits
    public final long clampToBounds(long position) {
-      Coordinates range = this.startRange;
+      LayoutCoordinates range = this.startRange;
       // The default box applies unless startRange is attached, endRange is set, and boundsOf
       // returns a box.
       Rect box = Rect.Companion.getZero();
       if (range != null) {
          Rect visible;
          if (range.isAttached()) {
-            Coordinates endRange = this.endRange;
+            LayoutCoordinates endRange = this.endRange;
             if (endRange != null) {
-               visible = endRange.boundsOf(range, true);
+               visible = endRange.localBoundingBoxOf(range, true);
             } else {
                visible = null;
             }
@@ -88,16 +89,16 @@ public final class ScaleRange {
     * the roles swapped.
     */
    public final long transformForward(long position) {
-      Coordinates start = this.startRange;
+      LayoutCoordinates start = this.startRange;
       if (start != null) {
          boolean attached = start.isAttached();
-         Coordinates end = null;
+         LayoutCoordinates end = null;
          if (!attached) {
             start = null;
          }
 
          if (start != null) {
-            Coordinates endRange = this.endRange;
+            LayoutCoordinates endRange = this.endRange;
             if (endRange != null) {
                if (endRange.isAttached()) {
                   end = endRange;
@@ -114,16 +115,16 @@ public final class ScaleRange {
    }
 
    public final long transformInverse(long position) {
-      Coordinates start = this.startRange;
+      LayoutCoordinates start = this.startRange;
       if (start != null) {
          boolean attached = start.isAttached();
-         Coordinates end = null;
+         LayoutCoordinates end = null;
          if (!attached) {
             start = null;
          }
 
          if (start != null) {
-            Coordinates endRange = this.endRange;
+            LayoutCoordinates endRange = this.endRange;
             if (endRange != null) {
                if (endRange.isAttached()) {
                   end = endRange;

@@ -382,7 +382,7 @@ public final class ScreenContent3 implements Function3 {
                     // Blank parts among prefix, subtitle and detail are dropped and the rest
                     // joined with " · ". For example, a blank prefix with "A" and "B" gives "A ·
                     // B".
-                    ArrayList parts = ArrayUtils.toArrayList(new String[]{subtitlePrefix, item.subtitle, item.detail});
+                    ArrayList parts = CollectionsKt.arrayListOf(new String[]{subtitlePrefix, item.subtitle, item.detail});
                     ArrayList visibleParts = new ArrayList<>();
                     int size = parts.size();
                     int i = 0;

@@ -122,19 +122,17 @@ class ScriptEngine(
         return LxMusicUrl(url, quality ?: AudioQuality.DEFAULT, meta().name ?: "")
     }
 
-    /** The `lyric` action for a song by name and artist, on every source the script serves for lyrics. */
-    suspend fun lyric(name: String, artist: String): ScriptLyric {
-        val source = sourceFor(MediaKind.LYRIC)
-        val answer = request(source, MediaKind.LYRIC.key, songInfo(name, artist)) as? JsonObject
+    /** The `lyric` action on [source] (the script source key) for [musicInfo] (the JSON of the LX music info). */
+    suspend fun lyric(source: String, musicInfo: String): ScriptLyric {
+        val answer = request(source, MediaKind.LYRIC.key, JsonObject(mapOf("musicInfo" to parseOrText(musicInfo)))) as? JsonObject
             ?: throw ResolveFailure("脚本未返回歌词", null)
         fun field(key: String) = (answer[key] as? JsonPrimitive)?.contentOrNull
         return ScriptLyric(field("lyric"), field("tlyric"), null, meta().name ?: source)
     }
 
-    /** The `pic` action: the cover URL ("" when the script has none). */
-    suspend fun cover(name: String, artist: String): String {
-        val source = sourceFor(MediaKind.PIC)
-        val answer = request(source, MediaKind.PIC.key, songInfo(name, artist))
+    /** The `pic` action on [source] for [musicInfo]: the cover URL ("" when the script has none). */
+    suspend fun cover(source: String, musicInfo: String): String {
+        val answer = request(source, MediaKind.PIC.key, JsonObject(mapOf("musicInfo" to parseOrText(musicInfo))))
         return (answer as? JsonPrimitive)?.contentOrNull ?: ""
     }
 

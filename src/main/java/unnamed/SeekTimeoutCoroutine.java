@@ -70,7 +70,7 @@ public final class SeekTimeoutCoroutine extends SuspendLambdaBase implements Fun
         switch (b) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                ValueHolder holder = (MutableState) this.sourceState;
+                MutableState holder = (MutableState) this.sourceState;
                 SeekSpec seekSpec = SeekDefaults.DEFAULT;
                 Function1 callback = (Function1) holder.getValue();
                 // With no callback stored, no timeout is computed.

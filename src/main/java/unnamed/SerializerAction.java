@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
-public final class SerializerAction implements ObjectConsumer {
+public final class SerializerAction implements Consumer {
     @Override
     public final void accept(Object listener) {
         // Kind 0 reports a started load; any other kind reports a completed one with the same
@@ -12,7 +15,7 @@ public final class SerializerAction implements ObjectConsumer {
             case 0: {
                 ((MediaSourceEventListener) listener).onLoadStarted(
                         owner.windowIndex,
-                        (MediaSource.MediaPeriodId) owner.periodId,
+                        (MediaSource.MediaPeriodId) owner.mediaPeriodId,
                         context,
                         mode);
                 return;
@@ -20,7 +23,7 @@ public final class SerializerAction implements ObjectConsumer {
             default: {
                 ((MediaSourceEventListener) listener).onLoadCompleted(
                         owner.windowIndex,
-                        (MediaSource.MediaPeriodId) owner.periodId,
+                        (MediaSource.MediaPeriodId) owner.mediaPeriodId,
                         context,
                         mode);
             }
@@ -28,11 +31,11 @@ public final class SerializerAction implements ObjectConsumer {
     }
 
     public final byte kind;
-    public final LoaderIds context;
-    public final LoadData mode;
-    public final EventDispatcher owner;
+    public final LoadEventInfo context;
+    public final MediaLoadData mode;
+    public final MediaSourceEventListener.EventDispatcher owner;
 
-    public SerializerAction(EventDispatcher owner, LoaderIds context, LoadData mode, byte b) {
+    public SerializerAction(MediaSourceEventListener.EventDispatcher owner, LoadEventInfo context, MediaLoadData mode, byte b) {
         this.kind = b;
         this.owner = owner;
         this.context = context;

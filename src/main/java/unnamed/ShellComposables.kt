@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -194,7 +196,7 @@ object ComposeEffects {
         onCreate: () -> Unit,
     ) {
         val playlists by repository.playlistsFlow.collectAsState(emptyList())
-        Column(Modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 12.dp)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 12.dp)) {
             Text("歌单", fontSize = 24.sp, modifier = Modifier.padding(bottom = 12.dp))
             Card(Modifier.fillMaxWidth()) {
                 EntryRow("我喜欢", favoriteCount.toString()) { onOpen(MusesRoute.UserCollection("system:liked")) }

@@ -80,7 +80,9 @@ object ShellModule {
         viewModel { ScrapeQueueAccessViewModel(get()) }
         // The player's cover lookup for an online song (job 22): the first commit's PlayerViewModel holds the LinkResolver
         // (ClearQueueAction reads viewModel.fetcher.cache); this tree's PlayerViewModel takes it as its TrackInfoFetcher.
-        viewModel { PlayerViewModel(get(), get(), lyricsFetcher = get<LinkResolver>().asTrackInfoFetcher()) }
+        // Job 12: an online song's lyrics reach the player through onFetchLrc (OnlineLrcProvider; nothing bound it).
+        viewModel { PlayerViewModel(get(), get(), onFetchLrc = OnlineLrcProvider(get(), get()),
+            lyricsFetcher = get<LinkResolver>().asTrackInfoFetcher()) }
 
         // Services NavigationKt's LaunchScreen / MainScreen inject and the settings store the main screen and the
         // settings screens read (ShellServices.kt).

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
 
-public final class SwitchConsumer implements v23 {
+public final class SwitchConsumer implements ListenerSet.Event {
     public final byte kind;
-    public final ik3 payload;
+    public final MediaMetadata payload;
 
-    public SwitchConsumer(ik3 payload, byte kind) {
+    public SwitchConsumer(MediaMetadata payload, byte kind) {
         this.kind = kind;
         this.payload = payload;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void invoke(Object obj) {
         Player.Listener listener = (Player.Listener) obj;
         // Kind 0 sends the payload to E. Every other kind value goes to F.
         switch (this.kind) {

@@ -60,7 +60,7 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                 val boxed = prefs.get(PreferenceKeys.smallSize)
                 val longVal = boxed as Long?
                 val size = longVal ?: 22L
-                val result = RangesKt.coerceInLong(size, 14L, 40L)
+                val result = size.coerceIn(14L, 40L)
                 next.process(result)
             }
             6 -> {
@@ -105,7 +105,7 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                 val boxed = prefs.get(PreferenceKeys.mediumSize)
                 val longVal = boxed as Long?
                 val size = longVal ?: 24L
-                val result = RangesKt.coerceInLong(size, 18L, 32L)
+                val result = size.coerceIn(18L, 32L)
                 next.process(result)
             }
             11 -> {
@@ -113,7 +113,7 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                 val boxed = prefs.get(PreferenceKeys.largeSize)
                 val longVal = boxed as Long?
                 val size = longVal ?: 28L
-                val result = RangesKt.coerceInLong(size, 12L, 36L)
+                val result = size.coerceIn(12L, 36L)
                 next.process(result)
             }
             12 -> {

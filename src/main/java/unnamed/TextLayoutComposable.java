@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -45,7 +46,7 @@ import androidx.compose.ui.text.TextStyle;
  * rebuilt only when its inputs change.
  */
 public final class TextLayoutComposable implements Function3 {
-    public final i41 converter;
+    public final Density converter;
     public final float fontSizeScale;
     public final LyricLine lyricLine;
     public final long color;
@@ -62,7 +63,7 @@ public final class TextLayoutComposable implements Function3 {
     public final TextMeasurer measurer;
 
     public TextLayoutComposable(
-            final i41 converter,
+            final Density converter,
             final float fontSizeScale,
             final LyricLine lyricLine,
             final long color,
@@ -105,7 +106,7 @@ public final class TextLayoutComposable implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = scope.c();
-            i41 converter = this.converter;
+            Density converter = this.converter;
             // Clamped to at least 1 px so the layout never gets a zero or negative width.
             int widthPx = converter.v0(maxWidth);
             if (widthPx < 1) {

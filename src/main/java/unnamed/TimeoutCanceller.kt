@@ -4,7 +4,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.TimeoutKt
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.Mutex
 
@@ -21,7 +21,7 @@ class TimeoutCanceller(
         // The lock is released in finally, so a timeout or failed fetch never leaves it held.
         mutex.lock()
         try {
-            TimeoutKt.runWithTimeout(4000L, SongFetchCoroutine(handler, cache, timer, session, config, label, null))
+            withTimeout(4000L, SongFetchCoroutine(handler, cache, timer, session, config, label, null))
         } catch (e2: CancellationException) {
             // Rethrown so the generic catch below does not swallow cancellation.
             throw e2

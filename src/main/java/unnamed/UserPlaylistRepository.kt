@@ -87,6 +87,46 @@ class UserPlaylistRepository(
         return id
     }
 
+    /**
+     * Renames one playlist (the first commit's executeWithLock block, DispatchFunction2 case 8): a list without [id]
+     * fails with "歌单已被删除"; the name is checked against the whole list with the playlist's own id passed along.
+     * (S4-PL: a refused name leaves the list unchanged; the decompiled copy passed the null on as the new name.)
+     */
+    suspend fun renamePlaylist(id: String, newName: String) {
+        executeWithLock { playlists ->
+            require(playlists.any { it.id == id }) { "歌单已被删除" }
+            val validName = validatePlaylistName(newName, id, playlists) ?: return@executeWithLock playlists
+            playlists.map { playlist ->
+                if (playlist.id == id) UserPlaylist(
+                    playlist.id, validName, playlist.tracks, playlist.followPreferredQuality, playlist.metadataRepairVersion,
+                    playlist.metadataRepairCursor, playlist.metadataRepairPass, playlist.metadataRepairRequested,
+                    playlist.metadataRepairInitialMissing
+                ) else playlist
+            }
+        }
+    }
+
+    /**
+     * Fills a playlist's placeholders with the looked-up songs (DispatchFunction2's default case): a track is replaced by
+     * the song of [filled] with its id only while it still equals the one in [original] (the tracks as read before the
+     * lookup), so songs changed meanwhile stay as they are. A list without [id] fails with "歌单已被删除".
+     */
+    suspend fun replacePlaylistTracks(id: String, original: List<DownloadTrack>, filled: List<SongScanItem>) {
+        executeWithLock { playlists ->
+            require(playlists.any { it.id == id }) { "歌单已被删除" }
+            val originalById = original.associateBy { it.id }
+            val filledById = filled.associateBy { it.id }
+            playlists.map { playlist ->
+                if (playlist.id != id) return@map playlist
+                val tracks = (playlist.tracks as List<DownloadTrack>).map { track ->
+                    val song = filledById[track.id]
+                    if (track == originalById[track.id] && song != null) TrackItems.fromSong(song) else track
+                }
+                playlist.withTracks(tracks)
+            }
+        }
+    }
+
     suspend fun deletePlaylist(id: String) {
         executeWithLock { playlists -> playlists.filter { it.id != id } }
     }

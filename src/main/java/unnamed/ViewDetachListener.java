@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Recomposer;
 
 public final class ViewDetachListener implements View.OnAttachStateChangeListener {
    public final View view;
-   public final Session owner;
+   public final Recomposer owner;
 
-   public ViewDetachListener(View view, Session owner) {
+   public ViewDetachListener(View view, Recomposer owner) {
       this.view = view;
       this.owner = owner;
    }

@@ -68,10 +68,10 @@ class LxScriptHostTest {
             val url = engine.resolveMusicUrl("kw", AudioQuality.K320, """{"songmid":"s1"}""")
             assertEquals("$base/audio/s1-320k", url.url)
             assertEquals(AudioQuality.K320, url.quality)
-            val lyric = engine.lyric("Song", "Singer")
+            val lyric = engine.lyric("kw", """{"name":"Song","singer":"Singer"}""")
             assertEquals("[00:00.00]Song", lyric.lyric)
             assertEquals("t:Singer", lyric.translation)
-            assertEquals("$base/pic/Song%20X", engine.cover("Song X", "A"))
+            assertEquals("$base/pic/Song%20X", engine.cover("kw", """{"name":"Song X","singer":"A"}"""))
         } finally {
             engine.close()
         }

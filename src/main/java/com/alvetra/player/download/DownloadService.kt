@@ -10,27 +10,64 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
+import android.os.Environment
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.koin.android.ext.android.inject
+import unnamed.AudioQuality
 import unnamed.DownloadItem
 import unnamed.DownloadState
+import unnamed.DownloadStateUpdater
 import unnamed.DownloadStorage
+import unnamed.DownloadTarget
+import unnamed.DownloadTargetKind
+import unnamed.DownloadTrack
+import unnamed.DownloadedSong
+import unnamed.InvalidResumeException
+import unnamed.LibraryRepository
+import unnamed.ListState
+import unnamed.LxMusicUrl
+import unnamed.MusicUtils
+import unnamed.ResolveRequest
+import unnamed.SourceResolver
+import unnamed.downloadAudio
 
 /**
  * Foreground service that keeps the app alive while the download queue is worked on. The app starts
  * it with startForegroundService and stops it with stopService (TaskDispatcher kind 17). It shows
  * one ongoing notification (id [serviceId]) on the downloads channel and keeps its text on the
  * queue's status: the task in progress, or "准备下载" when none is.
+ *
+ * The runner (S4-DL, job 29; the first commit has its pieces but not the class): each start works the stored queue
+ * (LibraryRepository.downloadManager) once through: every task not finished yet (waiting, or left paused, failed or
+ * cut off) is resolved (a muslx link through the scripts' musicUrl, SourceResolver, in the task's quality; any other
+ * address as it is), marked downloading with what the source gave (DownloadStateUpdater), fetched with
+ * Response.downloadAudio into "<name>.part" in the task's save folder (resumed with Range from the bytes already
+ * there; a refused offset starts over), renamed, marked completed and added to the finished downloads. The manager
+ * screen sees the running task and its bytes through ListState. Then the service stops itself.
  */
 class DownloadService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val storage: DownloadStorage by inject()
+    private val repository: LibraryRepository by inject()
+    private val resolver: SourceResolver by inject()
+    private val client: OkHttpClient by inject()
+    /** The transfer listener and the runner's live state (shared with the manager screen's instance). */
+    private val progress: ListState by inject()
+    private var runner: Job? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -57,7 +94,113 @@ class DownloadService : Service() {
         }
     }
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_NOT_STICKY
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (runner?.isActive != true) {
+            runner = scope.launch {
+                runQueue()
+                stopSelf()
+            }
+        }
+        return START_NOT_STICKY
+    }
+
+    /** Runs each unfinished task of the queue once, tasks added meanwhile included. */
+    private suspend fun runQueue() = withContext(Dispatchers.IO) {
+        repository.initialized.await()
+        val tried = HashSet<String>()
+        while (true) {
+            val task = repository.downloadManager.tasks.first().firstOrNull {
+                it.id !in tried && it.state != DownloadState.COMPLETED && it.state != DownloadState.PENDING_UPLOAD
+            } ?: break
+            tried += task.id
+            runTask(task)
+        }
+        progress.statusFlow.value = null
+    }
+
+    private suspend fun runTask(task: DownloadItem) {
+        val target = task.folder ?: repository.extraState.value
+        // A WebDAV save folder means an upload after the download (pending uploads): not in the tree, the task waits.
+        if (target.kind == DownloadTargetKind.WEBDAV) return
+        progress.activeTaskIdFlow.value = task.id
+        progress.statusFlow.value = "下载中 · " + task.song.title
+        try {
+            val source = resolve(task)
+            repository.downloadManager.update { tasks ->
+                tasks.map { if (it.id == task.id) DownloadStateUpdater(source, 0).invoke(it) as DownloadItem else it }
+            }
+            val dir = targetDirectory(target)
+            dir.mkdirs()
+            val file = File(dir, fileName(task.song, source.url))
+            val part = File(dir, file.name + ".part")
+            try {
+                fetch(source.url, part)
+            } catch (e: InvalidResumeException) {
+                // The server refused the kept bytes: the file is fetched again from zero.
+                part.delete()
+                fetch(source.url, part)
+            }
+            if (file.exists()) file.delete()
+            if (!part.renameTo(file)) throw IOException("无法保存到 " + file.path)
+            val size = file.length()
+            val now = System.currentTimeMillis()
+            repository.downloadManager.update { tasks ->
+                tasks.map {
+                    if (it.id == task.id) it.copy(state = DownloadState.COMPLETED, downloadedBytes = size, totalBytes = size,
+                        localPath = file.path, message = null, updatedAt = now) else it
+                }
+            }
+            storage.addDownloadedSong(DownloadedSong(task.id, task.song, source.quality?.key ?: task.quality, file.path, now))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            repository.downloadManager.update { tasks ->
+                tasks.map {
+                    if (it.id == task.id) it.copy(state = DownloadState.FAILED, failedStage = DownloadState.DOWNLOADING,
+                        message = e.message ?: e.toString()) else it
+                }
+            }
+        } finally {
+            progress.clear(task.id)
+            progress.activeTaskIdFlow.value = null
+        }
+    }
+
+    /** The address to fetch: a muslx link resolved in the task's quality, any other address as it is. */
+    private suspend fun resolve(task: DownloadItem): LxMusicUrl {
+        val path = task.song.reference
+        val link = MusicUtils.parseMuslxLink(path) ?: return LxMusicUrl(path, AudioQuality.fromName(task.quality), null)
+        val resolved = resolver.resolve(ResolveRequest(link.platform, link.payload, link.source, task.quality, false))
+        return LxMusicUrl(resolved.id, AudioQuality.fromName(resolved.quality), resolved.sourceName)
+    }
+
+    /** GET [url] into [part], from the bytes already in it (Range). */
+    private suspend fun fetch(url: String, part: File) {
+        val offset = if (part.isFile) part.length() else 0L
+        val request = Request.Builder().url(url)
+        if (offset > 0L) request.header("Range", "bytes=$offset-")
+        client.newCall(request.build()).execute().use { response ->
+            response.downloadAudio(offset, progress, url, part)
+        }
+    }
+
+    /** A device target's folder: its directory, or the device download folder when it has none. */
+    private fun targetDirectory(target: DownloadTarget): File {
+        val directory = target.directory
+        return if (directory.isNullOrBlank()) {
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        } else {
+            File(directory)
+        }
+    }
+
+    /** "<title> - <artist>.<extension of the address, or mp3>", without the characters a file name cannot hold. */
+    private fun fileName(song: DownloadTrack, url: String): String {
+        val extension = url.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "")
+            .takeIf { it.length in 1..5 } ?: "mp3"
+        val base = listOfNotNull(song.title, song.artist?.takeIf { it.isNotBlank() }).joinToString(" - ")
+        return base.replace(Regex("[\\\\/:*?\"<>|]"), "_") + "." + extension
+    }
 
     override fun onDestroy() {
         scope.cancel()

@@ -192,6 +192,19 @@ public class AppStart {
             }
         }
 
+        /** Moves the first slider on the screen to value (of its range), as a drag released there would. */
+        @SuppressWarnings("unchecked")
+        public void slide(float value) {
+            for (SemanticsNode node : allNodes()) {
+                AccessibilityAction<?> set = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetProgress(), () -> null);
+                if (set != null) {
+                    ((Function1<Float, Boolean>) set.getAction()).invoke(value);
+                    return;
+                }
+            }
+            throw new IllegalStateException("no slider");
+        }
+
         public void tap(String text) {
             SemanticsNode node = find(text);
             if (node != null) {
@@ -212,6 +225,28 @@ public class AppStart {
                 throw new IllegalStateException("no element with text: " + text);
             }
             view.performClick();
+        }
+
+        /** Taps the last element whose text is [text] (e.g. the player sheet's artist line over the mini player's). (S4-ONLINE) */
+        public void tapLast(String text) {
+            SemanticsNode target = null;
+            for (SemanticsNode node : allNodes()) {
+                if (ownText(node).equals(text)) {
+                    target = node;
+                }
+            }
+            if (target == null) {
+                throw new IllegalStateException("no element with text: " + text);
+            }
+            AccessibilityAction<?> click = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            while (click == null && target.getParent() != null) {
+                target = target.getParent();
+                click = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            }
+            if (click == null) {
+                throw new IllegalStateException("not clickable: " + text);
+            }
+            ((Function0<?>) click.getAction()).invoke();
         }
 
         public void type(String label, String value) {

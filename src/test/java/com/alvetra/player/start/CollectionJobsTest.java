@@ -60,6 +60,68 @@ public class CollectionJobsTest {
         }
     }
 
+    /**
+     * Job 29: an online song queued in a chosen quality with a chosen save folder (LibraryRepository.startDownload and
+     * selectTarget, the calls DownloadSongCoroutine.downloadSong and the download settings make; their screens are not in
+     * the tree) is downloaded once 歌单 -> 已下载 -> 下载管理 -> 继续下载 starts the download service: its address is resolved
+     * through a user LX script (imported on the LX scripts page), the file lands in the folder, the manager lists it under
+     * 已下载（1） and the 已下载 page lists the song.
+     */
+    @Test
+    public void anOnlineSongDownloadsIntoTheChosenFolder() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        for (String step : new String[] {"tap:我的", "tap:更多音源", "tap:在线音源", "tap:导入脚本"}) {
+            driver.run(step);
+        }
+        WebDavJobsTest.fill(driver, 0, OnlineJobsTest.wyScript("GD Link", "false"));
+        driver.run("tap:导入文本");
+        waitFor(driver, "GD Link");
+        driver.back();
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        Koin koin = GlobalContext.INSTANCE.get();
+        unnamed.LibraryRepository downloads = (unnamed.LibraryRepository) koin.get(
+                Reflection.getOrCreateKotlinClass(unnamed.LibraryRepository.class), null, null);
+        File folder = Files.createTempDirectory("saved").toFile();
+        SongScanItem song = new SongScanItem("wy:1901008", "wy",
+                unnamed.ListItemSongs.muslxLink("wy", "{\"songmid\":\"1901008\",\"name\":\"钢琴上的雨\"}", "wy", "128k", false),
+                "钢琴上的雨", "周小满", null, 209000L, 209L, null, null, null, null, null, null, null, null,
+                unnamed.SourceType.ONLINE, 0, "128k");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.selectTarget(
+                new unnamed.DownloadTarget(unnamed.DownloadTargetKind.DEVICE, null, folder.getPath(), "saved"), cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.startDownload(song, "128k", false, cont));
+        driver.tap("歌单");
+        waitFor(driver, "已下载");
+        driver.tap("已下载");
+        waitFor(driver, "下载管理");
+        driver.tap("下载管理");
+        List<String> texts = waitFor(driver, "下载队列（1）");
+        assertTrue(texts.toString(), texts.contains("钢琴上的雨"));
+        driver.tap("继续下载");
+        driver.idle(100);
+        // The platform creates the service startForegroundService names.
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        android.content.Intent started = app.getNextStartedService();
+        while (started != null && !started.getComponent().getClassName().endsWith("DownloadService")) {
+            started = app.getNextStartedService();
+        }
+        assertTrue(String.valueOf(started), started != null
+                && started.getComponent().getClassName().equals("com.alvetra.player.download.DownloadService"));
+        org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class, started).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && !driver.texts().contains("已下载（1）"); i++) {
+            settle(driver, 1);
+            OnlineJobsTest.frame(driver);
+        }
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("已下载（1）") && !texts.contains("下载队列（1）"));
+        File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
+        assertTrue(java.util.Arrays.toString(folder.list()), saved.isFile() && saved.length() > 44);
+        driver.run("tap:返回");
+        texts = waitFor(driver, "钢琴上的雨");
+        assertTrue(texts.toString(), texts.contains("钢琴上的雨") && texts.contains("1 首"));
+    }
+
     /** Scans the device's Music folder (job 4's steps), then plays the first [count] songs one after the other (each alone in the queue). */
     @SuppressWarnings("unchecked")
     static List<SongScanItem> scanAndPlay(AppStart.Driver driver, int count) throws Exception {

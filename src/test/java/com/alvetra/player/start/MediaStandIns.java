@@ -203,7 +203,8 @@ public final class MediaStandIns {
             if (row == null) {
                 throw new FileNotFoundException(uri.toString());
             }
-            return ParcelFileDescriptor.open(new File(row.path), ParcelFileDescriptor.MODE_READ_ONLY);
+            // the caller's mode ("r", or "wt" for the scrape write-back through the content URI), as the platform does
+            return ParcelFileDescriptor.open(new File(row.path), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.alvetra.player.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -71,6 +72,14 @@ public class OnlineJobsTest {
         assertTrue(texts.toString(), texts.contains("导入") && texts.contains("播放全部") && texts.contains("4 首"));
         assertTrue(texts.toString(), texts.contains("海风收音机") && texts.contains("小满") && texts.contains("钢琴上的雨")
                 && texts.contains("退潮"));
+        // 播放全部 queues the playlist and starts its first song.
+        driver.tap("播放全部");
+        driver.idle(500);
+        unnamed.PlaybackController playback = (unnamed.PlaybackController) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(unnamed.PlaybackController.class), null, null);
+        assertEquals(4, playback.mediaController.getMediaItemCount());
+        assertEquals(0, playback.mediaController.getCurrentMediaItemIndex());
+        assertEquals("海风收音机", String.valueOf(playback.mediaController.getCurrentMediaItem().mediaMetadata.title));
         driver.tap("导入");
         texts = waitFor(driver, "已导入到我的歌单");
         assertTrue(texts.toString(), texts.contains("已导入到我的歌单"));
@@ -150,5 +159,118 @@ public class OnlineJobsTest {
             driver.idle(100);
         }
         assertTrue(String.valueOf(artwork), artwork != null && artwork.startsWith("https://d.musicapp.migu.cn/prod/file-service/cover/"));
+    }
+
+    /**
+     * A user LX script for NetEase songs: musicUrl asks a GD-style api.php for the song's direct URL (the app's musicInfo
+     * for wy carries the catalog id as "id"); [refuse] is a JS condition on the requested quality (info.type) under which
+     * it answers no URL.
+     */
+    static String wyScript(String name, String refuse) {
+        return "/**\n * @name " + name + "\n * @version 1.0\n */\n"
+                + "const { EVENT_NAMES, request, on, send } = globalThis.lx\n"
+                + "on(EVENT_NAMES.request, ({ source, action, info }) => {\n"
+                + "  if (action !== 'musicUrl') return Promise.reject(new Error('action not supported'))\n"
+                + "  if (" + refuse + ") return Promise.reject(new Error('no link for ' + info.type))\n"
+                + "  return new Promise((resolve, reject) => {\n"
+                + "    request('https://music-api.gdstudio.xyz/api.php?types=url&source=netease&id=' + (info.musicInfo.songmid || info.musicInfo.id)"
+                + " + '&q=' + info.type, { method: 'GET' }, (err, resp) => err ? reject(err) : resolve(resp.body.url))\n"
+                + "  })\n"
+                + "})\n"
+                + "send(EVENT_NAMES.inited, { sources: { wy: { name: 'WY', type: 'music', actions: ['musicUrl'], qualitys: ['128k', '320k'] } } })\n";
+    }
+
+    /**
+     * Job 20: with user LX scripts imported (the LX scripts page, as text), a song played from the online search is
+     * resolved through a script's musicUrl to its direct URL and plays.
+     */
+    @Test
+    public void anOnlineSongPlaysThroughAUserScript() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        for (String step : new String[] {"tap:我的", "tap:更多音源", "tap:在线音源", "tap:导入脚本"}) {
+            driver.run(step);
+        }
+        // The first script answers nothing; the second only 128k: the song plays through the backup script at the
+        // lower quality (the resolution walks the enabled scripts and the qualities).
+        WebDavJobsTest.fill(driver, 0, wyScript("GD Link", "true"));
+        driver.run("tap:导入文本");
+        List<String> texts = waitFor(driver, "GD Link");
+        driver.run("tap:导入脚本");
+        WebDavJobsTest.fill(driver, 0, wyScript("GD Backup", "info.type !== '128k'"));
+        driver.run("tap:导入文本");
+        texts = waitFor(driver, "GD Backup");
+        assertTrue(texts.toString(), texts.contains("共 2 个脚本 · 2 个已启用"));
+        driver.back();
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        driver.tap("探索");
+        driver.idle(300);
+        driver.tap("搜索");
+        driver.idle(300);
+        driver.type(null, "钢琴上的雨");
+        waitFor(driver, "网易云音乐：1 条结果");
+        driver.tap("钢琴上的雨");
+        unnamed.PlaybackController playback = (unnamed.PlaybackController) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(unnamed.PlaybackController.class), null, null);
+        for (int i = 0; i < 100 && playback.mediaController.getCurrentPosition() < 1500
+                && playback.mediaController.getPlayerError() == null; i++) {
+            Thread.sleep(100);
+            driver.idle(50);
+        }
+        StringBuilder causes = new StringBuilder();
+        for (Throwable t = playback.mediaController.getPlayerError(); t != null; t = t.getCause()) {
+            causes.append(t).append(" <- ");
+        }
+        assertEquals(causes.toString(), 0, causes.length());
+        assertTrue(String.valueOf(playback.mediaController.getCurrentPosition()), playback.mediaController.getCurrentPosition() >= 1500);
+    }
+
+    /**
+     * Job 18: the player's artist line of a playing online song opens the artist's page (profile, songs); a song with
+     * several performers shows the performer picker first.
+     */
+    @Test
+    public void thePlayersArtistOpensTheOnlineArtistPage() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        driver.tap("搜索");
+        driver.idle(300);
+        driver.type(null, "钢琴上的雨");
+        waitFor(driver, "网易云音乐：1 条结果");
+        driver.tap("钢琴上的雨");
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        driver.tap("钢琴上的雨");
+        driver.idle(1500);
+        waitFor(driver, "播放队列");
+        driver.tapLast("周小满");
+        driver.idle(1000);
+        List<String> texts = waitFor(driver, "退潮");
+        assertTrue(texts.toString(), texts.contains("周小满") && texts.contains("3 首歌曲 · 1 张专辑") && texts.contains("播放全部")
+                && texts.contains("小满") && texts.contains("退潮") && texts.contains("钢琴上的雨") && !texts.contains("播放队列"));
+
+        // 退潮 (two performers) played from the search: its artist line opens the performer picker.
+        driver.back();
+        driver.idle(500);
+        driver.tap("搜索");
+        driver.idle(300);
+        driver.type(null, "退潮");
+        waitFor(driver, "网易云音乐：1 条结果");
+        driver.tap("退潮");
+        driver.idle(300);
+        driver.back();
+        driver.idle(500);
+        waitFor(driver, "退潮");
+        driver.tap("退潮");
+        driver.idle(1500);
+        waitFor(driver, "播放队列");
+        driver.tapLast("海边信号 / 周小满");
+        driver.idle(1000);
+        texts = waitFor(driver, "选择歌手");
+        assertTrue(texts.toString(), texts.contains("选择歌手") && texts.contains("海边信号") && texts.contains("周小满"));
+        driver.tap("海边信号");
+        texts = waitFor(driver, "海风收音机");
+        assertTrue(texts.toString(), texts.contains("海边信号") && texts.contains("海风收音机") && texts.contains("退潮"));
     }
 }

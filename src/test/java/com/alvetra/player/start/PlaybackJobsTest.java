@@ -39,6 +39,8 @@ import unnamed.LocalSource;
 import unnamed.MusicScanner;
 import unnamed.PlaybackControl;
 import unnamed.PlaybackController;
+import unnamed.QueueSnapshot;
+import unnamed.QueueSnapshotStore;
 import unnamed.SongScanItem;
 import unnamed.SongSource;
 import unnamed.SourceType;
@@ -79,13 +81,8 @@ public class PlaybackJobsTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         settle(driver, 3);
         assertFalse(playback.mediaController.getPlayWhenReady());
-        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = Shadows.shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("Morning Tide", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
-        List<String> actions = new java.util.ArrayList<>();
-        for (Notification.Action action : notification.actions) {
-            actions.add(String.valueOf(action.title));
-        }
+        assertEquals("Morning Tide", String.valueOf(notification().extras.getCharSequence(Notification.EXTRA_TITLE)));
+        List<String> actions = notificationActions();
         assertTrue(actions.toString(), actions.contains("标记我喜欢") && actions.contains("开启桌面歌词"));
         driver.tap("播放");
         driver.idle(100);
@@ -121,6 +118,13 @@ public class PlaybackJobsTest {
         }
         assertTrue(texts.toString(), texts.contains("10:00") || texts.contains("1:40"));
 
+        // Seek: the bar released at the middle moves the player there.
+        driver.slide(0.5f);
+        driver.idle(500);
+        assertTrue(String.valueOf(playback.mediaController.getCurrentPosition()),
+                Math.abs(playback.mediaController.getCurrentPosition() - 300000) < 2000);
+        assertTrue(driver.texts().toString(), driver.texts().contains("5:00"));
+
         driver.tap("下一首");
         driver.idle(1000);
         texts = driver.texts();
@@ -140,6 +144,9 @@ public class PlaybackJobsTest {
                 Reflection.getOrCreateKotlinClass(FavoriteSongsRepository.class), null, null);
         Object current = playback.currentSongIdState.getValue();
         assertTrue(favorites.getFavoriteSongsState().getValue().tracks.stream().anyMatch(song -> song.id.equals(current)));
+        // The media notification's favourite command follows.
+        settle(driver, 2);
+        assertTrue(notificationActions().toString(), notificationActions().contains("取消我喜欢"));
 
         driver.tap("顺序播放");
         driver.idle(500);
@@ -176,8 +183,15 @@ public class PlaybackJobsTest {
         queue = queueTexts(driver);
         assertTrue(queue.toString(), queue.contains("1") && queue.contains("Morning Tide") && !queue.contains("Night Train"));
 
-        // The service saves the queue a second after it changed; the app then starts again on the same device.
-        driver.idle(1500);
+        // The service saves the queue a second after it changed (written on an IO thread); the app then starts again
+        // on the same device.
+        driver.idle(1100);
+        QueueSnapshotStore store = (QueueSnapshotStore) GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(QueueSnapshotStore.class), null, null);
+        for (int i = 0; i < 50 && savedItems(store) != 1; i++) {
+            settle(driver, 1);
+        }
+        assertEquals(1, savedItems(store));
         Object before = playback.mediaController;
         driver = AppStart.Driver.launch();
         driver.idle(500);
@@ -195,6 +209,27 @@ public class PlaybackJobsTest {
         driver.tap("确定");
         driver.idle(1000);
         assertEquals(0, playback.mediaController.getMediaItemCount());
+    }
+
+    /** The service's media notification. */
+    static Notification notification() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return Shadows.shadowOf(manager).getAllNotifications().get(0);
+    }
+
+    /** The titles of the media notification's actions. */
+    static List<String> notificationActions() {
+        List<String> actions = new java.util.ArrayList<>();
+        for (Notification.Action action : notification().actions) {
+            actions.add(String.valueOf(action.title));
+        }
+        return actions;
+    }
+
+    /** How many songs the saved queue holds (-1: none saved). */
+    static int savedItems(QueueSnapshotStore store) throws Exception {
+        QueueSnapshot snapshot = (QueueSnapshot) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.load(cont));
+        return snapshot == null ? -1 : snapshot.getItems().size();
     }
 
     /** The texts of the queue sheet (from its title on). */

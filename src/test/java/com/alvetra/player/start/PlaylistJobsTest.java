@@ -45,7 +45,7 @@ public class PlaylistJobsTest {
     private static List<String> waitFor(AppStart.Driver driver, String text) throws InterruptedException {
         List<String> texts = driver.texts();
         for (int i = 0; i < 50 && !texts.contains(text); i++) {
-            Thread.sleep(50);
+            Thread.sleep(100); // real time for the read on other threads (50 ms steps gave only ~2.5 s in the whole run)
             driver.idle(50);
             texts = driver.texts();
         }

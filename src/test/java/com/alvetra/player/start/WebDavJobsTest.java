@@ -100,7 +100,7 @@ public class WebDavJobsTest {
         return texts;
     }
 
-    /** Job 23: add a WebDAV source (a wrong password is reported, the right one saves it), then edit it. */
+    /** Job 23: add a WebDAV source (a wrong password is reported, a folder is picked, the right one saves it), then edit it. */
     @Test
     public void addAndEditAWebDavSource() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -117,9 +117,27 @@ public class WebDavJobsTest {
         assertTrue(texts.toString(), texts.toString().contains("401") && texts.contains("添加 WebDAV"));
 
         fill(driver, 3, "p");
+        // Pick a folder: 选择目录 lists the server's folders; Music opens (its subfolder Pop, which has none: the
+        // empty-folder text), 返回 goes back up, 选择 + 确定 put Music into the form, saving stores it as the folder.
+        driver.run("tap:选择目录");
+        texts = waitFor(driver, t -> t.contains("Music"));
+        driver.run("tap:Music");
+        texts = waitFor(driver, t -> t.contains("Pop"));
+        driver.run("tap:Pop");
+        texts = waitFor(driver, t -> t.contains("当前目录没有可添加的子文件夹。"));
+        assertTrue(texts.toString(), texts.contains("/Pop") || texts.contains("Music/Pop") || texts.contains("/Music/Pop"));
+        driver.run("tap:返回");
+        texts = waitFor(driver, t -> t.contains("Pop") && !t.contains("当前目录没有可添加的子文件夹。"));
+        driver.run("tap:返回");
+        texts = waitFor(driver, t -> t.contains("/") && t.contains("Music") && t.contains("选择"));
+        driver.run("tap:选择");
+        texts = waitFor(driver, t -> t.contains("已选择"));
+        driver.run("tap:确定");
+        texts = waitFor(driver, t -> t.contains("目录：Music"));
+        assertTrue(texts.toString(), texts.contains("目录：Music") && texts.contains("添加 WebDAV"));
         driver.run("tap:保存");
         texts = waitFor(driver, t -> t.contains("NAS") && t.contains("编辑"));
-        assertTrue(texts.toString(), texts.contains("音源") && texts.contains("NAS") && texts.contains(base));
+        assertTrue(texts.toString(), texts.contains("音源") && texts.contains("NAS") && texts.contains(base) && texts.contains("/Music"));
 
         driver.run("tap:编辑");
         texts = waitFor(driver, t -> t.contains("[u]"));
@@ -128,7 +146,7 @@ public class WebDavJobsTest {
         fill(driver, 0, "NAS 2");
         driver.run("tap:保存");
         texts = waitFor(driver, t -> t.contains("NAS 2"));
-        assertTrue(texts.toString(), texts.contains("音源") && texts.contains("NAS 2") && !texts.contains("NAS"));
+        assertTrue(texts.toString(), texts.contains("音源") && texts.contains("NAS 2") && !texts.contains("NAS") && texts.contains("/Music"));
     }
 
     /** Job 24: scan a WebDAV source: its audio files land in the library; one plays, streamed through the cache. */

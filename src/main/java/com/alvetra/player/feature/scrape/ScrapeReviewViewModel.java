@@ -443,7 +443,8 @@ public final class ScrapeReviewViewModel extends ViewModel {
             // Toggling a field stops any candidate search in progress.
             resetInput();
 
-            Set set = CollectionsKt.toSet((Iterable) selectionStateY.selectedFields);
+            // S4-SCRAPE: toSet gave a read-only set (add/remove threw UnsupportedOperationException on the first toggle).
+            Set set = CollectionsKt.toMutableSet((Iterable) selectionStateY.selectedFields);
             if (set.contains(tagName)) {
                 set.remove(tagName);
             } else {

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The user playlists for the playlist page (AppUtils PlaylistScreen reads [playlists], collected with the initial
+ * null = not read yet; its menu renames, the song sheet's picker adds a song) over [UserPlaylistRepository].
+ * A refused change shows its message (Logger3) and keeps the list; a failed one ("歌单已被删除") shows its message too.
+ */
+class PlaylistsViewModel(private val repository: UserPlaylistRepository) : ViewModel() {
+    val playlists: StateFlow<List<UserPlaylist>?> =
+        repository.playlistsFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    fun renamePlaylist(playlistId: String, name: String) {
+        viewModelScope.launch { runChange { repository.renamePlaylist(playlistId, name) } }
+    }
+
+    /** The song ends up in exactly the playlists of [playlistIds] (the picker's checked rows). */
+    fun updateTrackPlaylists(playlistIds: Set<String>, song: SongScanItem) {
+        viewModelScope.launch { runChange { repository.updateTrackPlaylists(playlistIds, song) } }
+    }
+
+    /** A new playlist named [name] holding [song] (a refused name adds nothing). */
+    fun createPlaylistWithFirstTrack(name: String, song: SongScanItem) {
+        viewModelScope.launch { runChange { repository.createPlaylistWithFirstTrack(name, song) } }
+    }
+
+    private suspend fun runChange(block: suspend () -> Unit) {
+        try {
+            block()
+        } catch (e: IllegalArgumentException) {
+            Logger3.showMessage(e.message ?: "歌单已被删除")
+        }
+    }
+}

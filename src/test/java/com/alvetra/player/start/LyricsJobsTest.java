@@ -1,0 +1,368 @@
+package com.alvetra.player.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Future;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionResult;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowSettings;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.LocalSource;
+import unnamed.MusicScanner;
+import unnamed.PlaybackControl;
+import unnamed.PlaybackController;
+import unnamed.SongScanItem;
+import unnamed.SongSource;
+import unnamed.SourceType;
+
+/**
+ * Lyrics jobs through the start. A local song's lyrics are the LYRICS tag of its file, which the scan (job 4) stores
+ * in the library; the player screen's second page shows them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
+public class LyricsJobsTest {
+
+    /**
+     * Job 12: the player's lyrics page shows the song's lyrics (its file's LYRICS tag, stored by the scan); tapping a
+     * line seeks there and the list follows the position; a song without lyrics shows the empty state.
+     */
+    @Test
+    public void theLyricsOfTheSongShowOnThePlayer() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        PlaybackController playback = playHeld(driver);
+        driver.tap("Morning Tide");
+        driver.idle(1500);
+        assertTrue(scrollPager(driver, 720f));
+        driver.idle(1500);
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Line 1 of the tide") && texts.contains("Line 2 of the tide")
+                && !texts.contains("Line 15 of the tide"));
+
+        driver.tap("Line 7 of the tide");
+        driver.idle(1500);
+        assertEquals(12000, playback.mediaController.getCurrentPosition());
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Line 7 of the tide") && texts.contains("Line 15 of the tide")
+                && !texts.contains("Line 1 of the tide"));
+
+        driver.tap("下一首");
+        driver.idle(1500);
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("暂无歌词") && !texts.contains("Line 7 of the tide"));
+    }
+
+    /**
+     * Job 12, an online song: with a user LX script that serves lyrics (its lyric action: the GD api's search by the song
+     * name, then that song's lyric and translation), a song of a home page playlist, played, shows its lyric lines and
+     * their translation on the player.
+     */
+    @Test
+    public void anOnlineSongsLyricsShowOnThePlayer() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        for (String step : new String[] {"tap:我的", "tap:更多音源", "tap:在线音源", "tap:导入脚本"}) {
+            driver.run(step);
+        }
+        WebDavJobsTest.fill(driver, 0, lyricScript());
+        driver.run("tap:导入文本");
+        OnlineJobsTest.waitFor(driver, "GD Lyrics");
+        driver.back();
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        driver.tap("探索");
+        OnlineJobsTest.waitFor(driver, "山间清晨民谣");
+        driver.tap("山间清晨民谣");
+        OnlineJobsTest.waitFor(driver, "晨雾里的灯");
+        driver.tap("晨雾里的灯");
+        driver.idle(500);
+        PlaybackController playback = (PlaybackController) GlobalContext.INSTANCE.get()
+                .get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
+        playback.mediaController.pause();
+        driver.back();
+        driver.idle(300);
+        driver.tap("晨雾里的灯");
+        driver.idle(1500);
+        assertTrue(scrollPager(driver, 720f));
+        List<String> texts = OnlineJobsTest.waitFor(driver, "山路还没醒");
+        assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("The mountain road is not awake yet"));
+    }
+
+    /** A user LX script whose wy source serves only the lyric action, from the GD api (search by name, then lyric). */
+    static String lyricScript() {
+        return "/**\n * @name GD Lyrics\n * @version 1.0\n */\n"
+                + "const { EVENT_NAMES, request, on, send } = globalThis.lx\n"
+                + "const gd = 'https://music-api.gdstudio.xyz/api.php?source=netease&types='\n"
+                + "on(EVENT_NAMES.request, ({ source, action, info }) => {\n"
+                + "  if (action !== 'lyric') return Promise.reject(new Error('action not supported'))\n"
+                + "  return new Promise((resolve, reject) => {\n"
+                + "    request(gd + 'search&name=' + encodeURIComponent(info.musicInfo.name), { method: 'GET' }, (err, resp) => {\n"
+                + "      if (err || !resp.body.length) return reject(err || new Error('no song'))\n"
+                + "      request(gd + 'lyric&id=' + resp.body[0].id, { method: 'GET' },\n"
+                + "        (err2, resp2) => err2 ? reject(err2) : resolve({ lyric: resp2.body.lyric, tlyric: resp2.body.tlyric }))\n"
+                + "    })\n"
+                + "  })\n"
+                + "})\n"
+                + "send(EVENT_NAMES.inited, { sources: { wy: { name: 'WY', type: 'music', actions: ['lyric'], qualitys: ['128k'] } } })\n";
+    }
+
+    /**
+     * Job 13: the notification's desktop lyrics command (overlay permission granted) turns the desktop lyrics window
+     * on, showing the current line and following the position, and off again; with notification lyrics on (the
+     * settings switch), the playing line replaces the title the notification shows.
+     */
+    @Test
+    public void desktopLyricsFromTheNotificationAndNotificationLyrics() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        PlaybackController playback = playHeld(driver);
+        ShadowSettings.setCanDrawOverlays(true);
+        SessionCommand toggle = new SessionCommand("com.alvetra.player.TOGGLE_DESKTOP_LYRICS", Bundle.EMPTY);
+        Future<SessionResult> result = playback.mediaController.sendCustomCommand(toggle, Bundle.EMPTY);
+        driver.idle(1000);
+        assertEquals(SessionResult.RESULT_SUCCESS, result.get().resultCode);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Line 1 of the tide"));
+        playback.mediaController.seekTo(13000);
+        driver.idle(1000);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Line 7 of the tide") && !driver.texts().contains("Line 1 of the tide"));
+
+        playback.mediaController.sendCustomCommand(toggle, Bundle.EMPTY);
+        driver.idle(1000);
+        assertTrue(driver.texts().toString(), !driver.texts().contains("Line 7 of the tide"));
+
+        driver.tap("我的");
+        driver.idle(1000);
+        driver.tap("设置");
+        driver.idle(1500);
+        driver.tap("通知栏歌词");
+        driver.idle(500);
+        playback.mediaController.setRepeatMode(Player.REPEAT_MODE_ONE);
+        playback.mediaController.play();
+        MediaMetadata shown = null;
+        for (int i = 0; i < 30 && (shown == null || !String.valueOf(shown.title).startsWith("Line ")); i++) {
+            Thread.sleep(100);
+            driver.idle(100);
+            shown = playback.mediaController.getMediaMetadata();
+        }
+        assertTrue(String.valueOf(shown.title), String.valueOf(shown.title).matches("Line \\d+ of the tide"));
+        assertEquals("Morning Tide - Ann Arbor", String.valueOf(shown.artist));
+    }
+
+    /**
+     * Job 14: the settings page (Mine -> 设置) shows the player and lyric switches; 桌面歌词 puts the desktop lyrics
+     * window up with the current line, 锁定桌面歌词 lets touches pass through it; 通知栏歌词 on and off again gives the
+     * notification its title back.
+     */
+    @Test
+    public void thePlayerAndLyricSettingsChangeWhatIsShown() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        PlaybackController playback = playHeld(driver);
+        ShadowSettings.setCanDrawOverlays(true);
+        driver.tap("我的");
+        driver.idle(1000);
+        driver.tap("设置");
+        driver.idle(1500);
+        List<String> texts = driver.texts();
+        for (String text : new String[] {"播放控件歌词", "通知栏歌词", "桌面歌词", "锁定桌面歌词", "封面强调色"}) {
+            assertTrue(text + " in " + texts, texts.contains(text));
+        }
+        assertTrue(texts.toString(), !texts.contains("Line 1 of the tide"));
+        driver.tap("桌面歌词");
+        driver.idle(1000);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Line 1 of the tide"));
+        assertEquals(0, overlayFlags() & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        driver.tap("锁定桌面歌词");
+        // The switch is stored through DataStore (its own threads): real time as well as looper time.
+        for (int i = 0; i < 20 && (overlayFlags() & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0; i++) {
+            Thread.sleep(50);
+            driver.idle(250);
+        }
+        assertEquals(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, overlayFlags() & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+
+        driver.tap("通知栏歌词");
+        driver.idle(500);
+        playback.mediaController.setRepeatMode(Player.REPEAT_MODE_ONE);
+        playback.mediaController.play();
+        for (int i = 0; i < 30 && !String.valueOf(playback.mediaController.getMediaMetadata().title).startsWith("Line "); i++) {
+            Thread.sleep(100);
+            driver.idle(100);
+        }
+        assertTrue(String.valueOf(playback.mediaController.getMediaMetadata().title).startsWith("Line "));
+        driver.tap("通知栏歌词");
+        for (int i = 0; i < 10 && !"Morning Tide".equals(String.valueOf(playback.mediaController.getMediaMetadata().title)); i++) {
+            Thread.sleep(100);
+            driver.idle(100);
+        }
+        assertEquals("Morning Tide", String.valueOf(playback.mediaController.getMediaMetadata().title));
+    }
+
+    /**
+     * Scans the songs (the first with 20 lines of lyrics, one every 2 s) and plays the first as a songs row tap does;
+     * the player is held still (under Robolectric a song plays through in a moment), so that only the test moves it.
+     */
+    static PlaybackController playHeld(AppStart.Driver driver) throws Exception {
+        Koin koin = GlobalContext.INSTANCE.get();
+        List<SongScanItem> songs = scanSongs(koin, lyricsText());
+        PlaybackController playback = (PlaybackController) koin.get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
+        playback.setQueue(songs.get(0).id, songs);
+        playback.mediaController.pause();
+        driver.idle(500);
+        return playback;
+    }
+
+    static String lyricsText() {
+        StringBuilder lrc = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            lrc.append(String.format("[00:%02d.00]Line %d of the tide\n", i * 2, i + 1));
+        }
+        return lrc.toString();
+    }
+
+    /** The window flags of the desktop lyrics window (the application overlay among the window manager's windows). */
+    @SuppressWarnings("unchecked")
+    static int overlayFlags() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field field = global.getClass().getDeclaredField("mParams");
+        field.setAccessible(true);
+        Integer flags = null;
+        for (WindowManager.LayoutParams params : new ArrayList<>((List<WindowManager.LayoutParams>) field.get(global))) {
+            if (params.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                flags = params.flags;
+            }
+        }
+        assertTrue("no desktop lyrics window", flags != null);
+        return flags;
+    }
+
+    /** Turns the player's pager by dx pixels (as a swipe does), through the first horizontally scrollable node. */
+    @SuppressWarnings("unchecked")
+    static boolean scrollPager(AppStart.Driver driver, float dx) {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        collectRoots(driver.activity.getWindow().getDecorView(), roots);
+        for (ViewRootForTest root : roots) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            for (int i = nodes.size() - 1; i >= 0; i--) {
+                SemanticsNode node = nodes.get(i);
+                AccessibilityAction<?> scroll = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+                if (scroll != null && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) {
+                    ((Function2<Float, Float, Boolean>) scroll.getAction()).invoke(dx, 0f);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void collectRoots(View view, List<ViewRootForTest> roots) {
+        if (view instanceof ViewRootForTest) {
+            roots.add((ViewRootForTest) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectRoots(((ViewGroup) view).getChildAt(i), roots);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    /** Two tagged songs in a folder (the first with lyrics), scanned into the library as job 4 does; sorted by title. */
+    @SuppressWarnings("unchecked")
+    static List<SongScanItem> scanSongs(Koin koin, String lyrics) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "music");
+        dir.mkdirs();
+        tagged(new File(dir, "a.wav"), "Morning Tide", "Ann Arbor", 40, lyrics);
+        tagged(new File(dir, "b.wav"), "Night Train", "Bob Lane", 100, null);
+        MusicScanner scanner = (MusicScanner) koin.get(Reflection.getOrCreateKotlinClass(MusicScanner.class), null, null);
+        LocalSource source = new LocalSource("folder1", "Music", SourceType.LOCAL, null, dir.getAbsolutePath(), null, 0L, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> scanner.scanOne(source, false, cont));
+        SongSource library = (SongSource) koin.get(Reflection.getOrCreateKotlinClass(SongSource.class), null, null);
+        List<SongScanItem> songs = new ArrayList<>((List<SongScanItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(library.observeSongs(), cont)));
+        songs.sort((a, b) -> a.title.compareTo(b.title));
+        return songs;
+    }
+
+    static void tagged(File file, String title, String artist, int seconds, String lyrics) throws Exception {
+        writeWav(file, seconds);
+        AudioFile audio = AudioFileIO.read(file);
+        Tag tag = audio.getTagOrCreateAndSetDefault();
+        tag.setField(FieldKey.TITLE, title);
+        tag.setField(FieldKey.ARTIST, artist);
+        if (lyrics != null) {
+            tag.setField(FieldKey.LYRICS, lyrics);
+        }
+        audio.commit();
+    }
+
+    /** A mono 16-bit 8 kHz WAV of a 440 Hz tone. */
+    static void writeWav(File file, int seconds) throws Exception {
+        int rate = 8000;
+        int n = rate * seconds;
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        data.write("RIFF".getBytes());
+        le(data, 36 + n * 2, 4);
+        data.write("WAVEfmt ".getBytes());
+        le(data, 16, 4);
+        le(data, 1, 2);
+        le(data, 1, 2);
+        le(data, rate, 4);
+        le(data, rate * 2, 4);
+        le(data, 2, 2);
+        le(data, 16, 2);
+        data.write("data".getBytes());
+        le(data, n * 2, 4);
+        for (int i = 0; i < n; i++) {
+            le(data, (int) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)), 2);
+        }
+        Files.write(file.toPath(), data.toByteArray());
+    }
+
+    private static void le(ByteArrayOutputStream out, int value, int bytes) {
+        for (int k = 0; k < bytes; k++) {
+            out.write((value >> (8 * k)) & 0xFF);
+        }
+    }
+}

@@ -1,0 +1,318 @@
+package com.alvetra.player.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.Tag;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * Jobs 33-37 from the start: two local songs with a wrong artist and no album are scanned (Mine -> 更多音源), queued
+ * for scraping from their artist page (Mine -> 搜索 -> 歌手 -> the artist -> long press -> 添加到刮削队列), then matched in
+ * Mine -> 刮削 against the music stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
+public class ScrapeJobsTest {
+
+    /** Job 33: batch matching with progress, stop, batch selection and apply; the chosen fields are in the files' tags. */
+    @Test
+    public void batchMatchStopSelectAndApply() throws Exception {
+        File[] files = songs();
+        AppStart.Driver driver = AppStart.Driver.launch();
+        queueAndOpenScrape(driver, files);
+        driver.tap("开始匹配");
+        settle(driver, 100);
+        assertTrue(driver.texts().toString(), driver.texts().contains("已完成 0 / 2 首"));
+        // stop: nothing matched yet, the songs stay queued
+        driver.tap("停止匹配");
+        waitFor(driver, "返回队列");
+        driver.tap("返回队列");
+        waitFor(driver, "开始匹配 2 首");
+        applyArtistAndAlbum(driver);
+        assertTrue(driver.texts().toString(), driver.texts().contains("成功 2 · 文件未保存 0 · 失败 0"));
+        for (File f : files) {
+            Tag tag = tags(f);
+            assertEquals("林间小径", tag.getFirst(FieldKey.ARTIST));
+            assertEquals("晨雾", tag.getFirst(FieldKey.ALBUM));
+        }
+        assertEquals("晨雾里的灯", tags(files[0]).getFirst(FieldKey.TITLE));
+    }
+
+    /** Job 37: the applied batch is in the tag history; 恢复标签 puts the old tags back into the files. */
+    @Test
+    public void historyListsTheBatchAndRestorePutsOldTagsBack() throws Exception {
+        File[] files = songs();
+        AppStart.Driver driver = AppStart.Driver.launch();
+        queueAndOpenScrape(driver, files);
+        applyArtistAndAlbum(driver);
+        driver.tap("返回队列（2 首）");
+        waitFor(driver, "恢复标签");
+        assertTrue(driver.texts().toString(), driver.texts().contains("标签历史 · 1 个批次")
+                && driver.texts().contains("上次写回 2 首可恢复标签"));
+        assertEquals("林间小径", tags(files[0]).getFirst(FieldKey.ARTIST));
+        driver.tap("恢复标签");
+        // the restore writes the files off the main thread: read them once both are back (a file being written fails to read)
+        for (int i = 0; i < 60 && !(artist(files[0]) + artist(files[1])).equals("Forest PathForest Path"); i++) {
+            Thread.sleep(100);
+            settle(driver, 100);
+        }
+        for (File f : files) {
+            assertEquals("Forest Path", tags(f).getFirst(FieldKey.ARTIST));
+            assertEquals("", tags(f).getFirst(FieldKey.ALBUM));
+        }
+    }
+
+    /**
+     * Job 34: a matched song's 核对候选 opens its review (刮削校对) with the text candidates of both stand-in sources and the
+     * cover candidate preselected; ticking 歌手 and 应用所选 writes the artist and the cover into the file.
+     */
+    @Test
+    public void reviewShowsCandidatesAndAppliesTheChosenOnes() throws Exception {
+        File[] files = songs();
+        AppStart.Driver driver = AppStart.Driver.launch();
+        queueAndOpenScrape(driver, files);
+        driver.tap("开始匹配");
+        waitFor(driver, "3 项可更新 · 已选 0 项");
+        driver.tap("4 项 ▼");
+        waitFor(driver, "核对候选");
+        driver.tap("核对候选");
+        waitFor(driver, "歌曲信息（2）");
+        waitFor(driver, "林间小径 · 晨雾 · 咪咕音乐");
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("应用所选（1 项）") && texts.contains("林间小径 · 晨雾 · 网易云音乐")
+                && texts.contains("林间小径 · 晨雾 · 咪咕音乐") && texts.contains("Forest Path → 林间小径"));
+        driver.tap("歌手");
+        waitFor(driver, "应用所选（2 项）");
+        driver.tap("应用所选");
+        waitFor(driver, "已保存");
+        Tag tag = tags(files[0]);
+        assertEquals("林间小径", tag.getFirst(FieldKey.ARTIST));
+        assertEquals("", tag.getFirst(FieldKey.ALBUM));
+        assertEquals(1, tag.getArtworkList().size());
+    }
+
+    /** The device's two songs: catalogue titles, the artist's alias as artist, no album. */
+    static File[] songs() throws Exception {
+        File dir = Files.createTempDirectory("device").resolve("Music").toFile();
+        assertTrue(dir.mkdirs());
+        return new File[] {mp3(dir, "a.mp3", "晨雾里的灯", "Forest Path"), mp3(dir, "b.mp3", "溪水慢慢", "Forest Path")};
+    }
+
+    /** Scans the songs' folder, queues both from the artist page and opens Mine -> 刮削. */
+    static void queueAndOpenScrape(AppStart.Driver driver, File[] files) throws Exception {
+        scan(driver, files[0].getParentFile());
+        // back on the tabs the pager shows no page until the tab changes (S3-R2's note)
+        driver.tap("歌单");
+        settle(driver, 300);
+        driver.tap("我的");
+        waitFor(driver, "搜索");
+        driver.tap("搜索");
+        settle(driver, 300);
+        driver.type(null, "Forest Path");
+        waitFor(driver, "本地（2）");
+        driver.tap("歌手");
+        waitFor(driver, "|Forest Path|本地|");
+        driver.tap("Forest Path");
+        waitFor(driver, "|晨雾里的灯|Forest Path|");
+        for (String title : new String[] {"晨雾里的灯", "溪水慢慢"}) {
+            longPress(driver, title);
+            waitFor(driver, "添加到刮削队列");
+            driver.tap("添加到刮削队列");
+            settle(driver, 200);
+        }
+        driver.tap("返回");
+        settle(driver, 300);
+        driver.tap("返回");
+        settle(driver, 300);
+        driver.tap("歌单");
+        settle(driver, 300);
+        driver.tap("我的");
+        waitFor(driver, "刮削");
+        driver.tap("刮削");
+        waitFor(driver, "开始匹配 2 首");
+    }
+
+    /** Matches the queue, checks 歌手 and 专辑 in 批量选择 and applies them; waits for the write result. */
+    static void applyArtistAndAlbum(AppStart.Driver driver) throws Exception {
+        driver.tap("开始匹配");
+        waitFor(driver, "3 项可更新 · 已选 0 项");
+        driver.tap("批量选择");
+        waitFor(driver, "歌手（2 首可更新）");
+        tapNext(driver, "歌手（2 首可更新）", "☐");
+        settle(driver, 200);
+        tapNext(driver, "专辑（2 首可更新）", "☐");
+        settle(driver, 200);
+        driver.tap("完成");
+        waitFor(driver, "已选 2 首 · 4 项变更");
+        driver.tap("应用 2 首");
+        waitFor(driver, "成功 ");
+    }
+
+    /** A silent MPEG-1 Layer III file (40 frames) tagged with title and artist (album left out). */
+    static File mp3(File dir, String name, String title, String artist) throws Exception {
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            for (int i = 0; i < 40; i++) {
+                byte[] frame = new byte[417];
+                frame[0] = (byte) 0xFF; frame[1] = (byte) 0xFB; frame[2] = (byte) 0x90;
+                out.write(frame);
+            }
+        }
+        AudioFile audio = AudioFileIO.read(f);
+        Tag tag = audio.getTagOrCreateAndSetDefault();
+        tag.setField(FieldKey.TITLE, title);
+        tag.setField(FieldKey.ARTIST, artist);
+        audio.commit();
+        return f;
+    }
+
+    static String artist(File f) {
+        try {
+            return tags(f).getFirst(FieldKey.ARTIST);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static Tag tags(File f) throws Exception {
+        return AudioFileIO.read(f).getTag();
+    }
+
+    /** Mine -> 更多音源: the folder added as a local source and scanned (LibraryJobsTest's steps). */
+    static void scan(AppStart.Driver driver, File dir) throws Exception {
+        driver.tap("我的");
+        waitFor(driver, "更多音源");
+        driver.tap("更多音源");
+        waitFor(driver, "本地文件夹路径");
+        driver.type(null, dir.getPath() + "/");
+        driver.idle(200);
+        driver.tap("添加");
+        waitFor(driver, "扫描");
+        driver.tap("扫描");
+        waitFor(driver, "扫描完成");
+        driver.tap("返回");
+        settle(driver, 300);
+    }
+
+    /** Runs the looper for ms and lays out the compose roots (under Robolectric a pushed page is not laid out until drawn). */
+    static void settle(AppStart.Driver driver, long ms) {
+        driver.idle(ms);
+        layout(driver.activity.getWindow().getDecorView());
+        driver.idle(0);
+        nodes(driver);
+    }
+
+    private static void layout(android.view.View v) {
+        if (v instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            try {
+                v.getClass().getMethod("measureAndLayout", boolean.class).invoke(v, true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) layout(((android.view.ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** Waits (looper and real time, at most ~15 s) until text shows. */
+    static void waitFor(AppStart.Driver driver, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !("|" + String.join("|", driver.texts()) + "|").contains(text); i++) {
+            Thread.sleep(50);
+            settle(driver, 100);
+        }
+        assertTrue(text + " in " + driver.texts(), ("|" + String.join("|", driver.texts()) + "|").contains(text));
+    }
+
+    static List<SemanticsNode> nodes(AppStart.Driver driver) {
+        List<SemanticsNode> out = new ArrayList<>();
+        List<android.view.View> roots = new ArrayList<>();
+        roots.add(driver.activity.getWindow().getDecorView());
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+            field.setAccessible(true);
+            for (Object view : new ArrayList<>((List<?>) field.get(global))) {
+                if (!roots.contains(view) && ((android.view.View) view).isShown()) roots.add((android.view.View) view);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        for (android.view.View root : roots) addNodes(root, out);
+        return out;
+    }
+
+    private static void addNodes(android.view.View v, List<SemanticsNode> out) {
+        if (v instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            addTree(((androidx.compose.ui.platform.ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) addNodes(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static void addTree(SemanticsNode n, List<SemanticsNode> out) {
+        out.add(n);
+        for (SemanticsNode c : n.getChildren()) addTree(c, out);
+    }
+
+    static String textIn(SemanticsNode n) {
+        StringBuilder b = new StringBuilder();
+        List<androidx.compose.ui.text.AnnotatedString> t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (t != null) for (androidx.compose.ui.text.AnnotatedString a : t) b.append(a.getText()).append('|');
+        for (SemanticsNode c : n.getChildren()) b.append(textIn(c));
+        return b.toString();
+    }
+
+    /** Long-presses the innermost long-clickable element whose texts hold text. */
+    static void longPress(AppStart.Driver driver, String text) {
+        SemanticsNode best = null;
+        for (SemanticsNode n : nodes(driver)) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick()) && textIn(n).contains(text)) best = n;
+        }
+        if (best == null) throw new IllegalStateException("no long-clickable " + text);
+        ((kotlin.jvm.functions.Function0<?>) best.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
+    }
+
+    static String own(SemanticsNode n) {
+        List<androidx.compose.ui.text.AnnotatedString> t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        StringBuilder b = new StringBuilder();
+        if (t != null) for (androidx.compose.ui.text.AnnotatedString a : t) b.append(a.getText());
+        return b.toString();
+    }
+
+    /** Taps the first clickable element showing text that comes after the element showing label (screen order). */
+    static void tapNext(AppStart.Driver driver, String label, String text) {
+        boolean seen = false;
+        for (SemanticsNode n : nodes(driver)) {
+            if (!seen) { seen = own(n).equals(label); continue; }
+            if (own(n).equals(text) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((kotlin.jvm.functions.Function0<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("no " + text + " after " + label);
+    }
+
+}
