@@ -246,7 +246,15 @@ class MusicApiStandIn(private val catalogue: Catalogue) {
     private fun audio(call: StandInCall): MockResponse {
         val song = call.path.substringAfterLast('/').substringBefore('.').toLongOrNull()?.let { catalogue.songByWyId(it) }
             ?: return Reply.notFound()
-        return Reply.bytes(StandInMedia.tone(song.title, 10), "audio/wav")
+        val bytes = StandInMedia.tone(song.title, 10)
+        // A resumed download asks for the rest ("Range: bytes=N-"): 206 with that part, as a CDN answers.
+        val from = call.headers["Range"]?.removePrefix("bytes=")?.substringBefore('-')?.toIntOrNull()
+        if (from != null && from > 0 && from < bytes.size) {
+            return MockResponse.Builder().code(206).headers(okhttp3.Headers.headersOf("Content-Type", "audio/wav",
+                "Content-Range", "bytes $from-${bytes.size - 1}/${bytes.size}"))
+                .body(okio.Buffer().write(bytes, from, bytes.size - from)).build()
+        }
+        return Reply.bytes(bytes, "audio/wav")
     }
 
     // ---------------------------------------------------------------- QQ-style (tx)

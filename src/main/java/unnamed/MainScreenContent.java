@@ -111,12 +111,15 @@ public final class MainScreenContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The main content reads the favourites and their toggle as the sheet does (NavigationKt provides them to
             // the sheet only): without them the tabs read LocalFavorites' empty default and the Mine count stayed 0
-            // (S4-COLL, job 27).
+            // (S4-COLL, job 27). The same for the song sheet's add-to-playlist handler (S4-PL, job 28).
             Function2 body = (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> {
                 if (inner.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
                     MainDock.MainScreenBody(this.backStack, this.scrapeViewModel, this.tabState, this.hostState, this.tabItems,
                             this.seed, this.mainViewModel, this.sheetAnimation, this.sheetScope, this.sheetVisible,
                             this.sheetAnimJob, this.dockController, inner, 0, 0);
+                    // The song sheet's 添加到歌单 hands its song to setSheetHandler; the picker shows while one is
+                    // held (the first commit's picker body is not in the tree; S4-PL, job 28).
+                    PlaylistDialogs.SheetPicker(this.sheetHandler, inner, 0);
                 } else {
                     inner.skipToGroupEnd();
                 }
@@ -124,7 +127,8 @@ public final class MainScreenContent implements Function3 {
             };
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
                     AppLocals.LocalFavorites.provides((FavoriteChecker) this.favorites.getValue()),
-                    AppLocals.LocalRefreshAction.provides(this.refreshAction)},
+                    AppLocals.LocalRefreshAction.provides(this.refreshAction),
+                    ExtraLocals.LocalSheetHandler.provides(this.setSheetHandler)},
                     (Function2) ComposableLambdas.rememberLambda(-1839216507, body, composer), composer, 48);
         } else {
             composer.skipToGroupEnd();

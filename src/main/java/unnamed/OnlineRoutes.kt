@@ -409,6 +409,9 @@ fun UserCollectionScreen(backStack: SnapshotStateList<Any>, collectionId: String
     val favoriteState by favorites.favoriteSongsState.collectAsState()
     val downloadedSongs by downloads.downloadedSongsFlow.collectAsState(emptyList())
     val playlist = allPlaylists.firstOrNull { it.id == collectionId }
+    val playlistsViewModel = koinViewModel<PlaylistsViewModel>()
+    var renaming by remember { mutableStateOf(false) }
+    if (renaming && playlist != null) PlaylistDialogs.RenamePlaylistDialog(playlistsViewModel, playlist) { renaming = false }
     val title = when {
         liked -> "我喜欢"
         downloaded -> "已下载"
@@ -427,6 +430,8 @@ fun UserCollectionScreen(backStack: SnapshotStateList<Any>, collectionId: String
                 OnlineAction("下载管理") { NavigationKt.bringToFront(backStack, MusesRoute.Downloads.INSTANCE) }
             }
             if (playlist != null) {
+                // Job 28 (S4-PL): the first commit's page menu renames the playlist (PlaylistsViewModel).
+                OnlineAction("重命名") { renaming = true }
                 OnlineAction("删除歌单") {
                     scope.launch { playlists.deletePlaylist(collectionId) }
                     NavigationKt.popBackStack(backStack)

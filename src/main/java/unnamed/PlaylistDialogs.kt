@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import org.koin.compose.viewmodel.koinViewModel
 import top.yukonga.miuix.kmp.basic.Card
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.basic.TextButton
@@ -52,6 +54,14 @@ object PlaylistDialogs {
         }
     }
 
+    /** The picker for the song [sheetHandler] holds (set by the song sheet's 添加到歌单); closing it clears the song. */
+    @JvmStatic
+    @Composable
+    fun SheetPicker(sheetHandler: MutableState<Any?>) {
+        val song = sheetHandler.value as? SongScanItem ?: return
+        AddToPlaylistDialog(koinViewModel<PlaylistsViewModel>(), song) { sheetHandler.value = null }
+    }
+
     @JvmStatic
     @Composable
     fun AddToPlaylistDialog(viewModel: PlaylistsViewModel, song: SongScanItem, onDismiss: () -> Unit) {
@@ -77,11 +87,8 @@ object PlaylistDialogs {
                 Row(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     TextButton("取消", onDismiss, Modifier.weight(1f))
                     TextButton("完成", click@{
-                        if (name.isNotEmpty()) {
-                            UserPlaylistRepository.validatePlaylistName(name, null, all) ?: return@click
-                            viewModel.createPlaylistWithFirstTrack(name, song)
-                        }
-                        viewModel.updateTrackPlaylists(checked, song)
+                        if (name.isNotEmpty()) UserPlaylistRepository.validatePlaylistName(name, null, all) ?: return@click
+                        viewModel.updateTrackPlaylists(checked, song, name.ifEmpty { null })
                         onDismiss()
                     }, Modifier.weight(1f))
                 }

@@ -20,14 +20,18 @@ class PlaylistsViewModel(private val repository: UserPlaylistRepository) : ViewM
         viewModelScope.launch { runChange { repository.renamePlaylist(playlistId, name) } }
     }
 
-    /** The song ends up in exactly the playlists of [playlistIds] (the picker's checked rows). */
-    fun updateTrackPlaylists(playlistIds: Set<String>, song: SongScanItem) {
-        viewModelScope.launch { runChange { repository.updateTrackPlaylists(playlistIds, song) } }
-    }
-
-    /** A new playlist named [name] holding [song] (a refused name adds nothing). */
-    fun createPlaylistWithFirstTrack(name: String, song: SongScanItem) {
-        viewModelScope.launch { runChange { repository.createPlaylistWithFirstTrack(name, song) } }
+    /**
+     * The picker's 完成: the song ends up in exactly the playlists of [playlistIds] (the checked rows), then, with a
+     * [newName], in a new playlist of that name (a refused name adds nothing). One after the other, so the first change
+     * cannot take the song out of the new playlist.
+     */
+    fun updateTrackPlaylists(playlistIds: Set<String>, song: SongScanItem, newName: String?) {
+        viewModelScope.launch {
+            runChange {
+                repository.updateTrackPlaylists(playlistIds, song)
+                if (newName != null) repository.createPlaylistWithFirstTrack(newName, song)
+            }
+        }
     }
 
     private suspend fun runChange(block: suspend () -> Unit) {

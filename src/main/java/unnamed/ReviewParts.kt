@@ -260,6 +260,8 @@ class ReviewListContent(
             ) { select(index, false) }
         }
         scope.item(key = "fields") { FieldRows() }
+        // S4-EDIT: the first commit's manual edit section (EditOverridesSection, nm5's row taking state + model).
+        scope.item(key = "edit") { ScrapeUtilsKt.EditOverridesSection(state, model, currentComposer, 0) }
 
         scope.item(key = "coverHeader") { SectionTitle("封面", state.cover) }
         scope.item(key = "coverToggle") { ToggleRow("写入封面", "cover", state.cover.songs.isNotEmpty()) }

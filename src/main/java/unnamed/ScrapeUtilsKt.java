@@ -1252,7 +1252,156 @@ public abstract class ScrapeUtilsKt {
 
     // moved verbatim to ScrapeUtilsKtUnreachedCases (CandidateGroupList, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
-    // moved verbatim to ScrapeUtilsKtUnreachedCases (EditOverridesSection, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
+    // S4-EDIT: moved back from ScrapeUtilsKtUnreachedCases (nm5, the review list MetadataSection builds, composes it: ReviewListContent)
+    public static final void EditOverridesSection(ReviewSelection state, ScrapeReviewViewModel model, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-33001705);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object expandedSlot = composer.rememberedValue();
+            Object empty = nk0.a;
+            if (expandedSlot == empty) {
+                expandedSlot = ox2.z(Boolean.FALSE);
+                composer.updateRememberedValue(expandedSlot);
+            }
+            State expanded = (MutableState) expandedSlot;
+            String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77\u7f16\u8f91"
+                    : "\u7f16\u8f91";
+            int modelFlags = dirty & 0x70;
+            int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
+            Object toggleSlot = composer.rememberedValue();
+            if (modelChanged != 0 || toggleSlot == empty) {
+                toggleSlot = new m82(model, expanded, (byte) 29);
+                composer.updateRememberedValue(toggleSlot);
+            }
+            cz2.f(toggleLabel, (Function0) toggleSlot, null, false, composer, 0, 12);
+            if ((Boolean) expanded.getValue()) {
+                composer.startReplaceGroup(394078188);
+                String currentTitle = state.effectiveTitle();
+                SongScanItem song = state.song;
+                boolean titleChanged = composer.changed(currentTitle);
+                Object titleSlot = composer.rememberedValue();
+                // Each text holder starts from the effective value. Artist and album fall back to
+                // the song's value and then to "", while title falls back to song.title only. A holder
+                // is reset whenever its effective value changes, which discards text typed but not
+                // yet applied.
+                if (titleChanged || titleSlot == empty) {
+                    String title = state.effectiveTitle();
+                    titleSlot = ox2.z(title == null ? song.title : title);
+                    composer.updateRememberedValue(titleSlot);
+                }
+                MutableState titleState = (MutableState) titleSlot;
+                boolean artistChanged = composer.changed(state.effectiveArtist());
+                Object artistSlot = composer.rememberedValue();
+                String albumValue = "";
+                if (artistChanged || artistSlot == empty) {
+                    String artist = state.effectiveArtist();
+                    if (artist == null) {
+                        artist = song.artist;
+                        if (artist == null) {
+                            artist = "";
+                        }
+                    }
+                    artistSlot = ox2.z(artist);
+                    composer.updateRememberedValue(artistSlot);
+                }
+                MutableState artistState = (MutableState) artistSlot;
+                boolean albumChanged = composer.changed(state.effectiveAlbum());
+                Object albumSlot = composer.rememberedValue();
+                if (albumChanged || albumSlot == empty) {
+                    String album = state.effectiveAlbum();
+                    if (album == null) {
+                        String songAlbum = song.album;
+                        if (songAlbum != null) {
+                            albumValue = songAlbum;
+                        }
+                    } else {
+                        albumValue = album;
+                    }
+                    albumSlot = ox2.z(albumValue);
+                    composer.updateRememberedValue(albumSlot);
+                }
+                MutableState albumState = (MutableState) albumSlot;
+                Modifier.Companion base = Modifier.Companion;
+                sv2.j(composer, ry5.f(base, 6.0F));
+                String titleValue = (String) titleState.getValue();
+                Modifier titleModifier = ry5.d(base, 1.0F);
+                boolean titleInvalid = (modelFlags == 32 || composer.changedInstance(model)) | composer.changed(titleState);
+                Object titleUpdate = composer.rememberedValue();
+                if (titleInvalid || titleUpdate == empty) {
+                    titleUpdate = new km5(model, titleState, (byte) 0);
+                    composer.updateRememberedValue(titleUpdate);
+                }
+                x03.c(titleValue, (Function1) titleUpdate, titleModifier, "\u6807\u9898\u8986\u5199", true, 0, 0, false,
+                        false, null, null, null, null, composer, 28032, 0, 8160);
+                sv2.j(composer, ry5.f(base, 6.0F));
+                String artistValue = (String) artistState.getValue();
+                Modifier artistModifier = ry5.d(base, 1.0F);
+                boolean artistModelChanged = modelFlags == 32 || composer.changedInstance(model);
+                boolean artistInvalid = composer.changed(artistState) | artistModelChanged;
+                Object artistUpdate = composer.rememberedValue();
+                if (artistInvalid || artistUpdate == empty) {
+                    artistUpdate = new km5(model, artistState, (byte) 1);
+                    composer.updateRememberedValue(artistUpdate);
+                }
+                x03.c(artistValue, (Function1) artistUpdate, artistModifier, "\u6b4c\u624b\u8986\u5199", true, 0, 0, false,
+                        false, null, null, null, null, composer, 28032, 0, 8160);
+                sv2.j(composer, ry5.f(base, 6.0F));
+                String shownAlbum = (String) albumState.getValue();
+                Modifier albumModifier = ry5.d(base, 1.0F);
+                boolean albumModelChanged = modelFlags == 32 || composer.changedInstance(model);
+                boolean albumInvalid = composer.changed(albumState) | albumModelChanged;
+                Object albumUpdate = composer.rememberedValue();
+                if (albumInvalid || albumUpdate == empty) {
+                    albumUpdate = new km5(model, albumState, (byte) 2);
+                    composer.updateRememberedValue(albumUpdate);
+                }
+                x03.c(shownAlbum, (Function1) albumUpdate, albumModifier, "\u4e13\u8f91\u8986\u5199", true, 0, 0, false,
+                        false, null, null, null, null, composer, 28032, 0, 8160);
+                sv2.j(composer, ry5.f(base, 6.0F));
+                Modifier rowSize = ry5.d(base, 1.0F);
+                MeasurePolicy rowPolicy = dh5.a(zm.b, db2.u, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = p74.R(composer, rowSize);
+                hk0.c.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
+                } else {
+                    composer.useNode();
+                }
+                py2.I(ai5.t, composer, rowPolicy);
+                py2.I(ai5.s, composer, rowLocals);
+                Integer rowKey = rowHash;
+                py2.I(ai5.u, composer, rowKey);
+                py2.G(composer);
+                py2.I(ai5.r, composer, rowModifier);
+                boolean applyModelChanged = modelFlags == 32 || composer.changedInstance(model);
+                boolean applyInvalid = composer.changed(titleState) | applyModelChanged | composer.changed(artistState)
+                        | composer.changed(albumState);
+                Object applySlot = composer.rememberedValue();
+                if (applyInvalid || applySlot == empty) {
+                    // uf captures all three holders and expanded. It is rebuilt when any holder or
+                    // model changes, so it always applies the current holders.
+                    applySlot = new uf(model, titleState, artistState, albumState, expanded, (byte) 3);
+                    composer.updateRememberedValue(applySlot);
+                }
+                cz2.f("\u5e94\u7528\u7f16\u8f91", (Function0) applySlot, null, false, composer, 6, 12);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(395614827);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new ye4((byte) 6, changed, state, model));
+        }
+    }
 
     // moved verbatim to ScrapeUtilsKtUnreachedCases (FieldSourceRow, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 

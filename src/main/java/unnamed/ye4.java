@@ -29,9 +29,7 @@ public final class ye4 implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer force) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (tag) {
-            case 5:
-                ScrapeUtilsKt.FailureSection(state, (Function0) extra, composer, flags);
-                return Unit.INSTANCE;
+            // case 5 (FailureSection) moved verbatim to ye4UnreachedCases (FailureSection is in ScrapeUtilsKtUnreachedCases, S4-EDIT)
             default:
                 ScrapeUtilsKt.EditOverridesSection(state, (ScrapeReviewViewModel) extra, composer, flags);
                 return Unit.INSTANCE;

@@ -59,4 +59,30 @@ class UserPlaylistRepositoryTest {
         repository.deletePlaylist(mix)
         assertEquals(listOf(road), repository.playlistsFlow.first().map { it.id })
     }
+    @Test
+    fun renameChecksTheNameAndFailsForADeletedPlaylist() = runBlocking {
+        val repository = UserPlaylistRepository(dataStore)
+        val road = repository.createPlaylistWithFirstTrack("Road", song1)
+        repository.createPlaylistWithFirstTrack("Mix", song2)
+        repository.renamePlaylist(road, "mix") // a duplicate (case ignored): refused, unchanged
+        repository.renamePlaylist(road, "  Trip  ")
+        assertEquals(listOf("Trip", "Mix"), repository.playlistsFlow.first().map { it.name })
+        assertEquals(listOf("s1"), (repository.playlistsFlow.first()[0].tracks as List<DownloadTrack>).map { it.id })
+        repository.deletePlaylist(road)
+        val failure = runCatching { repository.renamePlaylist(road, "Again") }.exceptionOrNull()
+        assertEquals("\u6b4c\u5355\u5df2\u88ab\u5220\u9664", (failure as IllegalArgumentException).message)
+    }
+
+    @Test
+    fun fillingPlaceholdersReplacesOnlyTracksUnchangedSinceTheRead() = runBlocking {
+        val repository = UserPlaylistRepository(dataStore)
+        val mix = repository.importPlaylist("Mix", listOf(song1, song2))!!
+        val read = repository.playlistsFlow.first()[0].tracks as List<DownloadTrack>
+        // Meanwhile s2 is replaced by another copy (removed and added again with a new title).
+        repository.updateTrackPlaylists(emptySet(), song2)
+        repository.updateTrackPlaylists(setOf(mix), song2.copy(title = "Two (edited)"))
+        repository.replacePlaylistTracks(mix, read, listOf(song1.copy(title = "One filled"), song2.copy(title = "Two filled")))
+        val tracks = repository.playlistsFlow.first()[0].tracks as List<DownloadTrack>
+        assertEquals(listOf("One filled", "Two (edited)"), tracks.map { it.title })
+    }
 }

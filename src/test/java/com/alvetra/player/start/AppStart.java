@@ -227,6 +227,23 @@ public class AppStart {
             view.performClick();
         }
 
+        /** Long-presses the element whose text is [text] (or its nearest parent with a long-click action). (S4-PL) */
+        public void longTap(String text) {
+            SemanticsNode target = find(text);
+            if (target == null) {
+                throw new IllegalStateException("no element with text: " + text);
+            }
+            AccessibilityAction<?> press = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnLongClick(), () -> null);
+            while (press == null && target.getParent() != null) {
+                target = target.getParent();
+                press = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnLongClick(), () -> null);
+            }
+            if (press == null) {
+                throw new IllegalStateException("not long-clickable: " + text);
+            }
+            ((Function0<?>) press.getAction()).invoke();
+        }
+
         /** Taps the last element whose text is [text] (e.g. the player sheet's artist line over the mini player's). (S4-ONLINE) */
         public void tapLast(String text) {
             SemanticsNode target = null;
@@ -272,6 +289,21 @@ public class AppStart {
             @SuppressWarnings("unchecked")
             Function1<AnnotatedString, Boolean> action = (Function1<AnnotatedString, Boolean>) setText.getAction();
             action.invoke(new AnnotatedString(value, new ArrayList<>()));
+        }
+
+        /** The keyboard's action key (search / done) on the focused text field, or on the first one. */
+        public void imeAction() {
+            SemanticsNode field = null;
+            for (SemanticsNode node : allNodes()) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())
+                        && (field == null || Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null)))) {
+                    field = node;
+                }
+            }
+            if (field == null) {
+                throw new IllegalStateException("no text field with a keyboard action");
+            }
+            ((Function0<?>) field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction()).invoke();
         }
 
         public void back() {

@@ -64,8 +64,8 @@ public class CollectionJobsTest {
      * Job 29: an online song queued in a chosen quality with a chosen save folder (LibraryRepository.startDownload and
      * selectTarget, the calls DownloadSongCoroutine.downloadSong and the download settings make; their screens are not in
      * the tree) is downloaded once 歌单 -> 已下载 -> 下载管理 -> 继续下载 starts the download service: its address is resolved
-     * through a user LX script (imported on the LX scripts page), the file lands in the folder, the manager lists it under
-     * 已下载（1） and the 已下载 page lists the song.
+     * through a user LX script (imported on the LX scripts page), an earlier attempt's kept bytes are resumed from (Range), the file
+     * lands in the folder, the manager lists it under 已下载（1） and the 已下载 page lists the song.
      */
     @Test
     public void anOnlineSongDownloadsIntoTheChosenFolder() throws Exception {
@@ -98,6 +98,9 @@ public class CollectionJobsTest {
         driver.tap("下载管理");
         List<String> texts = waitFor(driver, "下载队列（1）");
         assertTrue(texts.toString(), texts.contains("钢琴上的雨"));
+        // An earlier attempt was cut off after 4000 bytes (kept as zeros here, so a fresh start would show): the
+        // download goes on from there.
+        Files.write(new File(folder, "钢琴上的雨 - 周小满.wav.part").toPath(), new byte[4000]);
         driver.tap("继续下载");
         driver.idle(100);
         // The platform creates the service startForegroundService names.
@@ -116,7 +119,11 @@ public class CollectionJobsTest {
         texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("已下载（1）") && !texts.contains("下载队列（1）"));
         File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
-        assertTrue(java.util.Arrays.toString(folder.list()), saved.isFile() && saved.length() > 44);
+        assertTrue(java.util.Arrays.toString(folder.list()), saved.isFile());
+        byte[] whole = standins.StandInMedia.INSTANCE.tone("钢琴上的雨", 10);
+        byte[] expected = java.util.Arrays.copyOf(new byte[4000], whole.length);
+        System.arraycopy(whole, 4000, expected, 4000, whole.length - 4000);
+        assertTrue("resumed after the kept bytes", java.util.Arrays.equals(expected, Files.readAllBytes(saved.toPath())));
         driver.run("tap:返回");
         texts = waitFor(driver, "钢琴上的雨");
         assertTrue(texts.toString(), texts.contains("钢琴上的雨") && texts.contains("1 首"));

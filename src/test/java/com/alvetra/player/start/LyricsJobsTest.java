@@ -123,15 +123,25 @@ public class LyricsJobsTest {
         assertTrue(scrollPager(driver, 720f));
         List<String> texts = OnlineJobsTest.waitFor(driver, "山路还没醒");
         assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("The mountain road is not awake yet"));
+
+        // The next song of the playlist (溪水慢慢) has no lyrics from the script: the empty state, not the last lines.
+        driver.tap("下一首");
+        playback.mediaController.pause();
+        texts = OnlineJobsTest.waitFor(driver, "暂无歌词");
+        assertTrue(texts.toString(), texts.contains("溪水慢慢") && texts.contains("暂无歌词") && !texts.contains("山路还没醒"));
     }
 
-    /** A user LX script whose wy source serves only the lyric action, from the GD api (search by name, then lyric). */
+    /**
+     * A user LX script whose wy source serves only the lyric action, from the GD api (search by name, then lyric), and
+     * only for songs whose name starts with 晨.
+     */
     static String lyricScript() {
         return "/**\n * @name GD Lyrics\n * @version 1.0\n */\n"
                 + "const { EVENT_NAMES, request, on, send } = globalThis.lx\n"
                 + "const gd = 'https://music-api.gdstudio.xyz/api.php?source=netease&types='\n"
                 + "on(EVENT_NAMES.request, ({ source, action, info }) => {\n"
                 + "  if (action !== 'lyric') return Promise.reject(new Error('action not supported'))\n"
+                + "  if (!info.musicInfo.name.startsWith('晨')) return Promise.reject(new Error('no lyric'))\n"
                 + "  return new Promise((resolve, reject) => {\n"
                 + "    request(gd + 'search&name=' + encodeURIComponent(info.musicInfo.name), { method: 'GET' }, (err, resp) => {\n"
                 + "      if (err || !resp.body.length) return reject(err || new Error('no song'))\n"

@@ -98,8 +98,12 @@ public class OnlineJobsTest {
         driver.tap("搜索");
         driver.idle(300);
         frame(driver);
+        // The keyboard's search key on an empty field only shows the prompt (OnlineSearchViewModel.search).
+        driver.imeAction();
+        List<String> texts = waitFor(driver, "请输入搜索关键词");
+        assertTrue(texts.toString(), texts.contains("请输入搜索关键词") && !texts.contains("网易云音乐：搜索中…"));
         driver.type(null, "小满");
-        List<String> texts = waitFor(driver, "钢琴上的雨");
+        texts = waitFor(driver, "钢琴上的雨");
         assertTrue(texts.toString(), texts.contains("网易云音乐：3 条结果"));
         assertTrue(texts.toString(), texts.contains("小满") && texts.contains("退潮") && texts.contains("钢琴上的雨"));
         assertTrue(texts.toString(), texts.contains("海边信号 / 周小满 · 旧收音机"));
@@ -109,6 +113,21 @@ public class OnlineJobsTest {
         driver.type(null, "");
         texts = waitFor(driver, "管理");
         assertTrue(texts.toString(), texts.contains("最近搜索") && texts.contains("小满") && !texts.contains("钢琴上的雨"));
+
+        // Sorting: the platform lists 海风收音机 before 收音机 (both titles hold the word); 相关性 · 原唱优先 puts the
+        // title that is the query first (the row is the last "收音机": the field holds the query too).
+        driver.type(null, "收音机");
+        texts = waitFor(driver, "海风收音机");
+        assertTrue(texts.toString(), texts.indexOf("海风收音机") < texts.lastIndexOf("收音机") && texts.contains("退潮"));
+        driver.tap("排序");
+        driver.idle(300);
+        frame(driver);
+        driver.tap("相关性 · 原唱优先");
+        driver.idle(300);
+        frame(driver);
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.indexOf("网易云音乐：3 条结果") < texts.lastIndexOf("收音机")
+                && texts.lastIndexOf("收音机") < texts.indexOf("海风收音机") && texts.indexOf("海风收音机") < texts.indexOf("退潮"));
     }
 
     /** Job 21: 歌单 -> 导入歌单, a NetEase share link is read (name, count), imported, and its page lists the songs. */
@@ -120,10 +139,17 @@ public class OnlineJobsTest {
         driver.tap("导入歌单");
         driver.idle(300);
         frame(driver);
+        // A link the code does not recognise (parsePlaylistLink) is refused with its message.
+        driver.type(null, "https://example.com/playlist?id=5000003");
+        driver.idle(200);
+        driver.tap("读取");
+        List<String> texts = waitFor(driver, "无法识别的歌单链接，请粘贴网易云音乐或 QQ 音乐的歌单分享链接");
+        assertTrue(texts.toString(), texts.contains("无法识别的歌单链接，请粘贴网易云音乐或 QQ 音乐的歌单分享链接")
+                && texts.contains("读取"));
         driver.type(null, "分享歌单 https://music.163.com/playlist?id=5000003&userid=1 (来自网易云音乐)");
         driver.idle(200);
         driver.tap("读取");
-        List<String> texts = waitFor(driver, "钢琴与海（4 首）");
+        texts = waitFor(driver, "钢琴与海（4 首）");
         assertTrue(texts.toString(), texts.contains("钢琴与海（4 首）") && texts.contains("[钢琴与海]"));
         driver.tap("导入");
         texts = waitFor(driver, "海风收音机");

@@ -13,7 +13,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * Job 28 from the start: the playlists tab's 导入歌单 dialog reads a pasted share link (the stand-in's QQ-style
- * playlist), saves it under its title, opens the new playlist, and the tab then counts and lists it.
+ * playlist), saves it under its title, opens the new playlist, renames it there (重命名; a system name is refused), and
+ * the tab then counts and lists it under the new name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,13 +33,68 @@ public class PlaylistJobsTest {
         driver.run("tap:导入");
         texts = waitFor(driver, "3 首");
         assertTrue(texts.toString(), texts.contains("山间清晨民谣") && texts.contains("3 首"));
+        // Rename on the page: a system name is refused (the dialog stays), a padded name is saved trimmed.
+        driver.run("tap:重命名");
+        driver.type(null, "我喜欢");
+        driver.run("tap:确定");
+        driver.idle(200);
+        assertTrue(driver.texts().toString(), driver.texts().contains("重命名歌单"));
+        driver.type(null, "  清晨民谣  ");
+        driver.run("tap:确定");
+        texts = waitFor(driver, "清晨民谣");
+        assertTrue(texts.toString(), texts.contains("清晨民谣") && !texts.contains("重命名歌单"));
         driver.run("tap:返回");
         // Back on the tabs the pager's page stays blank until the page changes (R6 notes): go by the Mine tab.
         driver.run("tap:我的");
         driver.run("tap:歌单");
         texts = waitFor(driver, "我的歌单（1）");
-        int row = texts.indexOf("山间清晨民谣");
+        int row = texts.indexOf("清晨民谣");
         assertTrue(texts.toString(), texts.contains("我的歌单（1）") && row >= 0 && "3".equals(texts.get(row + 1)));
+    }
+
+    /**
+     * Job 28 from the start: 歌单 -> 歌曲, a long press on a song opens its sheet; 添加到歌单 opens the picker, where a new
+     * name creates a playlist with that song; a second song is added by checking that playlist's row; the 歌单 tab
+     * then counts 2 songs in it and its page lists both.
+     */
+    @Test
+    public void songsAreAddedToAPlaylistFromTheSongSheet() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        CollectionJobsTest.scanFolder(driver, CollectionJobsTest.playableFolder());
+        driver.back();
+        driver.idle(200);
+        driver.tap("歌单");
+        waitFor(driver, "歌曲");
+        driver.tap("歌曲");
+        addBySheet(driver, "Morning Tide", null);
+        addBySheet(driver, "Harbor Lights", "☐ 跑步");
+        driver.run("tap:返回");
+        driver.run("tap:我的");
+        driver.run("tap:歌单");
+        List<String> texts = waitFor(driver, "我的歌单（1）");
+        int row = texts.indexOf("跑步");
+        assertTrue(texts.toString(), row >= 0 && "2".equals(texts.get(row + 1)));
+        driver.tap("跑步");
+        texts = waitFor(driver, "Harbor Lights");
+        assertTrue(texts.toString(), texts.contains("跑步") && texts.contains("Morning Tide") && texts.contains("Harbor Lights"));
+    }
+
+    /** Long press on [song], 添加到歌单, then a new playlist 跑步 (row == null) or a tap on [row]; 完成. */
+    private static void addBySheet(AppStart.Driver driver, String song, String row) throws Exception {
+        waitFor(driver, song);
+        driver.longTap(song);
+        waitFor(driver, "添加到歌单");
+        driver.tap("添加到歌单");
+        waitFor(driver, "完成");
+        if (row == null) {
+            driver.type(null, "跑步"); // the picker's only text field (the songs page shows none)
+        } else {
+            waitFor(driver, row);
+            driver.tap(row);
+        }
+        driver.idle(100);
+        driver.tap("完成");
+        driver.idle(300);
     }
 
     /** The screen's texts once [text] shows (reads and saves run off the main thread), or after about 5 s. */

@@ -85,7 +85,8 @@ public class ScrapeJobsTest {
 
     /**
      * Job 34: a matched song's 核对候选 opens its review (刮削校对) with the text candidates of both stand-in sources and the
-     * cover candidate preselected; ticking 歌手 and 应用所选 writes the artist and the cover into the file.
+     * cover candidate preselected; 修改搜索词 with the song-info source narrowed to 咪咕音乐 and 重新搜索 leaves only that source's
+     * candidate; ticking 歌手 and 应用所选 writes the artist and the cover into the file.
      */
     @Test
     public void reviewShowsCandidatesAndAppliesTheChosenOnes() throws Exception {
@@ -102,6 +103,15 @@ public class ScrapeJobsTest {
         List<String> texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("应用所选（1 项）") && texts.contains("林间小径 · 晨雾 · 网易云音乐")
                 && texts.contains("林间小径 · 晨雾 · 咪咕音乐") && texts.contains("Forest Path → 林间小径"));
+        // search again with the song-info source narrowed to 咪咕音乐: only its candidate is left
+        driver.tap("修改搜索词");
+        waitFor(driver, "歌曲信息与封面来源");
+        tapNext(driver, "歌曲信息与封面来源", "咪咕音乐");
+        settle(driver, 200);
+        driver.tap("重新搜索");
+        waitFor(driver, "歌曲信息（1）");
+        assertTrue(driver.texts().toString(), driver.texts().contains("林间小径 · 晨雾 · 咪咕音乐")
+                && !driver.texts().contains("林间小径 · 晨雾 · 网易云音乐"));
         driver.tap("歌手");
         waitFor(driver, "应用所选（2 项）");
         driver.tap("应用所选");
@@ -110,6 +120,72 @@ public class ScrapeJobsTest {
         assertEquals("林间小径", tag.getFirst(FieldKey.ARTIST));
         assertEquals("", tag.getFirst(FieldKey.ALBUM));
         assertEquals(1, tag.getArtworkList().size());
+    }
+
+    /**
+     * Job 35: in the review (刮削校对) 编辑 opens the manual fields; title, artist and album typed by hand and 应用编辑 make
+     * them the values to write (the three fields get selected; an empty title is not); 应用所选 writes them into the file.
+     */
+    @Test
+    public void manualEditOfTitleArtistAlbumIsWritten() throws Exception {
+        File[] files = songs();
+        AppStart.Driver driver = AppStart.Driver.launch();
+        queueAndOpenScrape(driver, files);
+        driver.tap("开始匹配");
+        waitFor(driver, "3 项可更新 · 已选 0 项");
+        driver.tap("4 项 ▼");
+        waitFor(driver, "核对候选");
+        driver.tap("核对候选");
+        waitFor(driver, "歌曲信息（2）");
+        scrollToEnd(driver);
+        waitFor(driver, "编辑");
+        driver.tap("编辑");
+        waitFor(driver, "应用编辑");
+        // the three fields (标题覆写, 歌手覆写, 专辑覆写) show their current value, not the label: typed in screen order
+        typeInto(driver, 0, "");
+        typeInto(driver, 1, "手写歌手");
+        typeInto(driver, 2, "手写专辑");
+        driver.tap("应用编辑");
+        // an empty title is not offered for writing (cover + artist + album)
+        waitFor(driver, "应用所选（3 项）");
+        driver.tap("编辑");
+        waitFor(driver, "应用编辑");
+        typeInto(driver, 0, "晨雾里的灯（现场）");
+        driver.tap("应用编辑");
+        waitFor(driver, "应用所选（4 项）");
+        driver.tap("应用所选");
+        waitFor(driver, "已保存");
+        Tag tag = tags(files[0]);
+        assertEquals("晨雾里的灯（现场）", tag.getFirst(FieldKey.TITLE));
+        assertEquals("手写歌手", tag.getFirst(FieldKey.ARTIST));
+        assertEquals("手写专辑", tag.getFirst(FieldKey.ALBUM));
+    }
+
+    /** Replaces the text of the index-th text field on the screen (screen order). */
+    @SuppressWarnings("unchecked")
+    static void typeInto(AppStart.Driver driver, int index, String value) {
+        int i = 0;
+        for (SemanticsNode n : nodes(driver)) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && i++ == index) {
+                ((kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>) n.getConfig()
+                        .get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                        .invoke(new androidx.compose.ui.text.AnnotatedString(value, new ArrayList<>()));
+                settle(driver, 50);
+                return;
+            }
+        }
+        throw new IllegalStateException("no text field " + index);
+    }
+
+    /** Scrolls every scrollable list on the screen far down (the review's rows below the first screen). */
+    static void scrollToEnd(AppStart.Driver driver) {
+        for (SemanticsNode n : nodes(driver)) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction())
+                        .invoke(0f, 3000f);
+            }
+        }
+        settle(driver, 100);
     }
 
     /** The device's two songs: catalogue titles, the artist's alias as artist, no album. */

@@ -1,5 +1,6 @@
 package com.alvetra.player.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,86 @@ public class ScriptJobsTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /**
+     * Issue 9 / job 25: the scripts page's backup order, preferred mark and 停用 change which script resolves an online
+     * song. Two scripts answer every request, each with its own direct URL (marked ?by=NAME); the URL played is the one
+     * whose bytes land in the media cache.
+     */
+    @Test
+    public void orderPreferredAndDisableChooseTheScript() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        openScripts(driver);
+        for (String name : new String[]{"GD A", "GD B"}) {
+            driver.run("tap:导入脚本");
+            WebDavJobsTest.fill(driver, 0, OnlineJobsTest.wyScript(name, "false")
+                    .replace("resolve(resp.body.url)", "resolve(resp.body.url + '?by=" + name.substring(3) + "')"));
+            driver.run("tap:导入文本");
+            WebDavJobsTest.waitFor(driver, t -> t.contains(name));
+        }
+        // An import makes the new script the preferred one; with that undone and no order the first script answers.
+        List<String> texts = driver.texts();
+        assertEquals(texts.toString(), "已启用 · 优先", texts.get(texts.indexOf("GD B") + 1));
+        driver.tapLast("取消优先");
+        WebDavJobsTest.waitFor(driver, t -> !t.contains("已启用 · 优先"));
+        assertEquals("A", play(driver, "晨雾里的灯"));
+        openScripts(driver);
+        driver.tapLast("上移"); // backup order: GD B, GD A
+        texts = WebDavJobsTest.waitFor(driver, t -> t.contains("已启用 · 备用 #2"));
+        assertEquals(texts.toString(), "已启用 · 备用 #1", texts.get(texts.indexOf("GD B") + 1));
+        assertEquals("B", play(driver, "钢琴上的雨"));
+        openScripts(driver);
+        driver.tap("设为优先"); // GD A preferred: tried before the backups
+        texts = WebDavJobsTest.waitFor(driver, t -> t.contains("已启用 · 优先 · 备用 #2"));
+        assertEquals(texts.toString(), "已启用 · 优先 · 备用 #2", texts.get(texts.indexOf("GD A") + 1));
+        assertEquals("A", play(driver, "退潮"));
+        openScripts(driver);
+        driver.tap("停用"); // GD A off: the backup answers although A is still marked preferred
+        texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 2 个脚本 · 1 个已启用"));
+        assertTrue(texts.toString(), texts.contains("未启用 · 优先 · 备用 #2"));
+        assertEquals("B", play(driver, "小满"));
+        // The search's queue goes on (10 s stand-in songs) into the next test's history unless it is cleared here.
+        ((unnamed.PlaybackController) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt
+                .getKotlinClass(unnamed.PlaybackController.class), null, null)).mediaController.clearMediaItems();
+        driver.idle(300);
+    }
+
+    private static void openScripts(AppStart.Driver driver) throws Exception {
+        for (String step : new String[]{"tap:我的", "tap:更多音源", "tap:在线音源"}) {
+            driver.run(step);
+        }
+    }
+
+    /** Plays [title] from the online search; returns which script's URL (A or B) was read into the media cache. */
+    private static String play(AppStart.Driver driver, String title) throws Exception {
+        driver.back();
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        driver.tap("探索");
+        driver.idle(300);
+        driver.tap("搜索");
+        driver.idle(300);
+        driver.type(null, title);
+        WebDavJobsTest.waitFor(driver, t -> t.toString().contains("网易云音乐：") && t.contains(title));
+        driver.tap(title);
+        long id = standins.Catalogue.Companion.get().search(title).get(0).getWyId();
+        androidx.media3.datasource.cache.Cache cache = (androidx.media3.datasource.cache.Cache) org.koin.core.context.GlobalContext.INSTANCE
+                .get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(androidx.media3.datasource.cache.Cache.class), null, null);
+        for (int i = 0; i < 100; i++) {
+            for (String by : new String[]{"A", "B"}) {
+                String key = unnamed.WebDavMediaCache.cacheKey("https://m701.music.126.net/" + id + ".wav?by=" + by);
+                if (cache.getCachedBytes(key, 0, -1) > 0) {
+                    driver.back();
+                    driver.idle(300);
+                    return by;
+                }
+            }
+            Thread.sleep(100);
+            driver.idle(50);
+        }
+        return "none: " + cache.getKeys();
     }
 
     /** 导入脚本 -> 从文件导入: the document picker is answered with [file]. */

@@ -6,7 +6,14 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -15,7 +22,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * Job 39: WebDAV sync from the Mine tab's "WebDAV 同步" page against a real WebDAV server (rclone serve webdav with
- * user and password): save the account, sync now, the server then holds the synced data.
+ * user and password): a playlist imported first; a wrong password is reported; with the right one sync now uploads the
+ * snapshot; a second app state (preferences emptied) syncing with the same settings gets the playlist back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,6 +31,7 @@ import org.robolectric.annotation.LooperMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
 public class SyncJobsTest {
     @Test
+    @SuppressWarnings("unchecked")
     public void webDavSyncUploadsToTheServer() throws Exception {
         File root = Files.createTempDirectory("webdav").toFile();
         // the sync folder exists on the server (the client lists and writes into it; it does not create folders)
@@ -36,15 +45,19 @@ public class SyncJobsTest {
         try {
             waitForPort(port);
             AppStart.Driver driver = AppStart.Driver.launch();
-            driver.tap("我的");
-            driver.idle(300);
-            driver.tap("WebDAV 同步");
-            driver.idle(300);
-            // the form's fields in order: WebDAV 地址, 账号, 密码, 同步目录
-            AiJobsTest.setField(driver, 0, "http://127.0.0.1:" + port);
-            AiJobsTest.setField(driver, 1, "muses");
+            // a playlist made before the upload (a shared playlist imported from the 歌单 tab)
+            driver.run("tap:歌单");
+            driver.run("tap:导入歌单");
+            driver.run("type:分享歌单 https://y.qq.com/n/ryqq/playlist/7000001");
+            driver.run("tap:读取");
+            AiJobsTest.waitFor(driver, "山间清晨民谣（3 首）");
+            driver.run("tap:导入");
+            AiJobsTest.waitFor(driver, "|3 首|");
+            driver.run("tap:返回");
+            // a wrong password first: the server's refusal is reported
+            syncSettings(driver, port, "wrong");
+            AiJobsTest.waitFor(driver, "WebDAV 认证失败（401），请检查用户名和密码");
             AiJobsTest.setField(driver, 2, "secret");
-            AiJobsTest.setField(driver, 3, "muses-sync");
             driver.idle(200);
             driver.tap("立即同步");
             AiJobsTest.waitFor(driver, "同步完成");
@@ -55,10 +68,40 @@ public class SyncJobsTest {
             File snapshot = new File(folder, "sync-snapshot.json");
             assertTrue("the sync snapshot on the server", snapshot.isFile()
                     && new String(Files.readAllBytes(snapshot.toPath()), "UTF-8").contains("deviceId"));
+            // A second app state (a fresh device): the app's preferences store, where the playlists, the account and the
+            // device id live, emptied; launched again with the same sync settings, sync now merges the playlist back.
+            DataStore<?> store = (DataStore<?>) GlobalContext.INSTANCE.get()
+                    .get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
+                    (DataStore<Preferences>) store, (prefs, c) -> { prefs.clear(); return kotlin.Unit.INSTANCE; }, cont));
+            driver = AppStart.Driver.launch();
+            driver.run("tap:歌单");
+            driver.idle(300);
+            assertTrue(driver.texts().toString(), !driver.texts().contains("山间清晨民谣"));
+            syncSettings(driver, port, "secret");
+            // the page's "同步完成" may still be the first state's; the sync time shows once this sync is done
+            AiJobsTest.waitFor(driver, "上次同步");
+            driver.run("tap:返回");
+            driver.run("tap:歌单");
+            AiJobsTest.waitFor(driver, "山间清晨民谣");
         } finally {
             server.destroy();
             server.waitFor(5, TimeUnit.SECONDS);
         }
+    }
+
+    /** Mine -> WebDAV 同步: the form's fields in order (WebDAV 地址, 账号, 密码, 同步目录), then 立即同步. */
+    private static void syncSettings(AppStart.Driver driver, int port, String password) throws Exception {
+        driver.run("tap:我的");
+        driver.idle(300);
+        driver.tap("WebDAV 同步");
+        driver.idle(300);
+        AiJobsTest.setField(driver, 0, "http://127.0.0.1:" + port);
+        AiJobsTest.setField(driver, 1, "muses");
+        AiJobsTest.setField(driver, 2, password);
+        AiJobsTest.setField(driver, 3, "muses-sync");
+        driver.idle(200);
+        driver.tap("立即同步");
     }
 
     private static void waitForPort(int port) throws InterruptedException {

@@ -48,8 +48,8 @@ import unnamed.UpdateManager;
 /**
  * Job 40: Mine -> 设置 -> 应用更新: the page checks the update stand-in (release 9.1.0), 下载 hands the package to the
  * system's DownloadManager; the test plays the system (fetches the enqueued URL into the request's destination, marks it
- * successful, sends DOWNLOAD_COMPLETE), the app's receiver then verifies the package; install is refused while a song plays
- * (see the test).
+ * successful, sends DOWNLOAD_COMPLETE), the app's receiver then verifies the package (a tampered one is refused); install
+ * is refused while a song plays (see the test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -242,24 +242,9 @@ public class UpdateJobsTest {
         driver.tap("下载");
         waitForLaid(driver, "正在下载安装包");
 
-        DownloadManager manager = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
-        ShadowDownloadManager system = Shadow.extract(manager);
-        assertTrue("one download enqueued", system.getRequestCount() == 1);
-        long id = -1;
-        DownloadManager.Request request = null;
-        for (long i = 0; i < 4 && request == null; i++) {
-            request = system.getRequest(i);
-            id = i;
-        }
-        ShadowDownloadManager.ShadowRequest download = Shadow.extract(request);
-        File target = new File(download.getDestination().getPath());
-        target.getParentFile().mkdirs();
-        try (InputStream in = new URL(download.getUri().toString()).openStream()) {
-            Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        download.setTotalSize(target.length());
-        download.setBytesSoFar(target.length());
-        download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        // A tampered package first: the system's download delivers bytes that differ from the announced ones (one byte
+        // changed, same size); the app's check refuses it (the sha256 rule), drops the download and offers 下载 again.
+        long id = deliver(true);
         // another download's completion: the receiver leaves the update as it is
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
@@ -267,13 +252,65 @@ public class UpdateJobsTest {
         waitForLaid(driver, "正在下载安装包");
         driver.idle(300);
         assertTrue(driver.texts().toString(), String.join("|", driver.texts()).contains("正在下载安装包"));
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
-                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        complete(id);
+        UpdateManager updates = UpdateManager.getInstance(RuntimeEnvironment.getApplication());
+        File shot = File.createTempFile("r8-update", ".png");
+        for (int i = 0; i < 60 && (updates.updateState.getValue().error == null || !driver.texts().contains("下载")); i++) {
+            driver.screenshot(shot);
+            driver.idle(100);
+            Thread.sleep(50);
+        }
+        unnamed.UpdateState refused = updates.updateState.getValue();
+        assertTrue("tampered package refused: " + driver.texts(), refused.error != null && !refused.downloaded
+                && refused.downloadId < 0 && !String.join("|", driver.texts()).contains("安装包已就绪"));
+        // 下载 again: the real package this time
+        driver.tap("下载");
+        waitForLaid(driver, "正在下载安装包");
+        complete(deliver(false));
         waitForLaid(driver, "安装包已就绪");
         untilPlaying(driver, playback);
         driver.tap("安装");
         waitForLaid(driver, "请先暂停音乐，再安装更新");
+    }
+
+    /**
+     * Plays the system's download of the app's latest request: fetches its URL into the request's destination (with
+     * [tamper], one byte of the middle changed), marks it successful. Returns its id.
+     */
+    private static long deliver(boolean tamper) throws Exception {
+        DownloadManager manager = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
+        ShadowDownloadManager system = Shadow.extract(manager);
+        long id = -1;
+        DownloadManager.Request request = null;
+        for (long i = 0; i < 8; i++) {
+            if (system.getRequest(i) != null) {
+                request = system.getRequest(i);
+                id = i;
+            }
+        }
+        assertTrue("a download enqueued", request != null);
+        ShadowDownloadManager.ShadowRequest download = Shadow.extract(request);
+        File target = new File(download.getDestination().getPath());
+        target.getParentFile().mkdirs();
+        try (InputStream in = new URL(download.getUri().toString()).openStream()) {
+            Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        if (tamper) {
+            byte[] bytes = Files.readAllBytes(target.toPath());
+            bytes[bytes.length / 2] ^= 0x20;
+            Files.write(target.toPath(), bytes);
+        }
+        download.setTotalSize(target.length());
+        download.setBytesSoFar(target.length());
+        download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        return id;
+    }
+
+    /** The system's DOWNLOAD_COMPLETE for download [id]. */
+    private static void complete(long id) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
     }
 
     /** Waits for [text]; lazy rows are listed once the page has been laid out (a draw does that). */

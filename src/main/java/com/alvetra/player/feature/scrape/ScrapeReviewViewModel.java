@@ -501,6 +501,32 @@ public final class ScrapeReviewViewModel extends ViewModel {
     }
 
     /**
+     * S4-EDIT: the manual edit's 应用编辑 (uf 3 of EditOverridesSection; the first commit's method is not in the tree).
+     * The typed title / artist / album become the selection's manual values (they win over the candidates through
+     * effectiveValue). A field is then selected for writing when its value is not blank and differs from the song's tag,
+     * the rule PreviewCandidate.getChangedFields applies to edits; a blank value (an empty title) is not written: it
+     * leaves the selection like collectAvailableFields, which does not offer a blank field. (ASSUMED selection rule.)
+     */
+    public final void applyManualEdits(String title, String artist, String album) {
+        Object value = mutableResult.getValue();
+        ReviewSelection state = value instanceof ReviewSelection ? (ReviewSelection) value : null;
+        if (state == null || state.busy) {
+            return;
+        }
+        resetInput();
+        Set fields = CollectionsKt.toMutableSet((Iterable) state.selectedFields);
+        String[][] edits = {{"title", title, state.song.title}, {"artist", artist, state.song.artist}, {"album", album, state.song.album}};
+        for (String[] edit : edits) {
+            if (edit[1] == null || StringsKt.isBlank(edit[1])) {
+                fields.remove(edit[0]);
+            } else if (!edit[1].equals(edit[2])) {
+                fields.add(edit[0]);
+            }
+        }
+        onResult(ReviewSelection.copy(state, null, null, null, 0, null, null, fields, title, artist, album, null, false, 260223));
+    }
+
+    /**
      * Writes the chosen candidates (ViewModelAction2 kind 23 is this body). Needs a selection that
      * is not busy and has candidates; any pending load and the AI compare stop, the running search
      * is cancelled through its flag and job, and the selection is republished as busy while
