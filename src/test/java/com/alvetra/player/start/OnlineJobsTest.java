@@ -272,7 +272,8 @@ public class OnlineJobsTest {
         waitFor(driver, "播放队列");
         driver.tapLast("周小满");
         driver.idle(1000);
-        List<String> texts = waitFor(driver, "退潮");
+        waitFor(driver, "退潮");
+        List<String> texts = waitFor(driver, "3 首歌曲 · 1 张专辑");
         assertTrue(texts.toString(), texts.contains("周小满") && texts.contains("3 首歌曲 · 1 张专辑") && texts.contains("播放全部")
                 && texts.contains("小满") && texts.contains("退潮") && texts.contains("钢琴上的雨") && !texts.contains("播放队列"));
 
