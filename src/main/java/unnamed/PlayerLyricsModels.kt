@@ -3,6 +3,7 @@ package unnamed
 import com.alvetra.player.core.data.db.SongEntity
 import kotlinx.coroutines.flow.Flow
 import java.io.File
+import org.koin.core.context.GlobalContext
 
 /** One timed word of a displayed lyric line (PlayerViewModel.applyLyrics), times in ms. */
 data class WordTiming(val startMs: Int, val endMs: Int, val text: String)
@@ -118,7 +119,13 @@ object LocalLyricsLoader {
     /** The text of the .lrc file with the audio file's name, or null when there is none. */
     @JvmStatic
     fun sidecarLrc(path: String): String? {
-        val audio = if (path.startsWith("file://")) File(path.removePrefix("file://")) else File(path)
+        // Scanned songs' paths are content:// URIs; the file path is MediaStore's _data column (as the scan reads it).
+        val filePath = if (!path.startsWith("content://")) path else runCatching {
+            GlobalContext.get().get<android.content.Context>().contentResolver
+                .query(android.net.Uri.parse(path), arrayOf("_data"), null, null, null)
+                ?.use { if (it.moveToFirst()) it.getString(0) else null }
+        }.getOrNull() ?: return null
+        val audio = if (filePath.startsWith("file://")) File(filePath.removePrefix("file://")) else File(filePath)
         if (!audio.isAbsolute) return null
         val lrc = File(audio.parentFile, audio.nameWithoutExtension + ".lrc")
         return if (lrc.isFile) lrc.readText() else null

@@ -87,6 +87,20 @@ public class LyricsJobsTest {
         driver.idle(1500);
         texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("暂无歌词") && !texts.contains("Line 7 of the tide"));
+
+        // an .lrc file beside the song without a LYRICS tag: its lines show, and the list follows the position
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "music");
+        Files.write(new File(dir, "b.lrc").toPath(), lyricsText().replace("of the tide", "of the train").getBytes("UTF-8"));
+        driver.tap("上一首");
+        driver.idle(1000);
+        driver.tap("下一首");
+        driver.idle(1500);
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Line 1 of the train") && !texts.contains("Line 15 of the train"));
+        playback.mediaController.seekTo(30000);
+        driver.idle(1500);
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Line 15 of the train") && !texts.contains("Line 1 of the train"));
     }
 
     /**
