@@ -3,7 +3,6 @@ package com.alvetra.player.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -350,7 +349,7 @@ public class LyricsJobsTest {
     }
 
     static void tagged(File file, String title, String artist, int seconds, String lyrics) throws Exception {
-        writeWav(file, seconds);
+        PlaybackJobsTest.writeWav(file, seconds);
         AudioFile audio = AudioFileIO.read(file);
         Tag tag = audio.getTagOrCreateAndSetDefault();
         tag.setField(FieldKey.TITLE, title);
@@ -359,34 +358,5 @@ public class LyricsJobsTest {
             tag.setField(FieldKey.LYRICS, lyrics);
         }
         audio.commit();
-    }
-
-    /** A mono 16-bit 8 kHz WAV of a 440 Hz tone. */
-    static void writeWav(File file, int seconds) throws Exception {
-        int rate = 8000;
-        int n = rate * seconds;
-        ByteArrayOutputStream data = new ByteArrayOutputStream();
-        data.write("RIFF".getBytes());
-        le(data, 36 + n * 2, 4);
-        data.write("WAVEfmt ".getBytes());
-        le(data, 16, 4);
-        le(data, 1, 2);
-        le(data, 1, 2);
-        le(data, rate, 4);
-        le(data, rate * 2, 4);
-        le(data, 2, 2);
-        le(data, 16, 2);
-        data.write("data".getBytes());
-        le(data, n * 2, 4);
-        for (int i = 0; i < n; i++) {
-            le(data, (int) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)), 2);
-        }
-        Files.write(file.toPath(), data.toByteArray());
-    }
-
-    private static void le(ByteArrayOutputStream out, int value, int bytes) {
-        for (int k = 0; k < bytes; k++) {
-            out.write((value >> (8 * k)) & 0xFF);
-        }
     }
 }
