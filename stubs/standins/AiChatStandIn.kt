@@ -7,7 +7,8 @@
 // "sk-test") gives 401, an unknown model 404, errors as {"error":{"message"}}.
 // The reply: a message that says "只回复…：X" gets X; a request for N recommended songs gets a JSON
 // array of N catalogue songs that the message does not already list, by the artists it names
-// first; a playlist ("歌单：T\n简介：D") gets one short line about T; anything else an echo summary.
+// first; a playlist ("歌单：T\n简介：D") gets one short line about T; a review's compare of song-info / lyrics
+// candidates ("【歌曲信息候选】", "【歌词候选】") gets the picks as JSON; anything else an echo summary.
 package standins
 
 import kotlinx.serialization.json.Json
@@ -94,6 +95,7 @@ class AiChatStandIn(private val catalogue: Catalogue) {
     /** The answer computed from the system and user messages. */
     fun reply(system: String, user: String): String {
         Regex("只回复[^：:\\n]*[：:]\\s*(\\S+)").find(user)?.let { return it.groupValues[1] }
+        if (user.contains("【歌曲信息候选】") || user.contains("【歌词候选】")) return compare(user)
         Regex("推荐\\s*(\\d+)\\s*首").find(user)?.let { return recommend(it.groupValues[1].toInt(), user) }
         Regex("歌单[：:]\\s*([^\\n]+)").find(user)?.let { m ->
             val title = m.groupValues[1].trim()
@@ -104,6 +106,53 @@ class AiChatStandIn(private val catalogue: Catalogue) {
         val words = user.split(Regex("\\s+")).count { it.isNotEmpty() }
         val role = if (system.isNotBlank()) "（按设定：" + system.lineSequence().first().take(20) + "）" else ""
         return "收到 ${user.length} 个字符、$words 段内容：" + user.replace('\n', ' ').take(60) + role
+    }
+
+    /**
+     * A review's compare ("【歌曲文件】" tags, numbered "#n" candidates under "【歌曲信息候选】" / "【歌词候选】"): the
+     * catalogue song the file is (same title, by one of its artists or their aliases) picks the song-info candidate that
+     * names it best (title, artist, album, duration) and the lyrics candidate with most of its lyric lines;
+     * {"text":{"index","reason"},"lyrics":{"index","reason"}}, index null when nothing fits.
+     */
+    private fun compare(user: String): String {
+        fun section(name: String) = user.substringAfter("【$name】", "").substringBefore("\n【")
+        fun field(text: String, label: String) = Regex("$label[：:]\\s*([^；\\n]*)").find(text)?.groupValues?.get(1)?.trim().orEmpty()
+        fun entries(text: String): List<Pair<Int, String>> {
+            val starts = Regex("(?m)^#(\\d+) ").findAll(text).toList()
+            return starts.mapIndexed { i, m -> m.groupValues[1].toInt() to text.substring(m.range.first, if (i + 1 < starts.size) starts[i + 1].range.first else text.length) }
+        }
+        val file = section("歌曲文件")
+        val title = norm(field(file, "标题"))
+        val artist = norm(field(file, "歌手"))
+        val song = catalogue.songs.filter { norm(it.title) == title }.maxByOrNull { s ->
+            s.artists.count { a -> (listOf(a.name) + a.alias).any { norm(it) == artist } }
+        }
+        fun pick(index: Int?, reason: String) = buildJsonObject {
+            if (index == null) put("index", kotlinx.serialization.json.JsonNull) else put("index", index)
+            put("reason", reason.take(30))
+        }
+        val textEntries = entries(section("歌曲信息候选"))
+        val lyricsEntries = entries(section("歌词候选"))
+        val texts = textEntries.map { (i, e) ->
+            val score = if (song == null) 0 else
+                (if (norm(field(e, "标题")) == norm(song.title)) 2 else 0) +
+                (if (song.artists.any { norm(field(e, "歌手")).contains(norm(it.name)) }) 2 else 0) +
+                (if (norm(field(e, "专辑")) == norm(song.album.title)) 1 else 0) +
+                (if (field(e, "时长").removeSuffix("秒").trim().toLongOrNull()?.let { kotlin.math.abs(it - song.durationMs / 1000) <= 3 } == true) 1 else 0)
+            i to score
+        }
+        val text = texts.filter { it.second > 0 }.maxByOrNull { it.second }
+        val lines = song?.lines?.map { norm(it) }?.toSet().orEmpty()
+        val lyrics = lyricsEntries.map { (i, e) -> i to e.lines().drop(1).count { it.isNotBlank() && norm(it) in lines } }
+            .filter { it.second > 0 }.maxByOrNull { it.second }
+        return buildJsonObject {
+            put("text", pick(text?.first, if (textEntries.isEmpty()) "没有歌曲信息候选" else if (song == null) "曲库中没有这首歌"
+                else if (text == null) "候选都与《${song.title}》不符"
+                else "与${song.artistNames}《${song.album.title}》中的《${song.title}》一致"))
+            put("lyrics", pick(lyrics?.first, if (lyricsEntries.isEmpty()) "没有歌词候选" else if (song == null) "曲库中没有这首歌"
+                else if (lyrics == null) "候选歌词都与原曲不符"
+                else "歌词与《${song.title}》原词 ${lyrics.second} 行吻合"))
+        }.toString()
     }
 
     /**

@@ -19,6 +19,6 @@ public final class ActionContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // process always gets null as its first argument here; the resumed value is kept in result
         // instead.
-        return this.owner.process(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -19,6 +19,8 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.unit.Density
@@ -38,10 +40,12 @@ import io.ktor.util.Attributes
 import io.ktor.util.date.GMTDate
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
-import io.ktor.utils.io.ByteWriteChannelOperationsKt
+import io.ktor.utils.io.writer
 import io.ktor.utils.io.ClosedByteChannelException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
@@ -51,6 +55,10 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -140,13 +148,13 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
      * releases runnerJob if it is still this job, and removes the recomposer from the running set.
      */
     private fun runRecomposerStep(input: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = suspendedOnce
         val parentJob: Job
         val observerHandle: ObserverHandle
         if (!resumed) {
             ResultUtils.throwOnFailure(input)
-            parentJob = Jobs.jobOf((stateP as CoroutineScope).coroutineContext)
+            parentJob = (stateP as CoroutineScope).coroutineContext.job
             val recomposer = stateR as ReferenceHolder
             // These checks and the runnerJob assignment share one hold of stateLock, so two
             // callers cannot both pass the "already running" check.
@@ -166,7 +174,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 // runnerJob only while it still refers to this same job.
                 recomposer.runnerJob = parentJob
                 if (recomposer.deriveStateLocked() != null) {
-                    RuntimeErrors.report("called outside of runRecomposeAndApplyChanges")
+                    error("called outside of runRecomposeAndApplyChanges")
                 }
             }
             val observedRecomposer = stateR as ReferenceHolder
@@ -265,7 +273,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     recomposer.runnerJob = null
                 }
                 if (recomposer.deriveStateLocked() != null) {
-                    RuntimeErrors.report("called outside of runRecomposeAndApplyChanges")
+                    error("called outside of runRecomposeAndApplyChanges")
                 }
             }
             ComposeHelpers.removeRunning((stateR as ReferenceHolder).info)
@@ -278,7 +286,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 recomposer.runnerJob = null
             }
             if (recomposer.deriveStateLocked() != null) {
-                RuntimeErrors.report("called outside of runRecomposeAndApplyChanges")
+                error("called outside of runRecomposeAndApplyChanges")
             }
         }
         ComposeHelpers.removeRunning((stateR as ReferenceHolder).info)
@@ -305,7 +313,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             val source = stateQ as ByteReadChannel
             suspendedOnce = true
             parsed = HttpParserKt.parseResponse(source, this)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (parsed === suspended) {
                 return suspended
             }
@@ -344,15 +352,15 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             // No body is read for HEAD requests, for 304 and 204, or for any status from 100 to
             // 199. For example, 199 / 100 == 1, but 200 / 100 == 2.
             if (!Intrinsics.areEqual(requestData.method, HttpMethod.HEAD)
-                && !CoroutineHelpers.listOfItems(arrayOf(HttpStatusCode.notModified, HttpStatusCode.noContent)).contains(status)
+                && !listOf(HttpStatusCode.NotModified, HttpStatusCode.NoContent).contains(status)
                 && code / 100 != 1
             ) {
                 // The body reader runs in the call's own context and gets the protocol version,
                 // length, transfer encoding and connection settings it needs to frame the body.
-                val readerScope = CoroutineHelpers.scopeOf(callContext.plus(CoroutineName("cio-client-body-reader")))
-                body = ByteWriteChannelOperationsKt.writer(
-                    readerScope, null,
-                    BodyReaderLambda(version, contentLength, transferEncoding, connection, channel, null), 1
+                val readerScope = CoroutineScope(callContext.plus(CoroutineName("cio-client-body-reader")))
+                body = readerScope.writer(
+                    block =
+                    BodyReaderLambda(version, contentLength, transferEncoding, connection, channel, null)
                 ).channel
             } else {
                 body = ByteReadChannel.Companion.empty
@@ -409,7 +417,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     stateP = null
                     suspendedOnce = true
                     stored = (store as KeystoreSecretStore).loadPassword(sourceId, this)
-                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (stored === suspended) {
                         return suspended
                     }
@@ -452,7 +460,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
                 // The fresh coroutine is started, but its result is ignored, because body 1 only
                 // ever suspends or throws.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             2 -> {
                 val scope = p1 as CoroutineScope
@@ -605,7 +613,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
         // Shared loop index for the bodies that fill task or map lists.
         var cursor = 0
         var unitResult: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             // Starts one async query per enabled source except "wy", then awaits them in source
             // order. The result list is concatenated in that order, not in completion order. If
@@ -648,7 +656,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                         val item = selected.get(cursor)
                         cursor++
                         val sourceKey = item as String
-                        tasks.add(CoroutineBuilders.asyncDefault(scope, null, SourceQueryLambda(sourceKey, search, query, null), 3))
+                        tasks.add(scope.async(block = SourceQueryLambda(sourceKey, search, query, null)))
                     }
                     val results = ArrayList<Any?>()
                     pending = tasks.iterator()
@@ -702,7 +710,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     val factory = InputConnectionFactory(config)
                     val request = InputRequest(requestView, factory, holder)
                     if (TextInputFlags.enabled) {
-                        CoroutineBuilders.launchDefault(scope, null, null, Function3(sessionState, holder, null, 1), 3)
+                        scope.launch(block = Function3(sessionState, holder, null, 1))
                     }
                     val listener = stateR as RequestListener?
                     if (listener != null) {
@@ -792,7 +800,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                         val height = (TextSizing.defaultSize(
                             layoutParams.style as TextStyle,
                             layoutParams.density as Density,
-                            layoutParams.fontResolver as FontResolver
+                            layoutParams.fontResolver as FontFamily.Resolver
                         ) and 0xffffffffL).toInt().toFloat()
                         bounds = RectBounds(0.0f, 0.0f, 1.0f, height)
                     }
@@ -883,7 +891,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                             // cancellation in place of the IOException. Otherwise the IOException
                             // propagates.
                             val currentContext = context
-                            Jobs.ensureActive(currentContext)
+                            currentContext.ensureActive()
                             throw e
                         }
                     } catch (e: Throwable) {
@@ -898,7 +906,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     val session = ActiveSession(factory, params)
                     val dispatcher = Dispatchers.primary
                     val reader = SessionReaderLambda(session, null, 9)
-                    job = CoroutineBuilders.launch(scope, dispatcher, CoroutineStart.UNDISPATCHED, reader)
+                    job = scope.launch(dispatcher, CoroutineStart.UNDISPATCHED, reader)
                     outcome = try {
                         try {
                             val ioDispatcher = Dispatchers.instance
@@ -915,7 +923,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                             value
                         } catch (e: IOException) {
                             val currentContext = context
-                            Jobs.ensureActive(currentContext)
+                            currentContext.ensureActive()
                             throw e
                         }
                     } catch (e: Throwable) {
@@ -1077,7 +1085,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                         val item = remote.get(cursor)
                         cursor++
                         val provider = item as RemoteProvider
-                        tasks.add(CoroutineBuilders.asyncDefault(scope, null, SuspendBlockLambda(provider, query, null, 23), 3))
+                        tasks.add(scope.async(block = SuspendBlockLambda(provider, query, null, 23)))
                     }
                     val results = ArrayList<Any?>()
                     pending = tasks.iterator()
@@ -1233,7 +1241,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                         stateQ = jobRef
                         stateR = observerRef
                         suspendedOnce = true
-                        val waiter = CancellableWaiter(1, SupportFunctions.intercepted(this))
+                        val waiter = CancellableWaiter(1, this.intercepted())
                         waiter.initCancellability()
                         val startEvent = Lifecycle.Event.ON_START
                         val stopEvent = Lifecycle.Event.ON_STOP

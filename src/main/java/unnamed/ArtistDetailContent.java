@@ -362,7 +362,7 @@ public final class ArtistDetailContent implements Function4 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, swipeComposed);
                 Modifier tabMod = Paddings.symmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 0.0F, 2);
                 Alignment.Vertical verticalStart = Alignments.ROW_VERTICAL;
-                MeasurePolicy tabPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 7)), verticalStart, composer, 54);
+                MeasurePolicy tabPolicy = RowLayout.measurePolicy(Spacings.spacedBy(8.0F), verticalStart, composer, 54);
                 int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabState = composer.getCurrentCompositionLocalMap();
                 Modifier tabComposed = ModifierMaterializer.materialize(composer, tabMod);

@@ -229,9 +229,9 @@ public final class AudioFileCache {
                 tempFile.getName() + ".revision"
         );
         // HEAD 请求取 ETag，没有时取 Last-Modified + Content-Length 作为 revision
-        gu headBuilder = new gu((byte) 6);
-        headBuilder.z(uri);
-        headBuilder.s();
+        Request.Builder headBuilder = new Request.Builder();
+        headBuilder.url(uri);
+        headBuilder.head();
         Request headRequest = new Request(headBuilder);
         String remoteRevision;
         okhttp3.Response headResponse = new RealCall(client, headRequest).e();
@@ -288,8 +288,8 @@ public final class AudioFileCache {
             // Range 请求失败，回退到全量下载
             tempFile.delete();
             // The full download skips the tag-size check; the whole body is kept.
-            gu builder = new gu((byte) 6);
-            builder.z(uri);
+            Request.Builder builder = new Request.Builder();
+            builder.url(uri);
             Request request = new Request(builder);
             okhttp3.Response response2 = new RealCall(client, request).e();
             try (okhttp3.Response responseClose = response2) {
@@ -446,9 +446,9 @@ public final class AudioFileCache {
      */
     public final void downloadRange(String uri, File tempFile, long endByte) throws Exception {
         // The response body is written as received, replacing any existing file contents.
-        gu builder = new gu((byte) 6);
-        builder.z(uri);
-        builder.t("Range", "bytes=0-" + endByte);
+        Request.Builder builder = new Request.Builder();
+        builder.url(uri);
+        builder.header("Range", "bytes=0-" + endByte);
         Request request = new Request(builder);
         okhttp3.Response response = new RealCall(client, request).e();
         try (okhttp3.Response responseClose = response) {

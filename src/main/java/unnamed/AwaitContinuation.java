@@ -18,6 +18,6 @@ public final class AwaitContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit tells process it is being resumed with result, not called fresh.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.process(null, this);
+      return this.owner.emit(null, this);
    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Recomposition body that re-renders the button with the captured arguments. The Integer argument
@@ -18,13 +19,13 @@ public final class ButtonBodyLambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final LazyMapSource shape;
-    public final BorderSpec border;
+    public final BorderStroke border;
 
     /**
      * _flag is accepted but not stored.
      */
     public ButtonBodyLambda(boolean enabled, Modifier modifier, LazyMapSource shape,
-                     BorderSpec border, Function0 colors, float elevation,
+                     BorderStroke border, Function0 colors, float elevation,
                      ComposableLambdaImpl padding, int _flag) {
         this.enabled = enabled;
         this.modifier = modifier;

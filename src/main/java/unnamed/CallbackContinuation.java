@@ -20,6 +20,6 @@ public final class CallbackContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.process(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -143,7 +143,7 @@ public final class CaseDispatcher implements Function1 {
             case 23: {
                 final ScaleHolder scaleHolder = (ScaleHolder) arg3;
                 final Orientation orientation = (Orientation) arg2;
-                final long f = ea4.f(((PositionHolder) o).a, 1.0f);
+                final long f = PackedOffset.times(((PositionHolder) o).a, 1.0f);
                 final ca1 defaults = ze1.a;
                 // The long holds two float bit patterns. Vertical reads the low 32 bits, and any
                 // other orientation reads the high 32 bits.
@@ -432,10 +432,10 @@ public final class CaseDispatcher implements Function1 {
                 long n7;
                 // p1() flips the sign of the position before the axis half is read.
                 if (painterNode.p1()) {
-                    n7 = ea4.f(a8, -1.0f);
+                    n7 = PackedOffset.times(a8, -1.0f);
                 }
                 else {
-                    n7 = ea4.f(a8, 1.0f);
+                    n7 = PackedOffset.times(a8, 1.0f);
                 }
                 qa.a(floatState, painterNode.S.b(Float.intBitsToFloat((int) ((painterNode.z == vertical) ? (n7 & 0xFFFFFFFFL) : (n7 >> 32)))));
                 return a;

@@ -170,6 +170,11 @@ fun DownloadsScreen(backStack: SnapshotStateList<Any>) {
     val status by viewModel.statusFlow.collectAsState()
     val active by viewModel.activeTaskIdFlow.collectAsState()
     val pending = tasks.filter { it.state != DownloadState.COMPLETED }
+    // The uploads waiting for their WebDAV source (UploadStore; the download page lists them): each can be exported to
+    // the device download folder (ExportTrackJob 0; S5-EXPORT, job 29).
+    val repository = koinInject<LibraryRepository>()
+    val uploads by (repository.uploadStore?.uploads ?: remember { kotlinx.coroutines.flow.MutableStateFlow(emptyList<PendingScrapeUpload>()) }).collectAsState()
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         CollectionTitleRow(backStack, "下载管理") {
             Text("继续下载", Modifier.clickable(enabled = pending.isNotEmpty()) {
@@ -186,6 +191,12 @@ fun DownloadsScreen(backStack: SnapshotStateList<Any>) {
                     val progress = if (total != null && total > 0) "${sizeLabel(task.downloadedBytes)} / ${sizeLabel(total)}" else sizeLabel(task.downloadedBytes)
                     val label = if (task.id == active) "下载中" else stateLabel(task.state)
                     CollectionRow(task.song.title, listOfNotNull(task.song.artist, task.quality, label, progress).joinToString(" · ")) {}
+                }
+            }
+            if (uploads.isNotEmpty()) {
+                item(key = "uploads") { Text("待上传（${uploads.size}）", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 14.sp) }
+                itemsIndexed(uploads, key = { _, upload -> "upload:${upload.id}" }) { _, upload ->
+                    CollectionRow(upload.title, "本地已保存，待上传", "导出到本地", { scope.launch { ExportTrackJob(repository, upload.id, 0).invoke() } }) {}
                 }
             }
             item(key = "done") { Text("已下载（${downloaded.size}）", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 14.sp) }

@@ -35,6 +35,8 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable content blocks; {@code kind} selects which block is rendered
@@ -97,8 +99,8 @@ public final class ContentRenderer implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        RoleKind roleKind = Roles.KIND;
-        RoleValue roleValue = Roles.VALUE;
+        Arrangement.Vertical roleKind = Roles.KIND;
+        Arrangement.Horizontal roleValue = Roles.VALUE;
         Modifier modifier = Modifier.Companion;
         Function0 nodeFactory = byteBox2.NODE_FACTORY;
         java.lang.Object emptyValueHolder = SlotDefaults.EMPTY;
@@ -206,7 +208,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     // own 6% black backdrop. A null or blank URL gives the box a 6% black fill
                     // behind the placeholder icon.
                     long background = coverUrl != null && !StringChecks.isBlank(coverUrl) ? ColorValues.TRANSPARENT : ColorValues.withAlpha(ColorValues.BLACK, 0.06F);
-                    ShapeSpec rectangle = ShapePresets.RECTANGLE;
+                    Shape rectangle = ShapePresets.RECTANGLE;
                     Modifier boxModifier = BackgroundModifiers.background(combined, background, rectangle);
                     Alignment center = Alignments.CENTER;
                     MeasurePolicy policy = BoxLayouts.boxPolicy(center, false);

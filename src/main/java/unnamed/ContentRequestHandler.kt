@@ -2,25 +2,26 @@ package unnamed
 
 import kotlinx.serialization.builtins.ListSerializer
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
 
 class ContentRequestHandler(
-    private val delegate: Action,
+    private val delegate: FlowCollector<Any?>,
     private val config: DownloadStorage,
     private val caseIndex: Byte
-) : Action {
+) : FlowCollector<Any?> {
     /**
      * caseIndex fixes the expected type of value. A value of the wrong type throws
      * ClassCastException.
      */
-    override suspend operator fun invoke(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (caseIndex.toInt()) {
             0 -> {
                 val prefs = value as Preferences
-                delegate.invoke(prefs.get(config.downloadQueueKey))
+                delegate.emit(prefs.get(config.downloadQueueKey))
             }
             1 -> {
                 val list = config.parseSongList(value as String)
-                delegate.invoke(list)
+                delegate.emit(list)
             }
             2 -> {
                 val prefs = value as Preferences
@@ -30,7 +31,7 @@ class ContentRequestHandler(
                 } else {
                     Pair(prefs.get(config.downloadQueueKey), true)
                 }
-                delegate.invoke(pair)
+                delegate.emit(pair)
             }
             3 -> {
                 val pair = value as Pair
@@ -51,14 +52,14 @@ class ContentRequestHandler(
                     }
                     view = TransformedListView(songs)
                 }
-                delegate.invoke(view)
+                delegate.emit(view)
             }
             else -> {
                 val s = (value as Preferences).get(config.downloadTargetKey) as String?
                 val target: DownloadTarget = (s?.let {
                     config.jsonCodec.decodeFromString(DownloadTargetSerializer, it)
                 }) ?: DownloadTarget(0, null, null, null, null)
-                delegate.invoke(target)
+                delegate.emit(target)
             }
         }
     }

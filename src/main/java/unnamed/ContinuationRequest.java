@@ -21,6 +21,6 @@ public final class ContinuationRequest extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so request() continues from the saved
         // label instead of starting again.
         label |= Integer.MIN_VALUE;
-        return callee.request(null, this);
+        return callee.emit(null, this);
     }
 }

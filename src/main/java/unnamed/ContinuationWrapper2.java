@@ -19,6 +19,6 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumption, so outer.invoke continues from
         // its saved state instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.invoke(null, this);
+        return this.outer.emit(null, this);
     }
 }

@@ -193,7 +193,7 @@ public abstract class DffChunk {
                         builder.append(nameValuePair.getName());
                         builder.append("=");
                         final String value = nameValuePair.getValue();
-                        final CharSet separators = QuotedStrings.SEPARATORS;
+                        final java.util.Set separators = QuotedStrings.SEPARATORS;
                         appended: {
                             // Empty values and values containing separators are quoted
                             needsQuotes: {

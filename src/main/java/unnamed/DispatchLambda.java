@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Several one-argument lambda bodies in one class; the tag selects the body and
@@ -166,7 +167,7 @@ public final class DispatchLambda implements Function1 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.captured1;
                 Context context = (Context) this.captured2;
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured3;
-                PreferenceKeys preferenceKeys = (PreferenceKeys) this.captured4;
+                SettingsStore preferenceKeys = (SettingsStore) this.captured4;
                 PermissionListener callback = new PermissionListener(context, coroutineScope, preferenceKeys, (byte) 0);
                 // The returned CleanupTask gets the same owner and listener that were registered
                 // here.
@@ -176,7 +177,7 @@ public final class DispatchLambda implements Function1 {
             case 4: {
                 Context context = (Context) this.captured1;
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured2;
-                PreferenceKeys preferenceKeys = (PreferenceKeys) this.captured3;
+                SettingsStore preferenceKeys = (SettingsStore) this.captured3;
                 OverlayNavigator overlayNavigator = (OverlayNavigator) this.captured4;
                 boolean enabled = (Boolean) arg;
                 Unit unit = Unit.INSTANCE;
@@ -518,7 +519,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 20: {
                 Shape shape = (Shape) this.captured1;
-                fg0 color = (fg0) this.captured2;
+                Color color = (Color) this.captured2;
                 GraphicsLayer layer = (GraphicsLayer) this.captured3;
                 Animatable paint = (Animatable) this.captured4;
                 LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
@@ -528,7 +529,7 @@ public final class DispatchLambda implements Function1 {
                 if (Math.max(Float.intBitsToFloat((int) (drawContext.e() >> 32)),
                         Float.intBitsToFloat((int) (drawContext.e() & 0xffffffffL))) <= 2048.0F) {
                     if (color != null) {
-                        gf1.q(0.0F, 126, color.a, 0L, scope, null);
+                        DrawUtils.q(0.0F, 126, Unbox.color(color), 0L, scope, null);
                     }
                     scope.drawContent();
                     x56.c(scope, shape, true, true);
@@ -561,7 +562,7 @@ public final class DispatchLambda implements Function1 {
                             x56.b(canvas, width, paint, color, scope, layer, shape, 0.0F, top, true, false, true);
                         }
                         float clipWidth = Float.intBitsToFloat((int) (drawContext.e() >> 32));
-                        qe0 context = drawContext.k;
+                        DrawContext context = drawContext.k;
                         // The size and canvas state are saved before clipping to the middle band.
                         // The finally block restores them even if drawing throws, so later drawing
                         // is not left clipped.
@@ -570,7 +571,7 @@ public final class DispatchLambda implements Function1 {
                         try {
                             ((og3) context.j).d(0.0F, top, clipWidth, bottom, 1);
                             if (color != null) {
-                                gf1.q(0.0F, 126, color.a, 0L, scope, null);
+                                DrawUtils.q(0.0F, 126, Unbox.color(color), 0L, scope, null);
                             }
                             hl4.l(scope, layer);
                         } finally {

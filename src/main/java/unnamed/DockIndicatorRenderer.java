@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Two composable bodies share this class. Tag 0 draws the sliding dock indicator and tag 1 builds
@@ -42,7 +44,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
-        Alignment center = Alignment.Companion.getCenter();
+        Modifier center = Modifier.Companion;
         Object scope = this.scope;
         int index = this.index;
         Object callback = this.callback;
@@ -52,7 +54,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                 ArrayList list = (ArrayList) items;
                 top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) callback;
                 Shape shape = (Shape) scope;
-                BoxScope box = (BoxScope) first;
+                BoxWithConstraintsScope box = (BoxWithConstraintsScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 box.getClass();
@@ -72,12 +74,12 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                         int size = list.size();
                         // Slot width with 2 dp gaps between slots. A width of 300 with 4 items
                         // gives (300 - 6) / 4 = 73.5.
-                        float f = (box.getWidth() - ((size - 1) * 2.0f)) / size;
+                        float f = (BoxWidths.maxWidth(box) - ((size - 1) * 2.0f)) / size;
                         // Offset of the selected slot. Index 2 with a slot of 73.5 gives (2 +
                         // 73.5) * 2 = 151. A spring animates it, so the indicator slides to the
                         // new position.
-                        State animatedOffset = AnimationUtils.animateDp((2.0f + f) * index, DelayKt.spring(0.86f, 520.0f, null, 4), "dock-indicator", composer, 432, 8);
-                        PainterDraw.draw(ModifierKt.combine(LayoutModifiers.paddingAll(LayoutModifiers.paddingHorizontal(ComposableLambdaHelper.withPadding(box.align(center, Colors.Surface), ((Dp) animatedOffset.getValue()).value, 0.0f, 2), f), DockNavigation.DOCK_ITEM_SIZE), Color2.withAlpha(colors.getPrimary(), 0.15f), shape), composer, 0);
+                        State animatedOffset = DpAnimations.animateDp((2.0f + f) * index, DelayKt.spring(0.86f, 520.0f, null, 4), "dock-indicator", null, composer, 432, 8);
+                        PainterDraw.draw(ModifierKt.combine(LayoutModifiers.paddingAll(LayoutModifiers.paddingHorizontal(ComposableLambdaHelper.withPadding(box.align(center, Colors.Surface), Unbox.dp(animatedOffset.getValue()), 0.0f, 2), f), DockNavigation.DOCK_ITEM_SIZE), Color2.withAlpha(colors.getPrimary(), 0.15f), shape), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-353112871);

@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawContext
@@ -32,6 +33,23 @@ object DrawUtils {
             style = if (mask and 16 != 0 || style == null) Fill else style,
             colorFilter = null,
             blendMode = if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendModeOf(blendMode),
+        )
+    }
+
+    /**
+     * drawRect(color, topLeft, size, alpha, style) with defaults by mask (bit 1 topLeft, bit 3 alpha, bit 4 style); the
+     * size is always the default (what is left of the draw size after topLeft) and colorFilter/blendMode are the
+     * defaults: every first-commit call passes mask 126 (all but the colour).
+     */
+    @JvmStatic
+    fun q(alpha: Float, mask: Int, color: Long, topLeft: Long, scope: DrawScope, style: DrawStyle?) {
+        val tl = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
+        scope.drawRect(
+            color = Color(color.toULong()),
+            topLeft = tl,
+            size = sizeMinusOffset(scope.size, tl),
+            alpha = if (mask and 8 != 0) 1.0f else alpha,
+            style = if (mask and 16 != 0 || style == null) Fill else style,
         )
     }
 

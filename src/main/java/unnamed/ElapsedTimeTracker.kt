@@ -4,14 +4,16 @@ import android.os.SystemClock
 import kotlinx.coroutines.delay
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.withFrameNanos
 
 private suspend fun timerStateToChildCount(
     refreshRate: Int,
-    isPlaying: ObservableValue<Boolean>,
+    isPlaying: State<Boolean>,
     timeState: TimingSettings,
     currentTimeMs: MutableLongState,
     lyrics: List<LyricInterlude>,
-    isUserScrolling: ObservableValue<Boolean>,
+    isUserScrolling: State<Boolean>,
     baseTimeMs: MutableLongState,
     elapsedRealtimeBase: MutableLongState,
     currentIndex: IntValueSink,
@@ -32,7 +34,7 @@ private suspend fun timerStateToChildCount(
             continue
         }
         if (smooth) {
-            val frameNanos: Long = frameClockOf(coroutineContext).awaitFrame { nanos -> nanos }
+            val frameNanos: Long = withFrameNanos { nanos -> nanos }
             // lastUpdateNs == 0 lets the first frame through. Later frames arriving sooner than
             // frameIntervalNs are skipped.
             if (lastUpdateNs != 0L && frameNanos - lastUpdateNs < frameIntervalNs) continue

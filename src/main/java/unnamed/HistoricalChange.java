@@ -28,8 +28,8 @@ public final class HistoricalChange {
     public String toString() {
         // position and panOffset are printed through ea4.g rather than as raw longs. eventTime is
         // left out of the string.
-        String position = ea4.g(this.position);
-        String panOffset = ea4.g(this.panOffset);
+        String position = PackedOffset.packedToString(this.position);
+        String panOffset = PackedOffset.packedToString(this.panOffset);
 
         StringBuilder sb = new StringBuilder();
         sb.append("HistoricalChange(uptimeMillis=");

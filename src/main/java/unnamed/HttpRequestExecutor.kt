@@ -8,6 +8,8 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.http.quote
 import io.ktor.client.request.forms.FormDataContent
@@ -15,6 +17,8 @@ import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.Headers
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.ParametersBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.PartData
 import io.ktor.util.reflect.TypeInfo
@@ -95,17 +99,17 @@ class HttpRequestExecutor {
         // ROOT locale keeps the uppercasing the same in every locale, so "get" always becomes
         // "GET".
         val method = requestOptions.method.uppercase(Locale.ROOT)
-        val builder = RequestBuilder()
+        val builder = HttpRequestBuilder()
         parseUrlInto(builder.url, url)
         // Any other method name is passed through as a custom verb.
         builder.method = when (method) {
-            HttpMethod.GET.value -> HttpMethod.GET
-            HttpMethod.POST.value -> HttpMethod.POST
-            HttpMethod.PUT.value -> HttpMethod.PUT
-            HttpMethod.PATCH.value -> HttpMethod.PATCH
-            HttpMethod.DELETE.value -> HttpMethod.DELETE
-            HttpMethod.HEAD.value -> HttpMethod.HEAD
-            HttpMethod.OPTIONS.value -> HttpMethod.OPTIONS
+            HttpMethod.Get.value -> HttpMethod.Get
+            HttpMethod.Post.value -> HttpMethod.Post
+            HttpMethod.Put.value -> HttpMethod.Put
+            HttpMethod.Patch.value -> HttpMethod.Patch
+            HttpMethod.Delete.value -> HttpMethod.Delete
+            HttpMethod.Head.value -> HttpMethod.Head
+            HttpMethod.Options.value -> HttpMethod.Options
             HttpMethod.TRACE.value -> HttpMethod.TRACE
             HttpMethod.QUERY.value -> HttpMethod.QUERY
             else -> HttpMethod(method)
@@ -116,10 +120,10 @@ class HttpRequestExecutor {
         if (timeout != null) {
             // The one value applies to the request, connect and socket timeouts alike.
             val timeoutSettings = HttpTimeoutConfig()
-            timeoutSettings.setRequestTimeout(timeout)
-            timeoutSettings.setConnectTimeout(timeout)
-            timeoutSettings.setSocketTimeout(timeout)
-            builder.setTimeout(timeoutSettings)
+            timeoutSettings.requestTimeoutMillis = timeout
+            timeoutSettings.connectTimeoutMillis = timeout
+            timeoutSettings.socketTimeoutMillis = timeout
+            builder.setCapability(HttpTimeoutCapability, timeoutSettings)
         }
 
         val headers = requestOptions.headers
@@ -140,11 +144,11 @@ class HttpRequestExecutor {
         val form = requestOptions.form
         if (form != null) {
             setContentType(builder, MediaTypes.form)
-            val formBuilder = KeyValuesBuilder(1)
+            val formBuilder = ParametersBuilder()
             for ((key, value) in form) {
                 formBuilder.append(key, value)
             }
-            builder.body = FormDataContent(FormParameters(true, formBuilder.values as Map<*, *>))
+            builder.body = FormDataContent(formBuilder.build())
             builder.setBodyType(null)
         } else {
             val formData = requestOptions.formData
@@ -153,7 +157,7 @@ class HttpRequestExecutor {
                 val parts = ArrayList<PartData.FormItem>()
                 for (field in fields) {
                     var name = field.name
-                    val partHeaders = KeyValuesBuilder(0)
+                    val partHeaders = HeadersBuilder()
                     // The name is quoted unless already quoted, so it sits as one token in
                     // Content-Disposition.
                     if (!HeaderQuoting.isQuoted(name)) {
@@ -185,7 +189,7 @@ class HttpRequestExecutor {
             }
         }
 
-        return HttpStatement(builder, client).fetch()
+        return HttpStatement(builder, client).execute()
     }
 
     /**
@@ -197,10 +201,10 @@ class HttpRequestExecutor {
         val response = execute(url, options) as HttpResponse
         val result = JsonObjectBuilder(3)
         putString(result, "body", readText(response, Charsets.UTF_8) as String)
-        val code = response.status().code
+        val code = response.status.value
         putNumber(result, "statusCode", code)
         val headers = LinkedHashMap<String, JsonElement>()
-        for ((key, value) in response.headers().entries()) {
+        for ((key, value) in response.headers.entries()) {
             // Names are lower-cased, and repeated values are joined, so two values "a=1" and "b=2"
             // become "a=1, b=2".
             val name = key.lowercase(Locale.ROOT)

@@ -274,7 +274,7 @@ public abstract class ItemStore {
                     SongScanItem line = (SongScanItem) entry.getValue();
                     if (Objects2.equalsSafe(MusicUtils.parseMuslxLink(line.path), oldItem)) {
                         line = line.copy(line.id, line.sourceId, newItem.toLink(), line.title, line.artist, line.album, line.durationMs, line.durationSec, line.coverUri, line.lyrics,
-                                line.lyricsFormat, line.lyricsSource, line.metaTitle, line.metaArtist, line.metaAlbum, line.metaCover, line.sourceType, line.tagsVersion, line.audioQuality);
+                                line.lyricsFormat, line.lyricsSource, line.metaTitle, line.metaArtist, line.metaAlbum, line.metaCover, line.sourceType, line.tagsVersion, line.audioQuality, line.albumArtist);
                     }
                     updatedNames.put(key, line);
                 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RenderEffect;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each setter sets its dirtyFlags bit only when the value really changes: scaleX 1, scaleY 2,
@@ -12,7 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * 16384, compositingStrategy 32768, renderEffect 131072, cacheMode 524288, spotShadowColor
  * 1048576.
  */
-public final class LayerProperties implements UnitConverter {
+public final class LayerProperties implements Density {
     public byte cacheMode;
     public float translationX;
     public float translationY;
@@ -22,7 +23,7 @@ public final class LayerProperties implements UnitConverter {
     public float rotationZ;
     public float cameraDistance;
     public Shape shape;
-    public UnitConverter delegate;
+    public Density delegate;
     public TextComposable layerOwner;
     public int dirtyFlags;
     public RenderEffect renderEffect;

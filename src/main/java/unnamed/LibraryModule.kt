@@ -56,6 +56,6 @@ object LibraryModule {
         viewModel { ArtistCardsViewModel(get(), get()) }
         viewModel { ArtistDetailViewModel(get()) }
         viewModel { LocalLibraryViewModel(get(), androidContext()) }
-        viewModel { PlaylistsViewModel(get()) }
+        viewModel { PlaylistsViewModel(get(), get()) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Environment
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +15,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import org.koin.core.context.GlobalContext
 
 /**
  * The download repository (Koin single, kind 22; DownloadService's companion looks it up through
@@ -47,6 +50,17 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
     /** Stores [target] as the save location of new downloads (the download settings' choice, RepositoryTask 26). */
     suspend fun selectTarget(target: DownloadTarget) {
         storage.saveDownloadTarget(target)
+    }
+
+    /** The app settings (DownloadSongCoroutine.downloadSong reads the default download quality). */
+    val settings: SettingsStore by lazy { GlobalContext.get().get<SettingsStore>() }
+
+    /**
+     * A song's download request (the song menu's 下载, StatefulLambda 21, and the quality pick sheet): runs
+     * DownloadSongCoroutine.downloadSong on the repository's scope; a null [quality] is the settings' download quality.
+     */
+    fun submit(song: SongScanItem, quality: String?): Job = scope.launch {
+        DownloadSongCoroutine().downloadSong(this@LibraryRepository, song, quality)
     }
 
     /** Completed once the stored queue has been read the first time. */
@@ -118,6 +132,22 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
         Notifier.show("\u5df2\u52a0\u5165\u4e0b\u8f7d\uff1a" + pending.size + " \u9996\uff0c\u53ef\u5728\u4e0b\u8f7d\u7ba1\u7406\u67e5\u770b")
     }
 
+    /**
+     * The uploads waiting for their WebDAV source (ExportTrackJob reads it as uploadStore): the tree's UploadStore, whose
+     * entries keep their prepared file until the upload is done.
+     */
+    val uploadStore: UploadStore? get() = UploadStore.instance.value
+
+    /** Copies files into a save location (ExportTrackJob: a pending upload's file to the device download folder). */
+    val exportWriter = ExportWriter()
+
+    /** The status line of each pending upload by id (ExportTrackJob 1 clears it, 2 sets 等待服务器保存). */
+    val uploadStatus = MutableStateFlow<Map<String, String?>>(emptyMap())
+
+    fun updateStatus(id: String, status: String?) {
+        uploadStatus.value = uploadStatus.value + (id to status)
+    }
+
     /** True when the task's file is still on the device. */
     fun isDownloaded(item: DownloadItem): Boolean {
         val path = item.localPath ?: return false
@@ -146,5 +176,22 @@ class DownloadManager(private val storage: DownloadStorage) {
     /** Removes the task with [item]'s id from the queue. */
     suspend fun remove(item: DownloadItem) {
         update { tasks -> tasks.filter { it.id != item.id } }
+    }
+}
+
+/** ExportTrackJob's third argument, kept as the caller passes it (ExportTransform(3, null, 1)); the copy does not read it. */
+class ExportTransform(val mode: Int, val name: String?, val flags: Int)
+
+/** Writes files into a device save location: its directory, or the device download folder when it has none. */
+class ExportWriter {
+    suspend fun write(files: List<File>, target: DownloadTarget, transform: ExportTransform): List<File> = withContext(Dispatchers.IO) {
+        val directory = target.directory
+        val folder = if (directory.isNullOrBlank()) {
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        } else {
+            File(directory)
+        }
+        folder.mkdirs()
+        files.map { file -> file.copyTo(File(folder, file.name), overwrite = true) }
     }
 }

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Item content for several lazy lists; {@code kind} selects which list row is rendered.
@@ -200,7 +201,7 @@ public final class ListItemContent implements Function4 {
                     boolean groupChanged = composer.changedInstance(albumGroup);
                     Object onMore = composer.rememberedValue();
                     if (groupChanged || onMore == dragModes) {
-                        onMore = new ActionSelector(albumGroup, (StateHolder) context, (byte) 15);
+                        onMore = new ActionSelector(albumGroup, (MutableState) context, (byte) 15);
                         composer.updateRememberedValue(onMore);
                     }
                     TextComposable.overflowButton((Function0) onMore, composer, 0);

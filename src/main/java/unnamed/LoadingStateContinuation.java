@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Three-argument suspend lambda. Each invoke builds a fresh copy bound to the caller's
@@ -32,7 +33,7 @@ public final class LoadingStateContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object scope, Object offset, Object completion) {
-        long dragOffsetX = ((Offset) offset).packedValue;
+        long dragOffsetX = ((Offset) offset).getPackedValue();
         Continuation cont = (Continuation) completion;
         // The completion argument becomes this copy's continuation.
         LoadingStateContinuation suspendLambda = new LoadingStateContinuation(this.repository, this.loadingState, this.successState, this.errorState, this.progressSetter, cont);

@@ -63,7 +63,7 @@ public final class LoadingStatusContent implements ThreeArgFunction {
                     // query selects the second message and a blank query selects the third.
                     String message = !loading ? "\u6b63\u5728\u52a0\u8f7d\u2026" : !StringsKt.isBlank((String) query.getValue()) ? "\u6ca1\u6709\u627e\u5230\u5339\u914d\u6b4c\u66f2" : "\u8fd9\u91cc\u8fd8\u6ca1\u6709\u6b4c\u66f2";
                     long color = ((top.yukonga.miuix.kmp.theme.Colors) composer2.consume(MiuixLocals.colors)).getOnSurfaceSecondary();
-                    StateFactory.Label(message, BundleCopier.paddingAll(Alignment.b, 24.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
+                    StateFactory.Label(message, BundleCopier.paddingAll(Modifier.Companion, 24.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -10,4 +10,7 @@ class LrcApiClient(@JvmField val baseUrl: Flow<String>) {
 
     /** The base address in effect now. */
     suspend fun currentBaseUrl(): String = baseUrl.first()
+
+    /** The same, as LyricsFetcher reads it on every call (request.baseUrl.resolve()). */
+    suspend fun resolve(): String = currentBaseUrl()
 }

@@ -11,6 +11,8 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelayKt
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * 协程状态机，按 [variant] 分两种用法：
@@ -51,7 +53,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
     }
 
     constructor(
-        player: PlayerController,
+        player: ExoPlayer,
         service: PlaybackService,
         completion: Completion?,
     ) : super(2, completion) {
@@ -69,7 +71,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
             0 -> (create(completion as Completion?, scope) as LxSourceSyncCoroutine).invokeSuspend(unit)
             else -> {
                 (create(completion as Completion?, scope) as LxSourceSyncCoroutine).invokeSuspend(unit)
-                SuspendState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
@@ -87,7 +89,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
                 completion,
             )
             else -> {
-                val coroutine = LxSourceSyncCoroutine(owner as PlayerController, target as PlaybackService, completion)
+                val coroutine = LxSourceSyncCoroutine(owner as ExoPlayer, target as PlaybackService, completion)
                 // Only variant 1 keeps the `value` argument, as the scope that the lyrics task is
                 // launched in. Variant 0 ignores it.
                 coroutine.extra = value
@@ -102,7 +104,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
      * and reads it back on resume.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = this.target
         val owner = this.owner
         when (variant.toInt()) {
@@ -115,7 +117,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
                 if (step == 0) {
                     ResultChecks.throwOnFailure(result)
                 } else if (step != 1 && step != 2 && step != 3) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Any exception inside this block reaches `onResult` as a failure instead of
@@ -206,7 +208,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
                 return unit
             }
             else -> {
-                val player = owner as PlayerController
+                val player = owner as ExoPlayer
                 val service = target as PlaybackService
                 val scope = extra as CoroutineScope?
                 // 0..5 为挂起点后的续接位置，其余为内部跳转
@@ -310,7 +312,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -338,7 +340,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
                                 continue
                             }
                             try {
-                                val current = player.currentItem()?.id
+                                val current = player.currentMediaItem?.mediaId
                                 if (current != previousId) {
                                     // 曲目变化：清空旧歌词后重新加载
                                     service.lyricsJob?.cancel(null)
@@ -429,7 +431,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
                                 // refresh, `previousId` is set back to the pre-change ID. The next
                                 // poll then sees a change and reloads.
                                 if (state.active) {
-                                    val current = player.currentItem()?.id
+                                    val current = player.currentMediaItem?.mediaId
                                     if (current == trackId) {
                                         lastCheck = SystemClock.elapsedRealtime()
                                         shownId = trackId
@@ -510,7 +512,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
                                 // The notification updates only if playback is still active on the
                                 // track that was handled, which skips stale results after a skip.
                                 if (state.active) {
-                                    val current = player.currentItem()?.id
+                                    val current = player.currentMediaItem?.mediaId
                                     if (current == trackId) {
                                         service.updateLyricsNotification(player)
                                     }

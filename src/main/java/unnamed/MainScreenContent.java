@@ -120,6 +120,9 @@ public final class MainScreenContent implements Function3 {
                     // The song sheet's 添加到歌单 hands its song to setSheetHandler; the picker shows while one is
                     // held (the first commit's picker body is not in the tree; S4-PL, job 28).
                     PlaylistDialogs.SheetPicker(this.sheetHandler, inner, 0);
+                    // The song menu's 下载 (onToggle, StatefulLambda 21) holds its song in pendingToggle while
+                    // 下载前选择音质 is on: the quality / save-location pick shows (S5-EXPORT, job 29).
+                    DownloadPickSheet.Sheet(this.pendingToggle, this.settings, inner, 0);
                 } else {
                     inner.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * R8-merged flow maps over the settings store's preferences (AppHelpersKt): tag 3 = the desktop lyrics lock flag
- * (false until set), tag 17 = the device download directory ("" until set).
+ * (false until set), tag 17 = the device download directory ("" until set); each tag is SwitchingTransform's kind.
  */
 class MappedFlow(
     val src: Flow<Any?>,
@@ -16,13 +16,8 @@ class MappedFlow(
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // The first commit's body for its (src, mapFun, mode) shape (mode 0 / other) is kept out: MappedFlowUnreached.kt.
-        src.collect { value ->
-            val prefs = value as Preferences
-            when (mode.toInt()) {
-                3 -> collector.emit(prefs[SettingsStore.DESKTOP_LYRICS_LOCKED] ?: false)
-                17 -> collector.emit(prefs[SettingsStore.DOWNLOAD_DIRECTORY] ?: "")
-                else -> throw IllegalStateException("MappedFlow tag $mode")
-            }
-        }
+        // The (src, tag) shape maps each value through the first commit's SwitchingTransform of the same kind (3 = the
+        // lock = PreferenceKeys.idEnabled, 17 = the directory = PreferenceKeys.track, 9 = the lyrics TranslationMode).
+        src.collect(SwitchingTransform(collector, mode))
     }
 }

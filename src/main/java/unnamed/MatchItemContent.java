@@ -12,9 +12,12 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -33,16 +36,16 @@ public final class MatchItemContent implements Function4 {
     public final List progressStates;
     public final Density density;
     public final LayoutMode layoutMode;
-    public final StateHolder layoutState;
+    public final MutableState layoutState;
     public final LineController lineController;
     public final List tags;
     public final List lineBounds;
     public final List allItems;
     public final float spacing;
-    public final StateHolder selectedIndices;
+    public final MutableState selectedIndices;
     public final IntState focusedIndex;
     public final IntState lastIndex;
-    public final StateHolder showDetails;
+    public final MutableState showDetails;
     public final IntState containerWidth;
     public final PositionState interludeState;
     public final boolean showLabels;
@@ -52,14 +55,14 @@ public final class MatchItemContent implements Function4 {
     public final SelectionHandler onLineSelected;
     public final Function0 onLineMenu;
     public final PopupState menuState;
-    public final ReadableState showWordTiming;
+    public final State showWordTiming;
 
     public MatchItemContent(List items, Map itemStates, List progressStates, Density density, LayoutMode layoutMode,
-            StateHolder layoutState, LineController lineController, List tags, List lineBounds, List allItems,
-            float spacing, StateHolder selectedIndices, IntState focusedIndex, IntState lastIndex,
-            StateHolder showDetails, IntState containerWidth, PositionState interludeState, boolean showLabels,
+            MutableState layoutState, LineController lineController, List tags, List lineBounds, List allItems,
+            float spacing, MutableState selectedIndices, IntState focusedIndex, IntState lastIndex,
+            MutableState showDetails, IntState containerWidth, PositionState interludeState, boolean showLabels,
             boolean showTranslations, Function0 onLineAction, float cornerRadius, SelectionHandler onLineSelected,
-            Function0 onLineMenu, PopupState menuState, ReadableState showWordTiming) {
+            Function0 onLineMenu, PopupState menuState, State showWordTiming) {
         this.items = items;
         this.itemStates = itemStates;
         this.progressStates = progressStates;
@@ -112,7 +115,7 @@ public final class MatchItemContent implements Function4 {
             composer.startReplaceGroup(-504667657);
             LyricInterlude interlude = (LyricInterlude) itemStates.get(index);
             int hasInterlude = interlude != null ? 1 : 0;
-            ReadableState selectedIndices = this.selectedIndices;
+            State selectedIndices = this.selectedIndices;
             boolean selected = ((Set) selectedIndices.getValue()).contains(index);
             // Animated progress is clamped to 0..1, so overshooting animations cannot push alpha
             // outside its range.
@@ -129,7 +132,7 @@ public final class MatchItemContent implements Function4 {
             boolean detailsShown = (Boolean) showDetails.getValue();
             int width = containerWidth.getIntValue();
             // Widths up to 1024 dp count as compact and get a 0.8 blur factor.
-            int compact = DpOps.compare(density.toDp(width), 1024.0F) <= 0 ? 1 : 0;
+            int compact = DpOps.compare(DpOps.toDp(density, width), 1024.0F) <= 0 ? 1 : 0;
             float blur;
             // Example with focused = 5. Index 2 gives 5 - 2 + 1 + 1 = 5, so blur is 5.0, or 4.0
             // when compact. With anchor = 5 and index 7, the result is 2 + 1 = 3, so blur is 3.0,
@@ -162,7 +165,7 @@ public final class MatchItemContent implements Function4 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        WhenErrors.noWhenBranchMatched();
+                        WhenErrors.noBranchMatched();
                         return null;
                     }
                 } else {
@@ -192,14 +195,14 @@ public final class MatchItemContent implements Function4 {
             // stale objects.
             if (measureInvalid || measureCallback == empty) {
                 List tags = this.tags;
-                StateHolder layoutState = this.layoutState;
+                MutableState layoutState = this.layoutState;
                 List lineBounds = this.lineBounds;
                 measureCallback = new LineMeasureCallback(index, lineBounds, line, lineController, tags, layoutState);
                 composer.updateRememberedValue(measureCallback);
             }
             Function1 onPlaced = (Function1) measureCallback;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier blurred = DrawModifiers.blur(ModifierExt.withLayoutCallback(modifier, onPlaced), blurRadius,
+            Modifier blurred = DrawModifiers.blur(OnPlacedModifierKt.onPlaced(modifier, onPlaced), blurRadius,
                     blurRadius);
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -245,7 +248,8 @@ public final class MatchItemContent implements Function4 {
             }
             Collection words = line.words;
             String translation = line.translation;
-            String transliteration = line.transliteration;
+            // SLIP mended (job 12): the line's romanization is LyricLine.romanization (the parsers set it there).
+            String transliteration = line.romanization;
             boolean showWords;
             // Word timing is shown only when the line has words and the setting is on. The line
             // must also have started, be selected, or be the one right after the focused line.
@@ -313,7 +317,7 @@ public final class MatchItemContent implements Function4 {
             // last entry of allItems.
             if (index != allItems.size() - 1) {
                 composer.startReplaceGroup(-498956435);
-                SpacerKt.Spacer(Sizing.height(modifier, spacing * 28.0F), composer, 0);
+                SpacerKt.Spacer(LayoutSizes.height(modifier, spacing * 28.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-498825739);

@@ -98,15 +98,15 @@ public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements 
                 MutablePreferences dataStoreResult = (MutablePreferences) target;
                 // A failed resume result is rethrown before anything is written.
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key textKey = PreferenceKeys.baseKey;
-                Preferences.Key textKey2 = PreferenceKeys.timestampKey;
+                Preferences.Key textKey = SettingsStore.baseKey;
+                Preferences.Key textKey2 = SettingsStore.timestampKey;
                 dataStoreResult.set(textKey2, new Long(j));
                 return unit;
             case 1:
                 MutablePreferences dataStoreResult2 = (MutablePreferences) target;
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key textKey3 = PreferenceKeys.baseKey;
-                Preferences.Key textKey4 = PreferenceKeys.primaryValueKey;
+                Preferences.Key textKey3 = SettingsStore.baseKey;
+                Preferences.Key textKey4 = SettingsStore.primaryValueKey;
                 // Cases 1 to 3 bound the stored value through coerceInLong, each with its own
                 // range: 14 to 40, 12 to 36 and 18 to 32. Only case 0 stores the long unchanged.
                 long coerceInLong = MathUtil2.coerceInLong(timestamp, 14L, 40L);
@@ -115,16 +115,16 @@ public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements 
             case 2:
                 MutablePreferences dataStoreResult3 = (MutablePreferences) target;
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key textKey5 = PreferenceKeys.baseKey;
-                Preferences.Key textKey6 = PreferenceKeys.secondaryValueKey;
+                Preferences.Key textKey5 = SettingsStore.baseKey;
+                Preferences.Key textKey6 = SettingsStore.secondaryValueKey;
                 long coerceInLong2 = MathUtil2.coerceInLong(timestamp, 12L, 36L);
                 dataStoreResult3.set(textKey6, new Long(coerceInLong2));
                 return unit;
             case 3:
                 MutablePreferences dataStoreResult4 = (MutablePreferences) target;
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key textKey7 = PreferenceKeys.baseKey;
-                Preferences.Key textKey8 = PreferenceKeys.tertiaryValueKey;
+                Preferences.Key textKey7 = SettingsStore.baseKey;
+                Preferences.Key textKey8 = SettingsStore.tertiaryValueKey;
                 long coerceInLong3 = MathUtil2.coerceInLong(timestamp, 18L, 32L);
                 dataStoreResult4.set(textKey8, new Long(coerceInLong3));
                 return unit;

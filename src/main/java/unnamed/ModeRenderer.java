@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Renders one of three bodies picked by mode: 0 a save row, 1 an artist-picker column, and any
@@ -50,7 +51,7 @@ public final class ModeRenderer implements ThreeArgFunction {
             int flags = (Integer)modifier;
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                MeasurePolicy rowPolicy = DispatchHolderFactory.rowPolicy(
-                  new Arrangement.SpacedAligned(8.0F, true, new DispatchHolder((byte)7)), Colors.CENTER_VERTICAL, composer, 54
+                  Spacings.spacedBy(8.0F), Colors.CENTER_VERTICAL, composer, 54
                );
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -127,7 +128,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                Modifier columnModifier = BundleCopier.padAll(LayoutModifiers.fillWidth(base, 1.0F), 40.0F);
                androidx.compose.ui.Alignment.Horizontal horizontal = Colors.CENTER_HORIZONTAL;
                MeasurePolicy columnPolicy = ColorStateFactory.columnPolicy(
-                  new Arrangement.SpacedAligned(16.0F, true, new DispatchHolder((byte)7)), horizontal, composer, 54
+                  Spacings.spacedBy(16.0F), horizontal, composer, 54
                );
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -257,7 +258,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                long textColor = colorScheme.getOnBackground();
                TextStyle style = TextStyles2.create(textColor, fontSize, null, null, 0L, 0L, null, 0, 0L, null, 0, 16777212);
-               SolidBrush cursorBrush = new SolidBrush(colorScheme.getPrimary());
+               SolidColor cursorBrush = SolidColors.of(colorScheme.getPrimary());
                // The change callback is keyed on primaryState alone, the same state the field
                // reads its text from.
                boolean queryChanged = composer.changed(primaryState);

@@ -130,7 +130,7 @@ public final class MultiActionLambda implements Function1 {
             case 10: {
                 // Returns true only when the key is handled. Every rejected event leaves
                 // hasKeyAction false.
-                KeyEvent keyAction = ((mp2) arg).a;
+                KeyEvent keyAction = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 ew1 eventSource = (ew1) target;
                 InputDevice keyEvent = keyAction.getDevice();
                 // 513 is InputDevice.SOURCE_DPAD. Devices without D-pad support are rejected here.

@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One four-argument function whose behaviour is chosen by kind. The target is cast to a different
@@ -53,9 +56,9 @@ public final class MultiTaskFunction implements Function4 {
                 TypefaceCache typefaceCache = (TypefaceCache) obj5;
                 FontFamily fontFamily3 = (FontFamily) obj;
                 FontWeight fontWeight = (FontWeight) obj2;
-                FontStyleSpec fontStyle = (FontStyleSpec) obj3;
-                FontSynthesisSpec fontSynthesis = (FontSynthesisSpec) obj4;
-                TypefaceResult.Immutable result = ((FontFamilyResolverImpl) typefaceCache.resolver).resolve(fontFamily3, fontWeight, fontStyle.value, fontSynthesis.value);
+                FontStyle fontStyle = (FontStyle) obj3;
+                FontSynthesis fontSynthesis = (FontSynthesis) obj4;
+                TypefaceResult.Immutable result = ((FontFamilyResolverImpl) typefaceCache.resolver).resolve(fontFamily3, fontWeight, fontStyle.getValue(), fontSynthesis.value);
                 if (!(result instanceof TypefaceResult.Immutable)) {
                     // Results that may still change are tracked in a linked list
                     Object tracked = (typefaceCache.trackedTypefaces = new TaggedHolder(result, typefaceCache.trackedTypefaces)).value;
@@ -105,7 +108,7 @@ public final class MultiTaskFunction implements Function4 {
                 int stable = PlaybackService.stable;
                 str2.getClass();
                 map.getClass();
-                String entries = ListUtilsKt.joinToString(map.entrySet(), " ", null, null, new EntryTextLambda((byte) 17), 30);
+                String entries = CollectionsKt.joinToString(map.entrySet(), " ", "", "", -1, "...", new EntryTextLambda((byte) 17));
                 // The key is cut to 48 characters in both messages, while the entries are logged
                 // in full.
                 String shortKey = ScrapeUtilsKt.truncate(str2, 48);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
@@ -444,6 +445,7 @@ fun UserCollectionScreen(backStack: SnapshotStateList<Any>, collectionId: String
         }
         if (songs.isEmpty()) OnlineStatus(if (liked && !favoriteState.ready) "加载中…" else "还没有歌曲")
         LazyColumn(Modifier.fillMaxSize()) {
+            if (liked) item("download") { FavoritesDownloadRow(favorites, downloadedSongs) }
             itemsIndexed(songs, key = { index, song -> "${song.id}:$index" }) { index, song ->
                 OnlineSongRow(index, song.title ?: song.path, songSubtitle(song.artist, song.album)) {
                     controller.setQueue(song.id, songs)
@@ -451,6 +453,25 @@ fun UserCollectionScreen(backStack: SnapshotStateList<Any>, collectionId: String
             }
         }
     }
+}
+
+/**
+ * Job 27 (S5-FAVDL): the first commit's "下载我喜欢" row (DownloadSectionLambda kind 0; nothing in the first commit creates
+ * it) heads the favourites page: the online favourites not downloaded yet, the favourites state (its ready flag), the
+ * download manager's busy flag (preparing), and its button queues them (DownloadActionLambda 21 ->
+ * LibraryRepository.downloadFavorites).
+ */
+@Composable
+private fun LazyItemScope.FavoritesDownloadRow(favorites: FavoriteSongsRepository, downloadedSongs: List<DownloadedSong>) {
+    val downloadRepository = koinInject<LibraryRepository>()
+    val preparing = koinViewModel<ListState>().busyFlow.collectAsState()
+    val favoritesHolder = remember(favorites) { mutableStateOf(favorites.favoriteSongsState.value) }
+    LaunchedEffect(favorites) { favorites.favoriteSongsState.collect { favoritesHolder.value = it } }
+    val pending = favoritesHolder.value.tracks.filterTo(ArrayList()) { song ->
+        song.sourceType != SourceType.LOCAL && downloadedSongs.none { it.song.id == song.id }
+    }
+    val section = DownloadSectionLambda(pending, preparing, favoritesHolder, LocalColors.current, downloadRepository, favorites)
+    ComposableCalls.content3(section, this, currentComposer, 0)
 }
 
 /**

@@ -4,11 +4,14 @@ import androidx.compose.ui.geometry.Offset
 
 /**
  * HELPER: Offset operations on packed Offset longs: add = plus, subtract = minus, equalsPacked = ==,
- * packedToString = toString.
+ * packedToString = toString, times = Offset * factor.
  */
 object PackedOffset {
     @JvmStatic
     fun add(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+
+    @JvmStatic
+    fun times(offset: Long, factor: Float): Long = (Offset(offset) * factor).packedValue
 
     @JvmStatic
     fun subtract(first: Long, second: Long): Long = (Offset(first) - Offset(second)).packedValue

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.withFrameNanos
 
 class PeriodicCollector private constructor(
     val caseIndex: Byte,
@@ -23,11 +24,11 @@ class PeriodicCollector private constructor(
             animator.animateTo(velocity, owner as SpringSpecProvider)
         } else {
             // The scale is read once, so every frame uses the same value.
-            val scale = CoroutineUtils.durationScale(scope.currentContext())
+            val scale = CoroutineUtils.durationScale(scope.coroutineContext)
             // Runs one frame callback per frame for as long as the scope stays active.
             while (ResultUtils.isActive(scope)) {
                 val e = PeriodicEmitter(owner as PeriodicTarget, scale, 2)
-                PointerOffsetKt.frameClockOf(coroutineContext).withFrame(e)
+                withFrameNanos(e)
             }
         }
     }

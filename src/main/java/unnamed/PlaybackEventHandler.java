@@ -31,6 +31,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * 播放器事件处理器
@@ -113,9 +114,9 @@ public final class PlaybackEventHandler implements Player.Listener {
                         int currentIndex = oldPosition.mediaItemIndex;
                         String currentItemId = newPosition.mediaItem != null ? newPosition.mediaItem.mediaId : null;
                         String cachedKey = null;
-                        MediaEntry oldItem = oldPosition.mediaItem;
-                        if (oldItem != null && oldItem.location != null && oldItem.location.uri != null) {
-                            cachedKey = oldItem.location.uri.toString();
+                        MediaItem oldItem = oldPosition.mediaItem;
+                        if (oldItem != null && oldItem.localConfiguration != null && oldItem.localConfiguration.uri != null) {
+                            cachedKey = oldItem.localConfiguration.uri.toString();
                         }
                         // The cached pair is passed on only when its url equals the old item's URI
                         // string. Otherwise the runnable gets null.
@@ -210,7 +211,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                 }
             }
             long p1 = SystemClock.elapsedRealtime();
-            MediaEntry currentItem = player.getCurrentMediaItem();
+            MediaItem currentItem = player.getCurrentMediaItem();
             String currentSongId = currentItem != null ? currentItem.mediaId : null;
             if (isNetworkError) {
                 Pair pair = playbackService.resourceRetryMark;
@@ -247,8 +248,8 @@ public final class PlaybackEventHandler implements Player.Listener {
                 }
             }
             String sourceTypeRaw = null;
-            MediaEntry mediaItem = player.getCurrentMediaItem();
-            Descriptor currentAttachedBinder = mediaItem != null ? mediaItem.metadata : null;
+            MediaItem mediaItem = player.getCurrentMediaItem();
+            MediaMetadata currentAttachedBinder = mediaItem != null ? mediaItem.mediaMetadata : null;
             if (currentAttachedBinder != null) {
                 BaseBundle extras = currentAttachedBinder.extras;
                 if (extras != null) {
@@ -276,7 +277,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             // Runs only when extras gave no type. A URI that does not parse as a resolve request
             // leaves the type null, and the message then ignores the source.
             if (currentSourceType == null && mediaItem != null) {
-                androidx.media3.common.MediaItem.LocalConfiguration lc = mediaItem.location;
+                androidx.media3.common.MediaItem.LocalConfiguration lc = mediaItem.localConfiguration;
                 String derivedUri = null;
                 if (lc != null) {
                     Uri uri = lc.uri;
@@ -379,10 +380,10 @@ public final class PlaybackEventHandler implements Player.Listener {
                     }
                 }
             }
-            MediaEntry mediaItem2 = player.getCurrentMediaItem();
+            MediaItem mediaItem2 = player.getCurrentMediaItem();
             String currentUrl = null;
             if (mediaItem2 != null) {
-                androidx.media3.common.MediaItem.LocalConfiguration lc2 = mediaItem2.location;
+                androidx.media3.common.MediaItem.LocalConfiguration lc2 = mediaItem2.localConfiguration;
                 String extractedUri = null;
                 if (lc2 != null) {
                     Uri uri2 = lc2.uri;
@@ -395,10 +396,10 @@ public final class PlaybackEventHandler implements Player.Listener {
             // get the container rebuild or skip.
             boolean isContainer = error.errorCode == 3001 || error.errorCode == 3003;
             Pair cachedEntry = playbackService.cachedUrlPair;
-            MediaEntry currentMediaItem = player.getCurrentMediaItem();
+            MediaItem currentMediaItem = player.getCurrentMediaItem();
             String currentItemUrl = null;
             if (currentMediaItem != null) {
-                androidx.media3.common.MediaItem.LocalConfiguration lc3 = currentMediaItem.location;
+                androidx.media3.common.MediaItem.LocalConfiguration lc3 = currentMediaItem.localConfiguration;
                 String urlFromLc = null;
                 if (lc3 != null) {
                     Uri uri3 = lc3.uri;
@@ -411,7 +412,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             // current item get one rebuild of the same item instead of a skip.
             if (urlMatches) {
                 EventBuilder limiter = playbackService.retryLimiter;
-                MediaEntry item = player.getCurrentMediaItem();
+                MediaItem item = player.getCurrentMediaItem();
                 String itemSignature = item != null ? item.mediaId : null;
                 LinkedHashMap seen = limiter.attemptTimes;
                 // A null or blank media id never takes the container rebuild and falls through to
@@ -470,7 +471,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             CharSequence songTitle = null;
             mediaItem = player.getCurrentMediaItem();
             if (mediaItem != null) {
-                MediaMetadata meta = mediaItem.details;
+                MediaMetadata meta = mediaItem.mediaMetadata;
                 songTitle = meta != null ? meta.title : null;
             }
             if (songTitle == null) {
@@ -498,7 +499,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             // or host gives the placeholder.
             DataSpec dataSpec = httpCause5 != null ? httpCause5.dataSpec : null;
             if (dataSpec != null) {
-                Uri uri2 = dataSpec.a;
+                Uri uri2 = dataSpec.uri;
                 server = uri2 != null ? uri2.getHost() : null;
             }
             if (server == null) {
@@ -557,7 +558,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                 playbackService.getNotificationHelper().ui.showError(null, message);
                 return;
             }
-            MediaEntry transitionMediaItem = player.getCurrentMediaItem();
+            MediaItem transitionMediaItem = player.getCurrentMediaItem();
             String recoverSongId = transitionMediaItem != null ? transitionMediaItem.mediaId : null;
             Pair urlPair = null;
             // urlPair pairs the current URL with its name from cachedUrlNames. If there is no URL
@@ -578,7 +579,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                     return;
                 }
             }
-            MediaEntry mediaItem3 = player.getCurrentMediaItem();
+            MediaItem mediaItem3 = player.getCurrentMediaItem();
             String trackId = mediaItem3 != null ? mediaItem3.mediaId : null;
             // The failed track is excluded before the search so the forward scan cannot pick it
             // again. With a null id nothing is excluded.
@@ -599,7 +600,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                     break;
                 }
                 int index = ((Number) builderState.next()).intValue();
-                MediaEntry madMediaItem = player.getMediaItemAt(index);
+                MediaItem madMediaItem = player.getMediaItemAt(index);
                 idList.add(madMediaItem.mediaId);
             }
             NotificationHelper helperB = playbackService.getNotificationHelper();
@@ -643,7 +644,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                 CharSequence songName = null;
                 mediaItem3 = player.getCurrentMediaItem();
                 if (mediaItem3 != null) {
-                    MediaMetadata metaB = mediaItem3.details;
+                    MediaMetadata metaB = mediaItem3.mediaMetadata;
                     songName = metaB != null ? metaB.title : null;
                 }
                 if (songName == null) {
@@ -765,7 +766,7 @@ public final class PlaybackEventHandler implements Player.Listener {
         // An early-end check runs only when the state is 4 and the current song is in the
         // scanned-items map.
         if (isEnd) {
-            MediaEntry mediaItem = player.getCurrentMediaItem();
+            MediaItem mediaItem = player.getCurrentMediaItem();
             String currentSongId = mediaItem != null ? mediaItem.mediaId : null;
             if (currentSongId != null) {
                 SongScanItem currentSong = (SongScanItem) ((Map) FileSystemEntryStore.instance.itemsByNameFlow.getValue()).get(currentSongId);
@@ -774,8 +775,8 @@ public final class PlaybackEventHandler implements Player.Listener {
                     // the third argument.
                     boolean nearEnd = EarlyEndDetector.isEarlyEnd(player.getCurrentPosition(), currentSong.durationMs, player.getDuration());
                     if (nearEnd) {
-                        MediaEntry mi = player.getCurrentMediaItem();
-                        androidx.media3.common.MediaItem.LocalConfiguration lc = mi != null ? mi.location : null;
+                        MediaItem mi = player.getCurrentMediaItem();
+                        androidx.media3.common.MediaItem.LocalConfiguration lc = mi != null ? mi.localConfiguration : null;
                         String immediateUrlState = null;
                         if (lc != null) {
                             Uri uri = lc.uri;
@@ -818,7 +819,7 @@ public final class PlaybackEventHandler implements Player.Listener {
         // below.
         boolean isTransition = events.contains(1);
         if (isTransition) {
-            MediaEntry currentItem = player.getCurrentMediaItem();
+            MediaItem currentItem = player.getCurrentMediaItem();
             String currentSongId = currentItem != null ? currentItem.mediaId : null;
             String oldId = service.currentSongId;
             String currentId = currentSongId;

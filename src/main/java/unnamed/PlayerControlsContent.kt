@@ -27,6 +27,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.node.ComposeUiNode
@@ -135,7 +136,7 @@ fun playerControls(
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = SupportFunctions.materializeModifier(composer, resolvedModifier)
+        val materialized = composer.materialize(resolvedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeUiNode.Companion.constructor)
@@ -227,7 +228,7 @@ fun AnnotationUtils(
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.ROW_ARRANGEMENT, verticalAlignment, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = SupportFunctions.materializeModifier(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeUiNode.Companion.constructor)

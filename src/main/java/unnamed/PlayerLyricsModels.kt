@@ -6,7 +6,13 @@ import java.io.File
 import org.koin.core.context.GlobalContext
 
 /** One timed word of a displayed lyric line (PlayerViewModel.applyLyrics), times in ms. */
-data class WordTiming(val startMs: Int, val endMs: Int, val text: String)
+data class WordTiming(val startMs: Int, val endMs: Int, val text: String) {
+    // The fields GraphemeUtils.computeGlyphState reads (times in ms; no emphasis wave, the word's first character).
+    @JvmField val startTime: Double = startMs.toDouble()
+    @JvmField val endTime: Double = endMs.toDouble()
+    @JvmField val emphasis: WordEmphasis? = null
+    @JvmField val charOffset: Int = 0
+}
 
 /**
  * One lyric line as the player shows it: its words, start and end in ms, the translation, the

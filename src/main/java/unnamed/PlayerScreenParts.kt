@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -240,25 +246,31 @@ object PlayerLocals {
     val LocalSongItemClick: ProvidableCompositionLocal<((SongScanItem) -> Unit)?> = compositionLocalOf { null }
 
     /**
-     * The lyrics pane: the view model's lyric lines ([PlayerViewModel.linesFlow]) with the line at the playback
-     * position highlighted and kept in view; tapping a line seeks there. No lyrics: the empty state (or the loading /
-     * failed state with its retry, from LyricsLocals).
+     * The lyrics pane: the view model's lyrics document ([PlayerViewModel.detailFlow]), each line composed by the first
+     * commit's item body (MatchItemContent -> LyricsKt.LyricLineItem: word-by-word highlight from the word timings,
+     * romanization and translation under the line while the details are expanded); the line at the playback position
+     * is the focused one (its progress animates to 1) and kept in view; tapping a line seeks there. No lyrics: the
+     * empty state (or the loading / failed state with its retry, from LyricsLocals). Sizes and the blur mode GUESS.
      */
     @JvmStatic
     @Composable
     fun LyricsView(lyrics: String?, modifier: Modifier?, width: Float, height: Float, dense: Boolean) {
         val viewModel = koinViewModel<PlayerViewModel>()
-        val lines by viewModel.linesFlow.collectAsState()
+        val document by viewModel.detailFlow.collectAsState()
+        val expanded by viewModel.isExpandedFlow.collectAsState()
         val position by viewModel.positionFlow.collectAsState()
         val loading = LyricsLocals.LocalLyricsLoading.current
         val retry = LyricsLocals.LocalRetryLyrics.current
         val color = (TrackText.LocalTextColor.current as Color).takeOrElse(Color.Black)
         val listState = rememberLazyListState()
+        val lines: List<LyricLine> = document?.lines ?: emptyList()
         val current = remember(lines, position) {
-            lines.indexOfLast { it.startMs <= position }.coerceAtLeast(0)
+            lines.indexOfLast { it.start <= position }.coerceAtLeast(0)
         }
-        LaunchedEffect(current, lines) {
-            if (lines.isNotEmpty()) listState.animateScrollToItem(current)
+        val progressStates = remember(lines) { lines.map { Animatable(0f) } }
+        LaunchedEffect(current, progressStates) {
+            if (lines.isNotEmpty()) launch { listState.animateScrollToItem(current) }
+            progressStates.forEachIndexed { index, state -> launch { state.animateTo(if (index == current) 1f else 0f) } }
         }
         Box(modifier ?: Modifier, contentAlignment = Alignment.Center) {
             if (lyrics == null || lines.isEmpty()) {
@@ -273,25 +285,32 @@ object PlayerLocals {
                     }
                 }
             } else {
-                val fontSize = if (dense) 16.sp else 20.sp
-                LazyColumn(state = listState, modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.Start) {
-                    itemsIndexed(lines) { index, line ->
-                        val active = index == current
-                        Column(
-                            Modifier.fillMaxWidth()
-                                .clickable { viewModel.seekTo(line.startMs.toLong()) }
-                                .padding(vertical = if (dense) 6.dp else 10.dp)
-                        ) {
-                            Text(
-                                line.words.joinToString("") { it.text },
-                                color = if (active) color else color.copy(alpha = 0.45f),
-                                fontSize = fontSize,
-                            )
-                            if (line.translation.isNotEmpty()) {
-                                Text(line.translation, color = color.copy(alpha = if (active) 0.8f else 0.35f),
-                                    fontSize = 14.sp)
-                            }
-                        }
+                val layoutState = remember { mutableStateOf(0) }
+                val controller = remember { LineController() }
+                val lineBounds = remember(lines) { MutableList<Int?>(lines.size) { null } }
+                val selected = remember { mutableStateOf(emptySet<Int>()) }
+                val focused = remember(current) { mutableIntStateOf(current) }
+                val showDetails = remember { mutableStateOf(false) }
+                val containerWidth = remember { mutableIntStateOf(0) }
+                val interlude = remember { PositionState { viewModel.positionFlow.value } }
+                // S5-PREFS: the lyric display settings (显示译词 / 显示音译 / 逐字高亮 on the settings page).
+                val lyricDisplay = LyricDisplaySettings.pane()
+                val menuState = remember { PopupState() }
+                val content = MatchItemContent(
+                    lines, emptyMap<Int, LyricInterlude>(), progressStates, LocalDensity.current, LayoutMode.Full,
+                    layoutState, controller, emptyList<Any>(), lineBounds, lines, if (dense) 0.3f else 0.5f, selected,
+                    focused, focused, showDetails, containerWidth, interlude, expanded && lyricDisplay.romanizations,
+                    expanded && lyricDisplay.translations, {}, 8f,
+                    SelectionHandler { index -> viewModel.seekTo(lines[index].start) }, {}, menuState, lyricDisplay.wordTiming,
+                )
+                CompositionLocalProvider(LyricsLocals.LocalLyricsPosition provides position) {
+                    LazyColumn(
+                        state = listState,
+                        modifier = Modifier.fillMaxSize().onSizeChanged { containerWidth.intValue = it.width },
+                        horizontalAlignment = Alignment.Start,
+                    ) {
+                        @Suppress("UNCHECKED_CAST")
+                        items(lines.size, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
                     }
                 }
             }
@@ -317,6 +336,10 @@ object LyricsLocals {
 
     @JvmField
     val LocalTranslationSource: ProvidableCompositionLocal<String?> = compositionLocalOf { null }
+
+    /** The playback position (ms) the lyric line items highlight their words by (LyricsKt.LyricLineItem). */
+    @JvmField
+    val LocalLyricsPosition: ProvidableCompositionLocal<Long> = compositionLocalOf { 0L }
 }
 
 private operator fun Any?.invoke() {

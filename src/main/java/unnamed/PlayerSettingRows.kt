@@ -15,16 +15,18 @@ import androidx.compose.ui.platform.LocalContext
  * (PackedVectors.prepare, SettingsUpdater.endGroup, RefreshLayouts.settingsEntry at the call site).
  */
 object PlayerSettingRows {
-    /** UNKNOWN: the first row of the group; its body is not in the tree, so it draws nothing. */
+    /** The first row of the group (body not in the tree): the lyric translation / romanization switches. GUESS (S5-PREFS). */
     @JvmStatic
     @Composable
     fun groupRowA() {
+        LyricDisplaySettings.translationRows()
     }
 
-    /** UNKNOWN: the second row of the group; its body is not in the tree, so it draws nothing. */
+    /** The second row of the group (body not in the tree): the 逐字高亮 switch. GUESS (S5-PREFS). */
     @JvmStatic
     @Composable
     fun groupRowB() {
+        LyricDisplaySettings.wordHighlightRow()
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * shown): the player screen, PlayerUiKt.PlayerScreen. Its back action collapses the sheet the way
  * NavigationKt.collapseSheet does for the sheet's other close paths. The view model is left for the screen to
  * resolve (changed bit 0 clear: the same PlayerViewModel MainScreen resolves from LocalViewModelStoreOwner + Koin);
- * the more-menu callbacks are null (those entries are left out); the initial song id is the seed's key.
+ * the more-menu callbacks but 下载 are null (those entries are left out); the initial song id is the seed's key.
  */
 public final class PlayerSheetBody implements Function3 {
     public final Animatable sheetAnimation;
@@ -22,9 +22,12 @@ public final class PlayerSheetBody implements Function3 {
     public final MutableState sheetVisible;
     public final MutableState sheetAnimJob;
     public final SheetSeed seed;
+    /** The song menu's download action (NavigationKt's onToggle, StatefulLambda 21): the more menu's 下载 hands it the song. */
+    public final kotlin.jvm.functions.Function1 onDownload;
 
     public PlayerSheetBody(Animatable sheetAnimation, CoroutineScope sheetScope, MutableState sheetVisible,
-            MutableState sheetAnimJob, SheetSeed seed) {
+            MutableState sheetAnimJob, SheetSeed seed, kotlin.jvm.functions.Function1 onDownload) {
+        this.onDownload = onDownload;
         this.sheetAnimation = sheetAnimation;
         this.sheetScope = sheetScope;
         this.sheetVisible = sheetVisible;
@@ -51,7 +54,8 @@ public final class PlayerSheetBody implements Function3 {
                 return closeSheet.invoke(new com.alvetra.player.navigation.MusesRoute.OnlineArtist(item.id, item.sourceId, item.path,
                         item.title, item.artist));
             };
-            PlayerUiKt.PlayerScreen(Modifier.Companion, (Function0) closeValue, null, null, null, openArtist, null, null, null,
+            Function0 download = DownloadPickSheet.playerDownload(this.onDownload, composer, 0);
+            PlayerUiKt.PlayerScreen(Modifier.Companion, (Function0) closeValue, null, null, null, openArtist, null, null, download,
                     null, null, null, this.seed == null ? null : this.seed.key, composer, 0);
         } else {
             composer.skipToGroupEnd();

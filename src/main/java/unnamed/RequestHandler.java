@@ -13,7 +13,7 @@ public class RequestHandler extends androidx.core.view.WindowInsetsCompat.Builde
     }
 
     @Override
-    public void set(int type, InsetValues value) {
+    public void set(int type, androidx.core.graphics.Insets value) {
         super.set(type, value);
     }
 

@@ -54,6 +54,11 @@ class ResolveRequest(
         return "muslx://$platform/$encoded?$query"
     }
 
+    /** The same request with the given parts replaced (SongInfoEnricher.enrichSongs writes the merged JSON back with it). */
+    fun copy(platform: String = this.platform, payload: String = this.payload, source: String = this.source,
+             quality: String? = this.quality, exact: Boolean = this.exact): ResolveRequest =
+        ResolveRequest(platform, payload, source, quality, exact)
+
     // parseMuslxLink decodes %XX only, so a space is written as %20, not '+'.
     private fun encodeQueryValue(value: String): String = java.net.URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 

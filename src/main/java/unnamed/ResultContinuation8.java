@@ -19,6 +19,6 @@ public final class ResultContinuation8 extends ContinuationImpl {
         // Stores the resumed result and sets the sign bit of bundleSize before re-entering process
         // with this continuation.
         this.bundleSize |= Integer.MIN_VALUE;
-        return stateMachine.process(null, this);
+        return stateMachine.emit(null, this);
     }
 }

@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for the read call on preference keys.
  */
 public final class ResumeWrapper extends ContinuationImpl {
-    public final PreferenceKeys owner;
+    public final SettingsStore owner;
     public int state;
     public Object value;
 
-    public ResumeWrapper(PreferenceKeys keys, SuspendFrame completion) {
+    public ResumeWrapper(SettingsStore keys, SuspendFrame completion) {
         super(completion);
         this.owner = keys;
     }

@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import org.koin.core.context.GlobalContext
 
 // Collaborators of ScrapeReviewViewModel (the per-song scrape review) that the first commit names
 // but does not contain.
@@ -184,8 +188,14 @@ class ReviewSearchTask(
 }
 
 /**
- * The AI compare of a review. The AI client of the settings issue is not wired to the review yet,
- * so the compare ends with a failure text (unless a newer compare or a reset made it stale).
+ * The AI compare of a review (ViewModelAction2 case 24 / matchWithAi launch it with the shown selection and the raised
+ * candidateGeneration). The first commit's coroutine body is not in the tree: written from its callers (S5-AICMP).
+ * It asks the AI service of the AI settings (the OpenAI-compatible AiChatClient, address / model from the settings and
+ * the "ai-recommend" key, as the AI daily list reads them) to compare the song's tags with the song-info and lyrics
+ * candidates, reads the answer as {"text":{"index","reason"},"lyrics":{"index","reason"}} (ASSUMED format: the first
+ * commit gives none) and, unless a newer compare or a reset (resetInput) made it stale, takes the picked candidates
+ * into the shown selection (the first commit's status text for a done compare: "已选择候选，请核对后应用") and shows
+ * AiCompareDone; a failure shows its text.
  */
 class CompareCoroutine(
     private val viewModel: ScrapeReviewViewModel,
@@ -195,6 +205,95 @@ class CompareCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (viewModel.candidateGeneration != revision) return
-        viewModel.mutableCandidates.value = AiCompareFailed("AI 比较暂不可用：未配置 AI 服务")
+        val status: AiCompareState = try {
+            val koin = GlobalContext.get()
+            val settings = koin.get<SongRepository>()
+            val config = AiConfig(settings.aiBaseUrl.first(), settings.aiModel.first(),
+                koin.get<CredentialRepository>().load("ai-recommend") ?: "")
+            if (!config.isComplete()) {
+                AiCompareFailed("AI 比较尚未配置：请先在 AI 服务中填写服务地址、模型与 API Key")
+            } else {
+                val answer = koin.get<AiChatClient>().chat(config, COMPARE_SYSTEM, compareMessage(state), 0.2)
+                parseCompareAnswer(answer, state)?.let { AiCompareDone(it) }
+                    ?: AiCompareFailed("AI 返回的结果无法识别：" + answer.take(80))
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.mErrorLogger.report("AI 比较失败", e)
+            AiCompareFailed(e.message ?: "AI 比较失败，请稍后重试")
+        }
+        if (viewModel.candidateGeneration != revision) return
+        if (status is AiCompareDone) {
+            // The picks become the selection's chosen text / lyrics candidate while the compared candidates are shown.
+            val current = viewModel.mutableResult.value as? ReviewSelection
+            if (current != null && !current.busy && current.metadata == state.metadata && current.lyrics == state.lyrics) {
+                val text = status.result.text.index
+                val lyrics = status.result.lyrics.index
+                viewModel.onResult(ReviewSelection.copy(current, null, null, null, text ?: current.selectedIndex, null,
+                    lyrics ?: current.lyricsIndex, null, null, null, null, null, false, 262063))
+            }
+        }
+        viewModel.mutableCandidates.value = status
+    }
+
+    companion object {
+        private const val COMPARE_SYSTEM = "你是音乐标签核对助手，负责为一首歌曲文件挑选最可信的歌曲信息候选和歌词候选。\n\n" +
+            "硬性要求：\n1. 只输出一个 JSON 对象，不要任何解释文字，不要 markdown 代码块标记。\n" +
+            "2. 格式固定为 {\"text\":{\"index\":序号,\"reason\":\"理由\"},\"lyrics\":{\"index\":序号,\"reason\":\"理由\"}}。\n" +
+            "3. 序号是候选前的编号（从 0 开始）；没有可信的候选或该类没有候选时 index 为 null。\n" +
+            "4. 理由 30 字以内，说明依据（标题、歌手、专辑、时长或歌词内容是否与歌曲一致）。"
+
+        /** The song's current tags, then each song-info candidate and each lyrics candidate (first lines) by number. */
+        fun compareMessage(state: ReviewSelection): String = buildString {
+            val song = state.song
+            append("【歌曲文件】\n")
+            append("标题：").append(song.title).append('\n')
+            append("歌手：").append(song.artist.orEmpty()).append('\n')
+            append("专辑：").append(song.album.orEmpty()).append('\n')
+            if (song.durationSec > 0) append("时长：").append(song.durationSec).append(" 秒\n")
+            append("文件：").append(song.path.substringAfterLast('/')).append('\n')
+            append("\n【歌曲信息候选】\n")
+            if (state.metadata.songs.isEmpty()) append("（无）\n")
+            state.metadata.songs.forEachIndexed { index, item ->
+                val c = item as MetadataCandidate
+                append('#').append(index).append(" 标题：").append(c.title.orEmpty()).append("；歌手：").append(c.artist.orEmpty())
+                    .append("；专辑：").append(c.album.orEmpty())
+                c.durationSec?.let { append("；时长：").append(it.toLong()).append(" 秒") }
+                c.source?.let { append("；来源：").append(providerName(it.key)) }
+                append('\n')
+            }
+            append("\n【歌词候选】\n")
+            if (state.lyrics.songs.isEmpty()) append("（无）\n")
+            state.lyrics.songs.forEachIndexed { index, item ->
+                val c = item as EditLyricsCandidate
+                append('#').append(index).append(" 来源：").append(providerName(c.source.orEmpty())).append("；格式：")
+                    .append(c.format.orEmpty()).append('\n')
+                c.text.orEmpty().lineSequence().map { it.replace(Regex("\\[[^\\]]*\\]"), "").trim() }.filter { it.isNotEmpty() }
+                    .take(8).forEach { append("  ").append(it).append('\n') }
+            }
+            append("\n【任务】请比较上述候选，按要求的 JSON 格式输出。")
+        }
+
+        /**
+         * The answer's two picks; an index outside the candidates counts as no pick. Null when the answer holds no JSON
+         * object with a text or lyrics pick.
+         */
+        fun parseCompareAnswer(answer: String, state: ReviewSelection): AiCompareResult? {
+            val cleaned = answer.replace("```json", "", true).replace("```", "").trim()
+            val start = cleaned.indexOf('{')
+            val end = cleaned.lastIndexOf('}')
+            if (start < 0 || end <= start) return null
+            val root = runCatching { lenientJson.parseToJsonElement(cleaned.substring(start, end + 1)) as? JsonObject }
+                .getOrNull() ?: return null
+            if (root["text"] !is JsonObject && root["lyrics"] !is JsonObject) return null
+            fun pick(key: String, size: Int): AiPick {
+                val o = root[key] as? JsonObject
+                val index = (o?.get("index") as? JsonPrimitive)?.contentOrNull?.trim()?.toIntOrNull()?.takeIf { it in 0 until size }
+                val reason = (o?.get("reason") as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() }
+                return AiPick(index, reason ?: if (index == null) "没有可信的候选" else null)
+            }
+            return AiCompareResult(pick("text", state.metadata.songs.size), pick("lyrics", state.lyrics.songs.size))
+        }
     }
 }

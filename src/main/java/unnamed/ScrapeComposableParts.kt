@@ -335,7 +335,9 @@ class BatchListContent(
         scope.items(review.candidates as List<PreviewCandidate>) { candidate ->
             val failed = candidate.failedRequests as Set<*>
             ScrapeComposablesKt.TrackDiffCard(
-                DiffTrack(candidate.songId, candidate.songTitle, candidate.currentArtist, candidate.currentCoverUri, candidate.currentAlbum),
+                // S5-DAVW: TrackDiffCard reads the artist as a non-null text (isBlank); a song without an artist (a scanned WebDAV
+                // file: title from its name, no tags) gives "" here instead of null, which stopped the batch page.
+                DiffTrack(candidate.songId, candidate.songTitle, candidate.currentArtist ?: "", candidate.currentCoverUri, candidate.currentAlbum),
                 ScrapeActions.fieldDiffs(candidate),
                 if (failed.isEmpty()) null else "部分请求失败，保留之前的结果",
                 { field: Any? -> ScrapeActions.toggleField(model, candidate.songId, (field as FieldDiff).key) },

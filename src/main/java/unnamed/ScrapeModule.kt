@@ -25,7 +25,8 @@ object ScrapeModule {
             LyricsSearcher(
                 listOf<SearchProvider>(SongSearchProvider(http), MiguSearchSource(http)),
                 arrayListOf<CoverProvider>(GdCoverProvider(get()), MiguCoverProvider(MiguMusicSearcher(get()))),
-                arrayListOf<IdentifiedFactory>(GdLyricsSource(get()))
+                // S5-AICMP: and LrcAPI at the address of its setting (LrcApiSource).
+                arrayListOf<IdentifiedFactory>(GdLyricsSource(get()), LrcApiLyricsSource(http, get<LrcApiSource>().client))
             )
         }
         // The cover lookup chain (job 22; also the player's, ShellModule): Migu first (as before), then the GD API and

@@ -105,7 +105,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
             // there in the same position. The lambda keys and the two trailing integers are fixed
             // constants passed through unchanged.
             // The first commit's LyricsScreen content (another shape: its captures do not match these) moved to ScreenContent2UnreachedCases.
-            Scaffolds.scaffold(fillSize, null, null, null, 0, null, 0, ComposableLambdas.create(-1265645843, new LambdaSwitch(this.dataSource, (byte)24), composer), null, transparent, insets, ComposableLambdas.create(-365606721, new PlayerSheetBody(this.navigator, this.scrollState, this.loadingState, this.emptyState, this.appTheme), composer), composer, 817889286, 382);
+            Scaffolds.scaffold(fillSize, null, null, null, 0, null, 0, ComposableLambdas.create(-1265645843, new LambdaSwitch(this.dataSource, (byte)24), composer), null, transparent, insets, ComposableLambdas.create(-365606721, new PlayerSheetBody(this.navigator, this.scrollState, this.loadingState, this.emptyState, this.appTheme, this.contentRenderer), composer), composer, 817889286, 382);
         }
         // Returns Unit whether the body ran or was skipped.
         return Unit.INSTANCE;

@@ -158,7 +158,7 @@ public final class ScreenContent3 implements Function3 {
                             LayoutModifiers.fillWidth(baseModifier, 1.0F), 12.0F, 12.0F, 0.0F, 4.0F, 4);
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = BoxSupport.rememberBox(
-                            new ShapeSpec(8.0F, true, new DispatchHolder((byte) 7)), centerVertically, composer, 54);
+                            Spacings.spacedBy(8.0F), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposerTools.resolve(composer, modifier);

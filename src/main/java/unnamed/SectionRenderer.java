@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import androidx.compose.ui.draw.DrawModifierKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders a section card. It remembers each handler keyed on the values it captures, starts the
@@ -150,7 +152,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
                drawAction = drawStep;
             }
 
-            PainterDraw.canvas(DataRequestHandler.withDrawing(fill, (Function2)drawAction), composer, 0);
+            PainterDraw.canvas(DrawModifierKt.drawBehind(fill, (Function1)drawAction), composer, 0);
             composer.endReplaceGroup();
          } else {
             // The empty group has its own key, so both branches leave one group at this position.
@@ -174,7 +176,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
 
          Function2 selectHandler = (Function2)handler;
          // The select handler comes first in the chain, ahead of the caller's modifier.
-         Modifier sectionModifier = ComposableLambdaHelper.withHandler(Alignment.DEFAULT, selectHandler).then(this.modifier);
+         Modifier sectionModifier = ComposableLambdaHelper.withHandler(Modifier.Companion, selectHandler).then(this.modifier);
          androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaHelper.composableLambda(
             -1433734822, new ChainedTransform3(onAction, this.content, (byte)1), composer
          );

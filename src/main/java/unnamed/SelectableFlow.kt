@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** 按 [variant] 用对应的收集器包装下游，再收集 [upstream]。 */
 class SelectableFlow(
@@ -14,7 +15,7 @@ class SelectableFlow(
         var outcome: Any? = Unit
         val selector = this.selector
         val upstream = this.upstream
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 // A frame of this variant's class with the top bit of `label` set is reused after
@@ -44,7 +45,7 @@ class SelectableFlow(
                     // rethrown, and the outcome stays Unit.
                     1 -> ResultChecks.throwOnFailure(frameResult)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -70,7 +71,7 @@ class SelectableFlow(
                     else -> {
                         // A label other than 0 or 1 raises an illegal-state error through
                         // `Errors`. The null outcome follows.
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -96,7 +97,7 @@ class SelectableFlow(
                     }
                     1 -> ResultChecks.throwOnFailure(frameResult)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -120,7 +121,7 @@ class SelectableFlow(
                     }
                     1 -> ResultChecks.throwOnFailure(frameResult)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -146,7 +147,7 @@ class SelectableFlow(
                     }
                     1 -> ResultChecks.throwOnFailure(frameResult)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }

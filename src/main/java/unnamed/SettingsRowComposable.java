@@ -33,7 +33,7 @@ public final class SettingsRowComposable implements ThreeArgFunction {
     // The state is created only on first composition, when the slot is EMPTY. Later recompositions
     // reuse the stored instance.
     MutableInteractionSource cacheDependency = (MutableInteractionSource) (nextSlot == Composer.Companion.getEmpty() ? SaltedText.createState(composer) : nextSlot);
-    Modifier rowModifier = RowLayouts.rowModifier(Alignment.CENTER, cacheDependency, this.repository);
+    Modifier rowModifier = RowLayouts.rowModifier(Modifier.Companion, cacheDependency, this.repository);
     Modifier clickable = rowModifier.then(new ClickableElement(this.onClick, this.icon, null, cacheDependency, this.shape, this.key, this.title));
     // Must match the startReplaceableGroup above, or the composer's group structure is corrupted.
     composer.endReplaceableGroup();

@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.alvetra.player.navigation.MusesRoute
 import kotlinx.coroutines.flow.Flow
@@ -58,6 +59,46 @@ class SettingsStore(@JvmField val store: DataStore<Preferences>) {
         /** Whether the desktop lyrics are locked (taps pass through; AppHelpersKt.DesktopLyricsLockSwitch). */
         @JvmField
         val DESKTOP_LYRICS_LOCKED: Preferences.Key<Boolean> = booleanPreferencesKey("desktop_lyrics_locked")
+
+        // The first commit's PreferenceKeys members (this class is PreferenceKeys, S2/S3 renames): the names its
+        // readers (SwitchingTransform kinds, read through MappedFlow(data, kind)) and writers use. A member that is
+        // a setting the build already stores is that key (MappedFlow 3 = the lock, 17 = the download directory);
+        // the others have key names of their own (the tree does not name them).
+        @JvmField val idEnabled: Preferences.Key<Boolean> = DESKTOP_LYRICS_LOCKED
+        @JvmField val track: Preferences.Key<String> = DOWNLOAD_DIRECTORY
+        @JvmField val showTranslation: Preferences.Key<Boolean> = booleanPreferencesKey("lyrics_show_translation")
+        @JvmField val showRomanization: Preferences.Key<Boolean> = booleanPreferencesKey("lyrics_show_romanization")
+        @JvmField val musicOnly: Preferences.Key<Boolean> = booleanPreferencesKey("music_only")
+        @JvmField val smallSize: Preferences.Key<Long> = longPreferencesKey("small_size")
+        @JvmField val savedSize: Preferences.Key<Long> = longPreferencesKey("saved_size")
+        @JvmField val muted: Preferences.Key<Boolean> = booleanPreferencesKey("muted")
+        @JvmField val mediumSize: Preferences.Key<Long> = longPreferencesKey("medium_size")
+        @JvmField val largeSize: Preferences.Key<Long> = longPreferencesKey("large_size")
+        @JvmField val hideEnabled: Preferences.Key<Boolean> = booleanPreferencesKey("hide_enabled")
+        @JvmField val showArtists: Preferences.Key<Boolean> = booleanPreferencesKey("show_artists")
+        @JvmField val qualityBitrate: Preferences.Key<String> = stringPreferencesKey("quality_bitrate")
+        @JvmField val host: Preferences.Key<String> = stringPreferencesKey("host")
+        @JvmField val disc: Preferences.Key<String> = stringPreferencesKey("disc")
+        @JvmField val date: Preferences.Key<String> = stringPreferencesKey("date")
+        @JvmField val formatBitrate: Preferences.Key<String> = stringPreferencesKey("format_bitrate")
+        @JvmField val location: Preferences.Key<String> = stringPreferencesKey("location")
+        @JvmField val cacheEnabled: Preferences.Key<Boolean> = booleanPreferencesKey("cache_enabled")
+        @JvmField val path: Preferences.Key<String> = stringPreferencesKey("path")
+        @JvmField val listJson: Preferences.Key<String> = stringPreferencesKey("list_json")
+        @JvmField val primaryToggle: Preferences.Key<Boolean> = booleanPreferencesKey("primary_toggle")
+        @JvmField val secondaryToggle: Preferences.Key<Boolean> = booleanPreferencesKey("secondary_toggle")
+        @JvmField val tertiaryToggle: Preferences.Key<Boolean> = booleanPreferencesKey("tertiary_toggle")
+
+        // MetadataUpdateCoroutine's writers of the same settings (its bounds are the readers': 14..40, 12..36, 18..32;
+        // case 0 stores the long as kind 6 reads it). Its baseKey (read and dropped in every case) names no setting.
+        @JvmField val primaryValueKey: Preferences.Key<Long> = smallSize
+        @JvmField val secondaryValueKey: Preferences.Key<Long> = largeSize
+        @JvmField val tertiaryValueKey: Preferences.Key<Long> = mediumSize
+        @JvmField val timestampKey: Preferences.Key<Long> = savedSize
+
+        /** The 逐字高亮 switch (DispatchFunction 20's label): word-by-word highlight in the lyrics pane. GUESS: key
+         * name and default (on, as the pane drew before the switch existed); no PreferenceKeys member names it. */
+        @JvmField val wordHighlight: Preferences.Key<Boolean> = booleanPreferencesKey("lyrics_word_highlight")
     }
 }
 

@@ -45,7 +45,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
   public final Object second;
   public Object receiver;
 
-  public SongCacheTask(WebDavSongWriter webDavSongWriter, File file, CoverImage coverImage, byte[] bArr, Continuation continuation) {
+  public SongCacheTask(WebDavSongWriter webDavSongWriter, File file, TagChanges coverImage, byte[] bArr, Continuation continuation) {
     super(2, continuation);
     this.variant = 8;
     this.receiver = webDavSongWriter;
@@ -173,7 +173,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         songCacheTask8.receiver = obj;
         return songCacheTask8;
       case 8:
-        return new SongCacheTask((WebDavSongWriter) this.receiver, (File) this.first, (CoverImage) this.second, (byte[]) this.third, continuation);
+        return new SongCacheTask((WebDavSongWriter) this.receiver, (File) this.first, (TagChanges) this.second, (byte[]) this.third, continuation);
       case 9:
         SongCacheTask songCacheTask9 = new SongCacheTask((WebDavSyncService) this.first, (WebDavAccount) this.second, (WebDavAccount) this.third, continuation, (byte) 9);
         songCacheTask9.receiver = obj;
@@ -410,7 +410,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         CoverArtWriter coverArtWriter = ((WebDavSongWriter) this.receiver).songStore;
         File file = (File) this.first;
         // The result of writeCover is returned through invoke, unlike most variants.
-        return ButtonComposable.writeCover(coverArtWriter, file, (CoverImage) this.second, (byte[]) this.third);
+        return ButtonComposable.writeCover(coverArtWriter, file, (TagChanges) this.second, (byte[]) this.third);
       case 9:
         ResultKt.throwOnFailure(obj);
         MutablePreferences dataStoreResult7 = (MutablePreferences) this.receiver;

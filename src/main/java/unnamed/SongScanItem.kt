@@ -12,7 +12,7 @@ typealias Song = SongScanItem
  * Properties are plain fields for the Java callers. durationMs and durationSec are kept side by
  * side, as in [SongEntity]; lyricsFormat / lyricsSource hold the stored string values.
  */
-data class SongScanItem(
+data class SongScanItem @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val sourceId: String,
     @JvmField val path: String,
@@ -32,6 +32,8 @@ data class SongScanItem(
     @JvmField val sourceType: SourceType = SourceType.LOCAL,
     @JvmField val tagsVersion: Int = 0,
     @JvmField val audioQuality: String? = null,
+    /** The album artist when known (SongInfoEnricher.enrichSongs fills it from the online info; not stored). */
+    @JvmField val albumArtist: String? = null,
 ) {
     /** The row to store: the file is present (missing = 0) and sourceType is stored by name. */
     fun toSongEntity(): SongEntity = SongEntity(

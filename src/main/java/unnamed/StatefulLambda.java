@@ -108,7 +108,7 @@ public final class StatefulLambda implements Function1 {
                     if ((Boolean) isEditing.getValue()) {
                         currentlyEditingLine.setValue(track);
                     } else {
-                        repository2.downloadFavorites(Collections.singletonList(track));
+                        repository2.submit(track, null); // the first commit's call (session 2 had put downloadFavorites here)
                     }
                     return Unit.INSTANCE;
                 }

@@ -22,6 +22,6 @@ public final class SuspendCaller extends ContinuationImpl {
         this.resultValue = obj;
         // the sign bit marks the continuation as resumed
         this.state |= 0x80000000;
-        return this.owner.process(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         // Sets the sign bit while keeping the lower label bits, then re-enters process with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -13,6 +13,7 @@ import coil3.size.ViewSizeResolver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.unit.Density;
 
 /**
  * type selects the behaviour, and the meaning of arg0 to arg2 depends on it. Each case casts them
@@ -67,8 +68,8 @@ public final class SwitchCallback implements Function1 {
                 viewScope.getClass();
                 // The density converter is swapped only for the duration of record. The finally
                 // block restores it even if record throws.
-                UnitConverter previousDensity = viewScope.getDensityOwner().currentConverter();
-                viewScope.getDensityOwner().setConverter((UnitConverter) arg0);
+                Density previousDensity = viewScope.getDensityOwner().currentConverter();
+                viewScope.getDensityOwner().setConverter((Density) arg0);
                 try {
                     Observer observer = ((ObservableSlot) arg1).sink.observer;
                     Observation observation = (Observation) arg2;

@@ -753,7 +753,7 @@ public final class TextLayoutComposable implements Function3 {
                                         false, null, 0L, null, null, null, 2036);
                                 float wordLeft = wordBox.getLeft();
                                 float wordY = baseLayout.getFirstBaseline() - wordLayout.getFirstBaseline();
-                                long wordOffset = ea4.e(baseOffset,
+                                long wordOffset = PackedOffset.add(baseOffset,
                                         (long) Float.floatToRawIntBits(wordLeft) << 32
                                         | Float.floatToRawIntBits(wordY) & 0xffffffffL);
                                 Rect wordRect = Rects.translate(wordBox, baseOffset);

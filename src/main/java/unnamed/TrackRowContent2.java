@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body of a track row: optional leading content, a title/subtitle column,
@@ -98,10 +99,10 @@ public final class TrackRowContent2 implements Function2 {
             composer.startReplaceGroup(-269564280);
             Object groupKey = composer.rememberedValue();
             if (groupKey == Composer.Companion.getEmpty()) {
-                CacheDependency saltCache = SaltedText.rememberSource(composer);
+                MutableInteractionSource saltCache = SaltedText.rememberSource(composer);
                 groupKey = saltCache;
             }
-            CacheDependency saltCache = (CacheDependency) groupKey;
+            MutableInteractionSource saltCache = (MutableInteractionSource) groupKey;
 
             top.yukonga.miuix.kmp.theme.Colors theme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             boolean changed2 = composer.changed(trailingIconSupplier);
@@ -323,7 +324,7 @@ public final class TrackRowContent2 implements Function2 {
 
         composer.endNode();
 
-        Arrangement.SpacedAligned boxSpec = new Arrangement.SpacedAligned(4.0f, true, new DispatchHolder((byte) 7));
+        Arrangement.HorizontalOrVertical boxSpec = Spacings.spacedBy(4.0f);
         MeasurePolicy boxState = BoxLayout.rowPolicy(
                 boxSpec, db2.v, composer, 54);
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());

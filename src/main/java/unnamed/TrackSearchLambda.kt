@@ -20,7 +20,7 @@ class TrackSearchLambda(private val services: SearchServices) {
                 // A negative unresolvedCount triggers a recount of unresolved songs before
                 // processing.
                 if (active.unresolvedCount < 0) {
-                    val count = active.songs.count { isUnresolved(it.name) }
+                    val count = active.songs.count { isUnresolved(it.title) }
                     services.playlistRepository.executeWithLock(
                         EditPlaylistAction(active.id, count, (2).toByte())
                     )
@@ -33,9 +33,10 @@ class TrackSearchLambda(private val services: SearchServices) {
                     // Next batch of up to 10 songs after the ones already processed.
                     val chunk = active.songs.drop(end).take(10)
                     try {
-                        val pending = chunk.filter { isUnresolved(it.name) }
+                        val pending = chunk.filter { isUnresolved(it.title) }
                         if (pending.isNotEmpty()) {
-                            val results = services.songInfoEnricher.enrichSongs(pending.map { it.name })
+                            // S5-FILL: enrichSongs takes the songs (ArrayList<SongScanItem>), the decompiled call passed their names.
+                            val results = services.songInfoEnricher.enrichSongs(ArrayList(pending.map { TrackItems.toSong(it) }))
                             services.playlistRepository.executeWithLock(
                                 SongEnrichmentAction(pending, results.items, active.id, (9).toByte())
                             )
@@ -57,7 +58,7 @@ class TrackSearchLambda(private val services: SearchServices) {
                 } else {
                     // Unresolved songs cause a restart from index 0, but only while attempt is 0
                     // or 1.
-                    val needsSearch = active.songs.any { isUnresolved(it.name) } && active.attempt < 2
+                    val needsSearch = active.songs.any { isUnresolved(it.title) } && active.attempt < 2
                     val updatedEnd = if (needsSearch) 0 else end
                     services.playlistRepository.executeWithLock(
                         ProgressUpdate(updatedEnd, active.attempt + 1, active.id, !needsSearch)

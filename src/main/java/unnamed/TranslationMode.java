@@ -7,5 +7,7 @@ package unnamed;
 public enum TranslationMode {
     Original,
     Translation,
-    Romanization
+    Romanization,
+    // The lyrics pane's mode (MatchItemContent, LyricSettings): translations shown on all lines, not only the selected.
+    AllLines
 }

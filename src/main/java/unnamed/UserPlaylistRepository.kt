@@ -112,19 +112,8 @@ class UserPlaylistRepository(
      * lookup), so songs changed meanwhile stay as they are. A list without [id] fails with "歌单已被删除".
      */
     suspend fun replacePlaylistTracks(id: String, original: List<DownloadTrack>, filled: List<SongScanItem>) {
-        executeWithLock { playlists ->
-            require(playlists.any { it.id == id }) { "歌单已被删除" }
-            val originalById = original.associateBy { it.id }
-            val filledById = filled.associateBy { it.id }
-            playlists.map { playlist ->
-                if (playlist.id != id) return@map playlist
-                val tracks = (playlist.tracks as List<DownloadTrack>).map { track ->
-                    val song = filledById[track.id]
-                    if (track == originalById[track.id] && song != null) TrackItems.fromSong(song) else track
-                }
-                playlist.withTracks(tracks)
-            }
-        }
+        // The block is the fill pass's SongEnrichmentAction (TrackSearchLambda hands it to executeWithLock itself).
+        executeWithLock(SongEnrichmentAction(original, filled, id, (9).toByte()))
     }
 
     suspend fun deletePlaylist(id: String) {

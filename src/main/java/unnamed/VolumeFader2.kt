@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.runtime.State
 
 class VolumeFader2(
     private val kind: Byte,
@@ -32,7 +33,7 @@ class VolumeFader2(
                     // Skips when already running toward this exact volume, so repeated calls do
                     // not restart the animation.
                     if (!(animation.runningState.value as Boolean) || (animation.targetState.value as Number).toFloat() != volume) {
-                        val value = (target as ValueHolder<*>).value as EditValue
+                        val value = (target as State<*>).value as EditValue
                         // Only lowering the volume during an active edit session commits, undoing
                         // the pending delta; otherwise it is a programmatic edit with zero delta.
                         if ((fader.activeEditState.value as EditSession?) != null && volume < (animation.currentValue() as Number).toFloat()) {

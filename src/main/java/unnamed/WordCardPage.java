@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Control card for the floating lyrics: a title row with the word and a close button, a playback
@@ -82,7 +84,7 @@ public final class WordCardPage implements ThreeArgFunction {
             // pattern.
             composerObj.startReusableNode();
             if (composerObj.getInserting()) {
-                composerObj.createNode(ComposerScopeRef.nodeRef);
+                composerObj.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerObj.useNode();
             }
@@ -101,7 +103,7 @@ public final class WordCardPage implements ThreeArgFunction {
             Modifier rowLayout = ComposerTools.wrapLayout(composerObj, rowModifier);
             composerObj.startReusableNode();
             if (composerObj.getInserting()) {
-                composerObj.createNode(ComposerScopeRef.nodeRef);
+                composerObj.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerObj.useNode();
             }
@@ -128,7 +130,7 @@ public final class WordCardPage implements ThreeArgFunction {
             Modifier row2Layout = ComposerTools.wrapLayout(composerObj, row2Modifier);
             composerObj.startReusableNode();
             if (composerObj.getInserting()) {
-                composerObj.createNode(ComposerScopeRef.nodeRef);
+                composerObj.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerObj.useNode();
             }
@@ -208,7 +210,7 @@ public final class WordCardPage implements ThreeArgFunction {
                 Modifier columnLayout = ComposerTools.wrapLayout(composerObj, columnModifier);
                 composerObj.startReusableNode();
                 if (composerObj.getInserting()) {
-                    composerObj.createNode(ComposerScopeRef.nodeRef);
+                    composerObj.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerObj.useNode();
                 }
@@ -234,7 +236,7 @@ public final class WordCardPage implements ThreeArgFunction {
                     String colorName = (String) entry.label;
                     // The (int) cast keeps only the low 32 bits. For example, 0xFF007AFFL becomes
                     // the negative int -16745729 before conversion.
-                    long colorLongVal = DataRequestHandler.toColorLong((int) colorLong);
+                    long colorLongVal = ColorKt.Color((int) colorLong);
                     boolean isSelected = false;
                     // With a null colorScheme no option is marked selected.
                     if (colorScheme != null) {
@@ -322,7 +324,7 @@ public final class WordCardPage implements ThreeArgFunction {
                 NodeHelper.helper.getClass();
                 composerObj.startReusableNode();
                 if (composerObj.getInserting()) {
-                    composerObj.createNode(ComposerScopeRef.nodeRef);
+                    composerObj.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerObj.useNode();
                 }

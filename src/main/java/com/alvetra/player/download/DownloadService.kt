@@ -28,6 +28,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.koin.android.ext.android.inject
 import unnamed.AudioQuality
+import unnamed.CredentialRepository
 import unnamed.DownloadItem
 import unnamed.DownloadState
 import unnamed.DownloadStateUpdater
@@ -43,7 +44,9 @@ import unnamed.LxMusicUrl
 import unnamed.MusicUtils
 import unnamed.ResolveRequest
 import unnamed.SourceResolver
+import unnamed.WebDavClient
 import unnamed.downloadAudio
+import unnamed.fileHash
 
 /**
  * Foreground service that keeps the app alive while the download queue is worked on. The app starts
@@ -56,7 +59,9 @@ import unnamed.downloadAudio
  * cut off) is resolved (a muslx link through the scripts' musicUrl, SourceResolver, in the task's quality; any other
  * address as it is), marked downloading with what the source gave (DownloadStateUpdater), fetched with
  * Response.downloadAudio into "<name>.part" in the task's save folder (resumed with Range from the bytes already
- * there; a refused offset starts over), renamed, marked completed and added to the finished downloads. The manager
+ * there; a refused offset starts over), renamed, marked completed and added to the finished downloads (a WebDAV save
+ * location: kept in the app's files, uploaded to the source, then completed; a failed upload waits as PENDING_UPLOAD,
+ * S5-EXPORT). The manager
  * screen sees the running task and its bytes through ListState. Then the service stops itself.
  */
 class DownloadService : Service() {
@@ -65,6 +70,7 @@ class DownloadService : Service() {
     private val repository: LibraryRepository by inject()
     private val resolver: SourceResolver by inject()
     private val client: OkHttpClient by inject()
+    private val credentials: CredentialRepository by inject()
     /** The transfer listener and the runner's live state (shared with the manager screen's instance). */
     private val progress: ListState by inject()
     private var runner: Job? = null
@@ -120,8 +126,6 @@ class DownloadService : Service() {
 
     private suspend fun runTask(task: DownloadItem) {
         val target = task.folder ?: repository.extraState.value
-        // A WebDAV save folder means an upload after the download (pending uploads): not in the tree, the task waits.
-        if (target.kind == DownloadTargetKind.WEBDAV) return
         progress.activeTaskIdFlow.value = task.id
         progress.statusFlow.value = "下载中 · " + task.song.title
         try {
@@ -129,7 +133,9 @@ class DownloadService : Service() {
             repository.downloadManager.update { tasks ->
                 tasks.map { if (it.id == task.id) DownloadStateUpdater(source, 0).invoke(it) as DownloadItem else it }
             }
-            val dir = targetDirectory(target)
+            // A WebDAV save folder: the file is kept in the app's files first and uploaded after the download (S5-EXPORT).
+            val webDav = target.kind == DownloadTargetKind.WEBDAV
+            val dir = if (webDav) File(filesDir, "download-uploads") else targetDirectory(target)
             dir.mkdirs()
             val file = File(dir, fileName(task.song, source.url))
             val part = File(dir, file.name + ".part")
@@ -143,11 +149,31 @@ class DownloadService : Service() {
             if (file.exists()) file.delete()
             if (!part.renameTo(file)) throw IOException("无法保存到 " + file.path)
             val size = file.length()
+            if (webDav) {
+                // Uploading, then done; a failed upload leaves the task PENDING_UPLOAD with its kept file (the rule of
+                // the first commit's failure step, CaseDispatcher 19: a kept file and a WebDAV folder wait for the upload).
+                repository.downloadManager.update { tasks ->
+                    tasks.map { if (it.id == task.id) it.copy(state = DownloadState.UPLOADING, localPath = file.path, uploadTotalBytes = size) else it }
+                }
+                try {
+                    upload(target, file)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    repository.downloadManager.update { tasks ->
+                        tasks.map {
+                            if (it.id == task.id) it.copy(state = DownloadState.PENDING_UPLOAD, failedStage = DownloadState.UPLOADING,
+                                fingerprint = fileHash(file), uploadMessage = e.message ?: e.toString()) else it
+                        }
+                    }
+                    return
+                }
+            }
             val now = System.currentTimeMillis()
             repository.downloadManager.update { tasks ->
                 tasks.map {
                     if (it.id == task.id) it.copy(state = DownloadState.COMPLETED, downloadedBytes = size, totalBytes = size,
-                        localPath = file.path, message = null, updatedAt = now) else it
+                        uploadedBytes = if (webDav) size else it.uploadedBytes, localPath = file.path, message = null, updatedAt = now) else it
                 }
             }
             storage.addDownloadedSong(DownloadedSong(task.id, task.song, source.quality?.key ?: task.quality, file.path, now))
@@ -182,6 +208,19 @@ class DownloadService : Service() {
         client.newCall(request.build()).execute().use { response ->
             response.downloadAudio(offset, progress, url, part)
         }
+    }
+
+    /**
+     * PUT of [file] into the WebDAV [target]: its source's address, the folder, the file name; with the source's user and
+     * the password the credential store keeps for it.
+     */
+    private suspend fun upload(target: DownloadTarget, file: File) {
+        val source = repository.targets.value.firstOrNull { it.id == target.sourceId }
+            ?: throw IOException("WebDAV 音源不存在")
+        val webDav = WebDavClient(client)
+        webDav.setCredentials(source.username ?: "", credentials.load(source.id) ?: "")
+        val folder = WebDavClient.joinUrl(source.url ?: "", target.directory ?: "")
+        webDav.upload(WebDavClient.joinUrl(folder, file.name), file)
     }
 
     /** A device target's folder: its directory, or the device download folder when it has none. */

@@ -129,6 +129,186 @@ public class CollectionJobsTest {
         assertTrue(texts.toString(), texts.contains("钢琴上的雨") && texts.contains("1 首"));
     }
 
+    /**
+     * Job 29: the player's more menu 下载 on a playing online song opens the pick (下载前选择音质 is the default): 下载品质
+     * 标准 128k, then 保存位置 a local folder source; the song is queued in 128k for that folder and, once the download
+     * service runs (the manager's 继续下载 starts it, see above), lands there through the script's 128k link (the script
+     * gives no link for other qualities).
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theSongMenusDownloadPicksQualityAndTarget() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        File folder = new File(Files.createTempDirectory("pick").toFile(), "SavedSongs");
+        assertTrue(folder.mkdirs());
+        driver.run("tap:我的");
+        driver.run("tap:更多音源");
+        waitFor(driver, "本地文件夹路径");
+        driver.type(null, folder.getPath());
+        driver.idle(200);
+        driver.tap("添加");
+        waitFor(driver, "SavedSongs");
+        for (String step : new String[] {"tap:在线音源", "tap:导入脚本"}) {
+            driver.run(step);
+        }
+        WebDavJobsTest.fill(driver, 0, OnlineJobsTest.wyScript("GD Link", "info.type !== '128k'"));
+        driver.run("tap:导入文本");
+        waitFor(driver, "GD Link");
+        driver.back();
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        driver.tap("探索");
+        driver.idle(300);
+        driver.tap("搜索");
+        driver.idle(300);
+        driver.type(null, "钢琴上的雨");
+        waitFor(driver, "网易云音乐：1 条结果");
+        driver.tap("钢琴上的雨");
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        driver.tap("钢琴上的雨");
+        driver.idle(1500);
+        waitFor(driver, "播放队列");
+        driver.tapLast("更多");
+        // The more menu is a popup: the looper never idles while it is open here, so its tasks are run one by one
+        // until its entries show, and the menu closes with the tap.
+        org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 3000 && !driver.texts().contains("下载"); i++) {
+            looper.runOneTask();
+        }
+        driver.tap("下载");
+        for (int i = 0; i < 200; i++) {
+            looper.runOneTask();
+        }
+        List<String> texts = waitFor(driver, "下载品质");
+        assertTrue(texts.toString(), texts.contains("HQ 320k") && texts.contains("杜比全景声"));
+        driver.tap("标准 128k");
+        texts = waitFor(driver, "保存位置");
+        assertTrue(texts.toString(), texts.contains("设备下载目录") && texts.contains("SavedSongs"));
+        driver.tap("SavedSongs");
+        Koin koin = GlobalContext.INSTANCE.get();
+        unnamed.LibraryRepository downloads = (unnamed.LibraryRepository) koin.get(
+                Reflection.getOrCreateKotlinClass(unnamed.LibraryRepository.class), null, null);
+        List<unnamed.DownloadItem> tasks = java.util.Collections.emptyList();
+        for (int i = 0; i < 50 && tasks.isEmpty(); i++) {
+            settle(driver, 1);
+            tasks = (List<unnamed.DownloadItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(downloads.getDownloadManager().getTasks(), cont));
+        }
+        assertTrue(tasks.toString(), tasks.size() == 1 && tasks.get(0).quality.equals("128k")
+                && folder.getPath().equals(tasks.get(0).folder.directory));
+        org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                        com.alvetra.player.download.DownloadService.class)).create().startCommand(0, 1);
+        File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
+        for (int i = 0; i < 100 && !saved.isFile(); i++) {
+            settle(driver, 1);
+        }
+        assertTrue(java.util.Arrays.toString(folder.list()), saved.isFile());
+        List<unnamed.DownloadedSong> done = (List<unnamed.DownloadedSong>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(koin.<unnamed.DownloadStorage>get(
+                        Reflection.getOrCreateKotlinClass(unnamed.DownloadStorage.class), null, null).getDownloadedSongsFlow(), cont));
+        assertTrue(done.toString(), done.size() == 1 && "128k".equals(done.get(0).quality));
+    }
+
+    /**
+     * Job 29 export: a song whose upload to its WebDAV source waits (an UploadStore entry, as the WebDAV write-back leaves
+     * it) is listed on the download manager under 待上传; 导出到本地 copies its kept file into the device download folder
+     * (ExportTrackJob: the copy is checked against the entry's hash first).
+     */
+    @Test
+    public void aPendingUploadIsExportedToTheDeviceDownloads() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        File kept = new File(Files.createTempDirectory("kept").toFile(), "export-" + System.nanoTime() + ".wav");
+        Files.write(kept.toPath(), wav(1));
+        unnamed.UploadStore store = unnamed.UploadStore.instance.getValue();
+        unnamed.PendingScrapeUpload upload = (unnamed.PendingScrapeUpload) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> store.savePending("export-song", "dav", "http://127.0.0.1:8765/", "http://127.0.0.1:8765/Music/"
+                        + kept.getName(), "海风收音机", kept, "", new unnamed.PendingScrapeMetadata(), cont));
+        File exported = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS),
+                kept.getName());
+        try {
+            driver.tap("歌单");
+            waitFor(driver, "已下载");
+            driver.tap("已下载");
+            waitFor(driver, "下载管理");
+            driver.tap("下载管理");
+            List<String> texts = waitFor(driver, "导出到本地");
+            assertTrue(texts.toString(), texts.contains("海风收音机") && texts.contains("本地已保存，待上传"));
+            // The entry just kept is the last one listed.
+            driver.tapLast("导出到本地");
+            for (int i = 0; i < 50 && !exported.isFile(); i++) {
+                settle(driver, 1);
+            }
+            assertTrue(exported.getPath(), exported.isFile() && java.util.Arrays.equals(wav(1), Files.readAllBytes(exported.toPath())));
+        } finally {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.remove(upload, cont));
+        }
+    }
+
+    /**
+     * Job 29 pending uploads: a download whose save location is a WebDAV source (added in 更多音源, against WebDavJobsTest's
+     * rclone server) is kept in the app's files, then uploaded into the source's folder and completed.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aDownloadToAWebDavSourceIsUploaded() throws Exception {
+        WebDavJobsTest dav = new WebDavJobsTest();
+        dav.startServer();
+        try {
+            java.lang.reflect.Field baseField = WebDavJobsTest.class.getDeclaredField("base");
+            java.lang.reflect.Field rootField = WebDavJobsTest.class.getDeclaredField("root");
+            baseField.setAccessible(true);
+            rootField.setAccessible(true);
+            AppStart.Driver driver = AppStart.Driver.launch();
+            for (String step : new String[] {"tap:我的", "tap:更多音源", "tap:添加 WebDAV"}) {
+                driver.run(step);
+            }
+            String[] form = {"NAS", (String) baseField.get(dav), "u", "p"};
+            for (int i = 0; i < form.length; i++) {
+                WebDavJobsTest.fill(driver, i, form[i]);
+            }
+            driver.run("tap:保存");
+            WebDavJobsTest.waitFor(driver, t -> t.contains("NAS") && t.contains("编辑"));
+            Koin koin = GlobalContext.INSTANCE.get();
+            unnamed.LibraryRepository downloads = (unnamed.LibraryRepository) koin.get(
+                    Reflection.getOrCreateKotlinClass(unnamed.LibraryRepository.class), null, null);
+            unnamed.DownloadTarget nas = null;
+            for (int i = 0; i < 50 && nas == null; i++) {
+                settle(driver, 1);
+                for (Object target : unnamed.ListUtils.expandFolders(downloads.targets.getValue())) {
+                    if (((unnamed.DownloadTarget) target).kind == unnamed.DownloadTargetKind.WEBDAV) {
+                        nas = (unnamed.DownloadTarget) target;
+                    }
+                }
+            }
+            unnamed.DownloadTarget chosen = nas;
+            assertTrue(String.valueOf(downloads.targets.getValue()), chosen != null && chosen.label.equals("NAS"));
+            // An online song whose address is the file itself (no script needed to resolve it).
+            SongScanItem song = new SongScanItem("wy:1901008", "wy", "https://m701.music.126.net/1901008.wav", "钢琴上的雨", "周小满",
+                    null, 209000L, 209L, null, null, null, null, null, null, null, null, unnamed.SourceType.ONLINE, 0, "128k");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.selectTarget(chosen, cont));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.startDownload(song, "128k", false, cont));
+            org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class,
+                    new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                            com.alvetra.player.download.DownloadService.class)).create().startCommand(0, 1);
+            File uploaded = new File((File) rootField.get(dav), "钢琴上的雨 - 周小满.wav");
+            List<unnamed.DownloadItem> tasks = java.util.Collections.emptyList();
+            for (int i = 0; i < 100 && (tasks.isEmpty() || tasks.get(0).state.isInProgress() || tasks.get(0).state == unnamed.DownloadState.WAITING); i++) {
+                settle(driver, 1);
+                tasks = (List<unnamed.DownloadItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> FlowKt.first(downloads.getDownloadManager().getTasks(), cont));
+            }
+            assertTrue(tasks.toString(), tasks.size() == 1 && tasks.get(0).state == unnamed.DownloadState.COMPLETED);
+            assertTrue(uploaded.getPath(), java.util.Arrays.equals(standins.StandInMedia.INSTANCE.tone("钢琴上的雨", 10),
+                    Files.readAllBytes(uploaded.toPath())));
+        } finally {
+            dav.stopServer();
+        }
+    }
+
     /** Scans the device's Music folder (job 4's steps), then plays the first [count] songs one after the other (each alone in the queue). */
     @SuppressWarnings("unchecked")
     static List<SongScanItem> scanAndPlay(AppStart.Driver driver, int count) throws Exception {

@@ -2,9 +2,13 @@ package com.alvetra.player.start;
 
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -12,7 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import unnamed.DownloadItem;
 import unnamed.FavoriteSongsRepository;
+import unnamed.LibraryRepository;
 import unnamed.SongScanItem;
 
 /**
@@ -70,4 +76,73 @@ public class FavoriteJobsTest {
         assertTrue(favorites.getFavoriteSongsState().getValue().tracks.toString(), favorites.getFavoriteSongsState().getValue().tracks.isEmpty());
     }
 
+    /**
+     * Job 27, download-all: two online favourites (stored as the player's 收藏 stores them) show on 我喜欢 as "2 首在线歌曲待下载";
+     * the row's button (下载未入库的喜欢歌曲) queues each of them, 已下载 -> 下载管理 lists both, 继续下载 fetches them through
+     * a user LX script from the music stand-in into the chosen folder, each task marked with the quality and source its
+     * address came with (DownloadStateUpdater).
+     */
+    @Test
+    public void downloadAllQueuesEachOnlineFavourite() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        for (String step : new String[] {"tap:我的", "tap:更多音源", "tap:在线音源", "tap:导入脚本"}) {
+            driver.run(step);
+        }
+        WebDavJobsTest.fill(driver, 0, OnlineJobsTest.wyScript("GD Link", "false"));
+        driver.run("tap:导入文本");
+        CollectionJobsTest.waitFor(driver, "GD Link");
+        driver.back();
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        FavoriteSongsRepository favorites = (FavoriteSongsRepository) GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(FavoriteSongsRepository.class), null, null);
+        LibraryRepository downloads = (LibraryRepository) GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(LibraryRepository.class), null, null);
+        File folder = Files.createTempDirectory("liked").toFile();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.selectTarget(
+                new unnamed.DownloadTarget(unnamed.DownloadTargetKind.DEVICE, null, folder.getPath(), "liked"), cont));
+        for (String[] song : new String[][] {{"1901007", "小满"}, {"1901008", "钢琴上的雨"}}) {
+            SongScanItem item = new SongScanItem("wy:" + song[0], "wy", unnamed.ListItemSongs.muslxLink("wy",
+                    "{\"songmid\":\"" + song[0] + "\",\"name\":\"" + song[1] + "\"}", "wy", "128k", false),
+                    song[1], "周小满", null, 209000L, 209L, null, null, null, null, null, null, null, null,
+                    unnamed.SourceType.ONLINE, 0, "128k");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> favorites.setFavorite(item, true, cont));
+        }
+        driver.tap("歌单");
+        CollectionJobsTest.waitFor(driver, "我喜欢");
+        driver.tap("我喜欢");
+        List<String> texts = CollectionJobsTest.waitFor(driver, "2 首在线歌曲待下载");
+        assertTrue(texts.toString(), texts.contains("下载我喜欢") && texts.contains("2 首在线歌曲待下载"));
+        driver.tap("下载未入库的喜欢歌曲");
+        driver.run("tap:返回");
+        driver.idle(200);
+        driver.tap("已下载");
+        CollectionJobsTest.waitFor(driver, "下载管理");
+        driver.tap("下载管理");
+        texts = CollectionJobsTest.waitFor(driver, "下载队列（2）");
+        assertTrue(texts.toString(), texts.contains("下载队列（2）") && texts.contains("小满") && texts.contains("钢琴上的雨"));
+        driver.tap("继续下载");
+        driver.idle(100);
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        android.content.Intent started = app.getNextStartedService();
+        while (started != null && !started.getComponent().getClassName().endsWith("DownloadService")) {
+            started = app.getNextStartedService();
+        }
+        assertTrue(String.valueOf(started), started != null);
+        org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class, started).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && !driver.texts().contains("已下载（2）"); i++) {
+            CollectionJobsTest.settle(driver, 1);
+            OnlineJobsTest.frame(driver);
+        }
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("已下载（2）"));
+        assertTrue(java.util.Arrays.toString(folder.list()), new File(folder, "小满 - 周小满.wav").isFile()
+                && new File(folder, "钢琴上的雨 - 周小满.wav").isFile());
+        List<DownloadItem> tasks = (List<DownloadItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(downloads.getDownloadManager().getTasks(), cont));
+        for (DownloadItem task : tasks) {
+            assertTrue(task.toString(), task.requestedQuality != null && task.sourceName != null);
+        }
+    }
 }

@@ -21,6 +21,10 @@ import androidx.media3.session.SessionResult;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
@@ -145,6 +149,83 @@ public class LyricsJobsTest {
     }
 
     /**
+     * Job 12, word by word: a script whose lyric answer has word-timed lines ("[start,duration](start,duration,0)word",
+     * parsed by LyricParser2.parseLyricLines) and whose musicUrl plays the song; on the player the sung words of the
+     * current line are drawn in the full colour and the words still to come dimmed, and the highlight moves on with the
+     * position.
+     */
+    @Test
+    public void theCurrentWordIsHighlightedFromTheWordTimings() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        for (String step : new String[] {"tap:我的", "tap:更多音源", "tap:在线音源", "tap:导入脚本"}) {
+            driver.run(step);
+        }
+        WebDavJobsTest.fill(driver, 0, OnlineJobsTest.wyScript("Word Lyrics", "false")
+                .replace("  if (action !== 'musicUrl')", "  if (action === 'lyric') return Promise.resolve({ lyric: "
+                        + "'[0,4000](0,2000,0)雨落(2000,2000,0)琴键上\\n[4000,4000](4000,2000,0)风吹(6000,2000,0)过窗台' })\n"
+                        + "  if (action !== 'musicUrl')")
+                .replace("actions: ['musicUrl']", "actions: ['musicUrl', 'lyric']"));
+        driver.run("tap:导入文本");
+        OnlineJobsTest.waitFor(driver, "Word Lyrics");
+        driver.back();
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        driver.tap("探索");
+        driver.idle(300);
+        driver.tap("搜索");
+        driver.idle(300);
+        driver.type(null, "钢琴上的雨");
+        OnlineJobsTest.waitFor(driver, "网易云音乐：1 条结果");
+        driver.tap("钢琴上的雨");
+        PlaybackController playback = (PlaybackController) GlobalContext.INSTANCE.get()
+                .get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
+        for (int i = 0; i < 100 && playback.mediaController.getCurrentPosition() < 500; i++) {
+            Thread.sleep(100);
+            driver.idle(50);
+        }
+        playback.mediaController.pause();
+        driver.back();
+        driver.idle(300);
+        driver.tap("钢琴上的雨");
+        driver.idle(1500);
+        assertTrue(scrollPager(driver, 720f));
+        OnlineJobsTest.waitFor(driver, "雨落琴键上");
+        playback.mediaController.seekTo(1000);
+        driver.idle(1500);
+        float[] early = wordAlphas(driver, "雨落琴键上");
+        playback.mediaController.seekTo(3500);
+        driver.idle(1500);
+        float[] later = wordAlphas(driver, "雨落琴键上");
+        String shown = java.util.Arrays.toString(early) + " " + java.util.Arrays.toString(later);
+        assertTrue(shown, early[0] > early[1] && later[1] > early[1] && later[0] >= early[0]);
+    }
+
+    /** The colour alpha of each styled span (each timed word) of the shown text equal to line. */
+    static float[] wordAlphas(AppStart.Driver driver, String line) throws Exception {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        collectRoots(driver.activity.getWindow().getDecorView(), roots);
+        for (ViewRootForTest root : roots) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            for (SemanticsNode node : nodes) {
+                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (texts == null || texts.isEmpty() || !texts.get(0).getText().equals(line) || texts.get(0).getSpanStyles().isEmpty()) {
+                    continue;
+                }
+                List<AnnotatedString.Range<SpanStyle>> spans = texts.get(0).getSpanStyles();
+                float[] alphas = new float[spans.size()];
+                for (int i = 0; i < alphas.length; i++) {
+                    long color = (long) SpanStyle.class.getMethod("getColor-0d7_KjU").invoke(spans.get(i).getItem());
+                    alphas[i] = (float) Color.class.getMethod("getAlpha-impl", long.class).invoke(null, color);
+                }
+                return alphas;
+            }
+        }
+        throw new AssertionError("no word-by-word line " + line + " in " + driver.texts());
+    }
+
+    /**
      * A user LX script whose wy source serves only the lyric action, from the GD api (search by name, then lyric), and
      * only for songs whose name starts with 晨.
      */
@@ -253,6 +334,73 @@ public class LyricsJobsTest {
             driver.idle(100);
         }
         assertEquals("Morning Tide", String.valueOf(playback.mediaController.getMediaMetadata().title));
+    }
+
+    /**
+     * Job 14, lyric display (S5-PREFS): 显示译词 on the settings page (Mine -> 设置) switched off takes the translation
+     * off the player's lyrics pane (an online song whose lyric script answers a lyric and its translation); switched on
+     * again, the translation is back under its line.
+     */
+    @Test
+    public void theTranslationSwitchOfTheSettingsChangesTheLyricsPane() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        for (String step : new String[] {"tap:我的", "tap:更多音源", "tap:在线音源", "tap:导入脚本"}) {
+            driver.run(step);
+        }
+        WebDavJobsTest.fill(driver, 0, lyricScript());
+        driver.run("tap:导入文本");
+        OnlineJobsTest.waitFor(driver, "GD Lyrics");
+        driver.back();
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        switchTranslation(driver);
+        driver.tap("探索");
+        OnlineJobsTest.waitFor(driver, "山间清晨民谣");
+        driver.tap("山间清晨民谣");
+        OnlineJobsTest.waitFor(driver, "晨雾里的灯");
+        driver.tap("晨雾里的灯");
+        driver.idle(500);
+        PlaybackController playback = (PlaybackController) GlobalContext.INSTANCE.get()
+                .get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
+        playback.mediaController.pause();
+        driver.back();
+        driver.idle(300);
+        driver.tap("晨雾里的灯");
+        driver.idle(1500);
+        assertTrue(scrollPager(driver, 720f));
+        List<String> texts = OnlineJobsTest.waitFor(driver, "山路还没醒");
+        assertTrue(texts.toString(), texts.contains("山路还没醒") && !texts.contains("The mountain road is not awake yet"));
+
+        driver.back();
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        switchTranslation(driver);
+        driver.tap("晨雾里的灯");
+        driver.idle(1500);
+        if (!driver.texts().contains("山路还没醒")) {
+            assertTrue(scrollPager(driver, 720f));
+        }
+        texts = OnlineJobsTest.waitFor(driver, "The mountain road is not awake yet");
+        assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("The mountain road is not awake yet"));
+    }
+
+    /** Mine -> 设置 -> 显示译词 (stored through DataStore on its own threads: waits for the row's new state), then back. */
+    private static void switchTranslation(AppStart.Driver driver) throws Exception {
+        driver.tapLast("我的");
+        driver.idle(1000);
+        driver.tap("设置");
+        driver.idle(1500);
+        List<String> texts = driver.texts();
+        String was = texts.get(texts.indexOf("显示译词") + 1);
+        driver.tap("显示译词");
+        for (int i = 0; i < 20 && (texts = driver.texts()).get(texts.indexOf("显示译词") + 1).equals(was); i++) {
+            Thread.sleep(50);
+            driver.idle(250);
+        }
+        driver.back();
+        driver.idle(500);
     }
 
     /**

@@ -2,9 +2,15 @@ package com.alvetra.player.start;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -77,6 +83,40 @@ public class PlaylistJobsTest {
         driver.tap("跑步");
         texts = waitFor(driver, "Harbor Lights");
         assertTrue(texts.toString(), texts.contains("跑步") && texts.contains("Morning Tide") && texts.contains("Harbor Lights"));
+    }
+
+    /**
+     * Job 28 from the start: a playlist with placeholder rows (the importer's 待补全歌曲 rows: the platform's song id
+     * only) is filled when its page opens (the fill pass, TrackSearchLambda -> SongInfoEnricher against the stand-in's
+     * song details): the rows show the songs' titles and artists, and the stored tracks carry them with the merged
+     * song info in their links.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void placeholderRowsAreFilledFromTheOnlineSource() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        unnamed.UserPlaylistRepository playlists = (unnamed.UserPlaylistRepository) GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(unnamed.UserPlaylistRepository.class), null, null);
+        List<unnamed.SongScanItem> rows = Arrays.asList(placeholder("1901001"), placeholder("1901005"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> playlists.importPlaylist("补全测试", rows, cont));
+        driver.tap("歌单");
+        waitFor(driver, "补全测试");
+        driver.tap("补全测试");
+        List<String> texts = waitFor(driver, "海风收音机");
+        for (int i = 0; i < 3 && !texts.contains("海风收音机"); i++) texts = waitFor(driver, "海风收音机");
+        assertTrue(texts.toString(), texts.contains("晨雾里的灯") && texts.contains("海风收音机") && !texts.contains("待补全歌曲"));
+        List<unnamed.UserPlaylist> stored = (List<unnamed.UserPlaylist>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(playlists.getPlaylistsFlow(), cont));
+        unnamed.DownloadTrack first = (unnamed.DownloadTrack) stored.get(0).tracks.get(0);
+        unnamed.ResolveRequest link = unnamed.MusicUtils.parseMuslxLink(first.reference);
+        assertTrue(first + " " + link, "晨雾里的灯".equals(first.title) && "林间小径".equals(first.artist)
+                && first.durationMs == 214000L && link.payload.contains("\"name\":\"晨雾里的灯\"") && "online".equals(link.source));
+    }
+
+    /** A row as the importer stores a song the platform did not describe: "wy" id only, title 待补全歌曲. */
+    private static unnamed.SongScanItem placeholder(String wyId) {
+        return unnamed.ListItemSongs.toQueueSong(new unnamed.ListItem("wy", wyId, "待补全歌曲", null, null, null, null,
+                "{\"id\":\"" + wyId + "\",\"name\":\"\"}", 1, false), "online", null);
     }
 
     /** Long press on [song], 添加到歌单, then a new playlist 跑步 (row == null) or a tap on [row]; 完成. */

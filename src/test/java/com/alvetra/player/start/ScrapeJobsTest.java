@@ -17,7 +17,12 @@ import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -159,6 +164,177 @@ public class ScrapeJobsTest {
         assertEquals("晨雾里的灯（现场）", tag.getFirst(FieldKey.TITLE));
         assertEquals("手写歌手", tag.getFirst(FieldKey.ARTIST));
         assertEquals("手写专辑", tag.getFirst(FieldKey.ALBUM));
+    }
+
+    /**
+     * Job 34, AI compare: with the AI service saved (Mine -> AI 服务), the review's AI 比较 asks the AI stand-in to compare the
+     * song with its song-info and lyrics candidates; its reasons show and its picks are marked (AI 推荐) and chosen.
+     */
+    @Test
+    public void reviewAiCompareAsksTheAiServiceAndMarksItsPicks() throws Exception {
+        File[] files = songs();
+        AppStart.Driver driver = AppStart.Driver.launch();
+        driver.tap("我的");
+        waitFor(driver, "AI 服务");
+        driver.tap("AI 服务");
+        settle(driver, 300);
+        AiJobsTest.setField(driver, 1, AiJobsTest.aiBase());
+        AiJobsTest.setField(driver, 2, "sk-test");
+        AiJobsTest.setField(driver, 3, "standin-chat-large");
+        settle(driver, 200);
+        driver.tap("保存");
+        waitFor(driver, "|已保存|");
+        driver.tap("返回");
+        settle(driver, 300);
+        driver.tap("歌单");
+        settle(driver, 300);
+        openReview(driver, files);
+        searchWithArtistName(driver);
+        driver.tap("AI 比较");
+        waitFor(driver, "与林间小径《晨雾》中的《晨雾里的灯》一致");
+        String shown = String.join("|", driver.texts());
+        assertTrue(shown, shown.contains("歌词与《晨雾里的灯》原词 ") && shown.contains("晨雾 · 网易云音乐  · AI 推荐|"));
+        // the lyrics pick, further down the list
+        scrollToEnd(driver);
+        shown = String.join("|", driver.texts());
+        assertTrue(shown, shown.contains(" · AI 推荐|") && !shown.contains("网易云音乐  · AI 推荐"));
+    }
+
+    /**
+     * Job 34, LrcAPI: with the LrcAPI address set to another server (the app's setting, LrcApiSource.verifyBaseUrl: no
+     * screen of the tree edits it), the review's lyrics include that server's LrcAPI lyrics for the search terms.
+     */
+    @Test
+    public void reviewLyricsComeFromTheLrcApiAtTheSetAddress() throws Exception {
+        standins.MusicApiStandIn music = new standins.MusicApiStandIn(standins.Catalogue.get());
+        mockwebserver3.MockWebServer server = new mockwebserver3.MockWebServer();
+        server.setDispatcher(new mockwebserver3.Dispatcher() {
+            @Override
+            public mockwebserver3.MockResponse dispatch(mockwebserver3.RecordedRequest request) {
+                // this server answers as the music stand-in's LrcAPI host does
+                return music.answer(new standins.StandInCall(request.getMethod(), "api.lrc.cx", request.getUrl(), request.getHeaders(), "",
+                        new byte[0]));
+            }
+        });
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        File[] files = songs();
+        AppStart.Driver driver = AppStart.Driver.launch();
+        Koin koin = GlobalContext.INSTANCE.get();
+        unnamed.LrcApiSource lrcApi = (unnamed.LrcApiSource) koin.get(Reflection.getOrCreateKotlinClass(unnamed.LrcApiSource.class), null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> lrcApi.verifyBaseUrl("http://127.0.0.1:" + server.getPort() + "/", cont));
+        openReview(driver, files);
+        searchWithArtistName(driver);
+        scrollToEnd(driver);
+        waitFor(driver, "歌词（2）");
+        assertTrue(driver.texts().toString(), driver.texts().contains("LrcAPI · lrc"));
+        assertEquals(2, server.getRequestCount());
+        server.takeRequest();
+        String path = server.takeRequest().getTarget();
+        assertTrue(path, path.startsWith("/lyrics?title=%E6%99%A8") && path.contains("artist=%E6%9E%97"));
+        server.close();
+    }
+
+    /** 修改搜索词: the artist's name instead of the song's alias tag (which the lyrics services do not know), 重新搜索. */
+    static void searchWithArtistName(AppStart.Driver driver) throws Exception {
+        driver.tap("修改搜索词");
+        waitFor(driver, "歌曲信息与封面来源");
+        typeInto(driver, 1, "林间小径");
+        driver.tap("重新搜索");
+        waitFor(driver, "歌曲信息（2）");
+    }
+
+    /** Queues the songs, matches them and opens the first one's review (核对候选). */
+    static void openReview(AppStart.Driver driver, File[] files) throws Exception {
+        queueAndOpenScrape(driver, files);
+        driver.tap("开始匹配");
+        waitFor(driver, "3 项可更新 · 已选 0 项");
+        driver.tap("4 项 ▼");
+        waitFor(driver, "核对候选");
+        driver.tap("核对候选");
+        waitFor(driver, "歌曲信息（2）");
+    }
+
+    /**
+     * Job 36 (WebDAV): a song file with a wrong artist and no album on a WebDAV server (rclone serve webdav; skipped without
+     * rclone) is scanned (更多音源 -> 添加 WebDAV -> 扫描: title from the file name, no artist, so it sits under 未知艺术家),
+     * queued, matched (no artist: the review shows 未找到候选 and its search terms; the artist typed and 重新搜索 give the
+     * candidates), 歌手 and 专辑 applied: the file is downloaded, tagged, uploaded and verified; the server's copy has them.
+     */
+    @Test
+    public void webDavSongIsTaggedOnTheServer() throws Exception {
+        org.junit.Assume.assumeTrue("rclone not installed", new File("/usr/bin/rclone").canExecute());
+        File root = Files.createTempDirectory("dav").toFile();
+        assertTrue(new File(root, "Music").mkdirs());
+        File song = mp3(new File(root, "Music"), "晨雾里的灯.mp3", "晨雾里的灯", "Forest Path");
+        int port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Process server = new ProcessBuilder("/usr/bin/rclone", "serve", "webdav", root.getPath(), "--addr", "127.0.0.1:" + port,
+                "--user", "u", "--pass", "p").redirectErrorStream(true).redirectOutput(new File(root.getPath() + ".log")).start();
+        try {
+            for (int i = 0; i < 150; i++) {
+                try (java.net.Socket ignored = new java.net.Socket("127.0.0.1", port)) { break; } catch (Exception notYet) { Thread.sleep(100); }
+            }
+            AppStart.Driver driver = AppStart.Driver.launch();
+            driver.tap("我的");
+            waitFor(driver, "更多音源");
+            driver.tap("更多音源");
+            waitFor(driver, "添加 WebDAV");
+            driver.tap("添加 WebDAV");
+            settle(driver, 300);
+            String[] form = {"NAS", "http://127.0.0.1:" + port, "u", "p"};
+            for (int i = 0; i < 4; i++) typeInto(driver, i, form[i]);
+            driver.tap("保存");
+            waitFor(driver, "扫描");
+            driver.tap("扫描");
+            waitFor(driver, "扫描完成：共 1 首");
+            driver.tap("返回");
+            settle(driver, 300);
+            driver.tap("歌单");
+            settle(driver, 300);
+            driver.tap("我的");
+            waitFor(driver, "搜索");
+            driver.tap("搜索");
+            settle(driver, 300);
+            driver.type(null, "未知艺术家");
+            waitFor(driver, "歌手");
+            driver.tap("歌手");
+            waitFor(driver, "|未知艺术家|本地|");
+            driver.tap("未知艺术家");
+            waitFor(driver, "|晨雾里的灯|");
+            longPress(driver, "晨雾里的灯");
+            waitFor(driver, "添加到刮削队列");
+            driver.tap("添加到刮削队列");
+            settle(driver, 200);
+            for (String step : new String[] {"返回", "返回", "歌单", "我的"}) {
+                driver.tap(step);
+                settle(driver, 300);
+            }
+            driver.tap("刮削");
+            waitFor(driver, "开始匹配 1 首");
+            driver.tap("开始匹配");
+            waitFor(driver, "1 项可更新 · 已选 0 项");
+            driver.tap("1 项 ▼");
+            waitFor(driver, "核对候选");
+            driver.tap("核对候选");
+            waitFor(driver, "未找到候选");
+            typeInto(driver, 1, "Forest Path");
+            driver.tap("重新搜索");
+            waitFor(driver, "林间小径 · 晨雾 · 网易云音乐");
+            driver.tap("歌手");
+            settle(driver, 200);
+            driver.tap("专辑");
+            waitFor(driver, "应用所选（3 项）");
+            driver.tap("应用所选");
+            waitFor(driver, "已保存");
+            Tag tag = tags(song);
+            assertEquals("林间小径", tag.getFirst(FieldKey.ARTIST));
+            assertEquals("晨雾", tag.getFirst(FieldKey.ALBUM));
+            assertEquals(1, tag.getArtworkList().size());
+        } finally {
+            server.destroy();
+        }
     }
 
     /** Replaces the text of the index-th text field on the screen (screen order). */

@@ -1,5 +1,8 @@
 package com.alvetra.player.feature.sources;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Kept out of the build (app code nothing in the tree reaches): SourcesViewModel's Kotlin
  * default-argument constructor, moved here verbatim. Its only creator would pass the 0x2000 mask;

@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/*
+ * The lyrics pane's line and interlude items (LyricsKt, called by MatchItemContent with the composer and changed bits;
+ * the first commit's bodies are not in the tree). Written from the call site; sizes and colours GUESS.
+ */
+
+/**
+ * One lyric line: with [showWords] its timed words, each coloured from the dim colour (alpha x dimRatio) to the full
+ * colour (alpha) as the playback position (LyricsLocals.LocalLyricsPosition) runs through it, and lifted by
+ * GraphemeUtils.computeGlyphState; otherwise the line's text in the line's colour. Under it the romanization and the
+ * translation when visible. A tap calls [onSelect], a long press [onMenu]; a selected line (lineProgress 1) gets a
+ * rounded tint of [cornerRadius]. onLineAction, layoutMode and the availability flags: not used by the item (GUESS).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun LyricLineItem(
+    line: LyricLine,
+    onLineAction: Function0<*>?,
+    showWords: Boolean,
+    cornerRadius: Float,
+    progress: Float,
+    lineProgress: Float,
+    dimRatio: Float,
+    alpha: Float,
+    layoutMode: LayoutMode,
+    transliterationVisible: Boolean,
+    translationVisible: Boolean,
+    transliterationAvailable: Boolean,
+    translationAvailable: Boolean,
+    onSelect: (Any?) -> Any?,
+    onMenu: () -> Any?,
+    composer: Composer,
+    changed: Int,
+) = composed {
+    val color = (TrackText.LocalTextColor.current as Color).let { if (it == Color.Unspecified) Color.Black else it }
+    val selected = lineProgress >= 1f && progress < 1f
+    Column(
+        Modifier.fillMaxWidth()
+            .clip(RoundedCornerShape(cornerRadius.dp))
+            .background(if (selected) color.copy(alpha = 0.08f) else Color.Transparent)
+            .combinedClickable(onClick = { onSelect(null) }, onLongClick = { onMenu() })
+            .padding(horizontal = 8.dp, vertical = 4.dp)
+    ) {
+        val style = TextStyle(fontSize = 20.sp, color = color.copy(alpha = alpha))
+        if (showWords) {
+            val position = LyricsLocals.LocalLyricsPosition.current
+            val text = buildAnnotatedString {
+                line.words.forEachIndexed { index, word ->
+                    val sung = ((position - word.start).toFloat() / (word.end - word.start).coerceAtLeast(1L)).coerceIn(0f, 1f)
+                    val glyph = GraphemeUtils.computeGlyphState(
+                        WordTiming(word.start.toInt(), word.end.toInt(), word.text), index, position, false, false)
+                    val wordAlpha = alpha * (dimRatio + (1f - dimRatio) * sung)
+                    withStyle(SpanStyle(color = color.copy(alpha = wordAlpha), baselineShift = BaselineShift(glyph.lift))) {
+                        append(word.text)
+                    }
+                }
+            }
+            BasicText(text, style = style)
+        } else {
+            BasicText(line.text, style = style)
+        }
+        if (transliterationVisible) {
+            BasicText(line.romanization ?: "", style = TextStyle(fontSize = 14.sp, color = color.copy(alpha = alpha * 0.8f)))
+        }
+        if (translationVisible) {
+            BasicText(line.translation ?: "", style = TextStyle(fontSize = 14.sp, color = color.copy(alpha = alpha * 0.8f)))
+        }
+    }
+}(composer, changed)
+
+/**
+ * The countdown shown in a gap between lines: three dots that fill as the position ([position], ms) runs from the
+ * interlude's start to its countdown end.
+ */
+fun InterludeItem(interlude: LyricInterlude, position: () -> Any?, alpha: Float, modifier: Modifier, composer: Composer, changed: Int) =
+    composed {
+        val color = (TrackText.LocalTextColor.current as Color).let { if (it == Color.Unspecified) Color.Black else it }
+        val span = (interlude.countdownEndTimeMs - interlude.startTimeMs).coerceAtLeast(1L)
+        val done = (((position() as Number).toLong() - interlude.startTimeMs).toFloat() / span).coerceIn(0f, 1f)
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (dot in 0 until 3) {
+                val fill = (done * 3f - dot).coerceIn(0f, 1f)
+                Box(Modifier.size(8.dp).clip(CircleShape).background(color.copy(alpha = alpha * (0.3f + 0.7f * fill))))
+            }
+        }
+    }(composer, changed)
