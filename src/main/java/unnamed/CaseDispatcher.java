@@ -365,32 +365,7 @@ public final class CaseDispatcher implements Function1 {
                 Placeable.PlacementScope.t(canvas2, (Placeable) arg3, 0, 0, drawParams.x, 4);
                 return a;
             }
-            case 10: {
-                final HandlerPair handlerPair = (HandlerPair) arg3;
-                final CallbackHolder callbackHolder = (CallbackHolder) arg2;
-                final DisposableEffectScope factoryScope = (DisposableEffectScope) o;
-                final CallbackRegistry a6 = handlerPair.a;
-                // Prefers registry a. Otherwise it wraps callbackHolder.a's callback and registers
-                // it on b's registry. If both are null, this is treated as impossible.
-                if (a6 != null) {
-                    CallbackRegistry.a(a6, callbackHolder.b);
-                }
-                else {
-                    final ObservableCallback b2 = handlerPair.b;
-                    if (b2 == null) {
-                        DispatchHolder.throwIllegalState("Unreachable");
-                        return o2;
-                    }
-                    final OnBackPressedCallback a7 = callbackHolder.a;
-                    a7.getClass();
-                    final OnBackPressedCallbackInfo onBackPressedCallbackInfo = new OnBackPressedCallbackInfo(a7, null);
-                    final CallbackWrapper callbackWrapper = new CallbackWrapper(a7, onBackPressedCallbackInfo);
-                    a7.a.add(callbackWrapper);
-                    CallbackRegistry.a(b2.a(), callbackWrapper);
-                }
-                o2 = new CleanupTask(handlerPair, callbackHolder, (byte) 0);
-                return o2;
-            }
+            // case 10: moved verbatim to CaseDispatcherLibraryCases (library body; nothing in the tree creates it).
             case 9: {
                 final ActiveTask activeTask = (ActiveTask) arg3;
                 final TaskHolder taskHolder = (TaskHolder) arg2;

@@ -56,7 +56,7 @@ public final class FavoriteDownloadContent implements Function3 {
                         favoriteClick = new ClickForwarder(onOpen, (byte) 2);
                         composer2.updateRememberedValue(favoriteClick);
                     }
-                    dn0.b(null, "我喜欢", null, favoriteSummary, null, null, null, (Function0) favoriteClick, null, false, composer2, 48, 0, 32245);
+                    MainUI.row(null, "我喜欢", null, favoriteSummary, null, null, null, (Function0) favoriteClick, null, false, composer2, 48, 0, 32245);
                     String downloadedSummary = SaltedText.prependCount(" 首 · 下载成功后自动收录", downloadedCount);
                     boolean downloadedChanged = composer2.changed(onOpen);
                     Object downloadedClick = composer2.rememberedValue();
@@ -66,7 +66,7 @@ public final class FavoriteDownloadContent implements Function3 {
                         downloadedClick = new ClickForwarder(onOpen, (byte) 3);
                         composer2.updateRememberedValue(downloadedClick);
                     }
-                    dn0.b(null, "已下载", null, downloadedSummary, null, null, null, (Function0) downloadedClick, null, false, composer2, 48, 0, 32245);
+                    MainUI.row(null, "已下载", null, downloadedSummary, null, null, null, (Function0) downloadedClick, null, false, composer2, 48, 0, 32245);
                 } else {
                     composer2.skipToGroupEnd();
                 }

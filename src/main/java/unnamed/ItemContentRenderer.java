@@ -30,7 +30,7 @@ public final class ItemContentRenderer implements qz1 {
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         // Stays empty unless the failing result carries an HTTP status.
         String httpSuffix = "";
-        kr5 empty = nk0.a;
+        Object empty = nk0.a;
         Unit unit = Unit.INSTANCE;
 
         Object state = this.state;

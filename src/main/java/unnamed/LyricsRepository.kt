@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 class LyricsRepository(
     private val httpClient: TextDownloader,
@@ -31,7 +32,7 @@ class LyricsRepository(
         val cacheBypassed = coroutineContext[CacheBypass] != null
         // Encoding as a JSON list keeps commas inside fields from merging parts. A missing artist
         // or album encodes as "", so title "A" alone gives ["A","",""].
-        val querySignature = JsonFormat.Default.encode(
+        val querySignature = Json.Default.encodeToString(
             ListSerializer(String.serializer()),
             listOf(request.title.trim(), request.artist?.trim() ?: "", request.album?.trim() ?: ""),
         )

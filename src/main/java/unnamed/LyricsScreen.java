@@ -128,7 +128,7 @@ public final class LyricsScreen implements Function3 {
             // Otherwise the stored instance is passed on again.
             boolean controllerChanged = composer.changedInstance(controller);
             Object controllerCached = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (controllerChanged || controllerCached == empty) {
                 controllerCached = new bz(controller, (byte) 2);
                 composer.updateRememberedValue(controllerCached);

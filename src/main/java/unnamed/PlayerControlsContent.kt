@@ -32,11 +32,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.TraversableNode
-import androidx.compose.ui.node.TraversableNodeKt
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import io.ktor.http.Parameters
-import io.ktor.utils.io.core.ByteReadPacketKt
 import kotlin.jvm.functions.Function0
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SerializationException

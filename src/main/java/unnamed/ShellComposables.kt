@@ -182,7 +182,7 @@ private fun EntryRow(label: String, summary: String?, onClick: () -> Unit) {
 
 /**
  * The playlists tab's body (NavigationKt.TabContent, MainTab ordinal 2): the two system collections ("我喜欢" with the
- * favourite count, "已下载"), the local library's pages (歌曲, 专辑, 艺术家, 曲库), the user's playlists (the playlist count and one row each), and a row (导入歌单) that shows the
+ * favourite count, "已下载" with the finished downloads' count; FavoriteDownloadContent), the local library's pages (歌曲, 专辑, 艺术家, 曲库), the user's playlists (the playlist count and one row each), and a row (导入歌单) that shows the
  * playlist import dialog (ScreenParts.AccountDialog). A row opens its collection through [onOpen] (a MusesRoute.UserCollection).
  */
 object ComposeEffects {
@@ -198,10 +198,9 @@ object ComposeEffects {
         val playlists by repository.playlistsFlow.collectAsState(emptyList())
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 12.dp)) {
             Text("歌单", fontSize = 24.sp, modifier = Modifier.padding(bottom = 12.dp))
-            Card(Modifier.fillMaxWidth()) {
-                EntryRow("我喜欢", favoriteCount.toString()) { onOpen(MusesRoute.UserCollection("system:liked")) }
-                EntryRow("已下载", null) { onOpen(MusesRoute.UserCollection("system:downloaded")) }
-            }
+            // The first commit's two system rows (FavoriteDownloadContent; its LazyColumn item "system").
+            val downloaded by koinInject<DownloadStorage>().downloadedSongsFlow.collectAsState(emptyList())
+            FavoriteDownloadContent(favoriteCount, onOpen, downloaded.size, 0).invoke(null, currentComposer, 0)
             Spacer(Modifier.height(12.dp))
             // The local library's pages: the first commit has their routes and screens but no entry (lead's call: rows
             // here, labelled with the pages' titles; 曲库 = the browser's "切换曲库分类").

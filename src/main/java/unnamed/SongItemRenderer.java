@@ -43,7 +43,7 @@ public final class SongItemRenderer implements qz1 {
     public final Object i(Object object, Object object2, Object object3, Object object4) {
         byte actionId = this.actionId;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        kr5 empty = nk0.a;
+        Object empty = nk0.a;
         Modifier.Companion base = Modifier.Companion;
         List items = this.items;
         top.yukonga.miuix.kmp.theme.Colors colors = this.colors;

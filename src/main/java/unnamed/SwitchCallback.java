@@ -44,25 +44,7 @@ public final class SwitchCallback implements Function1 {
         Object arg0 = this.arg0;
 
         switch (t) {
-            case 0: {
-                DragAndDropEvent event = (DragAndDropEvent) o;
-                DragAndDropEvent result = event;
-                DragAndDropNode node = (DragAndDropNode) arg1;
-                LazyMapSource layoutCoordinates = (LazyMapSource) arg2;
-                DragAndDropNode dragAndDropNode = (DragAndDropNode) event;
-                AndroidComposeView androidComposeView = (AndroidComposeView) OwnerLookup.requireOwner(node);
-                // A match is recorded only for a node the drag manager still tracks whose check
-                // against the layout bounds passes. Storing it in arg0 and returning
-                // CancelTraversal stops the walk at the first match.
-                if (((DragAndDropManager) androidComposeView.getDragAndDropManager()).activeNodes.contains(dragAndDropNode)) {
-                    Rect rect = Interpolator.toBounds(layoutCoordinates);
-                    if (BoundsHelper.contains(dragAndDropNode, rect)) {
-                        ((Ref.ObjectRef) arg0).element = result;
-                        return DragResult.CancelTraversal;
-                    }
-                }
-                return DragResult.ContinueTraversal;
-            }
+            // case 0: moved verbatim to SwitchCallbackLibraryCases (library body; nothing in the tree creates a SwitchCallback).
             case 1: {
                 ViewScope viewScope = (ViewScope) o;
                 viewScope.getClass();

@@ -127,7 +127,7 @@ public final class TextLayoutComposable implements Function3 {
                     lineBreak, 10321880);
             boolean textChanged = composer.changed(text);
             Object rememberedMapping = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             // This and each later block follow one pattern: the value read by P is rebuilt when
             // any listed input reports a change or the slot still holds the empty marker, and it
             // is then stored back with m0.

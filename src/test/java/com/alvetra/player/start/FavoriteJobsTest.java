@@ -50,13 +50,13 @@ public class FavoriteJobsTest {
         CollectionJobsTest.settle(driver, 3);
         driver.tap("歌单");
         List<String> texts = CollectionJobsTest.waitFor(driver, "我喜欢");
-        for (int i = 0; i < 30 && !"1".equals(texts.get(texts.indexOf("我喜欢") + 1)); i++) {
+        for (int i = 0; i < 30 && !"1 首 · 点击心形即可收藏".equals(texts.get(texts.indexOf("我喜欢") + 1)); i++) {
             Thread.sleep(100);
             OnlineJobsTest.frame(driver);
             texts = driver.texts();
         }
         int liked = texts.indexOf("我喜欢");
-        assertTrue(texts.toString(), liked >= 0 && "1".equals(texts.get(liked + 1)));
+        assertTrue(texts.toString(), liked >= 0 && "1 首 · 点击心形即可收藏".equals(texts.get(liked + 1)));
         driver.tap("我喜欢");
         texts = CollectionJobsTest.waitFor(driver, "1 首");
         assertTrue(texts.toString(), texts.contains("1 首") && texts.contains(title));

@@ -36,7 +36,7 @@ public class MineJobsTest {
         driver.run("tap:歌单");
         texts = driver.texts();
         int liked = texts.indexOf("我喜欢");
-        assertTrue(texts.toString(), liked >= 0 && "0".equals(texts.get(liked + 1)));
+        assertTrue(texts.toString(), liked >= 0 && "0 首 · 点击心形即可收藏".equals(texts.get(liked + 1)));
         assertTrue(texts.toString(), texts.contains("已下载") && texts.contains("我的歌单（0）") && texts.contains("导入歌单"));
         driver.run("tap:我喜欢");
         texts = waitFor(driver, "还没有歌曲");
