@@ -78,24 +78,24 @@ public final class ArtistCardComposable implements ThreeArgFunction {
       // and bit 1 is clear.
       if(composer.shouldExecute((flags & 19) != 18, flags & 1)) {
          Density density = (Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-         float maxWidthPx = density.dpToPx(scope.maxWidth());
-         float maxHeightPx = density.dpToPx(scope.maxHeight());
+         float maxWidthPx = PlayerScreenSupport.toPx(density, BoxWidths.maxWidth(scope));
+         float maxHeightPx = PlayerScreenSupport.toPx(density, scope.maxHeight());
          Rect bounds = this.bounds;
          // Without bounds the card spans the full width. Sizes are clamped to at least 1 px, so a
          // zero or negative bounds width still gives a positive size.
          float width = RangesKt.coerceIn(bounds != null ? bounds.getRight() - bounds.getLeft() : maxWidthPx, 1.0F, maxWidthPx);
          // The default height is 72 dp, for example 216 px at density 3.
-         float height = RangesKt.coerceIn(bounds != null ? bounds.getBottom() - bounds.getTop() : density.dpToPx(72.0F), 1.0F, maxHeightPx);
+         float height = RangesKt.coerceIn(bounds != null ? bounds.getBottom() - bounds.getTop() : PlayerScreenSupport.toPx(density, 72.0F), 1.0F, maxHeightPx);
          // The upper limit uses the already clamped width, so left + width never exceeds
          // maxWidthPx.
          float left = RangesKt.coerceIn(bounds != null ? bounds.getLeft() : 0.0F, 0.0F, maxWidthPx - width);
          // Without bounds the card sits on the bottom edge, for example 1000 - 216 = 784.
          float top = RangesKt.coerceIn(bounds != null ? bounds.getTop() : maxHeightPx - height, 0.0F, maxHeightPx - height);
          long primary = ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(MiuixLocals.colors)).getPrimary();
-         float iconSize = density.dpToPx(40.0F);
+         float iconSize = PlayerScreenSupport.toPx(density, 40.0F);
          // The icon is a 40 dp square, 12 dp in from the card's left edge and vertically centred:
          // iconTop = top + (height - iconSize) / 2.
-         float iconLeft = density.dpToPx(12.0F) + left;
+         float iconLeft = PlayerScreenSupport.toPx(density, 12.0F) + left;
          float iconTop = (height - iconSize) / 2.0F + top;
          boolean iconChanged = composer.changed(iconLeft) | composer.changed(iconTop) | composer.changed(iconSize);
          // Remembered slots are matched by call order, so these rememberedValue calls must happen

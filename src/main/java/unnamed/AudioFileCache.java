@@ -294,7 +294,7 @@ public final class AudioFileCache {
             okhttp3.Response response2 = new RealCall(client, request).e();
             try (okhttp3.Response responseClose = response2) {
                 if (!responseClose.isSuccessful()) throw new Exception("下载失败: " + responseClose.message());
-                InputStream is = responseClose.body().b();
+                InputStream is = responseClose.body().byteStream();
                 try (InputStream closeableInput = is) {
                     try (FileOutputStream fos = new FileOutputStream(tempFile)) {
                         rf3.A(closeableInput, fos);
@@ -340,17 +340,17 @@ public final class AudioFileCache {
                 FieldKey albumKey = FieldKey.ALBUM;
                 FieldKey lyricsKey = FieldKey.LYRICS;
 
-                Tag tag = audio.c;
+                Tag tag = audio.getTag();
                 String title = (tag != null) ? tag.getFirst(titleKey) : null;
                 String artist = (tag != null) ? tag.getFirst(artistKey) : null;
                 String album = (tag != null) ? tag.getFirst(albumKey) : null;
                 String lyrics = (tag != null) ? tag.getFirst(lyricsKey) : null;
                 byte[] artwork = readArtwork(tag);
 
-                AudioHeader header = audio.b;
+                AudioHeader header = audio.getAudioHeader();
                 // durationMs is header.f() times 1000, or 0 when there is no header.
-                long durationMs = (header != null) ? (header.f() * 1000L) : 0L;
-                String encoding = AudioHeaderFormats.encodingOf(audio.b);
+                long durationMs = (header != null) ? (header.getTrackLength() * 1000L) : 0L;
+                String encoding = AudioHeaderFormats.encodingOf(audio.getAudioHeader());
 
                 result = new FileTags(durationMs, title, artist, album, lyrics, encoding, artwork);
             } catch (Throwable ignored) {
@@ -412,7 +412,7 @@ public final class AudioFileCache {
         try {
             if (tag == null) return null;
             Artwork artwork = tag.getFirstArtwork();
-            return (artwork != null) ? artwork.f() : null;
+            return (artwork != null) ? artwork.getBinaryData() : null;
         } catch (Throwable ignored) {
             return null;
         }
@@ -453,7 +453,7 @@ public final class AudioFileCache {
         okhttp3.Response response = new RealCall(client, request).e();
         try (okhttp3.Response responseClose = response) {
             if (!responseClose.isSuccessful()) throw new Exception("Range 请求失败: " + responseClose.message());
-            InputStream is = responseClose.body().b();
+            InputStream is = responseClose.body().byteStream();
             try (InputStream closeableInput = is) {
                 try (FileOutputStream fos = new FileOutputStream(tempFile)) {
                     rf3.A(closeableInput, fos);
@@ -483,9 +483,9 @@ public final class AudioFileCache {
         Context ctx = context;
         String safeUriHash = Integer.toString(uri.hashCode(), 16);
 
-        String safeUriPart = StringsKt.R0('/', uri, uri);
+        String safeUriPart = StringsKt.substringAfterLast(uri, '/', uri);
         String safeUriName = StringsKt.W0(
-                StringsKt.R0(':', safeUriPart, safeUriPart),
+                StringsKt.substringAfterLast(safeUriPart, ':', safeUriPart),
                 30
         );
         // Characters outside [A-Za-z0-9._-] become "_", e.g. "x y%" gives "x_y_". An empty result
@@ -505,7 +505,7 @@ public final class AudioFileCache {
                     if (closeable.moveToFirst()) {
                         String name = closeable.getString(0);
                         if (name != null) {
-                            extension = StringsKt.R0('.', name, "");
+                            extension = StringsKt.substringAfterLast(name, '.', "");
                         }
                     }
                 }

@@ -43,7 +43,7 @@ public final class BackToLineComposable implements ThreeArgFunction {
             }
             Function0 clock = (Function0) remembered;
             StateOps.drawText("回到当前句",
-                    PaddingModifiers.padding(LegacyPlatformTextInputServiceAdapter.clickable(Modifier.Companion, false, null, null, null, clock, 15), 14.0F, 12.0F),
+                    PaddingModifiers.padding(Clickables.clickable(Modifier.Companion, false, null, null, null, clock, 15), 14.0F, 12.0F),
                     this.$currentLineId, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
         } else {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class CardColors {
          long otherColor = cardColors.color;
          int stability = PackedColor.STABILITY;
          // Equal only when both packed color values match exactly.
-         if (!Color.valueEquals(this.color, otherColor) || !Color.valueEquals(this.contentColor, cardColors.contentColor)) {
+         if (!ColorSupport.equal(this.color, otherColor) || !ColorSupport.equal(this.contentColor, cardColors.contentColor)) {
             return false;
          }
       }

@@ -388,7 +388,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   for (Object candidatePlaylist : source) {
                      // The query is re-read and trimmed for every playlist and compared against
                      // the playlist name.
-                     if (StringsKt.containsText(((Playlist)candidatePlaylist).name, StringsKt.trimmed((String)queryState.getValue()).toString(), true)) {
+                     if (StringsKt.containsText(((Playlist)candidatePlaylist).name, StringsKt.trim((String)queryState.getValue()).toString(), true)) {
                         matches.add(candidatePlaylist);
                      }
                   }
@@ -469,9 +469,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      }
 
                      Modifier rowModifier = BundleCopier.padAxes(
-                        LegacyPlatformTextInputServiceAdapter.clickable(rowBase, rowEnabled, null, null, null, (Function0)onRowClick, 14), 0.0F, 10.0F, 1
+                        Clickables.clickable(rowBase, rowEnabled, null, null, null, (Function0)onRowClick, 14), 0.0F, 10.0F, 1
                      );
-                     MeasurePolicy rowPolicy = RowKt.create(Arrangement.INSTANCE.getStart(), db2.v, composer, 48);
+                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), db2.v, composer, 48);
                      int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                      Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);

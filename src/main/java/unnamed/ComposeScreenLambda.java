@@ -319,7 +319,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    SerialKind.spacer(composer, ry5.f(modifier, 8.0F));
+                    SpacerUtils.spacer(composer, ry5.f(modifier, 8.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }

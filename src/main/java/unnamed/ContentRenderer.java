@@ -129,7 +129,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                 // scope is reported unchanged; any other combination recomposes. The other cases
                 // use mask 0x11 and compare against 16 for the same purpose.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    float width = scope.getMaxWidth();
+                    float width = BoxWidths.maxWidth(scope);
                     float height = scope.getMaxHeight();
                     boolean changed = composer.changed(width) | composer.changed(height) | composer.changed(size);
                     Object remembered = composer.rememberedValue();
@@ -155,7 +155,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     String elementKey = (String) composer.consume(SharedTransitionLocals.ELEMENT_KEY);
                     BoundsTransform boundsAnimator = (BoundsTransform) composer.consume(SharedTransitionLocals.BOUNDS_ANIMATOR);
                     PositionTracker tracker = (PositionTracker) composer.consume(SharedTransitionLocals.TRACKER);
-                    Density density = (Density) composer.consume(CompositionLocalsKt.DENSITY);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     Modifier shared;
                     // A shared element is attached only when there is no tracker and the key, the
                     // transition scope and the visibility scope are all present. Otherwise shared
@@ -275,7 +275,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                             composer.updateRememberedValue(remembered4);
                         }
                         ValueHandler resultHandler = (ValueHandler) remembered4;
-                        ImageLoader fetcher = ImageFetchers.from((Context) composer.consume(AndroidCompositionLocals_androidKt.CONTEXT));
+                        ImageLoader fetcher = ImageFetchers.from((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         CoverRequest request = new CoverRequest(coverUrl, (RequestOptions) composer.consume(ImageLocals.OPTIONS), fetcher);
                         int quality = RenderDefaults.QUALITY;
                         ResultAdapter adapter = resultHandler != null ? new ResultAdapter(resultHandler, (byte) 11) : null;
@@ -343,7 +343,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     Function2 modifierKey = ComposeSlotKeys.MODIFIER;
                     // The column takes weight 1 of the row, so it fills whatever width the icon
                     // button leaves.
-                    Modifier columnModifier = SpacingUtils.paddingSides(StringsKt.weighted(composer, materialized, modifierKey, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    Modifier columnModifier = SpacingUtils.paddingSides(ColorHashing.weighted(composer, materialized, modifierKey, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
                     MeasurePolicy columnPolicy = ColorStateFactory.columnPolicy(roleKind, Alignments.START, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -356,12 +356,12 @@ public final class ContentRenderer implements ThreeArgFunction {
                     }
                     ComposerSlots.set(policyKey, composer, columnPolicy);
                     ComposerSlots.set(localsKey, composer, locals2);
-                    StringsKt.setKeyHash(hashCode2, composer, hashKey, composer);
+                    ColorHashing.setKeyHash(hashCode2, composer, hashKey, composer);
                     ComposerSlots.set(modifierKey, composer, materialized2);
                     long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     hf3.a("\u914d\u7f6e AI \u670d\u52a1", null, colors.getPrimary(), titleSize, Colors2.BOLD, 0L, null, 0L, 0, false, 0, 0,
                             null, false, null, false, null, composer, 199680, 0, 4194258);
-                    SpacerKt.space(composer, LayoutModifiers.height(modifier, 5.0F));
+                    SpacerUtils.spacer(composer, LayoutModifiers.height(modifier, 5.0F));
                     long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     hf3.a(description, null, colors.getOnSurfaceSecondary(), descriptionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null,
                             composer, 3072, 0, 4194290);
@@ -654,7 +654,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     ComposerSlots.set(hashKey, composer9, integer);
                     ComposerSlots.finishKeyHash(composer9);
                     Function2 modifierKey = ComposeSlotKeys.MODIFIER;
-                    Modifier weighted = StringsKt.weighted(composer9, materialized, modifierKey, 1.0F, true);
+                    Modifier weighted = ColorHashing.weighted(composer9, materialized, modifierKey, 1.0F, true);
                     MeasurePolicy colorState = ColorStateFactory.columnPolicy(roleKind, Alignments.START, composer9, 0);
                     int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer9.getCurrentCompositionLocalMap();
@@ -667,7 +667,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     }
                     ComposerSlots.set(policyKey, composer9, colorState);
                     ComposerSlots.set(localsKey, composer9, locals2);
-                    StringsKt.setKeyHash(hashCode2, composer9, hashKey, composer9);
+                    ColorHashing.setKeyHash(hashCode2, composer9, hashKey, composer9);
                     ComposerSlots.set(modifierKey, composer9, materialized2);
                     String str = dragModes.title;
                     ProvidableCompositionLocal localKeyRef = MiuixLocals.textStyles;

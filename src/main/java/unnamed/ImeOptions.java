@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.intl.LocaleList;
 
 public final class ImeOptions {
-    public static final ImeOptions DEFAULT = new ImeOptions(false, 0, true, 1, 1, LocaleList.EMPTY);
+    public static final ImeOptions DEFAULT = new ImeOptions(false, 0, true, 1, 1, LocaleList.Companion.getEmpty());
     public final boolean singleLine;
     public final int capitalization;
     public final boolean autoCorrect;

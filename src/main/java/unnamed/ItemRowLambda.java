@@ -165,7 +165,7 @@ public final class ItemRowLambda implements Function4 {
                     // applyPending.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(Function0.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

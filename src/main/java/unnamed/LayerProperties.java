@@ -141,7 +141,7 @@ public final class LayerProperties implements Density {
         long current = this.topLeft;
         int i = Color2.STABILITY;
         // Compared with LongBox.equal, not by ==.
-        if (!Color.equal(current, topLeft)) {
+        if (!ColorSupport.equal(current, topLeft)) {
             this.dirtyFlags |= 64;
             this.topLeft = topLeft;
         }
@@ -226,7 +226,7 @@ public final class LayerProperties implements Density {
     public final void setSize(long size) {
         long current = this.size;
         int i = Color2.STABILITY;
-        if (!Color.equal(current, size)) {
+        if (!ColorSupport.equal(current, size)) {
             this.dirtyFlags |= 128;
             this.size = size;
         }

@@ -142,7 +142,7 @@ public final class ListItemContent implements Function4 {
                         onClick = new ActionSelector(onOpen, albumGroup, (byte) 14);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = BundleCopier.paddingEach(LegacyPlatformTextInputServiceAdapter.clickable(card, false, null, null, null, (Function0) onClick, 15), 14.0f, 12.0f, 4.0f, 12.0f);
+                    Modifier rowModifier = BundleCopier.paddingEach(Clickables.clickable(card, false, null, null, null, (Function0) onClick, 15), 14.0f, 12.0f, 4.0f, 12.0f);
                     MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(colorRoleKey, Colors.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

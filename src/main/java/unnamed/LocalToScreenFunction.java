@@ -20,7 +20,7 @@ public final class LocalToScreenFunction extends FunctionReferenceBase implement
     public final Object invoke(Object p0) {
         // The matrix is left untouched when the target is null or no longer attached. Otherwise
         // the target applies its transform to the matrix in place.
-        float[] matrix = ((Matrix) p0).matrix;
+        float[] matrix = ((Matrix) p0).getValues();
         LayoutCoordinates lc = (LayoutCoordinates) this.node.target.getValue();
         if (lc != null) {
             if (!lc.isAttached()) {

@@ -19,8 +19,8 @@ public final class MetadataDataValue extends DffChunk {
         super((byte) 0);
         this.value = header;
         // Any other identifier is rejected before anything is read.
-        if (!header.identifier.equals("data")) {
-            DispatchHolder.throwRuntimeWithMessage("Unable to process data box because identifier is:", header.identifier);
+        if (!header.getId().equals("data")) {
+            DispatchHolder.throwRuntimeWithMessage("Unable to process data box because identifier is:", header.getId());
             throw null;
         }
         ByteBuffer payload = byteBuffer.slice();

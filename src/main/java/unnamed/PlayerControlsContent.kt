@@ -22,7 +22,6 @@ import java.nio.charset.Charset
 import java.nio.charset.CodingErrorAction
 import java.security.spec.ECPoint
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -126,7 +125,7 @@ fun playerControls(
         }
         composer.endDefaults()
         val contentColor = (composer.consume(LocalContentColor) as ColorValue).value
-        val rowPolicy = RowKt.rowMeasurePolicy(
+        val rowPolicy = RowLayouts.rowPolicy(
             Arrangement.SpacedAligned(spacing, true, Logger3(7.toByte())),
             Alignments.CENTER_VERTICALLY,
             composer,
@@ -223,7 +222,7 @@ fun AnnotationUtils(
             1,
         )
         val verticalAlignment = Alignments.CENTER_VERTICALLY
-        val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.ROW_ARRANGEMENT, verticalAlignment, composer, 54)
+        val rowPolicy = RowLayouts.rowPolicy(Arrangement.ROW_ARRANGEMENT, verticalAlignment, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val materialized = composer.materialize(rowModifier)

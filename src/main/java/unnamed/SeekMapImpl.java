@@ -60,7 +60,7 @@ public class SeekMapImpl implements SeekMap {
                     if (i < seekers.length) {
                         SeekMap.SeekPoints b2 = seekers[i].seek(j);
                         // Keeps the candidate with the smallest a.b across all seekers.
-                        if (b2.first.b < b.first.b) {
+                        if (b2.first.position < b.first.position) {
                             b = b2;
                         }
                         i++;

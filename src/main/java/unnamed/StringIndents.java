@@ -94,7 +94,7 @@ public abstract class StringIndents extends MediaHelpers{
                     String stripped;
                     // A line with no "|" after its leading whitespace, or one that is all
                     // whitespace, is kept unchanged.
-                    if (start == -1 || !StringsKt.regionStartsWith(start, line, "|", false)) {
+                    if (start == -1 || !StringsKt.startsWith(line, "|", start, false)) {
                         stripped = null;
                     } else {
                         stripped = line.substring("|".length() + start);

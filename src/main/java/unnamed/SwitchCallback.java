@@ -106,7 +106,7 @@ public final class SwitchCallback implements Function1 {
                 if (viewTreeObserver.isAlive()) {
                     viewTreeObserver.removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) arg2);
                 } else {
-                    holder.view.getViewTreeObserver().removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) arg2);
+                    holder.getView().getViewTreeObserver().removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) arg2);
                 }
                 return Unit.INSTANCE;
             }

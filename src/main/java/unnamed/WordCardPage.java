@@ -241,7 +241,7 @@ public final class WordCardPage implements ThreeArgFunction {
                     // With a null colorScheme no option is marked selected.
                     if (colorScheme != null) {
                         long schemeColor = colorScheme.packedValue;
-                        isSelected = Color.equalsPacked(schemeColor, colorLongVal);
+                        isSelected = ColorSupport.equal(schemeColor, colorLongVal);
                     }
                     String description = HashUtil.concat("歌词颜色：", colorName);
                     boolean colorChanged = composerObj.changed(isSelected);

@@ -153,7 +153,7 @@ public final class zz0 {
       StringBuilder builder = new StringBuilder("DraggableAnchors(anchors={");
 
       for(int i = 0; i < this.c; ++i) {
-         Object key = CollectionsKt.elementOrNull(i, this.a);
+         Object key = CollectionsKt.getOrNull(this.a, i);
          float position;
          if (i >= 0) {
             float[] positions = this.b;

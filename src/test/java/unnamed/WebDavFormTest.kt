@@ -16,7 +16,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -42,7 +41,7 @@ class WebDavFormTest {
     fun startServer() {
         Dispatchers.setMain(Dispatchers.Unconfined)
         val rclone = listOf("/usr/bin/rclone", "/usr/local/bin/rclone").firstOrNull { File(it).canExecute() }
-        assumeTrue("rclone not installed", rclone != null)
+        assertTrue("rclone not installed", rclone != null)
         val root = folder.newFolder("dav")
         File(root, "Music/Pop").mkdirs()
         File(root, "Music/Pop/a.mp3").writeBytes(ByteArray(16) { 1 })

@@ -5,7 +5,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -30,7 +29,7 @@ class WebDavScannerTest {
     @Before
     fun startServer() {
         val rclone = listOf("/usr/bin/rclone", "/usr/local/bin/rclone").firstOrNull { File(it).canExecute() }
-        assumeTrue("rclone not installed", rclone != null)
+        assertTrue("rclone not installed", rclone != null)
         val root = folder.newFolder("dav")
         File(root, "music/sub").mkdirs()
         File(root, "music/a.mp3").writeBytes(ByteArray(16) { 1 })

@@ -47,34 +47,35 @@ import unnamed.SourceType;
 
 /**
  * Playback jobs through the start. The library gets its songs as job 4 makes them (tagged WAV files in a folder,
- * scanned by MusicScanner through the media stand-ins); the songs are played as a songs-list row tap plays them
- * (PlaybackControl.setQueue: the Songs route has no entry from the start yet), through the bound PlaybackService.
+ * scanned by MusicScanner through the media stand-ins); a song is played by tapping its row in 歌单 -> 歌曲 (as
+ * LibraryJobsTest reaches it), through the bound PlaybackService; the audio output plays in real time
+ * (UpdateJobsTest.DeviceAudioOut), so the player reaches "playing".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class, UpdateJobsTest.DeviceAudioOut.class})
 public class PlaybackJobsTest {
 
     /**
-     * Job 9: a library song plays through PlaybackService: the dock's mini player shows it at once; becoming noisy
+     * Job 9: a tapped library song plays through PlaybackService: the dock's mini player shows it playing and its
+     * position advances; becoming noisy
      * pauses it and the media notification carries it with the custom commands; its next button moves to the next
-     * song of the queue, and the service's player plays that song to its end (under Robolectric
-     * the audio sink takes the decoded audio as fast as it comes, so a song is over in well under a second).
+     * song of the queue, and the service's player plays that song.
      */
     @Test
     public void aLibrarySongPlaysThroughThePlaybackService() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
-        Koin koin = GlobalContext.INSTANCE.get();
-        List<SongScanItem> songs = scanSongs(koin);
+        List<SongScanItem> songs = scanSongs(GlobalContext.INSTANCE.get());
         assertEquals(2, songs.size());
-        PlaybackController playback = (PlaybackController) koin.get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
-
-        playback.setQueue(songs.get(0).id, songs);
-        driver.idle(100);
+        PlaybackController playback = tapFirst(driver);
         assertEquals(songs.get(0).id, playback.currentSongIdState.getValue());
         List<String> texts = driver.texts();
-        assertTrue(texts.toString(), texts.contains("Morning Tide") && texts.contains("Ann Arbor") && texts.contains("下一首"));
+        // The mini player shows the song and offers 暂停 while it plays.
+        assertTrue(texts.toString(), texts.contains("Morning Tide") && texts.contains("Ann Arbor") && texts.contains("暂停") && texts.contains("下一首"));
+        long at = playback.mediaController.getCurrentPosition();
+        settle(driver, 2);
+        assertTrue(at + " -> " + playback.mediaController.getCurrentPosition(), playback.mediaController.getCurrentPosition() > at);
 
         // Headphones unplugged (becoming noisy): the player pauses; the media notification shows the song with the
         // app's custom commands (favourite, desktop lyrics).
@@ -93,13 +94,13 @@ public class PlaybackJobsTest {
         assertEquals(songs.get(1).id, playback.currentSongIdState.getValue());
         assertTrue(driver.texts().toString(), driver.texts().contains("Night Train") && driver.texts().contains("Bob Lane"));
 
-        for (int i = 0; i < 50 && playback.mediaController.getCurrentPosition() < 20000; i++) {
+        for (int i = 0; i < 50 && playback.mediaController.getCurrentPosition() < 500; i++) {
             settle(driver, 1);
         }
         assertEquals(null, playback.mediaController.getPlayerError());
         assertEquals(1, playback.mediaController.getCurrentMediaItemIndex());
-        assertTrue(String.valueOf(playback.mediaController.getCurrentPosition()), playback.mediaController.getCurrentPosition() >= 20000);
-        assertTrue(driver.texts().toString(), driver.texts().contains("Night Train"));
+        assertTrue(String.valueOf(playback.mediaController.getCurrentPosition()), playback.mediaController.getCurrentPosition() >= 500);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Night Train") && driver.texts().contains("暂停"));
     }
 
     /**
@@ -238,15 +239,30 @@ public class PlaybackJobsTest {
         return texts.subList(texts.lastIndexOf("播放队列"), texts.size());
     }
 
-    /** Scans the two songs and plays the first one as a songs row tap does (then pauses it). */
+    /** 歌单 -> 歌曲 (the songs scanned), a tap on the first song's row, then back to 歌单 (the 歌曲 page has no dock) until it plays. */
+    static PlaybackController tapFirst(AppStart.Driver driver) throws Exception {
+        driver.tap("歌单");
+        driver.idle(200);
+        driver.tap("歌曲");
+        for (int i = 0; i < 50 && !driver.texts().contains("Morning Tide"); i++) {
+            settle(driver, 1);
+        }
+        driver.tap("Morning Tide");
+        driver.back();
+        for (int i = 0; i < 50 && !driver.texts().contains("暂停"); i++) {
+            settle(driver, 1);
+        }
+        return (PlaybackController) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
+    }
+
+    /** Scans the two songs, plays the first one by its row and pauses it by the mini player. */
     static PlaybackController playFirst(AppStart.Driver driver) throws Exception {
-        Koin koin = GlobalContext.INSTANCE.get();
-        List<SongScanItem> songs = scanSongs(koin);
-        PlaybackController playback = (PlaybackController) koin.get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
-        playback.setQueue(songs.get(0).id, songs);
-        // Held still: under Robolectric a song is over in a second or two, which would move the queue on under the test.
-        playback.mediaController.pause();
+        scanSongs(GlobalContext.INSTANCE.get());
+        PlaybackController playback = tapFirst(driver);
+        // Held still, so the queue does not move on under the test.
+        driver.tap("暂停");
         driver.idle(100);
+        assertFalse(playback.mediaController.getPlayWhenReady());
         return playback;
     }
 

@@ -16,11 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Job 28 from the start: the playlists tab's 导入歌单 dialog reads a pasted share link (the stand-in's QQ-style
- * playlist), saves it under its title, opens the new playlist, renames it there (重命名; a system name is refused), and
- * the tab then counts and lists it under the new name.
+ * playlist), refuses an empty or a 41-character name (the dialog stays), saves it under its title, opens the new
+ * playlist, renames it there (重命名; a system name is refused), and the tab then counts and lists it under the new name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +37,17 @@ public class PlaylistJobsTest {
         driver.run("tap:读取");
         List<String> texts = waitFor(driver, "山间清晨民谣（3 首）");
         assertTrue(texts.toString(), texts.contains("山间清晨民谣（3 首）") && texts.contains("导入"));
+        // A name of 0 or of 41 characters is refused: the dialog stays, the repository's message is shown (logged).
+        for (String name : new String[] {"", "山".repeat(41)}) {
+            int shown = ShadowLog.getLogsForTag("Muses").size();
+            driver.type(null, name);
+            driver.run("tap:导入");
+            driver.idle(200);
+            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Muses");
+            assertTrue(logs.toString(), driver.texts().contains("导入")
+                    && logs.subList(shown, logs.size()).stream().anyMatch(l -> "歌单名称需为 1–40 个字符".equals(l.msg)));
+        }
+        driver.type(null, "山间清晨民谣");
         driver.run("tap:导入");
         texts = waitFor(driver, "3 首");
         assertTrue(texts.toString(), texts.contains("山间清晨民谣") && texts.contains("3 首"));

@@ -262,7 +262,7 @@ public class ScrapeJobsTest {
      */
     @Test
     public void webDavSongIsTaggedOnTheServer() throws Exception {
-        org.junit.Assume.assumeTrue("rclone not installed", new File("/usr/bin/rclone").canExecute());
+        assertTrue("rclone not installed", new File("/usr/bin/rclone").canExecute());
         File root = Files.createTempDirectory("dav").toFile();
         assertTrue(new File(root, "Music").mkdirs());
         File song = mp3(new File(root, "Music"), "晨雾里的灯.mp3", "晨雾里的灯", "Forest Path");

@@ -2,7 +2,6 @@ package com.alvetra.player.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -58,7 +57,7 @@ public class WebDavJobsTest {
     @Before
     public void startServer() throws Exception {
         File rclone = new File("/usr/bin/rclone").canExecute() ? new File("/usr/bin/rclone") : new File("/usr/local/bin/rclone");
-        assumeTrue("rclone not installed", rclone.canExecute());
+        assertTrue("rclone not installed", rclone.canExecute());
         root = Files.createTempDirectory("dav").toFile();
         new File(root, "Music/Pop").mkdirs();
         Files.write(new File(root, "Music/Pop/Harbor Lights.wav").toPath(), wav(2));
