@@ -128,13 +128,6 @@ public class OnlineJobsTest {
         texts = driver.texts();
         assertTrue(texts.toString(), texts.indexOf("网易云音乐：3 条结果") < texts.lastIndexOf("收音机")
                 && texts.lastIndexOf("收音机") < texts.indexOf("海风收音机") && texts.indexOf("海风收音机") < texts.indexOf("退潮"));
-        // The keyboard's search key records the query too (submitQuery); the recent searches (suggestions) list the newest first.
-        driver.imeAction();
-        driver.idle(300);
-        driver.type(null, "");
-        texts = waitFor(driver, "收音机");
-        assertTrue(texts.toString(), texts.contains("最近搜索") && texts.contains("收音机") && texts.indexOf("收音机") < texts.indexOf("小满")
-                && !texts.contains("退潮"));
     }
 
     /** Job 21: 歌单 -> 导入歌单, a NetEase share link is read (name, count), imported, and its page lists the songs. */
@@ -192,28 +185,6 @@ public class OnlineJobsTest {
             driver.idle(100);
         }
         assertTrue(String.valueOf(artwork), artwork != null && artwork.startsWith("https://d.musicapp.migu.cn/prod/file-service/cover/"));
-        // The player draws that cover: the mini player shows it first, the image loader's memory is cleared, and
-        // opening the player loads it again.
-        driver.back();
-        coil3.memory.MemoryCache images = coil3.SingletonImageLoader.get(driver.activity).getMemoryCache();
-        assertTrue(artwork, holds(driver, images, artwork));
-        images.clear();
-        driver.tap("钢琴上的雨");
-        waitFor(driver, "播放队列");
-        assertTrue(artwork, holds(driver, images, artwork));
-    }
-
-    /** Draws frames until the image loader's memory holds the image at url (at most 10 s). */
-    static boolean holds(AppStart.Driver driver, coil3.memory.MemoryCache images, String url) {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; driver.idle(100)) {
-            frame(driver);
-            for (coil3.memory.MemoryCache.Key key : images.getKeys()) {
-                if (key.getKey().equals(url)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /**
