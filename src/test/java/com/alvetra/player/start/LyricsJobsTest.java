@@ -124,20 +124,7 @@ public class LyricsJobsTest {
         driver.idle(300);
         driver.back();
         driver.idle(300);
-        driver.tap("探索");
-        OnlineJobsTest.waitFor(driver, "山间清晨民谣");
-        driver.tap("山间清晨民谣");
-        OnlineJobsTest.waitFor(driver, "晨雾里的灯");
-        driver.tap("晨雾里的灯");
-        driver.idle(500);
-        PlaybackController playback = (PlaybackController) GlobalContext.INSTANCE.get()
-                .get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
-        playback.mediaController.pause();
-        driver.back();
-        driver.idle(300);
-        driver.tap("晨雾里的灯");
-        driver.idle(1500);
-        assertTrue(scrollPager(driver, 720f));
+        PlaybackController playback = openPlaylistSongLyrics(driver);
         List<String> texts = OnlineJobsTest.waitFor(driver, "山路还没醒");
         assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("The mountain road is not awake yet"));
 
@@ -355,20 +342,7 @@ public class LyricsJobsTest {
         driver.back();
         driver.idle(300);
         switchTranslation(driver);
-        driver.tap("探索");
-        OnlineJobsTest.waitFor(driver, "山间清晨民谣");
-        driver.tap("山间清晨民谣");
-        OnlineJobsTest.waitFor(driver, "晨雾里的灯");
-        driver.tap("晨雾里的灯");
-        driver.idle(500);
-        PlaybackController playback = (PlaybackController) GlobalContext.INSTANCE.get()
-                .get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
-        playback.mediaController.pause();
-        driver.back();
-        driver.idle(300);
-        driver.tap("晨雾里的灯");
-        driver.idle(1500);
-        assertTrue(scrollPager(driver, 720f));
+        openPlaylistSongLyrics(driver);
         List<String> texts = OnlineJobsTest.waitFor(driver, "山路还没醒");
         assertTrue(texts.toString(), texts.contains("山路还没醒") && !texts.contains("The mountain road is not awake yet"));
 
@@ -439,6 +413,25 @@ public class LyricsJobsTest {
         }
         assertTrue("no desktop lyrics window", flags != null);
         return flags;
+    }
+
+    /** 探索 -> 山间清晨民谣 -> plays 晨雾里的灯 (paused), opens the player and pages to its lyrics. */
+    private static PlaybackController openPlaylistSongLyrics(AppStart.Driver driver) throws Exception {
+        driver.tap("探索");
+        OnlineJobsTest.waitFor(driver, "山间清晨民谣");
+        driver.tap("山间清晨民谣");
+        OnlineJobsTest.waitFor(driver, "晨雾里的灯");
+        driver.tap("晨雾里的灯");
+        driver.idle(500);
+        PlaybackController playback = (PlaybackController) GlobalContext.INSTANCE.get()
+                .get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
+        playback.mediaController.pause();
+        driver.back();
+        driver.idle(300);
+        driver.tap("晨雾里的灯");
+        driver.idle(1500);
+        assertTrue(scrollPager(driver, 720f));
+        return playback;
     }
 
     /** Turns the player's pager by dx pixels (as a swipe does), through the first horizontally scrollable node. */
