@@ -42,7 +42,7 @@ public final class ActionDispatcher implements v23, ij3, ao0 {
 
     @Override
     public void accept(Object t) {
-        Player.Listener listener = (Player.Listener) t;
+        Player listener = (Player) t;
         // Ids 5, 6 and 7 each choose one listener method. Every other id, 0 to 4 included, calls
         // x0.
         switch (this.actionId) {

@@ -187,11 +187,11 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 }
                 stored as String?
             } catch (e: Throwable) {
-                Result.Failure(e)
+                ResultSupport.failure(e)
             }
             // A failed load and a null value both become "", which leads to the missing-password
             // branch.
-            password = (if (loaded is Result.Failure) null else loaded) as String? ?: ""
+            password = (if (ResultSupport.isFailure(loaded)) null else loaded) as String? ?: ""
         }
         val length = password.length
         val unit = Unit
@@ -544,7 +544,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             // (missing counts as 0) and yields an empty list.
             6 -> {
                 val resumed = suspendedOnce
-                val emptyList = EmptyList.instance
+                val emptyList = emptyList<Any?>()
                 if (resumed) {
                     if (!resumed) {
                         Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
@@ -572,7 +572,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     }
                     (found as List<*>?) ?: emptyList
                 } catch (e: Throwable) {
-                    Result.Failure(e)
+                    ResultSupport.failure(e)
                 }
                 val counters = stateT as LinkedHashMap<Any?, Any?>
                 val error = ResultSupport.exceptionOrNull(outcome)
@@ -634,7 +634,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     val scriptContent = record.scriptContent
                     LxScriptEditData(source, scriptContent)
                 } catch (e: Throwable) {
-                    Result.Failure(e)
+                    ResultSupport.failure(e)
                 }
                 val refs = stateR as StateRefs
                 val loading = refs.first as MutableState

@@ -7,10 +7,10 @@ public final class ArchiveEntryList
 {
     public final int[] ids;
     public final Set keys;
-    public final FileSource source;
+    public final androidx.room.InvalidationTracker.Observer source;
     public final String[] names;
     
-    public ArchiveEntryList(final FileSource source, final int[] ids, final String[] names) {
+    public ArchiveEntryList(final androidx.room.InvalidationTracker.Observer source, final int[] ids, final String[] names) {
         this.source = source;
         this.ids = ids;
         this.names = names;

@@ -79,7 +79,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
       if(composer.shouldExecute((flags & 19) != 18, flags & 1)) {
          Density density = (Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
          float maxWidthPx = PlayerScreenSupport.toPx(density, BoxWidths.maxWidth(scope));
-         float maxHeightPx = PlayerScreenSupport.toPx(density, scope.maxHeight());
+         float maxHeightPx = PlayerScreenSupport.toPx(density, BoxWidths.maxHeight(scope));
          Rect bounds = this.bounds;
          // Without bounds the card spans the full width. Sizes are clamped to at least 1 px, so a
          // zero or negative bounds width still gives a positive size.
@@ -203,7 +203,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
                composer.updateRememberedValue(offset);
             }
 
-            Modifier sized = LayoutModifiers.paddingSymmetricExact(ComposableLambdaHelper.boxAlign(Modifier.Companion, (Function2)offset), density.pxToDp(width), density.pxToDp(height));
+            Modifier sized = LayoutModifiers.paddingSymmetricExact(ComposableLambdaHelper.boxAlign(Modifier.Companion, (Function2)offset), PlayerScreenSupport.toDp(density, width), PlayerScreenSupport.toDp(density, height));
             boolean clickChanged = composer.changed(modifier);
             Object click = composer.rememberedValue();
             if(clickChanged || click == empty) {

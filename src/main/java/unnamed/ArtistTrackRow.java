@@ -191,7 +191,7 @@ public final class ArtistTrackRow implements Function4 {
             long titleSize = SaltedText2.sp(15);
             // Title colour and weight switch to accent and emphasized only for the playing row.
             long titleColor = kotlin.jvm.internal.Intrinsics.areEqual(lineId, playingId) ? colors.getPrimary() : colors.getOnBackground();
-            FontWeight fontWeight = kotlin.jvm.internal.Intrinsics.areEqual(lineId, playingId) ? FontWeight.emphasized : FontWeight.regular;
+            FontWeight fontWeight = kotlin.jvm.internal.Intrinsics.areEqual(lineId, playingId) ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
             String[] tags = new String[2];
             String[] names = new String[2];
             ox2.e(title, null, titleColor, titleSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241578);

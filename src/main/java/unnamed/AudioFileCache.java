@@ -19,6 +19,7 @@ import org.jaudiotagger.tag.id3.AbstractID3v2Tag;
 import org.jaudiotagger.tag.id3.ID3v23Tag;
 import org.jaudiotagger.tag.id3.ID3v24Tag;
 import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
 import org.jaudiotagger.audio.AudioFile;
@@ -27,6 +28,10 @@ import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.InvalidTagException;
 import org.jaudiotagger.tag.Tag;
 import org.jaudiotagger.tag.images.Artwork;
+import org.jaudiotagger.audio.AudioFileIO;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * 音频文件缓存管理器
@@ -42,7 +47,7 @@ public final class AudioFileCache {
      * removed together, so a revision always describes the metadata stored beside it.
      */
     public final Context context;
-    public final cb4 client;
+    public final OkHttpClient client;
     public final Lazy cacheDir;
 
     /** 运行时 metadata 缓存，key=uri，value=FileTags */
@@ -51,7 +56,7 @@ public final class AudioFileCache {
     /** 与 metadataCache 对应的文件 revision（lastModified:length），key=uri */
     public final LinkedHashMap revisionCache = new LinkedHashMap<>();
 
-    public AudioFileCache(Context context, cb4 client) {
+    public AudioFileCache(Context context, OkHttpClient client) {
         this.context = context;
         this.client = client;
         // The audio directory is created on first use of cacheDir, so every later file under it
@@ -116,7 +121,7 @@ public final class AudioFileCache {
                         if (closeable.moveToFirst()) {
                             String name = closeable.getString(0);
                             if (name != null) {
-                                title = StringsKt.U0(name, '.');
+                                title = StringsKt.substringBeforeLast(name, '.', name);
                             }
                         }
                     }
@@ -205,7 +210,7 @@ public final class AudioFileCache {
                 // When getPath is null, a96.G0 derives the path from the raw string instead.
                 String realPath = Uri.parse(uri).getPath();
                 if (realPath == null) {
-                    realPath = StringsKt.G0("file://", uri);
+                    realPath = StringsKt.substringAfter(uri, "file://", uri);
                 }
                 return new File(realPath);
             } else {
@@ -234,23 +239,23 @@ public final class AudioFileCache {
         headBuilder.head();
         Request headRequest = new Request(headBuilder);
         String remoteRevision;
-        okhttp3.Response headResponse = new RealCall(client, headRequest).e();
+        okhttp3.Response headResponse = new RealCall(client, headRequest, false).execute();
         try (okhttp3.Response response = headResponse) {
             remoteRevision = null;
             // Headers are read only when response.y is set; otherwise remoteRevision stays null
             // and the cache is discarded below.
             if (response.isSuccessful()) {
-                String etag = okhttp3.Response.b(response, "ETag");
+                String etag = response.header("ETag");
                 if (etag != null) {
                     if (StringsKt.isBlank(etag)) etag = null;
                     remoteRevision = etag;
                 }
                 if (remoteRevision == null) {
-                    String lastModified = okhttp3.Response.b(response, "Last-Modified");
+                    String lastModified = response.header("Last-Modified");
                     if (lastModified != null) {
                         if (StringsKt.isBlank(lastModified)) lastModified = null;
                         if (lastModified != null) {
-                            String contentLength = okhttp3.Response.b(response, "Content-Length");
+                            String contentLength = response.header("Content-Length");
                             // A Last-Modified value L with Content-Length 5000 gives "L:5000";
                             // without a length it gives "L:".
                             remoteRevision = lastModified + ":" + (contentLength != null ? contentLength : "");
@@ -261,7 +266,7 @@ public final class AudioFileCache {
         }
         // revision 无法确定或与已保存的不一致时，丢弃旧缓存
         if (remoteRevision == null || !revisionFile.exists()
-                || !cs1.m0(revisionFile, xb0.a).equals(remoteRevision)) {
+                || !FilesKt.readText(revisionFile, Charsets.UTF_8).equals(remoteRevision)) {
             // Without a remote revision the cache is always discarded, so such servers are fetched
             // on every call. The in-memory entries are dropped too, so resolve cannot reuse
             // metadata from the deleted file.
@@ -291,18 +296,18 @@ public final class AudioFileCache {
             Request.Builder builder = new Request.Builder();
             builder.url(uri);
             Request request = new Request(builder);
-            okhttp3.Response response2 = new RealCall(client, request).e();
+            okhttp3.Response response2 = new RealCall(client, request, false).execute();
             try (okhttp3.Response responseClose = response2) {
                 if (!responseClose.isSuccessful()) throw new Exception("下载失败: " + responseClose.message());
                 InputStream is = responseClose.body().byteStream();
                 try (InputStream closeableInput = is) {
                     try (FileOutputStream fos = new FileOutputStream(tempFile)) {
-                        rf3.A(closeableInput, fos);
+                        ByteStreamsKt.copyTo(closeableInput, fos, 8192);
                     }
                 }
             }
             // The revision is written only after the body is stored.
-            cs1.p0(revisionFile, remoteRevision != null ? remoteRevision : "");
+            FilesKt.writeText(revisionFile, remoteRevision != null ? remoteRevision : "", Charsets.UTF_8);
             return tempFile;
         }
         long knownSize = readId3TagSize(tempFile);
@@ -316,7 +321,7 @@ public final class AudioFileCache {
                 downloadRange(uri, tempFile, knownSize + 9L);
             }
         }
-        cs1.p0(revisionFile, remoteRevision != null ? remoteRevision : "");
+        FilesKt.writeText(revisionFile, remoteRevision != null ? remoteRevision : "", Charsets.UTF_8);
         return tempFile;
     }
 
@@ -333,7 +338,7 @@ public final class AudioFileCache {
         try {
             // 先尝试 jaudiotagger 以提取时长和封面
             try {
-                AudioFile audio = zq.a(file);
+                AudioFile audio = AudioFileIO.read(file);
 
                 FieldKey titleKey = FieldKey.TITLE;
                 FieldKey artistKey = FieldKey.ARTIST;
@@ -361,7 +366,7 @@ public final class AudioFileCache {
             if (result == null) {
                 AbstractID3v2Tag id3v2 = null;
                 try {
-                    byte[] bytes = cs1.k0(file);
+                    byte[] bytes = FilesKt.readBytes(file);
                     // 0x49 0x44 0x33 are the ASCII bytes "ID3".
                     if (bytes.length >= 10 && bytes[0] == 0x49 && bytes[1] == 0x44 && bytes[2] == 0x33) {
                         // 标签大小为 4 个 7-bit 字节
@@ -450,13 +455,13 @@ public final class AudioFileCache {
         builder.url(uri);
         builder.header("Range", "bytes=0-" + endByte);
         Request request = new Request(builder);
-        okhttp3.Response response = new RealCall(client, request).e();
+        okhttp3.Response response = new RealCall(client, request, false).execute();
         try (okhttp3.Response responseClose = response) {
             if (!responseClose.isSuccessful()) throw new Exception("Range 请求失败: " + responseClose.message());
             InputStream is = responseClose.body().byteStream();
             try (InputStream closeableInput = is) {
                 try (FileOutputStream fos = new FileOutputStream(tempFile)) {
-                    rf3.A(closeableInput, fos);
+                    ByteStreamsKt.copyTo(closeableInput, fos, 8192);
                 }
             }
         }
@@ -470,9 +475,9 @@ public final class AudioFileCache {
         // The name is audio_<hex hashCode>_<at most 50 chars>, e.g. hashCode 255 gives
         // "audio_ff_...".
         String safeUriHash = Integer.toString(uri.hashCode(), 16);
-        int slashIdx = StringsKt.B0(uri, 6, "/");
+        int slashIdx = StringsKt.indexOf(uri, "/", 6, false);
         String afterHost = (slashIdx != -1) ? uri.substring(slashIdx + 1) : uri;
-        String safeName = StringsKt.W0(afterHost, 50);
+        String safeName = StringsKt.take(afterHost, 50);
         return new File((File) cacheDir.getValue(), "audio_" + safeUriHash + "_" + safeName);
     }
 
@@ -484,7 +489,7 @@ public final class AudioFileCache {
         String safeUriHash = Integer.toString(uri.hashCode(), 16);
 
         String safeUriPart = StringsKt.substringAfterLast(uri, '/', uri);
-        String safeUriName = StringsKt.W0(
+        String safeUriName = StringsKt.take(
                 StringsKt.substringAfterLast(safeUriPart, ':', safeUriPart),
                 30
         );
@@ -570,7 +575,7 @@ public final class AudioFileCache {
                 && localFile.exists()
                 && localFile.length() > 0L
                 && revisionFile.exists()
-                && cs1.m0(revisionFile, xb0.a).equals(currentFileKey)) {
+                && FilesKt.readText(revisionFile, Charsets.UTF_8).equals(currentFileKey)) {
             return localFile;
         }
 
@@ -579,12 +584,12 @@ public final class AudioFileCache {
         if (is == null) throw new FileNotFoundException("无法打开 content URI: " + uri);
         try (InputStream closeableInput = is) {
             try (FileOutputStream fos = new FileOutputStream(localFile)) {
-                rf3.A(closeableInput, fos);
+                ByteStreamsKt.copyTo(closeableInput, fos, 8192);
             }
         }
         // The revision is written only after the copy completes, so a failed copy never leaves a
         // matching revision behind.
-        cs1.p0(revisionFile, currentFileKey != null ? currentFileKey : "");
+        FilesKt.writeText(revisionFile, currentFileKey != null ? currentFileKey : "", Charsets.UTF_8);
         return localFile;
     }
 

@@ -9,4 +9,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 object BoxWidths {
     @JvmStatic
     fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** maxHeight in dp as a float (getMaxHeight-D9Ej5fM is mangled). */
+    @JvmStatic
+    fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.media3.exoplayer.offline.DownloadManager;
@@ -33,8 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.MatchResult;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.ui.geometry.Rect;
 
@@ -84,7 +84,7 @@ public final class CaseDispatcher implements Function1 {
             case 28: {
                 final Animatable scrollState = (Animatable) arg3;
                 final MutableIntState intValueParcel = (MutableIntState) arg2;
-                final LayerProperties layerProperties = (LayerProperties) o;
+                final GraphicsLayerScope layerProperties = (GraphicsLayerScope) o;
                 layerProperties.getClass();
                 final float g = intValueParcel.getIntValue();
                 // Alpha follows the progress value, and the layer slides up as progress grows. For
@@ -106,11 +106,7 @@ public final class CaseDispatcher implements Function1 {
                 resultRef2.element = matchResult.getRange().getLast() + 1;
                 return "";
             }
-            case 26: {
-                final Throwable t = (Throwable) o;
-                ((HandlerContext) arg3).l.removeCallbacks((Runnable) arg2);
-                return a;
-            }
+            // case 26: moved verbatim to CaseDispatcherLibraryCases (library body; nothing in the tree creates it).
             case 25: {
                 final Throwable t2 = (Throwable) o;
                 ((MutableInteractionSource) arg3).tryEmit((Interaction) arg2);
@@ -375,9 +371,9 @@ public final class CaseDispatcher implements Function1 {
                     x.b();
                 }
                 activeTask.x = null;
-                final Job c3 = taskHolder.c;
+                final CompletableDeferred c3 = taskHolder.c;
                 if (c3 != null) {
-                    c3.UNKNOWN(a);
+                    c3.complete(a);
                 }
                 taskHolder.c = null;
                 return a;

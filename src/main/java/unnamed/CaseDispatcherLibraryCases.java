@@ -1,5 +1,8 @@
 package unnamed;
 
+// ---- CaseDispatcher.java line 37 (moved verbatim; import used only by case 26) ----
+import kotlinx.coroutines.android.HandlerContext;
+
 /**
  * KEPT OUT OF THE BUILD (record, S5-ALIAS3, S3 rule 3): CaseDispatcher kind 10 moved here verbatim. Nothing in the tree
  * creates kind 10 (CaseDispatcher is built only with kinds 16 and 23). It is activity-compose's BackHandler DisposableEffect
@@ -8,6 +11,8 @@ package unnamed;
  * callback's internal list (CallbackWrapper), else "Unreachable"), returning its onDispose (CleanupTask kind 0, already in
  * CleanupTaskLibraryCases). Checked with javap -p -c on activity-compose / activity 1.12.0. Original line numbers in the
  * block header; this file is a record and does not compile on its own.
+ * Kind 26 (S6-KEEPA): kotlinx-coroutines-android HandlerContext.scheduleResumeAfterDelay$lambda$2 (invokeOnCancellation
+ * { handler.removeCallbacks(block) }; javap -p -c: getfield handler (private), removeCallbacks, Unit); nothing creates kind 26.
  */
 final class CaseDispatcherLibraryCases {
     Object invoke(final Object o) {
@@ -38,6 +43,12 @@ final class CaseDispatcherLibraryCases {
                 }
                 o2 = new CleanupTask(handlerPair, callbackHolder, (byte) 0);
                 return o2;
+            }
+            // ---- CaseDispatcher.java lines 109-113 (moved verbatim; invoke case 26) ----
+            case 26: {
+                final Throwable t = (Throwable) o;
+                ((HandlerContext) arg3).l.removeCallbacks((Runnable) arg2);
+                return a;
             }
         }
     }

@@ -55,7 +55,7 @@ public abstract class CipherStreams {
                             byteBuilder.write(bArrDoFinal, 0, bArrDoFinal.length);
                             return byteBuilder;
                         }
-                        ByteUtils.writeBuffer(byteBuilder, (ByteBuffer) objAcquire);
+                        byteBuilder.write((ByteBuffer) objAcquire);
                     }
                     return byteBuilder;
                 }
@@ -71,7 +71,7 @@ public abstract class CipherStreams {
                 }
                 cipher.update(byteBuffer, (ByteBuffer) objAcquire);
                 ((Buffer) objAcquire).flip();
-                ByteUtils.writeBuffer(byteBuilder, (ByteBuffer) objAcquire);
+                byteBuilder.write((ByteBuffer) objAcquire);
                 byteBuffer.compact();
             }
         } finally {

@@ -54,7 +54,7 @@ public final class ClearQueueAction implements Function0 {
                 PlaybackController controller = (PlaybackController) viewModel.host;
                 StateFlow currentSongIdFlow = controller.currentSongIdFlow;
                 QueueState queueState = controller.queueState;
-                String currentSongId = (String) currentSongIdFlow.state.getValue();
+                String currentSongId = (String) currentSongIdFlow.getValue();
                 // Nothing below runs unless there is a current song id, its item exists, and its
                 // link parses.
                 if (currentSongId != null) {

@@ -164,7 +164,7 @@ public final class ComposableTemplate extends Lambda implements ThreeArgFunction
                     if (pairValue == empty) {
                         // The remembered initial flag is inverted when nameState.c() is non-empty;
                         // later runs only update the pending value.
-                        if (!nameState.c().isEmpty()) {
+                        if (!nameState.getStates().isEmpty()) {
                             if (!booleanValue) {
                                 booleanValue = true;
                             } else {

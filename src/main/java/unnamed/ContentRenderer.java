@@ -130,7 +130,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                 // use mask 0x11 and compare against 16 for the same purpose.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     float width = BoxWidths.maxWidth(scope);
-                    float height = scope.getMaxHeight();
+                    float height = BoxWidths.maxHeight(scope);
                     boolean changed = composer.changed(width) | composer.changed(height) | composer.changed(size);
                     Object remembered = composer.rememberedValue();
                     // The side length is recomputed when the max width, the max height or the
@@ -166,11 +166,11 @@ public final class ContentRenderer implements ThreeArgFunction {
                         // passes null and 124.
                         if (boundsAnimator != null) {
                             composer.startReplaceGroup(-669615182);
-                            shared = SharedTransitionScope.sharedElement(transitionScope, SharedTransitionScope.rememberState(elementKey, composer), visibilityScope, boundsAnimator, 60);
+                            shared = SharedElements.sharedElement(transitionScope, transitionScope.rememberSharedContentState(elementKey, composer, 0), visibilityScope, boundsAnimator, 60);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-669263518);
-                            shared = SharedTransitionScope.sharedElement(transitionScope, SharedTransitionScope.rememberState(elementKey, composer), visibilityScope, null, 124);
+                            shared = SharedElements.sharedElement(transitionScope, transitionScope.rememberSharedContentState(elementKey, composer, 0), visibilityScope, null, 124);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -305,7 +305,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                 ContextInfo contextInfo = (ContextInfo) obj3;
                 // Hands an element that was never received to the channel's undelivered callback
                 if (first != ChannelSymbols.EMPTY) {
-                    PlayerComposeUtils.deliverUndelivered(channel.onUndelivered, first, receiver.context);
+                    PlayerComposeUtils.deliverUndelivered(channel.onUndeliveredElement, first, receiver.context);
                 }
                 return unit;
             }

@@ -14,11 +14,11 @@ public interface Differ {
         LayoutCoordinates workingSource = normalize(source);
         LayoutCoordinates workingTarget = normalize(target);
         if (workingSource instanceof LookaheadLayoutCoordinates) {
-            return ((LookaheadLayoutCoordinates) workingSource).positionIn(workingTarget, 0L, true);
+            return CoordinatesOps.localPositionOf((LookaheadLayoutCoordinates) workingSource, workingTarget, 0L, true);
         }
         if (workingTarget instanceof LookaheadLayoutCoordinates) {
             // flips the sign of both packed float halves
-            return ((LookaheadLayoutCoordinates) workingTarget).positionIn(workingSource, 0L, true) ^ 0x8000000080000000L;
+            return CoordinatesOps.localPositionOf((LookaheadLayoutCoordinates) workingTarget, workingSource, 0L, true) ^ 0x8000000080000000L;
         }
         return CoordinatesOps.localPositionOf(workingSource, workingSource, 0L, true);
     }

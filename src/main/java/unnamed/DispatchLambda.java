@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.content.Intent;
@@ -104,12 +107,12 @@ public final class DispatchLambda implements Function1 {
                 // and clampingNeeded records that this happened.
                 Object clamped = animatable.c(value.getValue());
                 if (!tk2.z(clamped, value.getValue())) {
-                    animatable.getInternalState$animation_core().k.setValue(clamped);
-                    endState.k.setValue(clamped);
+                    animatable.getInternalState$animation_core().setValue$animation_core(clamped);
+                    endState.setValue$animation_core(clamped);
                     if (block != null) {
                         block.invoke(animatable);
                     }
-                    scope.a();
+                    scope.cancelAnimation();
                     clampingNeeded.element = true;
                 } else if (block != null) {
                     block.invoke(animatable);
@@ -159,7 +162,7 @@ public final class DispatchLambda implements Function1 {
                     // after the last assignment can all three see it.
                     inputService.b.set(session);
                     sessionRef.element = session;
-                    fieldState.e = session;
+                    fieldState.setInputSession(session);
                 }
                 return new DisposeResult((byte) 1);
             }
@@ -196,7 +199,7 @@ public final class DispatchLambda implements Function1 {
                     } catch (Throwable th) {
                         outcome = new Result.Failure(th);
                     }
-                    if (Result.a(outcome) != null) {
+                    if (ResultSupport.exceptionOrNull(outcome) != null) {
                         AppLog.logger.show("无法打开悬浮窗授权页，请在系统设置中授权");
                     }
                 } else {
@@ -224,7 +227,7 @@ public final class DispatchLambda implements Function1 {
                     Object[] content = animations.getContent();
                     int count = animations.getSize();
                     for (int i = 0; i < count; i++) {
-                        ((InfiniteTransition.TransitionAnimationState) content[i]).o = true;
+                        ((InfiniteTransition.TransitionAnimationState) content[i]).reset$animation_core();
                     }
                     durationScale.element = bw2.q(coroutineScope.getCoroutineContext());
                 }
@@ -236,9 +239,9 @@ public final class DispatchLambda implements Function1 {
                     int count = animations.getSize();
                     for (int i = 0; i < count; i++) {
                         InfiniteTransition.TransitionAnimationState animation = (InfiniteTransition.TransitionAnimationState) content[i];
-                        Object target = animation.getAnimation().c;
-                        animation.l.setValue(target);
-                        animation.o = true;
+                        Object target = animation.getAnimation().getTargetValue();
+                        animation.setValue$animation_core(target);
+                        animation.reset$animation_core();
                     }
                 } else {
                     // Play time is wall time divided by the duration scale. For example, 1,000,000
@@ -259,11 +262,11 @@ public final class DispatchLambda implements Function1 {
                                 animation.p = playTime;
                             }
                             long elapsed = playTime - animation.p;
-                            Object value = animation.getAnimation().f(elapsed);
-                            animation.l.setValue(value);
+                            Object value = animation.getAnimation().getValueFromNanos(elapsed);
+                            animation.setValue$animation_core(value);
                             // The finished flag is kept, so a finished animation is skipped on
                             // later frames until something clears it.
-                            finished = animation.getAnimation().e(elapsed);
+                            finished = animation.getAnimation().isFinishedFromNanos(elapsed);
                             animation.setFinished$animation_core(finished);
                         }
                         if (!finished) {
@@ -307,7 +310,7 @@ public final class DispatchLambda implements Function1 {
                 SubcomposeLayoutState consumer = (SubcomposeLayoutState) this.captured3;
                 PrefetchScheduler itemCallback = (PrefetchScheduler) this.captured4;
                 // Any previous value in sourceHolder.c is replaced.
-                sourceHolder.c = new sq(sourceReader, consumer, itemCallback);
+                sourceHolder.setPrefetchHandleProvider$foundation_release(new PrefetchHandleProvider(sourceReader, consumer, itemCallback));
                 return new ReleaseResult(sourceHolder, (byte) 7);
             }
             case 8: {
@@ -320,8 +323,8 @@ public final class DispatchLambda implements Function1 {
                 // Loading is cleared on both success and failure, but the dialog is hidden only on
                 // failure.
                 loading.setValue(no);
-                Object value = result.j;
-                Throwable error = Result.a(value);
+                Object value = Unbox.result(result);
+                Throwable error = ResultSupport.exceptionOrNull(value);
                 if (error == null) {
                     String script = (String) value;
                     // The name is read when the download finishes, not when it started.
@@ -341,8 +344,8 @@ public final class DispatchLambda implements Function1 {
                 Function0 onFailure = (Function0) this.captured4;
                 Result result = (Result) arg;
                 loading.setValue(Boolean.FALSE);
-                Object value = result.j;
-                Throwable error = Result.a(value);
+                Object value = Unbox.result(result);
+                Throwable error = ResultSupport.exceptionOrNull(value);
                 if (error == null) {
                     SourceDetailed detail = (SourceDetailed) value;
                     sourceName.setValue(detail.detailed.name);
@@ -364,13 +367,13 @@ public final class DispatchLambda implements Function1 {
                 q4 shouldStop = (q4) this.captured4;
                 AnimationScope scope = (AnimationScope) arg;
                 Unit unit = Unit.INSTANCE;
-                float delta = ((Number) scope.e.getValue()).floatValue() - consumed.element;
+                float delta = ((Number) scope.getValue()).floatValue() - consumed.element;
                 if (!ov2.p(delta)) {
                     // Only the part of delta that scrollScope.c does not report back is tested. If
                     // that remainder fails ov2.p, the animation stops and consumed is left
                     // unchanged.
                     if (!ov2.p(delta - scrollScope.c(scrollTarget, delta))) {
-                        scope.a();
+                        scope.cancelAnimation();
                         return unit;
                     }
                     // consumed grows by the whole delta, not by the amount scrollScope.c returned.
@@ -378,7 +381,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 // The stop test sees the total consumed so far, including this frame.
                 if ((Boolean) shouldStop.b(consumed.element)) {
-                    scope.a();
+                    scope.cancelAnimation();
                 }
                 return unit;
             }
@@ -523,11 +526,11 @@ public final class DispatchLambda implements Function1 {
                 GraphicsLayer layer = (GraphicsLayer) this.captured3;
                 Animatable paint = (Animatable) this.captured4;
                 LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
-                DrawContext drawContext = scope.getCanvasDrawScope();
+                CanvasDrawScope drawContext = scope.getCanvasDrawScope();
                 // The size is packed as float bits, with width in the high 32 bits and height in
                 // the low 32. A surface whose larger side is at most 2048 is drawn in one pass.
-                if (Math.max(Float.intBitsToFloat((int) (drawContext.e() >> 32)),
-                        Float.intBitsToFloat((int) (drawContext.e() & 0xffffffffL))) <= 2048.0F) {
+                if (Math.max(Float.intBitsToFloat((int) (DrawUtils.size(drawContext) >> 32)),
+                        Float.intBitsToFloat((int) (DrawUtils.size(drawContext) & 0xffffffffL))) <= 2048.0F) {
                     if (color != null) {
                         DrawUtils.q(0.0F, 126, Unbox.color(color), 0L, scope, null);
                     }
@@ -537,15 +540,15 @@ public final class DispatchLambda implements Function1 {
                     // Large surfaces are drawn in slices: the rounded top and bottom parts
                     // separately and the middle part clipped between them
                     LayerDrawBlock drawBlock = new LayerDrawBlock(scope, (byte) 1);
-                    scope.f(layer, p30.K(drawContext.e()), drawBlock);
-                    float width = Float.intBitsToFloat((int) (drawContext.e() >> 32));
-                    float height = Float.intBitsToFloat((int) (drawContext.e() & 0xffffffffL));
-                    Canvas canvas = drawContext.k.w();
-                    long size = drawContext.e();
+                    scope.f(layer, p30.K(DrawUtils.size(drawContext)), drawBlock);
+                    float width = Float.intBitsToFloat((int) (DrawUtils.size(drawContext) >> 32));
+                    float height = Float.intBitsToFloat((int) (DrawUtils.size(drawContext) & 0xffffffffL));
+                    Canvas canvas = drawContext.getDrawContext().getCanvas();
+                    long size = DrawUtils.size(drawContext);
                     // The top slice uses the larger of shape.c for indexes 0 and 1, and the bottom
                     // slice the larger for 2 and 3.
                     float topRadius = Math.max(shape.c(0, size), shape.c(1, size));
-                    long size1 = drawContext.e();
+                    long size1 = DrawUtils.size(drawContext);
                     float bottomRadius = Math.max(shape.c(2, size1), shape.c(3, size1));
                     // When the two radii together reach the full height there is no straight
                     // middle part, so one slice covers 0 to height.
@@ -561,21 +564,21 @@ public final class DispatchLambda implements Function1 {
                         if (topRadius > 0.0F) {
                             x56.b(canvas, width, paint, color, scope, layer, shape, 0.0F, top, true, false, true);
                         }
-                        float clipWidth = Float.intBitsToFloat((int) (drawContext.e() >> 32));
-                        DrawContext context = drawContext.k;
+                        float clipWidth = Float.intBitsToFloat((int) (DrawUtils.size(drawContext) >> 32));
+                        DrawContext context = drawContext.getDrawContext();
                         // The size and canvas state are saved before clipping to the middle band.
                         // The finally block restores them even if drawing throws, so later drawing
                         // is not left clipped.
-                        long savedSize = context.G();
-                        context.w().f();
+                        long savedSize = DrawUtils.size(context);
+                        context.getCanvas().save();
                         try {
-                            ((og3) context.j).d(0.0F, top, clipWidth, bottom, 1);
+                            DrawUtils.clipRect((DrawTransform) context.getTransform(), 0.0F, top, clipWidth, bottom, 1);
                             if (color != null) {
                                 DrawUtils.q(0.0F, 126, Unbox.color(color), 0L, scope, null);
                             }
                             hl4.l(scope, layer);
                         } finally {
-                            ai4.v(context, savedSize);
+                            DrawUtils.restore(context, savedSize);
                         }
                         if (bottomRadius > 0.0F) {
                             x56.b(canvas, width, paint, color, scope, layer, shape, bottom, height, false, true, true);

@@ -99,7 +99,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                 context.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier fillModifier = LayoutModifiers.fillWidth(center, 1.0f);
-                    androidx.compose.ui.graphics.Shape rowPolicy = ShapeDefaults.rememberShape(new CornerSpec(8.0f, true, new DispatchHolder((byte) 7)), Colors.Card, composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new CornerSpec(8.0f, true, new DispatchHolder((byte) 7)), Colors.Card, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutUtils.withLayout(composer2, fillModifier);

@@ -70,6 +70,16 @@ object DrawUtils {
     @JvmStatic
     fun size(context: DrawContext): Long = packedSize(context.size)
 
+    /** DrawScope.size as its packed long. */
+    @JvmStatic
+    fun size(scope: DrawScope): Long = packedSize(scope.size)
+
+    /** transform.clipRect(left, top, right, bottom, clipOp) with the ClipOp as its int (0 Difference, 1 Intersect). */
+    @JvmStatic
+    fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
+        transform.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
+    }
+
     /** transform.clipPath(path) with the default ClipOp.Intersect. */
     @JvmStatic
     fun clipPath(transform: DrawTransform, path: Path) {

@@ -18,10 +18,10 @@ public final class FloatSetterTask implements Function1 {
         // Tag 0 calls g and every other tag calls h. The argument must be a non-null Float.
         switch (this.setter) {
             case 0:
-                this.value.g(((Float) obj).floatValue());
+                this.value.setFloatValue(((Float) obj).floatValue());
                 return Unit.INSTANCE;
             default:
-                this.value.h(((Float) obj).floatValue());
+                this.value.setValue(((Float) obj).floatValue());
                 return Unit.INSTANCE;
         }
     }

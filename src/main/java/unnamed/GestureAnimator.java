@@ -6,6 +6,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 /**
@@ -37,7 +38,7 @@ public final class GestureAnimator implements Function1 {
             case 0:
                 Animatable scrollState = (Animatable) obj3;
                 MutableIntState intValueParcel = (MutableIntState) obj2;
-                LayerProperties layerProperties = (LayerProperties) obj;
+                GraphicsLayerScope layerProperties = (GraphicsLayerScope) obj;
                 layerProperties.getClass();
                 if (this.scaleMode) {
                     // Shrinks by up to 20%: progress 1 gives scale 0.8, and progress 0.5 gives

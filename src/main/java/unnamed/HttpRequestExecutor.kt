@@ -28,6 +28,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.put
+import io.ktor.utils.io.InternalAPI
 
 class HttpRequestExecutor {
     val client: HttpClient
@@ -50,6 +52,7 @@ class HttpRequestExecutor {
      * Sends a request to [url]; [options] is an optional JSON object with
      * method, headers, body, form, formData and timeout.
      */
+    @OptIn(InternalAPI::class) // body/bodyType: what the inline setBody() does; ktor marks them @InternalAPI
     suspend fun execute(url: String, options: String?): Any? {
         val requestOptions = run parse@{
             // Null, blank or unparsable options all fall back to default options instead of
@@ -68,7 +71,7 @@ class HttpRequestExecutor {
                 ?.takeIf { it.isNotEmpty() }
                 ?: "GET"
             // Header values that are not JSON strings are dropped.
-            val headers = (root["headers"] as? JsonObject)?.content?.entries?.mapNotNull { (key, value) ->
+            val headers = (root["headers"] as? JsonObject)?.entries?.mapNotNull { (key, value) ->
                 (value as? JsonPrimitive)?.let { textContent(it) }?.let { key to it }
             }?.toMap() ?: emptyMap()
             val bodyNode = root["body"] as JsonElement?
@@ -81,10 +84,10 @@ class HttpRequestExecutor {
             }
             // An absent form stays null, but an empty object gives an empty map, which still takes
             // precedence below.
-            val form = ((root["form"] as JsonElement?) as? JsonObject)?.content?.entries?.mapNotNull { (key, value) ->
+            val form = ((root["form"] as JsonElement?) as? JsonObject)?.entries?.mapNotNull { (key, value) ->
                 (value as? JsonPrimitive)?.let { textContent(it) }?.let { key to it }
             }?.toMap()
-            val formData = ((root["formData"] as JsonElement?) as? JsonObject)?.content?.entries?.mapNotNull { (key, value) ->
+            val formData = ((root["formData"] as JsonElement?) as? JsonObject)?.entries?.mapNotNull { (key, value) ->
                 (value as? JsonPrimitive)?.let { textContent(it) }?.let { key to it }
             }?.toMap()
             val timeoutText = (root["timeout"] as? JsonPrimitive)
@@ -149,11 +152,11 @@ class HttpRequestExecutor {
                 formBuilder.append(key, value)
             }
             builder.body = FormDataContent(formBuilder.build())
-            builder.setBodyType(null)
+            builder.bodyType = null
         } else {
             val formData = requestOptions.formData
             if (formData != null) {
-                val fields = formData.map { (key, value) -> FormPart(key, value, Headers.Companion.empty) }
+                val fields = formData.map { (key, value) -> FormPart(key, value, Headers.Companion.Empty) }
                 val parts = ArrayList<PartData.FormItem>()
                 for (field in fields) {
                     var name = field.name
@@ -168,7 +171,7 @@ class HttpRequestExecutor {
                     parts.add(PartData.FormItem(field.value, Function1(21), partHeaders.build()))
                 }
                 builder.body = MultiPartFormDataContent(parts)
-                builder.setBodyType(null)
+                builder.bodyType = null
             } else {
                 val body = requestOptions.body
                 if (body != null) {
@@ -184,7 +187,7 @@ class HttpRequestExecutor {
                     } catch (e: Throwable) {
                         null
                     }
-                    builder.setBodyType(TypeInfo(String::class, false, kType))
+                    builder.bodyType = TypeInfo(String::class, false, kType)
                 }
             }
         }
@@ -199,10 +202,10 @@ class HttpRequestExecutor {
     suspend fun executeForBody(url: String, options: String?): String {
         // This relies on execute returning the fetched response.
         val response = execute(url, options) as HttpResponse
-        val result = JsonObjectBuilder(3)
-        putString(result, "body", readText(response, Charsets.UTF_8) as String)
+        val result = JsonObjectBuilders.create()
+        result.put("body", readText(response, Charsets.UTF_8) as String)
         val code = response.status.value
-        putNumber(result, "statusCode", code)
+        result.put("statusCode", code)
         val headers = LinkedHashMap<String, JsonElement>()
         for ((key, value) in response.headers.entries()) {
             // Names are lower-cased, and repeated values are joined, so two values "a=1" and "b=2"
@@ -210,7 +213,7 @@ class HttpRequestExecutor {
             val name = key.lowercase(Locale.ROOT)
             putTextEntry(value.joinToString(", "), name, headers)
         }
-        result.putElement(JsonObject(headers), "headers")
-        return result.build().toString()
+        result.put("headers", JsonObject(headers))
+        return JsonObjectBuilders.build(result).toString()
     }
 }

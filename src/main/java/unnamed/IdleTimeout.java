@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class IdleTimeout {
     public final long timeoutMillis;
     public final Function0 timeSource;
-    public final SessionCallback session;
+    public final kotlin.jvm.functions.Function1 session;
     /**
      * Volatile so that writes from touch and markStopped are visible to other threads.
      */
@@ -19,7 +19,7 @@ public final class IdleTimeout {
     volatile int isStarted;
     public final PlaybackTaskState timeoutJob;
 
-    public IdleTimeout(String label, long timeoutMillis, Function0 timeSource, CoroutineScope scope, SessionCallback session) {
+    public IdleTimeout(String label, long timeoutMillis, Function0 timeSource, CoroutineScope scope, kotlin.jvm.functions.Function1 session) {
         scope.getClass();
         this.timeoutMillis = timeoutMillis;
         this.timeSource = timeSource;

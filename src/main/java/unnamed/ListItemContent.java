@@ -135,7 +135,7 @@ public final class ListItemContent implements Function4 {
                     composer.startReplaceGroup(41137263);
                     // The card background colour is read from the current colour-scheme local, so
                     // the row recolours when that local changes.
-                    Modifier card = BackgroundModifiers.background(androidx.compose.ui.draw.ClipKt.clip(LayoutModifiers.fillWidth(alignment, 1.0f), Dimens.rounded(16.0f)), ((Color2) ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).surfaceContainerState.getValue()).value, Interpolator.rectangle);
+                    Modifier card = BackgroundModifiers.background(androidx.compose.ui.draw.ClipKt.clip(LayoutModifiers.fillWidth(alignment, 1.0f), Dimens.rounded(16.0f)), ((Color2) ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).surfaceContainerState.getValue()).value, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     boolean invalid = composer.changed(onOpen) | composer.changedInstance(albumGroup);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == dragModes) {

@@ -201,9 +201,9 @@ class LxSourceSyncCoroutine : Function2, Function2 {
                             return suspended
                         }
                     }
-                    onResult.deliver(Result(unit))
+                    onResult.deliver(Result.success(unit))
                 } catch (e: Exception) {
-                    onResult.deliver(Result(Result.Failure(e)))
+                    onResult.deliver(Result.failure(e))
                 }
                 return unit
             }
@@ -530,7 +530,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
                         }
                         else -> {
                             // Every path into this step sets `error` first.
-                            val logger = service.logger()
+                            val logger = service.logger
                             val message = "\u6b4c\u8bcd\u901a\u77e5\u66f4\u65b0\u5931\u8d25\uff0c\u4e0b\u8f6e\u91cd\u8bd5\uff1a" +
                                 error!!.message
                             (logger as LoggerImpl).log(LogLevel.WARN, "NotificationLyrics", message, error)

@@ -26,6 +26,6 @@ public final class MediaSourceWrapper implements fo3 {
 
     @Override
     public final hm6 c() {
-        return this.mediaSource.o;
+        return this.mediaSource.getTimeline();
     }
 }

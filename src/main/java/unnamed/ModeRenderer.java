@@ -233,7 +233,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                   14
                );
                ColorRole vertical = Colors.CENTER_VERTICAL;
-               MeasurePolicy rowPolicy = DispatchHolderFactory.rowPolicy(Arrangement.DEFAULT, vertical, composer, 48);
+               MeasurePolicy rowPolicy = DispatchHolderFactory.rowPolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutUtils.materialize(composer, searchModifier);

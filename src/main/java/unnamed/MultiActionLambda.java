@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.InputDevice;
-import android.view.KeyEvent;
 
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.foundation.text.LegacyTextFieldState;
-import androidx.compose.ui.focus.FocusOwner;
 import java.util.concurrent.Future;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -127,44 +123,7 @@ public final class MultiActionLambda implements Function1 {
                 int nodeIndex = ((Number) arg).intValue();
                 return ((CountQuery) target).b(((List) payload).get(nodeIndex));
             }
-            case 10: {
-                // Returns true only when the key is handled. Every rejected event leaves
-                // hasKeyAction false.
-                KeyEvent keyAction = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
-                ew1 eventSource = (ew1) target;
-                InputDevice keyEvent = keyAction.getDevice();
-                // 513 is InputDevice.SOURCE_DPAD. Devices without D-pad support are rejected here.
-                if (keyEvent != null && keyEvent.supportsSource(513)) {
-                    // 33554433 is SOURCE_HDMI and 257 is SOURCE_KEYBOARD. Virtual devices pass
-                    // only when the event comes from HDMI, and keyboard-sourced events are always
-                    // rejected.
-                    if (keyEvent.isVirtual() && keyAction.getSource() != 33554433) {
-                        hasKeyAction = false;
-                    } else if (nr.z(keyAction) != 2 || keyAction.getSource() == 257) {
-                        hasKeyAction = false;
-                    } else if (bw2.z(19, keyAction)) {
-                        hasKeyAction = ((FocusOwner) eventSource).h(5, true);
-                    } else if (bw2.z(20, keyAction)) {
-                        hasKeyAction = ((FocusOwner) eventSource).h(6, true);
-                    } else if (bw2.z(21, keyAction)) {
-                        hasKeyAction = ((FocusOwner) eventSource).h(3, true);
-                    } else if (bw2.z(22, keyAction)) {
-                        hasKeyAction = ((FocusOwner) eventSource).h(4, true);
-                    } else if (bw2.z(23, keyAction)) {
-                        f26 v = ((LegacyTextFieldState) payload).getKeyboardController();
-                        // The center branch reports the key as handled even when c is null.
-                        if (v != null) {
-                            ((y31) v).b();
-                        }
-                    } else {
-                        hasKeyAction = false;
-                    }
-                } else {
-                    hasKeyAction = false;
-                }
-
-                return hasKeyAction;
-            }
+            // case 10: moved verbatim to MultiActionLambdaLibraryCases (library body; nothing in the tree creates it).
             case 11: {
                 int nodeIndex = ((Number) arg).intValue();
                 return ((ItemMapFunction) target).b(((ArrayList) payload).get(nodeIndex));

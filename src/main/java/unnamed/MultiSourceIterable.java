@@ -20,17 +20,15 @@ public final class MultiSourceIterable implements Iterable, KMappedMarker {
     @Override
     public final Iterator iterator() {
         switch (this.kind) {
-            case 0:
-                return new MultiTypeIterator((Object[]) this.source);
+            // case 0: moved verbatim to MultiSourceIterableLibraryCases (library body; nothing in the tree creates it).
             case 1:
                 // Each call asks the Clock for a new iterator.
-                return new IteratorAdapter((Iterator) ((Function0) this.source).invoke());
+                return new kotlin.collections.IndexingIterator((Iterator) ((Function0) this.source).invoke());
             case 2:
                 return new LinkedEntriesIterator((LinkedEntries) this.source);
-            case 3:
-                return new MultiTypeIterator((Array2) this.source);
+            // case 3: moved verbatim to MultiSourceIterableLibraryCases (library body; nothing in the tree creates it).
             default:
-                return new CharSequenceIterator((CharSequence) this.source);
+                return kotlin.text.StringsKt.iterator((CharSequence) this.source);
         }
     }
 }

@@ -5,7 +5,6 @@ import kotlin.UByte;
 import kotlin.UInt;
 import kotlin.ULong;
 import kotlin.UShort;
-import kotlin.collections.ArrayDeque;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.markers.KMutableIterator;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -21,11 +20,11 @@ public class MultiTypeIterator implements Iterator, KMutableIterator {
 
     public int index;
 
-    public MultiTypeIterator(ArrayDeque deque) {
+    public MultiTypeIterator(PluginGeneratedSerialDescriptor deque) {
         this.kind = 2;
         this.source = deque;
         // The counter starts at the deque's c and hasNext is true while it stays above 0.
-        this.index = deque.c;
+        this.index = deque.getElementsCount();
     }
 
     @Override
@@ -105,11 +104,11 @@ public class MultiTypeIterator implements Iterator, KMutableIterator {
                 }
             case 2:
                 // Walks the deque from its first element while the counter runs down.
-                PluginGeneratedSerialDescriptor deque = (ArrayDeque) this.source;
+                PluginGeneratedSerialDescriptor deque = (PluginGeneratedSerialDescriptor) this.source;
                 // deque.c is read on every call. With c = 3, successive calls read e[0], e[1] and
                 // e[2].
-                int position = deque.c - this.index--;
-                return deque.e[position];
+                int position = deque.getElementsCount() - this.index--;
+                return deque.getElementName(position);
             case 3:
                 int byteIndex = this.index;
                 byte[] bytes = (byte[]) this.source;

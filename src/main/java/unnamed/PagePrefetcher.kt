@@ -10,11 +10,11 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.lazy.LazyListMeasuredItem
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.runtime.MutableLongState
 
 class PagePrefetcher(
-    private val items: List<LazyListMeasuredItem>,
+    private val items: List<LazyListItemInfo>,
     private val startOffset: Int,
     private val pager: LazyListState,
     private val layoutInfo: Any,

@@ -27,7 +27,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -121,7 +121,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                         // The cached pair is passed on only when its url equals the old item's URI
                         // string. Otherwise the runnable gets null.
                         Pair cached = playbackService.cachedUrlPair;
-                        if (!(cached != null && ObjectUtils.areEqual(cached.url, cachedKey))) {
+                        if (!(cached != null && ObjectUtils.areEqual(cached.getFirst(), cachedKey))) {
                             cached = null;
                         }
                         long startTime = playbackService.pausedPositionMs;
@@ -176,12 +176,12 @@ public final class PlaybackEventHandler implements Player.Listener {
             errorEntries[2] = new Pair("duration_ms", durText);
             int i = PlaybackErrorCodes.VALUE;
             Throwable t = error.getCause();
-            HttpStatusException httpCause = null;
+            HttpDataSource.InvalidResponseCodeException httpCause = null;
             // Stops at the first HttpStatusException in the cause chain. If there is none, the
             // "http" property gets the placeholder text.
             while (t != null) {
-                if (t instanceof HttpStatusException) {
-                    httpCause = (HttpStatusException) t;
+                if (t instanceof HttpDataSource.InvalidResponseCodeException) {
+                    httpCause = (HttpDataSource.InvalidResponseCodeException) t;
                     break;
                 }
                 t = t.getCause();
@@ -214,7 +214,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             MediaItem currentItem = player.getCurrentMediaItem();
             String currentSongId = currentItem != null ? currentItem.mediaId : null;
             if (isNetworkError) {
-                Pair pair = playbackService.resourceRetryMark;
+                RetryMark pair = playbackService.resourceRetryMark;
                 pair.getClass();
                 // Null or blank song ids never take the rewind and go on to the message mapping.
                 if (currentSongId != null && !StringsKt.isBlank(currentSongId)) {
@@ -240,7 +240,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                         int wid = player.getCurrentMediaItemIndex();
                         boolean pr = player.getPlayWhenReady();
                         player.stop();
-                        player.seekTo(wid, seekMs, false);
+                        player.seekTo(wid, seekMs);
                         player.prepare();
                         player.setPlayWhenReady(pr);
                         return;
@@ -293,10 +293,10 @@ public final class PlaybackEventHandler implements Player.Listener {
             int i2 = error.errorCode;
             int i3 = PlaybackErrorCodes.VALUE;
             Throwable t3 = error.getCause();
-            HttpStatusException httpCause2 = null;
+            HttpDataSource.InvalidResponseCodeException httpCause2 = null;
             while (t3 != null) {
-                if (t3 instanceof HttpStatusException) {
-                    httpCause2 = (HttpStatusException) t3;
+                if (t3 instanceof HttpDataSource.InvalidResponseCodeException) {
+                    httpCause2 = (HttpDataSource.InvalidResponseCodeException) t3;
                     break;
                 }
                 t3 = t3.getCause();
@@ -304,10 +304,10 @@ public final class PlaybackEventHandler implements Player.Listener {
             Integer httpCode = httpCause2 != null ? Integer.valueOf(httpCause2.responseCode) : null;
             Log.w("MusesTiming", "playerError code=" + i2 + " type=" + currentSourceType + " http=" + httpCode);
             Throwable t4 = error.getCause();
-            HttpStatusException httpCause3 = null;
+            HttpDataSource.InvalidResponseCodeException httpCause3 = null;
             while (t4 != null) {
-                if (t4 instanceof HttpStatusException) {
-                    httpCause3 = (HttpStatusException) t4;
+                if (t4 instanceof HttpDataSource.InvalidResponseCodeException) {
+                    httpCause3 = (HttpDataSource.InvalidResponseCodeException) t4;
                     break;
                 }
                 t4 = t4.getCause();
@@ -344,8 +344,8 @@ public final class PlaybackEventHandler implements Player.Listener {
                     String rateLimitMsg = "\u89e6\u53d1\u9650\u6d41\uff0c\u7a0d\u540e\u91cd\u8bd5";
                     message = rateLimitMsg;
                 } else {
-                    IntProgression serverErrorRange = new IntProgression(500, 599, 1);
-                    boolean isServerError = httpStatus != null && serverErrorRange.a(httpStatus);
+                    IntRange serverErrorRange = new IntRange(500, 599);
+                    boolean isServerError = httpStatus != null && serverErrorRange.contains(httpStatus);
                     if (isServerError) {
                         message = "\u64ad\u653e\u670d\u52a1\u5668\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002";
                     } else {
@@ -407,7 +407,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                 }
                 currentItemUrl = urlFromLc;
             }
-            boolean urlMatches = isContainer && scrapeReq != null && cachedEntry != null && ObjectUtils.areEqual(currentItemUrl, cachedEntry.url);
+            boolean urlMatches = isContainer && scrapeReq != null && cachedEntry != null && ObjectUtils.areEqual(currentItemUrl, cachedEntry.getFirst());
             // Container errors (3001 or 3003) on a resolvable URL whose cached pair matches the
             // current item get one rebuild of the same item instead of a skip.
             if (urlMatches) {
@@ -445,7 +445,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                         // The cached pair's key goes to the resolver before the rebuild. With no
                         // resolver the rebuild still happens.
                         if (resolver != null) {
-                            String removeKey = (String) cachedEntry.key;
+                            String removeKey = (String) cachedEntry.getSecond();
                             ((SourceRepository) resolver).remember(removeKey);
                         }
                         // Index, clamped position (a negative value becomes 0) and play-when-ready
@@ -456,7 +456,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                         int winIndex = player.getCurrentMediaItemIndex();
                         boolean pwr = player.getPlayWhenReady();
                         player.stop();
-                        player.seekTo(winIndex, seekPos, false);
+                        player.seekTo(winIndex, seekPos);
                         player.prepare();
                         player.setPlayWhenReady(pwr);
                         return;
@@ -488,8 +488,8 @@ public final class PlaybackEventHandler implements Player.Listener {
             Throwable t5 = error.getCause();
             HttpDataSource.InvalidResponseCodeException httpCause5 = null;
             while (t5 != null) {
-                if (t5 instanceof HttpStatusException) {
-                    httpCause5 = (HttpStatusException) t5;
+                if (t5 instanceof HttpDataSource.InvalidResponseCodeException) {
+                    httpCause5 = (HttpDataSource.InvalidResponseCodeException) t5;
                     break;
                 }
                 t5 = t5.getCause();
@@ -540,8 +540,8 @@ public final class PlaybackEventHandler implements Player.Listener {
             }
             boolean isServerError = false;
             if (httpStatus != null) {
-                IntProgression range = new IntProgression(500, 599, 1);
-                if (range.a(httpStatus)) {
+                IntRange range = new IntRange(500, 599);
+                if (range.contains(httpStatus)) {
                     isServerError = true;
                 }
             }
@@ -590,12 +590,12 @@ public final class PlaybackEventHandler implements Player.Listener {
             Timeline timeline = player.getCurrentTimeline();
             timeline.getClass();
             player.refreshWindow();
-            boolean byShuffle = player.repeatWrap;
+            boolean byShuffle = player.getShuffleModeEnabled();
             ListBuilder shuffledOrLegacy = ViewModelBase2.playOrder(timeline, byShuffle);
             ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shuffledOrLegacy, 10));
             ListIterator builderIter = shuffledOrLegacy.listIterator(0);
             while (true) {
-                IndexListIterator builderState = (IndexListIterator) builderIter;
+                ListIterator builderState = (ListIterator) builderIter;
                 if (!builderState.hasNext()) {
                     break;
                 }
@@ -654,7 +654,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                 ToastCenter.instance.show(skipMsg);
                 // The seek goes to the timeline index stored at the chosen slot, starts at 0 ms
                 // and always plays, whatever the previous play-when-ready was.
-                player.seekTo(((Number) shuffledOrLegacy.get(nextIndex)).intValue(), 0, false);
+                player.seekTo(((Number) shuffledOrLegacy.get(nextIndex)).intValue(), 0);
                 player.prepare();
                 player.setPlayWhenReady(true);
                 return;
@@ -786,7 +786,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                         Pair urlPairEnd = null;
                         // Recovery is attempted only when the cached pair's url equals the current
                         // item's URI string.
-                        boolean urlMatches = endPair != null && ObjectUtils.areEqual(endPair.url, immediateUrlState);
+                        boolean urlMatches = endPair != null && ObjectUtils.areEqual(endPair.getFirst(), immediateUrlState);
                         if (urlMatches) {
                             Pair ep = endPair;
                             urlPairEnd = ep;
@@ -840,7 +840,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                 }
                 service.currentSong = Coroutines.launch(scope, null, null, new PlayerStateUpdate(service, player, null, (byte) 1), 3);
                 boolean isPlaying_ = player.getPlayWhenReady();
-                boolean isReady = player.isReady();
+                boolean isReady = player.isPlaying();
                 // A null id still restarts the state job but launches no metadata update.
                 if (currentId != null) {
                     String metaId = currentId;

@@ -1,15 +1,11 @@
 package unnamed
 
-import android.widget.Magnifier
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.withFrameMillis
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.alvetra.player.core.media.playback.PlaybackService
 import kotlinx.coroutines.delay
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 
 internal suspend fun IdleTimer.playbackIdleTimeout() {
     try {
@@ -32,16 +28,7 @@ internal suspend fun IdleTimer.playbackIdleTimeout() {
     }
 }
 
-internal suspend fun MagnifierState.playbackMagnifierLoop(): Nothing {
-    while (true) {
-        drawSignals?.receive()
-        if (platformMagnifier != null) {
-            // Waiting one frame lets the magnifier update after the new content is drawn.
-            withFrameMillis { }
-            platformMagnifier?.let { (it.magnifier as Magnifier).update() }
-        }
-    }
-}
+// playbackMagnifierLoop: moved verbatim to PlaybackTaskCoroutineLibraryCases (library body; nothing in the tree calls it).
 
 internal suspend fun Animatable.playbackRevealAnimation() {
     snapTo(0.0f)
@@ -60,9 +47,4 @@ internal suspend fun PlaybackService.playbackServiceTicker(): Nothing {
     }
 }
 
-internal suspend fun SuspendingPointerInputModifierNode.playbackPointerHandler() {
-    val handler: PointerInputEventHandler = pointerInputEventHandler
-    with(handler) {
-        this@playbackPointerHandler.invoke()
-    }
-}
+// playbackPointerHandler: moved verbatim to PlaybackTaskCoroutineLibraryCases (library body; nothing in the tree calls it).

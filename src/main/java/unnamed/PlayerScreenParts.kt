@@ -115,6 +115,10 @@ object PlayerScreenSupport {
     @JvmStatic
     fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 
+    /** Density.toDp(px) as a float in dp (toDp-u2uoSUM is mangled). */
+    @JvmStatic
+    fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
     /** A boxed Color of a packed colour long (fg0's constructor: Color.box). */
     @JvmStatic
     fun color(value: Long): Any = Color(value.toULong())

@@ -23,25 +23,25 @@ public final class ReconnectRunnable implements Runnable {
     public final void run() {
         MediaSessionImpl impl = ((um3) this.owner.m).h;
         impl.w();
-        Player.Listener player = impl.t;
+        Player player = impl.t;
         uf5.j0(player, this.session);
-        int state = player.d();
+        int state = player.getPlaybackState();
         boolean resetOnStart = this.resetOnStart;
         // With resetOnStart, state 1 calls b() if command 2 is available and state 4 calls n() if
         // command 4 is available. Other states are left alone.
         if (resetOnStart) {
             if (state != 1) {
-                if (state == 4 && player.U(4)) {
-                    player.n();
+                if (state == 4 && player.isCommandAvailable(4)) {
+                    player.seekToDefaultPosition();
                 }
-            } else if (player.U(2)) {
-                player.b();
+            } else if (player.isCommandAvailable(2)) {
+                player.prepare();
             }
         }
         boolean keepAlive = this.keepAlive;
         // D() needs both keepAlive and command 1 to be available.
-        if (keepAlive && player.U(1)) {
-            player.D();
+        if (keepAlive && player.isCommandAvailable(1)) {
+            player.play();
         }
         iu4 builder = new iu4();
         int[] commands = {31, 2};

@@ -6,6 +6,7 @@ import android.os.Build;
 import androidx.media3.session.MediaSessionService;
 import androidx.media3.datasource.DataSourceBitmapLoader;
 import androidx.media3.extractor.mp4.Track;
+import com.google.common.primitives.ImmutableIntArray;
 
 /**
  * Function object whose branch is chosen by kind. target holds the value captured for that branch,
@@ -29,7 +30,7 @@ public final class ResultMapper implements wz1 {
                 Track candidate = (Track) obj;
                 // A null candidate stays null. When bit 2048 is set on the extractor, candidates
                 // for which sf0.e(g) holds are dropped too.
-                if (candidate == null || ((extractor.b & 2048) != 0 && sf0.e(candidate.g))) {
+                if (candidate == null || ((extractor.b & 2048) != 0 && sf0.e(candidate.format))) {
                     return null;
                 }
                 return candidate;
@@ -47,7 +48,7 @@ public final class ResultMapper implements wz1 {
             case 2:
                 ut3 reader = (ut3) this.target;
                 Track candidate2 = (Track) obj;
-                if (candidate2 == null || ((reader.b & 1024) != 0 && sf0.e(candidate2.g))) {
+                if (candidate2 == null || ((reader.b & 1024) != 0 && sf0.e(candidate2.format))) {
                     return null;
                 }
                 return candidate2;
@@ -55,19 +56,19 @@ public final class ResultMapper implements wz1 {
                 Bitmap bitmap = (Bitmap) obj;
                 int height = bitmap.getHeight();
                 int width = bitmap.getWidth();
-                pf2 sizeRule = (pf2) ((fk4) this.target).l;
-                boolean oversized = sizeRule.a(Math.max(height, width));
+                ImmutableIntArray sizeRule = (ImmutableIntArray) ((fk4) this.target).l;
+                boolean oversized = sizeRule.contains(Math.max(height, width));
                 Bitmap bitmap2 = bitmap;
                 if (oversized) {
                     int height2 = bitmap.getHeight();
                     // Each side that sizeRule flags shrinks by exactly one pixel, so a flagged
                     // width of 1001 becomes 1000 and an unflagged side keeps its size.
-                    if (sizeRule.a(height2)) {
+                    if (sizeRule.contains(height2)) {
                         height2--;
                     }
                     int scaledHeight = height2;
                     int width2 = bitmap.getWidth();
-                    if (sizeRule.a(width2)) {
+                    if (sizeRule.contains(width2)) {
                         width2--;
                     }
                     bitmap2 = Bitmap.createScaledBitmap(bitmap, width2, scaledHeight, true);

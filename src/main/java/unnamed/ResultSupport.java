@@ -16,4 +16,14 @@ public final class ResultSupport {
             return failure;
         }
     }
+
+    /** The raw failed result holding {@code exception}, as runCatching stores it (ResultKt.createFailure). */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** Whether {@code result} is a raw failed Result (Result.isFailure-impl is mangled). */
+    public static boolean isFailure(Object result) {
+        return exceptionOrNull(result) != null;
+    }
 }

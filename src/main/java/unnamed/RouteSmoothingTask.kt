@@ -3,15 +3,15 @@ package unnamed
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.lazy.LazyListMeasuredItem
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 
 class RouteSmoothingTask(
     private val parentScope: LazyListState,
     private val startIndex: Int,
-    private val initialNodes: List<LazyListMeasuredItem>,
+    private val initialNodes: List<LazyListItemInfo>,
     private val baseCost: Float,
     private val costFunction: CostTable,
     private val penalty: Float,
@@ -21,12 +21,12 @@ class RouteSmoothingTask(
     private val strictMode: Boolean,
     private val fixedNodes: Map<Int, Any?>,
     private val threshold: Float,
-    private val initialSegments: List<LazyListMeasuredItem>,
+    private val initialSegments: List<LazyListItemInfo>,
     private val initialSolver: LyricsController,
     private val initialState: SpringSpecProvider,
     private val initialContext: MutableState,
-    private val initialStart: ParcelableSnapshotMutableIntState,
-    private val initialEnd: ParcelableSnapshotMutableIntState
+    private val initialStart: MutableIntState,
+    private val initialEnd: MutableIntState
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         var nodes = initialNodes
@@ -47,15 +47,15 @@ class RouteSmoothingTask(
         // At most four animated passes; if the target is still not settled, jump straight to it.
         for (iteration in 0 until 4) {
             // Items are re-read on every pass because the previous pass's scroll changes them.
-            val items = parentScope.h().l
-            val routeA = items.firstOrNull { it.a == startIndex + 1 }
+            val items = parentScope.layoutInfo.visibleItemsInfo
+            val routeA = items.firstOrNull { it.index == startIndex + 1 }
             // If no item matches startIndex + 1, fall back to any item whose a - 1 is a valid
             // index into nodes. With no match at all, return without scrolling.
-            val routeB = routeA ?: items.firstOrNull { it.a - 1 in nodes.indices }
+            val routeB = routeA ?: items.firstOrNull { it.index - 1 in nodes.indices }
 
             if (routeB == null) return
 
-            val segmentStart = routeB.a - 1
+            val segmentStart = routeB.index - 1
             // Sum of item extents between the found item and startIndex. It is positive when the
             // found item is at or before startIndex and negative after it. For example, two
             // unfixed items of extent 10 with rateA 2 give 24.
@@ -82,7 +82,7 @@ class RouteSmoothingTask(
             val placeholderA = DataRequestHandler.scrollOffset(
                 segments, threshold, rateA, smoothness, start, costFunction, nodes, rateC, allowReverse, rateB, rateD, strictMode, end, fixedNodes, startIndex
             )
-            val correction = routeB.m + delta + placeholderA
+            val correction = routeB.offset + delta + placeholderA
 
             // A correction under one unit counts as settled, so the final jump is skipped.
             if (abs(correction) < 1.0f) return
@@ -94,7 +94,7 @@ class RouteSmoothingTask(
                 context,
                 null
             )
-            parentScope.d(MutatePriority.Default, result)
+            parentScope.scroll(MutatePriority.Default, result)
         }
 
         val finalPlaceholder = DataRequestHandler.scrollOffset(

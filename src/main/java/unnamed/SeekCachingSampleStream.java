@@ -31,7 +31,7 @@ public final class SeekCachingSampleStream implements SampleStream {
         this.sampleHolder = new sm1((byte) 4, false);
         this.bufferHolder = new DecoderInputBuffer(1);
         this.keyFrames = new LongSparseArray();
-        int reorderLimit = format.r;
+        int reorderLimit = format.maxNumReorderSamples;
         // Example: r = 4 keeps 6 frames. When r is -1, 18 are kept.
         this.maxCachedFrames = reorderLimit != -1 ? reorderLimit + 2 : 18;
         // Long.MIN_VALUE + 1, meaning no timestamp has been seen yet.
@@ -68,25 +68,25 @@ public final class SeekCachingSampleStream implements SampleStream {
         int result = this.primaryStream.w(formatHolder, inputBuffer, flags);
         // Only a -4 result gets a frame attached, and only when buffer flag 4 is clear, flags 4
         // and 1 are clear, and caching is still on. Every other read is returned untouched.
-        if (result != -4 || inputBuffer.c(4) || (flags & 4) != 0 || (flags & 1) != 0 || this.seekDiscontinuity) {
+        if (result != -4 || inputBuffer.isEndOfStream() || (flags & 4) != 0 || (flags & 1) != 0 || this.seekDiscontinuity) {
             return result;
         }
-        long targetTimeUs = inputBuffer.p;
+        long targetTimeUs = inputBuffer.timeUs;
         if (!this.inputEnded) {
             // Read ahead on the secondary stream up to the current sample's time
             while (true) {
-                this.bufferHolder.d();
+                this.bufferHolder.clear();
                 int secondaryResult = this.secondaryStream.w(this.sampleHolder, this.bufferHolder, 0);
                 // -3 stops the read-ahead. -5 is skipped and reading continues.
                 if (secondaryResult == -3) {
                     break;
                 }
                 if (secondaryResult != -5) {
-                    if (this.bufferHolder.c(4)) {
+                    if (this.bufferHolder.isEndOfStream()) {
                         this.inputEnded = true;
                         break;
                     }
-                    long timeUs = this.bufferHolder.p;
+                    long timeUs = this.bufferHolder.timeUs;
                     long previousTimeUs = this.lastTimeUs;
                     // Timestamps going backwards turn caching off for good
                     if (previousTimeUs != -9223372036854775807L && timeUs < previousTimeUs) {
@@ -95,14 +95,14 @@ public final class SeekCachingSampleStream implements SampleStream {
                         this.cachedFrame = null;
                     }
                     this.lastTimeUs = timeUs;
-                    ByteBuffer byteBuffer = this.bufferHolder.n;
+                    ByteBuffer byteBuffer = this.bufferHolder.data;
                     if (!this.seekDiscontinuity && byteBuffer != null) {
-                        this.bufferHolder.h();
+                        this.bufferHolder.flip();
                         Format format = (Format) this.sampleHolder.l;
                         // The format's initialization data is prepended to each cached frame
                         int headerBytes = 0;
                         if (format != null) {
-                            List list = format.s;
+                            List list = format.initializationData;
                             int total = 0;
                             for (int index = 0; index < list.size(); index++) {
                                 total += ((byte[]) list.get(index)).length;
@@ -113,7 +113,7 @@ public final class SeekCachingSampleStream implements SampleStream {
                         // 130-byte frame, with the sample starting at 30.
                         byte[] frame = new byte[byteBuffer.remaining() + headerBytes];
                         if (format != null) {
-                            List headers = format.s;
+                            List headers = format.initializationData;
                             headerBytes = 0;
                             for (int index = 0; index < headers.size(); index++) {
                                 byte[] header = (byte[]) headers.get(index);
@@ -137,7 +137,7 @@ public final class SeekCachingSampleStream implements SampleStream {
                 }
             }
         }
-        long currentTimeUs = inputBuffer.p;
+        long currentTimeUs = inputBuffer.timeUs;
         // Latest cached frame at or before the current sample's time
         byte[] latestFrame = null;
         // Keys are ascending, so scanning from the end finds the largest time at or below
@@ -155,15 +155,15 @@ public final class SeekCachingSampleStream implements SampleStream {
         byte[] frameToAttach = this.cachedFrame;
         if (frameToAttach != null) {
             int length = frameToAttach.length;
-            Buffer current = inputBuffer.q;
+            Buffer current = inputBuffer.supplementalData;
             // Reuses q when it is large enough. clear() resets the position so put starts at 0.
             if (current == null || current.capacity() < length) {
-                inputBuffer.q = ByteBuffer.allocate(length);
+                inputBuffer.supplementalData = ByteBuffer.allocate(length);
             } else {
-                inputBuffer.q.clear();
+                inputBuffer.supplementalData.clear();
             }
-            inputBuffer.q.put(frameToAttach);
-            inputBuffer.a(268435456);
+            inputBuffer.supplementalData.put(frameToAttach);
+            inputBuffer.addFlag(268435456);
         }
         // Always -4 here, since every other result returned earlier.
         return -4;

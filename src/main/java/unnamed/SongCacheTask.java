@@ -381,7 +381,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         ResultKt.throwOnFailure(obj);
         MutablePreferences dataStoreResult5 = (MutablePreferences) this.receiver;
         String str12 = ((KeySource) this.third).name;
-        dataStoreResult5.set(KeyFactory.keyOf(str12), (String) this.second);
+        dataStoreResult5.set(androidx.datastore.preferences.core.PreferencesKeys.stringKey(str12), (String) this.second);
         return Unit.INSTANCE;
       case 7:
         ResultKt.throwOnFailure(obj);

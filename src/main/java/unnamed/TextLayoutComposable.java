@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Rect;
@@ -37,7 +38,7 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -105,10 +106,10 @@ public final class TextLayoutComposable implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            float maxWidth = scope.c();
+            float maxWidth = BoxWidths.maxWidth(scope);
             Density converter = this.converter;
             // Clamped to at least 1 px so the layout never gets a zero or negative width.
-            int widthPx = converter.v0(maxWidth);
+            int widthPx = PlayModeSupport.roundToPx(converter, maxWidth);
             if (widthPx < 1) {
                 widthPx = 1;
             }
@@ -222,7 +223,7 @@ public final class TextLayoutComposable implements Function3 {
                                 // adds no ruby segment at all.
                                 if (spanStart < spanEnd) {
                                     TextSpan range = new TextSpan(spanStart, spanEnd);
-                                    ListBuilder graphemes = TextUtils.graphemeSegments(spanStart, spanEnd, text);
+                                    ListBuilder graphemes = GraphemeUtils.graphemeSegments(spanStart, spanEnd, text);
                                     spans.add(new LyricSegment(range, start, end, graphemes, visibleRuby, 48));
                                 }
                             } else {
@@ -253,8 +254,8 @@ public final class TextLayoutComposable implements Function3 {
                                     List tokenSpans;
                                     // Emoji-only tokens are split into graphemes so each one gets
                                     // its own time slice. Any other token stays a single span.
-                                    if (TextUtils.isEmojiOnly(wordText.substring(position, tokenEnd))) {
-                                        tokenSpans = TextUtils.graphemeSegments(wordIndex + position, wordIndex + tokenEnd, text);
+                                    if (GraphemeUtils.isEmojiOnly(wordText.substring(position, tokenEnd))) {
+                                        tokenSpans = GraphemeUtils.graphemeSegments(wordIndex + position, wordIndex + tokenEnd, text);
                                     } else {
                                         tokenSpans = uf5.S(new TextSpan(wordIndex + position, wordIndex + tokenEnd));
                                     }
@@ -267,7 +268,7 @@ public final class TextLayoutComposable implements Function3 {
                                         // the same unit letterCount uses, so a two-char emoji
                                         // grapheme takes two letters' worth of time.
                                         elapsedLetters += spanEnd - spanStart;
-                                        ListBuilder graphemes = TextUtils.graphemeSegments(spanStart, spanEnd, text);
+                                        ListBuilder graphemes = GraphemeUtils.graphemeSegments(spanStart, spanEnd, text);
                                         spans.add(new LyricSegment(span, spanStartTime, elapsedLetters * perLetter + wordStart,
                                                 graphemes, null, 112));
                                     }
@@ -286,7 +287,7 @@ public final class TextLayoutComposable implements Function3 {
                             ((LyricSegment) spans.get(groupStart)).range.end);
                     int groupEnd = groupStart + 1;
                     // Adjacent plain spans without ruby are grouped together.
-                    if (!TextUtils.isEmojiOnly(firstText) && ((LyricSegment) spans.get(groupStart)).rubyWords.isEmpty()) {
+                    if (!GraphemeUtils.isEmojiOnly(firstText) && ((LyricSegment) spans.get(groupStart)).rubyWords.isEmpty()) {
                         for (; groupEnd < spans.size(); groupEnd++) {
                             LyricSegment previous = (LyricSegment) spans.get(groupEnd - 1);
                             LyricSegment current = (LyricSegment) spans.get(groupEnd);
@@ -296,7 +297,7 @@ public final class TextLayoutComposable implements Function3 {
                             int previousEnd = previous.range.end;
                             TextSpan currentRange = current.range;
                             int currentStart = currentRange.start;
-                            if (previousEnd != currentStart || TextUtils.isEmojiOnly(text.substring(currentStart, currentRange.end))) {
+                            if (previousEnd != currentStart || GraphemeUtils.isEmojiOnly(text.substring(currentStart, currentRange.end))) {
                                 break;
                             }
                         }
@@ -335,12 +336,12 @@ public final class TextLayoutComposable implements Function3 {
                                             TextSpan memberRange = member.range;
                                             memberText = text.substring(memberRange.start, memberRange.end);
                                             memberEnd = member.end;
-                                        } while (!TextUtils.isShortLabel(memberText, memberEnd - member.start));
+                                        } while (!GraphemeUtils.isShortLabel(memberText, memberEnd - member.start));
                                         emphasis = 1;
                                         break decided;
                                     }
                                 }
-                                if (TextUtils.isEmojiOnly(groupText) || !TextUtils.isShortLabel(groupText, groupEndTime - groupStartTime)) {
+                                if (GraphemeUtils.isEmojiOnly(groupText) || !GraphemeUtils.isShortLabel(groupText, groupEndTime - groupStartTime)) {
                                     emphasis = 0;
                                 } else {
                                     emphasis = 1;
@@ -439,7 +440,7 @@ public final class TextLayoutComposable implements Function3 {
                     if (selectable && !segment.rubyWords.isEmpty()) {
                         TextSpan range = segment.range;
                         String baseText = text.substring(range.start, range.end);
-                        TextLayoutResult baseLayout = TextMeasurer.a(measurer, new AnnotatedString(baseText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), TextStyles2.copy(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
+                        TextLayoutResult baseLayout = TextMeasures.measure(measurer, new AnnotatedString(baseText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), TextStyles2.copy(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
                                 null, 0L, null, null, null, 2036);
                         String rubyText = CollectionsKt.joinToString(segment.rubyWords, "", "", "", -1, "...", new SelectorLambda((byte) 9));
                         AnnotatedString rubyString = new AnnotatedString(rubyText, CollectionsKt.emptyList(), CollectionsKt.emptyList());
@@ -451,7 +452,7 @@ public final class TextLayoutComposable implements Function3 {
                         long rubyFontSize = ov2.s(baseFontSize & 0xff00000000L, dl6.c(baseFontSize) * 0.5F);
                         long lineHeightSource = TextStyles2.fontSize(spanStyle);
                         ov2.e(lineHeightSource);
-                        TextLayoutResult rubyLayout = TextMeasurer.a(measurer, rubyString,
+                        TextLayoutResult rubyLayout = TextMeasures.measure(measurer, rubyString,
                                 TextStyles2.copy(textStyle, 0L, rubyFontSize, null, null, 5, ov2.s(lineHeightSource & 0xff00000000L, dl6.c(lineHeightSource) * 0.5F), null,
                                 16613373), false, null, 0L, null, null, null, 2036);
                         measured = new Pair(baseLayout, rubyLayout);
@@ -486,14 +487,14 @@ public final class TextLayoutComposable implements Function3 {
                         // A placeholder is as wide as the wider of base and ruby, and as tall as
                         // both heights added. Width comes from the high 32 bits of c and height
                         // from the low 32 bits.
-                        long width = converter.N(Math.max((int) (baseLayout.c >> 32), (int) (rubyLayout.c >> 32)));
-                        long height = converter.N((int) (baseLayout.c & 0xffffffffL) + (int) (rubyLayout.c & 0xffffffffL));
+                        long width = TextMeasures.toSp(converter, Math.max((int) (TextMeasures.size(baseLayout) >> 32), (int) (TextMeasures.size(rubyLayout) >> 32)));
+                        long height = TextMeasures.toSp(converter, (int) (TextMeasures.size(baseLayout) & 0xffffffffL) + (int) (TextMeasures.size(rubyLayout) & 0xffffffffL));
                         Placeholder size = new Placeholder(width, height);
                         // The range is mapped because the placeholder is laid out against
                         // joinedText.
                         int start = offsetMapping.mapOffset(segment.range.start);
                         int end = offsetMapping.mapOffset(segment.range.end);
-                        placeholder = new AnnotatedString.Range(start, end, size);
+                        placeholder = new AnnotatedString.Range(size, start, end);
                     } else {
                         placeholder = null;
                     }
@@ -513,7 +514,7 @@ public final class TextLayoutComposable implements Function3 {
                 String displayText = offsetMapping.text;
                 // Width is fixed to widthPx for both the minimum and the maximum, so lines wrap at
                 // exactly the scope width.
-                rememberedLayout = TextMeasurer.a(measurer, new AnnotatedString(displayText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), textStyle, false, placeholders, sn0.b(widthPx, widthPx, 0, 0, 12), null, null, null, 1948);
+                rememberedLayout = TextMeasures.measure(measurer, new AnnotatedString(displayText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), textStyle, false, placeholders, sn0.b(widthPx, widthPx, 0, 0, 12), null, null, null, 1948);
                 composer.updateRememberedValue(rememberedLayout);
             }
             TextLayoutResult layout = (TextLayoutResult) rememberedLayout;
@@ -524,8 +525,8 @@ public final class TextLayoutComposable implements Function3 {
                 rememberedEffect = new TextLayoutEffect(layout);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            FlowKt.r((Function0) rememberedEffect, composer);
-            float fontSizePx = converter.B0(TextStyles2.fontSize(spanStyle));
+            EffectsKt.SideEffect((Function0) rememberedEffect, composer, 0);
+            float fontSizePx = TextMeasures.toPx(converter, TextStyles2.fontSize(spanStyle));
             boolean linesChanged = composer.changed(segments) | composer.changed(layout) | composer.changed(textStyle);
             Object rememberedLines = composer.rememberedValue();
             if (linesChanged || rememberedLines == empty) {
@@ -544,7 +545,7 @@ public final class TextLayoutComposable implements Function3 {
                     }
                     LyricSegment segment = (LyricSegment) next;
                     Pair measured = (Pair) rubyLayouts.get(index);
-                    LayoutDirection rtl = LayoutDirection.Rtl;
+                    ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
                     int nextPlaceholderIndex;
                     List lines;
                     if (measured == null) {
@@ -649,7 +650,7 @@ public final class TextLayoutComposable implements Function3 {
                                                     charRight = Math.max(charRight, ((Rect) charRightIterator.next()).getRight());
                                                 }
                                                 String partText = text.substring(partSpan.start, partEnd);
-                                                TextLayoutResult partLayout = TextMeasurer.a(measurer, new AnnotatedString(partText, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                                                TextLayoutResult partLayout = TextMeasures.measure(measurer, new AnnotatedString(partText, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                                                         TextStyles2.copy(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
                                                         null, 0L, null, null, null, 2036);
                                                 MultiParagraph paragraphs = layout.getMultiParagraph();
@@ -657,12 +658,12 @@ public final class TextLayoutComposable implements Function3 {
                                                 ArrayList paragraphInfos = paragraphs.h;
                                                 ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfos.get(xv2.B(lineIndex, paragraphInfos));
                                                 AndroidParagraph paragraph = paragraphInfo.getParagraph();
-                                                int localLine = lineIndex - paragraphInfo.d;
+                                                int localLine = lineIndex - paragraphInfo.getStartLineIndex();
                                                 // partY places the separately measured part inside
                                                 // its line. It uses the line's position within its
                                                 // paragraph plus the paragraph's f, minus lineTop
                                                 // and the part layout's d.
-                                                float partY = paragraph.d.d(localLine) + 0.0F + paragraphInfo.f - lineTop - partLayout.getFirstBaseline();
+                                                float partY = paragraph.getLineBaseline(localLine) + 0.0F + paragraphInfo.getTop() - lineTop - partLayout.getFirstBaseline();
                                                 long partOffset = (long) Float.floatToRawIntBits(charLeft - left) << 32
                                                         | Float.floatToRawIntBits(partY) & 0xffffffffL;
                                                 // The shift makes partRect relative to the line's
@@ -715,8 +716,8 @@ public final class TextLayoutComposable implements Function3 {
                         // Base and ruby are centred horizontally in the placeholder, and the base
                         // sits below the ruby's height. Example: width 100, base 60 wide, ruby
                         // 40×15: base at (20, 15), ruby at (30, 0).
-                        float baseX = (width - (int) (baseLayout.c >> 32)) / 2.0F;
-                        long rubySize = rubyLayout.c;
+                        float baseX = (width - (int) (TextMeasures.size(baseLayout) >> 32)) / 2.0F;
+                        long rubySize = TextMeasures.size(rubyLayout);
                         long baseXBits = Float.floatToRawIntBits(baseX);
                         float rubyHeight = (int) (rubySize & 0xffffffffL);
                         long baseOffset = baseXBits << 32 | Float.floatToRawIntBits(rubyHeight) & 0xffffffffL;
@@ -727,7 +728,7 @@ public final class TextLayoutComposable implements Function3 {
                         TextSpan range = segment.range;
                         List pieces;
                         if (timing == null) {
-                            long baseSize = baseLayout.c;
+                            long baseSize = TextMeasures.size(baseLayout);
                             Rect baseRect = py2.d(baseOffset,
                                     (long) Float.floatToRawIntBits((int) (baseSize >> 32)) << 32
                                     | Float.floatToRawIntBits((int) (baseSize & 0xffffffffL)) & 0xffffffffL);
@@ -749,7 +750,7 @@ public final class TextLayoutComposable implements Function3 {
                                 // text has no joiners.
                                 Rect wordBox = baseLayout.getBoundingBox(wordSpan.start - range.start);
                                 String wordText = text.substring(wordSpan.start, wordSpan.end);
-                                TextLayoutResult wordLayout = TextMeasurer.a(measurer, new AnnotatedString(wordText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), TextStyles2.copy(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447),
+                                TextLayoutResult wordLayout = TextMeasures.measure(measurer, new AnnotatedString(wordText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), TextStyles2.copy(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447),
                                         false, null, 0L, null, null, null, 2036);
                                 float wordLeft = wordBox.getLeft();
                                 float wordY = baseLayout.getFirstBaseline() - wordLayout.getFirstBaseline();
@@ -767,7 +768,7 @@ public final class TextLayoutComposable implements Function3 {
                                 (long) Float.floatToRawIntBits(rubyWidth) << 32 | Float.floatToRawIntBits(rubyHeight) & 0xffffffffL);
                         // The ruby piece is always appended last and is the only piece flagged
                         // true.
-                        ArrayList allPieces = CollectionsKt.W0(pieces, new MeasuredPiece(rubyLayout, rubyOffset, rubyRect, 0, true));
+                        ArrayList allPieces = CollectionsKt.plus(pieces, new MeasuredPiece(rubyLayout, rubyOffset, rubyRect, 0, true));
                         boolean isRtl = layout.getParagraphDirection(offsetMapping.mapOffset(range.start)) == rtl;
                         lines = uf5.S(new MeasuredLine(rect, allPieces, 0.0F, isRtl));
                     }
@@ -805,7 +806,7 @@ public final class TextLayoutComposable implements Function3 {
             Object rememberedUntimed = composer.rememberedValue();
             if (untimedChanged || rememberedUntimed == empty) {
                 // Graphemes that belong to no timed segment and are not blank.
-                ListBuilder allGraphemes = TextUtils.graphemeSegments(0, text.length(), text);
+                ListBuilder allGraphemes = GraphemeUtils.graphemeSegments(0, text.length(), text);
                 ArrayList untimed = new ArrayList<>();
                 rememberedUntimed = untimed;
                 Iterator iterator = allGraphemes.iterator();
@@ -843,7 +844,7 @@ public final class TextLayoutComposable implements Function3 {
             }
             Animatable animatable = (Animatable) rememberedAnimatable;
             // The height comes from the low 32 bits of the layout's c.
-            float heightDp = converter.V((int) (layout.c & 0xffffffffL));
+            float heightDp = DpOps.toDp(converter, (int) (TextMeasures.size(layout) & 0xffffffffL));
             Modifier modifier = ry5.f(ry5.e(Modifier.Companion), heightDp);
             boolean clickable = this.clickable;
             // These checks must list every value passed to LayoutContentBlock. An argument left

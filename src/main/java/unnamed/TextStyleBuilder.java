@@ -58,10 +58,10 @@ public final class TextStyleBuilder {
 
    public TextStyleBuilder() {
       // Reading the field makes sure RangeSlice is initialized first.
-      SessionKey defaultKey = ImmutableList.DEFAULT;
+      SessionKey defaultKey = ImmutableList.of();
       // range takes CryptoSession.DEFAULT. The RangeSlice read above only forces that class to
       // initialize.
-      this.range = ImmutableList.DEFAULT;
+      this.range = ImmutableList.of();
       this.alpha = -1.0F;
       this.minIndex = -1;
       this.maxIndex = -1;

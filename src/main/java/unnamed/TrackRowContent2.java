@@ -114,8 +114,8 @@ public final class TrackRowContent2 implements Function2 {
                 composer.updateRememberedValue(updateKey);
             }
 
-            animatedIcon = LegacyPlatformTextInputServiceAdapter.clickable(
-                    Modifier.Companion, saltCache, theme, null, null,
+            animatedIcon = Clickables.clickable(
+                    Modifier.Companion, saltCache, theme, true, null, null,
                     (Function0) updateKey, 444);
 
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Maps.EntryTransformer;
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;

@@ -93,7 +93,7 @@ public final class TransitionRequest extends ModifierNodeElement {
       TextStyle current = transition.currentTarget;
       TextStyle target = this.target;
       if (target != current) {
-         if (!target.style.isSameAs(current.style)) {
+         if (!target.toSpanStyle().isSameAs(current.toSpanStyle())) {
             targetChanged = true;
          } else {
             targetChanged = false;

@@ -18,4 +18,12 @@ object Unbox {
 
     @JvmStatic
     fun styleColor(style: TextStyle): Long = style.color.value.toLong()
+
+    /** The raw value of a boxed kotlin.Result: its value, or the failure runCatching stores (unbox-impl is mangled). */
+    @JvmStatic
+    fun result(box: Any?): Any? {
+        val result = box as Result<*>
+        val failure = result.exceptionOrNull()
+        return if (failure != null) ResultSupport.failure(failure) else result.getOrNull()
+    }
 }

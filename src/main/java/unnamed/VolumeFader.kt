@@ -2,19 +2,18 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerEventPass
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0
 
 class VolumeFader(
     private val loading: (Boolean) -> Unit,
-    private val player: Function0,
+    private val player: Function0<Unit>,
     private val callback: (Long) -> Unit,
     private val scale: Long,
     private val maxValue: Long,
     private val defaultValue: Long,
     private val curve: DoubleMapper,
     private val state: MutableState<Long?>,
-) : SuspendLambda {
+) : suspend (DensityDelegate) -> Unit {
 
     override suspend fun invoke(handler: DensityDelegate) {
         val down = awaitFirstDown(handler)

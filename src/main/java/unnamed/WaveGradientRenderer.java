@@ -49,8 +49,8 @@ public final class WaveGradientRenderer extends SuspendLambdaBase implements Fun
 
         State size = this.sizeState;
         // The size value packs width into the high 32 bits and height into the low 32 bits.
-        int width = (int) (((IntSize) size.getValue()).a >> 32);
-        int height = (int) (((IntSize) size.getValue()).a & 0xffffffffL);
+        int width = (int) (((IntSize) size.getValue()).getPackedValue() >> 32);
+        int height = (int) (((IntSize) size.getValue()).getPackedValue() & 0xffffffffL);
         double seconds = this.elapsedNanos / 1E09;
         float speed = this.speed;
         // A negative speed counts as zero, so the wash stands still rather than running backwards.

@@ -232,8 +232,8 @@ public final class WordCardPage implements ThreeArgFunction {
                 Iterator iterator = ListUtils.listOfArgs(colorEntries).iterator();
                 while (iterator.hasNext()) {
                     Pair entry = (Pair) iterator.next();
-                    long colorLong = (((Number) entry.value).longValue());
-                    String colorName = (String) entry.label;
+                    long colorLong = (((Number) entry.getFirst()).longValue());
+                    String colorName = (String) entry.getSecond();
                     // The (int) cast keeps only the low 32 bits. For example, 0xFF007AFFL becomes
                     // the negative int -16745729 before conversion.
                     long colorLongVal = ColorKt.Color((int) colorLong);

@@ -8,7 +8,7 @@ public interface WorkspaceHandle extends AutoCloseable {
 
     WorkspaceStatus getStatus();
 
-    FileSystem getFileSystem();
+    okio.FileSystem getFileSystem();
 
     SessionSource getSession();
 }

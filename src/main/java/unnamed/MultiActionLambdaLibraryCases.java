@@ -1,0 +1,65 @@
+package unnamed;
+
+// ---- MultiActionLambda.java line 3 (moved verbatim; import used only by case 10) ----
+import android.view.InputDevice;
+// ---- MultiActionLambda.java line 4 (moved verbatim; import used only by case 10) ----
+import android.view.KeyEvent;
+// ---- MultiActionLambda.java line 11 (moved verbatim; import used only by case 10) ----
+import androidx.compose.foundation.text.LegacyTextFieldState;
+// ---- MultiActionLambda.java line 12 (moved verbatim; import used only by case 10) ----
+import androidx.compose.ui.focus.FocusOwner;
+
+/**
+ * KEPT OUT OF THE BUILD (record, S6-KEEPA, S3 rule 3): MultiActionLambda kind 10 moved here verbatim. Nothing in the tree
+ * creates kind 10 (MultiActionLambda is built only with kinds 1 (LayoutContentFunction) and 9 (LazyListBuilder)). It is
+ * compose-foundation's TextFieldFocusModifier_androidKt$interceptDPadAndMoveFocus$1.invoke-ZmokQxo (javap -p -c, foundation
+ * 1.9.4: getDevice, supportsSource(513 = SOURCE_DPAD), isVirtual, KeyDown type, getSource != 257, key codes 19/20/21/22 ->
+ * FocusManager.moveFocus(Up/Down/Left/Right), 23 -> LegacyTextFieldState.getKeyboardController().show(), Boolean result).
+ * Original line numbers in the block header; this file is a record and does not compile on its own (hasKeyAction, unit,
+ * target, payload are MultiActionLambda.invoke's locals).
+ */
+final class MultiActionLambdaLibraryCases {
+    Object invoke(Object arg) {
+        switch (actionId) {
+            // ---- MultiActionLambda.java lines 130-167 (moved verbatim; invoke case 10) ----
+            case 10: {
+                // Returns true only when the key is handled. Every rejected event leaves
+                // hasKeyAction false.
+                KeyEvent keyAction = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
+                ew1 eventSource = (ew1) target;
+                InputDevice keyEvent = keyAction.getDevice();
+                // 513 is InputDevice.SOURCE_DPAD. Devices without D-pad support are rejected here.
+                if (keyEvent != null && keyEvent.supportsSource(513)) {
+                    // 33554433 is SOURCE_HDMI and 257 is SOURCE_KEYBOARD. Virtual devices pass
+                    // only when the event comes from HDMI, and keyboard-sourced events are always
+                    // rejected.
+                    if (keyEvent.isVirtual() && keyAction.getSource() != 33554433) {
+                        hasKeyAction = false;
+                    } else if (nr.z(keyAction) != 2 || keyAction.getSource() == 257) {
+                        hasKeyAction = false;
+                    } else if (bw2.z(19, keyAction)) {
+                        hasKeyAction = ((FocusOwner) eventSource).h(5, true);
+                    } else if (bw2.z(20, keyAction)) {
+                        hasKeyAction = ((FocusOwner) eventSource).h(6, true);
+                    } else if (bw2.z(21, keyAction)) {
+                        hasKeyAction = ((FocusOwner) eventSource).h(3, true);
+                    } else if (bw2.z(22, keyAction)) {
+                        hasKeyAction = ((FocusOwner) eventSource).h(4, true);
+                    } else if (bw2.z(23, keyAction)) {
+                        f26 v = ((LegacyTextFieldState) payload).getKeyboardController();
+                        // The center branch reports the key as handled even when c is null.
+                        if (v != null) {
+                            ((y31) v).b();
+                        }
+                    } else {
+                        hasKeyAction = false;
+                    }
+                } else {
+                    hasKeyAction = false;
+                }
+
+                return hasKeyAction;
+            }
+        }
+    }
+}
