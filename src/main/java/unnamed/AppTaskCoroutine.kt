@@ -255,10 +255,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             }
             // case 12: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             // case 13: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
-            14 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
-            }
+            // case 14: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it since S6-GEST).
             15 -> {
                 val scroller = p1 as ScrollState
                 return (create(p2 as Continuation<*>, scroller) as AppTaskCoroutine).invokeSuspend(unit)
@@ -316,11 +313,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             11 -> return AppTaskCoroutine(stateQ as PipelineRequest, stateR as ClientSetup, stateP as CallTimer, stateS as ClientContext, stateT as CallOptions?, np, 11)
             // case 12: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             // case 13: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
-            14 -> {
-                val coroutine = AppTaskCoroutine(stateQ as PointerInputChange, stateR as DragObserver, stateS as PointerState, stateT as SelectionHandler, np, 14)
-                coroutine.stateP = p
-                return coroutine
-            }
+            // case 14: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it since S6-GEST).
             15 -> {
                 val coroutine = AppTaskCoroutine(stateR as DragSession, stateS as Orientation, stateT as Ref.ObjectRef, np, 15)
                 coroutine.stateP = p
@@ -822,30 +815,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             }
             // case 12: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             // case 13: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
-            14 -> {
-                val resumed = suspendedOnce
-                if (resumed) {
-                    if (resumed) {
-                        ResultUtils.throwOnFailure(input)
-                    } else {
-                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
-                        unitResult = null
-                    }
-                } else {
-                    ResultUtils.throwOnFailure(input)
-                    val scope = stateP as CoroutineScope
-                    val pointerScope = stateQ as PointerInputChange
-                    val observer = stateR as DragObserver
-                    val pointerState = stateS as PointerState
-                    val handler = stateT as SelectionHandler
-                    val gesture = GestureLambda(scope, observer, pointerState, handler, null, 3)
-                    suspendedOnce = true
-                    if (GestureHelpers.forEachGesture(pointerScope, gesture, this) === suspended) {
-                        unitResult = suspended
-                    }
-                }
-                return unitResult
-            }
+            // case 14: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it since S6-GEST).
             // Drag loop. It scrolls by the current change's delta and stops once that change is
             // the last one. Otherwise it waits for the next event, feeds both velocity trackers,
             // folds in one already-queued event, and scrolls again.

@@ -1,6 +1,6 @@
 // Kept out of the build (S5-ALIAS3, S3 rule 3): library bodies moved verbatim from AppTaskCoroutine.kt (R8 merged them into
-// the app's suspend-lambda holder). Nothing in the tree creates these cases (the only creator, PointerGestureHandler.java,
-// builds case 14). Each was checked with javap -p -c against the library classes:
+// the app's suspend-lambda holder). Nothing in the tree creates these cases (PointerGestureHandler.java built case 14 until
+// S6-GEST, see case 14 below). Each was checked with javap -p -c against the library classes:
 //   case 1  = androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter$startInput$2$1
 //             (inputMethodManagerFactory(view), LegacyTextInputMethodRequest(view, .., imm), isStylusHandwritingSupported launch,
 //             initializeRequest, currentRequest, startInputMethod, KotlinNothingValueException, currentRequest = null)
@@ -16,6 +16,11 @@
 //   case 13 = androidx.lifecycle.RepeatOnLifecycleKt$repeatOnLifecycle$3$1 (DESTROYED check, two Ref.ObjectRef,
 //             CancellableContinuationImpl(intercepted(), 1).initCancellability, ON_START/ON_STOP, Mutex, observer,
 //             addObserver, getResult, job cancel + removeObserver on every exit)
+//   case 14 = androidx.compose.foundation.gestures.TapGestureDetectorKt$detectTapGestures$2 (foundation 1.9.4; captures
+//             $this_detectTapGestures, $onPress, $onLongPress, $onDoubleTap, $onTap, R8 dropped the two null ones;
+//             awaitEachGesture (GestureHelpers.forEachGesture) over $2$1 (GestureLambda, captures the scope, onPress, onTap and
+//             the internal PressGestureScopeImpl = ObserverWrapper). Its only creator, PointerGestureHandler mode 2 (= the
+//             inlined detectTapGestures), now calls the public TapGestureDetectorKt.detectTapGestures (S6-GEST)
 //   case 16 = io.ktor.client.engine.cio.UtilsKt$readResponse$2 (ktor-client-cio 3.3.3: parseResponse, "Failed to parse
 //             HTTP response: the server prematurely closed the connection", Content-Length / Transfer-Encoding / Connection,
 //             toMap, HeadersImpl, HttpProtocolVersion.parse, switchingProtocols, HEAD / NotModified / NoContent /
@@ -296,6 +301,11 @@ class AppTaskCoroutineLibraryCases {
                 val scope = p1 as CoroutineScope
                 return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
             }
+// ---- AppTaskCoroutine.kt lines 258-261 (moved verbatim; invoke case 14; S6-GEST) ----
+            14 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
 // ---- AppTaskCoroutine.kt lines 521-524 (moved verbatim; invoke case 16) ----
             16 -> {
                 val scope = p1 as CoroutineScope
@@ -320,6 +330,12 @@ class AppTaskCoroutineLibraryCases {
 // ---- AppTaskCoroutine.kt lines 584-585 (moved verbatim; create case 13) ----
             // The lifecycle body takes its scope from stateS, not from the invoke argument.
             13 -> return AppTaskCoroutine(stateP as Lifecycle, stateS as CoroutineScope, stateT as Function3, np)
+// ---- AppTaskCoroutine.kt lines 319-323 (moved verbatim; create case 14; S6-GEST) ----
+            14 -> {
+                val coroutine = AppTaskCoroutine(stateQ as PointerInputChange, stateR as DragObserver, stateS as PointerState, stateT as SelectionHandler, np, 14)
+                coroutine.stateP = p
+                return coroutine
+            }
 // ---- AppTaskCoroutine.kt lines 596-596 (moved verbatim; create case 16) ----
             16 -> return AppTaskCoroutine(stateQ as ByteReadChannel, stateR as HttpRequestData, stateP as ByteWriteChannel, stateS as CoroutineContext, stateT as GMTDate, np, 16)
 // ---- AppTaskCoroutine.kt lines 683-733 (moved verbatim; invokeSuspend case 1) ----
@@ -538,6 +554,31 @@ class AppTaskCoroutineLibraryCases {
                 val registered = observerRef.element as LifecycleListener?
                 if (registered != null) {
                     lifecycle.removeObserver(registered)
+                }
+                return unitResult
+            }
+// ---- AppTaskCoroutine.kt lines 825-848 (moved verbatim; invokeSuspend case 14; S6-GEST) ----
+            14 -> {
+                val resumed = suspendedOnce
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtils.throwOnFailure(input)
+                    } else {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        unitResult = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    val scope = stateP as CoroutineScope
+                    val pointerScope = stateQ as PointerInputChange
+                    val observer = stateR as DragObserver
+                    val pointerState = stateS as PointerState
+                    val handler = stateT as SelectionHandler
+                    val gesture = GestureLambda(scope, observer, pointerState, handler, null, 3)
+                    suspendedOnce = true
+                    if (GestureHelpers.forEachGesture(pointerScope, gesture, this) === suspended) {
+                        unitResult = suspended
+                    }
                 }
                 return unitResult
             }

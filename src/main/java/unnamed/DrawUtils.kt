@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.toIntSize
 
 /**
  * HELPER (alias name kept): DrawScope / DrawContext calls whose JVM names are mangled (Offset, Size, BlendMode and
@@ -73,6 +74,13 @@ object DrawUtils {
     /** DrawScope.size as its packed long. */
     @JvmStatic
     fun size(scope: DrawScope): Long = packedSize(scope.size)
+
+    /** Size.toIntSize() of a packed Size, as the packed IntSize (IntSizeKt.toIntSize-uvyYCjk is mangled). */
+    @JvmStatic
+    fun toIntSize(size: Long): Long {
+        val intSize = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())).toIntSize()
+        return (intSize.width.toLong() shl 32) or (intSize.height.toLong() and 0xFFFFFFFFL)
+    }
 
     /** transform.clipRect(left, top, right, bottom, clipOp) with the ClipOp as its int (0 Difference, 1 Intersect). */
     @JvmStatic

@@ -225,7 +225,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                searchModifier = LayoutModifiers.fillWidth(searchModifier, 1.0F);
                searchModifier = androidx.compose.ui.draw.ClipKt.clip(searchModifier, Shapes.rounded(16.0F));
                searchModifier = BundleCopier.padEach(
-                  Backgrounds.background(searchModifier, Color2.withAlpha(colorScheme.getOnBackground(), 0.05F), Interpolator.DEFAULT_SHAPE),
+                  Backgrounds.background(searchModifier, Color2.withAlpha(colorScheme.getOnBackground(), 0.05F), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                   14.0F,
                   0.0F,
                   0.0F,

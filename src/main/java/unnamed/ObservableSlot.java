@@ -32,7 +32,7 @@ public final class ObservableSlot extends Modifier.Node implements DrawModifierN
         // size.
         scope.drawContent();
         GraphicsLayer layer = holder.layer;
-        long size = Interpolator.toIntSize(DrawUtils.size(scope.getDrawContext()));
+        long size = DrawUtils.toIntSize(DrawUtils.size(scope.getDrawContext()));
         Density density = DelegatableNodeKt.requireLayoutNode(this).getDensity();
         scope.record(layer, size, new DispatchLambda2(density, this, scope, (byte) 1));
     }

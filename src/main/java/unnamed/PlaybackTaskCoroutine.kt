@@ -7,26 +7,7 @@ import kotlinx.coroutines.delay
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
 
-internal suspend fun IdleTimer.playbackIdleTimeout() {
-    try {
-        while (true) {
-            // Before start, the activity time keeps tracking now, so the countdown only begins
-            // once started.
-            if (isStarted == 0) {
-                lastActivityTime = clock()
-            }
-            val remaining = lastActivityTime + timeoutMillis - clock()
-            if (remaining <= 0L && isStarted != 0) {
-                yieldToOthers()
-                onTimeout()
-                break
-            }
-            delay(remaining)
-        }
-    } catch (e: Throwable) {
-        // Any failure, cancellation included, ends the timer without being rethrown
-    }
-}
+// playbackIdleTimeout: moved verbatim to PlaybackTaskCoroutineLibraryCases (library body; nothing in the build calls it).
 
 // playbackMagnifierLoop: moved verbatim to PlaybackTaskCoroutineLibraryCases (library body; nothing in the tree calls it).
 

@@ -5,6 +5,9 @@
 //                            magnifier != null -> withFrameMillis { }, magnifier.updateContent(), forever)
 //   playbackPointerHandler = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$onPointerEvent$1
 //                            (with(pointerInputEventHandler) { invoke() }; the impl class is internal)
+//   playbackIdleTimeout    = io.ktor.network.util.Timeout$initTimeoutJob$1 (ktor-network 3.3.3: isStarted == 0 -> lastActivityTime
+//                            = clock(), remaining = lastActivityTime + timeoutMs - clock(), delay(remaining); its only creator
+//                            IdleTimeout.java (kind 0) is a kept-out copy of ktor's Timeout; moved by S6-GEST)
 // Original line numbers before each block; this file is a record and does not compile.
 package unnamed
 
@@ -34,5 +37,27 @@ internal suspend fun SuspendingPointerInputModifierNode.playbackPointerHandler()
     val handler: PointerInputEventHandler = pointerInputEventHandler
     with(handler) {
         this@playbackPointerHandler.invoke()
+    }
+}
+
+// ---- PlaybackTaskCoroutine.kt lines 10-29 (moved verbatim; playbackIdleTimeout; S6-GEST) ----
+internal suspend fun IdleTimer.playbackIdleTimeout() {
+    try {
+        while (true) {
+            // Before start, the activity time keeps tracking now, so the countdown only begins
+            // once started.
+            if (isStarted == 0) {
+                lastActivityTime = clock()
+            }
+            val remaining = lastActivityTime + timeoutMillis - clock()
+            if (remaining <= 0L && isStarted != 0) {
+                yieldToOthers()
+                onTimeout()
+                break
+            }
+            delay(remaining)
+        }
+    } catch (e: Throwable) {
+        // Any failure, cancellation included, ends the timer without being rethrown
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
@@ -32,7 +33,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(zy4 pointerScope, Continuation continuation) {
+   public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
       byte mode = this.mode;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object third = this.thirdArg;
@@ -67,11 +68,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
          CollectCoroutine collect = new CollectCoroutine(scope, firstState, dependency, null);
          MutableState secondState = (MutableState)third;
          ThirdStateLambda stateLambda = new ThirdStateLambda(secondState, (byte)25);
-         GestureConfig config = CoroutineWaiter.DEFAULT;
-         ObserverWrapper wrapper = new ObserverWrapper(pointerScope);
-         // Mode 2 wraps the collector and the second state in one scoped task. Only the suspension
-         // marker is returned as is.
-         Object result = ListUtils.launchScoped(new AppTaskCoroutine(pointerScope, collect, stateLambda, wrapper, null, (byte)14), continuation);
+         // lines 70-74 (foundation detectTapGestures body, R8-inlined): moved verbatim to PointerGestureHandlerLibraryCases.
+         Object result = TapGestureDetectorKt.detectTapGestures(pointerScope, null, null, collect, stateLambda, continuation);
          if (result != suspended) {
             result = unit;
          }

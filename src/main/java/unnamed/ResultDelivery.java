@@ -2,16 +2,17 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.ResultReceiver;
+import androidx.media3.session.SessionCommand;
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 import kotlinx.coroutines.Deferred;
 
 public final class ResultDelivery implements ResultCallback {
     public final MediaBrowserServiceCompat service;
-    public final Request request;
+    public final SessionCommand request;
     public final Bundle extras;
     public final ResultReceiver receiver;
 
-    public ResultDelivery(MediaBrowserServiceCompat service, Request request, Bundle extras, ResultReceiver receiver) {
+    public ResultDelivery(MediaBrowserServiceCompat service, SessionCommand request, Bundle extras, ResultReceiver receiver) {
         this.service = service;
         this.request = request;
         this.extras = extras;

@@ -654,16 +654,8 @@ public final class TextLayoutComposable implements Function3 {
                                                         TextStyles2.copy(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
                                                         null, 0L, null, null, null, 2036);
                                                 MultiParagraph paragraphs = layout.getMultiParagraph();
-                                                paragraphs.l(lineIndex);
-                                                ArrayList paragraphInfos = paragraphs.h;
-                                                ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfos.get(xv2.B(lineIndex, paragraphInfos));
-                                                AndroidParagraph paragraph = paragraphInfo.getParagraph();
-                                                int localLine = lineIndex - paragraphInfo.getStartLineIndex();
-                                                // partY places the separately measured part inside
-                                                // its line. It uses the line's position within its
-                                                // paragraph plus the paragraph's f, minus lineTop
-                                                // and the part layout's d.
-                                                float partY = paragraph.getLineBaseline(localLine) + 0.0F + paragraphInfo.getTop() - lineTop - partLayout.getFirstBaseline();
+                                                // MultiParagraph.getLineBaseline(lineIndex) was written out here (lines moved to TextLayoutComposableLibraryCases.java)
+                                                float partY = paragraphs.getLineBaseline(lineIndex) - lineTop - partLayout.getFirstBaseline();
                                                 long partOffset = (long) Float.floatToRawIntBits(charLeft - left) << 32
                                                         | Float.floatToRawIntBits(partY) & 0xffffffffL;
                                                 // The shift makes partRect relative to the line's

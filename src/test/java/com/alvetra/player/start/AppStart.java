@@ -124,6 +124,12 @@ public class AppStart {
                 for (androidx.media3.session.MediaSession session : lastService.getSessions()) {
                     session.release();
                 }
+                // getSessions() holds a session only once a controller has connected to it: a launch whose controller
+                // never connected (a failed test) left its session registered, and every later launch failed.
+                androidx.media3.session.MediaSession own = ((com.alvetra.player.core.media.playback.PlaybackService) lastService).getMediaSession();
+                if (own != null) {
+                    own.release();
+                }
                 lastService = null;
             }
             android.app.Service service = Robolectric.buildService(playback).create().get();

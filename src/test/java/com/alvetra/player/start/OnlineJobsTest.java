@@ -128,6 +128,13 @@ public class OnlineJobsTest {
         texts = driver.texts();
         assertTrue(texts.toString(), texts.indexOf("网易云音乐：3 条结果") < texts.lastIndexOf("收音机")
                 && texts.lastIndexOf("收音机") < texts.indexOf("海风收音机") && texts.indexOf("海风收音机") < texts.indexOf("退潮"));
+        // The keyboard's search key records the query too (submitQuery); the recent searches (suggestions) list the newest first.
+        driver.imeAction();
+        driver.idle(300);
+        driver.type(null, "");
+        texts = waitFor(driver, "收音机");
+        assertTrue(texts.toString(), texts.contains("最近搜索") && texts.contains("收音机") && texts.indexOf("收音机") < texts.indexOf("小满")
+                && !texts.contains("退潮"));
     }
 
     /** Job 21: 歌单 -> 导入歌单, a NetEase share link is read (name, count), imported, and its page lists the songs. */
@@ -185,6 +192,28 @@ public class OnlineJobsTest {
             driver.idle(100);
         }
         assertTrue(String.valueOf(artwork), artwork != null && artwork.startsWith("https://d.musicapp.migu.cn/prod/file-service/cover/"));
+        // The player draws that cover: the mini player shows it first, the image loader's memory is cleared, and
+        // opening the player loads it again.
+        driver.back();
+        coil3.memory.MemoryCache images = coil3.SingletonImageLoader.get(driver.activity).getMemoryCache();
+        assertTrue(artwork, holds(driver, images, artwork));
+        images.clear();
+        driver.tap("钢琴上的雨");
+        waitFor(driver, "播放队列");
+        assertTrue(artwork, holds(driver, images, artwork));
+    }
+
+    /** Draws frames until the image loader's memory holds the image at url (at most 10 s). */
+    static boolean holds(AppStart.Driver driver, coil3.memory.MemoryCache images, String url) {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; driver.idle(100)) {
+            frame(driver);
+            for (coil3.memory.MemoryCache.Key key : images.getKeys()) {
+                if (key.getKey().equals(url)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
@@ -299,5 +328,52 @@ public class OnlineJobsTest {
         driver.tap("海边信号");
         texts = waitFor(driver, "海风收音机");
         assertTrue(texts.toString(), texts.contains("海边信号") && texts.contains("海风收音机") && texts.contains("退潮"));
+    }
+
+    /**
+     * Job 18: the artist page lists the songs page by page (30 a page): an artist with more songs than one page shows
+     * 更多 at the list's end, which loads the next page below the first; after the last page 更多 is gone. For this
+     * test the stand-ins' catalogue gives 周小满 30 more songs (removed at the end).
+     */
+    @Test
+    public void theArtistPageLoadsMoreSongsPageByPage() throws Exception {
+        List<standins.Song> songs = standins.Catalogue.get().getSongs();
+        standins.Song rain = songs.get(7);
+        List<standins.Song> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 30; i++) {
+            added.add(new standins.Song("x" + i, "练习曲 " + i, rain.getArtists(), rain.getAlbum(), rain.getDurationMs(),
+                    1902000 + i, 3102000 + i, "001S31020" + (100 + i) + "x", rain.getKgHash(), rain.getMiguId(), rain.getMbid(),
+                    rain.getIsrc(), rain.getTiers(), rain.getOriginCoverType(), rain.getLines(), rain.getTranslation()));
+        }
+        songs.addAll(added);
+        try {
+            AppStart.Driver driver = AppStart.Driver.launch();
+            driver.tap("搜索");
+            driver.idle(300);
+            driver.type(null, "钢琴上的雨");
+            waitFor(driver, "网易云音乐：1 条结果");
+            driver.tap("钢琴上的雨");
+            driver.idle(300);
+            driver.back();
+            driver.idle(300);
+            driver.tap("钢琴上的雨");
+            driver.idle(1500);
+            waitFor(driver, "播放队列");
+            driver.tapLast("周小满");
+            driver.idle(1000);
+            waitFor(driver, "33 首歌曲 · 1 张专辑");
+            List<String> texts = waitFor(driver, "钢琴上的雨");
+            assertTrue(texts.toString(), texts.contains("33 首歌曲 · 1 张专辑") && !texts.contains("练习曲 30"));
+            ScrapeJobsTest.scrollToEnd(driver);
+            texts = waitFor(driver, "更多");
+            assertTrue(texts.toString(), texts.contains("练习曲 27") && !texts.contains("练习曲 28"));
+            driver.tap("更多");
+            waitFor(driver, "练习曲 28");
+            ScrapeJobsTest.scrollToEnd(driver);
+            texts = waitFor(driver, "练习曲 30");
+            assertTrue(texts.toString(), texts.contains("练习曲 28") && texts.contains("练习曲 30") && !texts.contains("更多"));
+        } finally {
+            songs.removeAll(added);
+        }
     }
 }

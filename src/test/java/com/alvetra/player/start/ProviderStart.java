@@ -34,6 +34,15 @@ public class ProviderStart extends ShadowApplication {
         if (!started) {
             started = true;
             processHandler = Thread.getDefaultUncaughtExceptionHandler();
+            // The JVM has none: an exception the app's crash handler hands on (a coroutine's, the Recomposer's) was
+            // dropped unseen. It is printed (and the test goes on, as before).
+            if (processHandler == null) {
+                processHandler = (thread, error) -> {
+                    System.err.println("Uncaught exception in thread " + thread.getName() + " (the app's crash handler logged it):");
+                    error.printStackTrace();
+                };
+                Thread.setDefaultUncaughtExceptionHandler(processHandler);
+            }
         } else {
             org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
             unnamed.ButtonComposable.filesPath = null;

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.RealObject;
 
-/** Jobs 2 and 3 of the shell (Settings from outside; diagnostics and the crash log) through the start. */
+/** Job 1's network callback, jobs 2 and 3 of the shell (Settings from outside; diagnostics and the crash log) through the start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -115,5 +115,45 @@ public class ShellJobsTest {
             }
         }
         assertTrue(names.toString(), names.contains("diagnostic-0.jsonl"));
+    }
+
+    /**
+     * Job 1: the network callback MusesApplication registers writes a default_network line into the diagnostics log
+     * when the default network changes (its transport and capabilities) and when it is lost; the network only by id.
+     */
+    @Test
+    public void networkChangesAreWrittenToTheDiagnosticsLog() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        Application app = driver.activity.getApplication();
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(7);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        // The platform calls the registered default-network callbacks.
+        List<String> registered = new ArrayList<>();
+        for (android.net.ConnectivityManager.NetworkCallback callback : org.robolectric.Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            registered.add(callback.getClass().getName());
+            callback.onCapabilitiesChanged(network, wifi);
+            callback.onLost(network);
+        }
+        assertTrue(registered.toString(), registered.contains("unnamed.NetworkStateCallback"));
+        File log = new File(app.getFilesDir(), "diagnostics/diagnostic-0.jsonl");
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < 50 && lines.size() < 2; i++) {
+            Thread.sleep(100);
+            lines.clear();
+            if (log.exists()) {
+                for (String line : kotlin.io.FilesKt.readLines(log, kotlin.text.Charsets.UTF_8)) {
+                    if (line.contains("\"event\":\"default_network\"")) {
+                        lines.add(line);
+                    }
+                }
+            }
+        }
+        assertEquals(lines.toString(), 2, lines.size());
+        assertTrue(lines.get(0), lines.get(0).matches(".*\"network\":\"[0-9a-f]{24}\".*")
+                && lines.get(0).contains("\"reason\":\"changed\",\"transport\":\"wifi\",\"internet\":\"true\",\"validated\":\"false\""));
+        assertTrue(lines.get(1), lines.get(1).contains("\"reason\":\"lost\",\"transport\":\"unknown\",\"internet\":\"未知\""));
     }
 }

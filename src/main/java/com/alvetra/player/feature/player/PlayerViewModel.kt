@@ -228,8 +228,10 @@ class PlayerViewModel(
         viewModelScope.launch {
             (host.nowPlayingFlow as StateFlow<NowPlayingInfo?>).collect { state ->
                 val url = state?.artworkUri
-                if (state != null && url != null) {
-                    onCoverCandidate(state.mediaId, url)
+                // mediaId is null while the controller has no current item: such a state names no song
+                val songId = state?.mediaId
+                if (state != null && url != null && songId != null) {
+                    onCoverCandidate(songId, url)
                 }
             }
         }
