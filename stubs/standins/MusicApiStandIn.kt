@@ -249,12 +249,18 @@ class MusicApiStandIn(private val catalogue: Catalogue) {
         val bytes = StandInMedia.tone(song.title, 10)
         // A resumed download asks for the rest ("Range: bytes=N-"): 206 with that part, as a CDN answers.
         val from = call.headers["Range"]?.removePrefix("bytes=")?.substringBefore('-')?.toIntOrNull()
-        if (from != null && from > 0 && from < bytes.size) {
-            return MockResponse.Builder().code(206).headers(okhttp3.Headers.headersOf("Content-Type", "audio/wav",
+        val reply = if (from != null && from > 0 && from < bytes.size) {
+            MockResponse.Builder().code(206).headers(okhttp3.Headers.headersOf("Content-Type", "audio/wav",
                 "Content-Range", "bytes $from-${bytes.size - 1}/${bytes.size}"))
                 .body(okio.Buffer().write(bytes, from, bytes.size - from)).build()
-        }
-        return Reply.bytes(bytes, "audio/wav")
+        } else Reply.bytes(bytes, "audio/wav")
+        val pace = audioBytesPer100Ms
+        return if (pace > 0L) reply.newBuilder().throttleBody(pace, 100L, java.util.concurrent.TimeUnit.MILLISECONDS).build() else reply
+    }
+
+    companion object {
+        /** The audio's pace in bytes per 100 ms (0: all at once); a test that watches a download set it and puts back 0. */
+        @JvmField @Volatile var audioBytesPer100Ms = 0L
     }
 
     // ---------------------------------------------------------------- QQ-style (tx)

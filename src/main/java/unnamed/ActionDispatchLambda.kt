@@ -15,7 +15,6 @@ import com.alvetra.player.feature.scrape.ScrapeViewModel
 import com.alvetra.player.feature.sources.SourcesViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.gestures.DragEvent
 import androidx.media3.common.util.Util
 
 /** Flow collector whose behaviour is chosen by [implicitId]; [owner] is the object it works on. */
@@ -61,7 +60,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
 
             4 -> {
                 val event = value as DragUpdate?
-                if (event is DragEvent.DragStarted) {
+                if (event is DragStarted) { // app type (pointerId, state); compose's DragEvent.DragStarted has only startPoint
                     // Only a DragStarted with pointerId -1 animates; other updates and null are
                     // ignored.
                     if (event.pointerId == -1) {

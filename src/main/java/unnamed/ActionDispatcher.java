@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import androidx.media3.common.Player;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.session.IMediaController;
@@ -40,26 +39,7 @@ public final class ActionDispatcher implements v23, ij3, ao0 {
         this.index = index;
     }
 
-    @Override
-    public void accept(Object t) {
-        Player listener = (Player) t;
-        // Ids 5, 6 and 7 each choose one listener method. Every other id, 0 to 4 included, calls
-        // x0.
-        switch (this.actionId) {
-            case 5:
-                listener.a0(this.index);
-                return;
-            case 6:
-                listener.o0(this.index);
-                return;
-            case 7:
-                listener.G(this.index);
-                return;
-            default:
-                listener.x0(this.index);
-                return;
-        }
-    }
+    // accept(Object) (media3-session MediaSessionStub's four (int, PlayerWrapper) Consumer lambdas) moved to ActionDispatcherLibraryCases.java
 
     @Override
     public void b(Object t) {

@@ -2,10 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CoroutineContinuation extends ContinuationImpl {
-    public CoroutineContinuation(FlowCollector flowCollector, Continuation continuation) {
+    public CoroutineContinuation(SuspendingCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }
@@ -22,5 +21,5 @@ public final class CoroutineContinuation extends ContinuationImpl {
 
     public Object value;
     public int bitField;
-    public final FlowCollector owner;
+    public final SuspendingCollector owner;
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import java.io.File;
-import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
 
 /**
  * Opens a data store by file name. Kind 0 places the file in the data directory; any other kind
@@ -22,7 +21,7 @@ public final class DataStoreFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 String defaultName = PrefDataStore.defaultName;
-                String dataDir = LegacyPlatformTextInputServiceAdapter.dataDir;
+                String dataDir = AnimatorRunner.dataDir;
                 PrefDataStore store;
                 // The data directory must be set before kind 0 is used.
                 if (dataDir != null) {

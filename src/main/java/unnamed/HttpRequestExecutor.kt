@@ -5,6 +5,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.client.plugins.HttpTimeoutConfig
@@ -36,13 +37,8 @@ class HttpRequestExecutor {
     val json: Json
 
     init {
-        val config = HttpClientConfig(0)
-        config.install(HttpTimeout, ConfigBlock(6))
-        val engineConfigurer = config.engineConfig as EngineConfigurer
-        val settings = OkHttpConfig()
-        engineConfigurer.configure(settings)
-        val engine = OkHttpEngine(settings)
-        val webClient = HttpClient(engine, config)
+        // ktor's HttpClient(OkHttp) { } written out (engineConfig is internal): moved verbatim to HttpRequestExecutorLibraryCases.kt
+        val webClient = HttpClient(OkHttp) { install(HttpTimeout, ConfigBlock(6)) }
         val codec = createJson(ConfigBlock(5))
         client = webClient
         json = codec
@@ -113,8 +109,8 @@ class HttpRequestExecutor {
             HttpMethod.Delete.value -> HttpMethod.Delete
             HttpMethod.Head.value -> HttpMethod.Head
             HttpMethod.Options.value -> HttpMethod.Options
-            HttpMethod.TRACE.value -> HttpMethod.TRACE
-            HttpMethod.QUERY.value -> HttpMethod.QUERY
+            HttpMethod("TRACE").value -> HttpMethod("TRACE") // ktor 3.3.3 has no HttpMethod.Trace/Query constants (3.4 does)
+            HttpMethod("QUERY").value -> HttpMethod("QUERY")
             else -> HttpMethod(method)
         }
 
@@ -187,7 +183,7 @@ class HttpRequestExecutor {
                     } catch (e: Throwable) {
                         null
                     }
-                    builder.bodyType = TypeInfo(String::class, false, kType)
+                    builder.bodyType = TypeInfo(String::class, kType) // was TypeInfo(String::class, false, kType): no ktor TypeInfo ctor takes a Boolean; (KClass, KType?) is what typeInfo<String>() builds
                 }
             }
         }

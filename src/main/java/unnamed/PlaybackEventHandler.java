@@ -589,7 +589,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             }
             Timeline timeline = player.getCurrentTimeline();
             timeline.getClass();
-            player.refreshWindow();
+            // (ExoPlayerImpl's private thread check, inlined by R8 before its getShuffleModeEnabled(), moved to PlaybackEventHandlerLibraryCases.java)
             boolean byShuffle = player.getShuffleModeEnabled();
             ListBuilder shuffledOrLegacy = ViewModelBase2.playOrder(timeline, byShuffle);
             ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shuffledOrLegacy, 10));

@@ -102,6 +102,6 @@ class RouteSmoothingTask(
         )
         // Reached only after four passes that never settled. It positions startIndex + 1 directly
         // at the computed offset.
-        parentScope.i(startIndex + 1, finalPlaceholder)
+        parentScope.scrollToItem(startIndex + 1, finalPlaceholder) // R8 i(Int, Int): the un-animated jump after the animated passes, as PagePrefetcher.run does
     }
 }

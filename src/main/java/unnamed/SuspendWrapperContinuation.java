@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public final class SuspendWrapperContinuation extends ContinuationImpl {
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.animation.core.AnimationState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TrackRemover implements Function1 {
     public final Map pending;
     public final l05 policy;
-    public final AnimationState controller;
+    public final AnimatableFloat controller;
     public final CoroutineScope scope;
     public final int sessionId;
     public final MutableState dispatcher;
 
-    public TrackRemover(Map map, l05 clock, AnimationState animatableFloat, CoroutineScope coroutineScope, int id, MutableState mutableState2) {
+    public TrackRemover(Map map, l05 clock, AnimatableFloat animatableFloat, CoroutineScope coroutineScope, int id, MutableState mutableState2) {
         this.pending = map;
         this.policy = clock;
         this.controller = animatableFloat;

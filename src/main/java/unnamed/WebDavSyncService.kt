@@ -160,7 +160,9 @@ class WebDavSyncService(
         }
         // The snapshot's time is this device's last sync, so entries another device uploaded since then win on a shared id.
         val updatedAt = prefs[TIMESTAMP_KEY] ?: 0L
-        return SyncSnapshot(1, deviceId, updatedAt, preferences, sources, scriptMap, emptyList<SyncTrack>(), history, PlayStats.DEFAULT)
+        // Slip mended: the statistics went out empty although PlaybackHistoryRepository keeps them in this store.
+        val stats = if (selection.stats) prefs[PlaybackHistoryRepository.STATS_KEY]?.let { runCatching { codec.decodeFromString(PlayStats.serializer(), it) }.getOrNull() } else null
+        return SyncSnapshot(1, deviceId, updatedAt, preferences, sources, scriptMap, emptyList<SyncTrack>(), history, stats ?: PlayStats.DEFAULT)
     }
 
     /** Writes the merged snapshot's parts that are switched on into this device's stores. */
@@ -200,6 +202,8 @@ class WebDavSyncService(
                 recentPlays.addEntries(ArrayList(entries))
             }
         }
+        // Slip mended: the merged statistics were never written back (PlaybackHistoryRepository reads this entry).
+        if (selection.stats) dataStore.edit { it[PlaybackHistoryRepository.STATS_KEY] = codec.encodeToString(PlayStats.serializer(), merged.stats) }
     }
 
     /** The saved account (null when none), for the sync page's fields. */

@@ -78,6 +78,11 @@ public class AppStart {
 
         private static androidx.media3.session.MediaSessionService lastService;
 
+        /** The playback service of the last launch (the system hands it the intents its notification's actions send). (S6-PLAY) */
+        public static android.app.Service playbackService() {
+            return lastService;
+        }
+
         public static Driver launch() throws ClassNotFoundException {
             return launch(null);
         }

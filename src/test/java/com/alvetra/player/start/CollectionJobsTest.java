@@ -46,18 +46,34 @@ public class CollectionJobsTest {
         assertTrue(texts.toString(), first > 0 && second > 0 && second < first);
     }
 
-    /** Job 31: after plays, 统计 shows this month's days, listening time and plays, the totals and the songs played most. */
+    /**
+     * Job 31: after plays, 统计 shows this month's days, listening time and plays, the totals and the songs played most;
+     * 上个月 shows last month's (a play of last month is stored as the player stores one: no screen makes past plays).
+     */
     @Test
     public void statisticsShowThePlaysMade() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
         List<SongScanItem> songs = scanAndPlay(driver, 2);
+        unnamed.PlaybackHistoryRepository history = (unnamed.PlaybackHistoryRepository) GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(unnamed.PlaybackHistoryRepository.class), null, null);
+        java.time.YearMonth last = java.time.YearMonth.now().minusMonths(1);
+        long at = last.atDay(10).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> history.recordPlay("old", "Old Song", "", null, at, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> history.addListenTime(180_000L, at, cont));
         openMine(driver);
         driver.tap("统计");
         List<String> texts = waitFor(driver, "本月概览");
-        for (String text : new String[] {"本月概览", "听歌天数", "1 天", "听歌时长", "播放次数", "2 次", "累计数据", "高频歌曲",
+        for (String text : new String[] {"本月概览", "听歌天数", "1 天", "听歌时长", "播放次数", "2 次", "累计数据", "3 次", "高频歌曲",
                 songs.get(0).title, songs.get(1).title}) {
             assertTrue(text + " in " + texts, texts.contains(text));
         }
+        driver.tap("上个月");
+        texts = waitFor(driver, last.getYear() + "年" + last.getMonthValue() + "月");
+        for (String text : new String[] {last.getYear() + "年" + last.getMonthValue() + "月", last.atDay(10).toString(), "1 次 · 3 分钟",
+                "1 天", "3 分钟", "1 次", "3 次"}) {
+            assertTrue(text + " in " + texts, texts.contains(text));
+        }
+        assertTrue(texts.toString(), !texts.contains("2 次"));
     }
 
     /**
@@ -65,7 +81,8 @@ public class CollectionJobsTest {
      * selectTarget, the calls DownloadSongCoroutine.downloadSong and the download settings make; their screens are not in
      * the tree) is downloaded once 歌单 -> 已下载 -> 下载管理 -> 继续下载 starts the download service: its address is resolved
      * through a user LX script (imported on the LX scripts page), an earlier attempt's kept bytes are resumed from (Range), the file
-     * lands in the folder, the manager lists it under 已下载（1） and the 已下载 page lists the song.
+     * lands in the folder (while it comes, its row shows the bytes so far of the whole), the manager lists it under 已下载（1）
+     * and the 已下载 page lists the song.
      */
     @Test
     public void anOnlineSongDownloadsIntoTheChosenFolder() throws Exception {
@@ -101,23 +118,35 @@ public class CollectionJobsTest {
         // An earlier attempt was cut off after 4000 bytes (kept as zeros here, so a fresh start would show): the
         // download goes on from there.
         Files.write(new File(folder, "钢琴上的雨 - 周小满.wav.part").toPath(), new byte[4000]);
-        driver.tap("继续下载");
-        driver.idle(100);
-        // The platform creates the service startForegroundService names.
-        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
-        android.content.Intent started = app.getNextStartedService();
-        while (started != null && !started.getComponent().getClassName().endsWith("DownloadService")) {
-            started = app.getNextStartedService();
-        }
-        assertTrue(String.valueOf(started), started != null
-                && started.getComponent().getClassName().equals("com.alvetra.player.download.DownloadService"));
-        org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class, started).create().startCommand(0, 1);
-        for (int i = 0; i < 100 && !driver.texts().contains("已下载（1）"); i++) {
-            settle(driver, 1);
-            OnlineJobsTest.frame(driver);
+        // The stand-in sends the audio slowly here, so the row's progress shows between the kept bytes and the whole.
+        standins.MusicApiStandIn.audioBytesPer100Ms = 20_000L;
+        boolean partway = false;
+        try {
+            driver.tap("继续下载");
+            driver.idle(100);
+            // The platform creates the service startForegroundService names.
+            org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+            android.content.Intent started = app.getNextStartedService();
+            while (started != null && !started.getComponent().getClassName().endsWith("DownloadService")) {
+                started = app.getNextStartedService();
+            }
+            assertTrue(String.valueOf(started), started != null
+                    && started.getComponent().getClassName().equals("com.alvetra.player.download.DownloadService"));
+            org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class, started).create().startCommand(0, 1);
+            for (int i = 0; i < 100 && !driver.texts().contains("已下载（1）"); i++) {
+                settle(driver, 1);
+                OnlineJobsTest.frame(driver);
+                for (String text : driver.texts()) {
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("下载中 · (\\d+) KB / 430 KB$").matcher(text);
+                    partway |= m.find() && Integer.parseInt(m.group(1)) > 3 && Integer.parseInt(m.group(1)) < 430;
+                }
+            }
+        } finally {
+            standins.MusicApiStandIn.audioBytesPer100Ms = 0L;
         }
         texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("已下载（1）") && !texts.contains("下载队列（1）"));
+        assertTrue("progress shown while downloading", partway);
         File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
         assertTrue(java.util.Arrays.toString(folder.list()), saved.isFile());
         byte[] whole = standins.StandInMedia.INSTANCE.tone("钢琴上的雨", 10);

@@ -31,7 +31,7 @@ import unnamed.SongScanItem;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
 public class FavoriteJobsTest {
-    /** Job 27: 收藏 on the player puts the song in 我喜欢 (count and page); pressed again it takes it out. */
+    /** Job 27: 收藏 on the player puts the song in 我喜欢 (count and page); pressed again it takes it out (count and page). */
     @Test
     public void favouritingFromThePlayerFillsFavourites() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -68,12 +68,15 @@ public class FavoriteJobsTest {
             Thread.sleep(100);
         }
         driver.tap("收藏");
-        FavoriteSongsRepository favorites = (FavoriteSongsRepository) GlobalContext.INSTANCE.get().get(
-                Reflection.getOrCreateKotlinClass(FavoriteSongsRepository.class), null, null);
-        for (int i = 0; i < 30 && !favorites.getFavoriteSongsState().getValue().tracks.isEmpty(); i++) {
-            CollectionJobsTest.settle(driver, 1);
-        }
-        assertTrue(favorites.getFavoriteSongsState().getValue().tracks.toString(), favorites.getFavoriteSongsState().getValue().tracks.isEmpty());
+        CollectionJobsTest.settle(driver, 3);
+        driver.back();
+        CollectionJobsTest.settle(driver, 3);
+        // Back on the 歌单 tab the player was opened from.
+        texts = CollectionJobsTest.waitFor(driver, "0 首 · 点击心形即可收藏");
+        assertTrue(texts.toString(), texts.contains("0 首 · 点击心形即可收藏"));
+        driver.tap("我喜欢");
+        texts = CollectionJobsTest.waitFor(driver, "还没有歌曲");
+        assertTrue(texts.toString(), texts.contains("0 首") && texts.contains("还没有歌曲"));
     }
 
     /**

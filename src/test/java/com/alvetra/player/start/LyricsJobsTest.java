@@ -7,17 +7,14 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Future;
 
-import android.os.Bundle;
+import android.app.Notification;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
-import androidx.media3.session.SessionCommand;
-import androidx.media3.session.SessionResult;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -35,6 +32,7 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
@@ -235,25 +233,29 @@ public class LyricsJobsTest {
     }
 
     /**
-     * Job 13: the notification's desktop lyrics command (overlay permission granted) turns the desktop lyrics window
+     * Job 13: the notification's desktop lyrics action (tapped; overlay permission granted) turns the desktop lyrics window
      * on, showing the current line and following the position, and off again; with notification lyrics on (the
-     * settings switch), the playing line replaces the title the notification shows.
+     * settings switch), the playing line replaces the title of the posted media notification. The song is started by
+     * a tap on its row and held by the mini player (as PlaybackJobsTest does, with its real-time audio output).
      */
     @Test
+    @Config(shadows = UpdateJobsTest.DeviceAudioOut.class)
     public void desktopLyricsFromTheNotificationAndNotificationLyrics() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
-        PlaybackController playback = playHeld(driver);
+        scanSongs(GlobalContext.INSTANCE.get(), lyricsText());
+        PlaybackController playback = PlaybackJobsTest.tapFirst(driver);
+        driver.tap("暂停");
+        driver.idle(100);
+        String line = "Line " + (playback.mediaController.getCurrentPosition() / 2000 + 1) + " of the tide";
         ShadowSettings.setCanDrawOverlays(true);
-        SessionCommand toggle = new SessionCommand("com.alvetra.player.TOGGLE_DESKTOP_LYRICS", Bundle.EMPTY);
-        Future<SessionResult> result = playback.mediaController.sendCustomCommand(toggle, Bundle.EMPTY);
+        fireNotificationAction("开启桌面歌词");
         driver.idle(1000);
-        assertEquals(SessionResult.RESULT_SUCCESS, result.get().resultCode);
-        assertTrue(driver.texts().toString(), driver.texts().contains("Line 1 of the tide"));
+        assertTrue(line + " in " + driver.texts(), driver.texts().contains(line));
         playback.mediaController.seekTo(13000);
         driver.idle(1000);
         assertTrue(driver.texts().toString(), driver.texts().contains("Line 7 of the tide") && !driver.texts().contains("Line 1 of the tide"));
 
-        playback.mediaController.sendCustomCommand(toggle, Bundle.EMPTY);
+        fireNotificationAction("关闭桌面歌词");
         driver.idle(1000);
         assertTrue(driver.texts().toString(), !driver.texts().contains("Line 7 of the tide"));
 
@@ -263,16 +265,30 @@ public class LyricsJobsTest {
         driver.idle(1500);
         driver.tap("通知栏歌词");
         driver.idle(500);
-        playback.mediaController.setRepeatMode(Player.REPEAT_MODE_ONE);
-        playback.mediaController.play();
-        MediaMetadata shown = null;
-        for (int i = 0; i < 30 && (shown == null || !String.valueOf(shown.title).startsWith("Line ")); i++) {
-            Thread.sleep(100);
-            driver.idle(100);
-            shown = playback.mediaController.getMediaMetadata();
+        driver.back();
+        driver.idle(500);
+        driver.tap("播放");
+        String title = "";
+        for (int i = 0; i < 50 && !title.startsWith("Line "); i++) {
+            PlaybackJobsTest.settle(driver, 1);
+            title = String.valueOf(PlaybackJobsTest.notification().extras.getCharSequence(Notification.EXTRA_TITLE));
         }
-        assertTrue(String.valueOf(shown.title), String.valueOf(shown.title).matches("Line \\d+ of the tide"));
-        assertEquals("Morning Tide - Ann Arbor", String.valueOf(shown.artist));
+        // Played on from 13 s: the line of 12-14 s, or of 14-16 s.
+        assertTrue(title, title.matches("Line [78] of the tide"));
+        assertEquals("Morning Tide - Ann Arbor", String.valueOf(PlaybackJobsTest.notification().extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    /** Taps the media notification's action [title]: its intent reaches the playback service as the system hands it on. */
+    static void fireNotificationAction(String title) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        for (Notification.Action action : PlaybackJobsTest.notification().actions) {
+            if (title.equals(String.valueOf(action.title))) {
+                action.actionIntent.send();
+            }
+        }
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertTrue("no action " + title + " in " + PlaybackJobsTest.notificationActions(), intent != null);
+        AppStart.Driver.playbackService().onStartCommand(intent, 0, 1);
     }
 
     /**

@@ -105,6 +105,8 @@ public class OnlineJobsTest {
         driver.type(null, "小满");
         texts = waitFor(driver, "钢琴上的雨");
         assertTrue(texts.toString(), texts.contains("网易云音乐：3 条结果"));
+        // Each row names its source (the tree's one search source: NeteaseSearch, SearchRepository's list).
+        assertEquals(texts.toString(), 3, java.util.Collections.frequency(texts, "网易云音乐"));
         assertTrue(texts.toString(), texts.contains("小满") && texts.contains("退潮") && texts.contains("钢琴上的雨"));
         assertTrue(texts.toString(), texts.contains("海边信号 / 周小满 · 旧收音机"));
         driver.tap("钢琴上的雨");

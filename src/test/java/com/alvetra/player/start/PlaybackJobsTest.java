@@ -105,7 +105,7 @@ public class PlaybackJobsTest {
 
     /**
      * Job 10: the mini player opens the player screen: song, source, times, transport, play mode, favourite, queue;
-     * next moves the screen's title to the next song; the play mode button cycles the player's repeat mode.
+     * next moves the screen's title to the next song; the play mode button cycles the player's repeat mode and shuffle.
      */
     @Test
     public void theMiniPlayerOpensThePlayerScreen() throws Exception {
@@ -149,10 +149,18 @@ public class PlaybackJobsTest {
         settle(driver, 2);
         assertTrue(notificationActions().toString(), notificationActions().contains("取消我喜欢"));
 
-        driver.tap("顺序播放");
-        driver.idle(500);
-        assertTrue(driver.texts().toString(), driver.texts().contains("列表循环"));
-        assertEquals(2, playback.mediaController.getRepeatMode());
+        // The play mode button steps through the four modes; the player's repeat mode and shuffle follow each tap. The
+        // bubble a tap opens (all four names) is let hide before the button's own name is read.
+        String[] modes = {"顺序播放", "列表循环", "单曲循环", "随机播放", "顺序播放"};
+        int[] repeat = {0, 2, 1, 2, 0};
+        for (int i = 1; i < modes.length; i++) {
+            driver.tap(modes[i - 1]);
+            driver.idle(2500);
+            texts = driver.texts();
+            assertTrue(texts.toString(), texts.contains(modes[i]) && !texts.contains(modes[i - 1]));
+            assertEquals(modes[i], repeat[i], playback.mediaController.getRepeatMode());
+            assertEquals(modes[i], i == 3, playback.mediaController.getShuffleModeEnabled());
+        }
     }
 
     /**

@@ -46,12 +46,23 @@ public class ScrapeJobsTest {
         File[] files = songs();
         AppStart.Driver driver = AppStart.Driver.launch();
         queueAndOpenScrape(driver, files);
+        long start = System.currentTimeMillis();
         driver.tap("开始匹配");
         settle(driver, 100);
         assertTrue(driver.texts().toString(), driver.texts().contains("已完成 0 / 2 首"));
-        // stop: nothing matched yet, the songs stay queued
+        // progress moves on after the first song; 停止 while the second is matched halts the run there
+        for (long end = start + 15000; !driver.texts().contains("已完成 1 / 2 首") && System.currentTimeMillis() < end; ) {
+            settle(driver, 20);
+        }
+        assertTrue(driver.texts().toString(), driver.texts().contains("已完成 1 / 2 首"));
+        long took = System.currentTimeMillis() - start;
         driver.tap("停止匹配");
-        waitFor(driver, "返回队列");
+        // a run that went on would have matched the second song in about the time the first took
+        for (long end = System.currentTimeMillis() + 2 * took; System.currentTimeMillis() < end; ) {
+            settle(driver, 20);
+        }
+        assertTrue(driver.texts().toString(), driver.texts().contains("返回队列") && driver.texts().contains("晨雾里的灯")
+                && !driver.texts().contains("溪水慢慢"));
         driver.tap("返回队列");
         waitFor(driver, "开始匹配 2 首");
         applyArtistAndAlbum(driver);

@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class ScriptJobsTest {
     /**
      * Import a script as pasted text, from a file (a file that is not a script is refused) and from a URL (a local
-     * HTTP server; validated, then saved): each one's name, meta and sources are listed; disable one; the built-in
-     * filter.
+     * HTTP server; validated, then saved): each one's name, meta and sources are listed; disable one and enable it
+     * again; the built-in filter (the first commit ships no built-in script, so none is listed).
      */
     @Test
     public void importEnableAndFilterScripts() throws Exception {
@@ -85,6 +85,9 @@ public class ScriptJobsTest {
             driver.run("tap:停用");
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 3 个脚本 · 2 个已启用"));
             assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 2 个已启用") && texts.contains("启用"));
+            driver.run("tap:启用");
+            texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 3 个脚本 · 3 个已启用"));
+            assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 3 个已启用") && !texts.contains("启用"));
 
             driver.run("tap:只看内置");
             texts = WebDavJobsTest.waitFor(driver, t -> !t.contains("Test Source A"));

@@ -109,12 +109,19 @@ public class ShellJobsTest {
         assertTrue(driver.texts().toString(), shown != null);
         File zip = new File(shown.substring("诊断已导出：".length()));
         List<String> names = new ArrayList<>();
+        String exported = "";
         try (ZipInputStream in = new ZipInputStream(new java.io.FileInputStream(zip))) {
             for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
                 names.add(entry.getName());
+                if (entry.getName().equals("diagnostic-0.jsonl")) {
+                    exported = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                }
             }
         }
         assertTrue(names.toString(), names.contains("diagnostic-0.jsonl"));
+        // The zip holds the log's lines as written (the log only grows after the export).
+        String onDisk = kotlin.io.FilesKt.readText(new File(app.getFilesDir(), "diagnostics/diagnostic-0.jsonl"), kotlin.text.Charsets.UTF_8);
+        assertTrue(exported, exported.contains("\"event\":\"environment\"") && onDisk.startsWith(exported));
     }
 
     /**

@@ -166,8 +166,8 @@ public class WebDavJobsTest {
         texts = waitFor(driver, t -> t.toString().contains("扫描完成") || t.toString().contains("失败"));
         assertTrue(texts.toString(), texts.toString().contains("扫描完成"));
 
-        // Playing the scanned song (as a songs row tap plays it) streams it from the server with the source's
-        // credentials through the media cache.
+        // Tapping the scanned song's row (歌单 -> 歌曲) streams it from the server with the source's credentials
+        // through the media cache; the mini player shows it.
         Koin koin = GlobalContext.INSTANCE.get();
         SongSource library = (SongSource) koin.get(Reflection.getOrCreateKotlinClass(SongSource.class), null, null);
         List<SongScanItem> songs = (List<SongScanItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -176,12 +176,22 @@ public class WebDavJobsTest {
         SongScanItem song = songs.get(0);
         assertEquals(base + "/Music/Pop/Harbor%20Lights.wav", song.path);
         PlaybackController playback = (PlaybackController) koin.get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
-        playback.setQueue(song.id, songs);
+        driver.back();
+        driver.idle(300);
+        driver.tap("歌单");
+        driver.idle(200);
+        driver.tap("歌曲");
+        waitFor(driver, t -> t.contains("Harbor Lights"));
+        driver.tap("Harbor Lights");
+        driver.back();
+        texts = waitFor(driver, t -> t.contains("下一首"));
+        assertTrue(texts.toString(), texts.contains("Harbor Lights") && texts.contains("下一首"));
         for (int i = 0; i < 50 && playback.mediaController.getCurrentPosition() < 1500; i++) {
             Thread.sleep(100);
             driver.idle(50);
         }
         assertEquals(null, playback.mediaController.getPlayerError());
+        assertEquals(song.id, playback.currentSongIdState.getValue());
         assertTrue(String.valueOf(playback.mediaController.getCurrentPosition()), playback.mediaController.getCurrentPosition() >= 1500);
         Cache cache = (Cache) koin.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null);
         assertTrue(String.valueOf(cache.getKeys()), cache.getCachedBytes(song.path, 0, C.LENGTH_UNSET) > 0);
