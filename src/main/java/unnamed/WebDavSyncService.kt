@@ -160,7 +160,7 @@ class WebDavSyncService(
         }
         // The snapshot's time is this device's last sync, so entries another device uploaded since then win on a shared id.
         val updatedAt = prefs[TIMESTAMP_KEY] ?: 0L
-        // Slip mended: the statistics went out empty although PlaybackHistoryRepository keeps them in this store.
+        // PlaybackHistoryRepository keeps the statistics in this store.
         val stats = if (selection.stats) prefs[PlaybackHistoryRepository.STATS_KEY]?.let { runCatching { codec.decodeFromString(PlayStats.serializer(), it) }.getOrNull() } else null
         return SyncSnapshot(1, deviceId, updatedAt, preferences, sources, scriptMap, emptyList<SyncTrack>(), history, stats ?: PlayStats.DEFAULT)
     }
@@ -190,7 +190,8 @@ class WebDavSyncService(
                 val mine = local[id as String]
                 if (mine != null && mine.builtin) continue
                 if (mine == null || scripts.script(id) != script.source || mine.enabled != script.enabled) {
-                    scripts.save(id, script.source, mine?.name ?: id, script.enabled, script.sourceUrl)
+                    // A blank name (as a text import saves it) lets the page show the script's own name.
+                    scripts.save(id, script.source, mine?.name ?: "", script.enabled, script.sourceUrl)
                 }
             }
         }
@@ -202,7 +203,7 @@ class WebDavSyncService(
                 recentPlays.addEntries(ArrayList(entries))
             }
         }
-        // Slip mended: the merged statistics were never written back (PlaybackHistoryRepository reads this entry).
+        // The merged statistics go back where PlaybackHistoryRepository reads them.
         if (selection.stats) dataStore.edit { it[PlaybackHistoryRepository.STATS_KEY] = codec.encodeToString(PlayStats.serializer(), merged.stats) }
     }
 

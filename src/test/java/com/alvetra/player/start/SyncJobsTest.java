@@ -13,6 +13,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import java.util.List;
+import com.alvetra.player.core.data.dao.SourceDao;
+import com.alvetra.player.core.data.db.SourceEntity;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.LxScriptEntry;
+import unnamed.ScriptSource;
 import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +34,7 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class, UpdateJobsTest.DeviceAudioOut.class})
 public class SyncJobsTest {
     @Test
     @SuppressWarnings("unchecked")
@@ -54,6 +60,27 @@ public class SyncJobsTest {
             driver.run("tap:导入");
             AiJobsTest.waitFor(driver, "|3 首|");
             driver.run("tap:返回");
+            // a WebDAV source (this server) and a user script
+            for (String step : new String[] {"tap:我的", "tap:更多音源", "tap:添加 WebDAV"}) {
+                driver.run(step);
+            }
+            String[] form = {"NAS", "http://127.0.0.1:" + port, "muses", "secret"};
+            for (int i = 0; i < form.length; i++) {
+                WebDavJobsTest.fill(driver, i, form[i]);
+            }
+            driver.run("tap:保存");
+            AiJobsTest.waitFor(driver, "|NAS|");
+            driver.run("tap:在线音源");
+            driver.run("tap:导入脚本");
+            WebDavJobsTest.fill(driver, 0, unnamed.LxScriptHostTest.Companion.sourceA("http://127.0.0.1:9"));
+            driver.run("tap:导入文本");
+            AiJobsTest.waitFor(driver, "Test Source A");
+            driver.back();
+            driver.idle(300);
+            driver.back();
+            driver.idle(300);
+            // history and statistics: a song played by its row (the two test songs scanned first)
+            unnamed.PlaybackController playback = PlaybackJobsTest.playFirst(driver);
             // a wrong password first: the server's refusal is reported
             syncSettings(driver, port, "wrong");
             AiJobsTest.waitFor(driver, "WebDAV 认证失败（401），请检查用户名和密码");
@@ -70,20 +97,49 @@ public class SyncJobsTest {
                     && new String(Files.readAllBytes(snapshot.toPath()), "UTF-8").contains("deviceId"));
             // A second app state (a fresh device): the app's preferences store, where the playlists, the account and the
             // device id live, emptied; launched again with the same sync settings, sync now merges the playlist back.
+            // (the player and its saved queue emptied too, so the next launch does not queue the song again itself)
+            playback.mediaController.clearMediaItems();
+            driver.idle(300);
             DataStore<?> store = (DataStore<?>) GlobalContext.INSTANCE.get()
                     .get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
                     (DataStore<Preferences>) store, (prefs, c) -> { prefs.clear(); return kotlin.Unit.INSTANCE; }, cont));
+            // ... and its sources (the database) and scripts (their folder) emptied too
+            SourceDao sources = (SourceDao) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SourceDao.class), null, null);
+            ScriptSource scripts = (ScriptSource) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ScriptSource.class), null, null);
+            for (SourceEntity source : (List<SourceEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(sources.observeAll(), cont))) {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> sources.deleteById(source.getId(), cont));
+            }
+            for (LxScriptEntry script : (List<LxScriptEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> scripts.getEntries(cont))) {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> scripts.remove(script.getId(), cont));
+            }
+            new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "playback_queue.json").delete();
             driver = AppStart.Driver.launch();
             driver.run("tap:歌单");
             driver.idle(300);
             assertTrue(driver.texts().toString(), !driver.texts().contains("山间清晨民谣"));
+            Preferences fresh = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(
+                    ((DataStore<Preferences>) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(DataStore.class), null, null)).getData(), cont));
+            assertTrue(fresh.toString(), !fresh.toString().contains("Morning Tide"));
             syncSettings(driver, port, "secret");
             // the page's "同步完成" may still be the first state's; the sync time shows once this sync is done
             AiJobsTest.waitFor(driver, "上次同步");
             driver.run("tap:返回");
             driver.run("tap:歌单");
             AiJobsTest.waitFor(driver, "山间清晨民谣");
+            // the played song is back in 历史记录 and 统计, the source and the script under 更多音源
+            driver.run("tap:我的");
+            driver.run("tap:历史记录");
+            AiJobsTest.waitFor(driver, "|Morning Tide|");
+            driver.run("tap:返回");
+            driver.run("tap:统计");
+            AiJobsTest.waitFor(driver, "|高频歌曲|");
+            AiJobsTest.waitFor(driver, "|Morning Tide|");
+            driver.run("tap:返回");
+            driver.run("tap:更多音源");
+            AiJobsTest.waitFor(driver, "|NAS|");
+            driver.run("tap:在线音源");
+            AiJobsTest.waitFor(driver, "|Test Source A|");
         } finally {
             server.destroy();
             server.waitFor(5, TimeUnit.SECONDS);
