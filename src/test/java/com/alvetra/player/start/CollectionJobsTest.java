@@ -18,19 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import unnamed.PlaybackControl;
-import unnamed.PlaybackController;
 import unnamed.SongScanItem;
 import unnamed.SongSource;
 
 /**
  * Collection jobs from the start (issue 10): the library gets its songs as job 4 makes them (Mine -> 更多音源 -> scan),
- * the songs are played as a songs-list row tap plays them (PlaybackControl.setQueue) through the bound PlaybackService.
+ * the songs are played by tapping their rows in 歌单 -> 歌曲 through the bound PlaybackService; the audio output plays in
+ * real time (UpdateJobsTest.DeviceAudioOut).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class, UpdateJobsTest.DeviceAudioOut.class})
 public class CollectionJobsTest {
 
     /** Job 30: two songs played one after the other are in 历史记录, the later one first. */
@@ -177,6 +176,36 @@ public class CollectionJobsTest {
         driver.idle(200);
         driver.tap("添加");
         waitFor(driver, "SavedSongs");
+        List<String> texts = pickDownload(driver, "SavedSongs");
+        assertTrue(texts.toString(), texts.contains("设备下载目录"));
+        Koin koin = GlobalContext.INSTANCE.get();
+        unnamed.LibraryRepository downloads = (unnamed.LibraryRepository) koin.get(
+                Reflection.getOrCreateKotlinClass(unnamed.LibraryRepository.class), null, null);
+        List<unnamed.DownloadItem> tasks = java.util.Collections.emptyList();
+        for (int i = 0; i < 50 && tasks.isEmpty(); i++) {
+            settle(driver, 1);
+            tasks = (List<unnamed.DownloadItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(downloads.getDownloadManager().getTasks(), cont));
+        }
+        assertTrue(tasks.toString(), tasks.size() == 1 && tasks.get(0).quality.equals("128k")
+                && folder.getPath().equals(tasks.get(0).folder.directory));
+        runStartedDownloadService(driver);
+        File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
+        for (int i = 0; i < 100 && !saved.isFile(); i++) {
+            settle(driver, 1);
+        }
+        assertTrue(java.util.Arrays.toString(folder.list()), saved.isFile());
+        List<unnamed.DownloadedSong> done = (List<unnamed.DownloadedSong>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(koin.<unnamed.DownloadStorage>get(
+                        Reflection.getOrCreateKotlinClass(unnamed.DownloadStorage.class), null, null).getDownloadedSongsFlow(), cont));
+        assertTrue(done.toString(), done.size() == 1 && "128k".equals(done.get(0).quality));
+    }
+
+    /**
+     * From a sources page of 更多音源: imports the LX script that links 128k only, searches 钢琴上的雨, plays it, opens the
+     * player's more menu 下载 and picks 标准 128k and the save location [target]; returns the texts of the 保存位置 sheet.
+     */
+    static List<String> pickDownload(AppStart.Driver driver, String target) throws Exception {
         for (String step : new String[] {"tap:在线音源", "tap:导入脚本"}) {
             driver.run(step);
         }
@@ -215,31 +244,40 @@ public class CollectionJobsTest {
         assertTrue(texts.toString(), texts.contains("HQ 320k") && texts.contains("杜比全景声"));
         driver.tap("标准 128k");
         texts = waitFor(driver, "保存位置");
-        assertTrue(texts.toString(), texts.contains("设备下载目录") && texts.contains("SavedSongs"));
-        driver.tap("SavedSongs");
-        Koin koin = GlobalContext.INSTANCE.get();
-        unnamed.LibraryRepository downloads = (unnamed.LibraryRepository) koin.get(
-                Reflection.getOrCreateKotlinClass(unnamed.LibraryRepository.class), null, null);
-        List<unnamed.DownloadItem> tasks = java.util.Collections.emptyList();
-        for (int i = 0; i < 50 && tasks.isEmpty(); i++) {
-            settle(driver, 1);
-            tasks = (List<unnamed.DownloadItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, cont) -> FlowKt.first(downloads.getDownloadManager().getTasks(), cont));
+        assertTrue(texts.toString(), texts.contains(target));
+        driver.tap(target);
+        return texts;
+    }
+
+    /**
+     * The queued song waits until the download service runs (nothing in the app starts it on a queueing): 歌单 -> 已下载 ->
+     * 下载管理 -> 继续下载 starts it; the service is created from the intent the app started, as the platform would.
+     */
+    static void runStartedDownloadService(AppStart.Driver driver) throws Exception {
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        while (app.getNextStartedService() != null) {
+            // Services started earlier (the player's) are not looked at.
         }
-        assertTrue(tasks.toString(), tasks.size() == 1 && tasks.get(0).quality.equals("128k")
-                && folder.getPath().equals(tasks.get(0).folder.directory));
-        org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class,
-                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                        com.alvetra.player.download.DownloadService.class)).create().startCommand(0, 1);
-        File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
-        for (int i = 0; i < 100 && !saved.isFile(); i++) {
-            settle(driver, 1);
+        driver.back();
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        driver.tap("歌单");
+        waitFor(driver, "已下载");
+        driver.tap("已下载");
+        waitFor(driver, "下载管理");
+        driver.tap("下载管理");
+        List<String> texts = waitFor(driver, "继续下载");
+        assertTrue(texts.toString(), texts.contains("下载队列（1）"));
+        driver.tap("继续下载");
+        driver.idle(100);
+        android.content.Intent started = app.getNextStartedService();
+        while (started != null && !started.getComponent().getClassName().endsWith("DownloadService")) {
+            started = app.getNextStartedService();
         }
-        assertTrue(java.util.Arrays.toString(folder.list()), saved.isFile());
-        List<unnamed.DownloadedSong> done = (List<unnamed.DownloadedSong>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> FlowKt.first(koin.<unnamed.DownloadStorage>get(
-                        Reflection.getOrCreateKotlinClass(unnamed.DownloadStorage.class), null, null).getDownloadedSongsFlow(), cont));
-        assertTrue(done.toString(), done.size() == 1 && "128k".equals(done.get(0).quality));
+        assertTrue(String.valueOf(started), started != null
+                && started.getComponent().getClassName().equals("com.alvetra.player.download.DownloadService"));
+        org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class, started).create().startCommand(0, 1);
     }
 
     /**
@@ -279,7 +317,8 @@ public class CollectionJobsTest {
 
     /**
      * Job 29 pending uploads: a download whose save location is a WebDAV source (added in 更多音源, against WebDavJobsTest's
-     * rclone server) is kept in the app's files, then uploaded into the source's folder and completed.
+     * rclone server), picked in the song menu's 下载 sheet, is kept in the app's files, then uploaded into the source's
+     * folder and completed.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -301,28 +340,12 @@ public class CollectionJobsTest {
             }
             driver.run("tap:保存");
             WebDavJobsTest.waitFor(driver, t -> t.contains("NAS") && t.contains("编辑"));
+            // The song menu's 下载 with the WebDAV source as the save location.
+            pickDownload(driver, "NAS");
+            runStartedDownloadService(driver);
             Koin koin = GlobalContext.INSTANCE.get();
             unnamed.LibraryRepository downloads = (unnamed.LibraryRepository) koin.get(
                     Reflection.getOrCreateKotlinClass(unnamed.LibraryRepository.class), null, null);
-            unnamed.DownloadTarget nas = null;
-            for (int i = 0; i < 50 && nas == null; i++) {
-                settle(driver, 1);
-                for (Object target : unnamed.ListUtils.expandFolders(downloads.targets.getValue())) {
-                    if (((unnamed.DownloadTarget) target).kind == unnamed.DownloadTargetKind.WEBDAV) {
-                        nas = (unnamed.DownloadTarget) target;
-                    }
-                }
-            }
-            unnamed.DownloadTarget chosen = nas;
-            assertTrue(String.valueOf(downloads.targets.getValue()), chosen != null && chosen.label.equals("NAS"));
-            // An online song whose address is the file itself (no script needed to resolve it).
-            SongScanItem song = new SongScanItem("wy:1901008", "wy", "https://m701.music.126.net/1901008.wav", "钢琴上的雨", "周小满",
-                    null, 209000L, 209L, null, null, null, null, null, null, null, null, unnamed.SourceType.ONLINE, 0, "128k");
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.selectTarget(chosen, cont));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.startDownload(song, "128k", false, cont));
-            org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class,
-                    new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                            com.alvetra.player.download.DownloadService.class)).create().startCommand(0, 1);
             File uploaded = new File((File) rootField.get(dav), "钢琴上的雨 - 周小满.wav");
             List<unnamed.DownloadItem> tasks = java.util.Collections.emptyList();
             for (int i = 0; i < 100 && (tasks.isEmpty() || tasks.get(0).state.isInProgress() || tasks.get(0).state == unnamed.DownloadState.WAITING); i++) {
@@ -338,7 +361,12 @@ public class CollectionJobsTest {
         }
     }
 
-    /** Scans the device's Music folder (job 4's steps), then plays the first [count] songs one after the other (each alone in the queue). */
+    /**
+     * Scans the device's Music folder (job 4's steps), then plays the first [count] songs (by title) one after the other
+     * as a user does: 歌单 -> 歌曲, a tap on the song's row, back to 歌单 (the 歌曲 page has no dock) until the mini player
+     * plays it, then 暂停 there (the songs are 2 s long: held, the player does not go on to the next song by itself).
+     * Ends on the 歌单 tab with the last song paused in the mini player.
+     */
     @SuppressWarnings("unchecked")
     static List<SongScanItem> scanAndPlay(AppStart.Driver driver, int count) throws Exception {
         scanFolder(driver, playableFolder());
@@ -347,11 +375,26 @@ public class CollectionJobsTest {
         List<SongScanItem> songs = new java.util.ArrayList<>((List<SongScanItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(library.observeSongs(), cont)));
         songs.sort((a, b) -> a.title.compareTo(b.title));
-        PlaybackController playback = (PlaybackController) koin.get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
+        driver.run("tap:返回");
         for (int i = 0; i < count; i++) {
-            // A queue of that song alone: the player does not go on to the next songs by itself.
-            playback.setQueue(songs.get(i).id, java.util.Collections.singletonList(songs.get(i)));
-            settle(driver, 5);
+            if (i > 0) {
+                // Through another tab: the pager's page is blank after a pop.
+                driver.tap("我的");
+                driver.idle(200);
+            }
+            driver.tap("歌单");
+            driver.idle(200);
+            driver.tap("歌曲");
+            for (int j = 0; j < 50 && !driver.texts().contains(songs.get(i).title); j++) {
+                settle(driver, 1);
+            }
+            driver.tap(songs.get(i).title);
+            driver.back();
+            for (int j = 0; j < 50 && !driver.texts().contains("暂停"); j++) {
+                settle(driver, 1);
+            }
+            driver.tap("暂停");
+            settle(driver, 3);
         }
         return songs;
     }
@@ -411,12 +454,8 @@ public class CollectionJobsTest {
         return data.array();
     }
 
-    /** Back from the pushed page to the Mine tab (through another tab: the pager's page is blank after a pop). */
+    /** From the 歌单 tab scanAndPlay ends on to the Mine tab. */
     static void openMine(AppStart.Driver driver) throws Exception {
-        driver.run("tap:返回");
-        driver.idle(200);
-        driver.tap("歌单");
-        driver.idle(200);
         driver.tap("我的");
         driver.idle(300);
     }

@@ -29,7 +29,7 @@ import unnamed.SongScanItem;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class, UpdateJobsTest.DeviceAudioOut.class})
 public class FavoriteJobsTest {
     /** Job 27: 收藏 on the player puts the song in 我喜欢 (count and page); pressed again it takes it out (count and page). */
     @Test
@@ -37,7 +37,7 @@ public class FavoriteJobsTest {
         AppStart.Driver driver = AppStart.Driver.launch();
         List<SongScanItem> songs = CollectionJobsTest.scanAndPlay(driver, 1);
         String title = songs.get(0).title;
-        driver.run("tap:返回");
+        driver.tap("我的");
         driver.idle(200);
         driver.tap(title);
         // The player screen has the song (its album line) before 收藏 acts; in a loaded JVM this can take a while.
