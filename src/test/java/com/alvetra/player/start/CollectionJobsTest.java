@@ -218,11 +218,7 @@ public class CollectionJobsTest {
         driver.idle(300);
         driver.tap("探索");
         driver.idle(300);
-        driver.tap("搜索");
-        driver.idle(300);
-        driver.type(null, "钢琴上的雨");
-        waitFor(driver, "网易云音乐：1 条结果");
-        driver.tap("钢琴上的雨");
+        OnlineJobsTest.searchAndTapRain(driver);
         driver.idle(300);
         driver.back();
         driver.idle(300);

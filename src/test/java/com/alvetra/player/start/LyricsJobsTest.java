@@ -158,11 +158,7 @@ public class LyricsJobsTest {
         driver.idle(300);
         driver.tap("探索");
         driver.idle(300);
-        driver.tap("搜索");
-        driver.idle(300);
-        driver.type(null, "钢琴上的雨");
-        OnlineJobsTest.waitFor(driver, "网易云音乐：1 条结果");
-        driver.tap("钢琴上的雨");
+        OnlineJobsTest.searchAndTapRain(driver);
         PlaybackController playback = (PlaybackController) GlobalContext.INSTANCE.get()
                 .get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
         for (int i = 0; i < 100 && playback.mediaController.getCurrentPosition() < 500; i++) {

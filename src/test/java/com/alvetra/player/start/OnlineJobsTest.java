@@ -45,6 +45,15 @@ public class OnlineJobsTest {
         return texts;
     }
 
+    /** 搜索, types 钢琴上的雨, waits for the source's one result and taps its row. */
+    static void searchAndTapRain(AppStart.Driver driver) throws InterruptedException {
+        driver.tap("搜索");
+        driver.idle(300);
+        driver.type(null, "钢琴上的雨");
+        waitFor(driver, "网易云音乐：1 条结果");
+        driver.tap("钢琴上的雨");
+    }
+
     /** Job 15: the home page lists the recommended playlists and the charts of both platforms; job 17: a chart opens its detail with its songs. */
     @Test
     public void homeChartsOpenTheChartDetail() throws Exception {
@@ -174,11 +183,7 @@ public class OnlineJobsTest {
     @Test
     public void playingAnOnlineSongLooksUpItsCover() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
-        driver.tap("搜索");
-        driver.idle(300);
-        driver.type(null, "钢琴上的雨");
-        waitFor(driver, "网易云音乐：1 条结果");
-        driver.tap("钢琴上的雨");
+        searchAndTapRain(driver);
         unnamed.PlaybackController controller = (unnamed.PlaybackController) org.koin.core.context.GlobalContext.INSTANCE.get()
                 .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(unnamed.PlaybackController.class), null, null);
         String artwork = null;
@@ -263,11 +268,7 @@ public class OnlineJobsTest {
         driver.idle(300);
         driver.tap("探索");
         driver.idle(300);
-        driver.tap("搜索");
-        driver.idle(300);
-        driver.type(null, "钢琴上的雨");
-        waitFor(driver, "网易云音乐：1 条结果");
-        driver.tap("钢琴上的雨");
+        searchAndTapRain(driver);
         unnamed.PlaybackController playback = (unnamed.PlaybackController) org.koin.core.context.GlobalContext.INSTANCE.get()
                 .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(unnamed.PlaybackController.class), null, null);
         for (int i = 0; i < 100 && playback.mediaController.getCurrentPosition() < 1500
@@ -290,11 +291,7 @@ public class OnlineJobsTest {
     @Test
     public void thePlayersArtistOpensTheOnlineArtistPage() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
-        driver.tap("搜索");
-        driver.idle(300);
-        driver.type(null, "钢琴上的雨");
-        waitFor(driver, "网易云音乐：1 条结果");
-        driver.tap("钢琴上的雨");
+        searchAndTapRain(driver);
         driver.idle(300);
         driver.back();
         driver.idle(300);
@@ -350,11 +347,7 @@ public class OnlineJobsTest {
         songs.addAll(added);
         try {
             AppStart.Driver driver = AppStart.Driver.launch();
-            driver.tap("搜索");
-            driver.idle(300);
-            driver.type(null, "钢琴上的雨");
-            waitFor(driver, "网易云音乐：1 条结果");
-            driver.tap("钢琴上的雨");
+            searchAndTapRain(driver);
             driver.idle(300);
             driver.back();
             driver.idle(300);
