@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alvetra.player.navigation.MusesRoute$AlbumDetail$$serializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 // Navigation route for album detail screen.
 public final class AlbumDetailRoute implements Route {
@@ -18,7 +19,7 @@ public final class AlbumDetailRoute implements Route {
     public AlbumDetailRoute(String albumId, int seenFields) {
         // Bit 0 of seenFields marks albumId as present. If it is missing, deserialization fails.
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(seenFields, 1, MusesRoute$AlbumDetail$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, MusesRoute$AlbumDetail$$serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing null then raises NullPointerException.
             throw null;
         }

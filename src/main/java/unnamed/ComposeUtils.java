@@ -31,4 +31,16 @@ public final class ComposeUtils {
     public static int toArgb(long color) {
         return ItemsUtil.toArgb(color);
     }
+
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat5(String s1, String s2, String s3, String s4, String s5) {
+        return s1 + s2 + s3 + s4 + s5;
+    }
 }

@@ -29,7 +29,7 @@ public final class HomeOpenLambda implements Function3 {
                 NavigationKt.bringToFront(this.backStack, new MusesRoute.ChartDetail((String) first, (String) second, (String) third));
                 return Unit.INSTANCE;
             case 27:
-                NavigationKt.bringToFront(this.backStack, new MusesRoute.PlaylistDetail((String) first, (String) second, (String) third));
+                NavigationKt.bringToFront(this.backStack, new PlaylistDetailRoute((String) first, (String) second, (String) third));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("HomeOpenLambda kind " + this.kind);

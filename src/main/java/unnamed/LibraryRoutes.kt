@@ -75,7 +75,7 @@ fun LibraryTabsScreen(backStack: SnapshotStateList<Any>, tab: Int) {
     val onAddToScrapeQueue: (Any?) -> Any? = remember(scrapeQueue) { { id -> scrapeQueue.enqueue(listOf(id)); Unit } }
     val shellRefresh: suspend () -> Unit = remember { {} }
     val onAlbum: (Any?) -> Any? = remember(backStack) {
-        { id -> NavigationKt.bringToFront(backStack, MusesRoute.AlbumDetail(id as String)); Unit }
+        { id -> NavigationKt.bringToFront(backStack, AlbumDetailRoute(id as String)); Unit }
     }
     val onArtist: (Any?) -> Any? = remember(backStack) {
         { id -> NavigationKt.bringToFront(backStack, MusesRoute.ArtistDetail(id as String)); Unit }
@@ -282,8 +282,8 @@ object LibraryRoutes : RouteRegistrar {
         builder.register(MusesRoute.Artists::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> LibraryTabsScreen(backStack, 2) }
         }
-        builder.register(MusesRoute.AlbumDetail::class) { key ->
-            NavEntry(key, key, emptyMap()) { _: Any -> LibraryDetailScreen(backStack, (key as MusesRoute.AlbumDetail).albumId, true) }
+        builder.register(AlbumDetailRoute::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> LibraryDetailScreen(backStack, (key as AlbumDetailRoute).albumId, true) }
         }
         builder.register(MusesRoute.ArtistDetail::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> LibraryDetailScreen(backStack, (key as MusesRoute.ArtistDetail).artistId, false) }

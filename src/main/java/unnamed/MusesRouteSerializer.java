@@ -38,7 +38,7 @@ public final class MusesRouteSerializer {
         return new SealedClassSerializer(
                 "com.alvetra.player.navigation.MusesRoute", Reflection.getOrCreateKotlinClass(MusesRoute.class), new KClass[]{
                 Reflection.getOrCreateKotlinClass(MusesRoute.AiSettings.class),
-                Reflection.getOrCreateKotlinClass(MusesRoute.AlbumDetail.class),
+                Reflection.getOrCreateKotlinClass(AlbumDetailRoute.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.Albums.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.AppUpdate.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.ArtistDetail.class),
@@ -55,7 +55,7 @@ public final class MusesRouteSerializer {
                 Reflection.getOrCreateKotlinClass(MusesRoute.Mine.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.OnlineArtist.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.OnlineSearch.class),
-                Reflection.getOrCreateKotlinClass(MusesRoute.PlaylistDetail.class),
+                Reflection.getOrCreateKotlinClass(PlaylistDetailRoute.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.Scrape.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.ScrapeReview.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.Settings.class),

@@ -146,7 +146,7 @@ fun ChartDetailScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Chart
  * ListItem.toQueueSong builds them).
  */
 @Composable
-fun PlaylistDetailScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.PlaylistDetail) {
+fun PlaylistDetailScreen(backStack: SnapshotStateList<Any>, route: PlaylistDetailRoute) {
     val importer = koinInject<PlaylistImporter>()
     val playlists = koinInject<UserPlaylistRepository>()
     val navigator = koinInject<Navigator>()
@@ -512,7 +512,7 @@ fun OnlineSearchScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Onli
                 val songs = (viewModel.resultsFlow.value as? SearchResultsState)?.songs.orEmpty()
                 viewModel.playResults(item.id, if (songs.isEmpty()) listOf(item) else songs)
             }
-            is AlbumEntity -> NavigationKt.bringToFront(backStack, MusesRoute.AlbumDetail(item.id))
+            is AlbumEntity -> NavigationKt.bringToFront(backStack, AlbumDetailRoute(item.id))
             is ArtistEntity -> NavigationKt.bringToFront(backStack, MusesRoute.ArtistDetail(item.id))
         }
     }
@@ -542,8 +542,8 @@ object OnlineRoutes : RouteRegistrar {
         builder.register(MusesRoute.ChartDetail::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> ChartDetailScreen(backStack, key as MusesRoute.ChartDetail) }
         }
-        builder.register(MusesRoute.PlaylistDetail::class) { key ->
-            NavEntry(key, key, emptyMap()) { _: Any -> PlaylistDetailScreen(backStack, key as MusesRoute.PlaylistDetail) }
+        builder.register(PlaylistDetailRoute::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> PlaylistDetailScreen(backStack, key as PlaylistDetailRoute) }
         }
         builder.register(MusesRoute.OnlineArtist::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> OnlineArtistScreen(backStack, key as MusesRoute.OnlineArtist) }

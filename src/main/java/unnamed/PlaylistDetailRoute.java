@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alvetra.player.navigation.MusesRoute$PlaylistDetail$$serializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 // Navigation route for playlist detail screen.
 public final class PlaylistDetailRoute implements Route {
@@ -23,7 +24,7 @@ public final class PlaylistDetailRoute implements Route {
         // Bits 1, 2 and 4 stand for platform, playlistId and title, and all three are required.
         // For example, seenFields 3 lacks title and fails.
         if (7 != (seenFields & 7)) {
-            SerializationErrors.throwMissingFields(seenFields, 7, MusesRoute$PlaylistDetail$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, MusesRoute$PlaylistDetail$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.platform = platform;

@@ -10,12 +10,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.AlbumDetailRoute;
 
 /**
  * Converts AlbumDetailRoute to and from one required string element, albumId, at index 0.
  */
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class MusesRoute$AlbumDetail$$serializer implements GeneratedSerializer<MusesRoute.AlbumDetail> {
+public final class MusesRoute$AlbumDetail$$serializer implements GeneratedSerializer<AlbumDetailRoute> {
     public static final MusesRoute$AlbumDetail$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -32,7 +33,7 @@ public final class MusesRoute$AlbumDetail$$serializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(Encoder encoder, MusesRoute.AlbumDetail value) {
+    public final void serialize(Encoder encoder, AlbumDetailRoute value) {
         SerialDescriptor serialDesc = MusesRoute$AlbumDetail$$serializer.descriptor;
         var output = encoder.beginStructure(serialDesc);
         // Index 0 here must match the position of "albumId" in the descriptor built in the static
@@ -42,7 +43,7 @@ public final class MusesRoute$AlbumDetail$$serializer implements GeneratedSerial
     }
 
     @Override
-    public final MusesRoute.AlbumDetail deserialize(Decoder decoder) {
+    public final AlbumDetailRoute deserialize(Decoder decoder) {
         String albumId;
         var desc = MusesRoute$AlbumDetail$$serializer.descriptor;
         var input = decoder.beginStructure(desc);
@@ -66,7 +67,7 @@ public final class MusesRoute$AlbumDetail$$serializer implements GeneratedSerial
         input.endStructure(desc);
         // This constructor takes albumId first and the mask second, which is not the order every
         // route here uses.
-        return new MusesRoute.AlbumDetail(albumId, bitMask0);
+        return new AlbumDetailRoute(albumId, bitMask0);
     }
 
     static {

@@ -10,9 +10,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.PlaylistDetailRoute;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSerializer<MusesRoute.PlaylistDetail> {
+public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSerializer<PlaylistDetailRoute> {
     public static final MusesRoute$PlaylistDetail$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -26,7 +27,7 @@ public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(Encoder encoder, MusesRoute.PlaylistDetail value) {
+    public final void serialize(Encoder encoder, PlaylistDetailRoute value) {
         SerialDescriptor serialDesc = MusesRoute$PlaylistDetail$$serializer.descriptor;
         var output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(MusesRoute$PlaylistDetail$$serializer.descriptor, 0, value.platform);
@@ -36,7 +37,7 @@ public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSer
     }
 
     @Override
-    public final MusesRoute.PlaylistDetail deserialize(Decoder decoder) {
+    public final PlaylistDetailRoute deserialize(Decoder decoder) {
         String platform;
         String playlistId;
         String title;
@@ -66,7 +67,7 @@ public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSer
             }
         } while (!done);
         input.endStructure(desc);
-        return new MusesRoute.PlaylistDetail(bitMask0, platform, playlistId, title);
+        return new PlaylistDetailRoute(bitMask0, platform, playlistId, title);
     }
 
     static {

@@ -15,9 +15,10 @@ import unnamed.MusesRouteSerializer;
  * Every destination of the app's navigation. The back stack holds these and is saved with
  * Companion.serializer() (a sealed serializer over all routes, see MusesRouteSerializer). Routes
  * without arguments are singletons; routes with arguments are value classes whose generated
- * serializers live beside this file (MusesRoute$Name$$serializer).
+ * serializers live beside this file (MusesRoute$Name$$serializer). AlbumDetail and PlaylistDetail are
+ * unnamed.AlbumDetailRoute and unnamed.PlaylistDetailRoute (MusesRoute through unnamed.Route).
  */
-public sealed interface MusesRoute {
+public interface MusesRoute {
     MusesRouteSerializer Companion = MusesRouteSerializer.INSTANCE;
 
     final class AiSettings implements MusesRoute {
@@ -45,57 +46,6 @@ public sealed interface MusesRoute {
         @Override
         public final String toString() {
             return "AiSettings";
-        }
-    }
-
-    final class AlbumDetail implements MusesRoute {
-        public static final Companion Companion = new Companion();
-        public final String albumId;
-
-        public AlbumDetail(String albumId) {
-            this.albumId = albumId;
-        }
-
-        /**
-         * Used by the generated serializer: seenFields has one bit per element read.
-         */
-        public AlbumDetail(String albumId, int seenFields) {
-            if (1 != (seenFields & 1)) {
-                PluginExceptionsKt.throwMissingFieldException(seenFields, 1, MusesRoute$AlbumDetail$$serializer.INSTANCE.getDescriptor());
-            }
-            this.albumId = albumId;
-        }
-
-        @Override
-        public final boolean equals(Object other) {
-            if (this == other) {
-                return true;
-            }
-            if (!(other instanceof AlbumDetail)) {
-                return false;
-            }
-            AlbumDetail that = (AlbumDetail) other;
-            if (!Intrinsics.areEqual(this.albumId, that.albumId)) {
-                return false;
-            }
-            return true;
-        }
-
-        @Override
-        public final int hashCode() {
-            int result = this.albumId.hashCode();
-            return result;
-        }
-
-        @Override
-        public final String toString() {
-            return "AlbumDetail(albumId=" + this.albumId + ")";
-        }
-
-        public static final class Companion {
-            public final KSerializer serializer() {
-                return MusesRoute$AlbumDetail$$serializer.INSTANCE;
-            }
         }
     }
 
@@ -725,71 +675,6 @@ public sealed interface MusesRoute {
         public static final class Companion {
             public final KSerializer serializer() {
                 return MusesRoute$OnlineSearch$$serializer.INSTANCE;
-            }
-        }
-    }
-
-    final class PlaylistDetail implements MusesRoute {
-        public static final Companion Companion = new Companion();
-        public final String platform;
-        public final String playlistId;
-        public final String title;
-
-        public PlaylistDetail(String platform, String playlistId, String title) {
-            this.platform = platform;
-            this.playlistId = playlistId;
-            this.title = title;
-        }
-
-        /**
-         * Used by the generated serializer: seenFields has one bit per element read.
-         */
-        public PlaylistDetail(int seenFields, String platform, String playlistId, String title) {
-            if (7 != (seenFields & 7)) {
-                PluginExceptionsKt.throwMissingFieldException(seenFields, 7, MusesRoute$PlaylistDetail$$serializer.INSTANCE.getDescriptor());
-            }
-            this.platform = platform;
-            this.playlistId = playlistId;
-            this.title = title;
-        }
-
-        @Override
-        public final boolean equals(Object other) {
-            if (this == other) {
-                return true;
-            }
-            if (!(other instanceof PlaylistDetail)) {
-                return false;
-            }
-            PlaylistDetail that = (PlaylistDetail) other;
-            if (!Intrinsics.areEqual(this.platform, that.platform)) {
-                return false;
-            }
-            if (!Intrinsics.areEqual(this.playlistId, that.playlistId)) {
-                return false;
-            }
-            if (!Intrinsics.areEqual(this.title, that.title)) {
-                return false;
-            }
-            return true;
-        }
-
-        @Override
-        public final int hashCode() {
-            int result = this.platform.hashCode();
-            result = result * 31 + this.playlistId.hashCode();
-            result = result * 31 + this.title.hashCode();
-            return result;
-        }
-
-        @Override
-        public final String toString() {
-            return "PlaylistDetail(platform=" + this.platform + ", playlistId=" + this.playlistId + ", title=" + this.title + ")";
-        }
-
-        public static final class Companion {
-            public final KSerializer serializer() {
-                return MusesRoute$PlaylistDetail$$serializer.INSTANCE;
             }
         }
     }
