@@ -847,4 +847,8 @@ public abstract class AppIcons {
         return skipBackIcon;
     }
 
+
+    public static final ImageVector play = createPlayerPlay();
+    public static final ImageVector search = createSearch();
+    public static final ImageVector download = createDownload();
 }

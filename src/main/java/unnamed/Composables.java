@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * HELPER: composableLambda = rememberComposableLambda(key, tracked = true, block) (changed 54).
  */
 public final class Composables {
+    public static final FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+
     private Composables() {
     }
 

@@ -130,4 +130,28 @@ object ResolveUtil {
         // Returned whenever the packet is too short, has the wrong PID, or carries no PCR.
         return -9223372036854775807L
     }
+
+    // Sets the row node's modifier, then gives its child the row's weight modifier.
+    @JvmStatic
+    fun applyWeighted(
+        composer: androidx.compose.runtime.Composer,
+        modifier: androidx.compose.ui.Modifier,
+        setter: NodeUpdater,
+        weight: Float,
+        fill: Boolean,
+    ): androidx.compose.ui.Modifier {
+        NodeUpdater.set(setter, composer, modifier)
+        return with(androidx.compose.foundation.layout.RowScopeInstance) { androidx.compose.ui.Modifier.weight(weight, fill) }
+    }
+
+    // Updater.set(hash, setter); composer and applyTo are the same composer at the call sites.
+    @JvmStatic
+    fun setCompositeKeyHash(
+        hash: Int,
+        composer: androidx.compose.runtime.Composer,
+        setter: NodeUpdater,
+        applyTo: androidx.compose.runtime.Composer,
+    ) {
+        NodeUpdater.set(setter, composer, hash)
+    }
 }
