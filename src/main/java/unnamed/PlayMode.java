@@ -14,6 +14,9 @@ public enum PlayMode {
     SINGLE("\u5355\u66f2\u5faa\u73af"),
     SHUFFLE("\u968f\u673a\u64ad\u653e");
 
+    // Repeat one: the single-track loop.
+    public static final PlayMode ONE = SINGLE;
+
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String label;
