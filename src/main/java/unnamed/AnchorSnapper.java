@@ -4,13 +4,16 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
  * Behaves in one of two ways, fixed by the constructor. Mode 0 maps a Float fraction into range
- * and snaps it. Mode 1 configures a DownloadDao receiver.
+ * and snaps it. Mode 1 configures a SemanticsPropertyReceiver.
  */
 public final class AnchorSnapper implements Function1 {
    public final byte mode;
@@ -38,10 +41,10 @@ public final class AnchorSnapper implements Function1 {
       switch(mode) {
       case 0: {
          float[] anchors = (float[])payload;
-         float fraction = RangesKt.coerceIn((Float)value, 0.0F, 1.0F);
+         float fraction = RangesKt.coerceIn(((Float)value).floatValue(), 0.0F, 1.0F);
          float start = (Float) range.getStart();
          float end = (Float) range.getEndInclusive();
-         float result = MediaUtils.lerp(start, end, fraction);
+         float result = MathHelpersKt.lerp(start, end, fraction);
          int index = 1;
          // With steps, round to the nearest step; otherwise snap to the closest anchor within snapDistance.
          if (steps > 0) {
@@ -71,7 +74,7 @@ public final class AnchorSnapper implements Function1 {
             // Snaps only when strictly closer than snapDistance. Otherwise the plain lerp result
             // is kept.
             if (closestDistance < snapDistance) {
-               result = MediaUtils.lerp(start, end, closest);
+               result = MathHelpersKt.lerp(start, end, closest);
             }
          }
 
@@ -79,7 +82,7 @@ public final class AnchorSnapper implements Function1 {
       }
       default: {
          MutableState state = (MutableState)payload;
-         DownloadDao receiver = (DownloadDao)value;
+         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
          // Throws NullPointerException on a null receiver before any state is touched.
          receiver.getClass();
          Object companion = ProgressBarRangeInfo.Companion;
@@ -90,7 +93,7 @@ public final class AnchorSnapper implements Function1 {
          int stepCount = steps > 0 ? steps : zero;
          DownloadRepository.setProgress(receiver, new ProgressBarRangeInfo(snapDistance, valueRange, stepCount));
          SwitchingLambda action = new SwitchingLambda(range, state, (byte)13);
-         receiver.put(ActionKeys.SET_PROGRESS, new AccessibilityAction(null, action));
+         receiver.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction(null, action));
          return Unit.INSTANCE;
       }
       }
