@@ -7,16 +7,16 @@ import java.util.Objects;
  * Both fields are required in the stored form.
  */
 public final class FavoriteSelection {
-    public final Item track;
+    public final DownloadTrack track;
     public final boolean liked;
 
-    public FavoriteSelection(Item track, boolean liked) {
+    public FavoriteSelection(DownloadTrack track, boolean liked) {
         this.track = track;
         this.liked = liked;
     }
 
     /** Deserialization constructor: bit 0 of mask is track, bit 1 liked; both must be set. */
-    public FavoriteSelection(int mask, Item track, boolean liked) {
+    public FavoriteSelection(int mask, DownloadTrack track, boolean liked) {
         if ((mask & 3) != 3) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, com.alvetra.player.core.data.repository.FavoriteSelection$$serializer.INSTANCE.getDescriptor());
         }
