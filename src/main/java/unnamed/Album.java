@@ -11,12 +11,14 @@ public final class Album {
     public final int songCount;
     public final String title;
     public final Integer year;
+    public final String name;
 
     public Album(String id, String title, String artist, Integer year, int songCount) {
         id.getClass();
         this.id = id;
         title.getClass();
         this.title = title;
+        this.name = title;
         this.artist = artist;
         this.year = year;
         this.songCount = songCount;

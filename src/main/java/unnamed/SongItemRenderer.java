@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
@@ -26,7 +28,7 @@ import androidx.compose.ui.text.TextStyle;
  * actionId 0 draws an album row from items, and any other id draws an artist row. Elements of
  * items must be AlbumItem or ArtistItem to match.
  */
-public final class SongItemRenderer implements qz1 {
+public final class SongItemRenderer implements Function4 {
     public final byte actionId;
     public final List items;
     public final top.yukonga.miuix.kmp.theme.Colors colors;
@@ -40,7 +42,7 @@ public final class SongItemRenderer implements qz1 {
     }
 
     @Override
-    public final Object i(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         byte actionId = this.actionId;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = nk0.a;
@@ -91,7 +93,7 @@ public final class SongItemRenderer implements qz1 {
                     }
 
                     Modifier clickableModifier = sl3.W(sk2.A(backgroundModifier, false, null, null, null, (Function0) clickAction, 15), 12.0F);
-                    Arrangement.SpacedAligned outerArrangement = new Arrangement.SpacedAligned(12.0F, true, new DispatchHolder((byte) 7));
+                    Arrangement.HorizontalOrVertical outerArrangement = Spacings.spacedBy(12.0F);
                     BiasAlignment.Horizontal verticalAlignment = db2.x;
                     MeasurePolicy outerPolicy = eh0.a(outerArrangement, verticalAlignment, composer, 6);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -143,7 +145,7 @@ public final class SongItemRenderer implements qz1 {
                     // outer row.
                     composer.endNode();
 
-                    MeasurePolicy textPolicy = eh0.a(new Arrangement.SpacedAligned(2.0F, true, new DispatchHolder((byte) 7)), verticalAlignment, composer, 6);
+                    MeasurePolicy textPolicy = eh0.a(Spacings.spacedBy(2.0F), verticalAlignment, composer, 6);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = p74.R(composer, base);
@@ -185,7 +187,7 @@ public final class SongItemRenderer implements qz1 {
                     String[] elements = {songCountText, yearText, artistText};
 
                     // The three parts are joined with a single space.
-                    String subtitle = CollectionsKt.joinToString(ln.x0(elements), " ", "", "", -1, "...", null);
+                    String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(elements), " ", "", "", -1, "...", null);
 
                     TextStyle subtitleStyle = ((TextStyles) composer.consume(typography)).getBody2();
                     long subtitleSize = ov2.s(4294967296L, 17.55F);
@@ -236,7 +238,7 @@ public final class SongItemRenderer implements qz1 {
                     }
 
                     Modifier clickableModifier = sl3.W(sk2.A(backgroundModifier, false, null, null, null, (Function0) clickAction, 15), 12.0F);
-                    MeasurePolicy outerPolicy = eh0.a(new Arrangement.SpacedAligned(12.0F, true, new DispatchHolder((byte) 7)), db2.x, composer, 6);
+                    MeasurePolicy outerPolicy = eh0.a(Spacings.spacedBy(12.0F), db2.x, composer, 6);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = p74.R(composer, clickableModifier);
@@ -282,7 +284,7 @@ public final class SongItemRenderer implements qz1 {
                     tk2.h(coverUrl, ry5.c, composer, 48);
                     composer.endNode();
 
-                    Arrangement.SpacedAligned textArrangement = new Arrangement.SpacedAligned(2.0F, true, new DispatchHolder((byte) 7));
+                    Arrangement.HorizontalOrVertical textArrangement = Spacings.spacedBy(2.0F);
                     BiasAlignment.Horizontal textAlignment = db2.y;
                     Modifier contentModifier = ry5.d(base, 1.0F);
                     // This column uses db2.y and fills the row width, while the album column keeps

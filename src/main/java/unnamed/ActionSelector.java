@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Row click actions of the lazy lists, one per tag: each hands its row's item to the list's callback. */
+public final class ActionSelector implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final byte tag;
+
+    public ActionSelector(Object first, Object second, byte tag) {
+        this.first = first;
+        this.second = second;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.tag) {
+            case 5:
+            case 6:
+            case 11:
+            case 12:
+            case 14:
+            case 20:
+            case 21:
+                ((Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ActionSelector tag " + this.tag);
+        }
+    }
+}
