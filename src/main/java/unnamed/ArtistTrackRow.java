@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -105,7 +107,7 @@ public final class ArtistTrackRow implements Function4 {
             } else {
                 background = fg0.g;
             }
-            FontWeightHolder backgroundShape = p30.n;
+            Shape backgroundShape = p30.n;
             Modifier withBackground = LayoutModifiers.background(rowBase, background, backgroundShape);
             OnlineArtistViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -150,7 +152,7 @@ public final class ArtistTrackRow implements Function4 {
             // 44-unit cover box with 9-unit rounded corners and a 5% content tint. The placeholder
             // icon is drawn first, so the cover image paints over it.
             Modifier coverBase = LayoutModifiers.background(androidx.compose.ui.draw.ClipKt.clip(DpValue.size(modifier, 44.0f), CornerShapes.rounded(9.0f)), fg0.b(colors.getOnBackground(), 0.05f), backgroundShape);
-            DispatchHolder boxPolicy = ImageLoaderHelper.boxPolicy(db2.p, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutUtils.materialize(composer, coverBase);
@@ -171,7 +173,7 @@ public final class ArtistTrackRow implements Function4 {
             composer.endNode();
             sv2.j(composer, DpValue.width(modifier, 12.0f));
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnPolicy = ColorStateFactory.column(new Arrangement.SpacedAligned(4.0f, true, new Logger3((byte) 7)), db2.x, composer, 6);
+            MeasurePolicy columnPolicy = ColorStateFactory.column(Spacings.spacedBy(4.0f), db2.x, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             // The text column takes the remaining width through weight 1, leaving room for the
@@ -202,7 +204,7 @@ public final class ArtistTrackRow implements Function4 {
             ox2.e(artistLine, null, fg0.b(colors.getOnBackground(), 0.55f), artistSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             tags[0] = SaltedText2.firstTag(song);
             tags[1] = SaltedText2.secondTag(song);
-            List tagList = ListUtils.listOf(tags);
+            ArrayList tagList = ListUtils.listOf(tags);
             ArrayList shownTags = tagList.isEmpty() ? null : tagList;
             if (shownTags == null) {
                 composer.startReplaceGroup(-1162941858);

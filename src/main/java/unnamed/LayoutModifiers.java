@@ -135,4 +135,9 @@ public abstract class LayoutModifiers {
         }
         return modifier.then(element);
     }
+
+    /** Modifier.background(color, shape) with the colour as a packed Color long. */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return kr6.m(modifier, color, shape);
+    }
 }

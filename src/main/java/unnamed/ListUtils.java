@@ -785,6 +785,11 @@ public abstract class ListUtils {
         return list;
     }
 
+    /** listOfNotNull(elements): the non-null elements in order. */
+    public static ArrayList listOf(Object[] elements) {
+        return (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList());
+    }
+
     /**
      * The ArrayList constructor copies, so the result is independent of elements.
      */

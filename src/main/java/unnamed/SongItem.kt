@@ -23,4 +23,25 @@ data class SongItem(
     /** The queue entry for this song in the given region, asking for the given quality key. */
     fun toMediaItem(region: String, quality: String?): HomeQueueItem =
         HomeQueueItem("$source:$id", region, quality, title, artist, album, coverUrl, url)
+
+    /** The cover url (the song rows read it as cover). */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val cover: String? = coverUrl
+
+    companion object {
+        /** The queue / favourites song of an online song: id "source:id", its url, else its muslx link. */
+        @JvmStatic
+        fun toLine(song: SongItem): SongScanItem = SongScanItem(
+            id = "${song.source}:${song.id}",
+            sourceId = song.source,
+            path = song.url?.takeIf { it.isNotBlank() } ?: muslxLink(song.source, song.extras, song.source, null, false),
+            title = song.title,
+            artist = song.artist,
+            album = song.album,
+            durationMs = song.duration,
+            coverUri = song.coverUrl,
+            sourceType = SourceType.ONLINE,
+        )
+    }
 }

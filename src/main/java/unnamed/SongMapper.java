@@ -374,4 +374,13 @@ public abstract class SongMapper {
         return (TextStyles) composer.consume(MiuixLocals.textStyles);
     }
 
+    /** Modifier.padding(horizontal, vertical) with the Kotlin default mask (bit 1 horizontal, bit 2 vertical). */
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return sl3.Y(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with the Kotlin default mask (bits 1, 2, 4, 8). */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return sl3.a0(modifier, start, top, end, bottom, mask);
+    }
 }
