@@ -847,4 +847,8 @@ public abstract class AppIcons {
         return skipBackIcon;
     }
 
+    public static final ImageVector searchIcon = createSearch();
+    public static final ImageVector settingsIcon = PlaceholderIcons.getPlayerSkipIcon();
+    public static final ImageVector videoIcon = createVideo();
+    public static final ImageVector musicIcon = createMusic();
 }

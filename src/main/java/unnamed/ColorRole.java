@@ -35,6 +35,8 @@ public final class ColorRole {
     public static final Arrangement.Horizontal HORIZONTAL_DEFAULT = Arrangement.INSTANCE.getStart();
     /** Arrangement.Center */
     public static final Arrangement.HorizontalOrVertical CENTERED = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.Horizontal surface = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical onSurface = Arrangement.INSTANCE.getCenter();
 
     private ColorRole() {
     }

@@ -37,6 +37,7 @@ public final class Colors {
     public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();
     /** Alignment.CenterVertically */
     public static final Alignment.Vertical defaultAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal scheme = Alignment.Companion.getStart();
     /** Alignment.CenterVertically */
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
     /** Alignment.CenterVertically */

@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -108,6 +109,11 @@ object ClickableModifiers {
         onLongClick = onLongClick,
         onClick = onClick,
     )
+
+    /** Modifier.semantics(mergeDescendants = false, properties) (the desktop-lyrics colour options call it clickable). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit): Modifier =
+        modifier.semantics(properties = properties)
 }
 
 /** The icon of each play mode (iconFor): placeholder shapes, one solid shape each (the real art is not in the tree). */

@@ -28,7 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class WordCardPage implements ThreeArgFunction {
     public final String word;
-    public final ClickLabel closeAction;
+    public final Function0 closeAction;
     public final Function0 lockAction; // Nullable
     public final Function0 previousAction;
     public final Function0 playPauseAction;
@@ -41,7 +41,7 @@ public final class WordCardPage implements ThreeArgFunction {
     public final Function1 onFontSizeChange;
     public final int fontSize;
 
-    public WordCardPage(String word, ClickLabel closeAction, Function0 lockAction, Function0 previousAction, Function0 playPauseAction, boolean isPlaying, Function0 nextAction, Function1 onToggleExpanded, MutableState expandedState, Function1 onColorSelect, ColorValue colorScheme, Function1 onFontSizeChange, int fontSize) {
+    public WordCardPage(String word, Function0 closeAction, Function0 lockAction, Function0 previousAction, Function0 playPauseAction, boolean isPlaying, Function0 nextAction, Function1 onToggleExpanded, MutableState expandedState, Function1 onColorSelect, ColorValue colorScheme, Function1 onFontSizeChange, int fontSize) {
         this.word = word;
         this.closeAction = closeAction;
         this.lockAction = lockAction;
@@ -73,12 +73,12 @@ public final class WordCardPage implements ThreeArgFunction {
         if (composerObj.shouldExecute((changedInt & 17) != 16, changedInt & 1)) {
             // Outer layout node
             Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 8.0f);
-            top.yukonga.miuix.kmp.theme.Colors scheme = Colors.scheme;
+            androidx.compose.ui.Alignment.Horizontal scheme = Colors.scheme;
             MeasurePolicy boxColorState = ColorStateFactory.create(ColorRole.primary, scheme, composerObj, 48);
             int boxPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
             CompositionLocalMap boxComposerState = composerObj.getCurrentCompositionLocalMap();
             Modifier boxLayout = ComposerTools.wrapLayout(composerObj, boxModifier);
-            NodeHelper.helper.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each layout node creates a node on first insertion and reuses it afterwards. It must
             // be closed by a matching endGroup(true), and every row below follows the same
             // pattern.
@@ -96,7 +96,7 @@ public final class WordCardPage implements ThreeArgFunction {
 
             // Title row
             Modifier rowModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
-            Arrangement.Vertical surfaceRole = ColorRole.surface;
+            Arrangement.Horizontal surfaceRole = ColorRole.surface;
             MeasurePolicy rowColorState = ColorStateProvider.create(surfaceRole, centerAlignment, composerObj, 48);
             int rowPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
             CompositionLocalMap rowComposerState = composerObj.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class WordCardPage implements ThreeArgFunction {
 
             // Playback control row
             Modifier row2Modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
-            EmptyValue onSurfaceRole = ColorRole.onSurface;
+            Arrangement.HorizontalOrVertical onSurfaceRole = ColorRole.onSurface;
             MeasurePolicy row2ColorState = ColorStateProvider.create(onSurfaceRole, centerAlignment, composerObj, 54);
             int row2PackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
             CompositionLocalMap row2ComposerState = composerObj.getCurrentCompositionLocalMap();
@@ -321,7 +321,7 @@ public final class WordCardPage implements ThreeArgFunction {
                 int toggleRowPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
                 CompositionLocalMap toggleRowComposerState = composerObj.getCurrentCompositionLocalMap();
                 Modifier toggleRowLayout = ComposerTools.wrapLayout(composerObj, toggleRowModifier);
-                NodeHelper.helper.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerObj.startReusableNode();
                 if (composerObj.getInserting()) {
                     composerObj.createNode(ComposeUiNode.Companion.getConstructor());
@@ -337,9 +337,9 @@ public final class WordCardPage implements ThreeArgFunction {
                 // colorScheme is null.
                 String toggleRowLabel = colorScheme == null ? "自动配色" : "自选颜色";
                 LayoutWeightElement toggleSpec = new LayoutWeightElement(1.0f, true);
-                ProvidableCompositionLocal themeLocal = MiuixLocals.LocalTheme;
+                ProvidableCompositionLocal themeLocal = MiuixLocals.textStyles;
                 TextStyles theme = (TextStyles) composerObj.consume(themeLocal);
-                ox2.e(toggleRowLabel, toggleSpec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme.isDark(), composerObj, 0, 0, 131068);
+                ox2.e(toggleRowLabel, toggleSpec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme.getMain(), composerObj, 0, 0, 131068);
 
                 // Font size controls
                 boolean fontSizeChanged1 = composerObj.changed(onFontSizeChange);
@@ -362,7 +362,7 @@ public final class WordCardPage implements ThreeArgFunction {
 
                 String fontSizeText = String.valueOf(fontSize);
                 TextStyles theme2 = (TextStyles) composerObj.consume(themeLocal);
-                ox2.e(fontSizeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme2.isDark(), composerObj, 0, 0, 131070);
+                ox2.e(fontSizeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme2.getMain(), composerObj, 0, 0, 131070);
 
                 boolean increaseFontChanged = composerObj.changed(onFontSizeChange);
                 Object rememberedFontIncrease = composerObj.rememberedValue();
