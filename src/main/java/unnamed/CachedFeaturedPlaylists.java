@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.feature.home.CachedFeaturedPlaylists$$serializer;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ public final class CachedFeaturedPlaylists {
     /**
      * The first entry matches the items field; the other fields need no extra serializer here.
      */
-    public static final ValueState[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 21)), null, null, null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 21)), null, null, null};
     public final List items;
     public final long updatedAt;
     public final String day;
