@@ -73,7 +73,7 @@ public final class PlayerActionHandler implements Function0 {
                 // that song's index in the queue ids. If the song is not in the list, playback
                 // jumps to index 0. Without a current song, only pending is cleared.
                 if (str != null) {
-                    queueState.pending.set(null);
+                    queueState.pending.setValue(null);
                     queueState.items.clear();
                     List list2 = (List) playbackController3.queueIdsFlow.getValue();
                     int indexOf = list2.indexOf(str);
@@ -82,11 +82,11 @@ public final class PlayerActionHandler implements Function0 {
                     }
                     playbackController3.skipToIndex(indexOf);
                 } else {
-                    queueState.pending.set(null);
+                    queueState.pending.setValue(null);
                 }
                 break;
             case 10:
-                ((PlaybackController) playerViewModel.host).queueState.pending.set(null);
+                ((PlaybackController) playerViewModel.host).queueState.pending.setValue(null);
                 break;
             case 11:
                 playerViewModel.toggleExpanded();
