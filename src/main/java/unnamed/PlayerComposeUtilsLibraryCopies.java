@@ -108,8 +108,6 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
  * - LifecycleObserverEffect: lifecycle-runtime-compose's internal LifecycleResumeEffect body (DisposableEffect over a
  *   LifecycleResumePauseEffectScope; the public form is LifecycleEffectKt.LifecycleResumeEffect, which ContentWithState
  *   calls); only LambdaWrapper tag 10 (its restart) calls it.
- * - LyricsPanel: a Miuix bottom sheet copy (visible, title, container colour, header, corner radius, max width, dismiss,
- *   drag handle, scrim, back dismiss ...; ASSUMED from its parameters); only LyricsPanelLambda (its restart) calls it.
  * Lines are exactly as PlayerComposeUtils.java had them; this file is a record and does not compile on its own.
  */
 final class PlayerComposeUtilsLibraryCopies {
@@ -143,126 +141,6 @@ final class PlayerComposeUtilsLibraryCopies {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new LambdaWrapper(owner, effectScope, effects, changed, (byte) 10));
-        }
-    }
-
-    // ---- LyricsPanel
-    public static final void LyricsPanel(boolean visible, Modifier modifier, String title, long containerColor, boolean showHeader,
-            float cornerRadius, float maxWidth, Function0 onDismiss, long handleColor, long scrimColor, boolean dismissOnBack,
-            long dividerColor, boolean dismissOnClickOutside, boolean usePlatformWidth, boolean showHandle, ComposableLambdaImpl content, Composer composer,
-            int changed, int changed1, int defaults) {
-        composer.startRestartGroup(1598668452);
-        int i3;
-        if ((changed & 6) == 0) {
-            i3 = (composer.changed(visible) ? 4 : 2) | changed;
-        } else {
-            i3 = changed;
-        }
-        int i4 = defaults & 2;
-        Modifier vr1 = modifier;
-        if (i4 != 0) {
-            i3 |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            i3 |= composer.changed(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            i3 |= composer.changed(title) ? 256 : 128;
-        }
-        int i5 = i3 | 0x6c00;
-        if ((0x30000 & changed) == 0) {
-            i5 = 0x16c00 | i3;
-        }
-        int i6 = 0x180000 | i5;
-        if ((changed & 0xc00000) == 0) {
-            i6 = 0x580000 | i5;
-        }
-        int i7 = 33554432;
-        if ((changed & 0x6000000) == 0) {
-            i6 |= 0x2000000;
-        }
-        if ((0x30000000 & changed) == 0) {
-            i6 |= composer.changedInstance(onDismiss) ? 536870912 : 268435456;
-        }
-        int i9 = changed1 | 6;
-        if ((changed1 & 0x30) == 0) {
-            i9 = changed1 | 0x16;
-        }
-        if ((changed1 & 0x180) == 0) {
-            i9 |= 0x80;
-        }
-        int i10 = i9 | 0xc00;
-        if ((changed1 & 0x6000) == 0) {
-            i10 = i9 | 0x2c00;
-        }
-        int i11 = 0x1b0000 | i10;
-        int i12 = defaults & 0x20000;
-        if (i12 != 0) {
-            i11 = 0xdb0000 | i10;
-        } else if ((changed1 & 0xc00000) == 0) {
-            i11 |= composer.changed(showHandle) ? 8388608 : 4194304;
-        }
-        if ((0x6000000 & changed1) == 0) {
-            i11 |= composer.changedInstance(content) ? 67108864 : i7;
-        }
-        // outsideDismiss stays true unless the default-skipping path copies dismissOnClickOutside
-        // in. On the other path the caller's value is not used.
-        boolean outsideDismiss = true;
-        if (composer.shouldExecute((0x12492493 & i6) != 306783378 || (0x2492493 & i11) != 38347922, i6 & 1)) {
-            composer.startDefaults();
-            int i13;
-            int i14;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                outsideDismiss = dismissOnClickOutside;
-                i13 = i6 & 0xf038ffff;
-                i14 = i11 & ~0xe3f0;
-            } else {
-                // On this path the theme colors, corner radius 28 and maximum width 640 replace
-                // the passed values whether or not their defaults bits are set. Only showHandle
-                // depends on defaults bit 0x20000.
-                if (i4 != 0) {
-                    vr1 = Modifier.Companion;
-                }
-                int unusedDefault = h00.c;
-                ProvidableCompositionLocal colorsLocal = MiuixLocals.colors;
-                containerColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).surfaceState.getValue());
-                handleColor = h00.a;
-                scrimColor = h00.b;
-                dividerColor = fg0.b(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), 0.2F);
-                i14 = i11 & ~0xe3f0;
-                i13 = i6 & 0xf038ffff;
-                if (i12 != 0) {
-                    cornerRadius = 28.0F;
-                    maxWidth = 640.0F;
-                    showHandle = true;
-                    showHeader = true;
-                    usePlatformWidth = true;
-                } else {
-                    cornerRadius = 28.0F;
-                    maxWidth = 640.0F;
-                    showHeader = true;
-                    usePlatformWidth = true;
-                }
-                dismissOnBack = true;
-            }
-            composer.endDefaults();
-            ComposableLambdaImpl handle = ny0.d0(1985052146, new BooleanLambda((byte) 0, showHandle), composer);
-            int i15 = i13 << 21;
-            int i16 = i14 << 3;
-            sl3.j(visible, containerColor, cornerRadius, maxWidth, handleColor, scrimColor, dividerColor, handle, vr1, title, showHeader,
-                    onDismiss, dismissOnBack, outsideDismiss, usePlatformWidth, content, composer,
-                    i13 & 0xe | 0xc00000 | i15 & 0xe000000 | i15 & 0x70000000,
-                    i13 >> 12 & 0x380 | i13 >> 9 & 0x7e | i13 >> 18 & 0x1c00 | 0xe000 & i14 << 12 | i14 << 6 & 0x70000
-                    | 0x380000 & i16 | 0x1c00000 & i16 | i16 & 0x70000000);
-        } else {
-            composer.skipToGroupEnd();
-            outsideDismiss = dismissOnClickOutside;
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new LyricsPanelLambda(visible, vr1, title, containerColor, showHeader, cornerRadius, maxWidth, onDismiss,
-                    handleColor, scrimColor, dismissOnBack, dividerColor, outsideDismiss, usePlatformWidth, showHandle, content, changed,
-                    changed1, defaults));
         }
     }
 
