@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 /**
  * Every type reports empty attributes, size 0 and alignment 0, and reset does nothing, so the type
  * byte changes no result.
  */
-public final class KindHolder implements MeasureOutcome {
+public final class KindHolder implements MeasureResult {
     public final byte type;
 
     public KindHolder(byte type) {
@@ -15,18 +16,18 @@ public final class KindHolder implements MeasureOutcome {
     }
 
     @Override
-    public final Map getAttributes() {
+    public final Map getAlignmentLines() {
         return MapsKt.emptyMap();
     }
 
     @Override
-    public final void reset() {
+    public final void placeChildren() {
         switch (this.type) {
         }
     }
 
     @Override
-    public final int getSize() {
+    public final int getWidth() {
         switch (this.type) {
             case 0:
                 return 0;
@@ -38,7 +39,7 @@ public final class KindHolder implements MeasureOutcome {
     }
 
     @Override
-    public final int getAlignment() {
+    public final int getHeight() {
         switch (this.type) {
             case 0:
                 return 0;
