@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Value type: two pieces are equal only when all five fields match.
@@ -8,11 +9,11 @@ import androidx.compose.foundation.text.selection.SelectableInfo;
 public final class GlyphPiece {
     public final SelectableInfo layout;
     public final long origin;
-    public final RectBounds bounds;
+    public final Rect bounds;
     public final int character;
     public final boolean isRuby;
 
-    public GlyphPiece(SelectableInfo layout, long origin, RectBounds bounds, int character, boolean isRuby) {
+    public GlyphPiece(SelectableInfo layout, long origin, Rect bounds, int character, boolean isRuby) {
         this.layout = layout;
         this.origin = origin;
         this.bounds = bounds;
