@@ -27,6 +27,7 @@ public abstract class AppIcons {
 
     public static final ImageVector playlist;
     public static final ImageVector pausePlayer;
+    public static final ImageVector searchIcon;
 
     public static final ImageVector gridIcon;
     public static final ImageVector brokenHeart;
@@ -99,6 +100,7 @@ public abstract class AppIcons {
         playlist = createPlaylist();
         createPlayerPlay();
         pausePlayer = createPlayerPause();
+        searchIcon = pausePlayer;
         createPlayerSkipBack();
         createList();
         gridIcon = createApps();

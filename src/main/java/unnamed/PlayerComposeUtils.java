@@ -383,6 +383,234 @@ public abstract class PlayerComposeUtils {
         LifecycleEffectKt.LifecycleResumeEffect(key1, key2, owner, effects, composer, changed, 4);
     }
 
+    public static final void TranslationRow(String label, boolean selected, String description, long color, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1902968432);
+        int i1;
+        if ((changed & 6) == 0) {
+            i1 = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            i1 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i1 |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // This slot is computed from the constant true, not from a parameter.
+            i1 |= composer.changed(true) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            i1 |= composer.changed(description) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            i1 |= composer.changed(color) ? 16384 : 8192;
+        }
+        // Slot 6 (0x180000) is always marked as fixed.
+        int i2 = ((0x30000 & changed) == 0 ? i1 | (composer.changedInstance(onClick) ? 131072 : 65536) : i1) | 0x180000;
+        if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
+            Object cached = composer.rememberedValue();
+            Object empty = nk0.a;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == empty ? ai4.d(composer) : cached);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
+            // Pressing shrinks the box to 0.92 and adds a 0.18-alpha tint of color. Selection
+            // raises the content alpha from 0.78 to 1 and adds a 0.18-alpha background.
+            State scale = AnimateAsStateKt.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F, (AnimationSpec) hl4.P(130, 6, null), 0.0F, null, null, composer, 48, 28);
+            State pressOverlay = fy5.a(fg0.b(color, ((Boolean) pressed.getValue()).booleanValue() ? 0.18F : 0.0F), hl4.P(130, 6, null), null,
+                    composer, 48, 12);
+            State contentColor = fy5.a(fg0.b(color, selected ? 1.0F : 0.78F), hl4.P(180, 6, null), null, composer, 48, 12);
+            State selectedBackground = fy5.a(fg0.b(color, selected ? 0.18F : 0.0F), hl4.P(180, 6, null), null, composer, 48, 12);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clickable = Clickables.clickable(ry5.j(modifierCompanion, 44.0F), interactionSource, null, true, null, Roles.of(0), onClick, 8);
+            int i3 = i2 & 0xe;
+            int i4 = ((i2 & 0x380) == 256 ? 1 : 0) | ((i2 & 0x1c00) == 2048 ? 1 : 0)
+                    | ((0x380000 & i2) == 1048576 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0) | (i3 == 4 ? 1 : 0);
+            Object toggleCached = composer.rememberedValue();
+            // ToggleHandler captures description, selected and label, so it is rebuilt whenever
+            // the flags report one of them changed.
+            if (i4 != 0 || toggleCached == empty) {
+                toggleCached = new ToggleHandler(description, selected, label, (byte) 6);
+                composer.updateRememberedValue(toggleCached);
+            }
+            Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1) toggleCached);
+            Alignment alignment = db2.p;
+            MeasurePolicy measurePolicy = v00.c(alignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposerLocals:
+            {
+            }
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, semantics);
+            hk0.c.getClass();
+            // Node emission order: open with g0, create the node when inserting or reuse it
+            // through p0, then set the measure policy, locals, composite key and modifier.
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            pj0 setMeasurePolicy = ai5.t;
+            py2.I(setMeasurePolicy, composer, measurePolicy);
+            pj0 setLocalMap = ai5.s;
+            py2.I(setLocalMap, composer, locals);
+            Integer integer = hashCode;
+            pj0 setCompositeKey = ai5.u;
+            py2.I(setCompositeKey, composer, integer);
+            py2.G(composer);
+            pj0 setModifier = ai5.r;
+            py2.I(setModifier, composer, materialized);
+            Modifier sized = ry5.j(modifierCompanion, 26.0F);
+            boolean scaleChanged = composer.changed(scale);
+            Object scaleCached = composer.rememberedValue();
+            if (scaleChanged || scaleCached == empty) {
+                scaleCached = new FloatLambda(scale, (byte) 1);
+                composer.updateRememberedValue(scaleCached);
+            }
+            Modifier clipped = tk2.H(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) scaleCached), Shapes.rounded(7.0F));
+            long backgroundColor = Unbox.color(selectedBackground.getValue());
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier backgrounds = kr6.m(kr6.m(clipped, backgroundColor, rectangle), Unbox.color(pressOverlay.getValue()), rectangle);
+            Modifier bordered = Borders.border(1.0F, fg0.b(Unbox.color(contentColor.getValue()), selected ? 0.8F : 0.48F), backgrounds, Shapes.rounded(7.0F));
+            MeasurePolicy innerMeasurePolicy = v00.c(alignment, false);
+            int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = p74.R(composer, bordered);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            py2.I(setMeasurePolicy, composer, innerMeasurePolicy);
+            py2.I(setLocalMap, composer, innerLocals);
+            ai4.t(innerHashCode, composer, setCompositeKey, composer);
+            py2.I(setModifier, composer, innerMaterialized);
+            long textColor = Unbox.color(contentColor.getValue());
+            long fontSize = ov2.n(13);
+            long lineHeight = ov2.n(16);
+            ox2.e(label, null, textColor, fontSize, FontWeight.Companion.getMedium(), 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, i3 | 0x186000, 48, 260010);
+            // These close the inner box and then the outer one. Keep them matched to the two g0
+            // calls.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new TranslationRowLambda(label, selected, description, color, onClick, changed));
+        }
+    }
+
+    public static final void PlaybackControls(boolean translationOn, boolean romanizationOn, boolean hasTranslation, boolean hasRomanization,
+            boolean playing, Function0 onToggleTranslation, Function0 onToggleRomanization, Function0 onOpenSettings, Function0 onPlayPause, Modifier modifier,
+            boolean searching, Composer composer, int changed) {
+        // The four callbacks are dereferenced here, so a null one fails at once with
+        // NullPointerException.
+        onToggleTranslation.getClass();
+        onToggleRomanization.getClass();
+        onOpenSettings.getClass();
+        onPlayPause.getClass();
+        composer.startRestartGroup(-1357949360);
+        int i1;
+        if ((changed & 6) == 0) {
+            i1 = (composer.changed(translationOn) ? 4 : 2) | changed;
+        } else {
+            i1 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i1 |= composer.changed(romanizationOn) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            i1 |= composer.changed(hasTranslation) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            i1 |= composer.changed(hasRomanization) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            i1 |= composer.changed(playing) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            i1 |= composer.changedInstance(onToggleTranslation) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            i1 |= composer.changedInstance(onToggleRomanization) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            i1 |= composer.changedInstance(onOpenSettings) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            i1 |= composer.changedInstance(onPlayPause) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            i1 |= composer.changed(modifier) ? 536870912 : 268435456;
+        }
+        // 0x12492493 selects bit 0 plus the low bit of each slot 0 to 9. 306783378 (0x12492492)
+        // means the force bit is clear and all ten slots report unchanged. Only that pattern lets
+        // the body be skipped.
+        if (composer.shouldExecute((0x12492493 & i1) != 306783378, i1 & 1)) {
+            long contentColor = Unbox.color(composer.consume(tu4.a));
+            Modifier padded = ry5.f(modifier, 64.0F);
+            BiasAlignment.Vertical verticalAlignment = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, padded);
+            hk0.c.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            py2.I(ai5.t, composer, rowPolicy);
+            py2.I(ai5.s, composer, locals);
+            Integer integer = hashCode;
+            py2.I(ai5.u, composer, integer);
+            py2.G(composer);
+            py2.I(ai5.r, composer, materialized);
+            if (hasTranslation) {
+                // Each branch opens its own group key, so the shown and hidden states stay apart.
+                // The composer.q(false) below closes whichever group was opened.
+                composer.startReplaceGroup(199918391);
+                // translationOn moves from slot 0 into TranslationRow's selected slot 1 (<< 3,
+                // mask 0x70), and onToggleTranslation keeps slot 5 (0x70000). 0xd86 marks label,
+                // the constant true and description as fixed.
+                TranslationRow("译", translationOn, "显示译词", contentColor, onToggleTranslation, composer, i1 << 3 & 0x70 | 0xd86 | i1 & 0x70000);
+            } else {
+                composer.startReplaceGroup(1902567214);
+            }
+            composer.endReplaceGroup();
+            if (hasRomanization) {
+                composer.startReplaceGroup(199921305);
+                // romanizationOn is already in slot 1. onToggleRomanization moves from slot 6 down
+                // to slot 5 (>> 3).
+                TranslationRow("音", romanizationOn, "显示音译", contentColor, onToggleRomanization, composer, i1 & 0x70 | 0xd86 | i1 >> 3 & 0x70000);
+            } else {
+                composer.startReplaceGroup(1902659470);
+            }
+            composer.endReplaceGroup();
+            // onOpenSettings moves from slot 7 to slot 5 (>> 6). 0xdb6 also marks the constant
+            // false passed as selected as fixed.
+            TranslationRow("词", false, "歌词设置", contentColor, onOpenSettings, composer, 0x70000 & i1 >> 6 | 0xdb6);
+            sv2.j(composer, new LayoutWeightElement(1.0F, true));
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = tk2.H(Modifier.Companion, shape);
+            // onPlayPause moves from slot 8 (bits 25-27) to slot 0 (>> 24, mask 0xe).
+            ActionButtonBarHolder.ActionButton(onPlayPause, playing ? AppIcons.searchIcon : AppIcons.infoIcon, playing ? "暂停" : "播放", clipped,
+                    ButtonSize.LG, false, contentColor, null, composer, i1 >> 24 & 0xe | 0x6000, 160);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new PlaybackControlsLambda(translationOn, romanizationOn, hasTranslation, hasRomanization, playing,
+                    onToggleTranslation, onToggleRomanization, onOpenSettings, onPlayPause, modifier, searching, changed));
+        }
+    }
+
     public static final void TextLabel(Function0 onClick, String text, Modifier modifier, boolean enabled, boolean accented, boolean loading,
             Composer composer, int changed, int defaults) {
         String label = text;
