@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 
-public final class ScrapeReviewCallback implements x71 {
+public final class ScrapeReviewCallback implements DisposableEffectResult {
     public final byte kind;
     public final ScrapeReviewViewModel viewModel;
 
@@ -12,7 +13,7 @@ public final class ScrapeReviewCallback implements x71 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         byte kind = this.kind;
         ScrapeReviewViewModel scrapeReviewViewModel = this.viewModel;
         // kind 0 resets the input. Every other kind cancels the load, so an unexpected kind falls
