@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ScrapeReviewTask implements Function0 {
     public final byte mode;
-    public final SelectionState s;
+    public final ReviewSelection s;
     public final ScrapeReviewViewModel viewModel;
 
-    public ScrapeReviewTask(SelectionState s, ScrapeReviewViewModel viewModel, byte b) {
+    public ScrapeReviewTask(ReviewSelection s, ScrapeReviewViewModel viewModel, byte b) {
         this.mode = b;
         this.s = s;
         this.viewModel = viewModel;
@@ -33,8 +33,8 @@ public final class ScrapeReviewTask implements Function0 {
                 while (i < size) {
                     String s1 = (String) list.get(i);
                     i++;
-                    // Names already in selectedNames are skipped, so they are not toggled.
-                    if (!s.selectedNames.contains(s1)) {
+                    // Names already in selectedFields are skipped, so they are not toggled.
+                    if (!s.selectedFields.contains(s1)) {
                         this.viewModel.toggleTag(s1);
                     }
                 }
@@ -42,9 +42,9 @@ public final class ScrapeReviewTask implements Function0 {
             }
             default: {
                 // toggle a copy of the selected names
-                Iterator iterator = CollectionsKt.toList((Iterable) s.selectedNames)
+                Iterator iterator = CollectionsKt.toList((Iterable) s.selectedFields)
                         .iterator();
-                // Iterating the copy keeps changes toggleTag makes to selectedNames from
+                // Iterating the copy keeps changes toggleTag makes to selectedFields from
                 // disturbing the loop.
                 while (iterator.hasNext()) {
                     String s1 = (String) iterator.next();
