@@ -30,7 +30,7 @@ class UpdateManager(@JvmField val context: Context) {
     @JvmField val prefs = context.getSharedPreferences("app_update_v1", Context.MODE_PRIVATE)
     @JvmField val downloadManager: DownloadManager = requireNotNull(context.getSystemService(DownloadManager::class.java))
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private val autoCheckInFlight = AtomicBoolean(false)
     private val downloadInFlight = AtomicBoolean(false)
     private val checkInFlight = AtomicBoolean(false)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A target that probeWithPermit hands to a ProbeRunner. */
+interface ProbeTarget
