@@ -30,7 +30,9 @@ public final class WebDavActionHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         final WebDavBrowseViewModel webDavBrowseViewModel = this.viewModel;
         switch (b) {
-            // case 0: moved verbatim to WebDavActionHandlerUnreachedCases (ScopeResult is not in the tree; nothing in the tree creates it).
+            case 0:
+                ((DisposableEffectScope) obj).getClass();
+                return new ScopeResult(webDavBrowseViewModel, (byte) 13);
             case 1:
                 String str = (String) obj;
                 // getClass throws NullPointerException on a null path, so null is rejected before
