@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,6 +25,16 @@ public final class PlayerHelpers {
     /** The changed flags of a restart lambda, adjusted for the recomposition call. */
     public static int mixBits(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** BackHandler(enabled, onBack) in its own restart group; SlotBinder is its restart lambda. */
+    public static void ProvideBackHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-1148712390);
+        BackHandlerKt.BackHandler(enabled, onBack, group, changed & 126, 0);
+        ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SlotBinder(enabled, onBack, changed));
+        }
     }
 
     /** DisposableEffect(key) { effect }. */
