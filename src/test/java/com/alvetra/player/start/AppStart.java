@@ -178,7 +178,13 @@ public class AppStart {
                     back();
                     break;
                 case "wait":
-                    idle(Long.parseLong(arg));
+                    // The scan, the network calls and the player run on other threads: each slice of the wait passes in
+                    // real time as well as on the main looper's clock.
+                    for (long left = Long.parseLong(arg); left > 0; left -= 200) {
+                        long slice = Math.min(200, left);
+                        idle(slice);
+                        Thread.sleep(slice);
+                    }
                     break;
                 case "shot":
                     screenshot(new File(arg));
