@@ -114,9 +114,15 @@ public final class MainScreenContent implements Function3 {
             // (S4-COLL, job 27). The same for the song sheet's add-to-playlist handler (S4-PL, job 28).
             Function2 body = (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> {
                 if (inner.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
-                    MainDock.MainScreenBody(this.backStack, this.scrapeViewModel, this.tabState, this.hostState, this.tabItems,
-                            this.seed, this.mainViewModel, this.sheetAnimation, this.sheetScope, this.sheetVisible,
-                            this.sheetAnimJob, this.dockController, inner, 0, 0);
+                    // While the player sheet is shown it covers the screen: the page, the mini player and the tab bar
+                    // are not composed under it (they come back once the sheet has closed).
+                    inner.startReplaceGroup(-1839216508);
+                    if (!this.sheetShown) {
+                        MainDock.MainScreenBody(this.backStack, this.scrapeViewModel, this.tabState, this.hostState, this.tabItems,
+                                this.seed, this.mainViewModel, this.sheetAnimation, this.sheetScope, this.sheetVisible,
+                                this.sheetAnimJob, this.dockController, inner, 0, 0);
+                    }
+                    inner.endReplaceGroup();
                     // The song sheet's 添加到歌单 hands its song to setSheetHandler; the picker shows while one is
                     // held (the first commit's picker body is not in the tree; S4-PL, job 28).
                     PlaylistDialogs.SheetPicker(this.sheetHandler, inner, 0);

@@ -46,6 +46,8 @@ public final class PlayerSheetBody implements Function3 {
                 closeValue = new Close(this.sheetAnimation, this.sheetScope, this.sheetVisible, this.sheetAnimJob);
                 composer.updateRememberedValue(closeValue);
             }
+            // The back key closes the sheet as its back action does.
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, (Function0) closeValue, composer, 6, 0);
             // The artist line opens the playing song's artist page (job 18): the sheet closes and the OnlineArtist route
             // (the song: id, source, link, title, artist) is opened (LocalCloseSheet takes a route to open).
             kotlin.jvm.functions.Function1 closeSheet = (kotlin.jvm.functions.Function1) composer.consume(SheetLocals.LocalCloseSheet);

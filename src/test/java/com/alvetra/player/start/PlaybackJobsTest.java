@@ -118,6 +118,8 @@ public class PlaybackJobsTest {
             assertTrue(text + " in " + texts, texts.contains(text));
         }
         assertTrue(texts.toString(), texts.contains("10:00") || texts.contains("1:40"));
+        // The player screen covers the 歌单 page, the mini player and the tab bar: none of them is on the screen.
+        assertTrue(texts.toString(), !texts.contains("我喜欢") && !texts.contains("歌曲") && !texts.contains("探索"));
 
         // Seek: the bar released at the middle moves the player there.
         driver.slide(0.5f);
@@ -129,14 +131,13 @@ public class PlaybackJobsTest {
         driver.tap("下一首");
         driver.idle(1000);
         texts = driver.texts();
-        // The mini player and the player screen's title both follow (the screen's stayed on Morning Tide, S3).
-        assertTrue(texts.toString(), texts.indexOf("Night Train") != texts.lastIndexOf("Night Train")
-                && texts.contains("Bob Lane") && !texts.contains("Morning Tide"));
+        // The player screen's title follows (it stayed on Morning Tide, S3).
+        assertTrue(texts.toString(), texts.contains("Night Train") && texts.contains("Bob Lane") && !texts.contains("Morning Tide"));
         driver.tap("上一首");
         driver.idle(1000);
         assertEquals(0, playback.mediaController.getCurrentMediaItemIndex());
         texts = driver.texts();
-        assertTrue(texts.toString(), texts.indexOf("Morning Tide") != texts.lastIndexOf("Morning Tide") && !texts.contains("Night Train"));
+        assertTrue(texts.toString(), texts.contains("Morning Tide") && !texts.contains("Night Train"));
 
         // Favourite: the current song is stored among the favourites.
         driver.tap("收藏");
@@ -161,6 +162,12 @@ public class PlaybackJobsTest {
             assertEquals(modes[i], repeat[i], playback.mediaController.getRepeatMode());
             assertEquals(modes[i], i == 3, playback.mediaController.getShuffleModeEnabled());
         }
+
+        // The back key closes the player screen: the 歌单 page and the tab bar are shown again.
+        driver.back();
+        driver.idle(1500);
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("我喜欢") && texts.contains("歌曲") && texts.contains("探索") && !texts.contains("播放队列"));
     }
 
     /**
