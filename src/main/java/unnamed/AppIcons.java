@@ -853,7 +853,6 @@ public abstract class AppIcons {
     public static final ImageVector play = createPlayerPlay();
     public static final ImageVector search = createSearch();
     public static final ImageVector download = createDownload();
-    public static final ImageVector searchIcon = createSearch();
     public static final ImageVector settingsIcon = PlaceholderIcons.getPlayerSkipIcon();
     public static final ImageVector videoIcon = createVideo();
     public static final ImageVector musicIcon = createMusic();
