@@ -4,7 +4,11 @@ import androidx.compose.runtime.State;
 import com.alvetra.player.navigation.MainViewModel;
 
 import java.util.ArrayList;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,10 +33,10 @@ public final class ArtistDetailContent implements Function4 {
     public final NavItem item;
     public final ArtistInfo artist;
     public final MutableState onBackClick;
-    public final PlayerController playerController;
+    public final Animatable playerController;
     public final MainViewModel viewModel;
 
-    public final NavigatorScope navigator;
+    public final CoroutineScope navigator;
     public final boolean isPlaying;
     public final State isFavorite;
     public final MutableState onItemClick;
@@ -51,8 +55,8 @@ public final class ArtistDetailContent implements Function4 {
             NavItem item,
             ArtistInfo artist,
             MutableState onBackClick,
-            NavigatorScope navigator,
-            PlayerController playerController,
+            CoroutineScope navigator,
+            Animatable playerController,
             MainViewModel viewModel,
             boolean isPlaying,
             State isFavorite,
@@ -95,7 +99,7 @@ public final class ArtistDetailContent implements Function4 {
      */
     @Override
     public final Object invoke(Object candidateArg, Object expandedArg, Object composerArg, Object changedArg) {
-        CoverCandidate candidate = (CoverCandidate) candidateArg;
+        AnimatedContentScope candidate = (AnimatedContentScope) candidateArg;
         boolean expanded = (Boolean) expandedArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -110,8 +114,8 @@ public final class ArtistDetailContent implements Function4 {
         // bit 1 is clear.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             ArtistInfo artistInfo = this.artist;
-            NavigatorScope navigatorScope = this.navigator;
-            PlayerController controller = this.playerController;
+            CoroutineScope navigatorScope = this.navigator;
+            Animatable controller = this.playerController;
             MainViewModel mainViewModel = this.viewModel;
             boolean playing = this.isPlaying;
             State isFav = this.isFavorite;
@@ -214,7 +218,7 @@ public final class ArtistDetailContent implements Function4 {
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap backState = composer.getCurrentCompositionLocalMap();
                 Modifier backComposed = ModifierMaterializer.materialize(composer, modifier);
-                UiNodeFactory.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused and updated.
@@ -305,7 +309,7 @@ public final class ArtistDetailContent implements Function4 {
                     playLambda = new ArtistClick(onArtistClick, (byte) 28);
                     composer.updateRememberedValue(playLambda);
                 }
-                Modifier clickMod = ModifierLinks.then(artistModifier, new ArtistDetailScope((Function1) playLambda, (byte) 6));
+                Modifier clickMod = OnGloballyPositionedModifierKt.onGloballyPositioned(artistModifier, new ArtistDetailScope((Function1) playLambda, (byte) 6));
                 boolean artistFlag = composer.changedInstance(navigatorScope) | composer.changedInstance(controller);
                 Object artistLambda = composer.rememberedValue();
                 if (artistFlag || artistLambda == empty) {

@@ -35,4 +35,9 @@ public abstract class DockNavigation {
 
     // renderDockItem and renderExpandNavigation: moved verbatim to DockNavigationUnreachedCases (called only by their
     // own restart lambdas / by ScaledRenderTask, which nothing creates).
+
+    // The dock's entries in the dock's row (ArtistDetailContent's collapsed dock).
+    public static final void render(ArrayList items, androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
+        BottomDockItems.render(items, scope, composer, changed);
+    }
 }

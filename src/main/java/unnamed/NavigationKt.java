@@ -1051,4 +1051,13 @@ public abstract class NavigationKt {
         backStack.remove(route);
         backStack.add(route);
     }
+
+    // The dock's expanded form (the compact dock), as ArtistDetailContent calls it.
+    public static final void render(ImageVector icon, String title, String subtitle, String artworkUrl,
+            boolean isPlaying, boolean isLoading, boolean enabled, Function0 onIconClick, Function0 onClick,
+            Function0 onPlayPause, Function0 onNext, float collapseFraction, float offsetY, Function1 onMeasured,
+            Composer composer, int changed) {
+        CompactDock(icon, title, subtitle, artworkUrl, isPlaying, isLoading, enabled, onIconClick, onClick, onPlayPause,
+                onNext, collapseFraction, offsetY, onMeasured, composer, changed);
+    }
 }

@@ -31,4 +31,10 @@ public final class NodeUpdates {
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applyTo) {
         NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }
+
+    /** Sets the row node's modifier; the row's children are laid out in the row scope (weight and fill are the call's shape). */
+    public static androidx.compose.foundation.layout.RowScope rowScope(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setter, float weight, boolean fill) {
+        NodeUpdater.set(setter, composer, modifier);
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+    }
 }
