@@ -851,4 +851,11 @@ public abstract class AppIcons {
     public static final ImageVector settingsIcon = PlaceholderIcons.getPlayerSkipIcon();
     public static final ImageVector videoIcon = createVideo();
     public static final ImageVector musicIcon = createMusic();
+
+    public static final ImageVector PLACEHOLDER = createMusic();
+    public static final ImageVector EDIT = editIcon;
+    public static final ImageVector REFRESH = PlaceholderIcons.getRefresh();
+    public static final ImageVector EXPAND_LESS = PlaceholderIcons.getChevronUp();
+    public static final ImageVector EXPAND_MORE = PlaceholderIcons.getChevronDown();
+    public static final ImageVector MORE = moreIcon;
 }

@@ -15,4 +15,29 @@ object CoilImages {
     fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
         AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
     }
+
+    /** AsyncImage(model, contentDescription, imageLoader, modifier, transform, onState, alignment, contentScale). */
+    @JvmStatic
+    @Composable
+    fun asyncImage(
+        model: Any?,
+        contentDescription: String?,
+        imageLoader: coil3.ImageLoader,
+        modifier: Modifier,
+        transform: (coil3.compose.AsyncImagePainter.State) -> coil3.compose.AsyncImagePainter.State,
+        onState: ((coil3.compose.AsyncImagePainter.State) -> Unit)?,
+        alignment: androidx.compose.ui.Alignment,
+        contentScale: ContentScale,
+    ) {
+        AsyncImage(
+            model = model,
+            contentDescription = contentDescription,
+            imageLoader = imageLoader,
+            modifier = modifier,
+            transform = transform,
+            onState = onState,
+            alignment = alignment,
+            contentScale = contentScale,
+        )
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * HELPER: rememberLambda/composableLambda/create = rememberComposableLambda(key, tracked = true, block) as the
- * compose compiler emits it (changed 54: key and tracked static); graphicsLayer = Modifier.graphicsLayer(block).
+ * compose compiler emits it (changed 54: key and tracked static); graphicsLayer / attach = Modifier.graphicsLayer(block).
  */
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -28,6 +28,10 @@ public final class ComposableLambdas {
     }
 
     public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    public static Modifier attach(Modifier modifier, Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 }

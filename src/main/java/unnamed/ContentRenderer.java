@@ -28,7 +28,14 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import coil3.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.ContentScale;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.LocalAsyncImageModelEqualityDelegateKt;
+import coil3.compose.internal.AsyncImageState;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferedChannel;
@@ -78,7 +85,7 @@ public final class ContentRenderer implements ThreeArgFunction {
      * This constructor fixes kind 7. The first handler becomes third, which case 7 reads as the
      * edit-query handler, and the second becomes first, which it reads as the rematch handler.
      */
-    public ContentRenderer(ValueHandler handler, String str, ValueHandler handler2) {
+    public ContentRenderer(Function1 handler, String str, Function1 handler2) {
         this.kind = (byte) 7;
         this.third = handler;
         this.second = str;
@@ -89,7 +96,7 @@ public final class ContentRenderer implements ThreeArgFunction {
      * This constructor fixes kind 5. handler becomes third, which case 5 may receive as null and
      * then hides the second link. clock becomes first and mutableValue becomes second.
      */
-    public ContentRenderer(ValueHandler handler, Function0 clock, MutableState mutableValue) {
+    public ContentRenderer(Function1 handler, Function0 clock, MutableState mutableValue) {
         this.kind = (byte) 5;
         this.third = handler;
         this.first = clock;
@@ -99,11 +106,11 @@ public final class ContentRenderer implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Arrangement.Vertical roleKind = Roles.KIND;
-        Arrangement.Horizontal roleValue = Roles.VALUE;
+        Arrangement.Vertical roleKind = Arrangement.INSTANCE.getTop();
+        Arrangement.Horizontal roleValue = Arrangement.INSTANCE.getStart();
         Modifier modifier = Modifier.Companion;
-        Function0 nodeFactory = byteBox2.NODE_FACTORY;
-        java.lang.Object emptyValueHolder = SlotDefaults.EMPTY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        java.lang.Object emptyValueHolder = Composer.Companion.getEmpty();
         // z is always false, so "cond ? true : z" in the skip checks reduces to cond.
         boolean z = false;
         Unit unit = Unit.INSTANCE;
@@ -115,7 +122,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                 int i = 4;
                 DpValue size = (DpValue) first;
                 String coverUrl = (String) second;
-                ValueHandler handler = (ValueHandler) third;
+                Function1 handler = (Function1) third;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -190,7 +197,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         remembered2 = new TrackerAction(tracker, (byte) 9);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Modifier tracked = ModifierBuilder.observe(sized, (ValueHandler) remembered2);
+                    Modifier tracked = ModifierBuilder.observe(sized, (Function1) remembered2);
                     Modifier clip;
                     // The 12-unit rounded clip is applied only when there is no tracker; with a
                     // tracker the box stays unclipped.
@@ -207,8 +214,8 @@ public final class ContentRenderer implements ThreeArgFunction {
                     // A non-blank cover URL gives a transparent box, because the image paints its
                     // own 6% black backdrop. A null or blank URL gives the box a 6% black fill
                     // behind the placeholder icon.
-                    long background = coverUrl != null && !StringChecks.isBlank(coverUrl) ? ColorValues.TRANSPARENT : ColorValues.withAlpha(ColorValues.BLACK, 0.06F);
-                    Shape rectangle = ShapePresets.RECTANGLE;
+                    long background = coverUrl != null && !StringsKt.isBlank(coverUrl) ? ColorValues.TRANSPARENT : ColorValues.withAlpha(ColorValues.BLACK, 0.06F);
+                    Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                     Modifier boxModifier = BackgroundModifiers.background(combined, background, rectangle);
                     Alignment center = Alignments.CENTER;
                     MeasurePolicy policy = BoxLayouts.boxPolicy(center, false);
@@ -236,7 +243,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     ComposerSlots.set(ComposeSlotKeys.MODIFIER, composer, materialized);
                     // The same non-blank test as the background decides between the image and the
                     // placeholder icon.
-                    if (coverUrl != null && !StringChecks.isBlank(coverUrl)) {
+                    if (coverUrl != null && !StringsKt.isBlank(coverUrl)) {
                         composer.startReplaceGroup(1288888576);
                         Modifier tracking;
                         if (tracker != null) {
@@ -249,7 +256,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                                 remembered3 = new TrackerDensityAction(tracker, density, (byte) 26);
                                 composer.updateRememberedValue(remembered3);
                             }
-                            tracking = ComposableLambdas.attach(modifier, (ValueHandler) remembered3);
+                            tracking = ComposableLambdas.attach(modifier, (Function1) remembered3);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-789662474);
@@ -274,12 +281,12 @@ public final class ContentRenderer implements ThreeArgFunction {
                             remembered4 = new CoverResultAction(handler, coverUrl);
                             composer.updateRememberedValue(remembered4);
                         }
-                        ValueHandler resultHandler = (ValueHandler) remembered4;
-                        ImageLoader fetcher = ImageFetchers.from((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                        CoverRequest request = new CoverRequest(coverUrl, (RequestOptions) composer.consume(ImageLocals.OPTIONS), fetcher);
+                        Function1 resultHandler = (Function1) remembered4;
+                        ImageLoader fetcher = coil3.SingletonImageLoader.get((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        AsyncImageState request = new AsyncImageState(coverUrl, (AsyncImageModelEqualityDelegate) composer.consume(LocalAsyncImageModelEqualityDelegateKt.getLocalAsyncImageModelEqualityDelegate()), fetcher);
                         int quality = RenderDefaults.QUALITY;
                         ResultAdapter adapter = resultHandler != null ? new ResultAdapter(resultHandler, (byte) 11) : null;
-                        CoverImage.render(request, "\u5c01\u9762", imageBackground, ScaleModes.CROP, adapter, center, ImageDefaults.DEFAULT, composer, 1572912, 0);
+                        CoverImage.render(request, "\u5c01\u9762", imageBackground, AsyncImagePainter.Companion.getDefaultTransform(), adapter, center, ContentScale.Companion.getCrop(), composer, 1572912, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1290702541);
@@ -296,19 +303,8 @@ public final class ContentRenderer implements ThreeArgFunction {
                 }
                 return unit;
             }
-            case 1: {
-                // In this kind, obj is the cause Throwable and obj3 a context; obj2 is not read.
-                // first holds the element and is compared with the channel's empty marker.
-                BufferedChannel channel = (BufferedChannel) second;
-                PendingReceiver receiver = (PendingReceiver) third;
-                Throwable e = (Throwable) obj;
-                ContextInfo contextInfo = (ContextInfo) obj3;
-                // Hands an element that was never received to the channel's undelivered callback
-                if (first != ChannelSymbols.EMPTY) {
-                    PlayerComposeUtils.deliverUndelivered(channel.onUndeliveredElement, first, receiver.context);
-                }
-                return unit;
-            }
+            // case 1 moved verbatim to ContentRendererLibraryCases (kotlinx.coroutines BufferedChannel's undelivered-element
+            // cancellation lambda; a library copy)
             case 2: {
                 Function0 onClick = (Function0) first;
                 top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) third;
@@ -401,7 +397,7 @@ public final class ContentRenderer implements ThreeArgFunction {
             case 4: {
                 MutableState expanded = (MutableState) first;
                 top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) second;
-                MenuTarget target = (MenuTarget) third;
+                MutableIntState target = (MutableIntState) third;
                 RowScope composeScope = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -451,7 +447,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                 return unit;
             }
             case 5: {
-                ValueHandler onFindOther = (ValueHandler) third;
+                Function1 onFindOther = (Function1) third;
                 Function0 clock = (Function0) first;
                 MutableState mutableValue = (MutableState) second;
                 ColumnScope columnContent = (ColumnScope) obj;
@@ -501,7 +497,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         composer5.updateRememberedValue(remembered);
                     }
                     // The field is disabled while busyState is true.
-                    x03.c(str5, (ValueHandler) remembered, null, "\u6b4c\u5355\u540d\u79f0\uff081\u201340 \u4e2a\u5b57\u7b26\uff09", true, 0, 0, !(Boolean) busyState.getValue(), false, null, null, null, null, composer5, 27696, 0, 8036);
+                    x03.c(str5, (Function1) remembered, null, "\u6b4c\u5355\u540d\u79f0\uff081\u201340 \u4e2a\u5b57\u7b26\uff09", true, 0, 0, !(Boolean) busyState.getValue(), false, null, null, null, null, composer5, 27696, 0, 8036);
                     String str6 = (String) errorState.getValue();
                     // An error label is shown only for a non-null error; a null error leaves the
                     // group empty.
@@ -518,9 +514,9 @@ public final class ContentRenderer implements ThreeArgFunction {
                 return unit;
             }
             case 7: {
-                ValueHandler onEditQuery = (ValueHandler) third;
+                Function1 onEditQuery = (Function1) third;
                 String query = (String) second;
-                ValueHandler onRematch = (ValueHandler) first;
+                Function1 onRematch = (Function1) first;
                 RowScope composeScope3 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -601,8 +597,8 @@ public final class ContentRenderer implements ThreeArgFunction {
             }
             case 9: {
                 CoroutineScope taskScope = (CoroutineScope) first;
-                ValueHandler handler = (ValueHandler) third;
-                ValueHandler handler2 = (ValueHandler) second;
+                Function1 handler = (Function1) third;
+                Function1 handler2 = (Function1) second;
                 ColumnScope columnContent3 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -683,7 +679,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     // This closes the column node; the endGroup after the action closes the row.
                     composer9.endNode();
                     // The action's label is the title followed by a fixed suffix.
-                    SwitchButtons.action(clock, AppIcons.MORE, StringsKt.concat(dragModes.title, "\u7684\u64cd\u4f5c"), SpacingUtils.paddingSides(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                    SwitchButtons.action(clock, AppIcons.MORE, kotlin.jvm.internal.Intrinsics.stringPlus(dragModes.title, "\u7684\u64cd\u4f5c"), SpacingUtils.paddingSides(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                             null, false, 0L, null, composer9, 3072, 240);
                     composer9.endNode();
                 } else {

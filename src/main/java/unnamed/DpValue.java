@@ -2,12 +2,27 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** HELPER: foundation-layout size modifiers under the callers' names (Dp values passed as float). */
-public final class DpValue {
+/**
+ * HELPER: foundation-layout size modifiers under the callers' names (Dp values passed as float); an instance is a
+ * boxed Dp value (value in dp), compared by value.
+ */
+public final class DpValue implements Comparable<DpValue> {
+    public final float value;
+
     /** Modifier.fillMaxSize() */
     public static final Modifier fillAll = SizeModifiers.fillMaxSize;
 
     private DpValue() {
+        this(0.0f);
+    }
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(this.value, other.value);
     }
 
     public static Modifier fillWidth(Modifier modifier, float fraction) {

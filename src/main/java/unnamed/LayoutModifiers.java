@@ -140,4 +140,7 @@ public abstract class LayoutModifiers {
     public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return kr6.m(modifier, color, shape);
     }
+
+    /** Modifier.fillMaxSize() */
+    public static final Modifier FILL_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 }

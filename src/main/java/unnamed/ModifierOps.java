@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * HELPER: clip = Modifier.clip(shape); onSizeChanged = Modifier.onSizeChanged(block).
+ * HELPER: clip = Modifier.clip(shape); onSizeChanged = Modifier.onSizeChanged(block); wrap = Modifier.wrapContentSize().
  */
 public final class ModifierOps {
     private ModifierOps() {
@@ -19,5 +19,9 @@ public final class ModifierOps {
 
     public static Modifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
         return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
+
+    public static Modifier wrap(Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
     }
 }

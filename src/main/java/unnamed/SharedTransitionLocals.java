@@ -14,6 +14,7 @@ public final class SharedTransitionLocals {
     public static final ProvidableCompositionLocal VISIBILITY_SCOPE = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     public static final ProvidableCompositionLocal BOUNDS_ANIMATOR = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     public static final ProvidableCompositionLocal ELEMENT_KEY = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal TRACKER = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     private SharedTransitionLocals() {
     }

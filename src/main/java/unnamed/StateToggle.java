@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Open / close actions on one boolean state: tag 18 sets it (opens), tag 19 clears it (closes). */
+public final class StateToggle implements Function0 {
+    public final MutableState state;
+    public final byte tag;
+
+    public StateToggle(MutableState state, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.tag) {
+            case 18:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 19:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateToggle tag " + this.tag);
+        }
+    }
+}
