@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How sure a match is. */
+public enum Confidence {
+    HIGH,
+    LOW
+}
