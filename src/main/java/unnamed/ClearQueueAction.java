@@ -14,6 +14,7 @@ import androidx.media3.session.MediaController;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -112,7 +113,7 @@ public final class ClearQueueAction implements Function0 {
                                     do {
                                         currentByKey = itemsByKey.getValue();
                                         mapByKey = (Map) currentByKey;
-                                    } while (!itemsByKey.compareAndSet(currentByKey, ye3.I(songRequest.key(), mapByKey)));
+                                    } while (!itemsByKey.compareAndSet(currentByKey, MapsKt.minus(mapByKey, songRequest.key())));
 
                                     MutableStateFlow installedStates = ItemStore.installedStates;
                                     Object currentInstalled;
@@ -120,7 +121,7 @@ public final class ClearQueueAction implements Function0 {
                                     do {
                                         currentInstalled = installedStates.getValue();
                                         mapInstalled = (Map) currentInstalled;
-                                    } while (!installedStates.compareAndSet(currentInstalled, ye3.I(songRequest.key(), mapInstalled)));
+                                    } while (!installedStates.compareAndSet(currentInstalled, MapsKt.minus(mapInstalled, songRequest.key())));
 
                                     MutableStateFlow itemsByName = ItemStore.itemsByName;
                                     Object currentByName;
@@ -145,7 +146,7 @@ public final class ClearQueueAction implements Function0 {
                             // The queue is emptied only when the link parsed. An unparsable link
                             // leaves the queue untouched.
                             queueState.entries.clear();
-                            queueState.current.k(null);
+                            queueState.current.setValue(null);
                             MediaController player = controller.mediaController;
                             if (player != null) {
                                 int idx = player.getCurrentMediaItemIndex();
@@ -175,7 +176,7 @@ public final class ClearQueueAction implements Function0 {
                         mediaId = item.mediaId;
                     }
                 }
-                Analytics.logEvent("control_intent", ye3.L(Analytics.mediaParams(mediaId), ye3.H(
+                Analytics.logEvent("control_intent", MapsKt.plus(Analytics.mediaParams(mediaId), MapsKt.mapOf(
                         new Pair("origin", "user"),
                         new Pair("reason", "queue")
                 )));

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 
 class LinkResolver(val resolvers: ArrayList<CoverSearch>) {
 
-    val cache = java.util.concurrent.ConcurrentHashMap<String, NegativeCacheEntry>()
+    @JvmField val cache = java.util.concurrent.ConcurrentHashMap<String, NegativeCacheEntry>()
 
     suspend fun resolve(m: OnlineCoverQuery, set: Set<String>): Any {
         val title = m.title.trim().toString()

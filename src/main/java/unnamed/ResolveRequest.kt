@@ -46,6 +46,9 @@ class ResolveRequest(
      * URL-safe Base64 without padding>?src=<source>[&q=<quality>][&qx=1]` (query values percent-encoded).
      * An online library song keeps it as its path (ItemStore maps requests to songs by it).
      */
+    /** The request's key in ItemStore's maps: its link. */
+    fun key(): String = toLink()
+
     fun toLink(): String {
         val encoded = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(payload.toByteArray(Charsets.UTF_8))
         val query = StringBuilder("src=").append(encodeQueryValue(source))

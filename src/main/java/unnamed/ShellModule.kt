@@ -82,7 +82,7 @@ object ShellModule {
         // (ClearQueueAction reads viewModel.fetcher.cache); this tree's PlayerViewModel takes it as its TrackInfoFetcher.
         // Job 12: an online song's lyrics reach the player through onFetchLrc (OnlineLrcProvider; nothing bound it).
         viewModel { PlayerViewModel(get(), get(), onFetchLrc = OnlineLrcProvider(get(), get()),
-            lyricsFetcher = get<LinkResolver>().asTrackInfoFetcher()) }
+            lyricsFetcher = get<LinkResolver>().asTrackInfoFetcher(), fetcher = get(), config = get()) }
 
         // Services NavigationKt's LaunchScreen / MainScreen inject and the settings store the main screen and the
         // settings screens read (ShellServices.kt).

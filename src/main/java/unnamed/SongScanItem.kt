@@ -35,6 +35,9 @@ data class SongScanItem @JvmOverloads constructor(
     /** The album artist when known (SongInfoEnricher.enrichSongs fills it from the online info; not stored). */
     @JvmField val albumArtist: String? = null,
 ) {
+    /** The song's link: its path (an online song's muslx link). */
+    @JvmField val link: String = path
+
     /** The row to store: the file is present (missing = 0) and sourceType is stored by name. */
     fun toSongEntity(): SongEntity = SongEntity(
         id = id,

@@ -17,7 +17,7 @@ class SourceRepository(
 ) : SourceResolver {
 
     private val fallbackTrack = AudioQuality.DEFAULT
-    private val keyFilter = CacheHolder<String, CachedResult>(2)
+    @JvmField val keyFilter = CacheHolder<String, CachedResult>(2)
     private val recentKeys = CacheHolder<String, MarkEntry>(3)
 
     fun remember(key: String) {

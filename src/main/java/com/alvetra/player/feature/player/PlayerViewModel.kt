@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.LinkResolver
+import unnamed.SourceResolver
 import unnamed.Analytics
 import unnamed.DefaultPlayerPreferences
 import unnamed.FetchFailure
@@ -67,7 +69,9 @@ class PlayerViewModel(
     @JvmField val preferences: PlayerPreferences = DefaultPlayerPreferences,
     @JvmField val onFetchLrc: LrcProvider? = null,
     @JvmField val lyricsFetcher: TrackInfoFetcher? = null,
-    @JvmField val onResolveSong: SongResolver? = null
+    @JvmField val onResolveSong: SongResolver? = null,
+    @JvmField val fetcher: LinkResolver? = null,
+    @JvmField val config: SourceResolver? = null
 ) : ViewModel() {
 
     // region ---- 转发 ----
