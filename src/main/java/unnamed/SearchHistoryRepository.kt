@@ -13,7 +13,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.serialization.json.Json
 
 class SearchHistoryRepository(private val dataStore: DataStore<Preferences>) {
-    private val searchKey = stringPreferencesKey("recent_searches_v1")
+    @JvmField val searchKey = stringPreferencesKey("recent_searches_v1")
 
     /**
      * Parsing happens only when the stored string changes, not on every unrelated preference edit.

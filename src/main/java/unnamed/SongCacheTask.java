@@ -102,10 +102,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         MutablePreferences dataStoreResult3 = (MutablePreferences) obj;
         ((SongCacheTask) create((Continuation) obj2, dataStoreResult3)).invokeSuspend(unit);
         return unit;
-      case 3:
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ((SongCacheTask) create((Continuation) obj2, coroutineScope)).invokeSuspend(unit);
-        return unit;
+      // case 3 of invoke: moved verbatim to SongCacheTaskLibraryCases (a library body; nothing in the build creates it).
       case 4:
         MutablePreferences dataStoreResult4 = (MutablePreferences) obj;
         ((SongCacheTask) create((Continuation) obj2, dataStoreResult4)).invokeSuspend(unit);
@@ -150,10 +147,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         SongCacheTask songCacheTask3 = new SongCacheTask((SongCacheStore) this.first, (String) this.second, (ArtistProfile) this.third, continuation, (byte) 2);
         songCacheTask3.receiver = obj;
         return songCacheTask3;
-      case 3:
-        SongCacheTask songCacheTask4 = new SongCacheTask((Observer) this.first, (TextDragObserver) this.second, (Animator) this.third, continuation, (byte) 3);
-        songCacheTask4.receiver = obj;
-        return songCacheTask4;
+      // case 3 of create: moved verbatim to SongCacheTaskLibraryCases (a library body; nothing in the build creates it).
       case 4:
         SongCacheTask songCacheTask5 = new SongCacheTask((Pipeline) this.first, (String) this.second, (CachedChartSongs) this.third, continuation, (byte) 4);
         songCacheTask5.receiver = obj;
@@ -271,16 +265,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         }
         dataStoreResult2.set(artistsKey, jsonCodec2.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, CachedArtistProfile.Companion.serializer()), linkedHashMap3));
         return Unit.INSTANCE;
-      case 3:
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-        Observer observer = (Observer) this.first;
-        TextDragObserver dragListener = (TextDragObserver) this.second;
-        CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
-        Coroutines.launch(coroutineScope, null, startMode, new GestureObserverJob(observer, dragListener, null, (byte) 0), 1);
-        Animator animator = (Animator) this.third;
-        Coroutines.launch(coroutineScope, null, startMode, new AnimationJob(observer, animator, null, (byte) 18), 1);
-        return Unit.INSTANCE;
+      // case 3 of invokeSuspend: moved verbatim to SongCacheTaskLibraryCases (a library body; nothing in the build creates it).
       case 4:
         ResultKt.throwOnFailure(obj);
         MutablePreferences dataStoreResult3 = (MutablePreferences) this.receiver;

@@ -87,16 +87,30 @@ class SongCandidateSource(private val repository: MusicRepository) {
 }
 
 /**
- * recommendSongs' order of the familiar picks: kind 5 = the artist's score in the profile, highest first (ties keep
- * their order). ASSUMED: no other kind is created in the tree.
+ * Merged comparator class. Kind 5 (recommendSongs' order of the familiar picks): the artist's score in the profile,
+ * highest first (ties keep their order). Kind 12 (SongCacheTask case 4, with the chart store): chart cache entries
+ * (key to JSON object), oldest updatedAt first.
  */
-class ComparatorChain(private val stats: RankingResult, private val kind: Int) : Comparator<TrackEntry> {
-    override fun compare(a: TrackEntry, b: TrackEntry): Int = when (kind) {
-        5 -> score(b).compareTo(score(a))
+class ComparatorChain private constructor(
+    private val stats: RankingResult?,
+    private val pipeline: Pipeline?,
+    private val kind: Int,
+) : Comparator<Any?> {
+    constructor(stats: RankingResult, kind: Int) : this(stats, null, kind)
+
+    constructor(pipeline: Pipeline, kind: Byte) : this(null, pipeline, kind.toInt())
+
+    override fun compare(a: Any?, b: Any?): Int = when (kind) {
+        5 -> score(b as TrackEntry).compareTo(score(a as TrackEntry))
+        12 -> updatedAt(a).compareTo(updatedAt(b))
         else -> throw IllegalStateException("ComparatorChain kind $kind")
     }
 
-    private fun score(entry: TrackEntry): Double = stats.artistScores[SongUtils.normalize(entry.item.artist)] ?: 0.0
+    private fun score(entry: TrackEntry): Double = stats!!.artistScores[SongUtils.normalize(entry.item.artist)] ?: 0.0
+
+    private fun updatedAt(entry: Any?): Long =
+        (((entry as Map.Entry<*, *>).value as? kotlinx.serialization.json.JsonObject)?.get("updatedAt")
+            as? kotlinx.serialization.json.JsonPrimitive)?.content?.toLongOrNull() ?: 0L
 }
 
 /** Reads the AI's reply leniently (bare words, trailing commas). */

@@ -11,7 +11,7 @@ class WebDavSongWriter(
     private val sourceLoader: SourceDataProvider,
     private val credentialStore: CredentialRepository,
     private val tagger: WebDavClient,
-    private val songStore: CoverArtWriter,
+    @JvmField val songStore: CoverArtWriter,
     private val targetDir: File,
 ) : ReviewCheckable {
     private val settings: UploadStore = UploadStore.instance.value
