@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -22,7 +23,7 @@ public abstract class JdbcStatementBase implements SQLiteStatement {
      */
     public final void checkNotClosed() {
         if (closed) {
-            ComposeHelpers.throwSqlError("statement is closed", 21);
+            SQLite.throwSQLiteException(21, "statement is closed");
             throw null;
         }
     }
