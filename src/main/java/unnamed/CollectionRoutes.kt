@@ -280,17 +280,8 @@ fun StatisticsScreen(backStack: SnapshotStateList<Any>) {
             val days = remember(value, month) { value.dailyStats.filterKeys { it.startsWith("$month-") }.toSortedMap() }
             LazyColumn(Modifier.fillMaxSize()) {
                 item(key = "month") {
-                    val colors = LocalColors.current
-                    val canPrevious = month > first
-                    val canNext = month < current
-                    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text("上个月", Modifier.clickable(enabled = canPrevious) { month = month.minusMonths(1) }.padding(4.dp),
-                            color = if (canPrevious) colors.primary else colors.onSurfaceVariantSummary)
-                        Text("${month.year}年${month.monthValue}月", Modifier.weight(1f), fontSize = 17.sp,
-                            textAlign = androidx.compose.ui.text.style.TextAlign.Center)
-                        Text("下个月", Modifier.clickable(enabled = canNext) { month = month.plusMonths(1) }.padding(4.dp),
-                            color = if (canNext) colors.primary else colors.onSurfaceVariantSummary)
-                    }
+                    MonthPickerUi.monthContent(month, month > first, month < current, { month = month.minusMonths(1) },
+                        { month = month.plusMonths(1) })
                 }
                 itemsIndexed(days.entries.toList(), key = { _, day -> "day:${day.key}" }) { _, day ->
                     CollectionRow(day.key, "${day.value.playCount} 次 · ${StatsViews.formatDuration(day.value.listenMs)}") {}
