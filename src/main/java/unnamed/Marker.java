@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface without members (NoOpMarker implements it). */
+public interface Marker {
+}
