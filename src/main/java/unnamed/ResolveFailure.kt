@@ -4,4 +4,4 @@ package unnamed
  * A playback address, lyric or cover could not be resolved by any imported source script; the
  * message lists what was tried.
  */
-class ResolveFailure(message: String, cause: Throwable?) : RuntimeException(message, cause)
+class ResolveFailure(message: String, cause: Throwable?) : Exception(message, cause)
