@@ -27,7 +27,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.unit.IntRect;
 import androidx.lifecycle.ViewModelKt;
 import androidx.work.impl.constraints.NetworkRequestConstraintController;
@@ -65,7 +67,34 @@ public final class BranchTask implements Function0 {
             // case 0: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
             // case 1: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
             // case 2: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
-            // case 3: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            case 3:
+                State actionState = (MutableState) this.context;
+                ToggleableState feedbackKind = (ToggleableState) this.source;
+                State targetState = (MutableState) this.holder;
+                // The optional action runs before the haptic feedback.
+                Function0 clock = (Function0) actionState.getValue();
+                if (clock != null) {
+                    clock.invoke();
+                }
+                HapticFeedback hapticTarget = (HapticFeedback) targetState.getValue();
+                int i = 26;
+                // Ordinal 0 maps to 22, 1 to 21 and 2 to 26. Any other ordinal performs nothing
+                // and returns null.
+                int ordinal = feedbackKind.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            ry0.a();
+                            return null;
+                        }
+                    } else {
+                        i = 21;
+                    }
+                } else {
+                    i = 22;
+                }
+                HapticFeedbacks.perform((PlatformHapticFeedback) hapticTarget, i);
+                return Unit.INSTANCE;
             // case 4: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
             // case 5: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
             case 6:

@@ -84,35 +84,6 @@ final class BranchTaskLibraryCases {
                     relocated = localBounds.translate(responder.relocationOffset(localBounds, responder.currentSize(), 0L) ^ 0x8000000080000000L);
                 }
                 return relocated;
-// ---- BranchTask.java lines 109-136 (unidentified types (haptic feedback target)) ----
-            case 3:
-                State actionState = (MutableState) this.context;
-                FeedbackKind feedbackKind = (FeedbackKind) this.source;
-                State targetState = (MutableState) this.holder;
-                // The optional action runs before the haptic feedback.
-                Function0 clock = (Function0) actionState.getValue();
-                if (clock != null) {
-                    clock.invoke();
-                }
-                HapticTarget hapticTarget = (HapticTarget) targetState.getValue();
-                int i = 26;
-                // Ordinal 0 maps to 22, 1 to 21 and 2 to 26. Any other ordinal performs nothing
-                // and returns null.
-                int ordinal = feedbackKind.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            ByteSwitchVisitor.unsupported();
-                            return null;
-                        }
-                    } else {
-                        i = 21;
-                    }
-                } else {
-                    i = 22;
-                }
-                ((PlatformHapticFeedback) hapticTarget).perform(i);
-                return Unit.INSTANCE;
 // ---- BranchTask.java lines 137-145 (compose-foundation text selection) ----
             case 4:
                 SelectionState selectionState = (SelectionState) this.context;

@@ -90,7 +90,24 @@ public final class SuspendLambdaCallback implements Function1 {
             }
 
             // case 8: moved verbatim to SuspendLambdaCallbackUnreachedCases (nothing in the tree creates it).
-            // case 9: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            case 9: {
+                LxScriptsViewModel viewModel = (LxScriptsViewModel) this.second;
+                MutableState imported = (MutableState) this.first;
+                Object value = Unbox.result((Result) arg);
+                Throwable error = ResultSupport.exceptionOrNull(value);
+                if (error == null) {
+                    viewModel.importScript((String) value);
+                    imported.setValue(Boolean.TRUE);
+                } else {
+                    String message = error.getMessage();
+                    String text = message == null
+                            ? "\u8bfb\u53d6\u811a\u672c\u5931\u8d25\uff0c\u8bf7\u786e\u8ba4\u6587\u4ef6\u5df2\u4e0b\u8f7d\u5230\u672c\u5730\u4e14\u53ef\u8bfb\u53d6\u3002"
+                            : message;
+                    Notifier.INSTANCE.show(text);
+                }
+                return Unit.INSTANCE;
+            }
+
             case 10: {
                 Function1 callback = (Function1) this.second;
                 MutableState state = (MutableState) this.first;

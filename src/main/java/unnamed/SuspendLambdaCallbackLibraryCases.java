@@ -123,25 +123,6 @@ final class SuspendLambdaCallbackLibraryCases {
                 return Unit.INSTANCE;
             }
 
-// ---- SuspendLambdaCallback.java lines 201-218 (kind 9: kotlin Result handling (unidentified types)) ----
-            case 9: {
-                LxScriptsViewModel viewModel = (LxScriptsViewModel) this.second;
-                MutableState imported = (MutableState) this.first;
-                Object value = ((Result) arg).value;
-                Throwable error = Result.exceptionOf(value);
-                if (error == null) {
-                    viewModel.importScript((String) value);
-                    imported.setValue(Boolean.TRUE);
-                } else {
-                    String message = error.getMessage();
-                    String text = message == null
-                            ? "\u8bfb\u53d6\u811a\u672c\u5931\u8d25\uff0c\u8bf7\u786e\u8ba4\u6587\u4ef6\u5df2\u4e0b\u8f7d\u5230\u672c\u5730\u4e14\u53ef\u8bfb\u53d6\u3002"
-                            : message;
-                    Notifier.INSTANCE.show(text);
-                }
-                return Unit.INSTANCE;
-            }
-
 // ---- SuspendLambdaCallback.java lines 229-237 (kind 11: compose graphics layer block) ----
             case 11: {
                 Painter painter = (Painter) this.second;
