@@ -24,6 +24,8 @@ public final class ButtonComposable {
     public static void renderLabeled(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object unused2, boolean flag3,
             Object description, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ry2.a(onClick, modifier, unused2, flag3, description, content, composer, changed, defaults);
+    }
+
     /** Writes the tag changes and cover into the file (WebDavSongWriter's writer). */
     public static WriteOutcome writeCover(CoverArtWriter writer, File file, TagChanges changes, byte[] cover) {
         try {
@@ -31,6 +33,7 @@ public final class ButtonComposable {
         } catch (InterruptedException e) {
             throw ButtonComposable.<RuntimeException>rethrow(e);
         }
+    }
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable e) throws T {
