@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * HELPER: collectAsState = flow.collectAsState(initial) (mask: Kotlin default mask, bit 2 = context);
- * collectState = stateFlow.collectAsState(); both with the default empty coroutine context.
+ * collectState = stateFlow.collectAsState(); both with the default empty coroutine context. drawText = the text
+ * composable of ox2.e.
  */
 public final class StateOps {
     private StateOps() {
@@ -21,5 +22,12 @@ public final class StateOps {
 
     public static State collectState(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+    }
+
+    public static void drawText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        ox2.e(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                style, composer, changed, changed1, defaults);
     }
 }
