@@ -38,6 +38,8 @@ public final class Colors {
     /** Alignment.CenterVertically */
     public static final Alignment.Vertical defaultAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal scheme = Alignment.Companion.getStart();
+    public static final Alignment Surface = Alignment.Companion.getCenterStart();
+    public static final Alignment.Vertical Card = Alignment.Companion.getCenterVertically();
     /** Alignment.CenterVertically */
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
     /** Alignment.CenterVertically */

@@ -43,4 +43,9 @@ public final class ComposableLambdaHelper {
     public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    /** Modifier.offset(x, y) in dp with the Kotlin default mask (bit 1 x, bit 2 y). */
+    public static androidx.compose.ui.Modifier withPadding(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return OffsetModifiers.offsetDefaults(modifier, x, y, mask);
+    }
 }

@@ -99,11 +99,11 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                 context.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier fillModifier = LayoutModifiers.fillWidth(center, 1.0f);
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new CornerSpec(8.0f, true, new DispatchHolder((byte) 7)), Colors.Card, composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0f), Colors.Card, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutUtils.withLayout(composer2, fillModifier);
-                    ComposeNodeDefaults.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startDefaults();
                     // A new node is created on first insertion. Otherwise the existing node is
                     // reused.

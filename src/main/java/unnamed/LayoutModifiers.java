@@ -143,4 +143,14 @@ public abstract class LayoutModifiers {
 
     /** Modifier.fillMaxSize() */
     public static final Modifier FILL_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+
+    /** The dock indicator's slot width: Modifier.width(width). */
+    public static Modifier paddingHorizontal(Modifier modifier, float width) {
+        return width(modifier, width);
+    }
+
+    /** The dock indicator's height: Modifier.height(height). */
+    public static Modifier paddingAll(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
 }

@@ -35,4 +35,9 @@ public final class PainterDraw {
     public static MeasurePolicy rememberPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) without content. */
+    public static void draw(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        v00.a(modifier, composer, changed);
+    }
 }

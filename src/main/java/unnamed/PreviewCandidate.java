@@ -89,6 +89,11 @@ public final class PreviewCandidate {
     * An edit value overrides the matched one. A field counts as changed only when that value is
     * non-null, not blank, and differs from the current value.
     */
+   /** The changes this candidate would make: its changed field names as entries. */
+   public final FieldChanges result() {
+      return new FieldChanges(getChangedFields());
+   }
+
    public final LinkedHashSet getChangedFields() {
       LinkedHashSet changed = new LinkedHashSet();
       String matchedTitle = this.matchedTitle;
