@@ -25,13 +25,38 @@ public final class BoundCall implements Function2 {
     public final short modifiers;
     public final byte bits;
 
-    // moved verbatim to BoundCallUnreachedCases (kind 0 ctor, no creator)
+    /**
+     * Always builds kind 0, the action text row. Here owner must be a OneArgFunction.
+     */
+    public BoundCall(String str, String str2, Function1 callback, String str3, boolean z, int i, int i2) {
+        this.kind = 0;
+        this.key = str;
+        this.label = str2;
+        this.owner = callback;
+        this.extra = str3;
+        this.flag = z;
+        // Truncating casts: bits above 16 in i and above 8 in i2 are dropped.
+        this.modifiers = (short) i;
+        this.bits = (byte) i2;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            // moved verbatim to BoundCallUnreachedCases (case 0, no creator)
-            // moved verbatim to BoundCallUnreachedCases (case 1, no creator)
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is forced on before the stored flags go through ChangedFlags.update. The
+                // Integer argument is unboxed but its value is not passed on.
+                int A = ChangedFlags.update(this.modifiers | 1);
+                ComposableLambdaHelper.ActionTextRow((String) this.key, (String) this.label, (Function1) this.owner, (String) this.extra, this.flag, composer, A, this.bits);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int A2 = ChangedFlags.update(this.modifiers | 1);
+                ListUtils.ListItemRow((String) this.key, (String) this.label, (String) this.extra, (Function0) this.owner, this.flag, composer2, A2, this.bits);
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -60,5 +85,17 @@ public final class BoundCall implements Function2 {
         this.bits = (byte) i2;
     }
 
-    // moved verbatim to BoundCallUnreachedCases (kind 1 ctor, no creator)
+    /**
+     * Always builds kind 1, the list item row. Here owner must be a NoArgFunction.
+     */
+    public BoundCall(String str, String str2, String str3, Function0 action, boolean z, int i, int i2) {
+        this.kind = 1;
+        this.key = str;
+        this.label = str2;
+        this.extra = str3;
+        this.owner = action;
+        this.flag = z;
+        this.modifiers = (short) i;
+        this.bits = (byte) i2;
+    }
 }

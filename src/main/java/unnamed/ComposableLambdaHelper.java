@@ -48,4 +48,10 @@ public final class ComposableLambdaHelper {
     public static androidx.compose.ui.Modifier withPadding(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
         return OffsetModifiers.offsetDefaults(modifier, x, y, mask);
     }
+
+    /** A text row with an action text (TextRows.actionTextRow): label, and action handing key to onAction. */
+    public static void ActionTextRow(String key, String label, kotlin.jvm.functions.Function1 onAction, String action, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        TextRows.actionTextRow(key, label, onAction, action, enabled, composer, 0);
+    }
 }

@@ -1033,4 +1033,10 @@ public abstract class ListUtils {
         }
         return null;
     }
+
+    /** A list row (TextRows.listItemRow): label as title, extra under it; key is the row's identity. */
+    public static void ListItemRow(String key, String label, String extra, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextRows.listItemRow(label, extra, onClick, enabled, composer, 0);
+    }
 }
