@@ -18,6 +18,7 @@ public final class Color2 {
     public static final long TRANSPARENT;
     public static final long UNSPECIFIED;
     public final long packedValue;
+    public final long value;
 
     static {
         STABILITY = 0;
@@ -40,6 +41,7 @@ public final class Color2 {
 
     public Color2(long j) {
         this.packedValue = j;
+        this.value = j;
     }
 
     public static final long transform(long j, ColorSpace cVar) {

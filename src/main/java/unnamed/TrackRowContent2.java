@@ -17,6 +17,8 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 
 /**
  * Composable body of a track row: optional leading content, a title/subtitle column,
@@ -104,7 +106,7 @@ public final class TrackRowContent2 implements Function2 {
             }
             MutableInteractionSource saltCache = (MutableInteractionSource) groupKey;
 
-            top.yukonga.miuix.kmp.theme.Colors theme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            Indication theme = (Indication) composer.consume(IndicationKt.getLocalIndication());
             boolean changed2 = composer.changed(trailingIconSupplier);
             Object updateKey = composer.rememberedValue();
             // A new ChainedTransform is built and stored with m0 only when f is true for the

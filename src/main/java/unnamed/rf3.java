@@ -35,4 +35,9 @@ public final class rf3 {
     public static int X(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** A horizontal divider line across the row. */
+    public static void k(Composer composer) {
+        Dividers.line(composer, 0);
+    }
 }

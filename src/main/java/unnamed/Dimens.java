@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Sizes of the compact list rows: paddings in dp, text sizes and line heights as packed sp TextUnits. */
+public final class Dimens {
+    public static final float compactPadding = 12.0f;
+    public static final float compactEndPadding = 0.0f;
+    public static final long compactTitleSize = TextUnitKt.getSp(15);
+    public static final long compactTitleLineHeight = TextUnitKt.getSp(20);
+    public static final long compactSubtitleSize = TextUnitKt.getSp(12);
+    public static final long compactSubtitleLineHeight = TextUnitKt.getSp(16);
+
+    private Dimens() {
+    }
+}

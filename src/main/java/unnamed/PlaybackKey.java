@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+/** HELPER: text = the text composable of hf3.a. */
+public final class PlaybackKey {
+    private PlaybackKey() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
+            boolean a13, Object a14, boolean a15, Object a16, Composer composer, int changed, int changed1, int defaults) {
+        hf3.a(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, a13, a14, a15, a16, composer, changed, changed1, defaults);
+    }
+}
