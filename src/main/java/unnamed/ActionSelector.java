@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Row click actions of the lazy lists, one per tag: each hands its row's item to the list's callback. */
+/**
+ * Row click actions of the lazy lists, one per tag: most hand their row's item to the list's callback; tag 15 puts
+ * the row's item into the state of the row menu (opens it for that row).
+ */
 public final class ActionSelector implements Function0 {
     public final Object first;
     public final Object second;
@@ -27,6 +31,9 @@ public final class ActionSelector implements Function0 {
             case 20:
             case 21:
                 ((Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
+            case 15:
+                ((MutableState) this.second).setValue(this.first);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionSelector tag " + this.tag);

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** Sizes of the compact list rows: paddings in dp, text sizes and line heights as packed sp TextUnits. */
+/**
+ * Sizes of the compact list rows: paddings in dp, text sizes and line heights as packed sp TextUnits; rounded = the
+ * rounded-corner shape of a radius in dp.
+ */
 public final class Dimens {
     public static final float compactPadding = 12.0f;
     public static final float compactEndPadding = 0.0f;
@@ -12,5 +15,9 @@ public final class Dimens {
     public static final long compactSubtitleLineHeight = TextUnitKt.getSp(16);
 
     private Dimens() {
+    }
+
+    public static androidx.compose.ui.graphics.Shape rounded(float radius) {
+        return CornerShapes.rounded(radius);
     }
 }

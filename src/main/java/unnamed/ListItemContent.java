@@ -135,7 +135,7 @@ public final class ListItemContent implements Function4 {
                     composer.startReplaceGroup(41137263);
                     // The card background colour is read from the current colour-scheme local, so
                     // the row recolours when that local changes.
-                    Modifier card = BackgroundModifiers.background(androidx.compose.ui.draw.ClipKt.clip(LayoutModifiers.fillWidth(alignment, 1.0f), Dimens.rounded(16.0f)), ((Color2) ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).surfaceContainerState.getValue()).value, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Modifier card = BackgroundModifiers.background(androidx.compose.ui.draw.ClipKt.clip(LayoutModifiers.fillWidth(alignment, 1.0f), Dimens.rounded(16.0f)), ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getSurfaceContainer(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     boolean invalid = composer.changed(onOpen) | composer.changedInstance(albumGroup);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == dragModes) {
@@ -175,7 +175,7 @@ public final class ListItemContent implements Function4 {
                     Item item = (Item) found;
                     AppHelpersKt.IconLabelRow(item != null ? item.coverUrl : null, null, 52.0f, null, null, null, composer, 384, 58);
                     Modifier textModifier = BundleCopier.paddingDefault(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 2);
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColorSpec(4.0f, true, new DispatchHolder((byte) 7)), Colors.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Spacings.spacedBy(4.0f), Colors.start, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutUtils.materializeModifier(composer, textModifier);

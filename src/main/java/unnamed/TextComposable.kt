@@ -33,4 +33,13 @@ object TextComposable {
         ItemLayouts.listItem(Modifier, title, RowDefaults.primaryColors(currentComposer), summary,
             RowDefaults.secondaryColors(currentComposer), trailing, RowDefaults.CONTENT_PADDING, null, leading)
     }
+
+    /** The overflow (more) icon button of a list row; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun overflowButton(onClick: () -> Unit) {
+        top.yukonga.miuix.kmp.basic.IconButton(onClick = onClick) {
+            top.yukonga.miuix.kmp.basic.Icon(AppIcons.MORE, "\u66f4\u591a", tint = top.yukonga.miuix.kmp.theme.MiuixTheme.colorScheme.onSurfaceSecondary)
+        }
+    }
 }
