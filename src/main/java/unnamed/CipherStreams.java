@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.pool.ByteBufferPool;
+import io.ktor.utils.io.pool.ObjectPool;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -16,9 +18,9 @@ public abstract class CipherStreams {
 
     public static final okio.Buffer transform(BufferedSource source, Cipher cipher, Function1 block) throws BadPaddingException, IllegalBlockSizeException, ShortBufferException, IOException {
         source.getClass();
-        ByteBuffer byteBuffer = (ByteBuffer) PoolConfig.DEFAULT_POOL.acquire();
-        ByteBufferPoolBase pool = bufferPool;
-        Object objAcquire = pool.acquire();
+        ByteBuffer byteBuffer = (ByteBuffer) PoolConfig.DEFAULT_POOL.borrow();
+        ObjectPool pool = bufferPool;
+        Object objAcquire = pool.borrow();
         // true while the output buffer still belongs to the pool
         boolean pooled = true;
         try {
@@ -62,7 +64,7 @@ public abstract class CipherStreams {
                 ((Buffer) objAcquire).clear();
                 if (cipher.getOutputSize(byteBuffer.remaining()) > ((ByteBuffer) objAcquire).remaining()) {
                     if (pooled) {
-                        pool.release(objAcquire);
+                        pool.recycle(objAcquire);
                     }
                     ByteBuffer byteBufferAllocate = ByteBuffer.allocate(cipher.getOutputSize(byteBuffer.remaining()));
                     byteBufferAllocate.getClass();
@@ -75,9 +77,9 @@ public abstract class CipherStreams {
                 byteBuffer.compact();
             }
         } finally {
-            PoolConfig.DEFAULT_POOL.release(byteBuffer);
+            PoolConfig.DEFAULT_POOL.recycle(byteBuffer);
             if (pooled) {
-                pool.release(objAcquire);
+                pool.recycle(objAcquire);
             }
         }
     }
