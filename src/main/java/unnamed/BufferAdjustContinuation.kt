@@ -3,10 +3,12 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 internal suspend fun bufferAdjustContinuation(
     force: Boolean,
-    player: LyricsController,
+    player: Animatable<Float, AnimationVector1D>,
     durationMs: Long,
     displayedProgressState: MutableState<Int>,
 ) {
