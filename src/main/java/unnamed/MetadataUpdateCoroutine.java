@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class serves five cases chosen by $$case. Cases 0 to 3 write a long under a
- * preference key, and any other case scrolls through the FlingScope controller.
+ * preference key; the library case (4) is kept in MetadataUpdateCoroutineLibraryCases.
  */
 public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object target;
@@ -17,8 +17,7 @@ public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements 
     public final long timestamp;
 
     /**
-     * Every case uses the captured long. Cases 1 to 3 bound it first, and case 4 passes it to
-     * performScroll.
+     * Every case uses the captured long. Cases 1 to 3 bound it first.
      */
     public MetadataUpdateCoroutine(long j, Continuation continuation, byte b) {
         super(2, continuation);
@@ -51,10 +50,9 @@ public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements 
                 MutablePreferences dataStoreResult4 = (MutablePreferences) obj;
                 ((MetadataUpdateCoroutine) create((Continuation) obj2, dataStoreResult4)).invokeSuspend(unit);
                 return unit;
+            // default (case 4): moved verbatim to MetadataUpdateCoroutineLibraryCases (a compose-foundation scroll lambda; nothing in the tree creates it).
             default:
-                FlingScope flingScope = (FlingScope) obj;
-                ((MetadataUpdateCoroutine) create((Continuation) obj2, flingScope)).invokeSuspend(unit);
-                return unit;
+                throw new IllegalStateException("MetadataUpdateCoroutine case " + b);
         }
     }
 
@@ -128,15 +126,9 @@ public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements 
                 long coerceInLong3 = MathUtil2.coerceInLong(timestamp, 18L, 32L);
                 dataStoreResult4.set(textKey8, new Long(coerceInLong3));
                 return unit;
+            // default (case 4): moved verbatim to MetadataUpdateCoroutineLibraryCases (a compose-foundation scroll lambda; nothing in the tree creates it).
             default:
-                // Failure is checked before target is cast to FlingScope.
-                ResultKt.throwOnFailure(obj);
-                FlingScope flingScope = (FlingScope) target;
-                FlingController flingController = flingScope.controller;
-                // The captured long goes to performScroll together with the controller's own fling
-                // behavior.
-                flingController.performScroll(flingController.flingBehavior, j, 1);
-                return unit;
+                throw new IllegalStateException("MetadataUpdateCoroutine case " + b);
         }
     }
 }

@@ -90,11 +90,13 @@ class SettingsStore(@JvmField val store: DataStore<Preferences>) {
         @JvmField val tertiaryToggle: Preferences.Key<Boolean> = booleanPreferencesKey("tertiary_toggle")
 
         // MetadataUpdateCoroutine's writers of the same settings (its bounds are the readers': 14..40, 12..36, 18..32;
-        // case 0 stores the long as kind 6 reads it). Its baseKey (read and dropped in every case) names no setting.
+        // case 0 stores the long as kind 6 reads it). Its baseKey is read and dropped in every case.
         @JvmField val primaryValueKey: Preferences.Key<Long> = smallSize
         @JvmField val secondaryValueKey: Preferences.Key<Long> = largeSize
         @JvmField val tertiaryValueKey: Preferences.Key<Long> = mediumSize
         @JvmField val timestampKey: Preferences.Key<Long> = savedSize
+        /** Read and dropped by every MetadataUpdateCoroutine case before its own key; the same key as timestampKey. */
+        @JvmField val baseKey: Preferences.Key<Long> = savedSize
 
         /** The 逐字高亮 switch (DispatchFunction 20's label): word-by-word highlight in the lyrics pane. GUESS: key
          * name and default (on, as the pane drew before the switch existed); no PreferenceKeys member names it. */
