@@ -122,6 +122,10 @@ class ReviewRestart private constructor(private val tag: Int, private val args: 
     constructor(message: String?, detail: String?, onBack: Function0<*>, onDetailAction: Function1<*, *>, changed: Int, tag: Byte) :
         this(19, arrayOf(message, detail, onBack, onDetailAction), changed)
 
+    /** cc0 25: CoverSection. */
+    constructor(state: ReviewSelection, model: ScrapeReviewViewModel, onCandidateClick: Function1<*, *>, changed: Int, tag: Byte) :
+        this(25, arrayOf(state, model, onCandidateClick), changed)
+
     /** a56 16: SourcePickerButton. */
     constructor(state: ReviewSelection, field: ReviewField, onDismiss: Function0<*>, onPick: Function1<*, *>, changed: Int, tag: Byte) :
         this(16, arrayOf(state, field, onDismiss, onPick), changed)
@@ -134,7 +138,31 @@ class ReviewRestart private constructor(private val tag: Int, private val args: 
             21 -> ScrapeUtilsKt.KeywordSection(a[0] as String, a[1] as SearchInput, a[2] as ScrapeReviewViewModel, composer, flags)
             10 -> ScrapeUtilsKt.KeywordInputs(a[0] as SearchInput, a[1] as ScrapeReviewViewModel, composer, flags)
             19 -> ScrapeUtilsKt.ResultHeader(a[0] as String?, a[1] as String?, a[2] as Function0<*>, a[3] as Function1<*, *>, composer, flags)
+            25 -> ScrapeUtilsKt.CoverSection(a[0] as ReviewSelection, a[1] as ScrapeReviewViewModel, a[2] as Function1<*, *>, composer, flags)
             16 -> ScrapeUtilsKt.SourcePickerButton(a[0] as ReviewSelection, a[1] as ReviewField, a[2] as Function0<*>, a[3] as Function1<*, *>, composer, flags)
+        }
+    }
+}
+
+/**
+ * ai 16: CoverSection's row of cover candidates: each cover with its source, the chosen one marked; a tap hands the
+ * candidate's index to onCandidateClick.
+ */
+class ReviewCoverCandidates(
+    private val state: ReviewSelection,
+    private val colors: Colors,
+    private val onCandidateClick: Function1<Any?, Any?>,
+    private val model: ScrapeReviewViewModel,
+    tag: Byte,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.itemsIndexed(state.cover.songs, key = { index, _ -> "cover:$index" }) { index, item ->
+            val candidate = item as CoverCandidate
+            Column(Modifier.clickable(enabled = !state.busy) { onCandidateClick.invoke(index) }, horizontalAlignment = Alignment.CenterHorizontally) {
+                CoilImages.asyncImage(candidate.url, null, Modifier.size(96.dp), ContentScale.Crop)
+                Text((if (index == state.coverIndex) "● " else "") + providerName(candidate.source.key),
+                    color = if (index == state.coverIndex) colors.primary else colors.onSurfaceSecondary, style = LocalTextStyles.current.footnote1)
+            }
         }
     }
 }

@@ -82,7 +82,7 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
                     // Remembered with no keys, so the lambda keeps the uiState captured in the
                     // first composition.
                     if (stateCallback == empty) {
-                        stateCallback = new StateLambda(uiState, (byte) 12);
+                        stateCallback = new StateValueLambda(uiState, (byte) 12);
                         composer.updateRememberedValue(stateCallback);
                     }
                     Function1 callback = (Function1) stateCallback;

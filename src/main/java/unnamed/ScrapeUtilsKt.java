@@ -402,7 +402,177 @@ public abstract class ScrapeUtilsKt {
 
     // moved verbatim to ScrapeUtilsKtUnreachedCases (toCoverModel, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
-    // moved verbatim to ScrapeUtilsKtUnreachedCases (MatchStatusContent, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
+    public static final void MatchStatusContent(AiCompareState matchState, boolean enabled, Function0 onMatch, Function0 onCancel,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-728531447);
+        // Each parameter gets a 3-bit field: 4 when the composer check (f, g or h) returns true
+        // and 2 otherwise. Fields shift by 3 bits per parameter, giving 4/2, 32/16, 256/128 and
+        // 2048/1024. Bit 0 and the caller's changed bits are OR-ed in.
+        int dirty = changed | (composer.changed(matchState) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changedInstance(onMatch) ? 256 : 128) | (composer.changedInstance(onCancel) ? 2048 : 1024);
+        // 0x493 keeps bit 0 and the lower bit of each of the four fields. It equals 1170 (2 + 16 +
+        // 128 + 1024) only when bit 0 is clear and every field has its lower bit set. That is the
+        // case passed to composer.U as false.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            Object expandedSlot = composer.rememberedValue();
+            Object empty = nk0.a;
+            // expanded is created once as false and is not reset when matchState changes.
+            if (expandedSlot == empty) {
+                expandedSlot = ox2.z(Boolean.FALSE);
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableState expanded = (MutableState) expandedSlot;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnSize = ry5.d(base, 1.0F);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, columnSize);
+            hk0.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, columnModifier);
+            Modifier rowSize = ry5.d(base, 1.0F);
+            BiasAlignment.Vertical rowAlignment = db2.v;
+            Arrangement.Horizontal rowArrangement = zm.a;
+            MeasurePolicy rowPolicy = dh5.a(rowArrangement, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, rowSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            py2.I(applyPolicy, composer, rowPolicy);
+            py2.I(applyLocals, composer, rowLocals);
+            ai4.t(rowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, rowModifier);
+            TextStyle titleStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1();
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            hf3.a("AI \u5e2e\u6211\u9009", rowScope.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, false, null, false, null, composer, 6, 0, 4128764);
+            AiComparing comparing = AiComparing.INSTANCE;
+            if (equalsSafe(matchState, comparing)) {
+                composer.startReplaceGroup(1173519555);
+                vy2.a(ry5.j(base, 18.0F), null, 0.0F, 0.0F, composer, 6, 30);
+                // dirty >> 6 & 0x70 moves onCancel's 2048/1024 to 32/16, the field of cz2.f's
+                // second parameter. The 6 fills the first field for the literal label.
+                cz2.f("\u53d6\u6d88", onCancel, null, false, composer, dirty >> 6 & 0x70 | 6, 12);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1173699882);
+                // A null state, or any state other than AiCompareDone and AiCompareFailed, gets the first label. AiCompareDone or
+                // AiCompareFailed gets the second.
+                cz2.f(matchState == null || !(matchState instanceof AiCompareDone) && !(matchState instanceof AiCompareFailed)
+                        ? "\u5f00\u59cb\u5339\u914d" : "\u91cd\u65b0\u5339\u914d", onMatch, null, enabled, composer,
+                        dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 4);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            if (equalsSafe(matchState, AiCompareIdle.INSTANCE)) {
+                composer.startReplaceGroup(-569769004);
+                TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                hf3.a("\u6bd4\u8f83\u6b4c\u66f2\u4fe1\u606f\u4e0e\u6b4c\u8bcd\u5019\u9009", null, colors.getOnSurfaceSecondary(), 0L, null,
+                        0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
+                composer.endReplaceGroup();
+            } else if (equalsSafe(matchState, comparing)) {
+                composer.startReplaceGroup(-569588584);
+                TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                hf3.a("\u6b63\u5728\u6bd4\u8f83\u5019\u9009\u2026", null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
+                composer.endReplaceGroup();
+            } else if (matchState instanceof AiCompareFailed) {
+                composer.startReplaceGroup(-569412783);
+                String error = ((AiCompareFailed) matchState).message;
+                TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                hf3.a(error, null, colors.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false,
+                        null, composer, 0, 0, 4128762);
+                composer.endReplaceGroup();
+            } else {
+                // Any other state, including null, calls ry0.a() and returns before the update
+                // scope is set.
+                if (!(matchState instanceof AiCompareDone)) {
+                    composer.startReplaceGroup(-711116726);
+                    composer.endReplaceGroup();
+                    ry0.a();
+                    return;
+                }
+                composer.startReplaceGroup(-569272043);
+                Modifier resultRowSize = ry5.d(base, 1.0F);
+                MeasurePolicy resultRowPolicy = dh5.a(rowArrangement, rowAlignment, composer, 48);
+                int resultRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap resultRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier resultRowModifier = p74.R(composer, resultRowSize);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                py2.I(applyPolicy, composer, resultRowPolicy);
+                py2.I(applyLocals, composer, resultRowLocals);
+                ai4.t(resultRowHash, composer, applyHash, composer);
+                py2.I(applyModifier, composer, resultRowModifier);
+                TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                long secondary = colors.getOnSurfaceSecondary();
+                hf3.a("\u5df2\u9009\u62e9\u5019\u9009\uff0c\u8bf7\u6838\u5bf9\u540e\u5e94\u7528",
+                        rowScope.weight(Modifier.Companion, 1.0F, true), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false,
+                        null, false, null, composer, 6, 0, 4128760);
+                Object toggleSlot = composer.rememberedValue();
+                MutableState expandedState;
+                // The yx4 toggle is created once and kept, so it keeps the expanded holder from
+                // the first pass.
+                if (toggleSlot == empty) {
+                    toggleSlot = new yx4(expandedState = expanded, (byte) 14);
+                    composer.updateRememberedValue(toggleSlot);
+                } else {
+                    expandedState = expanded;
+                }
+                ry2.b((Function0) toggleSlot, ((Boolean) expandedState.getValue()).booleanValue() ? PlaceholderIcons.getChevronDown() : PlaceholderIcons.getChevronRight(),
+                        ((Boolean) expandedState.getValue()).booleanValue() ? "\u6536\u8d77\u5339\u914d\u4f9d\u636e"
+                        : "\u67e5\u770b\u5339\u914d\u4f9d\u636e", null, null, false, 0L, null, composer, 6, 248);
+                composer.endNode();
+                if ((Boolean) expandedState.getValue()) {
+                    composer.startReplaceGroup(-568783328);
+                    AiCompareResult match = ((AiCompareDone) matchState).result;
+                    hf3.a(hj2.m("\u6b4c\u66f2\u4fe1\u606f\uff1a", match.text.reason), null, 0L, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(), false, null, false, null, composer, 0, 0, 4128766);
+                    hf3.a(hj2.m("\u6b4c\u8bcd\uff1a", match.lyrics.reason), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(), false, null, false, null, composer, 0, 0, 4128766);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-568565181);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new i62(matchState, enabled, onMatch, onCancel, changed));
+        }
+    }
 
     // moved verbatim to ScrapeUtilsKtLibraryCopies (withClick, compose modifier helper, no caller, H6)
 
@@ -613,7 +783,99 @@ public abstract class ScrapeUtilsKt {
         UnsafeBufferOperationsJvmKt.readFromHead(UnsafeBufferOperations.INSTANCE, source.getBuffer(), block);
     }
 
-    // moved verbatim to ScrapeUtilsKtUnreachedCases (CoverSection, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
+    public static final void CoverSection(ReviewSelection state, ScrapeReviewViewModel model, Function1 onCandidateClick,
+            Composer composer, int changed) {
+        Set selectedFields = state.selectedFields;
+        composer.startRestartGroup(1043442854);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = p74.R(composer, base);
+            hk0.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, columnModifier);
+            BiasAlignment.Vertical rowAlignment = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            py2.I(applyPolicy, composer, rowPolicy);
+            py2.I(applyLocals, composer, rowLocals);
+            ai4.t(rowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, rowModifier);
+            LoadResult coverCandidates = state.cover;
+            // The cover checkbox reflects "cover" in selectedFields. The fourth argument to nx2.b
+            // is false when there are no cover candidates.
+            boolean contains = selectedFields.contains("cover");
+            int modelFlags = dirty & 0x70;
+            // modelChanged is 1 when model's field is 32 or composer.h(model) reports a change;
+            // only then is cm5 rebuilt.
+            int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
+            Object toggleSlot = composer.rememberedValue();
+            Object empty = nk0.a;
+            if (modelChanged != 0 || toggleSlot == empty) {
+                toggleSlot = new cm5(model, (byte) 4);
+                composer.updateRememberedValue(toggleSlot);
+            }
+            nx2.b(contains, (Function0) toggleSlot, null, !coverCandidates.songs.isEmpty(), colors.getPrimary(), composer, 0, 4);
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            hf3.a("\u5c01\u9762", null, selectedFields.contains("cover") ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
+            sv2.j(composer, new LayoutWeightElement(1.0F, true));
+            String countLabel = hj2.k("\u5019\u9009 ", coverCandidates.songs.size());
+            TextStyle countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+            hf3.a(countLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
+                    null, composer, 0, 0, 4128762);
+            composer.endNode();
+            sv2.j(composer, ry5.f(base, 4.0F));
+            Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(8.0F);
+            // The row content is rebuilt when colors change, when state's field is 4, or when
+            // model changes.
+            boolean stateChanged = (dirty & 0xe) == 4;
+            boolean invalid = composer.changed(colors) | stateChanged | (modelFlags == 32 || composer.changedInstance(model));
+            Object rowContent = composer.rememberedValue();
+            if (invalid || rowContent == empty) {
+                ReviewCoverCandidates content = new ReviewCoverCandidates(state, colors, onCandidateClick, model, (byte) 16);
+                composer.updateRememberedValue(content);
+                rowContent = content;
+            }
+            LazyDslKt.LazyRow(null, null, null, false, spacing, null, null, false, null, (Function1) rowContent, composer, 24576, 495);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new ReviewRestart(state, model, onCandidateClick, changed, (byte) 25));
+        }
+    }
 
     public static final void KeywordSection(String message, SearchInput keywords, ScrapeReviewViewModel model, Composer composer,
             int changed) {
