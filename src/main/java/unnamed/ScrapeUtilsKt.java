@@ -89,6 +89,8 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
@@ -974,7 +976,51 @@ public abstract class ScrapeUtilsKt {
 
     // moved verbatim to ScrapeUtilsKtUnreachedCases (resolveLyrics, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
-    // moved verbatim to ScrapeUtilsKtUnreachedCases (OptionalText, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
+    public static final void OptionalText(String artworkUrl, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-23973174);
+        int dirty = (composer.changed(artworkUrl) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            Modifier boxSource = kr6.m(modifier, colors.getSurfaceContainer(), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = v00.c(db2.p, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = p74.R(composer, boxSource);
+            hk0.c.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            py2.I(ai5.t, composer, boxPolicy);
+            py2.I(ai5.s, composer, boxLocals);
+            Integer boxKey = boxHash;
+            py2.I(ai5.u, composer, boxKey);
+            py2.G(composer);
+            py2.I(ai5.r, composer, boxModifier);
+            // A non-null artworkUrl is drawn through CoilImages.asyncImage. null shows the image placeholder at
+            // size 24 instead.
+            if (artworkUrl != null) {
+                composer.startReplaceGroup(-725106979);
+                CoilImages.asyncImage(artworkUrl, null, ry5.c, ContentScale.Companion.getCrop(), composer, dirty & 0xe | 0x1801b0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-724854763);
+                ImageVector placeholder = PlaceholderIcons.getImageIcon();
+                long tint = colors.getOnSurfaceSecondary();
+                fd2.a(placeholder, null, ry5.j(Modifier.Companion, 24.0F), tint, composer, 432, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new s52(artworkUrl, modifier, changed, (byte) 1));
+        }
+    }
 
     /**
      * Removes every frame up to and including the last frame of className, so the trace starts at

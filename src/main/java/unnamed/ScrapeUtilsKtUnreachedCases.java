@@ -53,53 +53,6 @@ final class ScrapeUtilsKtUnreachedCases {
         return value;
     }
 
-// ---- ScrapeUtilsKt.java lines 1014-1058 (moved verbatim; OptionalText, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6) ----
-    public static final void OptionalText(String artworkUrl, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-23973174);
-        int dirty = (composer.changed(artworkUrl) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            Modifier boxSource = kr6.m(modifier, colors.getSurfaceContainer(), p30.n);
-            MeasurePolicy boxPolicy = v00.c(db2.p, false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = p74.R(composer, boxSource);
-            hk0.c.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            py2.I(ai5.t, composer, boxPolicy);
-            py2.I(ai5.s, composer, boxLocals);
-            Integer boxKey = boxHash;
-            py2.I(ai5.u, composer, boxKey);
-            py2.G(composer);
-            py2.I(ai5.r, composer, boxModifier);
-            // A non-null artworkUrl is drawn through j03.a. null shows the df6.d placeholder at
-            // size 24 instead.
-            if (artworkUrl != null) {
-                composer.startReplaceGroup(-725106979);
-                j03.a(artworkUrl, null, ry5.c, vo0.a, composer, dirty & 0xe | 0x1801b0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-724854763);
-                ImageVector placeholder = df6.d;
-                long tint = colors.getOnSurfaceSecondary();
-                fd2.a(placeholder, null, ry5.j(Modifier.Companion, 24.0F), tint, composer, 432, 0);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new s52(artworkUrl, modifier, changed, (byte) 1));
-        }
-    }
-
 // ---- ScrapeUtilsKt.java lines 1078-1157 (moved verbatim; GroupedByDate, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6) ----
     public static final void GroupedByDate(Function0 onBack, Composer composer, int changed) {
         onBack.getClass();
