@@ -20,6 +20,6 @@ public final class MappedFlowContinuation extends ContinuationImpl {
         // Sets the sign bit to mark a resumption, leaving the other label bits untouched.
         this.labelState |= Integer.MIN_VALUE;
         // Null is passed because the call recovers its state from this continuation.
-        return this.owner.load(null, this);
+        return this.owner.collect(null, this);
     }
 }
