@@ -11,7 +11,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 // import of case 7: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Pair;
@@ -110,7 +113,36 @@ public final class LambdaSwitch implements Function2 {
             // case 8: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 9: moved verbatim to LambdaSwitchLibraryCases (its Animator type is not identified; nothing in the build creates it).
             // case 10: moved verbatim to LambdaSwitchLibraryCases (its Label type is not identified; nothing in the build creates it).
-            // case 11: moved verbatim to LambdaSwitchLibraryCases (an overlay-window drag over an unidentified LyricsView type (app-looking); nothing in the build creates it).
+            case 11:
+                LyricsView this$013 = (LyricsView) this.target;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;
+                Offset dragAmount = (Offset) second;
+                change.getClass();
+                change.consume();
+                // The packed value of dragAmount holds two floats: the high 32 bits hold dx and the low 32 bits hold
+                // dy.
+                float dx = Float.intBitsToFloat((int) (dragAmount.getPackedValue() >> 32));
+                float dy = Float.intBitsToFloat((int) (dragAmount.getPackedValue() & 0xFFFFFFFFL));
+                WindowManager.LayoutParams layoutParams = this$013.layoutParams;
+                if (layoutParams != null) {
+                    DisplayMetrics metrics = this$013.context.getResources().getDisplayMetrics();
+                    // The window stays on screen; a negative limit is raised to 0. A
+                    // 1200-pixel-wide window on a 1080-pixel screen gives maxX = -120, so posX is
+                    // pinned to 0.
+                    int maxX = metrics.widthPixels - layoutParams.width;
+                    this$013.posX = xv2.p(this$013.posX + dx, 0.0f, maxX < 0 ? 0 : maxX);
+                    int maxY = metrics.heightPixels - layoutParams.height;
+                    this$013.posY = xv2.p(this$013.posY + dy, 0.0f, maxY < 0 ? 0 : maxY);
+                    layoutParams.x = rf3.X(this$013.posX);
+                    // lastY always takes the same value written to layoutParams.y.
+                    this$013.lastY = layoutParams.y = rf3.X(this$013.posY);
+                    ComposeView composeView = this$013.composeView;
+                    // Without a compose view the params change but no layout update is sent.
+                    if (composeView != null) {
+                        this$013.windowManager.updateViewLayout(composeView, layoutParams);
+                    }
+                }
+                return Unit.INSTANCE;
             // case 12: moved verbatim to LambdaSwitchLibraryCases (its Renderer type is not identified; nothing in the build creates it).
             // case 13: moved verbatim to LambdaSwitchUnreachedCases (restart of the downloads list content; JsonUtils2.listStateContent is not in the tree; nothing creates it).
             // case 14: moved verbatim to LambdaSwitchLibraryCases (its SongItem/SongInfo row shape is not identified (app-looking); nothing in the build creates it).

@@ -228,37 +228,6 @@ final class LambdaSwitchLibraryCases {
                 String value3 = this$012.text;
                 $composer5.endReplaceGroup();
                 return value3;
-    // ---- case 11 (lines as LambdaSwitch.java had them)
-            case 11:
-                LyricsView this$013 = (LyricsView) this.target;
-                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;
-                ea4 dragAmount = (ea4) second;
-                change.getClass();
-                change.consume();
-                // dragAmount.a packs two floats: the high 32 bits hold dx and the low 32 bits hold
-                // dy.
-                float dx = Float.intBitsToFloat((int) (dragAmount.a >> 32));
-                float dy = Float.intBitsToFloat((int) (dragAmount.a & 0xFFFFFFFFL));
-                WindowManager.LayoutParams layoutParams = this$013.layoutParams;
-                if (layoutParams != null) {
-                    DisplayMetrics metrics = this$013.context.getResources().getDisplayMetrics();
-                    // The window stays on screen; a negative limit is raised to 0. A
-                    // 1200-pixel-wide window on a 1080-pixel screen gives maxX = -120, so posX is
-                    // pinned to 0.
-                    int maxX = metrics.widthPixels - layoutParams.width;
-                    this$013.posX = xv2.p(this$013.posX + dx, 0.0f, maxX < 0 ? 0 : maxX);
-                    int maxY = metrics.heightPixels - layoutParams.height;
-                    this$013.posY = xv2.p(this$013.posY + dy, 0.0f, maxY < 0 ? 0 : maxY);
-                    layoutParams.x = rf3.X(this$013.posX);
-                    // lastY always takes the same value written to layoutParams.y.
-                    this$013.lastY = layoutParams.y = rf3.X(this$013.posY);
-                    ComposeView composeView = this$013.composeView;
-                    // Without a compose view the params change but no layout update is sent.
-                    if (composeView != null) {
-                        this$013.windowManager.updateViewLayout(composeView, layoutParams);
-                    }
-                }
-                return Unit.INSTANCE;
     // ---- case 12 (lines as LambdaSwitch.java had them)
             case 12:
                 Renderer this$014 = (Renderer) this.target;
