@@ -58,7 +58,13 @@ import org.koin.core.registry.ScopeRegistry;
 public final class DispatchFunction implements Function1 {
     public final byte $kind;
 
-    // constructor DispatchFunction(KindMarker): moved verbatim to DispatchFunctionLibraryCases (its KindMarker type is not identified; nothing calls it).
+    /**
+     * The marker is ignored; this constructor always yields kind 8, whose invoke always returns
+     * true.
+     */
+    public DispatchFunction(KindMarker marker) {
+        $kind = 8;
+    }
 
     // Each kind selects one of the bundled lambda bodies.
     @Override
@@ -126,10 +132,16 @@ public final class DispatchFunction implements Function1 {
                 // chart-row-42.
                 return Intrinsics.stringPlus("chart-row-", ((OnlineChart) CollectionsKt.first(list)).id);
             }
-            // case 8: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
+            case 8: {
+                FilterTarget target = (FilterTarget) object;
+                return Boolean.TRUE;
+            }
             // case 9: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
             // case 10: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
-            // case 11: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
+            case 11: {
+                ChannelHandle handle = (ChannelHandle) object;
+                return Unit.INSTANCE;
+            }
             case 12:
                 return Unit.INSTANCE;
             // case 13: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).

@@ -55,19 +55,6 @@ import org.koin.core.registry.ScopeRegistry;
  * does not compile on its own.
  */
 final class DispatchFunctionLibraryCases {
-    // The moved constructors, in a nested class of the original name so they parse.
-    static final class DispatchFunction {
-    // ---- constructor DispatchFunction(KindMarker) (lines as DispatchFunction.java had them)
-    /**
-     * The marker is ignored; this constructor always yields kind 8, whose invoke always returns
-     * true.
-     */
-    public DispatchFunction(KindMarker marker) {
-        $kind = 8;
-    }
-
-    }
-
     Object invoke(byte kind, Object obj, Object first, Object second) {
         switch (kind) {
     // ---- case 4 (lines as DispatchFunction.java had them)
@@ -88,12 +75,6 @@ final class DispatchFunctionLibraryCases {
                 CompositeKey key = (CompositeKey) object;
                 // Joins scope and id with a colon between them.
                 return CodeUtils.join(key.scope, ":", key.id);
-            }
-
-    // ---- case 8 (lines as DispatchFunction.java had them)
-            case 8: {
-                FilterTarget target = (FilterTarget) object;
-                return Boolean.TRUE;
             }
 
     // ---- case 9 (lines as DispatchFunction.java had them)
@@ -123,12 +104,6 @@ final class DispatchFunctionLibraryCases {
                 // order when adding interceptors.
                 responsePipeline.intercept(receive, new StateHandler(pipelines, null));
                 responsePipeline.intercept(receive, new PhaseHandler(3, null, (byte) 1));
-                return Unit.INSTANCE;
-            }
-
-    // ---- case 11 (lines as DispatchFunction.java had them)
-            case 11: {
-                ChannelHandle handle = (ChannelHandle) object;
                 return Unit.INSTANCE;
             }
 

@@ -138,7 +138,8 @@ public final class ScopedSuspendAction implements Function1 {
             case 21:
                 ((LxScriptsViewModel) obj10).handleScript((String) obj);
                 return unit;
-            // case 22: moved verbatim to ScopedSuspendActionLibraryCases (its IndexedLookup type is not identified; nothing in the build creates it).
+            case 22:
+                return ((IndexedLookup) obj10).valueAt((Integer) obj);
             case 23:
                 ((ScrapeQueueAccessViewModel) obj10).enqueue((List) obj);
                 return unit;

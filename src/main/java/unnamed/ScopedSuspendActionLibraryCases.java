@@ -350,10 +350,6 @@ final class ScopedSuspendActionLibraryCases {
                 return new SuspendSource(prefetchConfig, index, offset);
             }
 
-    // ---- case 22 (lines as ScopedSuspendAction.java had them)
-            case 22:
-                return ((IndexedLookup) obj10).valueAt((Integer) obj);
-
     // ---- case 27 (lines as ScopedSuspendAction.java had them)
             case 27: {
                 TargetState targetState = (TargetState) obj;

@@ -181,7 +181,11 @@ public final class TaskDispatcher2 implements Function0 {
             // case 22: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
             // case 23: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
             // case 24: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
-            // case 25: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
+            case 25:
+                {
+                    ((Function1) obj).invoke(((ValueEvent) obj2).value);
+                    return unit;
+                }
             case 26:
                 {
                     EditLyricsCandidate candidate = (EditLyricsCandidate) obj;

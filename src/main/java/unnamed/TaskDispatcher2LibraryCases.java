@@ -334,12 +334,6 @@ final class TaskDispatcher2LibraryCases {
                     matcher.getClass();
                     return MatchResults.find(matcher, 0, sequence);
                 }
-// ---- TaskDispatcher2.java lines 532-536 (type 25: unidentified types (value event)) ----
-            case 25:
-                {
-                    ((Function1) obj).invoke(((ValueEvent) obj2).value);
-                    return unit;
-                }
         }
         return null;
     }

@@ -39,7 +39,10 @@ public final class TaskProvider implements Function0 {
             return true;
          case 1:
             return new ArrayListSerializer(DownloadTrack$$serializer.INSTANCE);
-         // case 2: moved verbatim to TaskProviderLibraryCases (a library body; nothing in the tree creates TaskProvider).
+         case 2:
+            // reading the table makes sure its class is initialised
+            int[] table = IntTables.values;
+            return System.currentTimeMillis();
          case 3:
             FileSystem root = FileSystem.SYSTEM;
             Path cacheDir = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
