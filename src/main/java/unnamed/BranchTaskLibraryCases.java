@@ -42,7 +42,12 @@ import androidx.compose.ui.geometry.Rect;
 
 /**
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): cases of BranchTask that nothing in the tree creates
- * (the tree creates kinds 6 and 24 only) and whose code needs classes the tree lacks, moved verbatim. Library bodies or unidentified types.
+ * (the tree creates kinds 6 and 24 only) and whose code needs classes the tree lacks, moved verbatim. Library bodies
+ * (each marker names its library code; case 20 by javap: compose-runtime
+ * androidx.compose.runtime.changelist.OperationKt.attachComposeStackTrace$lambda$1), and cases 10 and 11, which no
+ * library on the class path holds (searched by descriptor) and whose types (DismissController.notifyChanged,
+ * DisposeHandleImpl; NodeRegistry, RegistryEntry, EntryKey) no file declares: nothing says what DismissController.notifyChanged
+ * does, and RegistryEntry is also named, with more members, by record cases of CleanupTask and SuspendTask2.
  * They parse; they do not compile.
  */
 final class BranchTaskLibraryCases {
@@ -156,7 +161,7 @@ final class BranchTaskLibraryCases {
                 // the latest scroll position.
                 NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap((IntRange) listState.scrollPosition.rangeState.getValue(), content);
                 return new ItemProvider(listState, content, composableContext, keyIndexMap);
-// ---- BranchTask.java lines 225-236 (unidentified types (dismiss controller / dispose handle)) ----
+// ---- BranchTask.java lines 225-236 (not identified: DismissController.notifyChanged / DisposeHandleImpl are declared nowhere) ----
             case 10:
                 Function0 clock2 = (Function0) this.context;
                 DismissController dismissController = (DismissController) this.source;
@@ -169,7 +174,7 @@ final class BranchTaskLibraryCases {
                     ((DisposeHandleImpl) disposeHandle).dispose();
                 }
                 return Unit.INSTANCE;
-// ---- BranchTask.java lines 237-259 (unidentified types (node registry table)) ----
+// ---- BranchTask.java lines 237-259 (not identified: NodeRegistry / RegistryEntry / EntryKey are declared nowhere; RegistryEntry shared with CleanupTask and SuspendTask2 record cases) ----
             case 11:
                 Callback2 callback2 = (Callback2) this.context;
                 Ref.ObjectRef jobRef = (Ref.ObjectRef) this.source;
@@ -269,7 +274,7 @@ final class BranchTaskLibraryCases {
                 // Set on every pass, including one where nothing changed.
                 coordinator.initialized = true;
                 return Unit.INSTANCE;
-// ---- BranchTask.java lines 384-409 (unidentified types (paged list scroll)) ----
+// ---- BranchTask.java lines 384-409 (compose-runtime OperationKt.attachComposeStackTrace$lambda$1: SlotWriter.seek(anchor), ComposeStackTraceBuilderKt.buildTrace, lastOrNull().groupOffset, OperationErrorContext.buildStackTrace, first parent frame copied) ----
             case 20:
                 PagedList pagedList = (PagedList) this.source;
                 EntrySource entrySource = (EntrySource) this.holder;

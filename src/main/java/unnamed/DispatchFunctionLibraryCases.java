@@ -48,16 +48,17 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * KEPT OUT OF THE BUILD. Parts of DispatchFunction whose bodies copy library internals (Ktor client plugin setup
- * bodies, a kotlinx-serialization JsonElement descriptor, listener/lock and key helpers of unidentified libraries,
- * casts to unidentified types) and the constructor taking the unidentified KindMarker, moved here verbatim so the
- * rest of DispatchFunction compiles. Nothing in the build creates these kinds (the only creators make kinds 5 and 7)
- * and nothing calls that constructor. Lines are exactly as DispatchFunction.java had them; this file is a record and
- * does not compile on its own.
+ * bodies, a kotlinx-serialization JsonElement descriptor, compose-runtime's global write-observer dispatch: case 4 is
+ * GlobalSnapshot._init_$lambda$2 by javap), moved here verbatim so the rest of DispatchFunction compiles, and case 6
+ * (a "scope:id" key join over CompositeKey), which no library on the class path holds (searched by descriptor) and
+ * whose CompositeKey no file declares. Nothing in the build creates these kinds (the only creators make kinds 5 and 7).
+ * Lines are exactly as DispatchFunction.java had them; this file is a record and does not compile on its own.
  */
 final class DispatchFunctionLibraryCases {
     Object invoke(byte kind, Object obj, Object first, Object second) {
         switch (kind) {
-    // ---- case 4 (lines as DispatchFunction.java had them)
+    // ---- case 4 (lines as DispatchFunction.java had them; compose-runtime GlobalSnapshot._init_$lambda$2: synchronized
+    // (SnapshotKt.getLock()) { globalWriteObservers, size read once, each invoked with the state })
             case 4:
                 // Listeners run while ListenerRegistry.LOCK is held. Size is read once, so entries
                 // appended during the loop are not called in this pass.
@@ -70,7 +71,7 @@ final class DispatchFunctionLibraryCases {
                 }
                 return Unit.INSTANCE;
 
-    // ---- case 6 (lines as DispatchFunction.java had them)
+    // ---- case 6 (lines as DispatchFunction.java had them; not identified: CompositeKey is declared nowhere)
             case 6: {
                 CompositeKey key = (CompositeKey) object;
                 // Joins scope and id with a colon between them.

@@ -111,8 +111,8 @@ public final class LambdaSwitch implements Function2 {
                 return Unit.INSTANCE;
             // case 7: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 8: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
-            // case 9: moved verbatim to LambdaSwitchLibraryCases (its Animator type is not identified; nothing in the build creates it).
-            // case 10: moved verbatim to LambdaSwitchLibraryCases (its Label type is not identified; nothing in the build creates it).
+            // case 9: moved verbatim to LambdaSwitchLibraryCases (waits for part 3's Animator; nothing in the build creates it).
+            // case 10: moved verbatim to LambdaSwitchLibraryCases (its Label type is declared nowhere; nothing in the build creates it).
             case 11:
                 LyricsView this$013 = (LyricsView) this.target;
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;
@@ -143,10 +143,10 @@ public final class LambdaSwitch implements Function2 {
                     }
                 }
                 return Unit.INSTANCE;
-            // case 12: moved verbatim to LambdaSwitchLibraryCases (its Renderer type is not identified; nothing in the build creates it).
+            // case 12: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of a library member composable; nothing in the build creates it).
             // case 13: moved verbatim to LambdaSwitchUnreachedCases (restart of the downloads list content; JsonUtils2.listStateContent is not in the tree; nothing creates it).
-            // case 14: moved verbatim to LambdaSwitchLibraryCases (its SongItem/SongInfo row shape is not identified (app-looking); nothing in the build creates it).
-            // case 15: moved verbatim to LambdaSwitchLibraryCases (its obfuscated rf3.j owner is not identified; nothing in the build creates it).
+            // case 14: moved verbatim to LambdaSwitchLibraryCases (it reads SongItem.song / SongInfo, which no file declares; nothing in the build creates it).
+            // case 15: moved verbatim to LambdaSwitchLibraryCases (its rf3.j is declared nowhere; nothing in the build creates it).
             case 16:
                 OnlinePlaylist playlist = (OnlinePlaylist) this.target;
                 Composer $composer11 = (Composer) first;
@@ -154,10 +154,10 @@ public final class LambdaSwitch implements Function2 {
                 Streams.RecommendationSubtitle(playlist, $composer11, dx2.A(1));
                 return Unit.INSTANCE;
             // case 17: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
-            // case 18: moved verbatim to LambdaSwitchLibraryCases (its Handler2 type is not identified; nothing in the build creates it).
-            // case 19: moved verbatim to LambdaSwitchLibraryCases (its Gesture type and obfuscated ea4 offset are not identified; nothing in the build creates it).
-            // case 20: moved verbatim to LambdaSwitchLibraryCases (its Colors.content composable is not identified; nothing in the build creates it).
-            // case 23: moved verbatim to LambdaSwitchLibraryCases (its Cursor2/SongItemViews types are not identified (app-looking); nothing in the build creates it).
+            // case 18: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of a library member composable; nothing in the build creates it).
+            // case 19: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-foundation text drag observer lambda; nothing in the build creates it).
+            // case 20: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of a library member composable; nothing in the build creates it).
+            // case 23: moved verbatim to LambdaSwitchLibraryCases (its Cursor2/SongItemViews types are declared nowhere; nothing in the build creates it).
             case 24:
                 SnackbarHostState this$023 = (SnackbarHostState) this.target;
                 Composer $composer15 = (Composer) first;
@@ -186,8 +186,8 @@ public final class LambdaSwitch implements Function2 {
                 List descriptor = navController.toList();
                 descriptor.getClass();
                 return jsonCodec.encodeToString($this$argsToString, descriptor);
-            // case 27: moved verbatim to LambdaSwitchLibraryCases (its LibraryLyricMatch/CoreUtilsKt types are not identified (app-looking); nothing in the build creates it).
-            // case 28: moved verbatim to LambdaSwitchLibraryCases (its Drawable2 type is not identified; nothing in the build creates it).
+            // case 27: moved verbatim to LambdaSwitchLibraryCases (waits for part 2's CoreUtilsKt; nothing in the build creates it).
+            // case 28: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-ui PopupLayout's Content restart; nothing in the build creates it).
             // default branch: moved verbatim to LambdaSwitchLibraryCases (a library body: compose Recomposer apply-observer internals; nothing in the build creates it).
             default:
                 throw new IllegalStateException("LambdaSwitch kind " + this.kind);

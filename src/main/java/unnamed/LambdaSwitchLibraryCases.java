@@ -44,10 +44,15 @@ import kotlin.collections.MapsKt;
  * offsets, the snapshot state observer), and the constructor taking the obfuscated ct3 type, moved here verbatim.
  * Nothing in the tree creates these kinds (the creators make 2, 16, 24 and 26) and nothing calls that constructor.
  * Also here, for the same reason (no creator) and so that LambdaSwitch compiles whole (MusesApplication uses its kind 2):
- * cases 9, 10, 12, 15, 18, 19, 20, 28 (restart lambdas / drags over unidentified or obfuscated types), the default
- * branch (compose Recomposer apply-observer internals; a one-line throwing default replaces it), and the app-looking
- * cases 11 (overlay-window drag), 14 (song row cover), 23 (song item), 27 (word detail): their owners can put them back
- * once the types they name exist and something creates them.
+ * the default branch (compose Recomposer apply-observer internals; a one-line throwing default replaces it); library
+ * bodies 19 (compose-foundation LongPressTextDragObserverKt drag lambda, by javap) and 28 (compose-ui PopupLayout's
+ * Content restart, by javap), and 12, 18, 20: restarts of a member composable obj.content(composer, flags); the first
+ * commit declares no member composable and no AbstractComposeView subclass, so these receivers are library classes
+ * (18 also needs part 1's Handler2). Waiting for another part's name: 9 (Animator, part 3) and 27 (CoreUtilsKt,
+ * part 2). Not identified (no library on the class path holds them, searched by descriptor and group key): 10 (Label,
+ * group 666084174), 14 (app code: a song row cover, but it reads SongItem.song of a SongInfo type, which the first
+ * commit's SongItem does not have and no file declares), 15 (rf3.j, a static no file declares) and 23 (Cursor2 /
+ * SongItemViews.SongItemContent, declared nowhere). Case 11 is back in LambdaSwitch.
  * Lines are exactly as LambdaSwitch.java had them; this file is a record and does not compile on its own.
  */
 final class LambdaSwitchLibraryCases {
@@ -211,14 +216,14 @@ final class LambdaSwitchLibraryCases {
                     }
                 }
                 return Unit.INSTANCE;
-    // ---- case 9 (lines as LambdaSwitch.java had them)
+    // ---- case 9 (lines as LambdaSwitch.java had them; waits for part 3's Animator)
             case 9:
                 Animator this$011 = (Animator) this.target;
                 Composer $composer4 = (Composer) first;
                 ((Integer) second).getClass();
                 LegacyPlatformTextInputServiceAdapter.animatorContent(this$011, $composer4, dx2.A(1));
                 return Unit.INSTANCE;
-    // ---- case 10 (lines as LambdaSwitch.java had them)
+    // ---- case 10 (lines as LambdaSwitch.java had them; not identified: Label is declared nowhere, group key 666084174 is in no library here)
             case 10:
                 Label this$012 = (Label) this.target;
                 Composer $composer5 = (Composer) first;
@@ -228,14 +233,14 @@ final class LambdaSwitchLibraryCases {
                 String value3 = this$012.text;
                 $composer5.endReplaceGroup();
                 return value3;
-    // ---- case 12 (lines as LambdaSwitch.java had them)
+    // ---- case 12 (lines as LambdaSwitch.java had them; library: restart of a member composable Renderer.content, as PopupLayout$Content$4 / DialogLayout$Content$4)
             case 12:
                 Renderer this$014 = (Renderer) this.target;
                 Composer $composer6 = (Composer) first;
                 ((Integer) second).getClass();
                 this$014.content($composer6, dx2.A(1));
                 return Unit.INSTANCE;
-    // ---- case 14 (lines as LambdaSwitch.java had them)
+    // ---- case 14 (lines as LambdaSwitch.java had them; app code that reads SongItem.song / SongInfo, which no file declares)
             case 14:
                 SongInfo song = ((SongItem) this.target).song;
                 Composer $composer9 = (Composer) first;
@@ -248,7 +253,7 @@ final class LambdaSwitchLibraryCases {
                 }
                 $composer9.skipToGroupEnd();
                 return Unit.INSTANCE;
-    // ---- case 15 (lines as LambdaSwitch.java had them)
+    // ---- case 15 (lines as LambdaSwitch.java had them; not identified: rf3.j is declared nowhere)
             case 15:
                 Object cover = this.target;
                 Composer $composer10 = (Composer) first;
@@ -259,20 +264,20 @@ final class LambdaSwitchLibraryCases {
                 }
                 $composer10.skipToGroupEnd();
                 return Unit.INSTANCE;
-    // ---- case 18 (lines as LambdaSwitch.java had them)
+    // ---- case 18 (lines as LambdaSwitch.java had them; library: restart of a member composable Handler2.content; Handler2 is a part-1 name)
             case 18:
                 Handler2 this$017 = (Handler2) this.target;
                 Composer $composer12 = (Composer) first;
                 ((Integer) second).getClass();
                 this$017.content($composer12, dx2.A(1));
                 return Unit.INSTANCE;
-    // ---- case 19 (lines as LambdaSwitch.java had them)
+    // ---- case 19 (lines as LambdaSwitch.java had them; compose-foundation LongPressTextDragObserverKt.detectDragGesturesWithObserver$lambda$7 = { _, offset -> observer.onDrag(offset) }, Gesture = TextDragObserver)
             case 19:
                 Gesture this$018 = (Gesture) this.target;
                 androidx.compose.ui.input.pointer.PointerInputChange change2 = (androidx.compose.ui.input.pointer.PointerInputChange) first;
                 this$018.onDrag(((ea4) second).a);
                 return Unit.INSTANCE;
-    // ---- case 20 (lines as LambdaSwitch.java had them)
+    // ---- case 20 (lines as LambdaSwitch.java had them; library: restart of a member composable Colors.content)
             case 20:
                 Colors this$019 = (Colors) this.target;
                 Composer $composer13 = (Composer) first;
@@ -281,21 +286,21 @@ final class LambdaSwitchLibraryCases {
                 return Unit.INSTANCE;
             // case 21: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 22: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
-    // ---- case 23 (lines as LambdaSwitch.java had them)
+    // ---- case 23 (lines as LambdaSwitch.java had them; not identified: Cursor2 / SongItemViews.SongItemContent are declared nowhere)
             case 23:
                 Cursor2 this$022 = (Cursor2) this.target;
                 Composer $composer14 = (Composer) first;
                 ((Integer) second).getClass();
                 SongItemViews.SongItemContent(this$022, $composer14, dx2.A(1));
                 return Unit.INSTANCE;
-    // ---- case 27 (lines as LambdaSwitch.java had them)
+    // ---- case 27 (lines as LambdaSwitch.java had them; waits for part 2's CoreUtilsKt)
             case 27:
                 LibraryLyricMatch this$025 = (LibraryLyricMatch) this.target;
                 Composer $composer16 = (Composer) first;
                 ((Integer) second).getClass();
                 CoreUtilsKt.renderWordDetail(this$025, $composer16, dx2.A(1));
                 return Unit.INSTANCE;
-    // ---- case 28 (lines as LambdaSwitch.java had them)
+    // ---- case 28 (lines as LambdaSwitch.java had them; compose-ui PopupLayout$Content$4 = Content(composer, updateChangedFlags(1)); Drawable2 = PopupLayout: CaseDispatcher kind 5 calls setPositionProvider and updatePosition on it)
             case 28:
                 Drawable2 this$026 = (Drawable2) this.target;
                 Composer $composer17 = (Composer) first;

@@ -37,7 +37,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): kinds of SuspendLambdaCallback that nothing in the tree
  * creates (the tree creates kind 2, StateMapHolder; kind 22 only from nj4, a kept-out compose copy) and whose code needs
- * classes the tree lacks, moved verbatim. Library bodies or unidentified types. They parse; they do not compile.
+ * classes the tree lacks, moved verbatim. Library bodies (each marker names its library code; kinds 3, 4, 24 by javap on
+ * the compose-foundation classes named there, kind 28 against work-runtime's PreferenceDao_Impl.insertPreference), and
+ * kinds 13, 14, 16, 19, 27, which no library on the class path holds (searched by descriptor) and whose types no file
+ * declares: nothing says what their disposal actions (CleanupTask kind 6 over a Registration, DisposeAction kinds 9
+ * and 11) or SubscriptionList.register do. They parse; they do not compile.
  */
 final class SuspendLambdaCallbackLibraryCases {
     public final byte kind;
@@ -85,7 +89,7 @@ final class SuspendLambdaCallbackLibraryCases {
                 return itemMeasurer.measureItem(index, sizeCalculator.measure(0, itemSize), 0, itemSize, itemMeasurer.maxSpan);
             }
 
-// ---- SuspendLambdaCallback.java lines 99-105 (kind 3: unidentified types (entry registry)) ----
+// ---- SuspendLambdaCallback.java lines 99-105 (kind 3: compose-foundation LazySaveableStateHolder$Companion.saver$lambda$2, the saver's restore: new LazySaveableStateHolder(registry, restored map, holder)) ----
             case 3: {
                 EntryRegistry registry = (EntryRegistry) this.second;
                 EntryConfig config = (EntryConfig) this.first;
@@ -93,7 +97,7 @@ final class SuspendLambdaCallbackLibraryCases {
                 return new ClusteredProjectSummary(registry, map, config);
             }
 
-// ---- SuspendLambdaCallback.java lines 106-123 (kind 4: compose-ui placement of a painter (unidentified types)) ----
+// ---- SuspendLambdaCallback.java lines 106-123 (kind 4: compose-foundation LinksTextMeasurePolicy.measure$lambda$1: measureWithTextRangeMeasureConstraints(measurables, shouldMeasureLinks), place each at its offset or zero) ----
             case 4: {
                 List list = (List) this.second;
                 IdProvider idProvider = (IdProvider) this.first;
@@ -143,7 +147,7 @@ final class SuspendLambdaCallbackLibraryCases {
                 return Unit.INSTANCE;
             }
 
-// ---- SuspendLambdaCallback.java lines 247-253 (kind 13: unidentified types (registration disposal)) ----
+// ---- SuspendLambdaCallback.java lines 247-253 (kind 13: not identified: Registration and its CleanupTask kind-6 disposal are declared nowhere else) ----
             case 13: {
                 Registration registration = (Registration) this.second;
                 Navigator navigator = (Navigator) this.first;
@@ -151,7 +155,7 @@ final class SuspendLambdaCallbackLibraryCases {
                 return new CleanupTask(registration, navigator, (byte) 6);
             }
 
-// ---- SuspendLambdaCallback.java lines 254-273 (kind 14: unidentified types (registration disposal)) ----
+// ---- SuspendLambdaCallback.java lines 254-273 (kind 14: not identified: Registration / DisposeAction kind 9 are declared nowhere; no library on the class path has this DisposableEffect) ----
             case 14: {
                 List list = (List) this.second;
                 Registration registration = (Registration) this.first;
@@ -172,7 +176,7 @@ final class SuspendLambdaCallbackLibraryCases {
                 return new DisposeAction(registration, (byte) 9);
             }
 
-// ---- SuspendLambdaCallback.java lines 281-287 (kind 16: unidentified types (event dispatcher)) ----
+// ---- SuspendLambdaCallback.java lines 281-287 (kind 16: not identified: EventDispatcher.pending / PendingEvent / Receiver are declared nowhere; EventDispatcher elsewhere names media3 dispatchers) ----
             case 16: {
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 Receiver receiver = (Receiver) this.first;
@@ -190,7 +194,7 @@ final class SuspendLambdaCallbackLibraryCases {
                 return Unit.INSTANCE;
             }
 
-// ---- SuspendLambdaCallback.java lines 307-315 (kind 19: unidentified types (timeout / result channel)) ----
+// ---- SuspendLambdaCallback.java lines 307-315 (kind 19: not identified: TimeoutHandle / ResultChannel are declared nowhere; Payload is a part-3 name) ----
             case 19: {
                 CancellableHandle handle = (TimeoutHandle) this.second;
                 ResultSink sink = (ResultChannel) this.first;
@@ -252,7 +256,7 @@ final class SuspendLambdaCallbackLibraryCases {
                 return Unit.INSTANCE;
             }
 
-// ---- SuspendLambdaCallback.java lines 364-375 (kind 24: compose-ui placement (unidentified types)) ----
+// ---- SuspendLambdaCallback.java lines 364-375 (kind 24: compose-foundation PagerMeasureKt.measurePager$lambda$20: withMotionFrameOfReferencePlacement { place all }, then ObservableScopeInvalidator.attachToScope(state)) ----
             case 24: {
                 ObservableValue observed = (MutableState) this.second;
                 ArrayList list = (ArrayList) this.first;
@@ -312,7 +316,7 @@ final class SuspendLambdaCallbackLibraryCases {
                 return Unit.INSTANCE;
             }
 
-// ---- SuspendLambdaCallback.java lines 421-428 (kind 27: unidentified types (subscription list)) ----
+// ---- SuspendLambdaCallback.java lines 421-428 (kind 27: not identified: SubscriptionList.register / Subscription / DisposeAction kind 11 are declared nowhere) ----
             case 27: {
                 SubscriptionList subscriptions = (SubscriptionList) this.second;
                 Subscription subscription = (Subscription) this.first;
@@ -321,7 +325,7 @@ final class SuspendLambdaCallbackLibraryCases {
                 return new DisposeAction(subscription, (byte) 11);
             }
 
-// ---- SuspendLambdaCallback.java lines 429-437 (kind 28: androidx.preference binding (unidentified types)) ----
+// ---- SuspendLambdaCallback.java lines 429-437 (kind 28: WorkManager PreferenceDao_Impl.insertPreference body in Room 2.7 form: { connection -> __insertAdapterOfPreference.insert(connection, preference) }; Preference = androidx.work.impl.model.Preference) ----
             case 28: {
                 PreferenceBinder binder = (PreferenceBinder) this.second;
                 Preference preference = (Preference) this.first;

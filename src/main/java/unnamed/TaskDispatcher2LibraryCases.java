@@ -57,7 +57,10 @@ import androidx.compose.ui.node.LayoutNode;
 /**
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): types of TaskDispatcher2 that nothing in the tree creates
  * (the tree creates 8 SongsLibraryContent, 10 ComposeLambda2, 2 only ElementLookup, a kotlinx-serialization copy) and whose
- * code needs classes the tree lacks, moved verbatim. Library bodies or unidentified types. They parse; they do not compile.
+ * code needs classes the tree lacks, moved verbatim. Library bodies (each marker names its library code; types 6, 23,
+ * 24 by javap), type 20 (app code waiting for part 2's ItemListCallback), and types 7, 11, 13, which no library on the
+ * class path holds (searched by descriptor) and which need part-1/part-3 names (SizeSpec, ItemState, TaggedHolder)
+ * besides types no file declares. They parse; they do not compile.
  */
 final class TaskDispatcher2LibraryCases {
     public final byte type;
@@ -214,7 +217,7 @@ final class TaskDispatcher2LibraryCases {
                     NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap((IndexRange) ((ObservableValue) state.scrollPosition.nearestRange).getValue(), value);
                     return new LazyGridItemProviderImpl(state, value, keyIndexMap);
                 }
-// ---- TaskDispatcher2.java lines 228-234 (type 6: unidentified types (state owner)) ----
+// ---- TaskDispatcher2.java lines 228-234 (type 6: compose-foundation LazySaveableStateHolderKt.LazySaveableStateHolderProvider$lambda$1$lambda$0: new LazySaveableStateHolder(registry, emptyMap(), holder); StateOwner is also a part-6 name) ----
             case 6:
                 {
                     StateOwner owner = (StateOwner) obj;
@@ -222,7 +225,7 @@ final class TaskDispatcher2LibraryCases {
                     // The holder always starts from the shared empty map.
                     return new StateMapHolder(owner, map, config);
                 }
-// ---- TaskDispatcher2.java lines 235-246 (type 7: unidentified types (item state handle)) ----
+// ---- TaskDispatcher2.java lines 235-246 (type 7: not identified: ItemState is a part-3 name (its class is written there); ReleasableHandle is declared nowhere) ----
             case 7:
                 {
                     ItemState itemState = (ItemState) obj;
@@ -235,7 +238,7 @@ final class TaskDispatcher2LibraryCases {
                     }
                     return unit;
                 }
-// ---- TaskDispatcher2.java lines 281-291 (type 11: compose layout measure (unidentified types)) ----
+// ---- TaskDispatcher2.java lines 281-291 (type 11: not identified: SizeSpec is a part-1 name; MeasuredLayout is declared nowhere) ----
             case 11:
                 {
                     SizeSpec spec = (SizeSpec) obj;
@@ -247,7 +250,7 @@ final class TaskDispatcher2LibraryCases {
                     // One third of the measured size, for example 300 gives 100.
                     return Streams.roundToInt(0.33333334F * size);
                 }
-// ---- TaskDispatcher2.java lines 298-307 (type 13: saveable registry entry (unidentified types)) ----
+// ---- TaskDispatcher2.java lines 298-307 (type 13: not identified: its receiver TaggedHolder is an R8 merge of library classes (TaggedHolderLibraryCopies.kt) without a counter member, and a part-3 name; PendingSignal is declared nowhere) ----
             case 13:
                 {
                     TaggedHolder holder = (TaggedHolder) obj;
@@ -267,7 +270,7 @@ final class TaskDispatcher2LibraryCases {
                     // from the serializer through builder type 3.
                     return AudioUtilsKtKt.buildDescriptorWithBuilder(serialName, StructureKind.CLASS.OBJECT, new SerialDescriptor[0], new ElementsBuilder(serializer, (byte) 3));
                 }
-// ---- TaskDispatcher2.java lines 421-432 (type 20: unidentified types (item list callback)) ----
+// ---- TaskDispatcher2.java lines 421-432 (type 20: app code (first SongScanItem of the list to the callback); waits for ItemListCallback, a part-2 name) ----
             case 20:
                 {
                     List list = (List) obj;
@@ -280,7 +283,7 @@ final class TaskDispatcher2LibraryCases {
                     }
                     return unit;
                 }
-// ---- TaskDispatcher2.java lines 480-520 (type 23: unidentified types (element sink)) ----
+// ---- TaskDispatcher2.java lines 480-520 (type 23: compose-runtime Recomposer.performRecompose$lambda$69$lambda$68: modifiedValues.forEach { composition.recordWriteOf(it) }; ElementSink = ControlledComposition) ----
             case 23:
                 {
                     MutableScatterSet objectSet = (MutableScatterSet) obj;
@@ -322,7 +325,7 @@ final class TaskDispatcher2LibraryCases {
                     }
                     return unit;
                 }
-// ---- TaskDispatcher2.java lines 521-531 (type 24: kotlinx-serialization json format (unidentified types)) ----
+// ---- TaskDispatcher2.java lines 521-531 (type 24: kotlin-stdlib kotlin.text.Regex.findAll$lambda$0 (the seed { find(input, 0) }, find inlined as nativePattern.matcher(input) + RegexKt.findNext); JsonFormat = Regex) ----
             case 24:
                 {
                     JsonFormat regex = (JsonFormat) obj;
