@@ -109,8 +109,8 @@ public final class BranchTask implements Function0 {
             // case 7: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
             // case 8: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
             // case 9: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
-            // case 10: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
-            // case 11: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 10: moved verbatim to BranchTaskLibraryCases (its DismissController/DisposeHandleImpl are declared nowhere; nothing in the tree creates it).
+            // case 11: moved verbatim to BranchTaskLibraryCases (its NodeRegistry/RegistryEntry/EntryKey are declared nowhere; nothing in the tree creates it).
             // case 12: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
             case 13:
                 LxScriptsViewModel lxScriptsViewModel = (LxScriptsViewModel) this.context;
@@ -141,7 +141,7 @@ public final class BranchTask implements Function0 {
                 return Unit.INSTANCE;
             // case 18: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
             // case 19: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
-            // case 20: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 20: moved verbatim to BranchTaskLibraryCases (a library body: compose-runtime's stack-trace lambda; nothing in the tree creates it).
             // case 21: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
             case 22:
                 ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) this.context;

@@ -143,8 +143,8 @@ public final class LambdaDispatcher implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 break;
-            // case 2: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
-            // case 3: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
+            // case 2: moved verbatim to LambdaDispatcherLibraryCases (FilterEntry/EntryFilter/EntryCollector are declared nowhere; nothing in the build creates it).
+            // case 3: moved verbatim to LambdaDispatcherLibraryCases (the composable it restarts is declared nowhere; nothing in the build creates it).
             // case 4: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 5: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             case 6:
@@ -174,13 +174,13 @@ public final class LambdaDispatcher implements Function2 {
                     composer5.skipToGroupEnd();
                 }
                 break;
-            // case 7: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
+            // case 7: moved verbatim to LambdaDispatcherLibraryCases (waits for part 2's ItemModel; nothing in the build creates it).
             // case 8: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 9: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 10: moved verbatim to LambdaDispatcherUnreachedCases (app code; nothing in the tree creates it).
             // case 11: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 12: moved verbatim to LambdaDispatcherUnreachedCases (app code; nothing in the tree creates it).
-            // case 13: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
+            // case 13: moved verbatim to LambdaDispatcherLibraryCases (the composable it restarts is declared nowhere; nothing in the build creates it).
             // case 14: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 15: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 16: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
@@ -257,8 +257,8 @@ public final class LambdaDispatcher implements Function2 {
                 break;
             // case 25: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 26: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
-            // case 27: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
-            // case 28: moved verbatim to LambdaDispatcherLibraryCases (unidentified types or a composable not in the tree; nothing in the build creates it).
+            // case 27: moved verbatim to LambdaDispatcherLibraryCases (the composable it restarts is declared nowhere; nothing in the build creates it).
+            // case 28: moved verbatim to LambdaDispatcherLibraryCases (ScreenModel/ScreenHost are declared nowhere; nothing in the build creates it).
             default:
                 // default: its lines moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
                 break;

@@ -56,7 +56,7 @@ import androidx.compose.ui.layout.Remeasurement;
  * compose draw/value-change nodes, Ktor client engine/plugin/lifecycle/request-logging bodies with the slf4j Logger
  * import they use, the Room connection pool with its non-public import, lazy grid/list semantics, scrolling, item
  * content and prefetch, an animation target state, a screen observer effect, and the default branch = navigation3's
- * entry-provider lookup), or cast to an unidentified type (IndexedLookup), moved here verbatim. Nothing in the tree
+ * entry-provider lookup), moved here verbatim. Nothing in the tree
  * creates these kinds (the creators make 18, 24 and 26; kind 12's one creator, LambdaDispatcher case 16, is itself a copy
  * of compose's lazy-layout item body). Lines are exactly as ScopedSuspendAction.java had them;
  * this file is a record and does not compile on its own.
