@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;
 import java.io.Closeable;
-import androidx.sqlite.SQLiteConnection;
+import okio.BufferedSource;
 
 public final class Digest implements Closeable {
     public final ConnectionSource getRefKey;
@@ -16,10 +16,10 @@ public final class Digest implements Closeable {
         byte[] bArr;
         synchronized (source) {
             SongQueryTask songQueryTask = new SongQueryTask((byte) 7, str);
-            SQLiteConnection connection = source.open();
+            BufferedSource connection = source.open();
             Object objRun;
             try {
-                objRun = songQueryTask.run(connection);
+                objRun = songQueryTask.invoke(connection);
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Time source handed to a PositionUpdater.
+public interface ClockSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A writer kept across a suspension of DelegateHandler.handle.
+public interface PendingWriter {
+}
