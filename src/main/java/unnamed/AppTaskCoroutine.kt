@@ -249,17 +249,11 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 val emission = p1 as PendingEmission
                 return (create(p2 as Continuation<*>, emission) as AppTaskCoroutine).invokeSuspend(unit)
             }
-            11 -> {
-                val scope = p1 as CoroutineScope
-                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
-            }
+            // case 11: moved verbatim to AppTaskCoroutineLibraryCases (library body, coil3 RealImageLoader$execute$result$1; nothing in the tree creates it).
             // case 12: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             // case 13: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             // case 14: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it since S6-GEST).
-            15 -> {
-                val scroller = p1 as ScrollState
-                return (create(p2 as Continuation<*>, scroller) as AppTaskCoroutine).invokeSuspend(unit)
-            }
+            // case 15: moved verbatim to AppTaskCoroutineLibraryCases (library body, compose foundation MouseWheelScrollingLogic; nothing in the tree creates it).
             // case 16: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             17 -> {
                 val scope = p1 as CoroutineScope
@@ -310,15 +304,11 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 coroutine.stateP = p
                 return coroutine
             }
-            11 -> return AppTaskCoroutine(stateQ as PipelineRequest, stateR as ClientSetup, stateP as CallTimer, stateS as ClientContext, stateT as CallOptions?, np, 11)
+            // case 11: moved verbatim to AppTaskCoroutineLibraryCases (library body, coil3 RealImageLoader$execute$result$1; nothing in the tree creates it).
             // case 12: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             // case 13: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             // case 14: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it since S6-GEST).
-            15 -> {
-                val coroutine = AppTaskCoroutine(stateR as DragSession, stateS as Orientation, stateT as Ref.ObjectRef, np, 15)
-                coroutine.stateP = p
-                return coroutine
-            }
+            // case 15: moved verbatim to AppTaskCoroutineLibraryCases (library body, compose foundation MouseWheelScrollingLogic; nothing in the tree creates it).
             // case 16: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             17 -> {
                 val coroutine = AppTaskCoroutine(stateQ as WebDavFormState, stateR as WebDavFormViewModel, stateS as SubmitCallback, stateT as SourceEntry, np, 17)
@@ -784,124 +774,11 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 }
                 return pendingEmission.result
             }
-            11 -> {
-                val resumed = suspendedOnce
-                var outcome: Any?
-                if (resumed) {
-                    if (resumed) {
-                        ResultUtils.throwOnFailure(input)
-                        outcome = input
-                    } else {
-                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultUtils.throwOnFailure(input)
-                    val request = stateQ as PipelineRequest
-                    val steps = (stateR as ClientSetup).chain.steps
-                    val timer = stateP as CallTimer
-                    val clientContext = stateS as ClientContext
-                    val hasOptions = (stateT as CallOptions?) != null
-                    // The chain starts at step 0 with the same request as both original and
-                    // current. Only whether CallOptions is present is passed on.
-                    val chain = InterceptorChain(request, steps, 0, request, timer, clientContext, hasOptions)
-                    suspendedOnce = true
-                    outcome = chain.proceed(this)
-                    if (outcome === suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
+            // case 11: moved verbatim to AppTaskCoroutineLibraryCases (library body, coil3 RealImageLoader$execute$result$1; nothing in the tree creates it).
             // case 12: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             // case 13: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             // case 14: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it since S6-GEST).
-            // Drag loop. It scrolls by the current change's delta and stops once that change is
-            // the last one. Otherwise it waits for the next event, feeds both velocity trackers,
-            // folds in one already-queued event, and scrolls again.
-            15 -> {
-                val axis = stateS as Orientation
-                val changeRef = stateT as Ref.ObjectRef
-                val session = stateR as DragSession
-                val resumed = suspendedOnce
-                var targetRef: Ref.ObjectRef
-                var next: Any?
-                val scroller: ScrollState
-                if (resumed) {
-                    if (!resumed) {
-                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    targetRef = stateQ as Ref.ObjectRef
-                    scroller = stateP as ScrollState
-                    ResultUtils.throwOnFailure(input)
-                    next = input
-                } else {
-                    ResultUtils.throwOnFailure(input)
-                    scroller = stateP as ScrollState
-                    // The axis component of the position is reversed if needed on the way in. The
-                    // amount scrollBy reports back is reversed again before reportDelta.
-                    val delta = axis.axisValue(axis.reverseIfNeeded((changeRef.element as PointerInputChange).position))
-                    val sessionAxis = session.axis
-                    sessionAxis.reportDelta(sessionAxis.reverseIfNeeded(scroller.scrollBy(1, sessionAxis.orient(sessionAxis.toOffset(delta)))))
-                    if ((changeRef.element as PointerInputChange).isLast) {
-                        return unitResult
-                    }
-                    val events = session.events
-                    stateP = scroller
-                    stateQ = changeRef
-                    suspendedOnce = true
-                    // Before suspending, changeRef is saved in stateQ and the scroller in stateP.
-                    // On resume, targetRef is read back from stateQ, so it is the same ref as
-                    // changeRef.
-                    next = CoroutineHelpers.runScoped(SuspendBlockLambda(events, null, 22), this)
-                    if (next === suspended) {
-                        return suspended
-                    }
-                    targetRef = changeRef
-                }
-                while (true) {
-                    // The awaited event replaces the current change in the shared ref.
-                    targetRef.element = next
-                    val change = changeRef.element as PointerInputChange
-                    val trackers = session.velocityTrackers
-                    val uptime = change.uptime
-                    // Position packs two floats into a Long: the high 32 bits go to the first
-                    // tracker and the low 32 bits to the second. Both halves are read as raw float
-                    // bits.
-                    val position = change.position
-                    (trackers.first as VelocityTracker1D).addDataPoint(uptime, Float.fromBits((position shr 32).toInt()))
-                    (trackers.second as VelocityTracker1D).addDataPoint(uptime, Float.fromBits((position and 0xffffffffL).toInt()))
-                    // At most one event already waiting in the queue is merged into the current
-                    // change. That lets a backlog of moves be applied in a single scrollBy call.
-                    val polled = DragSession.pollEvent(session.events)
-                    if (polled != null) {
-                        val polledTrackers = session.velocityTrackers
-                        val polledUptime = polled.uptime
-                        val polledPosition = polled.position
-                        (polledTrackers.first as VelocityTracker1D).addDataPoint(polledUptime, Float.fromBits((polledPosition shr 32).toInt()))
-                        (polledTrackers.second as VelocityTracker1D).addDataPoint(polledUptime, Float.fromBits((polledPosition and 0xffffffffL).toInt()))
-                        changeRef.element = (changeRef.element as PointerInputChange).merge(polled)
-                    }
-                    val nextDelta = axis.axisValue(axis.reverseIfNeeded((changeRef.element as PointerInputChange).position))
-                    val nextAxis = session.axis
-                    nextAxis.reportDelta(nextAxis.reverseIfNeeded(scroller.scrollBy(1, nextAxis.orient(nextAxis.toOffset(nextDelta)))))
-                    if ((changeRef.element as PointerInputChange).isLast) {
-                        return unitResult
-                    }
-                    val nextEvents = session.events
-                    stateP = scroller
-                    stateQ = changeRef
-                    suspendedOnce = true
-                    next = CoroutineHelpers.runScoped(SuspendBlockLambda(nextEvents, null, 22), this)
-                    if (next === suspended) {
-                        // The loop suspends here; the method then returns the suspended marker.
-                        break
-                    }
-                    targetRef = changeRef
-                }
-                return suspended
-            }
+            // case 15: moved verbatim to AppTaskCoroutineLibraryCases (library body, compose foundation MouseWheelScrollingLogic; nothing in the tree creates it).
             // case 16: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             17 -> return resolveWebDavPassword(input)
             else -> {

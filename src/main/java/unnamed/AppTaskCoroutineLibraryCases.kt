@@ -21,6 +21,16 @@
 //             awaitEachGesture (GestureHelpers.forEachGesture) over $2$1 (GestureLambda, captures the scope, onPress, onTap and
 //             the internal PressGestureScopeImpl = ObserverWrapper). Its only creator, PointerGestureHandler mode 2 (= the
 //             inlined detectTapGestures), now calls the public TapGestureDetectorKt.detectTapGestures (S6-GEST)
+//   case 11 = coil3.RealImageLoader$execute$result$1 (coil 3.3.0, javap -p -c: captures $request, this$0, $size,
+//             $eventListener, $cachedPlaceholder; invokeSuspend builds RealInterceptorChain(request, components.interceptors, 0,
+//             request, size, eventListener, cachedPlaceholder != null) and returns proceed(this); PipelineRequest = ImageRequest,
+//             ClientSetup.chain.steps = components.interceptors, CallTimer = Size, ClientContext = EventListener, CallOptions = Image)
+//   case 15 = androidx.compose.foundation.gestures.MouseWheelScrollingLogic, the immediate (non-animated) wheel dispatch of
+//             dispatchMouseWheelScroll inside userScroll { } (DragSession = MouseWheelScrollingLogic: events = its Channel of
+//             MouseWheelScrollDelta, SuspendBlockLambda tag 22 = $busyReceive$2(channel), velocityTrackers = MouseWheelVelocityTracker
+//             (xVelocityTracker / yVelocityTracker VelocityTracker1D), pollEvent = a tryReceive on that channel, merge = MouseWheelScrollDelta.plus,
+//             uptime/position = timeMillis/value; the scroller is the NestedScrollScope, axis the ScrollingLogic). Foundation 1.9 in
+//             the build animates this dispatch ($dispatchMouseWheelScroll$3), so no class of the jar holds this older body
 //   case 16 = io.ktor.client.engine.cio.UtilsKt$readResponse$2 (ktor-client-cio 3.3.3: parseResponse, "Failed to parse
 //             HTTP response: the server prematurely closed the connection", Content-Length / Transfer-Encoding / Connection,
 //             toMap, HeadersImpl, HttpProtocolVersion.parse, switchingProtocols, HEAD / NotModified / NoContent /
@@ -584,4 +594,139 @@ class AppTaskCoroutineLibraryCases {
             }
 // ---- AppTaskCoroutine.kt lines 1411-1411 (moved verbatim; invokeSuspend case 16) ----
             16 -> return readHttpResponse(input)
+// ---- AppTaskCoroutine.kt lines 252-255 (moved verbatim; invoke case 11) ----
+            11 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+// ---- AppTaskCoroutine.kt lines 259-262 (moved verbatim; invoke case 15) ----
+            15 -> {
+                val scroller = p1 as ScrollState
+                return (create(p2 as Continuation<*>, scroller) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+// ---- AppTaskCoroutine.kt lines 313-313 (moved verbatim; create case 11) ----
+            11 -> return AppTaskCoroutine(stateQ as PipelineRequest, stateR as ClientSetup, stateP as CallTimer, stateS as ClientContext, stateT as CallOptions?, np, 11)
+// ---- AppTaskCoroutine.kt lines 317-321 (moved verbatim; create case 15) ----
+            15 -> {
+                val coroutine = AppTaskCoroutine(stateR as DragSession, stateS as Orientation, stateT as Ref.ObjectRef, np, 15)
+                coroutine.stateP = p
+                return coroutine
+            }
+// ---- AppTaskCoroutine.kt lines 787-815 (moved verbatim; invokeSuspend case 11) ----
+            11 -> {
+                val resumed = suspendedOnce
+                var outcome: Any?
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtils.throwOnFailure(input)
+                        outcome = input
+                    } else {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    val request = stateQ as PipelineRequest
+                    val steps = (stateR as ClientSetup).chain.steps
+                    val timer = stateP as CallTimer
+                    val clientContext = stateS as ClientContext
+                    val hasOptions = (stateT as CallOptions?) != null
+                    // The chain starts at step 0 with the same request as both original and
+                    // current. Only whether CallOptions is present is passed on.
+                    val chain = InterceptorChain(request, steps, 0, request, timer, clientContext, hasOptions)
+                    suspendedOnce = true
+                    outcome = chain.proceed(this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+// ---- AppTaskCoroutine.kt lines 819-904 (moved verbatim; invokeSuspend case 15) ----
+            // Drag loop. It scrolls by the current change's delta and stops once that change is
+            // the last one. Otherwise it waits for the next event, feeds both velocity trackers,
+            // folds in one already-queued event, and scrolls again.
+            15 -> {
+                val axis = stateS as Orientation
+                val changeRef = stateT as Ref.ObjectRef
+                val session = stateR as DragSession
+                val resumed = suspendedOnce
+                var targetRef: Ref.ObjectRef
+                var next: Any?
+                val scroller: ScrollState
+                if (resumed) {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    targetRef = stateQ as Ref.ObjectRef
+                    scroller = stateP as ScrollState
+                    ResultUtils.throwOnFailure(input)
+                    next = input
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    scroller = stateP as ScrollState
+                    // The axis component of the position is reversed if needed on the way in. The
+                    // amount scrollBy reports back is reversed again before reportDelta.
+                    val delta = axis.axisValue(axis.reverseIfNeeded((changeRef.element as PointerInputChange).position))
+                    val sessionAxis = session.axis
+                    sessionAxis.reportDelta(sessionAxis.reverseIfNeeded(scroller.scrollBy(1, sessionAxis.orient(sessionAxis.toOffset(delta)))))
+                    if ((changeRef.element as PointerInputChange).isLast) {
+                        return unitResult
+                    }
+                    val events = session.events
+                    stateP = scroller
+                    stateQ = changeRef
+                    suspendedOnce = true
+                    // Before suspending, changeRef is saved in stateQ and the scroller in stateP.
+                    // On resume, targetRef is read back from stateQ, so it is the same ref as
+                    // changeRef.
+                    next = CoroutineHelpers.runScoped(SuspendBlockLambda(events, null, 22), this)
+                    if (next === suspended) {
+                        return suspended
+                    }
+                    targetRef = changeRef
+                }
+                while (true) {
+                    // The awaited event replaces the current change in the shared ref.
+                    targetRef.element = next
+                    val change = changeRef.element as PointerInputChange
+                    val trackers = session.velocityTrackers
+                    val uptime = change.uptime
+                    // Position packs two floats into a Long: the high 32 bits go to the first
+                    // tracker and the low 32 bits to the second. Both halves are read as raw float
+                    // bits.
+                    val position = change.position
+                    (trackers.first as VelocityTracker1D).addDataPoint(uptime, Float.fromBits((position shr 32).toInt()))
+                    (trackers.second as VelocityTracker1D).addDataPoint(uptime, Float.fromBits((position and 0xffffffffL).toInt()))
+                    // At most one event already waiting in the queue is merged into the current
+                    // change. That lets a backlog of moves be applied in a single scrollBy call.
+                    val polled = DragSession.pollEvent(session.events)
+                    if (polled != null) {
+                        val polledTrackers = session.velocityTrackers
+                        val polledUptime = polled.uptime
+                        val polledPosition = polled.position
+                        (polledTrackers.first as VelocityTracker1D).addDataPoint(polledUptime, Float.fromBits((polledPosition shr 32).toInt()))
+                        (polledTrackers.second as VelocityTracker1D).addDataPoint(polledUptime, Float.fromBits((polledPosition and 0xffffffffL).toInt()))
+                        changeRef.element = (changeRef.element as PointerInputChange).merge(polled)
+                    }
+                    val nextDelta = axis.axisValue(axis.reverseIfNeeded((changeRef.element as PointerInputChange).position))
+                    val nextAxis = session.axis
+                    nextAxis.reportDelta(nextAxis.reverseIfNeeded(scroller.scrollBy(1, nextAxis.orient(nextAxis.toOffset(nextDelta)))))
+                    if ((changeRef.element as PointerInputChange).isLast) {
+                        return unitResult
+                    }
+                    val nextEvents = session.events
+                    stateP = scroller
+                    stateQ = changeRef
+                    suspendedOnce = true
+                    next = CoroutineHelpers.runScoped(SuspendBlockLambda(nextEvents, null, 22), this)
+                    if (next === suspended) {
+                        // The loop suspends here; the method then returns the suspended marker.
+                        break
+                    }
+                    targetRef = changeRef
+                }
+                return suspended
+            }
 }
