@@ -50,7 +50,7 @@ public final class ModeRenderer implements ThreeArgFunction {
             Composer composer = (Composer)obj2;
             int flags = (Integer)modifier;
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               MeasurePolicy rowPolicy = DispatchHolderFactory.rowPolicy(
+               MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                   Spacings.spacedBy(8.0F), Colors.CENTER_VERTICAL, composer, 54
                );
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -232,8 +232,8 @@ public final class ModeRenderer implements ThreeArgFunction {
                   0.0F,
                   14
                );
-               ColorRole vertical = Colors.CENTER_VERTICAL;
-               MeasurePolicy rowPolicy = DispatchHolderFactory.rowPolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+               androidx.compose.ui.Alignment.Vertical vertical = Colors.CENTER_VERTICAL;
+               MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutUtils.materialize(composer, searchModifier);
@@ -268,9 +268,9 @@ public final class ModeRenderer implements ThreeArgFunction {
                   composer.updateRememberedValue(onQueryChange);
                }
 
-               TextInputs.textField(
+               androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(
                   query,
-                  (Function2)onQueryChange,
+                  (kotlin.jvm.functions.Function1)onQueryChange,
                   fieldModifier,
                   false,
                   false,
@@ -284,7 +284,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                   null,
                   null,
                   cursorBrush,
-                  ComposableLambdaHelper.composableLambda(718891439, new SearchFieldDecoration(colorScheme, primaryState, (byte)15), composer),
+                  (kotlin.jvm.functions.Function3) ComposableLambdaHelper.composableLambda(718891439, new SearchFieldDecoration(colorScheme, primaryState, (byte)15), composer),
                   composer,
                   100663296,
                   196608,

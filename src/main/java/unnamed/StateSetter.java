@@ -4,14 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Merged state-writing callbacks. Tag 1 (ModeRenderer's query field onValueChange, called with two arguments): stores
- * the first argument, the new text (ASSUMED from "the state the field reads its text from"). Tags 18 / 19 (the search
- * screen's sort sheet): 18 = dismiss (false), 19 = open (true).
+ * Merged state-writing callbacks. Tag 1 (ModeRenderer's artist search field, BasicTextField's onValueChange): stores
+ * the new text. Tags 18 / 19 (the search screen's sort sheet): 18 = dismiss (false), 19 = open (true).
  */
-public final class StateSetter implements Function0, Function2 {
+public final class StateSetter implements Function0, Function1 {
     public final MutableState state;
     public final byte tag;
 
@@ -36,7 +35,7 @@ public final class StateSetter implements Function0, Function2 {
     }
 
     @Override
-    public final Object invoke(Object value, Object extra) {
+    public final Object invoke(Object value) {
         if (this.tag != 1) {
             throw new IllegalStateException("StateSetter tag " + this.tag + " takes no arguments");
         }

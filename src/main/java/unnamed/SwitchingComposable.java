@@ -58,7 +58,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /** Three-argument callbacks for several screens; {@link #variant} selects which one runs. */
-public final class SwitchingComposable implements ThreeArgFunction {
+public final class SwitchingComposable implements ThreeArgFunction, Function0 {
     /**
      * `variant` selects the branch in invoke. Values 21 to 25 delegate to the private methods, and
      * any value outside 0 to 25 falls to the review-line branch.
@@ -75,6 +75,17 @@ public final class SwitchingComposable implements ThreeArgFunction {
         this.variant = variant;
         this.primary = primary;
         this.secondary = secondary;
+    }
+
+    public SwitchingComposable(Object primary, byte variant) {
+        this(primary, null, variant);
+    }
+
+    /** Click actions over one state: 15 the "选择歌手" button of the artist page opens the artist picker (state = true). */
+    @Override
+    public final Object invoke() {
+        ((MutableState) primary).setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     // showMatchResult, drawSearchCleanupIcon, resolveBackgroundPainter, applyTypefaceSpan, pointerInputModifier (variants 21-25): moved verbatim to SwitchingComposableUnreachedCases (nothing creates them).
