@@ -1039,4 +1039,18 @@ public abstract class ListUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         TextRows.listItemRow(label, extra, onClick, enabled, composer, 0);
     }
+
+    /** The folder path bar (BreadcrumbBars.bar). */
+    public static void breadcrumbBar(List items, kotlin.jvm.functions.Function1 onItemClick, androidx.compose.ui.Modifier modifier, int selectedIndex,
+            boolean interactive, Item2 colors, androidx.compose.foundation.layout.PaddingValues contentPadding, float maxItemWidth,
+            androidx.compose.foundation.Indication indication, androidx.compose.runtime.Composer composer, int changed) {
+        BreadcrumbBars.bar(items, onItemClick, modifier, selectedIndex, interactive, colors, contentPadding, maxItemWidth, indication, composer, 0);
+    }
+
+    /** One chip of the folder path bar (BreadcrumbBars.chip). */
+    public static void breadcrumbChip(String label, boolean selected, boolean interactive, Item2 colors, float maxWidth,
+            androidx.compose.foundation.Indication indication, kotlin.jvm.functions.Function2 onPlaced, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        BreadcrumbBars.chip(label, selected, interactive, colors, maxWidth, indication, onPlaced, onClick, composer, 0);
+    }
 }
