@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A track; EmptyTrack is the track that carries nothing. */
+public class Track {
+}
