@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ArtworkBoxContent implements Function2 {
     public final Modifier artwork;
-    public final ShapeHolder shape;
+    public final Shape shape;
     public final long duration;
     public final float alpha;
     public final ComposableLambdaImpl content;
 
-    public ArtworkBoxContent(Modifier artwork, ShapeHolder shape,
+    public ArtworkBoxContent(Modifier artwork, Shape shape,
                              long duration, float alpha,
                              ComposableLambdaImpl content) {
         this.artwork = artwork;

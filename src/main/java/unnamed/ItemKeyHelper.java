@@ -25,8 +25,12 @@ public final class ItemKeyHelper implements Function1 {
                 resources.getClass();
                 return Boolean.valueOf((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
             }
+            case 7:
+                // The surface box's semantics: a traversal group.
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalGroup((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, true);
+                return kotlin.Unit.INSTANCE;
             default:
-                // Kinds 2 and 7 (SpecHolder, ArtworkBoxContent) belong to their own call sites.
+                // Kind 2 (SpecHolder) belongs to its own call site.
                 throw new UnsupportedOperationException("ItemKeyHelper kind " + this.kind);
         }
     }
