@@ -38,34 +38,7 @@ class ChartStore(
     }
 
     override suspend fun saveChartCache(platform: String, chartId: String, songs: CachedChartSongs) {
-        val key = "$platform:$chartId"
-        dataStore.edit { prefs ->
-            // The entry for this chart is dropped and written again, so it moves to the end.
-            val kept = LinkedHashMap<String, JsonElement>()
-            readStore(prefs[Pipeline.STORE_KEY]).forEach { (k, v) -> if (k != key) kept[k] = v }
-            @Suppress("UNCHECKED_CAST")
-            val rows = (songs.songs as List<ListItem>).map { item ->
-                val fields = LinkedHashMap<String, JsonElement>()
-                fields["platform"] = JsonPrimitive(item.platform)
-                fields["songId"] = JsonPrimitive(item.songId)
-                fields["name"] = JsonPrimitive(item.name)
-                item.artist?.let { fields["artist"] = JsonPrimitive(it) }
-                item.album?.let { fields["album"] = JsonPrimitive(it) }
-                item.durationMs?.let { fields["durationMs"] = JsonPrimitive(it) }
-                item.coverUrl?.let { fields["coverUrl"] = JsonPrimitive(it) }
-                fields["musicInfoJson"] = JsonPrimitive(item.musicInfoJson)
-                JsonObject(fields)
-            }
-            kept[key] = JsonObject(
-                linkedMapOf(
-                    "updatedAt" to JsonPrimitive(songs.updatedAt),
-                    "page" to JsonPrimitive(songs.page),
-                    "hasMore" to JsonPrimitive(songs.hasMore),
-                    "songs" to JsonArray(rows),
-                ),
-            )
-            prefs[Pipeline.STORE_KEY] = JsonObject(kept).toString()
-        }
+        dataStore.edit(SongCacheTask(this, "$platform:$chartId", songs, null, 4.toByte()).asEdit())
     }
 
     /** Each platform's charts; a platform whose list fails to load is left out (the others still show). */

@@ -38,15 +38,7 @@ class SearchHistoryRepository(private val dataStore: DataStore<Preferences>) {
         // The query is trimmed and capped at 100 characters, and blank queries stop here.
         val trimmed = query.trim().take(100)
         if (trimmed.isEmpty()) return
-        dataStore.edit { prefs ->
-            // Earlier copies of the query, and of the previous query passed as [string] (one of the
-            // two extends the other), are dropped case-insensitively, so neither appears twice.
-            val remaining = parseHistory(prefs[searchKey]).filter {
-                !it.equals(trimmed, ignoreCase = true) && (string == null || !it.equals(string, ignoreCase = true))
-            }
-            // The new query goes in front of the filtered history, and at most 30 entries are stored.
-            prefs[searchKey] = Json.encodeToString(ListSerializer(String.serializer()), (listOf(trimmed) + remaining).take(30))
-        }
+        dataStore.edit(SongCacheTask(this, trimmed, string, null, 7.toByte()).asEdit())
     }
 
     suspend fun removeSearch(query: String) {

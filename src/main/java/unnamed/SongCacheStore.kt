@@ -38,28 +38,10 @@ class SongCacheStore(private val dataStore: DataStore<Preferences>) {
     suspend fun readProfile(key: String): CachedArtistProfile? = parseProfiles(dataStore.data.first()[artistsKey])[key]
 
     suspend fun write(key: String, page: ArtistSongPage) {
-        dataStore.edit { prefs ->
-            val entries = parseEntries(prefs[songsKey]).toMutableMap()
-            entries[key] = CachedArtistPage(page, System.currentTimeMillis())
-            val kept = LinkedHashMap<String, CachedArtistPage>()
-            entries.entries.sortedBy { it.value.timestamp }.takeLast(24).forEach { kept[it.key] = it.value }
-            var encoded = codec.encodeToString(pagesSerializer, kept)
-            // Oldest entries go first until the encoded map fits; one entry still too large is not stored.
-            while (encoded.length > 1_000_000 && kept.size > 1) {
-                kept.remove(kept.keys.first())
-                encoded = codec.encodeToString(pagesSerializer, kept)
-            }
-            if (encoded.length <= 1_000_000) prefs[songsKey] = encoded
-        }
+        dataStore.edit(SongCacheTask(this, key, page, null, 1.toByte()).asEdit())
     }
 
     suspend fun write(key: String, profile: ArtistProfile) {
-        dataStore.edit { prefs ->
-            val entries = parseProfiles(prefs[artistsKey]).toMutableMap()
-            entries[key] = CachedArtistProfile(profile, System.currentTimeMillis())
-            val kept = LinkedHashMap<String, CachedArtistProfile>()
-            entries.entries.sortedBy { it.value.savedAt }.takeLast(24).forEach { kept[it.key] = it.value }
-            prefs[artistsKey] = codec.encodeToString(profilesSerializer, kept)
-        }
+        dataStore.edit(SongCacheTask(this, key, profile, null, 2.toByte()).asEdit())
     }
 }

@@ -387,7 +387,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
           }
         }
         // The new query goes in front of the filtered history, and at most 30 entries are stored.
-        List recent = CollectionsKt.takeLast(CollectionsKt.plus(queryList, remaining), 30);
+        List recent = CollectionsKt.take(CollectionsKt.plus(queryList, remaining), 30);
         dataStoreResult6.set(textKey, jsonCodec4.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), recent));
         return Unit.INSTANCE;
       case 8:

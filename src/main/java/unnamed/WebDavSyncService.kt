@@ -220,12 +220,7 @@ class WebDavSyncService(
      * password trimmed; a different account than the saved one resets the sync time to 0.
      */
     suspend fun saveAccount(account: WebDavAccount) {
-        dataStore.edit { prefs ->
-            val previous = prefs[ACCOUNT_KEY]?.let { runCatching { codec.decodeFromString(WebDavAccount.serializer(), it) }.getOrNull() }
-            val trimmed = WebDavAccount(account.url.trim(), account.username.trim(), account.password.trim())
-            prefs[ACCOUNT_KEY] = codec.encodeToString(WebDavAccount.serializer(), trimmed)
-            if (previous != account) prefs[TIMESTAMP_KEY] = 0L
-        }
+        dataStore.edit(SongCacheTask(this, account, this.account.first(), null, 9.toByte()).asEdit())
     }
 
     /** What a sync carries (settings, sources, history, statistics); all on until the user turns one off. */
