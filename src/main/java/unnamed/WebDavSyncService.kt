@@ -16,7 +16,9 @@ import com.alvetra.player.core.data.dao.SourceDao
 import com.alvetra.player.core.data.db.SourceEntity
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -83,14 +85,14 @@ class WebDavSyncService(
                 val url = WebDavClient.joinUrl(account.url, SNAPSHOT_FILE)
                 val selection = readSelection(prefs)
                 val local = buildSnapshot(prefs, selection)
-                // Listing the folder checks the account first: a wrong password fails here with the server's 401.
-                val exists = client.list(account.url).any { it.name == SNAPSHOT_FILE }
-                val etag = if (exists) client.fetchVersion(url) else null
+                // The snapshot file is read with its ETag (SongCacheTask kind 10; null when the server has none yet); a
+                // wrong password fails here with the server's 401.
+                val remoteFile = withContext(Dispatchers.IO, SongCacheTask(SNAPSHOT_FILE, client, account, null, null).asRead())
+                val etag = remoteFile?.etag
                 workDir.mkdirs()
                 val file = File(workDir, SNAPSHOT_FILE)
-                val merged = if (exists) {
-                    client.download(file, url)
-                    val remote = codec.decodeFromString(snapshotSerializer(), file.readText())
+                val merged = if (remoteFile != null) {
+                    val remote = codec.decodeFromString(snapshotSerializer(), remoteFile.body)
                     mergeSnapshots(local, remote).also { applySnapshot(it, selection) }
                 } else {
                     local
