@@ -17,6 +17,12 @@ data class LyricLine(
     @JvmField val type: LyricType = LyricType.Precise,
     @JvmField val chunks: List<LyricChunk> = emptyList(),
 ) {
+    /** The start time under the name the romanization merger reads. */
+    @JvmField val time: Long = start
+
+    /** The romanization line's words under the name the romanization merger reads. */
+    @JvmField val segments: List<LyricWord> = translationWords
+
     /**
      * The Java callers' form: each set bit of mask defaults its field: 2 duration, 8 words,
      * 16 translation, 32 romanization, 64 translationWords, 128 meta, 256 type, 512 chunks.

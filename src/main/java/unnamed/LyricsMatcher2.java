@@ -29,13 +29,13 @@ public abstract class LyricsMatcher2 {
    public static final Regex creditLinePattern = new Regex("(?i)^(作词|作曲|编曲|翻译|译者|词[：:]|曲[：:]|lyrics?\\s*[:：]|composer\\s*[:：])");
 
    // Share of kana/hangul lines (credit lines left out) whose translation looks romanized; 1.0 when there are none
-   public static double calcMismatchRatio(LyricTrack track) {
+   public static double calcMismatchRatio(LyricsDocument track) {
       track.getClass();
       Iterable lines = track.lines;
       ArrayList cjkLines = new ArrayList();
 
       for(Object element : lines) {
-         String txt = ((AnnotatedText)element).text;
+         String txt = ((LyricLine)element).text;
          txt.getClass();
          if(cjkPattern.containsMatchIn(txt)) {
             String text = StringsKt.trim(txt).toString();
@@ -53,7 +53,7 @@ public abstract class LyricsMatcher2 {
       int size = cjkLines.size();
 
       for(int i = 0; i < size; i++) {
-         AnnotatedText line = (AnnotatedText)cjkLines.get(i);
+         LyricLine line = (LyricLine)cjkLines.get(i);
          // A count that wraps negative throws instead of producing a wrong ratio.
          if(isMismatch(line.text, line.translation) && ++mismatch < 0) {
             CollectionUtil.throwCountOverflow();
@@ -64,7 +64,7 @@ public abstract class LyricsMatcher2 {
       return (double)mismatch / (double)cjkLines.size();
    }
 
-   public static MergeResult mergeBestTranslation(LyricTrack original, LyricTrack translated, String originalSource, String translatedSource) {
+   public static MergeResult mergeBestTranslation(LyricsDocument original, LyricsDocument translated, String originalSource, String translatedSource) {
       original.getClass();
       List trLines = translated.lines;
       MergeResult fallbackResult = new MergeResult(original, originalSource);
@@ -86,7 +86,7 @@ public abstract class LyricsMatcher2 {
          if(pair.originalIndices.size() == 1) {
             for(Object index : pair.translatedIndices) {
                int trIdx = ((Number)index).intValue();
-               if(!isMismatch(((AnnotatedText) trLines.get(trIdx)).text, ((AnnotatedText) trLines.get(trIdx)).translation)) {
+               if(!isMismatch(((LyricLine) trLines.get(trIdx)).text, ((LyricLine) trLines.get(trIdx)).translation)) {
                   continue outer;
                }
             }
@@ -103,12 +103,12 @@ public abstract class LyricsMatcher2 {
          ArrayList origIndices = pair.originalIndices;
          ArrayList trIndices = pair.translatedIndices;
          Object origIdx = CollectionsKt.single(origIndices);
-         AnnotatedText matchedTr;
+         LyricLine matchedTr;
          if(trIndices.size() == 1) {
-            matchedTr = (AnnotatedText) trLines.get(((Number)CollectionsKt.single(trIndices)).intValue());
+            matchedTr = (LyricLine) trLines.get(((Number)CollectionsKt.single(trIndices)).intValue());
          } else {
             // several translated lines belong to one original line: their texts are joined
-            matchedTr = AnnotatedText.copy((AnnotatedText) trLines.get(((Number)CollectionsKt.first(trIndices)).intValue()), 0L, null, null, null, CollectionsKt.joinToString(trIndices, " ", null, null, new IndexJoinFunction(translated, (byte) 0), 30), EmptyList.INSTANCE, null, 927);
+            matchedTr = LyricLine.copy((LyricLine) trLines.get(((Number)CollectionsKt.first(trIndices)).intValue()), 0L, null, null, null, CollectionsKt.joinToString(trIndices, " ", "", "", -1, "...", new IndexJoinFunction(translated, (byte) 0)), EmptyList.INSTANCE, null, 927);
          }
          safeMapping.put(origIdx, matchedTr);
       }
@@ -128,8 +128,8 @@ public abstract class LyricsMatcher2 {
             CollectionUtil.throwIndexOverflow();
          }
 
-         AnnotatedText origLine = (AnnotatedText)element;
-         AnnotatedText matchedTr = (AnnotatedText)safeMapping.get(i);
+         LyricLine origLine = (LyricLine)element;
+         LyricLine matchedTr = (LyricLine)safeMapping.get(i);
          if(matchedTr != null) {
             String origText = origLine.text;
             // A romanized matched translation replaces the line's own translation when the
@@ -137,7 +137,7 @@ public abstract class LyricsMatcher2 {
             if(isMismatch(origText, matchedTr.translation) && (translationBetter || !isMismatch(origText, origLine.translation))) {
                // Segments carry over only when both time and text match exactly. Otherwise they
                // are cleared so they cannot point at other text.
-               origLine = AnnotatedText.copy(origLine, 0L, null, null, null, matchedTr.translation, origLine.time == matchedTr.time && Objects2.equalsSafe(origText, matchedTr.text) ? matchedTr.segments : EmptyList.INSTANCE, null, 927);
+               origLine = LyricLine.copy(origLine, 0L, null, null, null, matchedTr.translation, origLine.time == matchedTr.time && Objects2.equalsSafe(origText, matchedTr.text) ? matchedTr.segments : EmptyList.INSTANCE, null, 927);
                changed = true;
             }
          }
@@ -152,7 +152,7 @@ public abstract class LyricsMatcher2 {
       // A null originalSource also reports translatedSource.
       String resultSource = translationBetter || originalSource == null ? translatedSource : originalSource;
 
-      return new MergeResult(LyricTrack.copy(original, newLines, null, 14), resultSource);
+      return new MergeResult(LyricsDocument.copy(original, newLines, null, 14), resultSource);
    }
 
    public static String normalizeKey(String text) {
