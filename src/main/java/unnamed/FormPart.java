@@ -14,6 +14,11 @@ public final class FormPart {
         this.headers = headers;
     }
 
+    /** The part's field name. */
+    public final String getName() {
+        return this.key;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this != o) {

@@ -23,7 +23,6 @@ import io.ktor.http.ParametersBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.PartData
 import io.ktor.util.reflect.TypeInfo
-import kotlin.jvm.functions.Function1
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -164,7 +163,7 @@ class HttpRequestExecutor {
                     }
                     partHeaders.append("Content-Disposition", "form-data; name=" + name)
                     partHeaders.appendAll(field.headers)
-                    parts.add(PartData.FormItem(field.value, Function1(21), partHeaders.build()))
+                    parts.add(PartData.FormItem(field.value, Callback(21), partHeaders.build()))
                 }
                 builder.body = MultiPartFormDataContent(parts)
                 builder.bodyType = null

@@ -5,6 +5,8 @@ import kotlin.collections.EmptyList;
 
 abstract public class MediaTypes {
     public static final ContentType PLAIN_TEXT;
+    public static final ContentType form = ContentType.Application.INSTANCE.getFormUrlEncoded();
+    public static final ContentType json = ContentType.Application.INSTANCE.getJson();
 
     static {
         EmptyList parameters;

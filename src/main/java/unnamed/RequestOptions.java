@@ -9,10 +9,10 @@ import java.util.Map;
  */
 public final class RequestOptions {
     public final String method;
-    public final Map headers;
+    public final Map<String, String> headers;
     public final String body;
-    public final Map form;
-    public final Map formData;
+    public final Map<String, String> form;
+    public final Map<String, String> formData;
     public final Long timeout;
 
     public RequestOptions(String str, Map map, String str2, Map map2, Map map3, Long l) {
