@@ -27,8 +27,8 @@ public final class PlayerSettingsContent implements Function2 {
     public final Function1 onClickD;
     public final Function1 onClickE;
     public final Function0 onLongPress;
-    public final AnnotatedText lineText;
-    public final AnnotatedText translationText;
+    public final LyricLine lineText;
+    public final LyricLine translationText;
     public final Function0 onSelect;
     public final String label;
     public final int maxLines;
@@ -53,8 +53,8 @@ public final class PlayerSettingsContent implements Function2 {
             Function1 actionCallback4,
             Function1 actionCallback5,
             Function0 clickCallback,
-            AnnotatedText annotatedText,
-            AnnotatedText annotatedText2,
+            LyricLine annotatedText,
+            LyricLine annotatedText2,
             Function0 clickCallback2,
             String str2,
             int i,
