@@ -706,8 +706,18 @@ public final class ScrapeHistoryComposables implements Function2 {
                 return Unit.INSTANCE;
             }
             // moved verbatim to ScrapeHistoryComposablesUnreachedCases (case 25, no creator (H6))
-            default:
-                throw new IllegalStateException("ScrapeHistoryComposables kind " + kind + " is not in the build");
+            default: {
+                // Every kind without its own case arrives here and must have stored a
+                // WebDavListing in M, a yy1 in L, an az1 in N and the browse view model in K.
+                WebDavListing listing = (WebDavListing) capturedM;
+                Function0 onBack = (Function0) capturedL;
+                Function1 onOpen = (Function1) capturedN;
+                WebDavBrowseViewModel browseViewModel = (WebDavBrowseViewModel) capturedK;
+                Composer composer22 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                WebDavComposablesKt.BrowserContent(listing, onBack, onOpen, browseViewModel, composer22, dx2.A(9));
+                return Unit.INSTANCE;
+            }
         }
     }
 }

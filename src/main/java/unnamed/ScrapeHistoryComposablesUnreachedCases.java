@@ -48,8 +48,8 @@ import androidx.compose.ui.text.TextStyle;
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
  * verbatim: cases 1, 2, 3, 5, 6, 7, 8, 11-19 and 24 (other screens' composables: home, sources, online artist, review
- * sheet rows, WebDAV, downloads ...), the default branch (WebDAV browser content; a one-line throwing default replaces
- * it), and the constructors only those kinds use (kind 7: SourceInfo, kind 13: OwnedSelection). Their owners can put
+ * sheet rows, WebDAV, downloads ...) and the constructors only those kinds use (kind 7: SourceInfo, kind 13:
+ * OwnedSelection). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
  */
@@ -523,19 +523,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 } else {
                     reviewActions1.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-    // ---- default branch (lines as ScrapeHistoryComposables.java had them)
-            default: {
-                // Every kind without its own case arrives here and must have stored a
-                // WebDavListing in M, a yy1 in L, an az1 in N and the browse view model in K.
-                WebDavListing listing = (WebDavListing) capturedM;
-                Function0 onBack = (Function0) capturedL;
-                Function1 onOpen = (Function1) capturedN;
-                WebDavBrowseViewModel browseViewModel = (WebDavBrowseViewModel) capturedK;
-                Composer composer22 = (Composer) firstArg;
-                ((Integer) secondArg).getClass();
-                WebDavComposablesKt.BrowserContent(listing, onBack, onOpen, browseViewModel, composer22, dx2.A(9));
                 return Unit.INSTANCE;
             }
 // END of moved cases
