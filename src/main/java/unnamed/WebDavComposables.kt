@@ -25,8 +25,8 @@ import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.LocalColors
 
 // The WebDAV folder picker: written for real from its callers (S4-PICK). The first commit names BrowserContent only in
-// ScrapeHistoryComposables' default branch (record ScrapeHistoryComposablesUnreachedCases: BrowserContent(listing,
-// onBack, onOpen, browseViewModel)); the form's slot content (record UpdateSettingsLambdaUnreachedCases case 0,
+// ScrapeHistoryComposables' default branch (BrowserContent(listing, onBack, onOpen, browseViewModel)); the form's slot
+// content (record UpdateSettingsLambdaUnreachedCases case 0,
 // ContentLambda(state, formViewModel, flag, extra)) is not in the tree either: WebDavFolderSlot stands for it.
 
 /** The server the folder browser lists: its address (the form's 服务器地址) and the form's credentials. */
