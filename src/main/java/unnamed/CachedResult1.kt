@@ -1,0 +1,4 @@
+package unnamed
+
+/** One match of a platform search, as searchWithTimeout returns it. */
+interface CachedResult1
