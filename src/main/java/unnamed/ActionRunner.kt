@@ -1,0 +1,6 @@
+package unnamed
+
+/** The action TimedActionCollector runs; true when it succeeded. */
+fun interface ActionRunner {
+    suspend fun run(): Boolean
+}
