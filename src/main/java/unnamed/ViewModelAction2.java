@@ -88,13 +88,31 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
             case 3:
                ((ChartDetailViewModel) this.receiver).refresh();
                return Unit.INSTANCE;
+            case 4:
+               ((ChartDetailViewModel) this.receiver).refresh(true);
+               return Unit.INSTANCE;
             case 5:
                return ((TextContextMenuDataProvider) this.receiver).data();
+            case 8:
+               ((HomeViewModel) this.receiver).playAll();
+               return Unit.INSTANCE;
+            case 9:
+               ((HomeViewModel) this.receiver).playAll();
+               return Unit.INSTANCE;
             case 10: {
                // The copy with mask 7 keeps the other fields and clears the message: the view model's clearMessage().
                ((HomeViewModel) this.receiver).clearMessage();
                return Unit.INSTANCE;
             }
+            case 11:
+               ((HomeViewModel) this.receiver).fetchNextPage(true);
+               return Unit.INSTANCE;
+            case 12:
+               ((HomeViewModel) this.receiver).fetchNextPage(true);
+               return Unit.INSTANCE;
+            case 13:
+               ((HomeViewModel) this.receiver).fetchNextPage(true);
+               return Unit.INSTANCE;
             case 19: {
                OnlineArtistViewModel model = (OnlineArtistViewModel) this.receiver;
                // With no artist loaded the whole screen reloads; otherwise only the current page

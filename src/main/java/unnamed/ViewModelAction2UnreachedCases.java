@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * KEPT OUT OF THE BUILD. Cases of the merged function reference ViewModelAction2 that nothing in the tree creates (the
  * creators make kinds 1, 2, 3, 5, 10, 19, 20, 23, 24, 25, 27 and 28) and whose code needs classes or members the tree
- * lacks, moved here verbatim: 4 (chart refresh), 8, 9, 11-13 (home play all / next page), 14-17 (update manager
+ * lacks, moved here verbatim: 14-17 (update manager
  * download / install), 18, 21, 22, 26 and the default branch (ScrapeViewModel + ScrapeCoroutine tag 1, whose class is
  * not in the tree; a one-line throwing default replaces it). Their owners can put them back once the types exist and
  * something creates them.
@@ -60,30 +60,6 @@ final class ViewModelAction2UnreachedCases {
       ScrapeSession session = null;
       Object result = null;
       switch (caseIndex) {
-      // ---- case 4 (lines as ViewModelAction2.java had them)
-            case 4:
-               ((ChartDetailViewModel) this.receiver).refresh(true);
-               return Unit.INSTANCE;
-      // ---- case 8 (lines as ViewModelAction2.java had them)
-            case 8:
-               ((HomeViewModel) this.receiver).playAll();
-               return Unit.INSTANCE;
-      // ---- case 9 (lines as ViewModelAction2.java had them)
-            case 9:
-               ((HomeViewModel) this.receiver).playAll();
-               return Unit.INSTANCE;
-      // ---- case 11 (lines as ViewModelAction2.java had them)
-            case 11:
-               ((HomeViewModel) this.receiver).fetchNextPage(true);
-               return Unit.INSTANCE;
-      // ---- case 12 (lines as ViewModelAction2.java had them)
-            case 12:
-               ((HomeViewModel) this.receiver).fetchNextPage(true);
-               return Unit.INSTANCE;
-      // ---- case 13 (lines as ViewModelAction2.java had them)
-            case 13:
-               ((HomeViewModel) this.receiver).fetchNextPage(true);
-               return Unit.INSTANCE;
       // ---- case 14 (lines as ViewModelAction2.java had them)
             case 14: {
                UpdateManager manager = (UpdateManager) this.receiver;

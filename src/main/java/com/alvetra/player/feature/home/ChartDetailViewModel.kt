@@ -42,6 +42,9 @@ class ChartDetailViewModel(
     /** Reloads from the network, skipping the cache. */
     fun refresh() = load(true)
 
+    /** Reloads, from the network when [force] is set. */
+    fun refresh(force: Boolean) = load(force)
+
     /** Loads again after a failure; a fresh cache is used. */
     fun retry() = load(false)
 
