@@ -1,16 +1,44 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
 
+import androidx.core.content.FileProvider;
 
+import com.alvetra.player.feature.player.PlayerViewModel;
+import com.alvetra.player.feature.sources.SourcesViewModel;
 import com.alvetra.player.navigation.MainViewModel;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
+import coil3.disk.DiskLruCache;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okio.BufferedSink;
 
 // Body shared by several suspend lambdas; id selects which one runs
 public final class TaskContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
@@ -34,7 +62,10 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
       // Ids 1, 6, 7, 9, 10 and 12 return the body's result; the rest discard it and return ws6.a.
       // Ids 3 and 8 take an Action as caller rather than cr0.
       switch (id){
-         // case 0 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 0:
+            TaskContinuation update = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
+            update.invokeSuspend(unit);
+            return unit;
          // case 1 of invoke: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          case 2:
             TaskContinuation tick = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
@@ -66,7 +97,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
       byte id = this.id;
       Object receiver = this.receiver;
       switch (id){
-         // case 0 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 0:
+            return new TaskContinuation((UpdateManager)receiver, continuation, (byte)0);
          // case 1 of create: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          case 2:
             return new TaskContinuation((Function0)receiver, continuation, (byte)2);

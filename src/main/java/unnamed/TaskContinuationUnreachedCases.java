@@ -1,41 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.textclassifier.TextClassificationContext;
-import android.view.textclassifier.TextClassificationManager;
-import android.view.textclassifier.TextClassifier;
-import androidx.core.content.FileProvider;
-import com.alvetra.player.feature.player.PlayerViewModel;
-import com.alvetra.player.feature.sources.SourcesViewModel;
 import com.alvetra.player.navigation.MainViewModel;
 import java.io.File;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
-import java.util.regex.Pattern;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
-import coil3.disk.DiskLruCache;
-import kotlin.Result;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.sequences.FilteringSequence;
-import kotlin.sequences.Sequence;
-import kotlin.text.Regex;
-import kotlin.text.RegexOption;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import okio.BufferedSink;
 
 /**
  * KEPT OUT (record, not in the build): cases of TaskContinuation that nothing in the tree creates and whose code needs
@@ -44,10 +16,6 @@ import okio.BufferedSink;
 final class TaskContinuationUnreachedCases {
     Object switch1(byte id, Object receiver, Object caller, Object continuation, Object unit, Object uncheckedResult) {
       switch (id){
-         case 0:
-            TaskContinuation update = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
-            update.invokeSuspend(unit);
-            return unit;
          case 3:
             TaskContinuation counter = (TaskContinuation) create((Continuation)continuation, (Action) caller);
             counter.invokeSuspend(unit);
@@ -73,8 +41,6 @@ final class TaskContinuationUnreachedCases {
     }
     Object switch2(byte id, Object receiver, Object caller, Object continuation, Object unit, Object uncheckedResult) {
       switch (id){
-         case 0:
-            return new TaskContinuation((UpdateManager)receiver, continuation, (byte)0);
          case 3:
             return new TaskContinuation((RequestCounter)receiver, continuation, (byte)3);
          case 6:
