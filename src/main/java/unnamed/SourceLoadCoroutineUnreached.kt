@@ -50,25 +50,6 @@ internal suspend fun sourceLoadCollect(
     }
 }
 
-internal suspend fun CoroutineScope.sourceLoadDirectories(
-    folders: List<String>,
-    client: DirectoryClient,
-    host: String,
-    auth: String
-): List<Any?> {
-    // Load every folder concurrently, then merge the results in the original order
-    val pending = folders.map { folder ->
-        async { client.listEntries(folder, host, auth) }
-    }
-    val entries = ArrayList<Any?>()
-    // Awaiting in list order keeps each folder's entries together, in input order. The first
-    // failing listing throws here and cancels the remaining requests.
-    for (deferred in pending) {
-        entries.addAll(deferred.await())
-    }
-    return entries
-}
-
 internal suspend fun SourceStore.sourceRename(id: String, name: String) {
     // The lock spans the read and the publish, so concurrent renames cannot overwrite each other.
     // An unknown id republishes the list unchanged.
