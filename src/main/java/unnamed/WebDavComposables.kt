@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -37,7 +39,8 @@ data class WebDavListing(val url: String, val username: String, val password: St
  * (WebDavBrowseViewModel.loadDirectory with the folder's URL; BrowseUiState.currentPath is that URL), a folder's name
  * opens it (WebDavActionHandler 2), 选择 toggles it in the selection (WebDavActionHandler 1), 返回 goes to the parent
  * folder or, at the server root, leaves ([onBack]); 确定 hands the selected folders, relative to the server root
- * (WebDavBrowseViewModel.relativePath), to [onOpen]. An empty folder shows LambdaDispatcher kind 1's text.
+ * (WebDavBrowseViewModel.relativePath), to [onOpen]. An empty folder shows LambdaDispatcher kind 1's text. Leaving the
+ * browser clears the selection (WebDavActionHandler 0, its DisposableEffect).
  */
 @Composable
 fun BrowserContent(listing: WebDavListing, onBack: () -> Unit, onOpen: (List<String>) -> Unit,
@@ -48,6 +51,7 @@ fun BrowserContent(listing: WebDavListing, onBack: () -> Unit, onOpen: (List<Str
         browseViewModel.navArgs.setCredentials(listing.username, listing.password)
         browseViewModel.loadDirectory(rootUrl)
     }
+    DisposableEffect(browseViewModel) { WebDavActionHandler(browseViewModel, 0).invoke(this) as DisposableEffectResult }
     val open = remember(browseViewModel) { WebDavActionHandler(browseViewModel, 2) }
     val select = remember(browseViewModel) { WebDavActionHandler(browseViewModel, 1) }
     val colors = LocalColors.current
