@@ -145,7 +145,7 @@ public final class LambdaSwitch implements Function2 {
                 return Unit.INSTANCE;
             // case 12: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of a library member composable; nothing in the build creates it).
             // case 13: moved verbatim to LambdaSwitchUnreachedCases (restart of the downloads list content; JsonUtils2.listStateContent is not in the tree; nothing creates it).
-            // case 14: moved verbatim to LambdaSwitchLibraryCases (it reads SongItem.song / SongInfo, which no file declares; nothing in the build creates it).
+            // case 14: moved verbatim to LambdaSwitchLibraryCases (it reads SongItem.song and SongInfo.name / coverUrl, which no other caller knows; nothing in the build creates it).
             // case 15: moved verbatim to LambdaSwitchLibraryCases (its rf3.j is declared nowhere; nothing in the build creates it).
             case 16:
                 OnlinePlaylist playlist = (OnlinePlaylist) this.target;

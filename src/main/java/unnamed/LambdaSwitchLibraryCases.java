@@ -50,8 +50,8 @@ import kotlin.collections.MapsKt;
  * commit declares no member composable and no AbstractComposeView subclass, so these receivers are library classes
  * (18 also needs part 1's Handler2). Waiting for another part's name: 9 (Animator, part 3) and 27 (CoreUtilsKt,
  * part 2). Not identified (no library on the class path holds them, searched by descriptor and group key): 10 (Label,
- * group 666084174), 14 (app code: a song row cover, but it reads SongItem.song of a SongInfo type, which the first
- * commit's SongItem does not have and no file declares), 15 (rf3.j, a static no file declares) and 23 (Cursor2 /
+ * group 666084174), 14 (app code: a song row cover, but it reads SongItem.song and SongInfo.name / coverUrl, members
+ * that no other caller of SongItem or SongInfo knows), 15 (rf3.j, a static no file declares) and 23 (Cursor2 /
  * SongItemViews.SongItemContent, declared nowhere). Case 11 is back in LambdaSwitch.
  * Lines are exactly as LambdaSwitch.java had them; this file is a record and does not compile on its own.
  */
@@ -240,7 +240,7 @@ final class LambdaSwitchLibraryCases {
                 ((Integer) second).getClass();
                 this$014.content($composer6, dx2.A(1));
                 return Unit.INSTANCE;
-    // ---- case 14 (lines as LambdaSwitch.java had them; app code that reads SongItem.song / SongInfo, which no file declares)
+    // ---- case 14 (lines as LambdaSwitch.java had them; app code that reads SongItem.song and SongInfo.name / coverUrl, members no other caller knows)
             case 14:
                 SongInfo song = ((SongItem) this.target).song;
                 Composer $composer9 = (Composer) first;
