@@ -64,8 +64,8 @@ public final class BranchTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.mode) {
-            // case 0: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
-            // case 1: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 0: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
+            // case 1: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
             // case 2: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
             case 3:
                 State actionState = (MutableState) this.context;
@@ -95,8 +95,8 @@ public final class BranchTask implements Function0 {
                 }
                 HapticFeedbacks.perform((PlatformHapticFeedback) hapticTarget, i);
                 return Unit.INSTANCE;
-            // case 4: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
-            // case 5: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 4: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
+            // case 5: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
             case 6:
                 LibraryRepository libraryRepository = (LibraryRepository) this.context;
                 DownloadTarget pendingItem = (DownloadTarget) this.source;
@@ -107,8 +107,8 @@ public final class BranchTask implements Function0 {
                 mutableState2.setValue(null);
                 return Unit.INSTANCE;
             // case 7: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
-            // case 8: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
-            // case 9: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 8: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
+            // case 9: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
             // case 10: moved verbatim to BranchTaskLibraryCases (its DismissController/DisposeHandleImpl are declared nowhere; nothing in the tree creates it).
             // case 11: moved verbatim to BranchTaskLibraryCases (its NodeRegistry/RegistryEntry/EntryKey are declared nowhere; nothing in the tree creates it).
             // case 12: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
@@ -139,8 +139,8 @@ public final class BranchTask implements Function0 {
                     callback17.invoke(songScanItem);
                 }
                 return Unit.INSTANCE;
-            // case 18: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
-            // case 19: moved verbatim to BranchTaskLibraryCases (a library body or unidentified types; nothing in the tree creates it).
+            // case 18: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
+            // case 19: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
             // case 20: moved verbatim to BranchTaskLibraryCases (a library body: compose-runtime's stack-trace lambda; nothing in the tree creates it).
             // case 21: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
             case 22:
