@@ -27,6 +27,7 @@ public abstract class AppIcons {
 
     public static final ImageVector playlist;
     public static final ImageVector pausePlayer;
+    public static final ImageVector searchIcon;
 
     public static final ImageVector gridIcon;
     public static final ImageVector brokenHeart;
@@ -99,6 +100,7 @@ public abstract class AppIcons {
         playlist = createPlaylist();
         createPlayerPlay();
         pausePlayer = createPlayerPause();
+        searchIcon = pausePlayer;
         createPlayerSkipBack();
         createList();
         gridIcon = createApps();
@@ -847,4 +849,18 @@ public abstract class AppIcons {
         return skipBackIcon;
     }
 
+
+    public static final ImageVector play = createPlayerPlay();
+    public static final ImageVector search = createSearch();
+    public static final ImageVector download = createDownload();
+    public static final ImageVector settingsIcon = PlaceholderIcons.getPlayerSkipIcon();
+    public static final ImageVector videoIcon = createVideo();
+    public static final ImageVector musicIcon = createMusic();
+
+    public static final ImageVector PLACEHOLDER = createMusic();
+    public static final ImageVector EDIT = editIcon;
+    public static final ImageVector REFRESH = PlaceholderIcons.getRefresh();
+    public static final ImageVector EXPAND_LESS = PlaceholderIcons.getChevronUp();
+    public static final ImageVector EXPAND_MORE = PlaceholderIcons.getChevronDown();
+    public static final ImageVector MORE = moreIcon;
 }

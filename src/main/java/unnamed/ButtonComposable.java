@@ -1,12 +1,42 @@
 package unnamed;
 
+import java.io.File;
+
 /**
- * Platform directories recorded once per process by MusesApplication.onCreate (initPlatformDirs).
+ * Platform directories recorded once per process by MusesApplication.onCreate (initPlatformDirs); render /
+ * renderLabeled: the button composables of the desktop-lyrics card.
  */
 public final class ButtonComposable {
     public static volatile String filesPath;
     public static volatile String cachePath;
 
     private ButtonComposable() {
+    }
+
+    /** An icon button (onClick, icon, contentDescription, modifier, size, enabled, tint), as ry2.b draws it. */
+    public static void render(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription,
+            androidx.compose.ui.Modifier modifier, Object size, boolean enabled, long tint, Object unused7,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ry2.b(onClick, icon, contentDescription, modifier, size, enabled, tint, unused7, composer, changed, defaults);
+    }
+
+    /** A button around content (onClick, modifier, -, -, description, content), as ry2.a draws it. */
+    public static void renderLabeled(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object unused2, boolean flag3,
+            Object description, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ry2.a(onClick, modifier, unused2, flag3, description, content, composer, changed, defaults);
+    }
+
+    /** Writes the tag changes and cover into the file (WebDavSongWriter's writer). */
+    public static WriteOutcome writeCover(CoverArtWriter writer, File file, TagChanges changes, byte[] cover) {
+        try {
+            return CoverArtWriter.writeCover(file, changes, cover);
+        } catch (InterruptedException e) {
+            throw ButtonComposable.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }

@@ -37,6 +37,9 @@ public final class Colors {
     public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();
     /** Alignment.CenterVertically */
     public static final Alignment.Vertical defaultAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal scheme = Alignment.Companion.getStart();
+    public static final Alignment Surface = Alignment.Companion.getCenterStart();
+    public static final Alignment.Vertical Card = Alignment.Companion.getCenterVertically();
     /** Alignment.CenterVertically */
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
     /** Alignment.CenterVertically */

@@ -135,4 +135,22 @@ public abstract class LayoutModifiers {
         }
         return modifier.then(element);
     }
+
+    /** Modifier.background(color, shape) with the colour as a packed Color long. */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return kr6.m(modifier, color, shape);
+    }
+
+    /** Modifier.fillMaxSize() */
+    public static final Modifier FILL_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+
+    /** The dock indicator's slot width: Modifier.width(width). */
+    public static Modifier paddingHorizontal(Modifier modifier, float width) {
+        return width(modifier, width);
+    }
+
+    /** The dock indicator's height: Modifier.height(height). */
+    public static Modifier paddingAll(Modifier modifier, float height) {
+        return height(modifier, height);
+    }
 }

@@ -785,6 +785,11 @@ public abstract class ListUtils {
         return list;
     }
 
+    /** listOfNotNull(elements): the non-null elements in order. */
+    public static ArrayList listOf(Object[] elements) {
+        return (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList());
+    }
+
     /**
      * The ArrayList constructor copies, so the result is independent of elements.
      */
@@ -1027,5 +1032,11 @@ public abstract class ListUtils {
             return "\u6807\u51c6";
         }
         return null;
+    }
+
+    /** A list row (TextRows.listItemRow): label as title, extra under it; key is the row's identity. */
+    public static void ListItemRow(String key, String label, String extra, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextRows.listItemRow(label, extra, onClick, enabled, composer, 0);
     }
 }
