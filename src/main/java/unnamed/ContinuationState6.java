@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * This holds a suspended call's locals across resumption, and label records where to resume.
@@ -15,7 +16,7 @@ public final class ContinuationState6 extends ContinuationImpl {
 
     public Object value;
 
-    public Mutex2 mutex;
+    public Mutex mutex;
 
     public int label;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 import coil3.size.Dimension;
 import kotlin.jvm.functions.Function0;
 
@@ -22,14 +24,14 @@ public final class DelegatedValueProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                PackedOffset value = (PackedOffset) stateHolder.getValue();
-                long packed = value.packed;
+                Offset value = (Offset) stateHolder.getValue();
+                long packed = value.getPackedValue();
                 return value;
             }
             case 1: {
-                AnimationSpec spec = SelectionDefaults.SPEC;
-                PackedOffset value = (PackedOffset) stateHolder.getValue();
-                long packed = value.packed;
+                AnimationSpec spec = SelectionMagnifierKt.getMagnifierSpringSpec();
+                Offset value = (Offset) stateHolder.getValue();
+                long packed = value.getPackedValue();
                 return value;
             }
             case 2:

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
-    public FlowState collector;
+    public FlowCollector collector;
     public String tag;
     public String label;
     public Flow upstream;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume state for SuspendOwner.load. The fields hold values kept across suspension.
@@ -9,7 +10,7 @@ public final class PagingContinuation extends ContinuationImpl {
    public ResolveRequest pagingSource;
    public String queryKey;
    public Object input;
-   public Mutex2 cursor;
+   public Mutex cursor;
    public Object ref;
    public int label;
    public final SuspendOwner owner;

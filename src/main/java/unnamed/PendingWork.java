@@ -1,0 +1,5 @@
+package unnamed;
+
+// Work kept across a suspension of SuspendDelegate.execute.
+public interface PendingWork {
+}
