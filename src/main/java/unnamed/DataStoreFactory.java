@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import java.io.File;
+import okio.Path;
 
 /**
  * Opens a data store by file name. Kind 0 places the file in the data directory; any other kind
@@ -20,9 +21,9 @@ public final class DataStoreFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String defaultName = PrefDataStore.defaultName;
+                String defaultName = Path.DIRECTORY_SEPARATOR;
                 String dataDir = AnimatorRunner.dataDir;
-                PrefDataStore store;
+                Path store;
                 // The data directory must be set before kind 0 is used.
                 if (dataDir != null) {
                     String filePath = new File(dataDir, this.fileName).getAbsolutePath();
@@ -34,7 +35,7 @@ public final class DataStoreFactory implements Function0 {
                 }
                 return store;
             default:
-                return StoreOpener.open(this.fileName);
+                return Path.get(this.fileName);
         }
     }
 }
