@@ -58,7 +58,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /** Three-argument callbacks for several screens; {@link #variant} selects which one runs. */
-public final class SwitchingComposable implements ThreeArgFunction, Function0 {
+public final class SwitchingComposable implements ThreeArgFunction, Function0, kotlin.jvm.internal.FunctionBase {
     /**
      * `variant` selects the branch in invoke. Values 21 to 25 delegate to the private methods, and
      * any value outside 0 to 25 falls to the review-line branch.
@@ -79,6 +79,12 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0 {
 
     public SwitchingComposable(Object primary, byte variant) {
         this(primary, null, variant);
+    }
+
+    /** Kotlin's function casts read the arity: variant 15 is a click action, the others take three arguments. */
+    @Override
+    public int getArity() {
+        return variant == 15 ? 0 : 3;
     }
 
     /** Click actions over one state: 15 the "选择歌手" button of the artist page opens the artist picker (state = true). */
