@@ -107,11 +107,7 @@ public final class CaseDispatcher implements Function1 {
                 return "";
             }
             // case 26: moved verbatim to CaseDispatcherLibraryCases (library body; nothing in the tree creates it).
-            case 25: {
-                final Throwable t2 = (Throwable) o;
-                ((MutableInteractionSource) arg3).tryEmit((Interaction) arg2);
-                return a;
-            }
+            // case 25: moved verbatim to CaseDispatcherLibraryCases (library body, FocusableNode.emitWithFallback$lambda$6; nothing in the tree creates it).
             case 24: {
                 final RequestSource requestSource = (RequestSource) arg3;
                 final String label = (String) arg2;
@@ -380,22 +376,8 @@ public final class CaseDispatcher implements Function1 {
             }
             // case 7: moved verbatim to RoomQueryBlocks (the DAOs create it there; nothing creates it here).
             // case 6: moved verbatim to RoomQueryBlocks (the DAOs create it there; nothing creates it here).
-            case 5: {
-                final Drawable2 drawable2 = (Drawable2) arg3;
-                final PositionProvider positionProvider = (PositionProvider) arg2;
-                final DisposableEffectScope factoryScope2 = (DisposableEffectScope) o;
-                // The provider must be set before r() runs.
-                drawable2.setPositionProvider(positionProvider);
-                drawable2.r();
-                return new xf((byte) 0);
-            }
-            case 4: {
-                final FlowCollector flowCollector = (FlowCollector) arg3;
-                final FlowCollectorGate flowCollectorGate = (FlowCollectorGate) arg2;
-                final CoroutineScope coroutineScope = (CoroutineScope) o;
-                // The coroutine scope argument is not used.
-                return new CollectingFlow(flowCollector, new GateCollector(flowCollectorGate, (byte) 1));
-            }
+            // case 5: moved verbatim to CaseDispatcherLibraryCases (library body, AndroidPopup_androidKt$Popup$4$1; nothing in the tree creates it).
+            // case 4: moved verbatim to CaseDispatcherLibraryCases (library body, AndroidPlatformTextInputSession$startInputMethod$2; nothing in the tree creates it).
             case 3: {
                 final na painterNode = (na) arg3;
                 final qa floatState = (qa) arg2;
@@ -413,13 +395,7 @@ public final class CaseDispatcher implements Function1 {
             }
             // case 2: moved verbatim to RoomQueryBlocks (the DAOs create it there; nothing creates it here).
             // case 1: moved verbatim to RoomQueryBlocks (the DAOs create it there; nothing creates it here).
-            case 0: {
-                final MutableInteractionSource cacheDependency = (MutableInteractionSource) arg3;
-                final Interaction playEvent = (Interaction) arg2;
-                final Throwable t3 = (Throwable) o;
-                cacheDependency.tryEmit(playEvent);
-                return a;
-            }
+            // case 0: moved verbatim to CaseDispatcherLibraryCases (library body, FocusableNode.emitWithFallback$lambda$6; nothing in the tree creates it).
             case 8: {
                 final BindPlan bindPlan = (BindPlan) arg3;
                 final Function1 function = (Function1) arg2;

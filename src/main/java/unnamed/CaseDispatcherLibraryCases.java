@@ -11,6 +11,13 @@ import kotlinx.coroutines.android.HandlerContext;
  * callback's internal list (CallbackWrapper), else "Unreachable"), returning its onDispose (CleanupTask kind 0, already in
  * CleanupTaskLibraryCases). Checked with javap -p -c on activity-compose / activity 1.12.0. Original line numbers in the
  * block header; this file is a record and does not compile on its own.
+ * Kinds 0 and 25 (part 1): the invokeOnCompletion body of compose foundation's FocusableNode.emitWithFallback
+ * (emitWithFallback$lambda$6(MutableInteractionSource, Interaction, Throwable): interactionSource.tryEmit(interaction);
+ * javap -p -c, foundation 1.9). Kind 4: AndroidPlatformTextInputSession$startInputMethod$2 (request, session; invoke(scope)
+ * = InputMethodSession(request, $startInputMethod$2$1(session)): CollectingFlow = InputMethodSession, GateCollector tag 1
+ * = the onAllConnectionsClosed lambda, FlowCollectorGate = the session). Kind 5: AndroidPopup_androidKt$Popup$4$1
+ * (PopupLayout, PopupPositionProvider; DisposableEffect: setPositionProvider, updatePosition, onDispose { }). Nothing in
+ * the tree creates kinds 0, 4, 5 or 25.
  * Kind 26 (S6-KEEPA): kotlinx-coroutines-android HandlerContext.scheduleResumeAfterDelay$lambda$2 (invokeOnCancellation
  * { handler.removeCallbacks(block) }; javap -p -c: getfield handler (private), removeCallbacks, Unit); nothing creates kind 26.
  */
@@ -48,6 +55,38 @@ final class CaseDispatcherLibraryCases {
             case 26: {
                 final Throwable t = (Throwable) o;
                 ((HandlerContext) arg3).l.removeCallbacks((Runnable) arg2);
+                return a;
+            }
+            // ---- CaseDispatcher.java lines 110-114 (moved verbatim; invoke case 25) ----
+            case 25: {
+                final Throwable t2 = (Throwable) o;
+                ((MutableInteractionSource) arg3).tryEmit((Interaction) arg2);
+                return a;
+            }
+            // ---- CaseDispatcher.java lines 383-391 (moved verbatim; invoke case 5) ----
+            case 5: {
+                final Drawable2 drawable2 = (Drawable2) arg3;
+                final PositionProvider positionProvider = (PositionProvider) arg2;
+                final DisposableEffectScope factoryScope2 = (DisposableEffectScope) o;
+                // The provider must be set before r() runs.
+                drawable2.setPositionProvider(positionProvider);
+                drawable2.r();
+                return new xf((byte) 0);
+            }
+            // ---- CaseDispatcher.java lines 392-398 (moved verbatim; invoke case 4) ----
+            case 4: {
+                final FlowCollector flowCollector = (FlowCollector) arg3;
+                final FlowCollectorGate flowCollectorGate = (FlowCollectorGate) arg2;
+                final CoroutineScope coroutineScope = (CoroutineScope) o;
+                // The coroutine scope argument is not used.
+                return new CollectingFlow(flowCollector, new GateCollector(flowCollectorGate, (byte) 1));
+            }
+            // ---- CaseDispatcher.java lines 416-422 (moved verbatim; invoke case 0) ----
+            case 0: {
+                final MutableInteractionSource cacheDependency = (MutableInteractionSource) arg3;
+                final Interaction playEvent = (Interaction) arg2;
+                final Throwable t3 = (Throwable) o;
+                cacheDependency.tryEmit(playEvent);
                 return a;
             }
         }
