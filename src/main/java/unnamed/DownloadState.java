@@ -41,4 +41,9 @@ public enum DownloadState {
       states[4] = uploading;
       return kotlin.collections.CollectionsKt.listOf(states).contains(this);
    }
+
+   /** The download entry is running (isInProgress). */
+   public final boolean isActive() {
+      return isInProgress();
+   }
 }

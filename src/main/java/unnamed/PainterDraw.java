@@ -40,4 +40,10 @@ public final class PainterDraw {
     public static void draw(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         v00.a(modifier, composer, changed);
     }
+
+    /** A linear progress bar (TrackCards.progress): value is the fraction, null while it is not known. */
+    public static void progressBar(androidx.compose.ui.Modifier modifier, Float value, Object unused2, float unused3,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TrackCards.progress(modifier, value, composer, 0);
+    }
 }

@@ -79,4 +79,9 @@ public final class PlayerHelpers {
     public static float[] chromaticAdaptation(float[] matrix, float[] srcWhitePoint, float[] dstWhitePoint) {
         return ColorSpaceKt.chromaticAdaptation(matrix, srcWhitePoint, dstWhitePoint);
     }
+
+    /** A download entry's save location still exists (MatchHelpers.isLocalOrWebdavSource); no location counts as there. */
+    public static boolean isAvailable(DownloadTarget folder, java.util.List folders) {
+        return folder == null || MatchHelpers.isLocalOrWebdavSource(folder, folders);
+    }
 }

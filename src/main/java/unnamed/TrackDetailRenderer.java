@@ -36,7 +36,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
     public final Float progress;
     public final HeaderInfo header;
     public final boolean showDetails;
-    public final FolderLike fallbackFolder;
+    public final DownloadTarget fallbackFolder;
     public final List folders;
     public final long durationMs;
     public final MutableState progressState;
@@ -45,7 +45,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                                boolean isSelected, top.yukonga.miuix.kmp.theme.Colors palette,
                                Function0 onRename, Function0 onRemove,
                                Float progress, HeaderInfo header,
-                               boolean showDetails, FolderLike fallbackFolder,
+                               boolean showDetails, DownloadTarget fallbackFolder,
                                List folders, long durationMs,
                                MutableState progressState) {
         this.track = track;
@@ -105,7 +105,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             // Padding is 16 on the sides and bottom and 0 on top, so the column follows the card
             // directly.
             Modifier paddedModifier = SongMapper.padding(DpValue.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
-            MeasurePolicy columnPolicy = ColorStateFactory.column(new Arrangement.SpacedAligned(8.0F, true, new Logger3((byte) 7)), db2.x, composer, 6);
+            MeasurePolicy columnPolicy = ColorStateFactory.column(Spacings.spacedBy(8.0F), db2.x, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutUtils.materialize(composer, paddedModifier);
@@ -132,7 +132,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             Function2 modifierSlot = CoverLayoutKeys.modifier;
             ComposerSlots.set(modifierSlot, composer, columnModifier);
             Modifier rowBase = DpValue.fillWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = ClockFactory.row(new Arrangement.SpacedAligned(12.0F, true, new Logger3((byte) 7)), db2.v, composer, 54);
+            MeasurePolicy rowPolicy = ClockFactory.row(Spacings.spacedBy(12.0F), db2.v, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutUtils.materialize(composer, rowBase);
@@ -222,7 +222,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 hf3.a(selection, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, selectionStyle, false, null, false, null, composer, 0, 12582912, 3997690);
                 // The track's own folder wins over fallbackFolder. Checking availability against
                 // folders decides both the suffix and whether the alert colour is used.
-                FolderLike folder = track.folder;
+                DownloadTarget folder = track.folder;
                 if (folder == null) {
                     folder = this.fallbackFolder;
                 }
