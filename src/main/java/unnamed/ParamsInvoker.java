@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,9 +14,9 @@ public final class ParamsInvoker implements Function2 {
     public final Modifier dispatcher;
     public final long timeoutMillis;
     public final long intervalMillis;
-    public final PolicySpec policy;
+    public final FontWeight policy;
     public final long delayMillis;
-    public final ChannelSpec channel;
+    public final TextAlign channel;
     public final long sizeBytes;
     public final boolean enabled;
     public final int rootHint;
@@ -32,7 +34,7 @@ public final class ParamsInvoker implements Function2 {
      * retries and level are narrowed to byte, so values outside -128..127 wrap. For example, 200
      * becomes -56.
      */
-    public ParamsInvoker(String tag, Modifier dispatcher, long timeoutMillis, long intervalMillis, PolicySpec policy, long delayMillis, ChannelSpec channel, long sizeBytes, int retries, boolean enabled, int rootHint, int level, TextStyle transform, boolean verbose, Long limit, boolean strict, Object payload, int widthHint, int heightHint, int extra) {
+    public ParamsInvoker(String tag, Modifier dispatcher, long timeoutMillis, long intervalMillis, FontWeight policy, long delayMillis, TextAlign channel, long sizeBytes, int retries, boolean enabled, int rootHint, int level, TextStyle transform, boolean verbose, Long limit, boolean strict, Object payload, int widthHint, int heightHint, int extra) {
         this.tag = tag;
         this.dispatcher = dispatcher;
         this.timeoutMillis = timeoutMillis;
@@ -63,9 +65,9 @@ public final class ParamsInvoker implements Function2 {
         Modifier chain = this.dispatcher;
         long timeoutMillis = this.timeoutMillis;
         long intervalMillis = this.intervalMillis;
-        PolicySpec policy = this.policy;
+        FontWeight policy = this.policy;
         long delayMillis = this.delayMillis;
-        ChannelSpec channel = this.channel;
+        TextAlign channel = this.channel;
         long sizeBytes = this.sizeBytes;
         // widthHint gets its lowest bit forced on before mixBits. heightHint is mixed unchanged,
         // and extra is passed raw.

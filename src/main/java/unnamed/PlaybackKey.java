@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-/** HELPER: text = the text composable of hf3.a. */
+/** HELPER: text / render = the text composable of hf3.a. */
 public final class PlaybackKey {
     private PlaybackKey() {
     }
@@ -13,6 +13,13 @@ public final class PlaybackKey {
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             boolean a13, Object a14, boolean a15, Object a16, Composer composer, int changed, int changed1, int defaults) {
+        hf3.a(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, a13, a14, a15, a16, composer, changed, changed1, defaults);
+    }
+
+    public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, boolean a13, Long a14, boolean a15, Object a16, Composer composer, int changed, int changed1, int defaults) {
         hf3.a(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, a13, a14, a15, a16, composer, changed, changed1, defaults);
     }
