@@ -13,4 +13,10 @@ public interface StateListener {
     default void onHide() {}
 
     default void onDismiss() {}
+
+    default void onActiveChanged(boolean active) {}
+
+    default void onVisibleChanged(boolean visible) {}
+
+    default void onEnabledChanged(boolean enabled) {}
 }
