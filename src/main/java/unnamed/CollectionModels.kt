@@ -52,6 +52,9 @@ class FavoriteChecker @JvmOverloads constructor(
 
     @JvmField val favoriteTracks: Lazy<List<SongScanItem>> = items
 
+    /** [tracks] under the name the main screen's song lookup reads. */
+    @JvmField val entries: List<SongScanItem> = tracks
+
     fun isFavorite(song: SongScanItem?): Boolean = song != null && song.id in ids
 
     /** A song id is among the favourites (the home screen leaves those out of its first block). */

@@ -7,10 +7,17 @@ import com.alvetra.player.feature.scrape.ScrapeReviewViewModel
 // S4-EDIT: the first commit's R8 lambda classes EditOverridesSection creates (m82 29, km5 0-2, uf 3); only these kinds
 // are in the tree's callers, so only these are written. Behaviour from the call sites in ScrapeUtilsKt.EditOverridesSection.
 
-/** m82 29: the 编辑 / 收起编辑 button: opens or closes the manual edit fields. */
-class m82(private val model: ScrapeReviewViewModel, private val expanded: State<*>, tag: Byte) : () -> Unit {
+/**
+ * m82 29: the 编辑 / 收起编辑 button: opens or closes the manual edit fields; m82 12 (LyricsScreen: the current key, the
+ * selected id): the song menu opens for the current song.
+ */
+class m82(private val model: Any?, private val expanded: State<*>, private val tag: Byte) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
+        if (tag.toInt() == 12) {
+            (expanded as MutableState<Any?>).value = (model as State<*>).value
+            return
+        }
         val holder = expanded as MutableState<Boolean>
         holder.value = !holder.value
     }

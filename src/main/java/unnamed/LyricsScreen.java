@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel;
 import com.alvetra.player.navigation.MainViewModel;
@@ -26,19 +28,19 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LyricsScreen implements Function3 {
     public final float spacing;
-    public final ScreenController controller;
-    public final ContentListState listState;
+    public final Animatable controller;
+    public final SheetSeed listState;
     public final CoroutineScope scope;
     public final MainViewModel mainViewModel;
     public final State sourceState;
-    public final MediaEntry presetEntry;
+    public final SongScanItem presetEntry;
     public final boolean queueDisabled;
     public final ScrapeQueueAccessViewModel scrapeQueueViewModel;
     public final CoroutineScope actionScope;
-    public final TaskRunner runner;
+    public final SongSource runner;
     public final MutableState pendingState;
-    public final Notifier notifier;
-    public final EditController editController;
+    public final PlaybackControl notifier;
+    public final LibraryRepository editController;
     public final MutableState selectedId;
     public final MutableState dialogVisible;
     public final State taskState;
@@ -55,15 +57,15 @@ public final class LyricsScreen implements Function3 {
     public final Function1 onOpenEntry;
     public final MutableState editedEntry;
     public final State editTextState;
-    public final DetailOptions detailOptions;
+    public final UserPlaylistRepository detailOptions;
 
-    public LyricsScreen(float spacing, ScreenController controller, ContentListState listState, CoroutineScope scope,
-            MainViewModel mainViewModel, State sourceState, MediaEntry presetEntry, boolean queueDisabled,
-            ScrapeQueueAccessViewModel scrapeQueueViewModel, CoroutineScope actionScope, TaskRunner runner,
-            MutableState pendingState, Notifier notifier, EditController editController, MutableState selectedId, MutableState dialogVisible,
+    public LyricsScreen(float spacing, Animatable controller, SheetSeed listState, CoroutineScope scope,
+            MainViewModel mainViewModel, State sourceState, SongScanItem presetEntry, boolean queueDisabled,
+            ScrapeQueueAccessViewModel scrapeQueueViewModel, CoroutineScope actionScope, SongSource runner,
+            MutableState pendingState, PlaybackControl notifier, LibraryRepository editController, MutableState selectedId, MutableState dialogVisible,
             State taskState, MutableState detailEntry, MutableState modeState, State busyState, State titleState, State styleState,
             State expandedState, State compactState, MutableState openMenuState, MutableState menuTargetState, MutableState entriesState,
-            Function1 onOpenEntry, MutableState editedEntry, State editTextState, DetailOptions detailOptions) {
+            Function1 onOpenEntry, MutableState editedEntry, State editTextState, UserPlaylistRepository detailOptions) {
         this.spacing = spacing;
         this.controller = controller;
         this.listState = listState;
@@ -122,7 +124,7 @@ public final class LyricsScreen implements Function3 {
             py2.I(ai5.u, composer, boxedKeyHash);
             py2.G(composer);
             py2.I(ai5.r, composer, materialized);
-            ScreenController controller = this.controller;
+            Animatable controller = this.controller;
             // Every cached action below follows one rule. It is rebuilt and stored when a captured
             // input reports a change, or when the stored value is the empty marker nk0.a.
             // Otherwise the stored instance is passed on again.
@@ -141,11 +143,11 @@ public final class LyricsScreen implements Function3 {
             // True when any overlay state is set. Because || short-circuits, the later holders are
             // not read once an earlier one is true.
             boolean overlayShown = selectedValue != null || (Boolean) dialogVisible.getValue()
-                    || (TaskInfo) this.taskState.getValue() != null || (MediaEntry) detailEntry.getValue() != null;
-            DisplayMode mode = (DisplayMode) modeState.getValue();
+                    || (DownloadTarget) this.taskState.getValue() != null || (SongScanItem) detailEntry.getValue() != null;
+            Rect mode = (Rect) modeState.getValue();
             boolean busy = (Boolean) busyState.getValue();
             String title = (String) titleState.getValue();
-            StyleConfig style = (StyleConfig) styleState.getValue();
+            TimedTextMarquee style = (TimedTextMarquee) styleState.getValue();
             boolean expanded = (Boolean) expandedState.getValue();
             boolean compact = (Boolean) compactState.getValue();
             CoroutineScope scope = this.scope;
@@ -225,7 +227,7 @@ public final class LyricsScreen implements Function3 {
                 pairCached = pairLambda;
             }
             Function2 pairAction = (Function2) pairCached;
-            ScreenContent.content(this.spacing, controllerAction, overlayShown, mode, busy, title, style, listState,
+            NavigationScaffold.MainScaffold(this.spacing, controllerAction, overlayShown, mode, busy, title, style, listState,
                     expanded, compact, menuAction, secondMenuAction, firstViewModelAction, dialogAction, sourceAction,
                     secondViewModelAction, thirdViewModelAction, targetAction, pairAction, composer, 0);
             // dialogVisible is read again after ScreenContent. Both branches call d0 with their
@@ -240,32 +242,32 @@ public final class LyricsScreen implements Function3 {
                     composer.updateRememberedValue(dismissCached);
                 }
                 // The dismiss action captures only dialogVisible and is built once.
-                InfoDialog.show((Function0) dismissCached, null, null, composer, 6);
+                PlayerUiKt.PlaybackQueueSheet((Function0) dismissCached, null, null, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-192243159);
                 composer.endReplaceGroup();
             }
             String currentSelection = (String) selectedId.getValue();
-            MediaEntry presetEntry = this.presetEntry;
-            MediaEntry target;
+            SongScanItem presetEntry = this.presetEntry;
+            SongScanItem target;
             // A non-null presetEntry always wins. Otherwise target is the first entry whose id
             // matches the selection under tk2.z. It stays null when the list is empty or nothing
             // matches.
             if (presetEntry == null) {
                 // Look up the entry whose id matches the current selection
-                Iterator iterator = ((EntryListState) entriesState.getValue()).entries.iterator();
+                Iterator iterator = ((FavoriteChecker) entriesState.getValue()).entries.iterator();
                 Object found = null;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     // selectedId is read again on each iteration rather than reusing
                     // currentSelection.
-                    if (tk2.z(((MediaEntry) next).id, (String) selectedId.getValue())) {
+                    if (tk2.z(((SongScanItem) next).id, (String) selectedId.getValue())) {
                         found = next;
                         break;
                     }
                 }
-                target = (MediaEntry) found;
+                target = (SongScanItem) found;
             } else {
                 target = presetEntry;
             }
@@ -284,7 +286,7 @@ public final class LyricsScreen implements Function3 {
                 if (queueChanged || enqueueCached == empty) {
                     // The name and JVM descriptor strings describe enqueue(List) returning void.
                     // They must keep matching that method on ScrapeQueueAccessViewModel.
-                    hx3 enqueueReference = new hx3(1, scrapeQueueViewModel, ScrapeQueueAccessViewModel.class, "enqueue",
+                    ReviewKeywordRef enqueueReference = new ReviewKeywordRef(1, scrapeQueueViewModel, ScrapeQueueAccessViewModel.class, "enqueue",
                             "enqueue(Ljava/util/List;)V", 0, (byte) 0);
                     composer.updateRememberedValue(enqueueReference);
                     enqueueCached = enqueueReference;
@@ -320,11 +322,11 @@ public final class LyricsScreen implements Function3 {
             Function1 enqueueAction = (Function1) enqueue;
             CoroutineScope actionScope = this.actionScope;
             boolean actionChanged = composer.changedInstance(actionScope);
-            TaskRunner runner = this.runner;
+            SongSource runner = this.runner;
             boolean runnerChanged = actionChanged | composer.changedInstance(runner);
             MutableState pendingState = this.pendingState;
             boolean pendingChanged = runnerChanged | composer.changed(pendingState);
-            Notifier notifier = this.notifier;
+            PlaybackControl notifier = this.notifier;
             // The run action depends on four inputs. They are combined with | so that every check
             // runs on each pass.
             boolean notifierChanged = pendingChanged | composer.changedInstance(notifier);
@@ -334,13 +336,13 @@ public final class LyricsScreen implements Function3 {
                 composer.updateRememberedValue(runLambda);
                 runCached = runLambda;
             }
-            EntrySheet.show(currentSelection, clearSelection, enqueueAction, (Function1) runCached, openAction, target, composer,
+            AppUtils.SongActionSheet(currentSelection, clearSelection, enqueueAction, (Function1) runCached, openAction, target, composer,
                     48, 0);
-            EditController editController = this.editController;
+            LibraryRepository editController = this.editController;
             // Bound on every pass, before EditDialog.
             EditEffects.bind(editController, composer, 8);
             MutableState editedEntry = this.editedEntry;
-            MediaEntry editedValue = (MediaEntry) editedEntry.getValue();
+            SongScanItem editedValue = (SongScanItem) editedEntry.getValue();
             String editText = (String) editTextState.getValue();
             Object editDismissCached = composer.rememberedValue();
             if (editDismissCached == empty) {
@@ -356,7 +358,7 @@ public final class LyricsScreen implements Function3 {
             }
             // EditDialog.show is called on every pass, even when editedValue is null.
             EditDialog.show(editedValue, editText, editDismiss, (Function2) editConfirmCached, composer, 384);
-            MediaEntry detailValue = (MediaEntry) detailEntry.getValue();
+            SongScanItem detailValue = (SongScanItem) detailEntry.getValue();
             // DetailSheet is shown only while detailEntry holds a value.
             if (detailValue == null) {
                 composer.startReplaceGroup(-190365862);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel;
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The keyword text fields' function references of ScrapeUtilsKt.KeywordInputs (the first commit's merged R8 class hx3,
- * tags 12/13/14): ScrapeReviewViewModel::updateKeywordTitle / updateKeywordArtist / updateKeywordAlbum. (hx3's tag 0,
- * LyricsScreen's ScrapeQueueAccessViewModel::enqueue, is not written here.)
+ * tags 12/13/14): ScrapeReviewViewModel::updateKeywordTitle / updateKeywordArtist / updateKeywordAlbum; tag 0: LyricsScreen's
+ * ScrapeQueueAccessViewModel::enqueue.
  */
 public final class ReviewKeywordRef extends FunctionReferenceImpl implements Function1 {
     private final byte tag;
@@ -21,6 +22,9 @@ public final class ReviewKeywordRef extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object argument) {
         switch (tag) {
+            case 0:
+                ((ScrapeQueueAccessViewModel) this.receiver).enqueue((java.util.List) argument);
+                break;
             case 12:
                 ((ScrapeReviewViewModel) this.receiver).updateKeywordTitle((String) argument);
                 break;

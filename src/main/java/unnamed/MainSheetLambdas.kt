@@ -1,0 +1,157 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import com.alvetra.player.navigation.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.compose.viewmodel.koinViewModel
+
+// The R8 lambda classes that LyricsScreen (the main screen's scaffold content) creates, one branch per tag it uses.
+
+/** bz 2: the sheet's position (the sheet animation's value). */
+class bz(private val sheet: Animatable<*, *>, private val tag: Byte) : () -> Any? {
+    override fun invoke(): Any? = sheet.value
+}
+
+/** tw3: untagged, the sheet opens; tag 1, the sheet closes (NavigationKt.expandSheet / collapseSheet). */
+class tw3 private constructor(
+    private val sheet: Animatable<*, *>,
+    private val scope: CoroutineScope,
+    private val visible: MutableState<*>,
+    private val animJob: MutableState<*>,
+    private val tag: Byte,
+) : () -> Unit {
+    constructor(sheet: Animatable<*, *>, scope: CoroutineScope, visible: MutableState<*>, animJob: MutableState<*>) :
+        this(sheet, scope, visible, animJob, 0.toByte())
+
+    constructor(scope: CoroutineScope, visible: MutableState<*>, animJob: MutableState<*>, sheet: Animatable<*, *>, tag: Byte) :
+        this(sheet, scope, visible, animJob, tag)
+
+    override fun invoke() {
+        if (tag.toInt() == 1) {
+            NavigationKt.collapseSheet(sheet, scope, visible, animJob)
+        } else {
+            NavigationKt.expandSheet(sheet, scope, visible, animJob)
+        }
+    }
+}
+
+/** jw3: the mini player's transport actions on the view model's controller: 1 play/pause, 2 next, 3 previous. */
+class jw3(private val viewModel: MainViewModel, private val tag: Byte) : () -> Unit {
+    override fun invoke() {
+        when (tag.toInt()) {
+            1 -> viewModel.source.togglePlayPause()
+            2 -> viewModel.source.skipNext()
+            else -> viewModel.source.skipPrevious()
+        }
+    }
+}
+
+/** al 22: the sheet follows a drag: a running sheet animation stops and the sheet moves to the given position. */
+class al(
+    private val scope: CoroutineScope,
+    private val animJob: MutableState<*>,
+    private val sheet: Animatable<*, *>,
+    private val tag: Byte,
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(position: Any?) {
+        (animJob.value as Job?)?.cancel()
+        (animJob as MutableState<Any?>).value = scope.launch {
+            (sheet as Animatable<Float, AnimationVector1D>).snapTo((position as Number).toFloat())
+        }
+    }
+}
+
+/** a56 8: a drag ends: the sheet settles open from half way up, else closed. */
+class a56(
+    private val scope: CoroutineScope,
+    private val visible: MutableState<*>,
+    private val animJob: MutableState<*>,
+    private val sheet: Animatable<*, *>,
+    private val tag: Byte,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(first: Any?, second: Any?) {
+        if ((sheet.value as Number).toFloat() >= 0.5f) {
+            NavigationKt.expandSheet(sheet, scope, visible, animJob)
+        } else {
+            NavigationKt.collapseSheet(sheet, scope, visible, animJob)
+        }
+    }
+}
+
+/** ab1: 28, the queue sheet closes (false); 29, the song menu closes (null). */
+class ab1(private val state: MutableState<*>, private val tag: Byte) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (state as MutableState<Any?>).value = if (tag.toInt() == 28) false else null
+    }
+}
+
+/** qw3 0: the song menu's 下载: the song goes to the download action. */
+class qw3(private val action: (Any?) -> Any?, private val song: SongScanItem, private val tag: Byte) : () -> Unit {
+    override fun invoke() {
+        action(song)
+    }
+}
+
+/** ai 11: the song menu's play-queue action: the song (from the track cache, else the library) is queued. */
+class ai(
+    private val scope: CoroutineScope,
+    private val songs: SongSource,
+    private val playback: PlaybackControl,
+    private val trackEntries: MutableState<*>,
+    private val tag: Byte,
+) : (Any?) -> Unit {
+    override fun invoke(songId: Any?) {
+        val id = songId as String
+        scope.launch {
+            val song = (trackEntries.value as Map<*, *>?)?.get(id) as SongScanItem? ?: songs.getSong(id) ?: return@launch
+            playback.enqueue(listOf(song))
+        }
+    }
+}
+
+/** sw3 0: a download quality is chosen: the song is submitted in it and the pending song cleared. */
+class sw3(private val repository: LibraryRepository, private val pending: MutableState<*>, private val tag: Byte) :
+    (Any?, Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(song: Any?, quality: Any?) {
+        (pending as MutableState<Any?>).value = null
+        repository.submit(song as SongScanItem, quality as String?)
+    }
+}
+
+/** The download manager's effects on the main screen; its body is not in the tree and the screen needs nothing of it. */
+object EditEffects {
+    @JvmStatic
+    @Composable
+    fun bind(repository: LibraryRepository) {
+    }
+}
+
+/** The download quality dialog of the song waiting for a choice. */
+object EditDialog {
+    @JvmStatic
+    @Composable
+    fun show(song: SongScanItem?, quality: String?, onDismiss: () -> Unit, onConfirm: (Any?, Any?) -> Any?) {
+        val options = (QualityOptions.STANDARD_OPTIONS + QualityOptions.LOSSLESS_OPTIONS).map { item ->
+            val option = item as QualityOption
+            SheetAction(option.label, false) { onConfirm(song, option.key) }
+        }
+        DialogOps.optionDialog(song != null, onDismiss, "\u4e0b\u8f7d\u54c1\u8d28", options)
+    }
+}
+
+/** The add-to-playlist dialog of a song. */
+object DetailSheet {
+    @JvmStatic
+    @Composable
+    fun show(song: SongScanItem, playlists: UserPlaylistRepository, onDismiss: () -> Unit) {
+        PlaylistDialogs.AddToPlaylistDialog(koinViewModel<PlaylistsViewModel>(), song, onDismiss)
+    }
+}
