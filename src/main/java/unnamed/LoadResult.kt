@@ -10,4 +10,7 @@ data class LoadResult(
     @JvmField val rank: Int,
     @JvmField val failedSourceIds: List<String>,
     @JvmField val failures: List<Any?>,
-)
+) {
+    /** The candidates under the name the first commit's save action reads. */
+    @JvmField val items: List<Any?> = songs
+}

@@ -32,8 +32,23 @@ public final class ReviewSelection implements ReviewState {
    public final Map fieldChoices;
    public final SearchOptions options;
    public final boolean busy;
+   /** The same values under the names the first commit's save action reads. */
+   public final SongScanItem track;
+   public final boolean saving;
+   public final Integer selectedLyricsIndex;
+   public final LoadResult lyricsResults;
+   public final Integer selectedCoverIndex;
+   public final LoadResult coverResults;
+   /** The song file's size:modified when it was first reviewed (null for no readable file). */
+   public final String reviewedFingerprint;
+   /** Whether the song file differs from the one reviewed (checked when this state was made). */
+   public final boolean fileChanged;
 
    public ReviewSelection(SongScanItem song, LoadResult metadata, LoadResult cover, LoadResult lyrics, int selectedIndex, Integer coverIndex, Integer lyricsIndex, Set selectedFields, String manualTitle, String manualArtist, String manualAlbum, SearchInput input, String sourceId, Map fieldChoices, SearchOptions options, boolean busy) {
+      this(song, metadata, cover, lyrics, selectedIndex, coverIndex, lyricsIndex, selectedFields, manualTitle, manualArtist, manualAlbum, input, sourceId, fieldChoices, options, busy, fingerprint(song), false);
+   }
+
+   private ReviewSelection(SongScanItem song, LoadResult metadata, LoadResult cover, LoadResult lyrics, int selectedIndex, Integer coverIndex, Integer lyricsIndex, Set selectedFields, String manualTitle, String manualArtist, String manualAlbum, SearchInput input, String sourceId, Map fieldChoices, SearchOptions options, boolean busy, String reviewedFingerprint, boolean fileChanged) {
       this.song = song;
       this.metadata = metadata;
       this.cover = cover;
@@ -50,6 +65,29 @@ public final class ReviewSelection implements ReviewState {
       this.fieldChoices = fieldChoices;
       this.options = options;
       this.busy = busy;
+      this.track = song;
+      this.saving = busy;
+      this.selectedLyricsIndex = lyricsIndex;
+      this.lyricsResults = lyrics;
+      this.selectedCoverIndex = coverIndex;
+      this.coverResults = cover;
+      this.reviewedFingerprint = reviewedFingerprint;
+      this.fileChanged = fileChanged;
+   }
+
+   /** size:modified of the song's file, as fileFingerprint gives it; null when it is no readable file. */
+   static String fingerprint(SongScanItem song) {
+      String path = song.path;
+      if (path == null) {
+         return null;
+      }
+      java.io.File file;
+      try {
+         file = path.startsWith("file:") ? new java.io.File(java.net.URI.create(path)) : new java.io.File(path);
+      } catch (IllegalArgumentException e) {
+         return null;
+      }
+      return file.isFile() ? file.length() + ":" + file.lastModified() : null;
    }
 
    // each set bit in defaults replaces the matching argument with its default (null, an empty map
@@ -66,6 +104,7 @@ public final class ReviewSelection implements ReviewState {
    // each set bit in defaults keeps the current value of the matching field; the song, the field
    // choices and the options are always kept
    public static ReviewSelection copy(ReviewSelection state, LoadResult metadata, LoadResult cover, LoadResult lyrics, int selectedIndex, Integer coverIndex, Integer lyricsIndex, Set selectedFields, String manualTitle, String manualArtist, String manualAlbum, SearchInput input, boolean busy, int defaults) {
+      String now = fingerprint(state.song);
       return new ReviewSelection(
          state.song,
          (defaults & 2) != 0 ? state.metadata : metadata,
@@ -82,7 +121,9 @@ public final class ReviewSelection implements ReviewState {
          state.sourceId,
          state.fieldChoices,
          state.options,
-         (defaults & 16384) != 0 ? state.busy : busy);
+         (defaults & 16384) != 0 ? state.busy : busy,
+         state.reviewedFingerprint,
+         !java.util.Objects.equals(state.reviewedFingerprint, now));
    }
 
    /** The value typed by hand for field, or null when the field follows a candidate. */
@@ -123,6 +164,18 @@ public final class ReviewSelection implements ReviewState {
 
    public final String effectiveAlbum() {
       return effectiveValue(ReviewField.ALBUM);
+   }
+
+   public final String title() {
+      return effectiveTitle();
+   }
+
+   public final String artist() {
+      return effectiveArtist();
+   }
+
+   public final String album() {
+      return effectiveAlbum();
    }
 
    private Object[] values() {

@@ -33,19 +33,19 @@ public final class ScrapeReviewAction implements Function0 {
                 // ends up being saved.
                 scrapeReviewViewModel.cancelLoad();
                 Object value = scrapeReviewViewModel.resultState.getValue();
-                // Any result state other than SelectionState turns the save into a no-op.
-                SelectionState selectionState = value instanceof SelectionState ? (SelectionState) value : null;
+                // Any result state other than ReviewSelection turns the save into a no-op.
+                ReviewSelection selectionState = value instanceof ReviewSelection ? (ReviewSelection) value : null;
                 if (selectionState != null) {
                     Set set = selectionState.selectedFields;
                     // A save proceeds only when no save is already marked in progress, tk2.z does
-                    // not match the status to SearchingStatus.INSTANCE, and at least one field is
+                    // not match the status to AiComparing.INSTANCE, and at least one field is
                     // selected.
-                    if (!selectionState.saving && !tk2.z(scrapeReviewViewModel.statusState.getValue(), SearchingStatus.INSTANCE) && !set.isEmpty()) {
+                    if (!selectionState.saving && !tk2.z(scrapeReviewViewModel.statusState.getValue(), AiComparing.INSTANCE) && !set.isEmpty()) {
                         SongScanItem lyricLine = selectionState.track;
                         // Local files can only be saved against the version that was reviewed
                         if (lyricLine.sourceType == SourceType.LOCAL && !h96.h0(lyricLine.path, "content:", true) && (scrapeReviewViewModel.query == null || selectionState.fileChanged)) {
-                            scrapeReviewViewModel.onResult(SelectionState.copy(selectionState, null, null, null, 0, null, null, EmptySet.INSTANCE, null, null, null, null, false, 130943));
-                            Toaster.INSTANCE.show("\u65e0\u6cd5\u6cbf\u7528\u5ba1\u6838\u65f6\u7684\u6587\u4ef6\u7248\u672c\uff0c\u8bf7\u91cd\u65b0\u641c\u7d22\u5e76\u5ba1\u6838\u540e\u4fdd\u5b58");
+                            scrapeReviewViewModel.onResult(ReviewSelection.copy(selectionState, null, null, null, 0, null, null, EmptySet.INSTANCE, null, null, null, null, false, 130943));
+                            Notifier.INSTANCE.show("\u65e0\u6cd5\u6cbf\u7528\u5ba1\u6838\u65f6\u7684\u6587\u4ef6\u7248\u672c\uff0c\u8bf7\u91cd\u65b0\u641c\u7d22\u5e76\u5ba1\u6838\u540e\u4fdd\u5b58");
                         } else {
                             scrapeReviewViewModel.resetInput();
                             Number number = selectionState.selectedLyricsIndex;
@@ -91,12 +91,12 @@ public final class ScrapeReviewAction implements Function0 {
                             // If nothing differs from the track, the changes equal an all-null
                             // TagChanges. In that case no save starts and only a toast is shown.
                             if (tagChanges.equals(new TagChanges(null, null, null, null, null, null, 127))) {
-                                Toaster.INSTANCE.show("\u6240\u9009\u5185\u5bb9\u4e0e\u73b0\u6709\u4fe1\u606f\u4e00\u81f4\uff0c\u65e0\u9700\u4fdd\u5b58");
+                                Notifier.INSTANCE.show("\u6240\u9009\u5185\u5bb9\u4e0e\u73b0\u6709\u4fe1\u606f\u4e00\u81f4\uff0c\u65e0\u9700\u4fdd\u5b58");
                             } else {
                                 // SavingState is published before the worker is launched. A
-                                // repeated action then finds no SelectionState and returns at the
+                                // repeated action then finds no ReviewSelection and returns at the
                                 // instanceof check.
-                                scrapeReviewViewModel.onResult(SavingState.INSTANCE);
+                                scrapeReviewViewModel.onResult(ReviewApplying.INSTANCE);
                                 a67.y(ViewModelKt.getViewModelScope(scrapeReviewViewModel), null, null, new SuspendWorker(scrapeReviewViewModel, lyricLine, tagChanges, selectionState, null, (byte) 8), 3);
                             }
                         }

@@ -27,7 +27,11 @@ enum class LyricsFormat(@JvmField val key: String) {
     companion object {
         /** The format stored as [key], or null for null or an unknown key. */
         @JvmStatic
-        fun fromKey(key: String?): LyricsFormat? = entries.firstOrNull { it.key == key }
+        fun fromKey(key: String?): LyricsFormat? = LyricsFormat.values().firstOrNull { it.key == key }
+
+        /** The formats in declaration order, as a static field for Java callers. */
+        @JvmField
+        val entries: List<LyricsFormat> = LyricsFormat.values().toList()
     }
 }
 

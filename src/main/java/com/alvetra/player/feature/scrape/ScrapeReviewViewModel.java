@@ -113,6 +113,12 @@ public final class ScrapeReviewViewModel extends ViewModel {
     public final ScrapeDraftStore draftStore;
     public final ReviewEnvironment environment;
     public final LrcApiSource lrcApiSource;
+    /** The review state flow (mutableResult) under the name the save action reads. */
+    public final MutableStateFlow resultState;
+    /** The AI compare status flow (mutableCandidates) under the name the save action reads. */
+    public final MutableStateFlow statusState;
+    /** The song id the review was opened for (null when it was opened without one). */
+    public final String query;
 
     /**
      * Builds the review state from the three load results (metadata, cover, lyrics). When all
@@ -602,10 +608,13 @@ public final class ScrapeReviewViewModel extends ViewModel {
         this.draftStore = draftStore;
         this.environment = environment;
         this.lrcApiSource = lrcApiSource;
+        this.query = query;
         mutableResult = rf3.m(ReviewLoading.INSTANCE);
         result = uf5.s(mutableResult);
+        resultState = mutableResult;
         mutableCandidates = rf3.m(AiCompareIdle.INSTANCE);
         candidates = uf5.s(mutableCandidates);
+        statusState = mutableCandidates;
         mutableInput = rf3.m(new SearchInput("", "", ""));
         input = uf5.s(mutableInput);
         mutableOptions = rf3.m(new SearchOptions());
