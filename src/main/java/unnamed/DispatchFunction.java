@@ -125,7 +125,12 @@ public final class DispatchFunction implements Function1 {
                 module.indexPrimaryType(new FactoryInstanceFactory(chartDetailDefinition));
                 return Unit.INSTANCE;
             }
-            // case 6: moved verbatim to DispatchFunctionLibraryCases (a key join over CompositeKey, which no file declares; nothing in the build creates it).
+            case 6: {
+                CompositeKey key = (CompositeKey) object;
+                // Joins scope and id with a colon between them.
+                return ai4.m(key.scope, ":", key.id);
+            }
+
             case 7: {
                 List list = (List) object;
                 // The row key comes from the first item's id; for example, id 42 gives

@@ -71,13 +71,6 @@ final class DispatchFunctionLibraryCases {
                 }
                 return Unit.INSTANCE;
 
-    // ---- case 6 (lines as DispatchFunction.java had them; not identified: CompositeKey is declared nowhere)
-            case 6: {
-                CompositeKey key = (CompositeKey) object;
-                // Joins scope and id with a colon between them.
-                return CodeUtils.join(key.scope, ":", key.id);
-            }
-
     // ---- case 9 (lines as DispatchFunction.java had them)
             case 9: {
                 ClientPluginBuilder builder = (ClientPluginBuilder) object;

@@ -112,7 +112,15 @@ public final class LambdaSwitch implements Function2 {
             // case 7: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 8: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 9: moved verbatim to LambdaSwitchLibraryCases (waits for part 3's Animator; nothing in the build creates it).
-            // case 10: moved verbatim to LambdaSwitchLibraryCases (its Label type is declared nowhere; nothing in the build creates it).
+            case 10:
+                Label this$012 = (Label) this.target;
+                Composer $composer5 = (Composer) first;
+                ((Integer) second).getClass();
+                // d0 and q(false) bracket the text read and must stay paired.
+                $composer5.startReplaceGroup(666084174);
+                String value3 = this$012.text;
+                $composer5.endReplaceGroup();
+                return value3;
             case 11:
                 LyricsView this$013 = (LyricsView) this.target;
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;
@@ -145,7 +153,18 @@ public final class LambdaSwitch implements Function2 {
                 return Unit.INSTANCE;
             // case 12: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of a library member composable; nothing in the build creates it).
             // case 13: moved verbatim to LambdaSwitchUnreachedCases (restart of the downloads list content; JsonUtils2.listStateContent is not in the tree; nothing creates it).
-            // case 14: moved verbatim to LambdaSwitchLibraryCases (it reads SongItem.song and SongInfo.name / coverUrl, which no other caller knows; nothing in the build creates it).
+            case 14:
+                SongInfo song = ((SongItem) this.target).song;
+                Composer $composer9 = (Composer) first;
+                int changed2 = (Integer) second;
+                if ($composer9.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    String coverUrl = song.coverUrl;
+                    float dimension = 0.0F; // was d36.e: an R8 dimension constant whose holder and value are not in the tree; the local is never read
+                    a67.e(coverUrl, sl3.a0(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), 44.0F, null, ai4.l(song.name, "封面"), null, $composer9, 0, 40);
+                    return Unit.INSTANCE;
+                }
+                $composer9.skipToGroupEnd();
+                return Unit.INSTANCE;
             // case 15: moved verbatim to LambdaSwitchLibraryCases (its rf3.j is declared nowhere; nothing in the build creates it).
             case 16:
                 OnlinePlaylist playlist = (OnlinePlaylist) this.target;

@@ -223,35 +223,12 @@ final class LambdaSwitchLibraryCases {
                 ((Integer) second).getClass();
                 LegacyPlatformTextInputServiceAdapter.animatorContent(this$011, $composer4, dx2.A(1));
                 return Unit.INSTANCE;
-    // ---- case 10 (lines as LambdaSwitch.java had them; not identified: Label is declared nowhere, group key 666084174 is in no library here)
-            case 10:
-                Label this$012 = (Label) this.target;
-                Composer $composer5 = (Composer) first;
-                ((Integer) second).getClass();
-                // d0 and q(false) bracket the text read and must stay paired.
-                $composer5.startReplaceGroup(666084174);
-                String value3 = this$012.text;
-                $composer5.endReplaceGroup();
-                return value3;
     // ---- case 12 (lines as LambdaSwitch.java had them; library: restart of a member composable Renderer.content, as PopupLayout$Content$4 / DialogLayout$Content$4)
             case 12:
                 Renderer this$014 = (Renderer) this.target;
                 Composer $composer6 = (Composer) first;
                 ((Integer) second).getClass();
                 this$014.content($composer6, dx2.A(1));
-                return Unit.INSTANCE;
-    // ---- case 14 (lines as LambdaSwitch.java had them; app code that reads SongItem.song and SongInfo.name / coverUrl, members no other caller knows)
-            case 14:
-                SongInfo song = ((SongItem) this.target).song;
-                Composer $composer9 = (Composer) first;
-                int changed2 = (Integer) second;
-                if ($composer9.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    String coverUrl = song.coverUrl;
-                    float dimension = d36.e;
-                    a67.e(coverUrl, sl3.a0(Modifier.Companion.b, 0.0F, 0.0F, 12.0F, 0.0F, 11), 44.0F, null, ai4.l(song.name, "封面"), null, $composer9, 0, 40);
-                    return Unit.INSTANCE;
-                }
-                $composer9.skipToGroupEnd();
                 return Unit.INSTANCE;
     // ---- case 15 (lines as LambdaSwitch.java had them; not identified: rf3.j is declared nowhere)
             case 15:

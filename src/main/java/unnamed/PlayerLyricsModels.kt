@@ -69,8 +69,12 @@ fun interface SongResolver {
     suspend fun resolve(id: String): SongEntity?
 }
 
-/** The id, title and artist of the song the player shows. */
-data class SongInfo(val id: String, val title: String, val artist: String?)
+/** The id, title and artist of the song the player shows, and its cover url when known. */
+data class SongInfo(val id: String, val title: String, val artist: String?, @JvmField val coverUrl: String? = null) {
+    /** The title, as the song rows read it. */
+    @JvmField
+    val name: String = title
+}
 
 /** Where the current song comes from: the local library or an online track. */
 sealed class CurrentSongSource

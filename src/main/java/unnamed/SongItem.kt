@@ -29,6 +29,11 @@ data class SongItem(
     @JvmField
     val cover: String? = coverUrl
 
+    /** This song as the player's SongInfo (the song rows read its name and cover). */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val song: SongInfo = SongInfo(id, title, artist, coverUrl)
+
     companion object {
         /** The queue / favourites song of an online song: id "source:id", its url, else its muslx link. */
         @JvmStatic
