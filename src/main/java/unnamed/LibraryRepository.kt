@@ -96,6 +96,13 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
         }
     }
 
+    /** Queues [songs] as waiting tasks in [quality] (the download dialog's quality pick for a song selection). */
+    fun addSongs(quality: String, songs: List<*>): Job = scope.launch {
+        for (song in songs) {
+            startDownload(song as SongScanItem, quality, false)
+        }
+    }
+
     /** Sets the tasks with these ids back to WAITING (their byte counts kept, so the transfer resumes). */
     suspend fun resumeDownloads(ids: Set<String>, target: DownloadTarget?) {
         downloadManager.update { tasks ->
