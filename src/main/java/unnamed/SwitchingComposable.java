@@ -59,7 +59,6 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /** Three-argument callbacks for several screens; {@link #variant} selects which one runs. */
 public final class SwitchingComposable implements ThreeArgFunction, Function0, kotlin.jvm.internal.FunctionBase {
-public final class SwitchingComposable extends kotlin.jvm.internal.Lambda implements ThreeArgFunction, Function0 {
     /**
      * `variant` selects the branch in invoke. Values 21 to 25 delegate to the private methods, and
      * any value outside 0 to 25 falls to the review-line branch.
@@ -73,8 +72,6 @@ public final class SwitchingComposable extends kotlin.jvm.internal.Lambda implem
     public final Object secondary;
 
     public SwitchingComposable(Object primary, Object secondary, byte variant) {
-        // Arity 3: Kotlin's arity checks (TypeIntrinsics) take it as the three-argument function it is mostly used as.
-        super(3);
         this.variant = variant;
         this.primary = primary;
         this.secondary = secondary;
