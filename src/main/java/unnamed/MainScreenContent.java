@@ -21,7 +21,8 @@ import top.yukonga.miuix.kmp.basic.SnackbarHostState;
 /**
  * The main screen's content (NavigationKt.MainScreen's Box, 37 captures in its constructor order). The body of the
  * first commit is not in the tree; this one draws MainDock.MainScreenBody: the navigation host with the tab pager
- * (NavigationKt.BottomDock), the dock with the mini player and the tab bar at the root, and the shared snackbar host.
+ * (NavigationKt.BottomDock), at the root the dock (the first commit's ArtistDetailContent: the compact dock, or the
+ * mini player over the tab row), and the shared snackbar host.
  * The other captures (sheet, dialog and settings states) are kept for the parts of the body that are not in the tree.
  */
 public final class MainScreenContent implements Function3 {
@@ -120,7 +121,8 @@ public final class MainScreenContent implements Function3 {
                     if (!this.sheetShown) {
                         MainDock.MainScreenBody(this.backStack, this.scrapeViewModel, this.tabState, this.hostState, this.tabItems,
                                 this.seed, this.mainViewModel, this.sheetAnimation, this.sheetScope, this.sheetVisible,
-                                this.sheetAnimJob, this.dockController, inner, 0, 0);
+                                this.sheetAnimJob, this.dockController, this.currentTab, this.compact, this.sheetShown,
+                                this.playbackState, this.compactProgress, this.expandHandler, inner, 0, 0);
                     }
                     inner.endReplaceGroup();
                     // The song sheet's 添加到歌单 hands its song to setSheetHandler; the picker shows while one is

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.media3.common.Player
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.State
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -300,8 +304,9 @@ object ScreenParts {
 
 /**
  * The main screen's body (MainScreenContent): the navigation host with the tab pager (NavigationKt.BottomDock), and at
- * the root the dock at the bottom: the mini player while a track is loaded (a tap opens the player sheet) above the
- * tab bar (one item per main tab, the pager's page selected); the snackbar host shared with the sheet on top.
+ * the root the dock at the bottom, the first commit's ArtistDetailContent as the content of an AnimatedContent over the
+ * compact flag: compact, the compact dock (the current tab's icon collapses it); otherwise the mini player bar (a tap
+ * opens the player sheet) above the tab row; the snackbar host shared with the sheet on top.
  */
 object MainDock {
     @JvmStatic
@@ -319,6 +324,12 @@ object MainDock {
         sheetVisible: MutableState<Any?>,
         sheetAnimJob: MutableState<Any?>,
         snackbarHostState: SnackbarHostState,
+        currentTab: NavItem,
+        compact: Boolean,
+        sheetShown: Boolean,
+        playbackState: State<Any?>,
+        compactProgress: State<Any?>,
+        expandHandler: DockExpandHandler,
     ) {
         val atRoot = backStack.size <= 1
         val colors = LocalColors.current
@@ -328,45 +339,29 @@ object MainDock {
                 SnackbarHost(snackbarHostState, null, false, null)
                 if (atRoot) {
                     Column(Modifier.fillMaxWidth().background(colors.surface).navigationBarsPadding()) {
-                        if (seed != null) {
-                            val controller = mainViewModel.source
-                            val playing by (controller.isPlayingFlow as StateFlow<Any?>).collectAsState()
-                            MiniPlayerBar.show(
-                                title = seed.title,
-                                subtitle = seed.artist,
-                                artworkUrl = seed.coverUrl,
-                                isPlaying = playing == true,
-                                onClick = { NavigationKt.expandSheet(sheetAnimation, sheetScope, sheetVisible, sheetAnimJob) },
-                                onPlayPause = { controller.togglePlayPause() },
-                                onNext = { controller.skipNext() },
-                                modifier = Modifier.fillMaxWidth(),
-                                enabled = true,
-                                flag9 = false,
-                                coverSize = 38f,
-                                isLoading = false,
-                            )
+                        val controller = mainViewModel.source
+                        val playing = (controller.isPlayingFlow as StateFlow<Any?>).collectAsState()
+                        val isPlaying = remember(playing) { derivedStateOf { playing.value == true } }
+                        val loading = remember(playbackState) { derivedStateOf { playbackState.value == Player.STATE_BUFFERING } }
+                        val onIconClick = remember { mutableStateOf<Any?>(null) }
+                        onIconClick.value = { expandHandler.collapse() }
+                        val onNext = remember { mutableStateOf<Any?>(null) }
+                        onNext.value = { controller.skipNext() }
+                        // The bar's bounds in the root: their reader is not in the tree.
+                        val onBounds = remember { mutableStateOf<Any?>({ _: Any? -> }) }
+                        // The lyric line in place of the title: its source is not in the tree (no override).
+                        val hasLyric = remember { mutableStateOf<Any?>(false) }
+                        val lyric = remember { mutableStateOf<Any?>(null) }
+                        val dock = ArtistDetailContent(
+                            currentTab, seed?.let { ArtistInfo(it.title, it.artist, it.coverUrl, null) }, onIconClick,
+                            sheetScope, sheetAnimation, mainViewModel, sheetShown, isPlaying, loading, sheetVisible,
+                            sheetAnimJob, onNext, compactProgress, onBounds, false, hasLyric, lyric, lyric,
+                            ArrayList(tabItems),
+                        )
+                        AnimatedContent(compact, label = "bottom-dock") { expanded ->
+                            dock.invoke(this, expanded, currentComposer, 0)
                         }
-                        TabBar(tabItems)
                     }
-                }
-            }
-        }
-    }
-
-    @Composable
-    private fun TabBar(tabItems: List<*>) {
-        val colors = LocalColors.current
-        Row(Modifier.fillMaxWidth().height(64.dp)) {
-            for (entry in tabItems) {
-                val item = entry as TabItem
-                val tint = if (item.selected) colors.primary else colors.onSurfaceSecondary
-                Column(
-                    Modifier.weight(1f).fillMaxSize().clickable { item.onClick.invoke() },
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.Center,
-                ) {
-                    Icon(item.icon, item.label, Modifier.size(24.dp), tint = tint)
-                    Text(item.label, fontSize = 12.sp, color = tint)
                 }
             }
         }
