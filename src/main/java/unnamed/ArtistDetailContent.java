@@ -30,7 +30,7 @@ public final class ArtistDetailContent implements Function4 {
      * Every field is fixed at construction. Invoke reads them on each call, so changing any input
      * needs a new instance.
      */
-    public final NavItem item;
+    public final TabItem item;
     public final ArtistInfo artist;
     public final MutableState onBackClick;
     public final Animatable playerController;
@@ -52,7 +52,7 @@ public final class ArtistDetailContent implements Function4 {
     public final State banner;
 
     public ArtistDetailContent(
-            NavItem item,
+            TabItem item,
             ArtistInfo artist,
             MutableState onBackClick,
             CoroutineScope navigator,
@@ -379,7 +379,7 @@ public final class ArtistDetailContent implements Function4 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tabPolicy);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tabState);
                 NodeUpdates.setKeyHash(tabHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                // Items become dock entries in list order. An element that is not a NavItem throws
+                // Items become dock entries in list order. An element that is not a TabItem throws
                 // ClassCastException.
                 ArrayList list = items;
                 RowScope innerScope = NodeUpdates.rowScope(composer, tabComposed, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
@@ -390,8 +390,8 @@ public final class ArtistDetailContent implements Function4 {
                 while (idx < size) {
                     Object navItem = list.get(idx);
                     idx++;
-                    NavItem dockEntry = (NavItem) navItem;
-                    dockItems.add(new MusesBottomDockItem(dockEntry.icon, dockEntry.label, dockEntry.active, dockEntry.onClick));
+                    TabItem dockEntry = (TabItem) navItem;
+                    dockItems.add(new MusesBottomDockItem(dockEntry.icon, dockEntry.label, dockEntry.selected, dockEntry.onClick));
                 }
                 DockNavigation.render(dockItems, innerScope, composer, 0);
                 // These close the row, the second box and the column, in that order. end(false)

@@ -324,7 +324,7 @@ object MainDock {
         sheetVisible: MutableState<Any?>,
         sheetAnimJob: MutableState<Any?>,
         snackbarHostState: SnackbarHostState,
-        currentTab: NavItem,
+        currentTab: TabItem,
         compact: Boolean,
         sheetShown: Boolean,
         playbackState: State<Any?>,
