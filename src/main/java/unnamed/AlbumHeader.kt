@@ -24,7 +24,7 @@ object AlbumHeader {
         artworkVisible: Boolean = true,
         onNext: (() -> Unit)? = null,
         onPrevious: (() -> Unit)? = null,
-        lyric: CollapsibleBanner? = null,
+        lyric: TimedTextMarquee? = null,
         isLoading: Boolean,
     ) {
         MiniPlayerBar.show(

@@ -250,7 +250,7 @@ public final class ArtistDetailContent implements Function4 {
                 NodeUpdates.setKeyHash(hashHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, innerComposed);
                 String title;
-                CollapsibleBanner bg;
+                TimedTextMarquee bg;
                 // An override counts only when the flag is set and its value is non-null. A set
                 // flag with a null value falls back as if there were no override.
                 if ((Boolean) this.hasTitleOverride.getValue()) {
@@ -285,7 +285,7 @@ public final class ArtistDetailContent implements Function4 {
                 // A banner is passed only together with an overridden title; otherwise null is
                 // passed.
                 if (title != null) {
-                    bg = (CollapsibleBanner) this.banner.getValue();
+                    bg = (TimedTextMarquee) this.banner.getValue();
                 } else {
                     bg = null;
                 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Restart lambda that calls PlayerUtils.ActionButtonRow again with the arguments captured at
+ * Restart lambda that calls PlayerUtilsKt.SettingsItem again with the arguments captured at
  * construction.
  */
 public final class ScreenContentLambda2 implements Function2 {
@@ -22,7 +22,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Function3 trailingContent;
     public final int changedFlags;
     /**
-     * Narrowed to short, so only the low 16 bits of defaultFlags ever reach ActionButtonRow.
+     * Narrowed to short, so only the low 16 bits of defaultFlags ever reach SettingsItem.
      */
     public final short defaultFlags;
 
@@ -48,7 +48,7 @@ public final class ScreenContentLambda2 implements Function2 {
         // derives the value passed on.
         int flags = dx2.A(this.changedFlags | 1);
         Function3 trailingContent = this.trailingContent;
-        PlayerUtils.ActionButtonRow(this.primaryAction, this.title, this.subtitle, this.caption, this.secondaryAction, this.enabled, this.label, this.checked, trailingContent, composer, flags, this.defaultFlags);
+        PlayerUtilsKt.SettingsItem(this.primaryAction, this.title, this.subtitle, this.caption, this.secondaryAction, this.enabled, this.label, this.checked, trailingContent, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
