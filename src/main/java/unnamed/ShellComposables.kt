@@ -306,7 +306,9 @@ object ScreenParts {
  * The main screen's body (MainScreenContent): the navigation host with the tab pager (NavigationKt.BottomDock), and at
  * the root the dock at the bottom, the first commit's ArtistDetailContent as the content of an AnimatedContent over the
  * compact flag: compact, the compact dock (the current tab's icon collapses it); otherwise the mini player bar (a tap
- * opens the player sheet) above the tab row; the snackbar host shared with the sheet on top.
+ * opens the player sheet) above the tab row, its title line from MainViewModel's searchState (override shown),
+ * dialogState (the text) and messageState (the line's timing), the "artist - album" form while dockState is set;
+ * the snackbar host shared with the sheet on top.
  */
 object MainDock {
     @JvmStatic
@@ -330,6 +332,10 @@ object MainDock {
         playbackState: State<Any?>,
         compactProgress: State<Any?>,
         expandHandler: DockExpandHandler,
+        dockState: State<Any?>,
+        searchState: State<Any?>,
+        dialogState: State<Any?>,
+        messageState: State<Any?>,
     ) {
         val atRoot = backStack.size <= 1
         val colors = LocalColors.current
@@ -349,13 +355,11 @@ object MainDock {
                         onNext.value = { controller.skipNext() }
                         // The bar's bounds in the root: their reader is not in the tree.
                         val onBounds = remember { mutableStateOf<Any?>({ _: Any? -> }) }
-                        // The lyric line in place of the title: its source is not in the tree (no override).
-                        val hasLyric = remember { mutableStateOf<Any?>(false) }
-                        val lyric = remember { mutableStateOf<Any?>(null) }
                         val dock = ArtistDetailContent(
                             currentTab, seed?.let { ArtistInfo(it.title, it.artist, it.coverUrl, null) }, onIconClick,
                             sheetScope, sheetAnimation, mainViewModel, sheetShown, isPlaying, loading, sheetVisible,
-                            sheetAnimJob, onNext, compactProgress, onBounds, false, hasLyric, lyric, lyric,
+                            sheetAnimJob, onNext, compactProgress, onBounds, dockState.value == true, searchState, dialogState,
+                            messageState,
                             ArrayList(tabItems),
                         )
                         AnimatedContent(compact, label = "bottom-dock") { expanded ->
