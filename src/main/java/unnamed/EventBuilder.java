@@ -22,4 +22,7 @@ public final class EventBuilder {
     public JsonObject build() {
         return new JsonObject(content);
     }
+
+    /** Tag 3 as the service's retry limiter: the last container rebuild per media id (elapsedRealtime ms). */
+    public final LinkedHashMap attemptTimes = new LinkedHashMap();
 }

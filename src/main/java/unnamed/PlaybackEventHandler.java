@@ -26,7 +26,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.collections.builders.ListBuilder;
+import java.util.List;
+import androidx.media3.session.MediaSession;
+import kotlin.sequences.SequencesKt;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -92,7 +94,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             if (currentSongId != null) {
                 // A song missing from the scanned-items map skips the early-end check and the
                 // auto_transition_duration event.
-                SongScanItem currentSong = (SongScanItem) ((Map) FileSystemEntryStore.instance.itemsByNameFlow.getValue()).get(currentSongId);
+                SongScanItem currentSong = (SongScanItem) ((Map) ItemStore.itemsByNameFlow.getValue()).get(currentSongId);
                 if (currentSong != null) {
                     Pair[] autoEntries = new Pair[3];
                     long expectedMs = currentSong.durationMs;
@@ -110,7 +112,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                     if (isAutoTransition) {
                         AppLogger log = playbackService.getLogger();
                         String logMsg = "\u7591\u4f3c\u63d0\u524d\u7ed3\u675f\uff1a\u6b4c\u66f2=" + currentSong.title + "\uff0c\u5df2\u64ad=" + oldPos + "ms\uff0c\u76ee\u5f55=" + expectedMs + "ms";
-                        AppLogger.log(log, LogLevel.WARN, "Playback", logMsg);
+                        AppLogger.log(log, LogLevel.Warn, "Playback", logMsg);
                         int currentIndex = oldPosition.mediaItemIndex;
                         String currentItemId = newPosition.mediaItem != null ? newPosition.mediaItem.mediaId : null;
                         String cachedKey = null;
@@ -120,7 +122,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                         }
                         // The cached pair is passed on only when its url equals the old item's URI
                         // string. Otherwise the runnable gets null.
-                        Pair cached = playbackService.cachedUrlPair;
+                        Pair cached = playbackService.currentStreamSource;
                         if (!(cached != null && ObjectUtils.areEqual(cached.getFirst(), cachedKey))) {
                             cached = null;
                         }
@@ -150,8 +152,8 @@ public final class PlaybackEventHandler implements Player.Listener {
     public final void onIsPlayingChanged(boolean isPlaying) {
         Map<String, String> dataMap = Collections.singletonMap("state", isPlaying ? "playing" : "paused");
         dataMap.getClass();
-        PlaybackService.trackEventForService(playbackService, "is_playing", dataMap);
-        PlayerHolder holder = playbackService.playerHolder;
+        PlaybackService.trackCurrentSongEvent(playbackService, "is_playing", dataMap);
+        MediaSession holder = playbackService.getMediaSession();
         if (holder != null) {
             Player p = holder.getPlayer();
             // Each playing-state change launches its own coroutine. Earlier launches are not
@@ -162,10 +164,10 @@ public final class PlaybackEventHandler implements Player.Listener {
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        LogLevel level = LogLevel.WARN;
+        LogLevel level = LogLevel.Warn;
         // Without a player holder the error is dropped entirely: no event, no log, no message.
-        if (playbackService.playerHolder != null) {
-            Player context = playbackService.playerHolder.getPlayer();
+        if (playbackService.getMediaSession() != null) {
+            Player context = playbackService.getMediaSession().getPlayer();
             ExoPlayer player = (ExoPlayer) context;
             Pair[] errorEntries = new Pair[4];
             String codeText = String.valueOf(error.errorCode);
@@ -197,10 +199,10 @@ public final class PlaybackEventHandler implements Player.Listener {
             }
             errorEntries[3] = new Pair("http", codeStr);
             Map<String, String> eventProps = MapsKt.mapOf(errorEntries);
-            PlaybackService.trackEventForService(playbackService, "player_error", eventProps);
+            PlaybackService.trackCurrentSongEvent(playbackService, "player_error", eventProps);
             boolean isNetworkError;
             // Walk the cause chain looking for a changed-source failure
-            Iterator it_ = MatchHelpers.generateSequence(error, new HexFormatter((byte) 18)).iterator();
+            Iterator it_ = SequencesKt.generateSequence(error, new HexFormatter((byte) 18)).iterator();
             isNetworkError = false;
             while (it_.hasNext()) {
                 Object element = it_.next();
@@ -234,7 +236,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                         String posText2 = String.valueOf(player.getCurrentPosition());
                         eventEntries[1] = new Pair("position_ms", posText2);
                         Map<String, String> recoveryEventProps = MapsKt.mapOf(eventEntries);
-                        PlaybackService.trackEventForService(playbackService, "recovery_decision", recoveryEventProps);
+                        PlaybackService.trackCurrentSongEvent(playbackService, "recovery_decision", recoveryEventProps);
                         long pos = player.getCurrentPosition();
                         long seekMs = pos < 0 ? 0 : pos;
                         int wid = player.getCurrentMediaItemIndex();
@@ -284,7 +286,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                     derivedUri = uri != null ? uri.toString() : null;
                 }
                 // A URI that parses as a resolve request marks an online source
-                if (derivedUri != null && ScrapeUtilsKt.parseResolveRequest(derivedUri) != null) {
+                if (derivedUri != null && MusicUtils.parseMuslxLink(derivedUri) != null) {
                     currentSourceType = SourceType.ONLINE;
                 } else {
                     currentSourceType = null;
@@ -391,11 +393,11 @@ public final class PlaybackEventHandler implements Player.Listener {
                 }
                 currentUrl = extractedUri;
             }
-            ResolveRequest scrapeReq = ScrapeUtilsKt.parseResolveRequest(currentUrl);
+            ResolveRequest scrapeReq = MusicUtils.parseMuslxLink(currentUrl);
             // isContainer also blocks the resolver rebuild further down, so these two codes either
             // get the container rebuild or skip.
             boolean isContainer = error.errorCode == 3001 || error.errorCode == 3003;
-            Pair cachedEntry = playbackService.cachedUrlPair;
+            Pair cachedEntry = playbackService.currentStreamSource;
             MediaItem currentMediaItem = player.getCurrentMediaItem();
             String currentItemUrl = null;
             if (currentMediaItem != null) {
@@ -433,14 +435,14 @@ public final class PlaybackEventHandler implements Player.Listener {
                             seen.remove(firstKey);
                         }
                         seen.put(itemSignature, p1);
-                        PlayerLogger logger = (PlayerLogger) playbackService.getLogger();
+                        AppLogger logger = (AppLogger) playbackService.getLogger();
                         logger.log(level, "Playback", "\u97f3\u9891\u5c01\u88c5\u65e0\u6cd5\u8bc6\u522b\uff0c\u6392\u9664\u5f53\u524d\u5730\u5740\u540e\u91cd\u5efa\u91cd\u8bd5\uff08\u540c\u66f2\uff0c\u4e0d\u8df3\u6b4c\uff09", error);
                         Pair[] containerDecisionEntries = new Pair[2];
                         containerDecisionEntries[0] = new Pair("reason", "container");
                         String posText3 = String.valueOf(player.getCurrentPosition());
                         containerDecisionEntries[1] = new Pair("position_ms", posText3);
                         Map<String, String> containerDecisionProps = MapsKt.mapOf(containerDecisionEntries);
-                        PlaybackService.trackEventForService(playbackService, "recovery_decision", containerDecisionProps);
+                        PlaybackService.trackCurrentSongEvent(playbackService, "recovery_decision", containerDecisionProps);
                         SourceResolver resolver = playbackService.sourceResolver;
                         // The cached pair's key goes to the resolver before the rebuild. With no
                         // resolver the rebuild still happens.
@@ -464,7 +466,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                 }
             }
             AppLogger errLog = playbackService.getLogger();
-            LogLevel errLevel = LogLevel.ERROR;
+            LogLevel errLevel = LogLevel.Error;
             int errCode = error.errorCode;
             String sourceLabel = currentSourceType != null ? currentSourceType.name() : "UNKNOWN";
             Object httpDisplay = httpStatus != null ? httpStatus : "\u65e0";
@@ -481,7 +483,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             if (reqPlatform == null) {
                 reqPlatform = "\u65e0";
             }
-            String reqScript = scrapeReq != null ? scrapeReq.script : null;
+            String reqScript = scrapeReq != null ? scrapeReq.source : null;
             if (reqScript == null) {
                 reqScript = "\u65e0";
             }
@@ -512,7 +514,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             errMsg.append("（code=" + errCode + ", source=" + sourceLabel + ", http=" + httpDisplay + "）");
             errMsg.append(" 歌曲=" + songTitle + " 请求平台=" + reqPlatform + " 脚本音源=" + reqScript + " 服务器=" + server);
             String finalErrMsg = errMsg.toString();
-            ((PlayerLogger) errLog).log(errLevel, "Playback", finalErrMsg, error);
+            ((AppLogger) errLog).log(errLevel, "Playback", finalErrMsg, error);
             // A 429 stops playback and shows the rate-limit text, with no rebuild and no skip.
             boolean isRateLimited = httpStatus != null && httpStatus.intValue() == 429;
             if (isRateLimited) {
@@ -525,7 +527,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                     source2 = "UNKNOWN";
                 }
                 String rateLimitLogMsg = StringConcat.concat("\u89e6\u53d1\u9650\u6d41 429（source=", (String) source2, "）");
-                ((PlayerLogger) rateLimitLog).log(level, "Playback", rateLimitLogMsg, error);
+                ((AppLogger) rateLimitLog).log(level, "Playback", rateLimitLogMsg, error);
                 player.stop();
                 Pair[] rateLimitEntries = new Pair[2];
                 rateLimitEntries[0] = new Pair("reason", "rate_limited");
@@ -534,7 +536,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                 String rwPosText = String.valueOf(player.getCurrentPosition());
                 rateLimitEntries[1] = new Pair("position_ms", rwPosText);
                 Map<String, String> rwProps = MapsKt.mapOf(rateLimitEntries);
-                PlaybackService.trackEventForService(playbackService, "recovery_decision", rwProps);
+                PlaybackService.trackCurrentSongEvent(playbackService, "recovery_decision", rwProps);
                 playbackService.getNotificationHelper().ui.showError(null, "\u89e6\u53d1\u9650\u6d41，\u7a0d\u540e\u91cd\u8bd5");
                 return;
             }
@@ -554,7 +556,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                 String seText = String.valueOf(player.getCurrentPosition());
                 serverErrorEntries[1] = new Pair("position_ms", seText);
                 Map<String, String> serverErrorProps = MapsKt.mapOf(serverErrorEntries);
-                PlaybackService.trackEventForService(playbackService, "recovery_decision", serverErrorProps);
+                PlaybackService.trackCurrentSongEvent(playbackService, "recovery_decision", serverErrorProps);
                 playbackService.getNotificationHelper().ui.showError(null, message);
                 return;
             }
@@ -564,7 +566,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             // urlPair pairs the current URL with its name from cachedUrlNames. If there is no URL
             // or no cached name, the rebuild is not tried.
             if (currentItemUrl != null) {
-                String urlValue = (String) playbackService.cachedUrlNames.get(currentItemUrl);
+                String urlValue = (String) playbackService.resolvedSources.get(currentItemUrl);
                 urlPair = urlValue != null ? new Pair(currentItemUrl, urlValue) : null;
             }
             boolean canRetry = !isContainer && scrapeReq != null && recoverSongId != null && urlPair != null;
@@ -572,7 +574,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             // after at least 5000 ms of playback, try an in-place rebuild. A false return falls
             // through to skipping to another track.
             if (canRetry && player.getCurrentPosition() >= 5000) {
-                boolean dispatched = playbackService.tryRecoverPlayback(
+                boolean dispatched = playbackService.tryRecoverStream(
                         context, recoverSongId, player.getCurrentMediaItemIndex(),
                         player.getCurrentPosition(), urlPair, "\u8bfb\u53d6\u4e2d\u65ad");
                 if (dispatched) {
@@ -591,7 +593,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             timeline.getClass();
             // (ExoPlayerImpl's private thread check, inlined by R8 before its getShuffleModeEnabled(), moved to PlaybackEventHandlerLibraryCases.java)
             boolean byShuffle = player.getShuffleModeEnabled();
-            ListBuilder shuffledOrLegacy = ViewModelBase2.playOrder(timeline, byShuffle);
+            List shuffledOrLegacy = PlayOrder.playOrder(timeline, byShuffle);
             ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shuffledOrLegacy, 10));
             ListIterator builderIter = shuffledOrLegacy.listIterator(0);
             while (true) {
@@ -634,7 +636,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                 String skipPosText = String.valueOf(player.getCurrentPosition());
                 skipEntries[1] = new Pair("position_ms", skipPosText);
                 Map<String, String> skipProps = MapsKt.mapOf(skipEntries);
-                PlaybackService.trackEventForService(playbackService, "recovery_decision", skipProps);
+                PlaybackService.trackCurrentSongEvent(playbackService, "recovery_decision", skipProps);
                 NotificationHelper helperC = playbackService.getNotificationHelper();
                 String addId = (String) idList.get(nextIndex);
                 // The chosen track is excluded as well, so a later failure will not select it
@@ -651,7 +653,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                     songName = "\u6b4c\u66f2";
                 }
                 String skipMsg = "\u300c" + songName + "」播放失败，正在切换下一首";
-                ToastCenter.instance.show(skipMsg);
+                UserMessages.show(skipMsg);
                 // The seek goes to the timeline index stored at the chosen slot, starts at 0 ms
                 // and always plays, whatever the previous play-when-ready was.
                 player.seekTo(((Number) shuffledOrLegacy.get(nextIndex)).intValue(), 0);
@@ -670,17 +672,17 @@ public final class PlaybackEventHandler implements Player.Listener {
     public final void onPlaybackSuppressionReasonChanged(int reason) {
         Map<String, String> dataMap = Collections.singletonMap("reason", String.valueOf(reason));
         dataMap.getClass();
-        PlaybackService.trackEventForService(playbackService, "playback_suppression", dataMap);
+        PlaybackService.trackCurrentSongEvent(playbackService, "playback_suppression", dataMap);
         AppLogger log = playbackService.getLogger();
         String logMsg = "\u97f3\u9891\u7126\u70b9/\u64ad\u653e\u6291\u5236\u53d8\u5316\uff1areason=" + reason;
-        AppLogger.log(log, LogLevel.WARN, "Playback", logMsg);
+        AppLogger.log(log, LogLevel.Warn, "Playback", logMsg);
     }
 
     @Override
     public final void onRepeatModeChanged(int repeatMode) {
         int i = PlaybackService.DEFAULT_FLAGS;
         // Repeat changes and shuffle changes both lead to the same syncRepeatMode call.
-        playbackService.syncRepeatMode();
+        playbackService.syncPlaybackModes();
     }
 
     @Override
@@ -689,13 +691,13 @@ public final class PlaybackEventHandler implements Player.Listener {
                 new Pair("state", playWhenReady ? "playing" : "paused"),
                 new Pair("reason", String.valueOf(reason))
         );
-        PlaybackService.trackEventForService(playbackService, "play_intent_changed", dataMap);
+        PlaybackService.trackCurrentSongEvent(playbackService, "play_intent_changed", dataMap);
         playbackService.startTimeMs = playbackService.startTimeMs + 1;
         // Only pauses are logged. Every change is still tracked and bumps startTimeMs.
         if (!playWhenReady) {
             AppLogger log = playbackService.getLogger();
             String logMsg = "\u64ad\u653e\u6682\u505c\uff1areason=" + reason;
-            AppLogger.log(log, LogLevel.WARN, "Playback", logMsg);
+            AppLogger.log(log, LogLevel.Warn, "Playback", logMsg);
         }
     }
 
@@ -727,15 +729,15 @@ public final class PlaybackEventHandler implements Player.Listener {
         // The session id itself is not reported. Only a placeholder output value is sent.
         Map<String, String> dataMap = Collections.singletonMap("audio_output", "\u672a\u77e5");
         dataMap.getClass();
-        PlaybackService.trackEventForService(playbackService, "audio_session", dataMap);
+        PlaybackService.trackCurrentSongEvent(playbackService, "audio_session", dataMap);
     }
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        if (playbackService.playerHolder == null) {
+        if (playbackService.getMediaSession() == null) {
             return;
         }
-        Player context = playbackService.playerHolder.getPlayer();
+        Player context = playbackService.getMediaSession().getPlayer();
         ExoPlayer player = (ExoPlayer) context;
         String stateName = "idle";
         // States 2, 3 and 4 have names. Every other value, including unknown ones, is reported as
@@ -761,7 +763,7 @@ public final class PlaybackEventHandler implements Player.Listener {
         String durText = String.valueOf(player.getDuration());
         stateEntries[2] = new Pair("duration_ms", durText);
         Map<String, String> eventProps = MapsKt.mapOf(stateEntries);
-        PlaybackService.trackEventForService(playbackService, "player_state", eventProps);
+        PlaybackService.trackCurrentSongEvent(playbackService, "player_state", eventProps);
         boolean isEnd = state == 4;
         // An early-end check runs only when the state is 4 and the current song is in the
         // scanned-items map.
@@ -769,7 +771,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             MediaItem mediaItem = player.getCurrentMediaItem();
             String currentSongId = mediaItem != null ? mediaItem.mediaId : null;
             if (currentSongId != null) {
-                SongScanItem currentSong = (SongScanItem) ((Map) FileSystemEntryStore.instance.itemsByNameFlow.getValue()).get(currentSongId);
+                SongScanItem currentSong = (SongScanItem) ((Map) ItemStore.itemsByNameFlow.getValue()).get(currentSongId);
                 if (currentSong != null) {
                     // Unlike the discontinuity check, this one passes the player's own duration as
                     // the third argument.
@@ -782,7 +784,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                             Uri uri = lc.uri;
                             immediateUrlState = uri != null ? uri.toString() : null;
                         }
-                        Pair endPair = playbackService.cachedUrlPair;
+                        Pair endPair = playbackService.currentStreamSource;
                         Pair urlPairEnd = null;
                         // Recovery is attempted only when the cached pair's url equals the current
                         // item's URI string.
@@ -794,7 +796,7 @@ public final class PlaybackEventHandler implements Player.Listener {
                         if (urlPairEnd != null) {
                             // The result is ignored. If nothing is dispatched, playback stays
                             // ended.
-                            playbackService.tryRecoverPlayback(
+                            playbackService.tryRecoverStream(
                                     context, currentSongId, player.getCurrentMediaItemIndex(),
                                     player.getCurrentPosition(), urlPairEnd, "\u961f\u5c3e\u63d0\u524d\u7ed3\u675f");
                         }
@@ -807,7 +809,7 @@ public final class PlaybackEventHandler implements Player.Listener {
     @Override
     public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         int i = PlaybackService.DEFAULT_FLAGS;
-        playbackService.syncRepeatMode();
+        playbackService.syncPlaybackModes();
     }
 
     @Override
@@ -829,8 +831,8 @@ public final class PlaybackEventHandler implements Player.Listener {
             if (isNewSong) {
                 // Published metadata is reset before the new job starts, so nothing from the
                 // previous song carries over.
-                service.metadataPublished = false;
-                service.lastMetadata = null;
+                service.lyricMetadataApplied = false;
+                service.lastLyricMetadata = null;
                 service.currentSongId = currentSongId;
                 Job existing = service.currentSong;
                 // The previous song's job is cancelled before the new one is stored, so at most

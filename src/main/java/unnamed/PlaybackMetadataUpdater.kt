@@ -55,4 +55,7 @@ class PlaybackMetadataUpdater(
 
         // The local songs' bookkeeping (service.onLocalSongPlayed) moved to PlaybackMetadataUpdaterUnreached.kt.
     }
+
+    constructor(service: PlaybackService, songId: String, fromQueue: Boolean, isPlaying: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+        this(service, songId, fromQueue, isPlaying)
 }

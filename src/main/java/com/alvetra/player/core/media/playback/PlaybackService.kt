@@ -46,6 +46,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.StringQualifier
 import unnamed.Analytics
 import unnamed.AppLogger
+import unnamed.EventBuilder
+import unnamed.NotificationHelper
+import unnamed.RetryMark
+import unnamed.SourceResolver
 import unnamed.AudioEffectsController
 import unnamed.CachingDataSourceFactory
 import unnamed.CurrentMediaIdTask
@@ -129,16 +133,19 @@ class PlaybackService : MediaSessionService() {
     var playbackMonitor: PlaybackMonitor? = null
     var originalTitle: CharSequence? = null
     var originalArtist: CharSequence? = null
+    @JvmField
     var lyricMetadataApplied: Boolean = false
     var lyricLines: List<LyricLine>? = null
     var lyricText: String? = null
     var onlineLyricsJob: Job? = null
     var lastOnlineLyricsSongId: String? = null
     var lyrics: LyricsDocument? = null
+    @JvmField
     var lastLyricMetadata: MediaMetadata? = null
     var lastLyricMetadataUpdateAt: Long = 0L
     var lastMediaId: String? = null
 
+    @JvmField
     @Volatile
     var currentStreamSource: Pair<*, *>? = null
 
@@ -167,11 +174,40 @@ class PlaybackService : MediaSessionService() {
     val pendingIds = LinkedHashSet<Any>()
     val requestTracker = RequestTracker()
     val stateBuffer = StateBuffer(7)
+    @JvmField
     val resolvedSources = ConcurrentHashMap<Any, Any>()
+    @JvmField
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val playerListener = PlaybackPlayerListener(this)
 
+    /** Bumped on each timeline change (PlaybackEventHandler); the early-end recovery compares it. */
+    @JvmField
+    var pausedPositionMs: Long = 0L
+
+    /** Bumped on each play-intent change and non-automatic discontinuity (PlaybackEventHandler). */
+    @JvmField
+    var startTimeMs: Long = 0L
+
+    @JvmField
+    val resourceRetryMark = RetryMark()
+
+    @JvmField
+    val retryLimiter = EventBuilder(3.toByte())
+
+    @JvmField
+    var sourceResolver: SourceResolver? = null
+
+    @JvmField
+    var currentSongId: String? = null
+
+    @JvmField
+    var currentSong: Job? = null
+
+    val notificationHelper = NotificationHelper()
+
     companion object {
+        const val DEFAULT_FLAGS: Int = 0
+
         @JvmStatic
         fun trackEvent(event: String, params: Map<String, String>, songId: String?) {
             val songLabel: String? = if (songId != null) {
@@ -324,7 +360,8 @@ class PlaybackService : MediaSessionService() {
         }
         // Online links (muslx://) resolve to their direct URL through the LX scripts before they are read; other URLs pass
         // through (job 20: the first commit has ResolvingDataSource and its parts, not where the player takes them).
-        dataSourceFactory = unnamed.ResolvingDataSourceFactory(dataSourceFactory, getKoin().get<unnamed.SourceResolver>())
+        sourceResolver = getKoin().get<unnamed.SourceResolver>()
+        dataSourceFactory = unnamed.ResolvingDataSourceFactory(dataSourceFactory, sourceResolver!!)
         // Lets streams without a seek table be seeked by assuming a constant bitrate.
         val extractorsFactory = DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true)
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory)
