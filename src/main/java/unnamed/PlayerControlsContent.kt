@@ -65,7 +65,7 @@ fun rememberDisplayState(composer: Composer): DisplayState {
     val state = SaveableHelpers.rememberSaveable(
         inputs,
         DisplayState.SAVER,
-        factory as Function0,
+        factory as Function0<*>,
         composer,
         384,
     ) as DisplayState
@@ -77,9 +77,9 @@ fun rememberDisplayState(composer: Composer): DisplayState {
 
 fun playerControls(
     isPlaying: Boolean,
-    onPrevious: Function0,
-    onPlayPause: Function0,
-    onNext: Function0,
+    onPrevious: Function0<*>,
+    onPlayPause: Function0<*>,
+    onNext: Function0<*>,
     modifier: Modifier,
     enabled: Boolean,
     spacing: Float,
@@ -179,10 +179,10 @@ fun playerControls(
 fun AnnotationUtils(
     favoriteState: Int,
     isFavorite: Boolean,
-    onFavoriteClick: Function0,
-    onSecondaryAction: Function0,
-    onQueueClick: Function0,
-    onMoreClick: Function0,
+    onFavoriteClick: Function0<*>,
+    onSecondaryAction: Function0<*>,
+    onQueueClick: Function0<*>,
+    onMoreClick: Function0<*>,
     modifier: Modifier,
     verticalPadding: Float,
     composer: Composer,
@@ -263,7 +263,7 @@ fun AnnotationUtils(
     }
 }
 
-fun ToggleContent(isVisible: Boolean, onToggle: Function0, composer: Composer, changed: Int) {
+fun ToggleContent(isVisible: Boolean, onToggle: Function0<*>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-285047922)
     val dirty = (if (composer.changedBoolean(isVisible)) 4 else 2) or changed
     // Skipped only when bit 0 is clear and both parameter slots read unchanged. 0x7e forwards both
