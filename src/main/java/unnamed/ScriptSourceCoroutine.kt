@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
 import com.alvetra.player.feature.sources.LxScriptsViewModel
 import kotlinx.coroutines.flow.first
-import kotlin.jvm.functions.Function0
 
 /**
  * When busy, the indicator is shown and the pulse springs to 1. Otherwise a visible indicator is
@@ -12,24 +14,24 @@ import kotlin.jvm.functions.Function0
 suspend fun toggleIndicator(
     isBusy: Boolean,
     visible: MutableState<Boolean>,
-    progress: LyricsController,
-    pulse: LyricsController,
-    overlay: MutableState<Function0?>
+    progress: Animatable<Float, AnimationVector1D>,
+    pulse: Animatable<Float, AnimationVector1D>,
+    overlay: MutableState<ClickCallback?>
 ) {
     if (isBusy) {
         visible.value = true
         progress.snapTo(0f)
-        pulse.animateTo(1f, SpringSpecFactory.create(0.9f, 0.38f))
+        pulse.animateTo(1f, spring(0.9f, 0.38f))
         return
     }
     if (!visible.value) return
-    val shouldSnap = progress.currentValue() > 0f
+    val shouldSnap = progress.value > 0f
     // The pulse jumps straight to 0 once progress has advanced, and animates out only when it has
     // not.
     if (shouldSnap) {
         pulse.snapTo(0f)
     } else {
-        pulse.animateTo(0f, SpringSpecFactory.create(0.9f, 0.38f))
+        pulse.animateTo(0f, spring(0.9f, 0.38f))
     }
     visible.value = false
     overlay.value?.dismiss()
