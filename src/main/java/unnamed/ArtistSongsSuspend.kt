@@ -107,6 +107,10 @@ private fun JsonObject.objectOrNull(key: String): JsonObject? = JsonUtils2.getOb
  * caches the results (SongCacheStore); forceRefresh only matters to that cache.
  */
 class ArtistSongsRepository(@JvmField val httpClient: HttpClient2) {
+    /** Profiles fetched by CachedResultFetcher, by its cache key: (profile, fetch time in ms), oldest first. */
+    val cacheEntries = LinkedHashMap<String, Pair<ArtistProfile, Long>>()
+
+    suspend fun fetchProfile(artist: OnlineArtistRef): ArtistProfile = loadProfile(artist, false)
 
     suspend fun fetchArtistSongs(artist: OnlineArtistRef, page: Int, forceRefresh: Boolean): ArtistSongPage =
         ArtistSongsSuspend(artist, this, page)

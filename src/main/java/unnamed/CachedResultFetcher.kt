@@ -20,8 +20,8 @@ internal class CachedResultFetcher(
 
         // 缓存在 6 小时内有效。
         if (!forceRefresh && cachedEntry != null &&
-            (System.currentTimeMillis() - cachedEntry.timestamp) in 0L..21_600_000L
-        ) return cachedEntry.value
+            (System.currentTimeMillis() - cachedEntry.second) in 0L..21_600_000L
+        ) return cachedEntry.first
 
         // After 10 s this throws TimeoutCancellationException, and nothing is cached.
         val profile = withTimeout(10_000L) {
