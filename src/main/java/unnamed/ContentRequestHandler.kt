@@ -34,7 +34,7 @@ class ContentRequestHandler(
                 delegate.emit(pair)
             }
             3 -> {
-                val pair = value as Pair
+                val pair = value as Pair<*, *>
                 val raw = pair.first as String?
                 val fromQueue = pair.second as Boolean
                 var songs: List<Any?> = emptyList()

@@ -2,13 +2,16 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.SpringSpec
 
 // Case 0 animates inside a scroll scope; case 1 starts a scroll on the target that runs case 0.
 class FlingCoroutine private constructor(
     val caseIndex: Byte,
-    val animator: LyricsController,
+    val animator: Animatable<Float, AnimationVector1D>,
     val fromValue: Float,
-    val velocity: SpringSpecProvider,
+    val velocity: SpringSpec<Float>,
     val toValue: Float,
     val spec: ScrollProgress,
     var receiver: Any? = null,
@@ -18,17 +21,17 @@ class FlingCoroutine private constructor(
      */
     constructor(
         target: ScrollableState,
-        animator: LyricsController,
+        animator: Animatable<Float, AnimationVector1D>,
         fromValue: Float,
-        velocity: SpringSpecProvider,
+        velocity: SpringSpec<Float>,
         toValue: Float,
         spec: ScrollProgress,
     ) : this(1, animator, fromValue, velocity, toValue, spec, target)
 
     constructor(
-        animator: LyricsController,
+        animator: Animatable<Float, AnimationVector1D>,
         fromValue: Float,
-        velocity: SpringSpecProvider,
+        velocity: SpringSpec<Float>,
         toValue: Float,
         spec: ScrollProgress,
     ) : this(0, animator, fromValue, velocity, toValue, spec, null)

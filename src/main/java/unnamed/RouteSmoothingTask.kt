@@ -7,6 +7,9 @@ import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.SpringSpec
 
 class RouteSmoothingTask(
     private val parentScope: LazyListState,
@@ -22,9 +25,9 @@ class RouteSmoothingTask(
     private val fixedNodes: Map<Int, Any?>,
     private val threshold: Float,
     private val initialSegments: List<LazyListItemInfo>,
-    private val initialSolver: LyricsController,
-    private val initialState: SpringSpecProvider,
-    private val initialContext: MutableState,
+    private val initialSolver: Animatable<Float, AnimationVector1D>,
+    private val initialState: SpringSpec<Float>,
+    private val initialContext: MutableState<*>,
     private val initialStart: MutableIntState,
     private val initialEnd: MutableIntState
 ) {
