@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 
-public abstract class DefaultValues {
+public class DefaultValues {
     /**
      * Always 0, assigned in the static initializer.
      */
