@@ -71,6 +71,69 @@ class DownloadSongCoroutine {
         repository.startDownload(song, quality, true)
     }
 
-    // loadImageColors, resolveTrackUrl, mutateWithLock, removeDownloadedSong, observeAnimatorScale: moved verbatim to
-    // DownloadSongCoroutineUnreached.kt (nothing in the tree calls them; their types are not in the tree).
+    /**
+     * 功能：加载图片并提取颜色，结果按地址缓存（最多 20 条，超出时移除最早的一条）。
+     * 说明：地址为空时清空相关状态，并以未指定颜色回调。
+     */
+    suspend fun loadImageColors(
+        url: String?,
+        onColor: MutableState<(Color) -> Unit>,
+        cache: LinkedHashMap<String, ImageColors?>,
+        imageState: MutableState<Any?>,
+        overlayState: MutableState<Any?>,
+        backgroundState: MutableState<Any?>,
+        blurState: MutableState<Any?>
+    ) {
+        // A null or blank address resets all four states and reports Color.Unspecified, so the old
+        // image and colors are not left on screen.
+        if (url.isNullOrBlank()) {
+            imageState.value = null
+            overlayState.value = null
+            backgroundState.value = null
+            blurState.value = null
+            onColor.value(Color.Unspecified)
+            return
+        }
+        // containsKey is checked rather than a null result, so an image whose extraction gave null
+        // is cached and not decoded again.
+        val colors = if (cache.containsKey(url)) {
+            cache[url]
+        } else {
+            val image = withContext(Dispatchers.IO) { decodeImage(url) }
+            val loaded = withContext(Dispatchers.Default) { extractColors(image) }
+            cache[url] = loaded
+            // The map keeps insertion order, so keys.first() is the oldest entry. The map never
+            // holds more than 20 entries after this step.
+            if (cache.size > 20) {
+                cache.remove(cache.keys.first())
+            }
+            loaded
+        }
+        if (colors != null) {
+            imageState.value = colors.image
+            onColor.value(colors.color)
+        }
+    }
+
+    /**
+     * 功能：解析直链地址。
+     * 说明：仅当解析出的地址可用时返回结果，否则返回 null。
+     */
+    suspend fun resolveTrackUrl(
+        resolver: MusicUrlResolver,
+        songId: String,
+        quality: AudioQuality,
+        sourceUrl: String,
+        credential: String,
+        isPlayable: suspend (String) -> Boolean
+    ): LxMusicUrl? {
+        val resolved = resolver.resolve(songId, quality, sourceUrl)
+        return if (isPlayable(resolved.url)) {
+            LxMusicUrl.copyOf(resolved, quality, credential, 1)
+        } else {
+            null
+        }
+    }
+
+    // mutateWithLock, removeDownloadedSong, observeAnimatorScale: moved verbatim to DownloadSongCoroutineUnreached.kt.
 }

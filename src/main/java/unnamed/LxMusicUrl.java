@@ -26,6 +26,10 @@ public final class LxMusicUrl {
         return new LxMusicUrl(url, audioQuality, sourceName);
     }
 
+    public static LxMusicUrl copyOf(LxMusicUrl lxMusicUrl, AudioQuality audioQuality, String sourceName, int i) {
+        return copy$default(lxMusicUrl, audioQuality, sourceName, i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
