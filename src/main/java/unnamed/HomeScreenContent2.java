@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import com.alvetra.player.feature.library.AlbumCardsViewModel;
@@ -43,7 +45,18 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
    public final Object pageState;
    public final Object state;
 
-   // moved verbatim to HomeScreenContent2UnreachedCases (kind 6 ctor, no creator)
+   /**
+    * Builds kind 6, the artist header: avatar backdrop, name, tags, counts and confirmation hint.
+    * state must be non-null because it is the name fallback.
+    */
+   public HomeScreenContent2(String title, top.yukonga.miuix.kmp.theme.Colors theme, ArtistProfile extra, OnlineArtistRef state, MutableState pageState) {
+      this.kind = (byte)6;
+      this.model = title;
+      this.theme = theme;
+      this.extra = extra;
+      this.state = state;
+      this.pageState = pageState;
+   }
 
    /**
     * The caller supplies kind. The branches that cast extra to Clock are 0, 1 and 5.
@@ -72,9 +85,31 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
       this.pageState = pageState;
    }
 
-   // moved verbatim to HomeScreenContent2UnreachedCases (kind 8 ctor, no creator)
+   /**
+    * Builds kind 8, the song list footer. extra holds the currently visible, possibly filtered,
+    * songs.
+    */
+   public HomeScreenContent2(top.yukonga.miuix.kmp.theme.Colors theme, OnlineArtistViewModel model, List extra, MutableState pageState, MutableState state) {
+      this.kind = (byte)8;
+      this.theme = theme;
+      this.model = model;
+      this.extra = extra;
+      this.pageState = pageState;
+      this.state = state;
+   }
 
-   // moved verbatim to HomeScreenContent2UnreachedCases (kind 7 ctor, no creator)
+   /**
+    * Builds kind 7, the artist description, loading and retry column. pageState holds the expanded
+    * flag.
+    */
+   public HomeScreenContent2(ArtistProfile model, top.yukonga.miuix.kmp.theme.Colors theme, MutableState pageState, OnlineArtistViewModel extra, MutableState state) {
+      this.kind = (byte)7;
+      this.model = model;
+      this.theme = theme;
+      this.pageState = pageState;
+      this.extra = extra;
+      this.state = state;
+   }
 
    /**
     * Builds kind 2, the playlist import fields. model may be null, which selects the link field.
@@ -363,9 +398,646 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             return Unit.INSTANCE;
          }
          // moved verbatim to HomeScreenContent2UnreachedCases (case 5, no creator)
-         // moved verbatim to HomeScreenContent2UnreachedCases (case 6, no creator)
-         // moved verbatim to HomeScreenContent2UnreachedCases (case 7, no creator)
-         // moved verbatim to HomeScreenContent2UnreachedCases (case 8, no creator)
+         case 6: {
+            String avatarUri = (String)this.model;
+            top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
+            ArtistProfile profile = (ArtistProfile)this.extra;
+            OnlineArtistRef fallbackRef = (OnlineArtistRef)this.state;
+            State pageState = (MutableState)this.pageState;
+            LazyItemScope content = (LazyItemScope)p1;
+            Composer composer = (Composer)p2;
+            int changed = (Integer)p3;
+            content.getClass();
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               Modifier fullWidth = LayoutModifiers.fillWidth(Modifier.Companion, 1.0F);
+               MeasurePolicy boxPolicy = PainterDraw.solidPainter(Colors.topStart, false);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier resolved = LayoutUtils.resolveModifier(composer, fullWidth);
+               ComposerTools.Companion.getClass();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+               } else {
+                  composer.useNode();
+               }
+
+               Function2 setMeasurePolicy = CoverLayoutKeys.setMeasurePolicy;
+               ComposerSlots.set(setMeasurePolicy, composer, boxPolicy);
+               Function2 setLocalMap = CoverLayoutKeys.setLocalMap;
+               ComposerSlots.set(setLocalMap, composer, localMap);
+               Integer keyHashValue = keyHash;
+               Function2 setKeyHash = CoverLayoutKeys.setCompositeKeyHash;
+               ComposerSlots.set(setKeyHash, composer, keyHashValue);
+               ComposerSlots.beginSetters(composer);
+               Function2 setModifier = CoverLayoutKeys.setModifier;
+               ComposerSlots.set(setModifier, composer, resolved);
+               // With no avatar URI, the faded 240-high backdrop and its gradient are left out. An
+               // empty replace group is still started so both outcomes leave one group.
+               if (avatarUri != null) {
+                  composer.startReplaceGroup(-1967802228);
+                  CoilImages.asyncImage(
+                     avatarUri,
+                     null,
+                     androidx.compose.ui.draw.AlphaKt.alpha(LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 240.0F), 0.16F),
+                     androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
+                     composer,
+                     1573296
+                  );
+                  // This gradient covers exactly the 240-high image area. It fades from
+                  // transparent at the top to the scheme background, blending the 0.16-alpha image
+                  // into the page.
+                  Modifier gradientArea = LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 240.0F);
+                  Color2[] gradientColors = new Color2[2];
+                  long transparent = Color2.TRANSPARENT;
+                  gradientColors[0] = new Color2(transparent);
+                  long background = scheme.getBackground();
+                  gradientColors[1] = new Color2(background);
+                  androidx.compose.foundation.layout.BoxKt.Box(
+                     Backgrounds.backgroundBrush(
+                        gradientArea,
+                        Gradients.verticalGradient(ListUtils.listOfArgs(gradientColors), 0.0F, 0.0F, 14),
+                        6
+                     ),
+                     composer,
+                     0
+                  );
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(-1967498552);
+                  composer.endReplaceGroup();
+               }
+
+               Modifier contentModifier = Paddings.paddingSymmetric(
+                  LayoutModifiers.fillWidth(Modifier.Companion, 1.0F),
+                  24.0F,
+                  16.0F
+               );
+               MeasurePolicy columnPolicy = ColorStateFactory.rememberColorState(
+                  Spacings.spacedBy(12.0F),
+                  Colors.start,
+                  composer,
+                  6
+               );
+               int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier columnResolved = LayoutUtils.resolveModifier(composer, contentModifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerSlots.set(setMeasurePolicy, composer, columnPolicy);
+               ComposerSlots.set(setLocalMap, composer, columnLocalMap);
+               // Nested nodes set the key hash through applyKeyHash instead of set plus
+               // beginSetters. The measure policy and local map must still be set first and the
+               // modifier last, as in the outer node.
+               SaltedText.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+               ComposerSlots.set(setModifier, composer, columnResolved);
+               OnlineArtistRef titleArtist;
+               String titleName;
+               // The name falls back to fallbackRef.name whenever the profile, its artist or the
+               // artist name is null. fallbackRef itself must be non-null for this line.
+               if (profile == null || (titleArtist = profile.artist) == null || (titleName = titleArtist.name) == null) {
+                  titleName = fallbackRef.name;
+               }
+
+               Streams.title(avatarUri, 100.0F, titleName, composer, 48);
+               OnlineArtistRef displayArtist;
+               String displayName;
+               // Same fallback chain as the title above, evaluated again for the large name text.
+               if (profile == null || (displayArtist = profile.artist) == null || (displayName = displayArtist.name) == null) {
+                  displayName = fallbackRef.name;
+               }
+
+               ox2.e(
+                  displayName,
+                  null,
+                  0L,
+                  androidx.compose.ui.unit.TextUnitKt.getSp(28),
+                  TypeScale.caption,
+                  0L,
+                  null,
+                  androidx.compose.ui.unit.TextUnitKt.getSp(34),
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  null,
+                  composer,
+                  1597440,
+                  48,
+                  260014
+               );
+               List tags;
+               // A null or empty tag list is treated the same, and no tag line is drawn.
+               if (profile == null || (tags = profile.aliases) == null || tags.isEmpty()) {
+                  tags = null;
+               }
+
+               if (tags == null) {
+                  composer.startReplaceGroup(-543449509);
+               } else {
+                  composer.startReplaceGroup(-543449508);
+                  ox2.e(
+                     CollectionsKt.joinToString(tags, " · ", "", "", -1, "...", null),
+                     null,
+                     Color2.withAlpha(scheme.getOnBackground(), 0.6F),
+                     androidx.compose.ui.unit.TextUnitKt.getSp(13),
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     24576,
+                     0,
+                     262122
+                  );
+               }
+
+               composer.endReplaceGroup();
+               Number songCount;
+               String songText;
+               // Counts render as whole numbers through longValue(), e.g. songCount 12 gives "12
+               // 首歌曲". A null count drops that part.
+               if (profile != null && (songCount = profile.songCount) != null) {
+                  songText = songCount.longValue() + " 首歌曲";
+               } else {
+                  songText = null;
+               }
+
+               Number albumCount;
+               String albumText;
+               if (profile != null && (albumCount = profile.albumCount) != null) {
+                  albumText = albumCount.longValue() + " 张专辑";
+               } else {
+                  albumText = null;
+               }
+
+               // listOfNotNull drops the missing counts. With both present the line reads "12 首歌曲
+               // ·  3 张专辑". With both null the stats group stays empty.
+               ArrayList stats = new ArrayList(kotlin.collections.ArraysKt.filterNotNull(new String[]{songText, albumText}));
+               if (!stats.isEmpty()) {
+                  composer.startReplaceGroup(-710258140);
+                  ox2.e(
+                     CollectionsKt.joinToString(stats, "  ·  ", "", "", -1, "...", null),
+                     null,
+                     Color2.withAlpha(scheme.getOnBackground(), 0.6F),
+                     androidx.compose.ui.unit.TextUnitKt.getSp(13),
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     24576,
+                     0,
+                     262122
+                  );
+               } else {
+                  composer.startReplaceGroup(-543073602);
+               }
+
+               composer.endReplaceGroup();
+               // The confirmation hint is shown until the page state reports the artist as
+               // confirmed.
+               if (!((OnlineArtistState)pageState.getValue()).confirmed) {
+                  composer.startReplaceGroup(-710253451);
+                  ox2.e(
+                     "请确认是你要找的演唱者",
+                     null,
+                     Color2.withAlpha(scheme.getOnBackground(), 0.6F),
+                     androidx.compose.ui.unit.TextUnitKt.getSp(12),
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     24582,
+                     0,
+                     262122
+                  );
+               } else {
+                  composer.startReplaceGroup(-542942658);
+               }
+
+               composer.endReplaceGroup();
+               // Close the inner column node first, then the outer full-width box node. The nested
+               // replace groups are already closed by the matching end(false) calls above.
+               composer.endNode();
+               // Closes the box node opened by startReusableNode at the top of this branch. It
+               // must run after the column's end(true).
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            ArtistProfile profile = (ArtistProfile)this.model;
+            top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
+            MutableState pageState = (MutableState)this.pageState;
+            OnlineArtistViewModel viewModel = (OnlineArtistViewModel)this.extra;
+            State artistState = (MutableState)this.state;
+            LazyItemScope content = (LazyItemScope)p1;
+            Composer composer = (Composer)p2;
+            int changed = (Integer)p3;
+            content.getClass();
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               Modifier config = Paddings.padding(
+                  LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F, 24.0F, 20.0F, 2
+               );
+               MeasurePolicy columnPolicy = ColorStateFactory.rememberColorState(
+                  Spacings.spacedBy(6.0F),
+                  Colors.start,
+                  composer,
+                  6
+               );
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier resolved = LayoutUtils.resolveModifier(composer, config);
+               ComposerTools.Companion.getClass();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+               } else {
+                  composer.useNode();
+               }
+
+               Function2 setMeasurePolicy = CoverLayoutKeys.setMeasurePolicy;
+               ComposerSlots.set(setMeasurePolicy, composer, columnPolicy);
+               Function2 setLocalMap = CoverLayoutKeys.setLocalMap;
+               ComposerSlots.set(setLocalMap, composer, localMap);
+               Integer keyHashValue = keyHash;
+               Function2 setKeyHash = CoverLayoutKeys.setCompositeKeyHash;
+               ComposerSlots.set(setKeyHash, composer, keyHashValue);
+               ComposerSlots.beginSetters(composer);
+               Function2 setModifier = CoverLayoutKeys.setModifier;
+               ComposerSlots.set(setModifier, composer, resolved);
+               String description;
+               // The description block is used only when the text is non-null and not blank.
+               // Otherwise the loading line may show instead.
+               if (profile != null && (description = profile.biography) != null && !StringsKt.isBlank(description)) {
+                  composer.startReplaceGroup(1152537881);
+                  String descriptionText = profile.biography;
+                  long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+                  long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
+                  ox2.e(
+                     descriptionText,
+                     null,
+                     Color2.withAlpha(scheme.getOnBackground(), 0.72F),
+                     descriptionSize,
+                     null,
+                     0L,
+                     null,
+                     lineHeight,
+                     2,
+                     false,
+                     ((Boolean)pageState.getValue()).booleanValue() ? Integer.MAX_VALUE : 3,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     24576,
+                     432,
+                     239594
+                  );
+                  Modifier toggleShape = ModifierOps.clip(Modifier.Companion, RoundedShapes.rounded(10.0F));
+                  // The toggle is rebuilt when the expanded state holder changes by
+                  // composer.changed. Elsewhere in this class the check is changedInstance.
+                  boolean expandedChanged = composer.changed(pageState);
+                  Object toggleAction = composer.rememberedValue();
+                  if (expandedChanged || toggleAction == Composer.Companion.getEmpty()) {
+                     toggleAction = new ToggleLambda(pageState, (byte)14);
+                     composer.updateRememberedValue(toggleAction);
+                  }
+
+                  Modifier toggleModifier = Paddings.paddingSymmetric(
+                     Clickables.clickable(toggleShape, false, null, null, null, (Function0)toggleAction, 15),
+                     2.0F,
+                     6.0F
+                  );
+                  Alignment.Vertical centerVertically = Colors.centerVertically;
+                  MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier rowResolved = LayoutUtils.resolveModifier(composer, toggleModifier);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
+                  ComposerSlots.set(setLocalMap, composer, rowLocalMap);
+                  SaltedText.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                  ComposerSlots.set(setModifier, composer, rowResolved);
+                  // The label and the chevron read the same expanded flag, so they always flip
+                  // together with the line limit above.
+                  String toggleLabel = ((Boolean)pageState.getValue()).booleanValue() ? "收起简介" : "歌手简介";
+                  long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                  ox2.e(
+                     toggleLabel,
+                     null,
+                     scheme.getPrimary(),
+                     labelSize,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     24576,
+                     0,
+                     262122
+                  );
+                  fd2.a(
+                     ((Boolean)pageState.getValue()).booleanValue() ? PlaceholderIcons.getChevronUp() : PlaceholderIcons.getChevronDown(),
+                     null,
+                     LayoutModifiers.squareSize(Modifier.Companion, 14.0F),
+                     scheme.getPrimary(),
+                     composer,
+                     432,
+                     0
+                  );
+                  // Closes the toggle row node. The end(false) that follows closes the description
+                  // replace group.
+                  composer.endNode();
+                  composer.endReplaceGroup();
+               } else {
+                  if (((OnlineArtistState)artistState.getValue()).profileLoading) {
+                     composer.startReplaceGroup(1153331264);
+                     long loadingSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                     ox2.e(
+                        "正在加载歌手资料…",
+                        null,
+                        Color2.withAlpha(scheme.getOnBackground(), 0.5F),
+                        loadingSize,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        24582,
+                        0,
+                        262122
+                     );
+                  } else {
+                     composer.startReplaceGroup(1153407183);
+                  }
+
+                  composer.endReplaceGroup();
+               }
+
+               // The retry line is independent of the description branch, so it can show beneath a
+               // description or beneath the loading text.
+               if (((OnlineArtistState)artistState.getValue()).profileError) {
+                  composer.startReplaceGroup(1153461495);
+                  Modifier retryShape = ModifierOps.clip(Modifier.Companion, RoundedShapes.rounded(8.0F));
+                  boolean viewModelChanged = composer.changedInstance(viewModel);
+                  Object retryAction = composer.rememberedValue();
+                  if (viewModelChanged || retryAction == Composer.Companion.getEmpty()) {
+                     retryAction = new ArtistViewModelAction(viewModel, (byte)0);
+                     composer.updateRememberedValue(retryAction);
+                  }
+
+                  Modifier retryModifier = Paddings.symmetricWithDefaults(
+                     Clickables.clickable(retryShape, false, null, null, null, (Function0)retryAction, 15),
+                     0.0F,
+                     6.0F,
+                     1
+                  );
+                  long retrySize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                  ox2.e(
+                     "资料暂未加载 · 点击重试",
+                     retryModifier,
+                     Color2.withAlpha(scheme.getOnBackground(), 0.6F),
+                     retrySize,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     24582,
+                     0,
+                     262120
+                  );
+               } else {
+                  composer.startReplaceGroup(1153638319);
+               }
+
+               composer.endReplaceGroup();
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
+            OnlineArtistViewModel viewModel = (OnlineArtistViewModel)this.model;
+            List visibleSongs = (List)this.extra;
+            State artistState = (MutableState)this.pageState;
+            State filterResultState = (MutableState)this.state;
+            LazyItemScope content = (LazyItemScope)p1;
+            Composer composer = (Composer)p2;
+            int changed = (Integer)p3;
+            content.getClass();
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               Modifier footerModifier = Paddings.padding(
+                  LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 24.0F
+               );
+               Alignment.Horizontal centerHorizontally = Colors.centerHorizontally;
+               MeasurePolicy columnPolicy = ColorStateFactory.rememberColorState(
+                  Spacings.spacedBy(12.0F),
+                  centerHorizontally,
+                  composer,
+                  54
+               );
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier resolved = LayoutUtils.resolveModifier(composer, footerModifier);
+               ComposerTools.Companion.getClass();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  // The column of footer items is centred horizontally, with 12 spacing and 24
+                  // padding on every side.
+                  composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerSlots.set(CoverLayoutKeys.setMeasurePolicy, composer, columnPolicy);
+               ComposerSlots.set(CoverLayoutKeys.setLocalMap, composer, localMap);
+               Integer keyHashValue = keyHash;
+               ComposerSlots.set(CoverLayoutKeys.setCompositeKeyHash, composer, keyHashValue);
+               ComposerSlots.beginSetters(composer);
+               ComposerSlots.set(CoverLayoutKeys.setModifier, composer, resolved);
+               if (((OnlineArtistState)artistState.getValue()).error != null) {
+                  composer.startReplaceGroup(2144139025);
+                  String error = ((OnlineArtistState)artistState.getValue()).error;
+                  error.getClass();
+                  long errorSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                  ox2.e(
+                     error,
+                     null,
+                     Color2.withAlpha(scheme.getOnBackground(), 0.6F),
+                     errorSize,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     24576,
+                     0,
+                     262122
+                  );
+                  boolean viewModelChanged = composer.changedInstance(viewModel);
+                  Object retry = composer.rememberedValue();
+                  if (viewModelChanged || retry == Composer.Companion.getEmpty()) {
+                     // The retry reference is cached per view model instance and rebuilt only when
+                     // the instance changes or the slot is still EMPTY.
+                     retry = new ViewModelAction2(0, viewModel, OnlineArtistViewModel.class, "retry", "retry()V", 0, (byte)19);
+                     composer.updateRememberedValue(retry);
+                  }
+
+                  Streams.textButton("重试", (Function0)(kotlin.reflect.KFunction)retry, composer, 6);
+                  composer.endReplaceGroup();
+               } else if (((OnlineArtistState)artistState.getValue()).loading && ((OnlineArtistState)artistState.getValue()).artist != null) {
+                  composer.startReplaceGroup(-2009038483);
+                  Indicators.Spinner(
+                     LayoutModifiers.squareSize(Modifier.Companion, 22.0F),
+                     null,
+                     0.0F,
+                     0.0F,
+                     composer,
+                     6,
+                     30
+                  );
+                  composer.endReplaceGroup();
+               } else if (((OnlineArtistState)artistState.getValue()).artist != null && visibleSongs.isEmpty()) {
+                  composer.startReplaceGroup(2144434672);
+                  // A blank filter means the artist really has no songs. A non-blank filter means
+                  // only the loaded songs failed to match, so the wording differs.
+                  String emptyText = StringsKt.isBlank((String)filterResultState.getValue()) ? "暂无歌曲" : "已加载歌曲中没有匹配结果";
+                  long emptySize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                  ox2.e(
+                     emptyText,
+                     null,
+                     Color2.withAlpha(scheme.getOnBackground(), 0.45F),
+                     emptySize,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     24576,
+                     0,
+                     262122
+                  );
+                  composer.endReplaceGroup();
+               } else if (((OnlineArtistState)artistState.getValue()).artist != null
+                  && ((OnlineArtistState)artistState.getValue()).hasMore) {
+                  composer.startReplaceGroup(-2009028928);
+                  boolean viewModelChanged = composer.changedInstance(viewModel);
+                  Object loadMore = composer.rememberedValue();
+                  if (viewModelChanged || loadMore == Composer.Companion.getEmpty()) {
+                     loadMore = new ArtistViewModelAction(viewModel, (byte)1);
+                     composer.updateRememberedValue(loadMore);
+                  }
+
+                  Streams.textButton("加载更多", (Function0)loadMore, composer, 6);
+                  composer.endReplaceGroup();
+               } else if (!((OnlineArtistState)artistState.getValue()).songs.isEmpty()) {
+                  composer.startReplaceGroup(2144700311);
+                  long doneSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                  ox2.e(
+                     "已显示全部歌曲",
+                     null,
+                     Color2.withAlpha(scheme.getOnBackground(), 0.4F),
+                     doneSize,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     null,
+                     composer,
+                     24582,
+                     0,
+                     262122
+                  );
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(2144796132);
+                  composer.endReplaceGroup();
+               }
+
+               // Closes the footer column node. Each branch above has already closed its own
+               // replace group.
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
          case 9:
             // Kind 9 is in a separate method. It takes the same three arguments and returns the
             // same Unit value.
