@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alvetra.player.feature.sources.SourcesViewModel;
+
 import com.alvetra.player.feature.home.OnlineArtistViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -199,7 +201,82 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
       // construction. Any kind other than 0–9 falls through to the default branch, which expects
       // the kind-10 layout.
       switch (this.kind) {
-         // moved verbatim to HomeScreenContent2UnreachedCases (case 0, no creator)
+         case 0: {
+            int unchangedFlag = 2;
+            SourcesViewModel viewModel = (SourcesViewModel)this.model;
+            Function0 locale = (Function0)this.extra;
+            top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
+            State lastSyncEpochMs = (State)this.state;
+            MutableState isSyncing = (MutableState)this.pageState;
+            PaddingValues insets = (PaddingValues)p1;
+            Composer composer = (Composer)p2;
+            int changed = (Integer)p3;
+            insets.getClass();
+            // Fill in the insets change bits only if the caller left both bits 2 and 4 clear. The
+            // result is 4 when the composer sees new insets and 2 when it does not, so the skip
+            // test below has a definite value to compare.
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(insets) ? 4 : unchangedFlag;
+            }
+
+            // The body is skipped only when (changed & 19) equals 18: bit 2 marks the insets
+            // unchanged, bit 16 is set and bit 0 is clear. If either argument-change bit (4 or 2)
+            // is missing, the mask never matches and the body always runs.
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+               Modifier fillSize = LayoutModifiers.fillSizeSpec;
+               MeasurePolicy measurePolicy = PainterDraw.solidPainter(Colors.topStart, false);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier resolved = LayoutUtils.resolveModifier(composer, fillSize);
+               ComposerTools.Companion.getClass();
+               composer.startReusableNode();
+               // While inserting, a new layout node is created. Otherwise the existing node is
+               // reused, and the setters below update it.
+               if (composer.getInserting()) {
+                  composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
+               } else {
+                  composer.useNode();
+               }
+
+               // The setters go in this order: measure policy, local map and key hash, then
+               // beginSetters, then the modifier.
+               ComposerSlots.set(CoverLayoutKeys.setMeasurePolicy, composer, measurePolicy);
+               ComposerSlots.set(CoverLayoutKeys.setLocalMap, composer, localMap);
+               Integer keyHashValue = keyHash;
+               ComposerSlots.set(CoverLayoutKeys.setCompositeKeyHash, composer, keyHashValue);
+               ComposerSlots.beginSetters(composer);
+               ComposerSlots.set(CoverLayoutKeys.setModifier, composer, resolved);
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object refresh = composer.rememberedValue();
+               // The refresh reference is cached per SourcesViewModel instance. It is rebuilt only
+               // when the view model changes or the slot is still EMPTY.
+               if (viewModelChanged || refresh == Composer.Companion.getEmpty()) {
+                  refresh = new ViewModelActionFunction(
+                     1, viewModel, SourcesViewModel.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)21
+                  );
+                  composer.updateRememberedValue(refresh);
+               }
+
+               PullRefresh.Box(
+                  (Function1)(kotlin.reflect.KFunction)refresh,
+                  Paddings.padding(Modifier.Companion, insets),
+                  (Function2) Composables.composableLambda(
+                     1503186624,
+                     new ScrapeHistoryComposables(locale, scheme, lastSyncEpochMs, isSyncing, (byte)0),
+                     composer
+                  ),
+                  composer,
+                  384,
+                  0
+               );
+               // Closes the full-size box node opened by startReusableNode above.
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
          // moved verbatim to HomeScreenContent2UnreachedCases (case 1, no creator)
          case 2: {
             PlaylistResult playlistData = (PlaylistResult)this.model;
