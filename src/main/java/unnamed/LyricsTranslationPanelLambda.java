@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * changed flags with the force bit (updateChangedFlags(changed | 1)).
  */
 public final class LyricsTranslationPanelLambda implements Function2 {
-    public final TrackLyricsTrack lyrics;
+    public final LyricsDocument lyrics;
     public final long position;
     public final boolean playing;
     public final Function0 onPlayPause;
@@ -24,7 +24,7 @@ public final class LyricsTranslationPanelLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public LyricsTranslationPanelLambda(TrackLyricsTrack lyrics, long position, boolean playing, Function0 onPlayPause, Function1 onSeek, Modifier modifier, Function1 onLineClick, int changed, int defaults) {
+    public LyricsTranslationPanelLambda(LyricsDocument lyrics, long position, boolean playing, Function0 onPlayPause, Function1 onSeek, Modifier modifier, Function1 onLineClick, int changed, int defaults) {
         this.lyrics = lyrics;
         this.position = position;
         this.playing = playing;
