@@ -2,20 +2,21 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class EmptyStateUpdater private constructor(
     private val mode: Byte,
-    private val source: TextSource,
+    private val source: Flow<*>,
     private val hasText: MutableState<Boolean>?,
     private val target: MutableState<Any?>,
 ) {
 
-    constructor(source: TextSource, target: MutableState<Any?>) : this(0, source, null, target)
+    constructor(source: Flow<*>, target: MutableState<Any?>) : this(0, source, null, target)
 
     /**
      * Only this constructor selects mode 1, so hasText is non-null whenever the else branch runs.
      */
-    constructor(source: TextSource, hasText: MutableState<Boolean>, text: MutableState<Any?>) : this(1, source, hasText, text)
+    constructor(source: Flow<*>, hasText: MutableState<Boolean>, text: MutableState<Any?>) : this(1, source, hasText, text)
 
     suspend operator fun invoke(scope: CoroutineScope) {
         when (mode.toInt()) {

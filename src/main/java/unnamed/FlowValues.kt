@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/** The first value [source] emits. */
+suspend fun firstValue(source: Flow<*>): Any? = source.first()
