@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.alvetra.player.feature.home.HomeViewModel;
 import androidx.compose.foundation.OverscrollEffect;
@@ -20,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Kind 0 builds the home list with remembered content; kind 1 forwards its arguments to the list layout.
-// Kind 2 restarts Streams.HomeScreenContent (kinds 0 and 1 are kept in HomeScreenLambdaUnreachedCases).
+// Kind 2 restarts Streams.HomeScreenContent (kind 1 is kept in HomeScreenLambdaUnreachedCases).
 public final class HomeScreenLambda implements Function2 {
     public final byte kind;
     public final Object content;
@@ -33,7 +36,7 @@ public final class HomeScreenLambda implements Function2 {
     public final boolean enabled;
     public final Object eventChannel;
     public final Object titleText;
-    public final int changedFlags;
+    public int changedFlags;
 
     // Kind 1 constructor: moved verbatim to HomeScreenLambdaUnreachedCases (nothing in the tree creates kind 1).
 
@@ -63,7 +66,71 @@ public final class HomeScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            // case 0 and default (kind 1): moved verbatim to HomeScreenLambdaUnreachedCases (nothing in the tree creates them).
+            // default (kind 1): moved verbatim to HomeScreenLambdaUnreachedCases (a library body: the LazyColumn restart; nothing in the tree creates kind 1).
+            case 0:
+                {
+                    LazyListState listState = (LazyListState) this.content;
+                    HomeViewModel model = (HomeViewModel) this.viewModel;
+                    MutableState navigation = (MutableState) this.navigationState;
+                    ChartSectionState scroll = (ChartSectionState) this.scrollState;
+                    State session = (State) this.sessionHolder;
+                    Function3 callback = (Function3) this.callbackState;
+                    RecommendState dispatcher = (RecommendState) this.dispatcherHolder;
+                    Function0 event = (Function0) this.eventChannel;
+                    String title = (String) this.titleText;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // The body is skipped only when bit 0 is clear and bits 0 to 1 equal 2.
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+                        boolean enabled = this.enabled;
+                        // When enabled, padding is 12 at the start and top with 2 spacing;
+                        // otherwise it is 16 and 16 with 14 spacing.
+                        float topPadding = 12.0F;
+                        float startPadding;
+                        if (enabled) {
+                            float baseDimen = Dimens.compactPadding;
+                            startPadding = 12.0F;
+                        } else {
+                            startPadding = 16.0F;
+                        }
+                        if (enabled) {
+                            float baseDimen = Dimens.compactPadding;
+                        } else {
+                            topPadding = 16.0F;
+                        }
+                        // Bottom padding is 16 plus the LOCAL_INSETS height; with a 48 inset that
+                        // gives 64.
+                        PaddingValues contentPadding = ScrapeUnits.paddingValues(startPadding, topPadding, 0.0F,
+                                16.0F + ((Dp) composer.consume(MotionSpecs.defaultSpring)).getValue());
+                        float spacing;
+                        if (enabled) {
+                            float baseDimen = Dimens.compactPadding;
+                            spacing = 2.0F;
+                        } else {
+                            spacing = 14.0F;
+                        }
+                        Arrangement.Vertical arrangement = Spacings.spacedBy(spacing);
+                        // Every value captured by HomeScreenContent is checked here with | so that
+                        // each changed call runs. enabled is compared as a boolean. Leaving an
+                        // input out keeps a stale list body.
+                        boolean changed = composer.changed(navigation) | composer.changedInstance(model) | composer.changed(enabled)
+                                | composer.changedInstance(scroll) | composer.changed(session) | composer.changed(callback)
+                                | composer.changedInstance(dispatcher) | composer.changed(event) | composer.changed(title);
+                        Object listContent = composer.rememberedValue();
+                        if (changed || listContent == Composer.Companion.getEmpty()) {
+                            HomeScreenContent homeScreenContent = new HomeScreenContent(enabled, scroll, dispatcher, navigation, model,
+                                    callback, session, event, title);
+                            composer.updateRememberedValue(homeScreenContent);
+                            listContent = homeScreenContent;
+                        }
+                        LazyDslKt.LazyColumn(fill, listState, contentPadding, false, arrangement, null, null, false, null,
+                                (Function1) listContent, composer, 6, 488);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     // Restart of Streams.HomeScreenContent: the same arguments again, with the changed flags forced
@@ -78,5 +145,22 @@ public final class HomeScreenLambda implements Function2 {
         }
     }
 
-    // Kind 0 constructor: moved verbatim to HomeScreenLambdaUnreachedCases (nothing in the tree creates kind 0).
+    /**
+     * Kind 0 constructor; enabled selects the smaller padding and spacing.
+     */
+    public HomeScreenLambda(LazyListState content, boolean enabled, HomeViewModel viewModel, MutableState navigationState,
+            ChartSectionState scrollState, State sessionHolder, Function3 callbackState, RecommendState dispatcherHolder,
+            Function0 eventChannel, String titleText) {
+        this.kind = 0;
+        this.content = content;
+        this.enabled = enabled;
+        this.viewModel = viewModel;
+        this.navigationState = navigationState;
+        this.scrollState = scrollState;
+        this.sessionHolder = sessionHolder;
+        this.callbackState = callbackState;
+        this.dispatcherHolder = dispatcherHolder;
+        this.eventChannel = eventChannel;
+        this.titleText = titleText;
+    }
 }
