@@ -9,5 +9,8 @@ enum LogLevel {
     Debug,    // 1
     Info,
     Warn,
-    Error
+    Error;
+
+    /** Warn under the name the playback callbacks use. */
+    public static final LogLevel WARN = Warn;
 }

@@ -40,7 +40,7 @@ public final class ResolveCallback implements Function2 {
                 // getClass() throws NullPointerException on a null URI before anything is logged.
                 str.getClass();
                 Log.w("MusesTiming", "resolveError uri=" + StringsKt.take(str, 48) + " err=" + (th != null ? th.getMessage() : null));
-                PlaybackLogger logger = (PlaybackLogger) playbackService.getLogger();
+                AppLogger logger = (AppLogger) playbackService.getLogger();
                 logger.log(LogLevel.WARN, "Playback", yu6.b("在线直链解析失败（DataSource 打开期）uri=", StringsKt.take(str, 60), "：", th != null ? th.getMessage() : null), th);
                 return unit;
             default:

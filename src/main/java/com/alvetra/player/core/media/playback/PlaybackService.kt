@@ -168,10 +168,23 @@ class PlaybackService : MediaSessionService() {
     val requestTracker = RequestTracker()
     val stateBuffer = StateBuffer(7)
     val resolvedSources = ConcurrentHashMap<Any, Any>()
+
+    /** The direct URLs resolved for online URIs (resolvedSources, as ResolveCallback keeps them: uri -> url, at most 64). */
+    @JvmField
+    val activeTasks: ConcurrentHashMap<Any, Any> = resolvedSources
+
+    /** The last (uri, direct url) pair ResolveCallback stored. */
+    @JvmField
+    @Volatile
+    var cachedUrlPair: Pair<*, *>? = null
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val playerListener = PlaybackPlayerListener(this)
 
     companion object {
+        /** Flags the service's callbacks read (none set). */
+        @JvmField
+        val DEFAULT_FLAGS: Int = 0
+
         @JvmStatic
         fun trackEvent(event: String, params: Map<String, String>, songId: String?) {
             val songLabel: String? = if (songId != null) {
