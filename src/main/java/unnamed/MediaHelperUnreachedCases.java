@@ -136,61 +136,6 @@ final class MediaHelperUnreachedCases {
         squareCheckIcon = imageVectorBuilder.build();
     }
 
-// ---- MediaHelper.java lines 912-964 toLrcText (moved verbatim) ----
-    /**
-     * Emits one "[mm:ss.mmm]text" line per entry, with times in seconds. Blank text, a null time,
-     * an unparsable time or a non-finite time skips the line. Negative times clamp to 0.
-     */
-    public static final String toLrcText(List list) {
-        ArrayList arrayList = new ArrayList<>();
-        for (LyricLine lrcLine : (List<LyricLine>) list) {
-            String text = lrcLine.text;
-            String trimmed;
-            if (text != null) {
-                trimmed = StringsKt.trim(text).toString();
-            } else {
-                trimmed = null;
-            }
-            if (trimmed != null && trimmed.length() != 0) {
-                Object objectValue = lrcLine.time;
-                if (objectValue == null) {
-                    continue;
-                }
-                double time;
-                if (objectValue instanceof Double) {
-                    time = ((Number) objectValue).doubleValue();
-                } else if (objectValue instanceof Long) {
-                    time = ((Number) objectValue).longValue();
-                } else {
-                    Double parsed = StringDoublesKt.parseDoubleOrNull(objectValue.toString());
-                    if (parsed == null) {
-                        continue;
-                    }
-                    time = parsed;
-                }
-                if (Math.abs(time) <= Double.MAX_VALUE) {
-                    double millis = time * 1000.0;
-                    if (millis < 0.0) {
-                        millis = 0.0;
-                    }
-                    Object[] arg7 = new Object[4];
-                    // For example, 75.5 s gives 75500 ms, which prints [01:15.500]. Minutes are
-                    // not capped, so 6000 s prints as 100 minutes.
-                    int total = (int) millis;
-                    int minutes = total / 60000;
-                    int seconds = total % 60000 / 1000;
-                    int rest = total % 1000;
-                    arg7[0] = minutes;
-                    arg7[1] = seconds;
-                    arg7[2] = rest;
-                    arg7[3] = trimmed;
-                    arrayList.add(String.format("[%02d:%02d.%03d]%s", Arrays.copyOf(arg7, 4)));
-                }
-            }
-        }
-        return CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
-    }
-
 // ---- MediaHelper.java lines 966-1002 matchesTrack (moved verbatim) ----
     /**
      * The normalised titles must be non-empty and equal. Durations are compared only when both are
