@@ -18,30 +18,32 @@ import top.yukonga.miuix.kmp.basic.SmallTitle
  * itemVerticalAlignment, maxItemsInEachRow, maxLines, content) with its defaults; its content returns Any? so
  * that Java can pass a ComposableLambdaImpl (a Function3 returning Object) (f and b added by HH).
  */
-object kr6 {
-    @JvmStatic
-    fun m(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+open class kr6 protected constructor() {
+    companion object {
+        @JvmStatic
+        fun m(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
-    @JvmStatic
-    @Composable
-    fun f(text: String) {
-        SmallTitle(text)
-    }
+        @JvmStatic
+        @Composable
+        fun f(text: String) {
+            SmallTitle(text)
+        }
 
-    @OptIn(ExperimentalLayoutApi::class)
-    @JvmStatic
-    @Composable
-    fun b(
-        modifier: Modifier = Modifier,
-        horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
-        verticalArrangement: Arrangement.Vertical = Arrangement.Top,
-        itemVerticalAlignment: Alignment.Vertical = Alignment.Top,
-        maxItemsInEachRow: Int = Int.MAX_VALUE,
-        maxLines: Int = Int.MAX_VALUE,
-        content: @Composable FlowRowScope.() -> Any?,
-    ) {
-        FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) {
-            content()
+        @OptIn(ExperimentalLayoutApi::class)
+        @JvmStatic
+        @Composable
+        fun b(
+            modifier: Modifier = Modifier,
+            horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+            verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+            itemVerticalAlignment: Alignment.Vertical = Alignment.Top,
+            maxItemsInEachRow: Int = Int.MAX_VALUE,
+            maxLines: Int = Int.MAX_VALUE,
+            content: @Composable FlowRowScope.() -> Any?,
+        ) {
+            FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) {
+                content()
+            }
         }
     }
 }
