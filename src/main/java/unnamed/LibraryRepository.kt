@@ -4,6 +4,7 @@ import android.os.Environment
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -153,6 +154,42 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
 
     fun updateStatus(id: String, status: String?) {
         uploadStatus.value = uploadStatus.value + (id to status)
+    }
+
+    /** The queue as the batch download (ModelSyncTask kind 1) reads and edits it. */
+    val store = BatchDownloadStore(this)
+
+    /** True while a batch download is queueing songs. */
+    val batchDownloading = MutableStateFlow(false)
+
+    /** Held while a batch download runs, so that two batches never overlap. */
+    val batchLock = Mutex()
+
+    /** The first read of the stored queue (initialized) under the name the batch download awaits. */
+    val initialLoad: Deferred<Unit> get() = initialized
+
+    /** The download settings the batch download reads. */
+    val preferences = DownloadPreferences(this)
+
+    /**
+     * Takes up [task] again: an unfinished task goes back to WAITING (one already waiting or running is left as it
+     * is); a finished one counts only while its file is still on the device. False: the task is gone or its file is.
+     */
+    suspend fun tryResume(task: DownloadTask): Boolean {
+        val item = downloadManager.tasks.first().firstOrNull { it.id == task.id } ?: return false
+        return when {
+            item.state == DownloadState.COMPLETED -> isDownloaded(item)
+            item.state == DownloadState.WAITING || item.state.isInProgress() -> true
+            else -> {
+                resumeDownloads(setOf(item.id), downloadManager.options.first())
+                true
+            }
+        }
+    }
+
+    /** Starts the waiting tasks [ids] in [options] (the save location for tasks that have none) on the repository's scope. */
+    fun startDownloads(ids: Set<String>, options: DownloadTarget?): Job = scope.launch {
+        resumeDownloads(ids, options)
     }
 
     /** True when the task's file is still on the device. */

@@ -20,4 +20,7 @@ object Notifier {
         }
         mainHandler.post { Toast.makeText(context, text, Toast.LENGTH_SHORT).show() }
     }
+
+    /** The same message under the name the batch download posts it by. */
+    fun post(text: String) = show(text)
 }
