@@ -11,4 +11,8 @@ data class PlayEntry(
     val coverUri: String?,
     val playedAt: Long,
     val onlineTrack: OnlineTrack?,
-)
+) {
+    /** The song id and the cover under the names the now-playing update reads. */
+    val id: String get() = songId
+    val friend: String? get() = coverUri
+}

@@ -50,7 +50,19 @@ class PlaybackMetadataUpdater(
             GlobalContext.get().get<RecentPlaysStore>().addEntry(entry)
             // A song that starts counts one play in the statistics (job 31).
             GlobalContext.get().get<PlaybackHistoryRepository>().recordPlay(entry.songId, entry.title, entry.subtitle, entry.coverUri)
-            // The now-playing store update moved to PlaybackMetadataUpdaterUnreached.kt (the tree has no such store).
+            // Queue playback passes the entry's fields directly; otherwise now-playing resolves
+            // the song by its id.
+            if (fromQueue) {
+                service.nowPlayingStoreLazy.value.setCurrent(
+                    entry.id,
+                    entry.title,
+                    entry.subtitle,
+                    entry.friend,
+                    isPlaying
+                )
+            } else {
+                service.nowPlayingStoreLazy.value.setCurrentById(songId, isPlaying)
+            }
         }
 
         // The local songs' bookkeeping (service.onLocalSongPlayed) moved to PlaybackMetadataUpdaterUnreached.kt.

@@ -52,6 +52,7 @@ import unnamed.CurrentMediaIdTask
 import unnamed.DefaultStreamingCache
 import unnamed.ElapsedClock
 import unnamed.FixedNotificationId
+import unnamed.NowPlayingStore
 import unnamed.ForegroundNotificationProvider
 import unnamed.KoinDependencyLookup
 import unnamed.LibraryBrowser
@@ -153,6 +154,7 @@ class PlaybackService : MediaSessionService() {
     val streamingHttpClient: OkHttpClient by inject(StringQualifier("streamingOkHttp"))
     val mediaCache: Cache by inject()
     val songDao: SongDao by inject()
+    val nowPlayingStoreLazy: Lazy<NowPlayingStore> = lazy { NowPlayingStore(songDao) }
     val queueSnapshotStore: QueueSnapshotStore by inject()
     val songRecordSource: SongRecordSource by inject()
     val playbackDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinDependencyLookup(this, 6))
