@@ -56,6 +56,7 @@ import unnamed.CurrentMediaIdTask
 import unnamed.DefaultStreamingCache
 import unnamed.ElapsedClock
 import unnamed.FixedNotificationId
+import unnamed.NowPlayingStore
 import unnamed.ForegroundNotificationProvider
 import unnamed.KoinDependencyLookup
 import unnamed.LibraryBrowser
@@ -160,6 +161,7 @@ class PlaybackService : MediaSessionService() {
     val streamingHttpClient: OkHttpClient by inject(StringQualifier("streamingOkHttp"))
     val mediaCache: Cache by inject()
     val songDao: SongDao by inject()
+    val nowPlayingStoreLazy: Lazy<NowPlayingStore> = lazy { NowPlayingStore(songDao) }
     val queueSnapshotStore: QueueSnapshotStore by inject()
     val songRecordSource: SongRecordSource by inject()
     val playbackDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinDependencyLookup(this, 6))
@@ -177,6 +179,15 @@ class PlaybackService : MediaSessionService() {
     @JvmField
     val resolvedSources = ConcurrentHashMap<Any, Any>()
     @JvmField
+
+    /** The direct URLs resolved for online URIs (resolvedSources, as ResolveCallback keeps them: uri -> url, at most 64). */
+    @JvmField
+    val activeTasks: ConcurrentHashMap<Any, Any> = resolvedSources
+
+    /** The last (uri, direct url) pair ResolveCallback stored. */
+    @JvmField
+    @Volatile
+    var cachedUrlPair: Pair<*, *>? = null
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val playerListener = PlaybackPlayerListener(this)
 
@@ -207,6 +218,9 @@ class PlaybackService : MediaSessionService() {
 
     companion object {
         const val DEFAULT_FLAGS: Int = 0
+        /** Flags the service's callbacks read (none set). */
+        @JvmField
+        val DEFAULT_FLAGS: Int = 0
 
         @JvmStatic
         fun trackEvent(event: String, params: Map<String, String>, songId: String?) {
