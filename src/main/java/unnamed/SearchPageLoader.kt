@@ -14,8 +14,8 @@ class SearchPageLoader(
         val uiState = viewModel.uiState
         // Only this source is marked as loading more; the other sources keep their state.
         uiState.value = uiState.value.copy(
-            sources = uiState.value.sources.map {
-                if (it.id == sourceId) it.copy(loadingMore = true) else it
+            sourceSearches = uiState.value.sourceSearches.map {
+                if (it.key == sourceId) it.copy(loadingMore = true) else it
             }
         )
         // Fetches the page after the last loaded one, 20 items per page; for example, page 2
@@ -23,7 +23,7 @@ class SearchPageLoader(
         val page = source.page + 1
 
         val result = runCatching {
-            viewModel.repository.search(sourceId, keyword, page, 20)
+            viewModel.sourceConfig.search(sourceId, keyword, page, 20)
         }
 
         // A newer search has started; drop this page.
@@ -36,8 +36,8 @@ class SearchPageLoader(
             onSuccess = { resp -> SuccessState(resp) },
             onFailure = { err ->
                 ErrorState(
-                    sourceId = sourceId,
-                    sourceName = source.name,
+                    sourceKey = sourceId,
+                    sourceName = source.label,
                     message = err.message ?: "加载失败",
                     cause = err,
                 )

@@ -14,7 +14,7 @@ public final class SearchState {
    public final boolean isSearchActive;
    public final boolean hasSearched;
    public final String lastQuery;
-   public final List sourceSearches;
+   public final List<SearchItem> sourceSearches;
    /** The results' sort (SearchScreenContent's sort sheet): true = relevance with the original singer first, false = each platform's order. */
    public final boolean preferOriginal;
    public final String notice;

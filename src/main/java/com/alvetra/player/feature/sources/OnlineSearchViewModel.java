@@ -80,7 +80,7 @@ public final class OnlineSearchViewModel extends ViewModel {
     public final AlbumSource logger;
     public final String sourceId;
     public final SearchHistoryRepository filterOptions;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<SearchState> uiState;
     public final StateFlow uiStateFlow;
     public final StateFlow suggestions;
     public final MutableStateFlow queryFlow;
