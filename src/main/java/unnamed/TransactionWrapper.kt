@@ -1,22 +1,19 @@
 package unnamed
 
-import androidx.room.TransactionScope
-import kotlin.jvm.functions.Function1
-
 class TransactionWrapper {
-    constructor(runner: Function1) {
+    constructor(runner: ActionCallback) {
         // Without a mode, mode 2 is used, which requires an open transaction.
         mode = 2
         this.runner = runner
     }
 
-    constructor(mode: Byte, runner: Function1) {
+    constructor(mode: Byte, runner: ActionCallback) {
         this.mode = mode
         this.runner = runner
     }
 
     private val mode: Byte
-    private val runner: Function1
+    private val runner: ActionCallback
 
     suspend operator fun invoke(scope: Any?): Any? {
         when (mode.toInt()) {
