@@ -22,7 +22,7 @@ class SuspendInvocation private constructor(private val mode: Byte, private val 
             }
             1 -> {
                 // Replace a failed stream with an empty list.
-                (first as FlowCollector).emit(emptyList<Any?>())
+                (first as FlowCollector<Any?>).emit(emptyList<Any?>())
                 Unit
             }
             else -> {
