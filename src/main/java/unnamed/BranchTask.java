@@ -109,8 +109,41 @@ public final class BranchTask implements Function0 {
             // case 7: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
             // case 8: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
             // case 9: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
-            // case 10: moved verbatim to BranchTaskLibraryCases (its DismissController/DisposeHandleImpl are declared nowhere; nothing in the tree creates it).
-            // case 11: moved verbatim to BranchTaskLibraryCases (its NodeRegistry/RegistryEntry/EntryKey are declared nowhere; nothing in the tree creates it).
+            case 10:
+                Function0 clock2 = (Function0) this.context;
+                DismissController dismissController = (DismissController) this.source;
+                DisposableHandle disposeHandle = (DisposableHandle) this.holder;
+                // Order is fixed: the action runs, then listeners are notified, then the handle,
+                // if any, is disposed.
+                clock2.invoke();
+                DismissController.notifyChanged(dismissController);
+                if (disposeHandle != null) {
+                    ((DisposeHandleImpl) disposeHandle).dispose();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                kotlin.jvm.functions.Function2 callback2 = (kotlin.jvm.functions.Function2) this.context;
+                Ref.ObjectRef jobRef = (Ref.ObjectRef) this.source;
+                EntryKey entryKey = (EntryKey) this.holder;
+                NodeRegistry registry = (NodeRegistry) jobRef.element;
+                MutableScatterMap table = registry.entries;
+                // The table is created on first use. A key already present reuses its entry, so a
+                // duplicate key never gets a second one.
+                if (table == null) {
+                    long[] emptyGroup = androidx.collection.ScatterMapKt.EmptyGroup;
+                    table = new MutableScatterMap();
+                    registry.entries = table;
+                }
+                Object found = table.get(entryKey);
+                if (found == null) {
+                    found = new RegistryEntry(registry);
+                    table.put(entryKey, found);
+                }
+                RegistryEntry registryEntry = (RegistryEntry) found;
+                // Any reused entry is marked not stale before the callback sees it.
+                registryEntry.stale = false;
+                callback2.invoke(registryEntry, entryKey);
+                return Unit.INSTANCE;
             // case 12: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
             case 13:
                 LxScriptsViewModel lxScriptsViewModel = (LxScriptsViewModel) this.context;

@@ -161,43 +161,6 @@ final class BranchTaskLibraryCases {
                 // the latest scroll position.
                 NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap((IntRange) listState.scrollPosition.rangeState.getValue(), content);
                 return new ItemProvider(listState, content, composableContext, keyIndexMap);
-// ---- BranchTask.java lines 225-236 (not identified: DismissController.notifyChanged / DisposeHandleImpl are declared nowhere) ----
-            case 10:
-                Function0 clock2 = (Function0) this.context;
-                DismissController dismissController = (DismissController) this.source;
-                DisposableHandle disposeHandle = (DisposableHandle) this.holder;
-                // Order is fixed: the action runs, then listeners are notified, then the handle,
-                // if any, is disposed.
-                clock2.invoke();
-                DismissController.notifyChanged(dismissController);
-                if (disposeHandle != null) {
-                    ((DisposeHandleImpl) disposeHandle).dispose();
-                }
-                return Unit.INSTANCE;
-// ---- BranchTask.java lines 237-259 (not identified: NodeRegistry / RegistryEntry / EntryKey are declared nowhere; RegistryEntry shared with CleanupTask and SuspendTask2 record cases) ----
-            case 11:
-                Callback2 callback2 = (Callback2) this.context;
-                Ref.ObjectRef jobRef = (Ref.ObjectRef) this.source;
-                EntryKey entryKey = (EntryKey) this.holder;
-                NodeRegistry registry = (NodeRegistry) jobRef.element;
-                MutableScatterMap table = registry.entries;
-                // The table is created on first use. A key already present reuses its entry, so a
-                // duplicate key never gets a second one.
-                if (table == null) {
-                    long[] emptyGroup = ScatterConstants.EMPTY_GROUP;
-                    table = new MutableScatterMap();
-                    registry.entries = table;
-                }
-                Object found = table.get(entryKey);
-                if (found == null) {
-                    found = new RegistryEntry(registry);
-                    table.put(entryKey, found);
-                }
-                RegistryEntry registryEntry = (RegistryEntry) found;
-                // Any reused entry is marked not stale before the callback sees it.
-                registryEntry.stale = false;
-                callback2.invoke(registryEntry, entryKey);
-                return Unit.INSTANCE;
 // ---- BranchTask.java lines 310-338 (compose animation sampling) ----
             case 18:
                 AnimationState animatableFloat = (AnimationState) this.context;
