@@ -143,7 +143,17 @@ public final class LambdaDispatcher implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 break;
-            // case 2: moved verbatim to LambdaDispatcherLibraryCases (FilterEntry/EntryFilter/EntryCollector are declared nowhere; nothing in the build creates it).
+            case 2:
+                int position = (Integer) input;
+                FilterEntry entry = (FilterEntry) payload;
+                EntryFilter entryFilter = (EntryFilter) primary;
+                // An entry whose id is excluded is dropped with no signal. A kept entry is added
+                // before changed emits, so anything reacting to changed already sees it.
+                if (!entryFilter.excluded.contains(entry.id)) {
+                    ((EntryCollector) secondary).add(position, entry);
+                    ((EntryCollector) secondary).changed.emit(unit);
+                }
+                break;
             // case 3: moved verbatim to LambdaDispatcherLibraryCases (the composable it restarts is declared nowhere; nothing in the build creates it).
             // case 4: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 5: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).

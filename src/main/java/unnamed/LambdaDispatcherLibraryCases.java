@@ -281,18 +281,6 @@ final class LambdaDispatcherLibraryCases {
                     layerNode.drawPending = true;
                 }
                 break;
-    // ---- case 2 (lines as LambdaDispatcher.java had them; not identified: FilterEntry / EntryFilter / EntryCollector are declared nowhere)
-            case 2:
-                int position = (Integer) input;
-                FilterEntry entry = (FilterEntry) payload;
-                EntryFilter entryFilter = (EntryFilter) primary;
-                // An entry whose id is excluded is dropped with no signal. A kept entry is added
-                // before changed emits, so anything reacting to changed already sees it.
-                if (!entryFilter.excluded.contains(entry.id)) {
-                    ((EntryCollector) secondary).add(position, entry);
-                    ((EntryCollector) secondary).changed.emit(unit);
-                }
-                break;
     // ---- case 3 (lines as LambdaDispatcher.java had them; not identified: the composable Analytics.ComposeNode is declared nowhere)
             case 3:
                 Modifier modifier3 = (Modifier) primary;
