@@ -120,8 +120,33 @@ public final class SuspendLambdaCallback implements Function1 {
 
             // case 11: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             // case 12: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
-            // case 13: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
-            // case 14: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            case 13: {
+                Registration registration = (Registration) this.second;
+                Navigator navigator = (Navigator) this.first;
+                ((DisposableEffectScope) arg).getClass();
+                return new CleanupTask(registration, navigator, (byte) 6);
+            }
+
+            case 14: {
+                List list = (List) this.second;
+                Registration registration = (Registration) this.first;
+                ((DisposableEffectScope) arg).getClass();
+                boolean alreadyRegistered = false;
+                if (!list.isEmpty()) {
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        if (((Registration) iterator.next()).id == registration.id) {
+                            alreadyRegistered = true;
+                            break;
+                        }
+                    }
+                }
+                if (!alreadyRegistered) {
+                    list.add(registration);
+                }
+                return new DisposeAction(registration, (byte) 9);
+            }
+
             case 15: {
                 Navigator outer = (Navigator) this.second;
                 Navigator inner = (Navigator) this.first;
@@ -129,7 +154,13 @@ public final class SuspendLambdaCallback implements Function1 {
                 return new CleanupTask(outer, inner, (byte) 7);
             }
 
-            // case 16: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            case 16: {
+                EventDispatcher dispatcher = (EventDispatcher) this.second;
+                Receiver receiver = (Receiver) this.first;
+                dispatcher.pending.add(new PendingEvent(arg, receiver));
+                return Unit.INSTANCE;
+            }
+
             // case 17: moved verbatim to SuspendLambdaCallbackUnreachedCases (nothing in the tree creates it).
             // case 18: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             // case 19: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
@@ -140,7 +171,14 @@ public final class SuspendLambdaCallback implements Function1 {
             // case 24: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             // case 25: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             // case 26: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
-            // case 27: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            case 27: {
+                SubscriptionList subscriptions = (SubscriptionList) this.second;
+                Subscription subscription = (Subscription) this.first;
+                ((DisposableEffectScope) arg).getClass();
+                SubscriptionList.register(subscriptions, subscription);
+                return new DisposeAction(subscription, (byte) 11);
+            }
+
             // case 28: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             // default (every other kind: an animation frame timer): moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             default:

@@ -147,43 +147,6 @@ final class SuspendLambdaCallbackLibraryCases {
                 return Unit.INSTANCE;
             }
 
-// ---- SuspendLambdaCallback.java lines 247-253 (kind 13: not identified: Registration and its CleanupTask kind-6 disposal are declared nowhere else) ----
-            case 13: {
-                Registration registration = (Registration) this.second;
-                Navigator navigator = (Navigator) this.first;
-                ((DisposableEffectScope) arg).getClass();
-                return new CleanupTask(registration, navigator, (byte) 6);
-            }
-
-// ---- SuspendLambdaCallback.java lines 254-273 (kind 14: not identified: Registration / DisposeAction kind 9 are declared nowhere; no library on the class path has this DisposableEffect) ----
-            case 14: {
-                List list = (List) this.second;
-                Registration registration = (Registration) this.first;
-                ((DisposableEffectScope) arg).getClass();
-                boolean alreadyRegistered = false;
-                if (!list.isEmpty()) {
-                    Iterator iterator = list.iterator();
-                    while (iterator.hasNext()) {
-                        if (((Registration) iterator.next()).id == registration.id) {
-                            alreadyRegistered = true;
-                            break;
-                        }
-                    }
-                }
-                if (!alreadyRegistered) {
-                    list.add(registration);
-                }
-                return new DisposeAction(registration, (byte) 9);
-            }
-
-// ---- SuspendLambdaCallback.java lines 281-287 (kind 16: not identified: EventDispatcher.pending / PendingEvent / Receiver are declared nowhere; EventDispatcher elsewhere names media3 dispatchers) ----
-            case 16: {
-                EventDispatcher dispatcher = (EventDispatcher) this.second;
-                Receiver receiver = (Receiver) this.first;
-                dispatcher.pending.add(new PendingEvent(arg, receiver));
-                return Unit.INSTANCE;
-            }
-
 // ---- SuspendLambdaCallback.java lines 298-306 (kind 18: compose graphics layer block (LayerProperties, a library copy that does not compile)) ----
             case 18: {
                 kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) this.second;
@@ -314,15 +277,6 @@ final class SuspendLambdaCallbackLibraryCases {
                 }
                 layerProps.setShape(Shapes.roundedCorner(12.0F));
                 return Unit.INSTANCE;
-            }
-
-// ---- SuspendLambdaCallback.java lines 421-428 (kind 27: not identified: SubscriptionList.register / Subscription / DisposeAction kind 11 are declared nowhere) ----
-            case 27: {
-                SubscriptionList subscriptions = (SubscriptionList) this.second;
-                Subscription subscription = (Subscription) this.first;
-                ((DisposableEffectScope) arg).getClass();
-                SubscriptionList.register(subscriptions, subscription);
-                return new DisposeAction(subscription, (byte) 11);
             }
 
 // ---- SuspendLambdaCallback.java lines 429-437 (kind 28: WorkManager PreferenceDao_Impl.insertPreference body in Room 2.7 form: { connection -> __insertAdapterOfPreference.insert(connection, preference) }; Preference = androidx.work.impl.model.Preference) ----

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver a PendingEvent is queued for. */
+public interface Receiver {
+}
