@@ -44,11 +44,8 @@ import androidx.compose.ui.geometry.Rect;
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): cases of BranchTask that nothing in the tree creates
  * (the tree creates kinds 6 and 24 only) and whose code needs classes the tree lacks, moved verbatim. Library bodies
  * (each marker names its library code; case 20 by javap: compose-runtime
- * androidx.compose.runtime.changelist.OperationKt.attachComposeStackTrace$lambda$1), and cases 10 and 11, which no
- * library on the class path holds (searched by descriptor) and whose types (DismissController.notifyChanged,
- * DisposeHandleImpl; NodeRegistry, RegistryEntry, EntryKey) no file declares: nothing says what DismissController.notifyChanged
- * does, and RegistryEntry is also named, with more members, by record cases of CleanupTask and SuspendTask2.
- * They parse; they do not compile.
+ * androidx.compose.runtime.changelist.OperationKt.attachComposeStackTrace$lambda$1). Cases 10 and 11 are back in
+ * BranchTask. They parse; they do not compile.
  */
 final class BranchTaskLibraryCases {
     static Object invoke(byte mode, Object context, Object source, Object holder) {

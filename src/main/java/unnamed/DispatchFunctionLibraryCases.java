@@ -49,9 +49,8 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * KEPT OUT OF THE BUILD. Parts of DispatchFunction whose bodies copy library internals (Ktor client plugin setup
  * bodies, a kotlinx-serialization JsonElement descriptor, compose-runtime's global write-observer dispatch: case 4 is
- * GlobalSnapshot._init_$lambda$2 by javap), moved here verbatim so the rest of DispatchFunction compiles, and case 6
- * (a "scope:id" key join over CompositeKey), which no library on the class path holds (searched by descriptor) and
- * whose CompositeKey no file declares. Nothing in the build creates these kinds (the only creators make kinds 5 and 7).
+ * GlobalSnapshot._init_$lambda$2 by javap), moved here verbatim so the rest of DispatchFunction compiles (case 6 is
+ * back in DispatchFunction). Nothing in the build creates these kinds (the only creators make kinds 5 and 7).
  * Lines are exactly as DispatchFunction.java had them; this file is a record and does not compile on its own.
  */
 final class DispatchFunctionLibraryCases {

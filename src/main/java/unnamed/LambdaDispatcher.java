@@ -154,7 +154,7 @@ public final class LambdaDispatcher implements Function2 {
                     ((EntryCollector) secondary).changed.emit(unit);
                 }
                 break;
-            // case 3: moved verbatim to LambdaDispatcherLibraryCases (the composable it restarts is declared nowhere; nothing in the build creates it).
+            // case 3: moved verbatim to LambdaDispatcherLibraryCases (a library body: compose-foundation text context menu provider restart; nothing in the build creates it).
             // case 4: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 5: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             case 6:
@@ -190,7 +190,7 @@ public final class LambdaDispatcher implements Function2 {
             // case 10: moved verbatim to LambdaDispatcherUnreachedCases (app code; nothing in the tree creates it).
             // case 11: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 12: moved verbatim to LambdaDispatcherUnreachedCases (app code; nothing in the tree creates it).
-            // case 13: moved verbatim to LambdaDispatcherLibraryCases (the composable it restarts is declared nowhere; nothing in the build creates it).
+            // case 13: moved verbatim to LambdaDispatcherUnreachedCases (restart of BundleCopier.actionPanel, a composable that is not in the tree; nothing in the build creates it).
             // case 14: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 15: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 16: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
@@ -267,8 +267,8 @@ public final class LambdaDispatcher implements Function2 {
                 break;
             // case 25: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 26: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
-            // case 27: moved verbatim to LambdaDispatcherLibraryCases (the composable it restarts is declared nowhere; nothing in the build creates it).
-            // case 28: moved verbatim to LambdaDispatcherLibraryCases (ScreenModel/ScreenHost are declared nowhere; nothing in the build creates it).
+            // case 27: moved verbatim to LambdaDispatcherUnreachedCases (restart of MathUtil2.drawIconSlot, a composable that is not in the tree; nothing in the build creates it).
+            // case 28: moved verbatim to LambdaDispatcherUnreachedCases (restart of ScreenHost.render, a composable that is not in the tree; nothing in the build creates it).
             default:
                 // default: its lines moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
                 break;

@@ -44,13 +44,14 @@ import androidx.compose.ui.text.TextStyle;
  * public), 8/9 (compose-foundation text context menu), 11 (compose-runtime recomposer slot cleanup), 14 (compose-runtime
  * ReusableContentHost deactivate), 15 (LazyVerticalGrid column sizes), 16/17 (lazy layout item content / measure),
  * 18 (SaveableStateHolder content over its registry holder, StateMapHolder: SaveableStateRegistryImpl is not public),
- * 25/26 (navigation3 entry hosts), default (compose-ui NodeCoordinator layer draw). Not identified with a library on
- * the class path (searched by descriptor), and needing types or composables that no file declares, so that nothing
- * says what they do: 2 (FilterEntry/EntryFilter/EntryCollector), 3 (the composable Analytics.ComposeNode(modifier,
- * content)), 13 (the composable BundleCopier.actionPanel(onClick, onAction)), 27 (MathUtil2.drawIconSlot over a
- * Lifecycle.Event), 28 (ScreenModel/ScreenHost.render); 27 and 28 are restarts shaped like compose-runtime's
- * CompositionLocalProvider$lambda$1 (a value, then static content, flags 49). Waiting for part 2's ItemModel: 7
- * (ItemContent.render(ItemModel)).
+ * 25/26 (navigation3 entry hosts), default (compose-ui NodeCoordinator layer draw), 3 (javap: the restart of a
+ * (Modifier, content) composable, X(modifier, content, composer, updateChangedFlags($changed | 1)); the only such
+ * restarts in the jars here are compose-foundation's text context menu providers
+ * DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown$lambda$1 and
+ * PlatformDefaultTextContextMenuProviders_androidKt.ProvideBothDefaultProviders$lambda$7, next to the text context
+ * menu bodies 8/9). Waiting for part 2's ItemModel: 7 (ItemContent.render(ItemModel)). Case 2 is back in
+ * LambdaDispatcher; 13, 27 and 28 (restarts of composables that are not in the tree) are in
+ * LambdaDispatcherUnreachedCases.
  * Nothing in the tree creates any of these kinds (the only creators: NavigationKt kind 21; kind 4 creates kind 5).
  * Lines are exactly as LambdaDispatcher.java had them; this file is a record and does not compile on its own.
  */
@@ -281,7 +282,7 @@ final class LambdaDispatcherLibraryCases {
                     layerNode.drawPending = true;
                 }
                 break;
-    // ---- case 3 (lines as LambdaDispatcher.java had them; not identified: the composable Analytics.ComposeNode is declared nowhere)
+    // ---- case 3 (lines as LambdaDispatcher.java had them; compose-foundation text context menu provider restart: ProvideDefaultTextContextMenuDropdown$lambda$1 / ProvideBothDefaultProviders$lambda$7, (Modifier, content) then updateChangedFlags(1))
             case 3:
                 Modifier modifier3 = (Modifier) primary;
                 Function2 content = (Function2) secondary;
@@ -296,30 +297,6 @@ final class LambdaDispatcherLibraryCases {
                 Composer composer6 = (Composer) input;
                 ((Integer) payload).getClass();
                 itemContent.render(itemModel, composer6, IntUtils.mixBits(1));
-                break;
-    // ---- case 13 (lines as LambdaDispatcher.java had them; not identified: the composable BundleCopier.actionPanel is declared nowhere)
-            case 13:
-                Function0 clickCallback3 = (Function0) primary;
-                Function1 actionCallback = (Function1) secondary;
-                Composer composer11 = (Composer) input;
-                ((Integer) payload).getClass();
-                BundleCopier.actionPanel(clickCallback3, actionCallback, composer11, IntUtils.mixBits(1));
-                break;
-    // ---- case 27 (lines as LambdaDispatcher.java had them; not identified: the composable MathUtil2.drawIconSlot is declared nowhere)
-            case 27:
-                Lifecycle.Event lifecycleEvent = (Lifecycle.Event) primary;
-                ComposableLambdaImpl wrapper2 = (ComposableLambdaImpl) secondary;
-                Composer composer22 = (Composer) input;
-                ((Integer) payload).getClass();
-                MathUtil2.drawIconSlot(lifecycleEvent, wrapper2, composer22, IntUtils.mixBits(49));
-                break;
-    // ---- case 28 (lines as LambdaDispatcher.java had them; not identified: ScreenModel / ScreenHost.render are declared nowhere)
-            case 28:
-                ScreenModel screenModel = (ScreenModel) primary;
-                ComposableLambdaImpl wrapper3 = (ComposableLambdaImpl) secondary;
-                Composer composer23 = (Composer) input;
-                ((Integer) payload).getClass();
-                ScreenHost.render(screenModel, wrapper3, composer23, IntUtils.mixBits(49));
                 break;
     // ---- case 18 (lines as LambdaDispatcher.java had them)
             case 18:

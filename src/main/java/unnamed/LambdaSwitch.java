@@ -165,7 +165,7 @@ public final class LambdaSwitch implements Function2 {
                 }
                 $composer9.skipToGroupEnd();
                 return Unit.INSTANCE;
-            // case 15: moved verbatim to LambdaSwitchLibraryCases (its rf3.j is declared nowhere; nothing in the build creates it).
+            // case 15: moved verbatim to LambdaSwitchUnreachedCases (content calling rf3.j.h, a composable that is not in the tree; nothing in the build creates it).
             case 16:
                 OnlinePlaylist playlist = (OnlinePlaylist) this.target;
                 Composer $composer11 = (Composer) first;
@@ -176,7 +176,7 @@ public final class LambdaSwitch implements Function2 {
             // case 18: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of a library member composable; nothing in the build creates it).
             // case 19: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-foundation text drag observer lambda; nothing in the build creates it).
             // case 20: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of a library member composable; nothing in the build creates it).
-            // case 23: moved verbatim to LambdaSwitchLibraryCases (its Cursor2/SongItemViews types are declared nowhere; nothing in the build creates it).
+            // case 23: moved verbatim to LambdaSwitchUnreachedCases (restart of SongItemViews.SongItemContent, a composable that is not in the tree; nothing in the build creates it).
             case 24:
                 SnackbarHostState this$023 = (SnackbarHostState) this.target;
                 Composer $composer15 = (Composer) first;

@@ -49,10 +49,8 @@ import kotlin.collections.MapsKt;
  * Content restart, by javap), and 12, 18, 20: restarts of a member composable obj.content(composer, flags); the first
  * commit declares no member composable and no AbstractComposeView subclass, so these receivers are library classes
  * (18 also needs part 1's Handler2). Waiting for another part's name: 9 (Animator, part 3) and 27 (CoreUtilsKt,
- * part 2). Not identified (no library on the class path holds them, searched by descriptor and group key): 10 (Label,
- * group 666084174), 14 (app code: a song row cover, but it reads SongItem.song and SongInfo.name / coverUrl, members
- * that no other caller of SongItem or SongInfo knows), 15 (rf3.j, a static no file declares) and 23 (Cursor2 /
- * SongItemViews.SongItemContent, declared nowhere). Case 11 is back in LambdaSwitch.
+ * part 2). Cases 10, 11 and 14 are back in LambdaSwitch; 15 and 23 (restarts of composables that are not in the tree)
+ * are in LambdaSwitchUnreachedCases.
  * Lines are exactly as LambdaSwitch.java had them; this file is a record and does not compile on its own.
  */
 final class LambdaSwitchLibraryCases {
@@ -230,17 +228,6 @@ final class LambdaSwitchLibraryCases {
                 ((Integer) second).getClass();
                 this$014.content($composer6, dx2.A(1));
                 return Unit.INSTANCE;
-    // ---- case 15 (lines as LambdaSwitch.java had them; not identified: rf3.j is declared nowhere)
-            case 15:
-                Object cover = this.target;
-                Composer $composer10 = (Composer) first;
-                int changed3 = (Integer) second;
-                if ($composer10.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    rf3.j.h(cover, $composer10, 0);
-                    return Unit.INSTANCE;
-                }
-                $composer10.skipToGroupEnd();
-                return Unit.INSTANCE;
     // ---- case 18 (lines as LambdaSwitch.java had them; library: restart of a member composable Handler2.content; Handler2 is a part-1 name)
             case 18:
                 Handler2 this$017 = (Handler2) this.target;
@@ -263,13 +250,6 @@ final class LambdaSwitchLibraryCases {
                 return Unit.INSTANCE;
             // case 21: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 22: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
-    // ---- case 23 (lines as LambdaSwitch.java had them; not identified: Cursor2 / SongItemViews.SongItemContent are declared nowhere)
-            case 23:
-                Cursor2 this$022 = (Cursor2) this.target;
-                Composer $composer14 = (Composer) first;
-                ((Integer) second).getClass();
-                SongItemViews.SongItemContent(this$022, $composer14, dx2.A(1));
-                return Unit.INSTANCE;
     // ---- case 27 (lines as LambdaSwitch.java had them; waits for part 2's CoreUtilsKt)
             case 27:
                 LibraryLyricMatch this$025 = (LibraryLyricMatch) this.target;

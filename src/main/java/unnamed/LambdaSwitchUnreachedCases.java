@@ -37,8 +37,10 @@ import kotlinx.serialization.json.Json;
 import kotlin.collections.MapsKt;
 
 /**
- * KEPT OUT (record, not in the build): LambdaSwitch case 13, moved verbatim by the lead's 05:30 rule (nothing in the
- * tree creates kind 13; JsonUtils2.listStateContent is not in the tree).
+ * KEPT OUT (record, not in the build): LambdaSwitch cases 13, 15 and 23, moved verbatim by the lead's 05:30 rule
+ * (nothing in the tree creates these kinds). Each calls a composable that is not in the tree and that no jar here
+ * holds: 13 JsonUtils2.listStateContent, 15 rf3.j.h (content handing its captured value to a composable singleton),
+ * 23 SongItemViews.SongItemContent (a restart with flags 1). No caller shows what these composables draw.
  */
 final class LambdaSwitchUnreachedCases {
     Object invoke(byte kind, Object target, Object first, Object second) {
@@ -48,6 +50,22 @@ final class LambdaSwitchUnreachedCases {
                 Composer $composer7 = (Composer) first;
                 ((Integer) second).getClass();
                 JsonUtils2.listStateContent(this$015, $composer7, dx2.A(9));
+                return Unit.INSTANCE;
+            case 15:
+                Object cover = this.target;
+                Composer $composer10 = (Composer) first;
+                int changed3 = (Integer) second;
+                if ($composer10.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    rf3.j.h(cover, $composer10, 0);
+                    return Unit.INSTANCE;
+                }
+                $composer10.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 23:
+                Cursor2 this$022 = (Cursor2) this.target;
+                Composer $composer14 = (Composer) first;
+                ((Integer) second).getClass();
+                SongItemViews.SongItemContent(this$022, $composer14, dx2.A(1));
                 return Unit.INSTANCE;
         }
         return null;

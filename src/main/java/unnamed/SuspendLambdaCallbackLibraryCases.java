@@ -39,9 +39,8 @@ import kotlinx.coroutines.CoroutineScope;
  * creates (the tree creates kind 2, StateMapHolder; kind 22 only from nj4, a kept-out compose copy) and whose code needs
  * classes the tree lacks, moved verbatim. Library bodies (each marker names its library code; kinds 3, 4, 24 by javap on
  * the compose-foundation classes named there, kind 28 against work-runtime's PreferenceDao_Impl.insertPreference), and
- * kinds 13, 14, 16, 19, 27, which no library on the class path holds (searched by descriptor) and whose types no file
- * declares: nothing says what their disposal actions (CleanupTask kind 6 over a Registration, DisposeAction kinds 9
- * and 11) or SubscriptionList.register do. They parse; they do not compile.
+ * kind 19 (app code: a timeout cancelled, then the result delivered), which waits for part 3's Payload. Kinds 13, 14,
+ * 16 and 27 are back in SuspendLambdaCallback. They parse; they do not compile.
  */
 final class SuspendLambdaCallbackLibraryCases {
     public final byte kind;
@@ -157,7 +156,7 @@ final class SuspendLambdaCallbackLibraryCases {
                 return Unit.INSTANCE;
             }
 
-// ---- SuspendLambdaCallback.java lines 307-315 (kind 19: not identified: TimeoutHandle / ResultChannel are declared nowhere; Payload is a part-3 name) ----
+// ---- SuspendLambdaCallback.java lines 307-315 (kind 19: app code; waits for part 3's Payload, and TimeoutHandle / ResultChannel are declared nowhere) ----
             case 19: {
                 CancellableHandle handle = (TimeoutHandle) this.second;
                 ResultSink sink = (ResultChannel) this.first;
