@@ -112,15 +112,7 @@ public final class LambdaSwitch implements Function2 {
             // case 7: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 8: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 9: moved verbatim to LambdaSwitchLibraryCases (waits for part 3's Animator; nothing in the build creates it).
-            case 10:
-                Label this$012 = (Label) this.target;
-                Composer $composer5 = (Composer) first;
-                ((Integer) second).getClass();
-                // d0 and q(false) bracket the text read and must stay paired.
-                $composer5.startReplaceGroup(666084174);
-                String value3 = this$012.text;
-                $composer5.endReplaceGroup();
-                return value3;
+            // case 10: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-foundation text context menu item label; nothing in the build creates it).
             case 11:
                 LyricsView this$013 = (LyricsView) this.target;
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;

@@ -49,7 +49,8 @@ import kotlin.collections.MapsKt;
  * Content restart, by javap), and 12, 18, 20: restarts of a member composable obj.content(composer, flags); the first
  * commit declares no member composable and no AbstractComposeView subclass, so these receivers are library classes
  * (18 also needs part 1's Handler2). Waiting for another part's name: 9 (Animator, part 3) and 27 (CoreUtilsKt,
- * part 2). Cases 10, 11 and 14 are back in LambdaSwitch; 15 and 23 (restarts of composables that are not in the tree)
+ * part 2). Case 10 is compose-foundation's text context menu item label (javap: the group key 666084174 and body of
+ * DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1). Cases 11 and 14 are back in LambdaSwitch; 15 and 23 (restarts of composables that are not in the tree)
  * are in LambdaSwitchUnreachedCases.
  * Lines are exactly as LambdaSwitch.java had them; this file is a record and does not compile on its own.
  */
@@ -221,6 +222,16 @@ final class LambdaSwitchLibraryCases {
                 ((Integer) second).getClass();
                 LegacyPlatformTextInputServiceAdapter.animatorContent(this$011, $composer4, dx2.A(1));
                 return Unit.INSTANCE;
+    // ---- case 10 (lines as LambdaSwitch.java had them; compose-foundation DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1.invoke(Composer, int) by javap: startReplaceGroup(666084174), ((TextContextMenuItem) component).getLabel(), endReplaceGroup(); Label = TextContextMenuItem)
+            case 10:
+                Label this$012 = (Label) this.target;
+                Composer $composer5 = (Composer) first;
+                ((Integer) second).getClass();
+                // d0 and q(false) bracket the text read and must stay paired.
+                $composer5.startReplaceGroup(666084174);
+                String value3 = this$012.text;
+                $composer5.endReplaceGroup();
+                return value3;
     // ---- case 12 (lines as LambdaSwitch.java had them; library: restart of a member composable Renderer.content, as PopupLayout$Content$4 / DialogLayout$Content$4)
             case 12:
                 Renderer this$014 = (Renderer) this.target;
