@@ -267,8 +267,8 @@ public final class LambdaDispatcher implements Function2 {
                 break;
             // case 25: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 26: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
-            // case 27: moved verbatim to LambdaDispatcherUnreachedCases (restart of MathUtil2.drawIconSlot, a composable that is not in the tree; nothing in the build creates it).
-            // case 28: moved verbatim to LambdaDispatcherUnreachedCases (restart of ScreenHost.render, a composable that is not in the tree; nothing in the build creates it).
+            // case 27: moved verbatim to LambdaDispatcherLibraryCases (a library body: compose-foundation ContextMenuArea restart; nothing in the build creates it).
+            // case 28: moved verbatim to LambdaDispatcherLibraryCases (a library body: compose-foundation ContextMenuArea restart; nothing in the build creates it).
             default:
                 // default: its lines moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
                 break;

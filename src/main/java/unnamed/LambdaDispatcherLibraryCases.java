@@ -49,8 +49,12 @@ import androidx.compose.ui.text.TextStyle;
  * restarts in the jars here are compose-foundation's text context menu providers
  * DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown$lambda$1 and
  * PlatformDefaultTextContextMenuProviders_androidKt.ProvideBothDefaultProviders$lambda$7, next to the text context
- * menu bodies 8/9). Waiting for part 2's ItemModel: 7 (ItemContent.render(ItemModel)). Case 2 is back in
- * LambdaDispatcher; 13, 27 and 28 (restarts of composables that are not in the tree) are in
+ * menu bodies 8/9), 27 and 28 (restarts of a (manager, content) composable with changed 48, flags 49: the two
+ * compose-foundation ContextMenu_androidKt.ContextMenuArea restarts $lambda$6 (TextFieldSelectionManager) and
+ * $lambda$20 (SelectionManager); SelectionContainer's one call passes a rememberComposableLambda content and changed 48;
+ * no other (value, content) composable in the jars here has a constant-48 caller; the first commit's type names there,
+ * LifecycleEvent and ScreenModel, are its own guesses). Waiting for part 2's ItemModel: 7 (ItemContent.render(ItemModel)).
+ * Case 2 is back in LambdaDispatcher; 13 (restart of a composable that is not in the tree) is in
  * LambdaDispatcherUnreachedCases.
  * Nothing in the tree creates any of these kinds (the only creators: NavigationKt kind 21; kind 4 creates kind 5).
  * Lines are exactly as LambdaDispatcher.java had them; this file is a record and does not compile on its own.
@@ -297,6 +301,22 @@ final class LambdaDispatcherLibraryCases {
                 Composer composer6 = (Composer) input;
                 ((Integer) payload).getClass();
                 itemContent.render(itemModel, composer6, IntUtils.mixBits(1));
+                break;
+    // ---- case 27 (lines as LambdaDispatcher.java had them; compose-foundation ContextMenu_androidKt.ContextMenuArea restart (manager, content) by javap: ContextMenuArea$lambda$6 (TextFieldSelectionManager) / ContextMenuArea$lambda$20 (SelectionManager))
+            case 27:
+                Lifecycle.Event lifecycleEvent = (Lifecycle.Event) primary;
+                ComposableLambdaImpl wrapper2 = (ComposableLambdaImpl) secondary;
+                Composer composer22 = (Composer) input;
+                ((Integer) payload).getClass();
+                MathUtil2.drawIconSlot(lifecycleEvent, wrapper2, composer22, IntUtils.mixBits(49));
+                break;
+    // ---- case 28 (lines as LambdaDispatcher.java had them; compose-foundation ContextMenu_androidKt.ContextMenuArea restart, the other of $lambda$6 / $lambda$20; SelectionContainer's one call passes a rememberComposableLambda content and changed 48, hence flags 49)
+            case 28:
+                ScreenModel screenModel = (ScreenModel) primary;
+                ComposableLambdaImpl wrapper3 = (ComposableLambdaImpl) secondary;
+                Composer composer23 = (Composer) input;
+                ((Integer) payload).getClass();
+                ScreenHost.render(screenModel, wrapper3, composer23, IntUtils.mixBits(49));
                 break;
     // ---- case 18 (lines as LambdaDispatcher.java had them)
             case 18:

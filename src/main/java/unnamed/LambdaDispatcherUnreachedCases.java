@@ -40,10 +40,9 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * KEPT OUT (record, not in the build): cases of LambdaDispatcher that nothing in the tree creates and whose code needs
- * classes the tree lacks (or code that does not compile), moved verbatim under the lead's 05:30 rule. Cases 13, 27 and
- * 28 restart composables that are not in the tree and that no jar here holds (BundleCopier.actionPanel(onClick,
- * onAction); MathUtil2.drawIconSlot and ScreenHost.render, each a value and static content, flags 49); no caller shows
- * what they draw. They parse; they do not compile.
+ * classes the tree lacks (or code that does not compile), moved verbatim under the lead's 05:30 rule. Case 13 restarts
+ * BundleCopier.actionPanel(onClick, onAction), a composable that is not in the tree; no jar here has a composable of
+ * that shape, and no caller shows what it draws. They parse; they do not compile.
  */
 final class LambdaDispatcherUnreachedCases {
     static Object invoke(byte kind, Object primary, Object secondary, Object input, Object payload, boolean fallback) {
@@ -93,20 +92,6 @@ final class LambdaDispatcherUnreachedCases {
                 Composer composer11 = (Composer) input;
                 ((Integer) payload).getClass();
                 BundleCopier.actionPanel(clickCallback3, actionCallback, composer11, IntUtils.mixBits(1));
-                break;
-            case 27:
-                Lifecycle.Event lifecycleEvent = (Lifecycle.Event) primary;
-                ComposableLambdaImpl wrapper2 = (ComposableLambdaImpl) secondary;
-                Composer composer22 = (Composer) input;
-                ((Integer) payload).getClass();
-                MathUtil2.drawIconSlot(lifecycleEvent, wrapper2, composer22, IntUtils.mixBits(49));
-                break;
-            case 28:
-                ScreenModel screenModel = (ScreenModel) primary;
-                ComposableLambdaImpl wrapper3 = (ComposableLambdaImpl) secondary;
-                Composer composer23 = (Composer) input;
-                ((Integer) payload).getClass();
-                ScreenHost.render(screenModel, wrapper3, composer23, IntUtils.mixBits(49));
                 break;
         }
         return null;

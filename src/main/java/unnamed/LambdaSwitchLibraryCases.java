@@ -50,8 +50,11 @@ import kotlin.collections.MapsKt;
  * commit declares no member composable and no AbstractComposeView subclass, so these receivers are library classes
  * (18 also needs part 1's Handler2). Waiting for another part's name: 9 (Animator, part 3) and 27 (CoreUtilsKt,
  * part 2). Case 10 is compose-foundation's text context menu item label (javap: the group key 666084174 and body of
- * DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1). Cases 11 and 14 are back in LambdaSwitch; 15 and 23 (restarts of composables that are not in the tree)
- * are in LambdaSwitchUnreachedCases.
+ * DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1). Case 23 restarts a
+ * one-parameter compose-foundation text field handle composable (javap: BasicTextFieldKt.TextFieldCursorHandle$lambda$23 /
+ * TextFieldSelectionHandles$lambda$34, whose only callers in BasicTextField pass changed 0, hence updateChangedFlags(1);
+ * or CoreTextFieldKt.TextFieldCursorHandle$lambda$55). Cases 11 and 14 are back in LambdaSwitch; 15 (content calling a
+ * composable that is not in the tree) is in LambdaSwitchUnreachedCases.
  * Lines are exactly as LambdaSwitch.java had them; this file is a record and does not compile on its own.
  */
 final class LambdaSwitchLibraryCases {
@@ -261,6 +264,13 @@ final class LambdaSwitchLibraryCases {
                 return Unit.INSTANCE;
             // case 21: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 22: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
+    // ---- case 23 (lines as LambdaSwitch.java had them; compose-foundation restart of a one-parameter text field handle composable by javap: BasicTextFieldKt.TextFieldCursorHandle$lambda$23 / TextFieldSelectionHandles$lambda$34 (TextFieldSelectionState; BasicTextField's only calls pass changed 0, so the restart is updateChangedFlags(1)), CoreTextFieldKt.TextFieldCursorHandle$lambda$55 (TextFieldSelectionManager); Cursor2 = the selection state)
+            case 23:
+                Cursor2 this$022 = (Cursor2) this.target;
+                Composer $composer14 = (Composer) first;
+                ((Integer) second).getClass();
+                SongItemViews.SongItemContent(this$022, $composer14, dx2.A(1));
+                return Unit.INSTANCE;
     // ---- case 27 (lines as LambdaSwitch.java had them; waits for part 2's CoreUtilsKt)
             case 27:
                 LibraryLyricMatch this$025 = (LibraryLyricMatch) this.target;

@@ -37,10 +37,10 @@ import kotlinx.serialization.json.Json;
 import kotlin.collections.MapsKt;
 
 /**
- * KEPT OUT (record, not in the build): LambdaSwitch cases 13, 15 and 23, moved verbatim by the lead's 05:30 rule
- * (nothing in the tree creates these kinds). Each calls a composable that is not in the tree and that no jar here
- * holds: 13 JsonUtils2.listStateContent, 15 rf3.j.h (content handing its captured value to a composable singleton),
- * 23 SongItemViews.SongItemContent (a restart with flags 1). No caller shows what these composables draw.
+ * KEPT OUT (record, not in the build): LambdaSwitch cases 13 and 15, moved verbatim by the lead's 05:30 rule (nothing
+ * in the tree creates these kinds). Each calls a composable that is not in the tree and that no jar here holds:
+ * 13 JsonUtils2.listStateContent, 15 rf3.j.h (content handing its captured value to a composable singleton; no library
+ * lambda has this shape). No caller shows what these composables draw.
  */
 final class LambdaSwitchUnreachedCases {
     Object invoke(byte kind, Object target, Object first, Object second) {
@@ -60,12 +60,6 @@ final class LambdaSwitchUnreachedCases {
                     return Unit.INSTANCE;
                 }
                 $composer10.skipToGroupEnd();
-                return Unit.INSTANCE;
-            case 23:
-                Cursor2 this$022 = (Cursor2) this.target;
-                Composer $composer14 = (Composer) first;
-                ((Integer) second).getClass();
-                SongItemViews.SongItemContent(this$022, $composer14, dx2.A(1));
                 return Unit.INSTANCE;
         }
         return null;
