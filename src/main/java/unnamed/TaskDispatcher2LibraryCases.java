@@ -58,9 +58,11 @@ import androidx.compose.ui.node.LayoutNode;
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): types of TaskDispatcher2 that nothing in the tree creates
  * (the tree creates 8 SongsLibraryContent, 10 ComposeLambda2, 2 only ElementLookup, a kotlinx-serialization copy) and whose
  * code needs classes the tree lacks, moved verbatim. Library bodies (each marker names its library code; types 6, 23,
- * 24 by javap), type 20 (app code waiting for part 2's ItemListCallback), and types 7, 11, 13, which no library on the
- * class path holds (searched by descriptor) and which need part-1/part-3 names (SizeSpec, ItemState, TaggedHolder)
- * besides types no file declares. They parse; they do not compile.
+ * 24 by javap; type 11 by javap: compose-foundation MarqueeModifierNode.spacingPx_delegate$lambda$1 with
+ * MarqueeSpacing.fractionOfContainer(1/3f) inlined, the only 0.33333334f spacing in the jars here), type 20 (app code
+ * waiting for part 2's ItemListCallback), and types 7 and 13, which wait for part 3's ItemState and TaggedHolder (no
+ * library on the class path has their bodies, searched by bytecode; ReleasableHandle and PendingSignal are declared
+ * nowhere). They parse; they do not compile.
  */
 final class TaskDispatcher2LibraryCases {
     public final byte type;
@@ -225,7 +227,7 @@ final class TaskDispatcher2LibraryCases {
                     // The holder always starts from the shared empty map.
                     return new StateMapHolder(owner, map, config);
                 }
-// ---- TaskDispatcher2.java lines 235-246 (type 7: not identified: ItemState is a part-3 name (its class is written there); ReleasableHandle is declared nowhere) ----
+// ---- TaskDispatcher2.java lines 235-246 (type 7: waits for part 3's ItemState; no library on the class path has this body (searched by bytecode); ReleasableHandle is declared nowhere) ----
             case 7:
                 {
                     ItemState itemState = (ItemState) obj;
@@ -238,7 +240,7 @@ final class TaskDispatcher2LibraryCases {
                     }
                     return unit;
                 }
-// ---- TaskDispatcher2.java lines 281-291 (type 11: not identified: SizeSpec is a part-1 name; MeasuredLayout is declared nowhere) ----
+// ---- TaskDispatcher2.java lines 281-291 (type 11: compose-foundation MarqueeModifierNode.spacingPx_delegate$lambda$1(MarqueeSpacing, MarqueeModifierNode) by javap: requireDensity(), contentWidth / containerWidth (MutableIntState), spacing.calculateSpacing with MarqueeDefaults' MarqueeSpacing.fractionOfContainer(1/3f) inlined, (0.33333334f * containerWidth).roundToInt(); SizeSpec = MarqueeSpacing, MeasuredLayout = MarqueeModifierNode) ----
             case 11:
                 {
                     SizeSpec spec = (SizeSpec) obj;
@@ -250,7 +252,7 @@ final class TaskDispatcher2LibraryCases {
                     // One third of the measured size, for example 300 gives 100.
                     return Streams.roundToInt(0.33333334F * size);
                 }
-// ---- TaskDispatcher2.java lines 298-307 (type 13: not identified: its receiver TaggedHolder is an R8 merge of library classes (TaggedHolderLibraryCopies.kt) without a counter member, and a part-3 name; PendingSignal is declared nowhere) ----
+// ---- TaskDispatcher2.java lines 298-307 (type 13: waits for part 3's TaggedHolder, an R8 merge of library classes (TaggedHolderLibraryCopies.kt) that has no counter member yet; no library on the class path has this body (searched by bytecode); PendingSignal is declared nowhere) ----
             case 13:
                 {
                     TaggedHolder holder = (TaggedHolder) obj;
