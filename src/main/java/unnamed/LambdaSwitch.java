@@ -111,7 +111,7 @@ public final class LambdaSwitch implements Function2 {
                 return Unit.INSTANCE;
             // case 7: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 8: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
-            // case 9: moved verbatim to LambdaSwitchLibraryCases (waits for part 3's Animator; nothing in the build creates it).
+            // case 9: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-foundation text field handle restart; nothing in the build creates it).
             // case 10: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-foundation text context menu item label; nothing in the build creates it).
             case 11:
                 LyricsView this$013 = (LyricsView) this.target;

@@ -48,10 +48,9 @@ import kotlin.collections.MapsKt;
  * bodies 19 (compose-foundation LongPressTextDragObserverKt drag lambda, by javap) and 28 (compose-ui PopupLayout's
  * Content restart, by javap), and 12, 18, 20: restarts of a member composable obj.content(composer, flags); the first
  * commit declares no member composable and no AbstractComposeView subclass, so these receivers are library classes
- * (18 also needs part 1's Handler2). Waiting for another part's name: 9 (Animator, part 3) and 27 (CoreUtilsKt,
- * part 2). Case 10 is compose-foundation's text context menu item label (javap: the group key 666084174 and body of
- * DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1). Case 23 restarts a
- * one-parameter compose-foundation text field handle composable (javap: BasicTextFieldKt.TextFieldCursorHandle$lambda$23 /
+ * (18 also needs part 1's Handler2). Waiting for another part's name: 27 (CoreUtilsKt, part 2). Case 10 is compose-foundation's text context menu item label (javap: the group key 666084174 and body of
+ * DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1). Cases 9 and 23 restart
+ * the one-parameter compose-foundation text field handle composables (javap: BasicTextFieldKt.TextFieldCursorHandle$lambda$23 /
  * TextFieldSelectionHandles$lambda$34, whose only callers in BasicTextField pass changed 0, hence updateChangedFlags(1);
  * or CoreTextFieldKt.TextFieldCursorHandle$lambda$55). Cases 11 and 14 are back in LambdaSwitch; 15 (content calling a
  * composable that is not in the tree) is in LambdaSwitchUnreachedCases.
@@ -218,7 +217,7 @@ final class LambdaSwitchLibraryCases {
                     }
                 }
                 return Unit.INSTANCE;
-    // ---- case 9 (lines as LambdaSwitch.java had them; waits for part 3's Animator)
+    // ---- case 9 (lines as LambdaSwitch.java had them; compose-foundation text field handle restart, the partner of case 23: BasicTextFieldKt.TextFieldSelectionHandles$lambda$34 / TextFieldCursorHandle$lambda$23, BasicTextField's only calls pass changed 0, hence updateChangedFlags(1); its holder, the first commit's AnimatorRunner, is the owner of compose-foundation's startInput$localToScreen(LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode, float[]) in LocalToScreenFunction, an R8 merge of compose-foundation text *Kt classes; Animator here = TextFieldSelectionState)
             case 9:
                 Animator this$011 = (Animator) this.target;
                 Composer $composer4 = (Composer) first;
