@@ -184,7 +184,7 @@ public final class LambdaDispatcher implements Function2 {
                     composer5.skipToGroupEnd();
                 }
                 break;
-            // case 7: moved verbatim to LambdaDispatcherLibraryCases (waits for part 2's ItemModel; nothing in the build creates it).
+            // case 7: moved verbatim to LambdaDispatcherLibraryCases (a library body: compose-foundation context menu ContextMenuScope.Content restart; nothing in the build creates it).
             // case 8: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 9: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 10: moved verbatim to LambdaDispatcherUnreachedCases (app code; nothing in the tree creates it).

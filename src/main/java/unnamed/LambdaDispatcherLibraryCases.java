@@ -53,7 +53,9 @@ import androidx.compose.ui.text.TextStyle;
  * compose-foundation ContextMenu_androidKt.ContextMenuArea restarts $lambda$6 (TextFieldSelectionManager) and
  * $lambda$20 (SelectionManager); SelectionContainer's one call passes a rememberComposableLambda content and changed 48;
  * no other (value, content) composable in the jars here has a constant-48 caller; the first commit's type names there,
- * LifecycleEvent and ScreenModel, are its own guesses). Waiting for part 2's ItemModel: 7 (ItemContent.render(ItemModel)).
+ * LifecycleEvent and ScreenModel, are its own guesses), 7 (the context menu's ContextMenuScope.Content$lambda$1: a
+ * one-parameter member composable restart with flags 1; ContextMenuScope.Content is the only such member composable in
+ * the jars here whose caller passes a constant, 0).
  * Case 2 is back in LambdaDispatcher; 13 (restart of a composable that is not in the tree) is in
  * LambdaDispatcherUnreachedCases.
  * Nothing in the tree creates any of these kinds (the only creators: NavigationKt kind 21; kind 4 creates kind 5).
@@ -294,7 +296,7 @@ final class LambdaDispatcherLibraryCases {
                 ((Integer) payload).getClass();
                 Analytics.ComposeNode(modifier3, content, composer3, IntUtils.mixBits(1));
                 break;
-    // ---- case 7 (lines as LambdaDispatcher.java had them; waits for part 2's ItemModel; ItemContent.render is declared nowhere)
+    // ---- case 7 (lines as LambdaDispatcher.java had them; compose-foundation ContextMenuScope.Content$lambda$1(ContextMenuScope, ContextMenuColors, int, Composer, int) by javap: Content(colors, composer, updateChangedFlags(1)); its one caller, ContextMenuUi_androidKt$ContextMenuColumnBuilder$1, passes changed 0; ItemContent = ContextMenuScope, ItemModel = ContextMenuColors)
             case 7:
                 ItemContent itemContent = (ItemContent) primary;
                 ItemModel itemModel = (ItemModel) secondary;
