@@ -40,7 +40,9 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * KEPT OUT (record, not in the build): cases of LambdaDispatcher that nothing in the tree creates and whose code needs
- * classes the tree lacks (or code that does not compile), moved verbatim under the lead's 05:30 rule. They parse; they do not compile.
+ * classes the tree lacks (or code that does not compile), moved verbatim under the lead's 05:30 rule. Case 13 restarts
+ * BundleCopier.actionPanel(onClick, onAction), a composable that is not in the tree; no jar here has a composable of
+ * that shape, and no caller shows what it draws. They parse; they do not compile.
  */
 final class LambdaDispatcherUnreachedCases {
     static Object invoke(byte kind, Object primary, Object secondary, Object input, Object payload, boolean fallback) {
@@ -83,6 +85,13 @@ final class LambdaDispatcherUnreachedCases {
                 Composer composer18 = (Composer) input;
                 ((Integer) payload).getClass();
                 DockNavigation.renderDockItem(bottomDockItem, modifier7, composer18, IntUtils.mixBits(1));
+                break;
+            case 13:
+                Function0 clickCallback3 = (Function0) primary;
+                Function1 actionCallback = (Function1) secondary;
+                Composer composer11 = (Composer) input;
+                ((Integer) payload).getClass();
+                BundleCopier.actionPanel(clickCallback3, actionCallback, composer11, IntUtils.mixBits(1));
                 break;
         }
         return null;
