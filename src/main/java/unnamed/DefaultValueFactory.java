@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import kotlin.Unit;
+import kotlin.random.Random;
 
 public final class DefaultValueFactory implements Function0 {
     public final byte kind;
@@ -25,7 +26,8 @@ public final class DefaultValueFactory implements Function0 {
     public final Object invoke() {
         File file = null;
         switch (this.kind) {
-            // case-0: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+            case 0:
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 1:
                 return UUID.randomUUID().toString();
             case 2:
@@ -63,7 +65,14 @@ public final class DefaultValueFactory implements Function0 {
                 return null;
             // case-18: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
             // case-19: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
-            // case-20: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+            case 20:
+                String str = ButtonComposable.filesPath;
+                if (str != null) {
+                    file = new File(str, "builtin-lx-update.json");
+                } else {
+                    Logger3.report("initPlatformDirs 未初始化就调用 appDataDir");
+                }
+                return file;
             case 21:
                 OnlinePlaylist$$serializer onlinePlaylist$$serializer = OnlinePlaylist$$serializer.INSTANCE;
                 return new ArrayListSerializer(onlinePlaylist$$serializer);

@@ -11,10 +11,6 @@ import com.alvetra.player.core.search.OnlineSearchResult$$serializer;
         kind = 2;
     }
 
-// ---- DefaultValueFactory.java lines 30-31 case-0 (moved verbatim) ----
-            case 0:
-                return Integer.valueOf(CarouselKt.shared.nextBelow(2147418112) + 65536);
-
 // ---- DefaultValueFactory.java lines 61-63 case-13 (moved verbatim) ----
             case 13:
                 OnlineSearchResult$$serializer onlineSearchResult$$serializer = OnlineSearchResult$$serializer.INSTANCE;
@@ -36,16 +32,6 @@ import com.alvetra.player.core.search.OnlineSearchResult$$serializer;
 // ---- DefaultValueFactory.java lines 74-75 case-19 (moved verbatim) ----
             case 19:
                 return StateFactory.stateOf(new gd1(128.0f));
-
-// ---- DefaultValueFactory.java lines 76-83 case-20 (moved verbatim) ----
-            case 20:
-                String str = ButtonComposable.appDataDir;
-                if (str != null) {
-                    file = new File(str, "builtin-lx-update.json");
-                } else {
-                    Logger3.report("initPlatformDirs 未初始化就调用 appDataDir");
-                }
-                return file;
 
 // ---- DefaultValueFactory.java lines 95-96 case-26 (moved verbatim) ----
             case 26:
