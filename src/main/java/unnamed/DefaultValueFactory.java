@@ -14,13 +14,16 @@ import java.util.UUID;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.random.Random;
 
 public final class DefaultValueFactory implements Function0 {
     public final byte kind;
 
-    // FactoryToken-constructor: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+    public DefaultValueFactory(FactoryToken token) {
+        kind = 2;
+    }
 
     @Override
     public final Object invoke() {
@@ -58,13 +61,17 @@ public final class DefaultValueFactory implements Function0 {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new ArrayListSerializer(stringSerializer);
             // case-13: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
-            // case-14: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+            case 14:
+                long color = ColorKt.Color(1308617531);
+                return SolidColors.of(color);
             // case-15: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
             case 16:
             case 17:
                 return null;
-            // case-18: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
-            // case-19: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+            case 18:
+                return Dps.box(128.0f);
+            case 19:
+                return StateFactory.stateOf(Dps.box(128.0f));
             case 20:
                 String str = ButtonComposable.filesPath;
                 if (str != null) {
