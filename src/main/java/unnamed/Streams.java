@@ -1283,10 +1283,6 @@ public abstract class Streams {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
-    /** A Miuix text button with its default look; the changed flags are not used. */
-    public static final void textButton(String text, Function0 onClick, Composer composer, int changed) {
-        MiuixBridges.textButton(text, onClick, Modifier.Companion, true, Float.NaN, Float.NaN, Float.NaN, null, null, composer, 0);
-    }
 
     /** The round icon button (AvatarCard) under the name its other callers use. */
     public static final void iconButton(ImageVector imageVector, String contentDescription, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changedFlags, int defaultFlags) {

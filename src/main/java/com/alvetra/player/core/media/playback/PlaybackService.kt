@@ -178,7 +178,6 @@ class PlaybackService : MediaSessionService() {
     val stateBuffer = StateBuffer(7)
     @JvmField
     val resolvedSources = ConcurrentHashMap<Any, Any>()
-    @JvmField
 
     /** The direct URLs resolved for online URIs (resolvedSources, as ResolveCallback keeps them: uri -> url, at most 64). */
     @JvmField
@@ -188,6 +187,7 @@ class PlaybackService : MediaSessionService() {
     @JvmField
     @Volatile
     var cachedUrlPair: Pair<*, *>? = null
+    @JvmField
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val playerListener = PlaybackPlayerListener(this)
 
@@ -217,10 +217,8 @@ class PlaybackService : MediaSessionService() {
     val notificationHelper = NotificationHelper()
 
     companion object {
-        const val DEFAULT_FLAGS: Int = 0
         /** Flags the service's callbacks read (none set). */
-        @JvmField
-        val DEFAULT_FLAGS: Int = 0
+        const val DEFAULT_FLAGS: Int = 0
 
         @JvmStatic
         fun trackEvent(event: String, params: Map<String, String>, songId: String?) {
