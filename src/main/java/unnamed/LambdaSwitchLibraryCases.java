@@ -48,11 +48,12 @@ import kotlin.collections.MapsKt;
  * bodies 19 (compose-foundation LongPressTextDragObserverKt drag lambda, by javap) and 28 (compose-ui PopupLayout's
  * Content restart, by javap), and 12, 18, 20: restarts of a member composable obj.content(composer, flags); the first
  * commit declares no member composable and no AbstractComposeView subclass, so these receivers are library classes
- * (18 also needs part 1's Handler2). Waiting for another part's name: 9 (Animator, part 3) and 27 (CoreUtilsKt,
- * part 2). Not identified (no library on the class path holds them, searched by descriptor and group key): 10 (Label,
- * group 666084174), 14 (app code: a song row cover, but it reads SongItem.song and SongInfo.name / coverUrl, members
- * that no other caller of SongItem or SongInfo knows), 15 (rf3.j, a static no file declares) and 23 (Cursor2 /
- * SongItemViews.SongItemContent, declared nowhere). Case 11 is back in LambdaSwitch.
+ * (18 also needs part 1's Handler2). Waiting for another part's name: 27 (CoreUtilsKt, part 2). Case 10 is compose-foundation's text context menu item label (javap: the group key 666084174 and body of
+ * DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1). Cases 9 and 23 restart
+ * the one-parameter compose-foundation text field handle composables (javap: BasicTextFieldKt.TextFieldCursorHandle$lambda$23 /
+ * TextFieldSelectionHandles$lambda$34, whose only callers in BasicTextField pass changed 0, hence updateChangedFlags(1);
+ * or CoreTextFieldKt.TextFieldCursorHandle$lambda$55). Cases 11 and 14 are back in LambdaSwitch; 15 (content calling a
+ * composable that is not in the tree) is in LambdaSwitchUnreachedCases.
  * Lines are exactly as LambdaSwitch.java had them; this file is a record and does not compile on its own.
  */
 final class LambdaSwitchLibraryCases {
@@ -216,30 +217,29 @@ final class LambdaSwitchLibraryCases {
                     }
                 }
                 return Unit.INSTANCE;
-    // ---- case 9 (lines as LambdaSwitch.java had them; waits for part 3's Animator)
+    // ---- case 9 (lines as LambdaSwitch.java had them; compose-foundation text field handle restart, the partner of case 23: BasicTextFieldKt.TextFieldSelectionHandles$lambda$34 / TextFieldCursorHandle$lambda$23, BasicTextField's only calls pass changed 0, hence updateChangedFlags(1); its holder, the first commit's AnimatorRunner, is the owner of compose-foundation's startInput$localToScreen(LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode, float[]) in LocalToScreenFunction, an R8 merge of compose-foundation text *Kt classes; Animator here = TextFieldSelectionState)
             case 9:
                 Animator this$011 = (Animator) this.target;
                 Composer $composer4 = (Composer) first;
                 ((Integer) second).getClass();
                 LegacyPlatformTextInputServiceAdapter.animatorContent(this$011, $composer4, dx2.A(1));
                 return Unit.INSTANCE;
+    // ---- case 10 (lines as LambdaSwitch.java had them; compose-foundation DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1.invoke(Composer, int) by javap: startReplaceGroup(666084174), ((TextContextMenuItem) component).getLabel(), endReplaceGroup(); Label = TextContextMenuItem)
+            case 10:
+                Label this$012 = (Label) this.target;
+                Composer $composer5 = (Composer) first;
+                ((Integer) second).getClass();
+                // d0 and q(false) bracket the text read and must stay paired.
+                $composer5.startReplaceGroup(666084174);
+                String value3 = this$012.text;
+                $composer5.endReplaceGroup();
+                return value3;
     // ---- case 12 (lines as LambdaSwitch.java had them; library: restart of a member composable Renderer.content, as PopupLayout$Content$4 / DialogLayout$Content$4)
             case 12:
                 Renderer this$014 = (Renderer) this.target;
                 Composer $composer6 = (Composer) first;
                 ((Integer) second).getClass();
                 this$014.content($composer6, dx2.A(1));
-                return Unit.INSTANCE;
-    // ---- case 15 (lines as LambdaSwitch.java had them; not identified: rf3.j is declared nowhere)
-            case 15:
-                Object cover = this.target;
-                Composer $composer10 = (Composer) first;
-                int changed3 = (Integer) second;
-                if ($composer10.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    rf3.j.h(cover, $composer10, 0);
-                    return Unit.INSTANCE;
-                }
-                $composer10.skipToGroupEnd();
                 return Unit.INSTANCE;
     // ---- case 18 (lines as LambdaSwitch.java had them; library: restart of a member composable Handler2.content; Handler2 is a part-1 name)
             case 18:
@@ -263,7 +263,7 @@ final class LambdaSwitchLibraryCases {
                 return Unit.INSTANCE;
             // case 21: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 22: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
-    // ---- case 23 (lines as LambdaSwitch.java had them; not identified: Cursor2 / SongItemViews.SongItemContent are declared nowhere)
+    // ---- case 23 (lines as LambdaSwitch.java had them; compose-foundation restart of a one-parameter text field handle composable by javap: BasicTextFieldKt.TextFieldCursorHandle$lambda$23 / TextFieldSelectionHandles$lambda$34 (TextFieldSelectionState; BasicTextField's only calls pass changed 0, so the restart is updateChangedFlags(1)), CoreTextFieldKt.TextFieldCursorHandle$lambda$55 (TextFieldSelectionManager); Cursor2 = the selection state)
             case 23:
                 Cursor2 this$022 = (Cursor2) this.target;
                 Composer $composer14 = (Composer) first;
