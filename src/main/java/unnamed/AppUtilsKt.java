@@ -406,7 +406,62 @@ public abstract class AppUtilsKt {
 
 	// fetchWithExecutor: moved verbatim to AppUtilsKtLibraryCopies.java (library internal with no public form; nothing in the tree calls it)
 
-	// mergeMaxEntries: moved verbatim to AppUtilsKtUnreachedCases.java (app code; nothing in the tree calls it (parseLyricsSource: only RemoteSyncCoroutine, which nothing outside itself creates); needs classes the tree lacks)
+	/**
+	 * Groups entries from all maps by key in first-seen order. A candidate replaces the current
+	 * best only when it compares strictly greater, so on a full tie the entry from the earliest
+	 * map wins.
+	 */
+	public static final LinkedHashMap mergeMaxEntries(ArrayList maps) {
+		ArrayList entries = new ArrayList<>();
+		int mapCount = maps.size();
+		for (int mapIndex = 0; mapIndex < mapCount; mapIndex++) {
+			Object map = maps.get(mapIndex);
+			eg0.w0(entries, (Iterable) ((Map) map).entrySet());
+		}
+
+		LinkedHashMap grouped = new LinkedHashMap<>();
+		int entryCount = entries.size();
+		for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
+			Object entry = entries.get(entryIndex);
+			String key = (String) ((Map.Entry) entry).getKey();
+			Object group = grouped.get(key);
+			if (group == null) {
+				group = new ArrayList<>();
+				grouped.put(key, group);
+			}
+			((List) group).add(entry);
+		}
+
+		LinkedHashMap merged = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
+		for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
+			Object key = entry.getKey();
+			Iterable value = (List) entry.getValue();
+			value.getClass();
+			Iterator iterator = value.iterator();
+			if (!iterator.hasNext()) {
+				o01.r();
+				return null;
+			}
+			// Keeps the entry with the latest time, ties broken by priority.
+			Object best = iterator.next();
+			while (iterator.hasNext()) {
+				Object candidate = iterator.next();
+				Map.Entry bestEntry = (Map.Entry) best;
+				Long bestTime = ((SourceMeta) bestEntry.getValue()).updatedAt;
+				Map.Entry candidateEntry = (Map.Entry) candidate;
+				int compareTo = ((Comparable) bestTime).compareTo((Object) Long.valueOf(((SourceMeta) candidateEntry.getValue()).updatedAt));
+				if (compareTo == 0) {
+					compareTo = kotlin.comparisons.ComparisonsKt.compareValues(((SourceMeta) bestEntry.getValue()).priority, ((SourceMeta) candidateEntry.getValue()).priority);
+				}
+				if (compareTo < 0) {
+					best = candidate;
+				}
+			}
+			merged.put(key, (SourceMeta) ((Map.Entry) best).getValue());
+		}
+
+		return merged;
+	}
 
 	// Packs four 15-bit values into one long with the sign bit set.
 	public static long packIntsToLong(int k0, int entryCount, int bitsPerKey, int bytesPerKey) {
