@@ -54,14 +54,8 @@ public final class CaseDispatcher implements Function1 {
         this.arg2 = o2;
     }
 
-    /**
-     * Always uses kind 23. The bf1 argument is not stored.
-     */
-    public CaseDispatcher(final ScaleHolder scaleHolder, final bf1 ignored, final Orientation orientation) {
-        this.kind = 23;
-        this.arg1 = scaleHolder;
-        this.arg2 = orientation;
-    }
+    // CaseDispatcher(ScaleHolder, bf1, Orientation) (kind 23): moved verbatim to CaseDispatcherLibraryCases.
+
 
     @Override
     public final Object invoke(final Object o) {
@@ -132,17 +126,7 @@ public final class CaseDispatcher implements Function1 {
                 requestBundle.label = label3;
                 return a;
             }
-            case 23: {
-                final ScaleHolder scaleHolder = (ScaleHolder) arg3;
-                final Orientation orientation = (Orientation) arg2;
-                final long f = PackedOffset.times(((PositionHolder) o).a, 1.0f);
-                final ca1 defaults = ze1.a;
-                // The long holds two float bit patterns. Vertical reads the low 32 bits, and any
-                // other orientation reads the high 32 bits.
-                final float intBitsToFloat = Float.intBitsToFloat((int) ((orientation == vertical) ? (f & 0xFFFFFFFFL) : (f >> 32)));
-                scaleHolder.a.a.b(intBitsToFloat);
-                return a;
-            }
+            // case 23: moved verbatim to CaseDispatcherLibraryCases (library body; nothing in the tree creates it).
             case 22: {
                 final DownloadItem downloadItem = (DownloadItem) arg3;
                 final Ref.BooleanRef booleanRef = (Ref.BooleanRef) arg2;
@@ -316,10 +300,7 @@ public final class CaseDispatcher implements Function1 {
                     DrawUtils.restore(k7, g2);
                 }
             }
-            case 16: {
-                ((WorkDependencyDao) arg3).mapper.insert((SQLiteConnection) o, (Dependency) arg2);
-                return a;
-            }
+            // case 16: moved verbatim to CaseDispatcherLibraryCases (library body; nothing in the tree creates it).
             case 15: {
                 final ToggleState toggleState = (ToggleState) arg3;
                 final Brush brushStyle = (Brush) arg2;
@@ -378,21 +359,7 @@ public final class CaseDispatcher implements Function1 {
             // case 6: moved verbatim to RoomQueryBlocks (the DAOs create it there; nothing creates it here).
             // case 5: moved verbatim to CaseDispatcherLibraryCases (library body, AndroidPopup_androidKt$Popup$4$1; nothing in the tree creates it).
             // case 4: moved verbatim to CaseDispatcherLibraryCases (library body, AndroidPlatformTextInputSession$startInputMethod$2; nothing in the tree creates it).
-            case 3: {
-                final na painterNode = (na) arg3;
-                final qa floatState = (qa) arg2;
-                final long a8 = ((PositionHolder) o).a;
-                long n7;
-                // p1() flips the sign of the position before the axis half is read.
-                if (painterNode.p1()) {
-                    n7 = PackedOffset.times(a8, -1.0f);
-                }
-                else {
-                    n7 = PackedOffset.times(a8, 1.0f);
-                }
-                qa.a(floatState, painterNode.S.b(Float.intBitsToFloat((int) ((painterNode.z == vertical) ? (n7 & 0xFFFFFFFFL) : (n7 >> 32)))));
-                return a;
-            }
+            // case 3: moved verbatim to CaseDispatcherLibraryCases (library body; nothing in the tree creates it).
             // case 2: moved verbatim to RoomQueryBlocks (the DAOs create it there; nothing creates it here).
             // case 1: moved verbatim to RoomQueryBlocks (the DAOs create it there; nothing creates it here).
             // case 0: moved verbatim to CaseDispatcherLibraryCases (library body, FocusableNode.emitWithFallback$lambda$6; nothing in the tree creates it).

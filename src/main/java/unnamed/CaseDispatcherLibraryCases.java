@@ -20,8 +20,26 @@ import kotlinx.coroutines.android.HandlerContext;
  * the tree creates kinds 0, 4, 5 or 25.
  * Kind 26 (S6-KEEPA): kotlinx-coroutines-android HandlerContext.scheduleResumeAfterDelay$lambda$2 (invokeOnCancellation
  * { handler.removeCallbacks(block) }; javap -p -c: getfield handler (private), removeCallbacks, Unit); nothing creates kind 26.
+ * Kinds 3, 23 and 16 (part 1, third shift): compose foundation drag lambdas, javap -p -c on foundation: kind 3 is
+ * AnchoredDraggableNode$drag$2.invokeSuspend$lambda$1 (DragEvent.DragDelta -> reverseIfNeeded -> toFloat(orientation) ->
+ * state.newOffsetForDelta -> AnchoredDragScope.dragTo$default; na = the node with isReverseDirection (p1) and state
+ * (S), qa = AnchoredDragScope), in the form before the overscroll branch this foundation version adds; kind 23 with
+ * its (ScaleHolder, bf1, Orientation) constructor is DraggableNode$drag$2.invokeSuspend$lambda$0 (DragDelta ->
+ * reverseIfNeeded (times 1) -> toFloat(orientation) -> DragScope.dragBy); kind 16 is the insert lambda of Room's
+ * DependencyDao_Impl.insertDependency (performBlocking { insertAdapter.insert(connection, dependency) }), created only
+ * by WorkDependencyDao, the kept-out copy of that DAO (README row).
  */
 final class CaseDispatcherLibraryCases {
+    // ---- CaseDispatcher.java constructor for kind 23 (moved verbatim) ----
+    /**
+     * Always uses kind 23. The bf1 argument is not stored.
+     */
+    public CaseDispatcher(final ScaleHolder scaleHolder, final bf1 ignored, final Orientation orientation) {
+        this.kind = 23;
+        this.arg1 = scaleHolder;
+        this.arg2 = orientation;
+    }
+
     Object invoke(final Object o) {
         switch (kind) {
             // ---- CaseDispatcher.java lines 368-393 (moved verbatim; invoke case 10) ----
@@ -87,6 +105,39 @@ final class CaseDispatcherLibraryCases {
                 final Interaction playEvent = (Interaction) arg2;
                 final Throwable t3 = (Throwable) o;
                 cacheDependency.tryEmit(playEvent);
+                return a;
+            }
+            // ---- CaseDispatcher.java lines 135-145 (moved verbatim; invoke case 23) ----
+            case 23: {
+                final ScaleHolder scaleHolder = (ScaleHolder) arg3;
+                final Orientation orientation = (Orientation) arg2;
+                final long f = PackedOffset.times(((PositionHolder) o).a, 1.0f);
+                final ca1 defaults = ze1.a;
+                // The long holds two float bit patterns. Vertical reads the low 32 bits, and any
+                // other orientation reads the high 32 bits.
+                final float intBitsToFloat = Float.intBitsToFloat((int) ((orientation == vertical) ? (f & 0xFFFFFFFFL) : (f >> 32)));
+                scaleHolder.a.a.b(intBitsToFloat);
+                return a;
+            }
+            // ---- CaseDispatcher.java lines 309-312 (moved verbatim; invoke case 16) ----
+            case 16: {
+                ((WorkDependencyDao) arg3).mapper.insert((SQLiteConnection) o, (Dependency) arg2);
+                return a;
+            }
+            // ---- CaseDispatcher.java lines 368-382 (moved verbatim; invoke case 3) ----
+            case 3: {
+                final na painterNode = (na) arg3;
+                final qa floatState = (qa) arg2;
+                final long a8 = ((PositionHolder) o).a;
+                long n7;
+                // p1() flips the sign of the position before the axis half is read.
+                if (painterNode.p1()) {
+                    n7 = PackedOffset.times(a8, -1.0f);
+                }
+                else {
+                    n7 = PackedOffset.times(a8, 1.0f);
+                }
+                qa.a(floatState, painterNode.S.b(Float.intBitsToFloat((int) ((painterNode.z == vertical) ? (n7 & 0xFFFFFFFFL) : (n7 >> 32)))));
                 return a;
             }
         }
