@@ -24,7 +24,6 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
-import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Pair;
@@ -110,12 +109,12 @@ public final class CaseDispatcher implements Function1 {
                 final RequestBundle b = requestSource.n.b;
                 // Entries come from the source's bundle. extras must be non-null or getClass
                 // throws. A null source label falls back to the captured label.
-                eg0.w0(requestBundle.entries, b.entries);
-                final List extras = b.extras;
+                eg0.w0(requestBundle.requests, b.requests);
+                final List extras = b.extraData;
                 extras.getClass();
-                requestBundle.extras = extras;
-                final String label2 = b.label;
-                requestBundle.label = label2;
+                requestBundle.extraData = extras;
+                final String label2 = b.unmatchedRequests;
+                requestBundle.unmatchedRequests = label2;
                 String label3;
                 if (label2 != null) {
                     label3 = label2;
@@ -123,7 +122,7 @@ public final class CaseDispatcher implements Function1 {
                 else {
                     label3 = label;
                 }
-                requestBundle.label = label3;
+                requestBundle.unmatchedRequests = label3;
                 return a;
             }
             // case 23: moved verbatim to CaseDispatcherLibraryCases (library body; nothing in the tree creates it).
@@ -177,11 +176,11 @@ public final class CaseDispatcher implements Function1 {
                 return list3;
             }
             case 20: {
-                final DownloadManager.DownloadUpdate downloadUpdate = (DownloadManager.DownloadUpdate) arg3;
+                final DownloadUpdate downloadUpdate = (DownloadUpdate) arg3;
                 final ArrayList list4 = (ArrayList) arg2;
                 final DownloadItem downloadItem3 = (DownloadItem) o;
                 downloadItem3.getClass();
-                return DownloadItem.copy(downloadItem3, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate.download, downloadUpdate.b, null, CollectionsKt.toList(list4), null, null, null, false, null, null, null, null, null, 16754687);
+                return DownloadItem.copy(downloadItem3, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate.a, downloadUpdate.b, null, CollectionsKt.toList(list4), null, null, null, false, null, null, null, null, null, 16754687);
             }
             case 19: {
                 final String s = (String) arg3;
@@ -209,11 +208,11 @@ public final class CaseDispatcher implements Function1 {
                 return DownloadItem.copy(downloadItem4, null, null, failed, 0L, null, 0L, null, null, null, null, null, s, null, null, null, downloadState, false, null, null, null, null, null, 16637935);
             }
             case 18: {
-                final DownloadManager.DownloadUpdate downloadUpdate2 = (DownloadManager.DownloadUpdate) arg3;
+                final DownloadUpdate downloadUpdate2 = (DownloadUpdate) arg3;
                 final List list5 = (List) arg2;
                 final DownloadItem downloadItem5 = (DownloadItem) o;
                 downloadItem5.getClass();
-                return DownloadItem.copy(downloadItem5, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate2.download, downloadUpdate2.b, null, CollectionsKt.toList(list5), null, null, null, false, null, null, null, null, null, 16754687);
+                return DownloadItem.copy(downloadItem5, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate2.a, downloadUpdate2.b, null, CollectionsKt.toList(list5), null, null, null, false, null, null, null, null, null, 16754687);
             }
             case 17: {
                 final List list6 = (List) arg3;
