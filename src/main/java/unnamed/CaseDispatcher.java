@@ -316,11 +316,11 @@ public final class CaseDispatcher implements Function1 {
                 return a;
             }
             case 13: {
-                final AndroidPath pathHolder = (AndroidPath) arg3;
+                final PathHolder pathHolder = (PathHolder) arg3;
                 final Brush brushStyle2 = (Brush) arg2;
                 final LayoutNodeDrawScope drawScope3 = (LayoutNodeDrawScope) o;
                 drawScope3.drawContent();
-                DrawUtils.i0(drawScope3, pathHolder.getInternalPath(), brushStyle2, 0.0f, null, 60);
+                DrawUtils.i0(drawScope3, pathHolder.a, brushStyle2, 0.0f, null, 60);
                 return a;
             }
             case 12: {
