@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Result of fetching lyrics by id; ErrorResult is the failed case.
+ * Result of fetching lyrics by id: FetchedLyrics, or ErrorResult, the failed case.
  */
-public interface FetchResult {
+public sealed interface FetchResult permits ErrorResult, FetchedLyrics {
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-/** Result of LyricsRepository.findLyrics: FailedLookup, or MatchFound (not written yet: its score type is not known). */
+/** Result of LyricsRepository.findLyrics: FailedLookup, or MatchFound. */
 sealed interface LyricsLookupOutcome
 
 /** A lookup that found nothing usable, with the reason. */
 data class FailedLookup(val error: LyricsLookupError) : LyricsLookupOutcome
 
-/** LyricsRepository.fetchLyrics' success: the TTML body as downloaded. */
-data class FetchedLyrics(val text: String) : FetchResult
+/** A lookup that found lyrics: the TTML text, its AMLL id, the match score and how the match was made. */
+data class MatchFound(val lyrics: String, val lyricsId: String, val score: Double, val details: String? = null) : LyricsLookupOutcome

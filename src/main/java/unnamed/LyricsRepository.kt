@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.encodeURLPath
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
@@ -7,6 +8,9 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import unnamed.AmllIndexEntry as LyricsEntry
+import unnamed.AmllIndexLoader as SafeLazyLoader
+import unnamed.LyricsCacheEntry as CacheEntry
 
 class LyricsRepository(
     private val httpClient: TextDownloader,

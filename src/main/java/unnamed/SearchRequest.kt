@@ -1,0 +1,21 @@
+package unnamed
+
+/** A lyrics lookup: the track's cache key, its title, artist and album, and whether to ignore remembered failures. */
+data class SearchRequest(
+    @JvmField val trackKey: String,
+    @JvmField val title: String,
+    @JvmField val artist: String? = null,
+    @JvmField val album: String? = null,
+    @JvmField val forceRefresh: Boolean = false,
+)
+
+/** In a coroutine's context: LyricsRepository.findLyrics neither reads nor writes its caches. */
+class CacheBypass : kotlin.coroutines.AbstractCoroutineContextElement(Key) {
+    companion object Key : kotlin.coroutines.CoroutineContext.Key<CacheBypass>
+}
+
+/** A remembered failed lookup: the query it was for, why it failed, and until when it holds. */
+data class PersistentCacheEntry(val querySignature: String, val error: LyricsLookupError, val expiresAt: Long)
+
+/** A remembered found lookup of LyricsRepository: its score, the query it was for, the lyrics and their id. */
+data class LyricsCacheEntry(val score: Double, val querySignature: String, val lyrics: String, val lyricsId: String)
