@@ -33,8 +33,30 @@ public final class ComposableContent2 implements ThreeArgFunction {
                 }
                 return result;
             }
-            // case 1: moved verbatim to ComposableContent2UnreachedCases (its only creator, HomeScreenContent variant 1, is in HomeScreenContentUnreachedCases, a record).
-            // case 2: moved verbatim to ComposableContent2UnreachedCases (its only creator, HomeScreenContent variant 1, is in HomeScreenContentUnreachedCases, a record).
+            case 1: {
+                LazyItemScope scope = (LazyItemScope) o;
+                Composer composer = (Composer) o1;
+                int intValue = (Integer) o2;
+                scope.getClass();
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
+                    sl3.hintRow("\u586b\u5199\u670d\u52a1\u5730\u5740\u3001\u6a21\u578b\u548c API Key", action, composer, 438);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            case 2: {
+                LazyItemScope scope = (LazyItemScope) o;
+                Composer composer = (Composer) o1;
+                int intValue = (Integer) o2;
+                scope.getClass();
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
+                    sl3.hintRow("\u914d\u7f6e\u5b8c\u6210\u540e\u7ee7\u7eed\u8865\u5145\u63a8\u8350", action, composer, 438);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
             default: {
                 androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o;
                 Composer composer = (Composer) o1;

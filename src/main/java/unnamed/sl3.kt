@@ -1,11 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.theme.LocalColors
 import top.yukonga.miuix.kmp.extra.SuperBottomSheet
 
 /**
@@ -80,6 +85,18 @@ object sl3 {
             visible, Color(containerColor.toULong()), cornerRadius.dp, maxWidth.dp, Color(scrimColor.toULong()),
             Color(dividerColor.toULong()), { dragHandle() }, modifier, title, showHeader, onDismissRequest,
             dismissOnBack, dismissOnClickOutside, usePlatformWidth, { content() },
+        )
+    }
+
+    /** A hint line (secondary text); tapping it runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun hintRow(text: String, onClick: () -> Unit) {
+        Text(
+            text,
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 4.dp, vertical = 6.dp),
+            color = LocalColors.current.onSurfaceSecondary,
+            fontSize = 13.sp,
         )
     }
 }
