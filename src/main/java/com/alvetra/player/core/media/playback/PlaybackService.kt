@@ -81,6 +81,7 @@ import unnamed.PlaybackModes
 import unnamed.PlaybackMonitor
 import unnamed.PlaybackMonitorTask
 import unnamed.PlaybackNotificationProvider
+import unnamed.PlaybackEventHandler
 import unnamed.PlaybackPlayerListener
 import unnamed.PlaybackPreferences
 import unnamed.PlaybackSessionCallback
@@ -179,6 +180,7 @@ class PlaybackService : MediaSessionService() {
     @JvmField
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val playerListener = PlaybackPlayerListener(this)
+    val eventHandler = PlaybackEventHandler(this)
 
     /** Bumped on each timeline change (PlaybackEventHandler); the early-end recovery compares it. */
     @JvmField
@@ -451,6 +453,7 @@ class PlaybackService : MediaSessionService() {
         scope.launch(block = PlaybackModeSignalLoop(modeSignal, modeSyncTask, onModesChanged, null, 7))
         playbackModeSignal = modeSignal
 
+        player.addListener(eventHandler)
         player.addListener(playerListener)
         player.addAnalyticsListener(PlaybackAnalyticsListener())
         serviceScope.launch(block = PlayerEventsTask(player, this, null))
