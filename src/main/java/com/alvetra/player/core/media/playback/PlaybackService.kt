@@ -56,6 +56,7 @@ import unnamed.CurrentMediaIdTask
 import unnamed.DefaultStreamingCache
 import unnamed.ElapsedClock
 import unnamed.FixedNotificationId
+import unnamed.NowPlayingStore
 import unnamed.ForegroundNotificationProvider
 import unnamed.KoinDependencyLookup
 import unnamed.LibraryBrowser
@@ -161,6 +162,7 @@ class PlaybackService : MediaSessionService() {
     val streamingHttpClient: OkHttpClient by inject(StringQualifier("streamingOkHttp"))
     val mediaCache: Cache by inject()
     val songDao: SongDao by inject()
+    val nowPlayingStoreLazy: Lazy<NowPlayingStore> = lazy { NowPlayingStore(songDao) }
     val queueSnapshotStore: QueueSnapshotStore by inject()
     val songRecordSource: SongRecordSource by inject()
     val playbackDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinDependencyLookup(this, 6))
@@ -177,6 +179,15 @@ class PlaybackService : MediaSessionService() {
     val stateBuffer = StateBuffer(7)
     @JvmField
     val resolvedSources = ConcurrentHashMap<Any, Any>()
+
+    /** The direct URLs resolved for online URIs (resolvedSources, as ResolveCallback keeps them: uri -> url, at most 64). */
+    @JvmField
+    val activeTasks: ConcurrentHashMap<Any, Any> = resolvedSources
+
+    /** The last (uri, direct url) pair ResolveCallback stored. */
+    @JvmField
+    @Volatile
+    var cachedUrlPair: Pair<*, *>? = null
     @JvmField
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val playerListener = PlaybackPlayerListener(this)
@@ -208,6 +219,7 @@ class PlaybackService : MediaSessionService() {
     val notificationHelper = NotificationHelper()
 
     companion object {
+        /** Flags the service's callbacks read (none set). */
         const val DEFAULT_FLAGS: Int = 0
 
         @JvmStatic
