@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InvokeSuspendContinuation2 extends ContinuationImpl {
-    public ResumeState state;
+    public FirstErrorElement state;
     public Object result;
     public int flags;
 
