@@ -1,0 +1,9 @@
+package unnamed
+
+/** The cached-lyrics record under its Kotlin parameter names: payload is text, provider is source, createdAt is savedAt. */
+fun LyricsEntry(key: String, payload: String, provider: String, createdAt: Long): LyricsEntry =
+    LyricsEntry(key, payload, provider, "lrc", null, null, null, createdAt, false, null, null, 8 or 16 or 32 or 64 or 4096 or 8192 or 16384)
+
+/** The same record as the TTML task names it: title is key, cachedAt is savedAt. */
+fun LyricsEntry(title: String, payload: String, source: String, format: String, cachedAt: Long): LyricsEntry =
+    LyricsEntry(title, payload, source, format, null, null, null, cachedAt, false, null, null, 16 or 32 or 64 or 4096 or 8192 or 16384)
