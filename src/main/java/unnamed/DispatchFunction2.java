@@ -79,11 +79,129 @@ public final class DispatchFunction2 implements Function1 {
             // moved verbatim to DispatchFunction2UnreachedCases (case 4, no creator)
             // moved verbatim to DispatchFunction2UnreachedCases (case 5, no creator)
             // moved verbatim to DispatchFunction2UnreachedCases (case 6, no creator)
-            // moved verbatim to DispatchFunction2UnreachedCases (case 7, no creator)
-            // moved verbatim to DispatchFunction2UnreachedCases (case 8, no creator)
-            // moved verbatim to DispatchFunction2UnreachedCases (default, no creator)
-            default:
-                throw new IllegalStateException("DispatchFunction2 kind " + kind);
+            case 7: {
+                UserPlaylistRepository repository = (UserPlaylistRepository) first;
+                String playlistName = (String) second;
+                CoroutineScope scope = (CoroutineScope) third;
+                SongScanItem song = (SongScanItem) input;
+                // getClass() rejects a null song before the task is launched under scope.
+                song.getClass();
+                AppUtils.launchSafely(scope, new CreatePlaylistTask(repository, playlistName, song, null, (byte) 6));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                UserPlaylistRepository repo = (UserPlaylistRepository) first;
+                String newName = (String) second;
+                String playlistId = (String) third;
+                List playlists = (List) input;
+                playlists.getClass();
+                // An empty list and a list without playlistId both fail with the same message.
+                // null is returned only after that call.
+                if (!playlists.isEmpty()) {
+                    Iterator iterator = playlists.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            Checks.throwIllegalArgument("歌单已被删除");
+                            return null;
+                        }
+                        UserPlaylist entry = (UserPlaylist) iterator.next();
+                        if (Intrinsics.areEqual(entry.id, playlistId)) {
+                            repo.getClass();
+                            // The new name is validated against the whole list, with the renamed
+                            // playlist's id passed along.
+                            String validName = UserPlaylistRepository.validatePlaylistName(newName, playlistId, playlists);
+                            Iterable iterable = playlists;
+                            // Builds a new list and leaves the input unchanged. Every entry other
+                            // than the renamed one is the same instance.
+                            ArrayList result = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                            for (Object item : iterable) {
+                                UserPlaylist pl = (UserPlaylist) item;
+                                UserPlaylist copied = Intrinsics.areEqual(pl.id, playlistId)
+                                        ? UserPlaylist.copy(pl, validName, null, 0, 0, 0, false, 0, 509)
+                                        : pl;
+                                result.add(copied);
+                            }
+                            return result;
+                        }
+                    }
+                } else {
+                    Checks.throwIllegalArgument("歌单已被删除");
+                    return null;
+                }
+            }
+            // Refreshes the tracks of one playlist from scan results, failing like kind 8 when
+            // playlistId is absent.
+            default: {
+                List songScan = (List) first;
+                ArrayList entries = (ArrayList) second;
+                String playlistId = (String) third;
+                List playlists = (List) input;
+                playlists.getClass();
+                if (!playlists.isEmpty()) {
+                    Iterator iterator = playlists.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            Checks.throwIllegalArgument("歌单已被删除");
+                            return null;
+                        }
+                        UserPlaylist entry = (UserPlaylist) iterator.next();
+                        if (Intrinsics.areEqual(entry.id, playlistId)) {
+                            Iterable songScanIterable = songScan;
+                            int capacity = CollectionCapacity.toCapacity(CollectionSizes.collectionSizeOrDefault(songScanIterable, 10));
+                            // Each map starts with at least 16 buckets, whatever the input size.
+                            if (capacity < 16) {
+                                capacity = 16;
+                            }
+                            LinkedHashMap songScanMap = new LinkedHashMap(capacity);
+                            for (Object itemO : songScanIterable) {
+                                DownloadTrack song = (DownloadTrack) itemO;
+                                // A later item with a repeated id replaces the earlier one in the
+                                // map.
+                                songScanMap.put(song.id, itemO);
+                            }
+                            Collection<SongScanItem> songIterable = (Collection<SongScanItem>) entries;
+                            capacity = CollectionCapacity.toCapacity(CollectionSizes.collectionSizeOrDefault(songIterable, 10));
+                            if (capacity < 16) {
+                                capacity = 16;
+                            }
+                            LinkedHashMap pending = new LinkedHashMap(capacity);
+                            for (SongScanItem song : songIterable) {
+                                pending.put(song.id, song);
+                            }
+                            Iterable playlistIterable = playlists;
+                            ArrayList updated = new ArrayList(CollectionSizes.collectionSizeOrDefault(playlistIterable, 10));
+                            for (Object entryObject : playlistIterable) {
+                                UserPlaylist playlist = (UserPlaylist) entryObject;
+                                if (Intrinsics.areEqual(playlist.id, playlistId)) {
+                                    Iterable tracks = playlist.tracks;
+                                    ArrayList updatedTracks = new ArrayList(CollectionSizes.collectionSizeOrDefault(tracks, 10));
+                                    for (Object trackObject : tracks) {
+                                        DownloadTrack track = (DownloadTrack) trackObject;
+                                        // only tracks still matching the scanned item are replaced
+                                        if (track.equals(songScanMap.get(track.id))) {
+                                            // The track is replaced only when a pending song with
+                                            // the same id also exists; otherwise it is kept as is.
+                                            SongScanItem song = (SongScanItem) pending.get(track.id);
+                                            if (song != null) {
+                                                track = TrackItems.fromSong(song);
+                                            }
+                                        }
+                                        updatedTracks.add(track);
+                                    }
+                                    // Only the matching playlist is copied with new tracks; the
+                                    // others keep their instances.
+                                    playlist = UserPlaylist.copy(playlist, null, updatedTracks, 0, 0, 0, false, 0, 507);
+                                }
+                                updated.add(playlist);
+                            }
+                            return updated;
+                        }
+                    }
+                } else {
+                    Checks.throwIllegalArgument("歌单已被删除");
+                    return null;
+                }
+            }
         }
     }
 }

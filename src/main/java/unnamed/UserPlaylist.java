@@ -58,6 +58,16 @@ public final class UserPlaylist {
         this.metadataRepairInitialMissing = (seen & 256) == 0 ? -1 : metadataRepairInitialMissing;
     }
 
+
+    /** A copy with revised fields; each set bit of mask keeps the playlist's own value (1 id, 2 name, 4 tracks, 8 followPreferredQuality, 16.. the repair fields). */
+    public static UserPlaylist copy(UserPlaylist playlist, String name, List tracks, int metadataRepairVersion, int metadataRepairCursor, int metadataRepairPass, boolean metadataRepairRequested, int metadataRepairInitialMissing, int mask) {
+        return new UserPlaylist(playlist.id, (mask & 2) != 0 ? playlist.name : name, (mask & 4) != 0 ? playlist.tracks : tracks,
+                playlist.followPreferredQuality, (mask & 16) != 0 ? playlist.metadataRepairVersion : metadataRepairVersion,
+                (mask & 32) != 0 ? playlist.metadataRepairCursor : metadataRepairCursor, (mask & 64) != 0 ? playlist.metadataRepairPass : metadataRepairPass,
+                (mask & 128) != 0 ? playlist.metadataRepairRequested : metadataRepairRequested,
+                (mask & 256) != 0 ? playlist.metadataRepairInitialMissing : metadataRepairInitialMissing);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
