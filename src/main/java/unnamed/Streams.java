@@ -109,6 +109,11 @@ public abstract class Streams {
     public static void title(String uri, float size, String name, androidx.compose.runtime.Composer composer, int changed) {
         ArtistAvatar.show(uri, size, name, composer, changed & 0x3fe);
     }
+
+    /** A text button with its default look. */
+    public static void textButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        MiuixBridges.textButton(text, onClick, androidx.compose.ui.Modifier.Companion, true, Float.NaN, Float.NaN, Float.NaN, null, null, composer, changed & 0x3e);
+    }
     public static final AnimationVector1D negInfVector1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
     public static final AnimationVector2D negInfVector2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final AnimationVector3D negInfVector3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
