@@ -667,6 +667,92 @@ public abstract class MusicUtils {
         return ScaleKt.scale(modifier, scaleX, scaleY);
     }
 
+    /**
+     * Returns the smallest start among the line's words, or the line's own start when it has no words.
+     * Example: word starts of 1200 and 900 give 900.
+     */
+    public static final long earliestStartTime(LyricLine line) {
+        line.getClass();
+        Iterator iterator = line.words.iterator();
+        Long earliest;
+        if (!iterator.hasNext()) {
+            earliest = null;
+        } else {
+            earliest = ((LyricWord) iterator.next()).start;
+            while (iterator.hasNext()) {
+                Long candidate = ((LyricWord) iterator.next()).start;
+                if (earliest.compareTo(candidate) > 0) {
+                    earliest = candidate;
+                }
+            }
+        }
+        if (earliest != null) {
+            return earliest;
+        }
+        return line.start;
+    }
+
+    // Collects pauses of at least four seconds between consecutive lines.
+    public static final ListBuilder findLyricGaps(List lines) {
+        ListBuilder gaps = uf5.E();
+        Iterator iterator = lines.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            int nextIndex = index + 1;
+            Long latestEnd = null;
+            if (index < 0) {
+                uf5.o0();
+                throw null;
+            }
+            LyricLine line = (LyricLine) next;
+            // The first line measures its gap from 0, so a long intro before it is reported too.
+            // Example: a first line at 4500 gives gapEnd 4250, a gap of 4250, which is recorded.
+            long previousEnd = 0L;
+            if (index != 0) {
+                // The previous line ends at the later of two values: start plus duration (duration
+                // counts as 0 when null), and the latest word end. When there are no words, start
+                // takes the place of the word end.
+                LyricLine previous = (LyricLine) lines.get(index - 1);
+                long previousStart = previous.start;
+                Long previousDuration = previous.duration;
+                if (previousDuration != null) {
+                    previousEnd = previousDuration;
+                }
+                long lineEnd = previousStart + previousEnd;
+                Iterator wordIterator = previous.words.iterator();
+                if (wordIterator.hasNext()) {
+                    latestEnd = ((LyricWord) wordIterator.next()).end;
+                    while (wordIterator.hasNext()) {
+                        Long candidate = ((LyricWord) wordIterator.next()).end;
+                        if (latestEnd.compareTo(candidate) < 0) {
+                            latestEnd = candidate;
+                        }
+                    }
+                }
+                // Example: previous start = 10000, duration = 2000 and a latest word end of 12500 give
+                // previousEnd 12500.
+                previousEnd = Math.max(lineEnd, latestEnd != null ? latestEnd.longValue() : previous.start);
+            }
+            long start = line.start;
+            // The gap stops 250 before the line starts, and never before previousEnd, so
+            // overlapping lines give a zero gap rather than a negative one. Example: with line
+            // start 17000 and previousEnd 12500, the gap runs from 12500 to 16750 and lasts 4250,
+            // so it is kept.
+            long gapEnd = start - 250L;
+            if (gapEnd < previousEnd) {
+                gapEnd = previousEnd;
+            }
+            if (gapEnd - previousEnd >= 4000L) {
+                // Stores the previous end, the gap end, the line start and the index of the line
+                // after the gap.
+                gaps.add(new LyricInterlude(previousEnd, gapEnd, start, index));
+            }
+            index = nextIndex;
+        }
+        return uf5.u(gaps);
+    }
+
 
 
 
