@@ -20,44 +20,6 @@ final class MusicUtilsUnreachedCases {
         return new wt5(uf5.T(new h22[]{start, end}));
     }
 
-// ---- MusicUtils.java lines 749-765 (moved verbatim) ----
-    /**
-     * Moves range.b forward past characters for which sl3.S holds, stopping at range.c. range.b is
-     * written only when at least one character is skipped.
-     */
-    public static final void skipWhitespace(CharSequence text, pv6 range) {
-        int start = range.b;
-        int end = range.c;
-        if (start < end && sl3.S(text.charAt(start))) {
-            while (true) {
-                start++;
-                if (start >= end || !sl3.S(text.charAt(start))) {
-                    break;
-                }
-            }
-            range.b = start;
-        }
-    }
-
-// ---- MusicUtils.java lines 767-783 (moved verbatim) ----
-    /**
-     * Returns the index of the first character from range.b on for which sl3.S holds, or range.c
-     * if there is none. range itself is not changed, and an empty range returns range.b.
-     */
-    public static final int skipToWhitespace(CharSequence text, pv6 range) {
-        int start = range.b;
-        int end = range.c;
-        if (start < end && !sl3.S(text.charAt(start))) {
-            while (true) {
-                start++;
-                if (start >= end || sl3.S(text.charAt(start))) {
-                    break;
-                }
-            }
-        }
-        return start;
-    }
-
 // ---- MusicUtils.java lines 791-795 (moved verbatim) ----
     public static m54 createSizedSlot(float size, Function2 content, int defaults) {
         l44 style = l44.d;
