@@ -44,13 +44,20 @@ import androidx.compose.ui.text.TextStyle;
  * public), 8/9 (compose-foundation text context menu), 11 (compose-runtime recomposer slot cleanup), 14 (compose-runtime
  * ReusableContentHost deactivate), 15 (LazyVerticalGrid column sizes), 16/17 (lazy layout item content / measure),
  * 18 (SaveableStateHolder content over its registry holder, StateMapHolder: SaveableStateRegistryImpl is not public),
- * 25/26 (navigation3 entry hosts), default (compose-ui NodeCoordinator layer draw). Not identified with a library on
- * the class path (searched by descriptor), and needing types or composables that no file declares, so that nothing
- * says what they do: 2 (FilterEntry/EntryFilter/EntryCollector), 3 (the composable Analytics.ComposeNode(modifier,
- * content)), 13 (the composable BundleCopier.actionPanel(onClick, onAction)), 27 (MathUtil2.drawIconSlot over a
- * Lifecycle.Event), 28 (ScreenModel/ScreenHost.render); 27 and 28 are restarts shaped like compose-runtime's
- * CompositionLocalProvider$lambda$1 (a value, then static content, flags 49). Waiting for part 2's ItemModel: 7
- * (ItemContent.render(ItemModel)).
+ * 25/26 (navigation3 entry hosts), default (compose-ui NodeCoordinator layer draw), 3 (javap: the restart of a
+ * (Modifier, content) composable, X(modifier, content, composer, updateChangedFlags($changed | 1)); the only such
+ * restarts in the jars here are compose-foundation's text context menu providers
+ * DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown$lambda$1 and
+ * PlatformDefaultTextContextMenuProviders_androidKt.ProvideBothDefaultProviders$lambda$7, next to the text context
+ * menu bodies 8/9), 27 and 28 (restarts of a (manager, content) composable with changed 48, flags 49: the two
+ * compose-foundation ContextMenu_androidKt.ContextMenuArea restarts $lambda$6 (TextFieldSelectionManager) and
+ * $lambda$20 (SelectionManager); SelectionContainer's one call passes a rememberComposableLambda content and changed 48;
+ * no other (value, content) composable in the jars here has a constant-48 caller; the first commit's type names there,
+ * LifecycleEvent and ScreenModel, are its own guesses), 7 (the context menu's ContextMenuScope.Content$lambda$1: a
+ * one-parameter member composable restart with flags 1; ContextMenuScope.Content is the only such member composable in
+ * the jars here whose caller passes a constant, 0).
+ * Case 2 is back in LambdaDispatcher; 13 (restart of a composable that is not in the tree) is in
+ * LambdaDispatcherUnreachedCases.
  * Nothing in the tree creates any of these kinds (the only creators: NavigationKt kind 21; kind 4 creates kind 5).
  * Lines are exactly as LambdaDispatcher.java had them; this file is a record and does not compile on its own.
  */
@@ -281,19 +288,7 @@ final class LambdaDispatcherLibraryCases {
                     layerNode.drawPending = true;
                 }
                 break;
-    // ---- case 2 (lines as LambdaDispatcher.java had them; not identified: FilterEntry / EntryFilter / EntryCollector are declared nowhere)
-            case 2:
-                int position = (Integer) input;
-                FilterEntry entry = (FilterEntry) payload;
-                EntryFilter entryFilter = (EntryFilter) primary;
-                // An entry whose id is excluded is dropped with no signal. A kept entry is added
-                // before changed emits, so anything reacting to changed already sees it.
-                if (!entryFilter.excluded.contains(entry.id)) {
-                    ((EntryCollector) secondary).add(position, entry);
-                    ((EntryCollector) secondary).changed.emit(unit);
-                }
-                break;
-    // ---- case 3 (lines as LambdaDispatcher.java had them; not identified: the composable Analytics.ComposeNode is declared nowhere)
+    // ---- case 3 (lines as LambdaDispatcher.java had them; compose-foundation text context menu provider restart: ProvideDefaultTextContextMenuDropdown$lambda$1 / ProvideBothDefaultProviders$lambda$7, (Modifier, content) then updateChangedFlags(1))
             case 3:
                 Modifier modifier3 = (Modifier) primary;
                 Function2 content = (Function2) secondary;
@@ -301,7 +296,7 @@ final class LambdaDispatcherLibraryCases {
                 ((Integer) payload).getClass();
                 Analytics.ComposeNode(modifier3, content, composer3, IntUtils.mixBits(1));
                 break;
-    // ---- case 7 (lines as LambdaDispatcher.java had them; waits for part 2's ItemModel; ItemContent.render is declared nowhere)
+    // ---- case 7 (lines as LambdaDispatcher.java had them; compose-foundation ContextMenuScope.Content$lambda$1(ContextMenuScope, ContextMenuColors, int, Composer, int) by javap: Content(colors, composer, updateChangedFlags(1)); its one caller, ContextMenuUi_androidKt$ContextMenuColumnBuilder$1, passes changed 0; ItemContent = ContextMenuScope, ItemModel = ContextMenuColors)
             case 7:
                 ItemContent itemContent = (ItemContent) primary;
                 ItemModel itemModel = (ItemModel) secondary;
@@ -309,15 +304,7 @@ final class LambdaDispatcherLibraryCases {
                 ((Integer) payload).getClass();
                 itemContent.render(itemModel, composer6, IntUtils.mixBits(1));
                 break;
-    // ---- case 13 (lines as LambdaDispatcher.java had them; not identified: the composable BundleCopier.actionPanel is declared nowhere)
-            case 13:
-                Function0 clickCallback3 = (Function0) primary;
-                Function1 actionCallback = (Function1) secondary;
-                Composer composer11 = (Composer) input;
-                ((Integer) payload).getClass();
-                BundleCopier.actionPanel(clickCallback3, actionCallback, composer11, IntUtils.mixBits(1));
-                break;
-    // ---- case 27 (lines as LambdaDispatcher.java had them; not identified: the composable MathUtil2.drawIconSlot is declared nowhere)
+    // ---- case 27 (lines as LambdaDispatcher.java had them; compose-foundation ContextMenu_androidKt.ContextMenuArea restart (manager, content) by javap: ContextMenuArea$lambda$6 (TextFieldSelectionManager) / ContextMenuArea$lambda$20 (SelectionManager))
             case 27:
                 Lifecycle.Event lifecycleEvent = (Lifecycle.Event) primary;
                 ComposableLambdaImpl wrapper2 = (ComposableLambdaImpl) secondary;
@@ -325,7 +312,7 @@ final class LambdaDispatcherLibraryCases {
                 ((Integer) payload).getClass();
                 MathUtil2.drawIconSlot(lifecycleEvent, wrapper2, composer22, IntUtils.mixBits(49));
                 break;
-    // ---- case 28 (lines as LambdaDispatcher.java had them; not identified: ScreenModel / ScreenHost.render are declared nowhere)
+    // ---- case 28 (lines as LambdaDispatcher.java had them; compose-foundation ContextMenu_androidKt.ContextMenuArea restart, the other of $lambda$6 / $lambda$20; SelectionContainer's one call passes a rememberComposableLambda content and changed 48, hence flags 49)
             case 28:
                 ScreenModel screenModel = (ScreenModel) primary;
                 ComposableLambdaImpl wrapper3 = (ComposableLambdaImpl) secondary;

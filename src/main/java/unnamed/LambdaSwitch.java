@@ -111,16 +111,8 @@ public final class LambdaSwitch implements Function2 {
                 return Unit.INSTANCE;
             // case 7: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 8: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
-            // case 9: moved verbatim to LambdaSwitchLibraryCases (waits for part 3's Animator; nothing in the build creates it).
-            case 10:
-                Label this$012 = (Label) this.target;
-                Composer $composer5 = (Composer) first;
-                ((Integer) second).getClass();
-                // d0 and q(false) bracket the text read and must stay paired.
-                $composer5.startReplaceGroup(666084174);
-                String value3 = this$012.text;
-                $composer5.endReplaceGroup();
-                return value3;
+            // case 9: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-foundation text field handle restart; nothing in the build creates it).
+            // case 10: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-foundation text context menu item label; nothing in the build creates it).
             case 11:
                 LyricsView this$013 = (LyricsView) this.target;
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;
@@ -165,7 +157,7 @@ public final class LambdaSwitch implements Function2 {
                 }
                 $composer9.skipToGroupEnd();
                 return Unit.INSTANCE;
-            // case 15: moved verbatim to LambdaSwitchLibraryCases (its rf3.j is declared nowhere; nothing in the build creates it).
+            // case 15: moved verbatim to LambdaSwitchUnreachedCases (content calling rf3.j.h, a composable that is not in the tree; nothing in the build creates it).
             case 16:
                 OnlinePlaylist playlist = (OnlinePlaylist) this.target;
                 Composer $composer11 = (Composer) first;
@@ -176,7 +168,7 @@ public final class LambdaSwitch implements Function2 {
             // case 18: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of a library member composable; nothing in the build creates it).
             // case 19: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-foundation text drag observer lambda; nothing in the build creates it).
             // case 20: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of a library member composable; nothing in the build creates it).
-            // case 23: moved verbatim to LambdaSwitchLibraryCases (its Cursor2/SongItemViews types are declared nowhere; nothing in the build creates it).
+            // case 23: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-foundation text field handle restart; nothing in the build creates it).
             case 24:
                 SnackbarHostState this$023 = (SnackbarHostState) this.target;
                 Composer $composer15 = (Composer) first;
