@@ -9,8 +9,6 @@ import java.net.URI
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
-import androidx.core.util.Consumer
-import kotlin.jvm.functions.Function0
 
 class SourceImportJob(
     private val state: Any?,
@@ -114,7 +112,7 @@ class SourceImportJob(
             }
 
             4 -> {
-                val elementHolder = input as Function0
+                val elementHolder = input as ClickCallback
                 try {
                     (state as SyncManager).pendingIds()
                 } finally {
@@ -125,7 +123,7 @@ class SourceImportJob(
             }
 
             5 -> {
-                val syncRepository = input as Consumer
+                val syncRepository = input as ValueConsumer
                 syncRepository.accept(param)
                 return Unit
             }
