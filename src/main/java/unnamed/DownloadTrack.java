@@ -57,6 +57,11 @@ public final class DownloadTrack {
         this.sourceType = (seen & 512) == 0 ? SourceType.ONLINE : sourceType;
     }
 
+    /** This track as a library song (TrackItems.toSong). */
+    public final SongScanItem scanItem() {
+        return TrackItems.toSong(this);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

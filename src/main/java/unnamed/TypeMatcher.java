@@ -19,7 +19,7 @@ public final class TypeMatcher implements Function1 {
       boolean matches;
       switch (id) {
          case 0:
-            matches = SongScanItems.isSame(((DownloadItem) value).target.scanItem(), item);
+            matches = SongScanItems.isSame(((DownloadItem) value).song.scanItem(), item);
             break;
          default:
             IndexedValue element = (IndexedValue) value;
