@@ -9,9 +9,9 @@ public final class ContinuationState extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int state;
-    public final ScriptLoader owner;
+    public final SongFetcher owner;
 
-    public ContinuationState(ScriptLoader scriptLoader, ContinuationImpl continuationImpl) {
+    public ContinuationState(SongFetcher scriptLoader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = scriptLoader;
     }
@@ -19,8 +19,8 @@ public final class ContinuationState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags this call to load as a resumption of this frame.
+        // The sign bit flags this call to refreshSources as a resumption of this frame.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        return this.owner.refreshSources(this);
     }
 }
