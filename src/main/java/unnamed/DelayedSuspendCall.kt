@@ -5,9 +5,9 @@ class DelayedSuspendCall(
     private val index: Int
 ) {
     /**
-     * Each call runs owner.process again with the same fixed index.
+     * Each call runs owner.fetch again with the same fixed index.
      */
     suspend operator fun invoke() {
-        owner.process(index)
+        owner.fetch(index)
     }
 }
