@@ -1,12 +1,10 @@
 package unnamed;
 
-import okhttp3.OkHttpClient;
-
 public abstract class DefaultConfigs {
     public static final ConfigSet DEFAULT;
 
     static {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder((byte) 5);
+        ConfigBuilder builder = new ConfigBuilder((byte) 5);
         ConfigSet config = new ConfigSet();
         builder.apply(config);
         DEFAULT = config;
