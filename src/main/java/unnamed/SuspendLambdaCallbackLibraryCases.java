@@ -39,9 +39,8 @@ import kotlinx.coroutines.CoroutineScope;
  * creates (the tree creates kind 2, StateMapHolder; kind 22 only from nj4, a kept-out compose copy) and whose code needs
  * classes the tree lacks, moved verbatim. Library bodies (each marker names its library code; kinds 3, 4, 24 by javap on
  * the compose-foundation classes named there, kind 28 against work-runtime's PreferenceDao_Impl.insertPreference), and
- * kinds 13, 14, 16, 19, 27, which no library on the class path holds (searched by descriptor) and whose types no file
- * declares: nothing says what their disposal actions (CleanupTask kind 6 over a Registration, DisposeAction kinds 9
- * and 11) or SubscriptionList.register do. They parse; they do not compile.
+ * kind 19 (app code: a timeout cancelled, then the result delivered), which waits for part 3's Payload. Kinds 13, 14,
+ * 16 and 27 are back in SuspendLambdaCallback. They parse; they do not compile.
  */
 final class SuspendLambdaCallbackLibraryCases {
     public final byte kind;
@@ -147,43 +146,6 @@ final class SuspendLambdaCallbackLibraryCases {
                 return Unit.INSTANCE;
             }
 
-// ---- SuspendLambdaCallback.java lines 247-253 (kind 13: not identified: Registration and its CleanupTask kind-6 disposal are declared nowhere else) ----
-            case 13: {
-                Registration registration = (Registration) this.second;
-                Navigator navigator = (Navigator) this.first;
-                ((DisposableEffectScope) arg).getClass();
-                return new CleanupTask(registration, navigator, (byte) 6);
-            }
-
-// ---- SuspendLambdaCallback.java lines 254-273 (kind 14: not identified: Registration / DisposeAction kind 9 are declared nowhere; no library on the class path has this DisposableEffect) ----
-            case 14: {
-                List list = (List) this.second;
-                Registration registration = (Registration) this.first;
-                ((DisposableEffectScope) arg).getClass();
-                boolean alreadyRegistered = false;
-                if (!list.isEmpty()) {
-                    Iterator iterator = list.iterator();
-                    while (iterator.hasNext()) {
-                        if (((Registration) iterator.next()).id == registration.id) {
-                            alreadyRegistered = true;
-                            break;
-                        }
-                    }
-                }
-                if (!alreadyRegistered) {
-                    list.add(registration);
-                }
-                return new DisposeAction(registration, (byte) 9);
-            }
-
-// ---- SuspendLambdaCallback.java lines 281-287 (kind 16: not identified: EventDispatcher.pending / PendingEvent / Receiver are declared nowhere; EventDispatcher elsewhere names media3 dispatchers) ----
-            case 16: {
-                EventDispatcher dispatcher = (EventDispatcher) this.second;
-                Receiver receiver = (Receiver) this.first;
-                dispatcher.pending.add(new PendingEvent(arg, receiver));
-                return Unit.INSTANCE;
-            }
-
 // ---- SuspendLambdaCallback.java lines 298-306 (kind 18: compose graphics layer block (LayerProperties, a library copy that does not compile)) ----
             case 18: {
                 kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) this.second;
@@ -194,7 +156,7 @@ final class SuspendLambdaCallbackLibraryCases {
                 return Unit.INSTANCE;
             }
 
-// ---- SuspendLambdaCallback.java lines 307-315 (kind 19: not identified: TimeoutHandle / ResultChannel are declared nowhere; Payload is a part-3 name) ----
+// ---- SuspendLambdaCallback.java lines 307-315 (kind 19: app code; waits for part 3's Payload, and TimeoutHandle / ResultChannel are declared nowhere) ----
             case 19: {
                 CancellableHandle handle = (TimeoutHandle) this.second;
                 ResultSink sink = (ResultChannel) this.first;
@@ -314,15 +276,6 @@ final class SuspendLambdaCallbackLibraryCases {
                 }
                 layerProps.setShape(Shapes.roundedCorner(12.0F));
                 return Unit.INSTANCE;
-            }
-
-// ---- SuspendLambdaCallback.java lines 421-428 (kind 27: not identified: SubscriptionList.register / Subscription / DisposeAction kind 11 are declared nowhere) ----
-            case 27: {
-                SubscriptionList subscriptions = (SubscriptionList) this.second;
-                Subscription subscription = (Subscription) this.first;
-                ((DisposableEffectScope) arg).getClass();
-                SubscriptionList.register(subscriptions, subscription);
-                return new DisposeAction(subscription, (byte) 11);
             }
 
 // ---- SuspendLambdaCallback.java lines 429-437 (kind 28: WorkManager PreferenceDao_Impl.insertPreference body in Room 2.7 form: { connection -> __insertAdapterOfPreference.insert(connection, preference) }; Preference = androidx.work.impl.model.Preference) ----
