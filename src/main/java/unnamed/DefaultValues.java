@@ -12,4 +12,7 @@ public class DefaultValues {
         new Ref.IntRef();
         DEFAULT_INDEX = 0;
     }
+
+    // The shared instance DefaultsHolder4 holds.
+    public static final DefaultValues INSTANCE = new DefaultValues();
 }
