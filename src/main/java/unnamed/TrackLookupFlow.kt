@@ -12,7 +12,7 @@ class TrackLookupFlow(
     /**
      * Cases 0 and 2 take a nullable id. Case 1 takes a list of ids.
      */
-    suspend operator fun invoke(collector: FlowCollector, input: Any?) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, input: Any?) {
         when (caseIndex) {
             0.toByte() -> {
                 val s = input as String?
