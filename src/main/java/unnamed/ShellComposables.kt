@@ -75,9 +75,11 @@ object IconButtons {
 }
 
 /**
- * The mini player bar (NavigationKt.CompactDock and the main screen's dock): the cover ([artworkUrl] through coil) in a
- * box of [coverSize] dp, title and subtitle, play/pause and next; a tap on the bar runs [onClick]. The parameters the one caller fixes to false/null
- * (flag9, flag11-13, extra14-16) are kept in the signature; what they switched is not in the tree.
+ * The mini player bar (NavigationKt.CompactDock and AlbumHeader, the two forms of ArtistDetailContent's dock): the cover
+ * ([artworkUrl] through coil) in a box of [coverSize] dp, title and subtitle, play/pause and next; a tap on the bar runs
+ * [onClick]. flag9, flag11-13 and extra14-16 (AlbumHeader's queue button, artwork and glass flags, previous/next swipe
+ * and lyric line) are kept in the signature; the first commit's bar that draws them (PlayerUtils.kt's MiniPlayerBar,
+ * same parameters) is in its record file PlayerUtilsUnreached.kt.
  */
 object MiniPlayerBar {
     @JvmStatic
