@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -73,6 +74,7 @@ fun interface QueueRestoreCallback {
  */
 class QueueSnapshotStore(context: Context) {
     private val file = File(context.filesDir, "playback_queue.json")
+    private val saving = kotlinx.coroutines.sync.Mutex()
 
     suspend fun load(): QueueSnapshot? = withContext(Dispatchers.IO) {
         try {
@@ -83,7 +85,7 @@ class QueueSnapshotStore(context: Context) {
         }
     }
 
-    suspend fun save(snapshot: QueueSnapshot) {
+    suspend fun save(snapshot: QueueSnapshot) = saving.withLock {
         withContext(Dispatchers.IO) {
             val tmp = File(file.parentFile, file.name + ".tmp")
             tmp.writeText(toJson(snapshot).toString())
