@@ -26,13 +26,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
      */
     override suspend fun emit(value: Any?) {
         when (implicitId.toInt()) {
-            0 -> {
-                val owner = owner as HandwritingHost
-                // Below API 34 this emission does nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    owner.inputMethodManager().startStylusHandwriting(owner.view as View)
-                }
-            }
+            // 0: moved verbatim to ActionDispatchLambdaLibraryCases.kt (library body; nothing in the tree creates it).
 
             1 -> {
                 val owner = owner as SourceHolder
@@ -52,11 +46,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
                 )
             }
 
-            3 -> {
-                val owner = owner as ChannelProducer
-                // null values are sent through the channel as a marker object
-                owner.channel.send(value ?: Symbols.NULL)
-            }
+            // 3: moved verbatim to ActionDispatchLambdaLibraryCases.kt (library body; nothing in the tree creates it).
 
             4 -> {
                 val event = value as DragUpdate?
