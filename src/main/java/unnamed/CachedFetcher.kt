@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.reflect.KClass
-
 /**
  * Returns a cached response younger than 30 seconds unless the cache is bypassed;
  * otherwise fetches, optionally under the repository gate, and caches the result
@@ -11,7 +9,7 @@ class CachedFetcher(
     private val repo: SearchRepository,
     private val bypassCache: Boolean,
     private val locked: Boolean,
-    private val key: KClass,
+    private val key: CacheKey,
     private val source: MusicSource,
     private val pageSize: Int,
     private val mode: Byte
@@ -52,7 +50,7 @@ class CachedFetcher(
         private suspend fun fetchAndCache(
             repo: SearchRepository,
             source: MusicSource,
-            key: KClass,
+            key: CacheKey,
             pageSize: Int,
             mode: Byte
         ): SearchResponse {

@@ -9,6 +9,9 @@ interface MusicSource {
     val name: String
 
     suspend fun searchSongs(keyword: String, page: Int, pageSize: Int): SearchResponse
+
+    /** CachedFetcher's fetch: the first page of songs for query; what mode selects is not known from its one caller, so it is not read. */
+    suspend fun fetch(query: String, pageSize: Int, mode: Byte): SearchResponse = searchSongs(query, 1, pageSize)
 }
 
 /** One page of a source's search results: the source key, the keyword and page asked for, the songs, more pages. */

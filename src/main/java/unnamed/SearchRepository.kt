@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Semaphore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -21,6 +22,13 @@ class SearchRepository(sources: List<MusicSource>) {
     val sourceLabels: Map<String, String> = sources.associate { it.id to it.name }
 
     private val byKey: Map<String, MusicSource> = sources.associateBy { it.id }
+
+    /** CachedFetcher's recent responses by key (at most 64, guarded by cacheLock), their clock, the gate of locked fetches and the limit on fetches running at once. */
+    val cacheLock = Any()
+    val cache = LinkedHashMap<CacheKey, CacheEntry>()
+    val clock = MillisClock { System.currentTimeMillis() }
+    val gate = Semaphore(1)
+    val fetchLimiter = Semaphore(4)
 
     /** Page `page` (from 1) of sourceId's songs for keyword, as the result rows (ListItem) the search screen lists. */
     suspend fun search(sourceId: String, keyword: String, page: Int, pageSize: Int): SearchPage {
@@ -76,3 +84,14 @@ class SearchSuggestionsContinuation(
         uiState.value = SearchState.copy(done, null, null, false, false, null, null, null, false, 443)
     }
 }
+
+/** Wall-clock time in milliseconds. */
+fun interface MillisClock {
+    fun now(): Long
+}
+
+/** The key of one cached search response: its query. */
+data class CacheKey(val query: String)
+
+/** A cached search response and when it was stored (MillisClock time). */
+data class CacheEntry(val response: SearchResponse, val timestamp: Long)
