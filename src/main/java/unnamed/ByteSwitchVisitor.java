@@ -145,4 +145,9 @@ public final class ByteSwitchVisitor implements ListenerSet.Event {
                 break;
         }
     }
+
+    /** The default branch of a when over an enum: an ordinal it does not list. */
+    public static void unsupported() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

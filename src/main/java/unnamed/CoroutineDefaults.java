@@ -12,4 +12,9 @@ public final class CoroutineDefaults {
             return "NO_VALUE";
         }
     };
+
+    /** A list row of the scrape sources' test: its title and status line below it (the other arguments are left at their defaults by its one caller). */
+    public static void item(Object unused0, String title, Object unused2, String summary, Object unused4, Object unused5, Object unused6, Object unused7, Object unused8, boolean unused9, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TextComposable.valueRow(title, summary, null, null, composer, 0);
+    }
 }

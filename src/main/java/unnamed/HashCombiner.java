@@ -257,4 +257,8 @@ public final class HashCombiner {
     public static void addQuadTo(float x, float y, ArrayList list) {
         list.add(new PathNode.ReflectiveQuadTo(x, y));
     }
+
+    public static String concat(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
 }

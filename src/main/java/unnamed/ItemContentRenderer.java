@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the row at a given index of items. Kind 0 renders albums, 1 songs, 2 sources, and any
  * other kind lyrics entries. For kinds 0 to 2, state is the click callback. Otherwise it holds the
  * lyrics UI state.
  */
-public final class ItemContentRenderer implements qz1 {
+public final class ItemContentRenderer implements Function4 {
     public final List items;
     public final Object state;
 
@@ -27,7 +28,7 @@ public final class ItemContentRenderer implements qz1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Stays empty unless the failing result carries an HTTP status.
         String httpSuffix = "";
         Object empty = nk0.a;
@@ -61,7 +62,7 @@ public final class ItemContentRenderer implements qz1 {
                     // Every rendered row is bracketed by d0 and q(false).
                     composer.startReplaceGroup(-271248835);
                     String title = album.title;
-                    String subtitle = album.subtitle;
+                    String subtitle = album.artist;
                     // A null subtitle is shown as an empty string.
                     String subtitleText = subtitle == null ? "" : subtitle;
                     String countText = SaltedText.withCount(" 首", album.songCount);
@@ -96,9 +97,9 @@ public final class ItemContentRenderer implements qz1 {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    Song song = (Song) items.get(index);
+                    Artist song = (Artist) items.get(index);
                     composer.startReplaceGroup(-1534783247);
-                    String title = song.title;
+                    String title = song.name;
                     String countText = SaltedText.withCount(" 首歌曲", song.songCount);
                     boolean invalid = composer.changed(onClick) | composer.changedInstance(song);
                     Object action = composer.rememberedValue();
@@ -183,7 +184,7 @@ public final class ItemContentRenderer implements qz1 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                LyricsEntry entry = (LyricsEntry) items.get(index);
+                SourceCheckEntry entry = (SourceCheckEntry) items.get(index);
                 composer.startReplaceGroup(-751105287);
                 // Finds the first result whose entry matches under equalsSafe. If none matches,
                 // found ends up null.

@@ -2,7 +2,15 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.theme.LocalTextStyles
 
 /**
  * The settings row DownloadSectionLambda kind 0 draws ("下载我喜欢"; the first commit's R8-merged holder of that name is not
@@ -40,6 +48,27 @@ object TextComposable {
     fun overflowButton(onClick: () -> Unit) {
         top.yukonga.miuix.kmp.basic.IconButton(onClick = onClick) {
             top.yukonga.miuix.kmp.basic.Icon(AppIcons.MORE, "\u66f4\u591a", tint = top.yukonga.miuix.kmp.theme.MiuixTheme.colorScheme.onSurfaceSecondary)
+        }
+    }
+
+    /** The display name of a scrape source key (as the scrape screens name it). */
+    @JvmStatic
+    fun label(source: String): String = providerName(source)
+
+    /** A list row: [title], [summary] below it, [value] at its end; a tap runs [onClick] (null: not clickable). */
+    @JvmStatic
+    @Composable
+    fun valueRow(title: String, summary: String?, value: String?, onClick: (() -> Unit)?) {
+        val styles = LocalTextStyles.current
+        val colors = RowDefaults.secondaryColors(currentComposer)
+        var rowModifier = Modifier.fillMaxWidth()
+        if (onClick != null) rowModifier = rowModifier.clickable(onClick = onClick)
+        Row(rowModifier.padding(RowDefaults.CONTENT_PADDING), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, color = RowDefaults.primaryColors(currentComposer).color, style = styles.main)
+                if (!summary.isNullOrEmpty()) Text(summary, color = colors.color, style = styles.body2)
+            }
+            if (!value.isNullOrEmpty()) Text(value, color = colors.color, style = styles.body2)
         }
     }
 }
