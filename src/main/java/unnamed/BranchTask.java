@@ -18,6 +18,7 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
@@ -66,7 +67,16 @@ public final class BranchTask implements Function0 {
         switch (this.mode) {
             // case 0: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
             // case 1: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
-            // case 2: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
+            case 2:
+                // Sets the holder state to true only when the source state is still false and the
+                // list is not empty. It never sets it back to false.
+                ListHolder listHolder = (ListHolder) this.context;
+                State shownState = (MutableState) this.source;
+                MutableState mutableState = (MutableState) this.holder;
+                if (!((Boolean) shownState.getValue()).booleanValue() && !((Collection) listHolder.items).isEmpty()) {
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
             case 3:
                 State actionState = (MutableState) this.context;
                 ToggleableState feedbackKind = (ToggleableState) this.source;
@@ -111,7 +121,13 @@ public final class BranchTask implements Function0 {
             // case 9: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
             // case 10: moved verbatim to BranchTaskLibraryCases (its DismissController/DisposeHandleImpl are declared nowhere; nothing in the tree creates it).
             // case 11: moved verbatim to BranchTaskLibraryCases (its NodeRegistry/RegistryEntry/EntryKey are declared nowhere; nothing in the tree creates it).
-            // case 12: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
+            case 12:
+                SourceInfo sourceInfo = (SourceInfo) this.context;
+                MutableState mutableState3 = (MutableState) this.source;
+                MutableState mutableState4 = (MutableState) this.holder;
+                mutableState3.setValue(sourceInfo.value);
+                mutableState4.setValue(null);
+                return Unit.INSTANCE;
             case 13:
                 LxScriptsViewModel lxScriptsViewModel = (LxScriptsViewModel) this.context;
                 String sourceId = (String) this.source;
@@ -119,7 +135,13 @@ public final class BranchTask implements Function0 {
                 Coroutines.launch(ViewModelKt.getViewModelScope(lxScriptsViewModel), null, null, new ContinuationTask(lxScriptsViewModel, sourceId, null, (byte) 7), 3);
                 mutableState5.setValue(null);
                 return Unit.INSTANCE;
-            // case 14: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
+            case 14:
+                Function1 callback14 = (Function1) this.context;
+                SourceInfo sourceInfo2 = (SourceInfo) this.source;
+                MutableState mutableState6 = (MutableState) this.holder;
+                callback14.invoke(sourceInfo2.value);
+                mutableState6.setValue(null);
+                return Unit.INSTANCE;
             case 15:
                 LxScriptsViewModel lxScriptsViewModel2 = (LxScriptsViewModel) this.context;
                 Function0 clock3 = (Function0) this.source;
@@ -196,7 +218,39 @@ public final class BranchTask implements Function0 {
                 Function1 secondCallback = (Function1) this.holder;
                 Coroutines.launch(taskScope3, null, null, new SuspendTask(firstCallback, secondCallback, null, (byte) 25), 3);
                 return Unit.INSTANCE;
-            // case 27: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
+            case 27:
+                String str3 = (String) this.context;
+                Map indexByFilePath = (Map) this.source;
+                LazyListState listState2 = (LazyListState) this.holder;
+                // Returns (known, visible). A null path or a path missing from the map gives
+                // (false, false). A path whose item is not laid out gives (true, false).
+                if (str3 == null) {
+                    return new Pair(Boolean.FALSE, Boolean.FALSE);
+                }
+                Integer num3 = (Integer) indexByFilePath.get(str3);
+                if (num3 != null) {
+                    int intValue = num3.intValue();
+                    LazyListLayoutInfo snapshot = listState2.getLayoutInfo();
+                    Object match = null;
+                    Iterator it = snapshot.getVisibleItemsInfo().iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (((LazyListMeasuredItem) next).getIndex() == intValue) {
+                            match = next;
+                            break;
+                        }
+                    }
+                    LazyListMeasuredItem pageItem = (LazyListMeasuredItem) match;
+                    if (pageItem == null) {
+                        return new Pair(Boolean.TRUE, Boolean.FALSE);
+                    }
+                    // Visible when the item overlaps [viewportStart, viewportEnd). Example: a
+                    // viewport of 0 to 100 with offset 90 and size 20 gives true. Offset 100 gives
+                    // false.
+                    int i24 = pageItem.getOffset();
+                    return new Pair(Boolean.TRUE, Boolean.valueOf(i24 < snapshot.getViewportEndOffset() && i24 + pageItem.getSize() > snapshot.getViewportStartOffset()));
+                }
+                return new Pair(Boolean.FALSE, Boolean.FALSE);
             default:
                 Function1 callback24 = (Function1) this.context;
                 AndroidReleaseInfo releaseInfo = (AndroidReleaseInfo) this.source;

@@ -48,17 +48,6 @@ import androidx.compose.ui.geometry.Rect;
 final class BranchTaskUnreachedCases {
     static Object invoke(byte mode, Object context, Object source, Object holder) {
         switch (mode) {
-// ---- BranchTask.java lines 99-108 (app code) ----
-            case 2:
-                // Sets the holder state to true only when the source state is still false and the
-                // list is not empty. It never sets it back to false.
-                ListHolder listHolder = (ListHolder) this.context;
-                State shownState = (MutableState) this.source;
-                MutableState mutableState = (MutableState) this.holder;
-                if (!((Boolean) shownState.getValue()).booleanValue() && !((Collection) listHolder.items).isEmpty()) {
-                    mutableState.setValue(Boolean.TRUE);
-                }
-                return Unit.INSTANCE;
 // ---- BranchTask.java lines 194-204 (app code (request options submit)) ----
             case 7:
                 MutableState inputState = (MutableState) this.context;
@@ -70,22 +59,6 @@ final class BranchTaskUnreachedCases {
                     LibraryRepository.submit(libraryRepository2, str, null, requestOptions.mode, 2);
                 }
                 inputState.setValue(null);
-                return Unit.INSTANCE;
-// ---- BranchTask.java lines 260-266 (app code (source choice)) ----
-            case 12:
-                SourceInfo sourceInfo = (SourceInfo) this.context;
-                MutableState mutableState3 = (MutableState) this.source;
-                MutableState mutableState4 = (MutableState) this.holder;
-                mutableState3.setValue(sourceInfo.value);
-                mutableState4.setValue(null);
-                return Unit.INSTANCE;
-// ---- BranchTask.java lines 274-280 (app code (source choice callback)) ----
-            case 14:
-                Function1 callback14 = (Function1) this.context;
-                SourceInfo sourceInfo2 = (SourceInfo) this.source;
-                MutableState mutableState6 = (MutableState) this.holder;
-                callback14.invoke(sourceInfo2.value);
-                mutableState6.setValue(null);
                 return Unit.INSTANCE;
 // ---- BranchTask.java lines 289-299 (app code (local-file check; VerifyLocalFile has another shape)) ----
             case 16:
@@ -105,43 +78,9 @@ final class BranchTaskUnreachedCases {
                 MutableIntState intValueParcel = (MutableIntState) this.source;
                 MutableState mutableState10 = (MutableState) this.holder;
                 // The count is read once, before the launch.
-                int count = intValueParcel.getCount();
+                int count = intValueParcel.getIntValue();
                 Coroutines.launch(taskScope2, null, null, new ArtistLoadCoroutine2(count, intValueParcel, mutableState10, null), 3);
                 return Unit.INSTANCE;
-// ---- BranchTask.java lines 471-503 (app code (list item visibility by path)) ----
-            case 27:
-                String str3 = (String) this.context;
-                Map indexByFilePath = (Map) this.source;
-                SuspendSource listState2 = (SuspendSource) this.holder;
-                // Returns (known, visible). A null path or a path missing from the map gives
-                // (false, false). A path whose item is not laid out gives (true, false).
-                if (str3 == null) {
-                    return new Pair(Boolean.FALSE, Boolean.FALSE);
-                }
-                Integer num3 = (Integer) indexByFilePath.get(str3);
-                if (num3 != null) {
-                    int intValue = num3.intValue();
-                    LazyListLayoutInfo snapshot = listState2.layoutSnapshot();
-                    Object match = null;
-                    Iterator it = snapshot.getVisibleItemsInfo().iterator();
-                    while (it.hasNext()) {
-                        Object next = it.next();
-                        if (((LazyListMeasuredItem) next).getIndex() == intValue) {
-                            match = next;
-                            break;
-                        }
-                    }
-                    LazyListMeasuredItem pageItem = (LazyListMeasuredItem) match;
-                    if (pageItem == null) {
-                        return new Pair(Boolean.TRUE, Boolean.FALSE);
-                    }
-                    // Visible when the item overlaps [viewportStart, viewportEnd). Example: a
-                    // viewport of 0 to 100 with offset 90 and size 20 gives true. Offset 100 gives
-                    // false.
-                    int i24 = pageItem.getOffset();
-                    return new Pair(Boolean.TRUE, Boolean.valueOf(i24 < snapshot.getViewportEndOffset() && i24 + pageItem.getSize() > snapshot.getViewportStartOffset()));
-                }
-                return new Pair(Boolean.FALSE, Boolean.FALSE);
         }
         return null;
     }
