@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds resolveUrl's locals across suspension, including the position within entries. cached and
@@ -13,14 +15,14 @@ public final class BatchContinuation extends ContinuationImpl {
     public List sources;
     public String name;
     public String url;
-    public RequestContext context;
-    public ItemListCallback callback;
+    public AudioQuality context;
+    public Function2 callback;
     public List results;
-    public ScriptQueue queue;
+    public Mutex queue;
     public List entries;
     public Iterator iterator;
-    public ScriptEntry script;
-    public ScriptResponse response;
+    public ScriptLoader script;
+    public LxMusicUrl response;
     public boolean cached;
     public boolean failed;
     public Object result;
