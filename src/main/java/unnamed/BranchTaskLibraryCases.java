@@ -44,11 +44,8 @@ import androidx.compose.ui.geometry.Rect;
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): cases of BranchTask that nothing in the tree creates
  * (the tree creates kinds 6 and 24 only) and whose code needs classes the tree lacks, moved verbatim. Library bodies
  * (each marker names its library code; case 20 by javap: compose-runtime
- * androidx.compose.runtime.changelist.OperationKt.attachComposeStackTrace$lambda$1), and cases 10 and 11, which no
- * library on the class path holds (searched by descriptor) and whose types (DismissController.notifyChanged,
- * DisposeHandleImpl; NodeRegistry, RegistryEntry, EntryKey) no file declares: nothing says what DismissController.notifyChanged
- * does, and RegistryEntry is also named, with more members, by record cases of CleanupTask and SuspendTask2.
- * They parse; they do not compile.
+ * androidx.compose.runtime.changelist.OperationKt.attachComposeStackTrace$lambda$1). Cases 10 and 11 are back in
+ * BranchTask. They parse; they do not compile.
  */
 final class BranchTaskLibraryCases {
     static Object invoke(byte mode, Object context, Object source, Object holder) {
@@ -161,43 +158,6 @@ final class BranchTaskLibraryCases {
                 // the latest scroll position.
                 NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap((IntRange) listState.scrollPosition.rangeState.getValue(), content);
                 return new ItemProvider(listState, content, composableContext, keyIndexMap);
-// ---- BranchTask.java lines 225-236 (not identified: DismissController.notifyChanged / DisposeHandleImpl are declared nowhere) ----
-            case 10:
-                Function0 clock2 = (Function0) this.context;
-                DismissController dismissController = (DismissController) this.source;
-                DisposableHandle disposeHandle = (DisposableHandle) this.holder;
-                // Order is fixed: the action runs, then listeners are notified, then the handle,
-                // if any, is disposed.
-                clock2.invoke();
-                DismissController.notifyChanged(dismissController);
-                if (disposeHandle != null) {
-                    ((DisposeHandleImpl) disposeHandle).dispose();
-                }
-                return Unit.INSTANCE;
-// ---- BranchTask.java lines 237-259 (not identified: NodeRegistry / RegistryEntry / EntryKey are declared nowhere; RegistryEntry shared with CleanupTask and SuspendTask2 record cases) ----
-            case 11:
-                Callback2 callback2 = (Callback2) this.context;
-                Ref.ObjectRef jobRef = (Ref.ObjectRef) this.source;
-                EntryKey entryKey = (EntryKey) this.holder;
-                NodeRegistry registry = (NodeRegistry) jobRef.element;
-                MutableScatterMap table = registry.entries;
-                // The table is created on first use. A key already present reuses its entry, so a
-                // duplicate key never gets a second one.
-                if (table == null) {
-                    long[] emptyGroup = ScatterConstants.EMPTY_GROUP;
-                    table = new MutableScatterMap();
-                    registry.entries = table;
-                }
-                Object found = table.get(entryKey);
-                if (found == null) {
-                    found = new RegistryEntry(registry);
-                    table.put(entryKey, found);
-                }
-                RegistryEntry registryEntry = (RegistryEntry) found;
-                // Any reused entry is marked not stale before the callback sees it.
-                registryEntry.stale = false;
-                callback2.invoke(registryEntry, entryKey);
-                return Unit.INSTANCE;
 // ---- BranchTask.java lines 310-338 (compose animation sampling) ----
             case 18:
                 AnimationState animatableFloat = (AnimationState) this.context;

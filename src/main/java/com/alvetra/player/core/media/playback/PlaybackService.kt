@@ -46,12 +46,17 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.StringQualifier
 import unnamed.Analytics
 import unnamed.AppLogger
+import unnamed.EventBuilder
+import unnamed.NotificationHelper
+import unnamed.RetryMark
+import unnamed.SourceResolver
 import unnamed.AudioEffectsController
 import unnamed.CachingDataSourceFactory
 import unnamed.CurrentMediaIdTask
 import unnamed.DefaultStreamingCache
 import unnamed.ElapsedClock
 import unnamed.FixedNotificationId
+import unnamed.NowPlayingStore
 import unnamed.ForegroundNotificationProvider
 import unnamed.KoinDependencyLookup
 import unnamed.LibraryBrowser
@@ -77,6 +82,7 @@ import unnamed.PlaybackModes
 import unnamed.PlaybackMonitor
 import unnamed.PlaybackMonitorTask
 import unnamed.PlaybackNotificationProvider
+import unnamed.PlaybackEventHandler
 import unnamed.PlaybackPlayerListener
 import unnamed.PlaybackPreferences
 import unnamed.PlaybackSessionCallback
@@ -129,16 +135,19 @@ class PlaybackService : MediaSessionService() {
     var playbackMonitor: PlaybackMonitor? = null
     var originalTitle: CharSequence? = null
     var originalArtist: CharSequence? = null
+    @JvmField
     var lyricMetadataApplied: Boolean = false
     var lyricLines: List<LyricLine>? = null
     var lyricText: String? = null
     var onlineLyricsJob: Job? = null
     var lastOnlineLyricsSongId: String? = null
     var lyrics: LyricsDocument? = null
+    @JvmField
     var lastLyricMetadata: MediaMetadata? = null
     var lastLyricMetadataUpdateAt: Long = 0L
     var lastMediaId: String? = null
 
+    @JvmField
     @Volatile
     var currentStreamSource: Pair<*, *>? = null
 
@@ -153,6 +162,7 @@ class PlaybackService : MediaSessionService() {
     val streamingHttpClient: OkHttpClient by inject(StringQualifier("streamingOkHttp"))
     val mediaCache: Cache by inject()
     val songDao: SongDao by inject()
+    val nowPlayingStoreLazy: Lazy<NowPlayingStore> = lazy { NowPlayingStore(songDao) }
     val queueSnapshotStore: QueueSnapshotStore by inject()
     val songRecordSource: SongRecordSource by inject()
     val playbackDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinDependencyLookup(this, 6))
@@ -167,11 +177,51 @@ class PlaybackService : MediaSessionService() {
     val pendingIds = LinkedHashSet<Any>()
     val requestTracker = RequestTracker()
     val stateBuffer = StateBuffer(7)
+    @JvmField
     val resolvedSources = ConcurrentHashMap<Any, Any>()
+
+    /** The direct URLs resolved for online URIs (resolvedSources, as ResolveCallback keeps them: uri -> url, at most 64). */
+    @JvmField
+    val activeTasks: ConcurrentHashMap<Any, Any> = resolvedSources
+
+    /** The last (uri, direct url) pair ResolveCallback stored. */
+    @JvmField
+    @Volatile
+    var cachedUrlPair: Pair<*, *>? = null
+    @JvmField
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val playerListener = PlaybackPlayerListener(this)
+    val eventHandler = PlaybackEventHandler(this)
+
+    /** Bumped on each timeline change (PlaybackEventHandler); the early-end recovery compares it. */
+    @JvmField
+    var pausedPositionMs: Long = 0L
+
+    /** Bumped on each play-intent change and non-automatic discontinuity (PlaybackEventHandler). */
+    @JvmField
+    var startTimeMs: Long = 0L
+
+    @JvmField
+    val resourceRetryMark = RetryMark()
+
+    @JvmField
+    val retryLimiter = EventBuilder(3.toByte())
+
+    @JvmField
+    var sourceResolver: SourceResolver? = null
+
+    @JvmField
+    var currentSongId: String? = null
+
+    @JvmField
+    var currentSong: Job? = null
+
+    val notificationHelper = NotificationHelper()
 
     companion object {
+        /** Flags the service's callbacks read (none set). */
+        const val DEFAULT_FLAGS: Int = 0
+
         @JvmStatic
         fun trackEvent(event: String, params: Map<String, String>, songId: String?) {
             val songLabel: String? = if (songId != null) {
@@ -324,7 +374,8 @@ class PlaybackService : MediaSessionService() {
         }
         // Online links (muslx://) resolve to their direct URL through the LX scripts before they are read; other URLs pass
         // through (job 20: the first commit has ResolvingDataSource and its parts, not where the player takes them).
-        dataSourceFactory = unnamed.ResolvingDataSourceFactory(dataSourceFactory, getKoin().get<unnamed.SourceResolver>())
+        sourceResolver = getKoin().get<unnamed.SourceResolver>()
+        dataSourceFactory = unnamed.ResolvingDataSourceFactory(dataSourceFactory, sourceResolver!!)
         // Lets streams without a seek table be seeked by assuming a constant bitrate.
         val extractorsFactory = DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true)
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory)
@@ -414,6 +465,7 @@ class PlaybackService : MediaSessionService() {
         scope.launch(block = PlaybackModeSignalLoop(modeSignal, modeSyncTask, onModesChanged, null, 7))
         playbackModeSignal = modeSignal
 
+        player.addListener(eventHandler)
         player.addListener(playerListener)
         player.addAnalyticsListener(PlaybackAnalyticsListener())
         serviceScope.launch(block = PlayerEventsTask(player, this, null))
