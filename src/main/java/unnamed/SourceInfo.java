@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One choice of a source picker: the value a pick hands on. */
-public final class SourceInfo {
+public class SourceInfo {
     public final Object value;
 
     public SourceInfo(Object value) {
