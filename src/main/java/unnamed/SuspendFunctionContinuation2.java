@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps RequestExecutor.execute's state across suspension. context holds a value that has to
+ * Keeps ScriptEngine.resolveMusicUrl's state across suspension. context holds a value that has to
  * survive resumption.
  */
 public final class SuspendFunctionContinuation2 extends ContinuationImpl {
-    public RequestContext context;
+    public AudioQuality context;
     public Object result;
     public int label;
-    public final RequestExecutor owner;
+    public final ScriptEngine owner;
 
-    public SuspendFunctionContinuation2(RequestExecutor owner, ContinuationImpl continuation) {
+    public SuspendFunctionContinuation2(ScriptEngine owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class SuspendFunctionContinuation2 extends ContinuationImpl {
         // The sign bit flags this as a resumed call. Real arguments live in this object, so nulls
         // are passed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, null, null, this);
+        return this.owner.resolveMusicUrl(null, null, null, this);
     }
 }
