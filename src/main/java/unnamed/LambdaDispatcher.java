@@ -189,7 +189,13 @@ public final class LambdaDispatcher implements Function2 {
             // case 9: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 10: moved verbatim to LambdaDispatcherUnreachedCases (app code; nothing in the tree creates it).
             // case 11: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
-            // case 12: moved verbatim to LambdaDispatcherUnreachedCases (app code; nothing in the tree creates it).
+            case 12:
+                List songs = (List) primary;
+                Function0 clickCallback2 = (Function0) secondary;
+                Composer composer10 = (Composer) input;
+                ((Integer) payload).getClass();
+                StreamsScreens.RecentSongsSection(songs, clickCallback2, composer10, IntUtils.mixBits(1));
+                break;
             // case 13: moved verbatim to LambdaDispatcherUnreachedCases (restart of BundleCopier.actionPanel, a composable that is not in the tree; nothing in the build creates it).
             // case 14: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 15: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
@@ -231,7 +237,17 @@ public final class LambdaDispatcher implements Function2 {
                     composer15.skipToGroupEnd();
                 }
                 break;
-            // case 20: moved verbatim to LambdaDispatcherUnreachedCases (app code; nothing in the tree creates it).
+            case 20:
+                Function0 clickCallback4 = (Function0) primary;
+                MutableState state = (MutableState) secondary;
+                Composer composer16 = (Composer) input;
+                int flags16 = (Integer) payload;
+                if (composer16.shouldExecute((flags16 & 3) != 2 ? true : fallback, flags16 & 1)) {
+                    MediaHelpersKt.renderLabeledBlock("在线音源", null, null, clickCallback4, null, (kotlin.jvm.functions.Function3) ComposableLambdas.rememberLambda(536232835, new ScriptSettingsContent(state, (byte) 1), composer16), null, false, composer16, 196614, 214);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                break;
             case 21:
                 SongScanItem lyricLine = (SongScanItem) input;
                 boolean isFavorite = ((Boolean) payload).booleanValue();

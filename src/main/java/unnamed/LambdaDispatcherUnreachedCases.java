@@ -54,24 +54,6 @@ final class LambdaDispatcherUnreachedCases {
                 ((Integer) payload).getClass();
                 ListUtils.DownloadQueueScreen(clickCallback, libraryRepository, composer9, IntUtils.mixBits(1));
                 break;
-            case 12:
-                List songs = (List) primary;
-                Function0 clickCallback2 = (Function0) secondary;
-                Composer composer10 = (Composer) input;
-                ((Integer) payload).getClass();
-                StreamsScreens.RecentSongsSection(songs, clickCallback2, composer10, IntUtils.mixBits(1));
-                break;
-            case 20:
-                Function0 clickCallback4 = (Function0) primary;
-                MutableState state = (MutableState) secondary;
-                Composer composer16 = (Composer) input;
-                int flags16 = (Integer) payload;
-                if (composer16.shouldExecute((flags16 & 3) != 2 ? true : fallback, flags16 & 1)) {
-                    MediaHelpersKt.renderLabeledBlock("在线音源", null, null, clickCallback4, null, ComposableLambdas.rememberLambda(536232835, new ScriptSettingsContent(state, (byte) 1), composer16), null, false, composer16, 196614, 214);
-                } else {
-                    composer16.skipToGroupEnd();
-                }
-                break;
             case 22:
                 ArrayList dockItems = (ArrayList) primary;
                 Modifier modifier6 = (Modifier) secondary;
