@@ -4,3 +4,6 @@ package unnamed
 fun interface ClickCallback {
     fun dismiss()
 }
+
+/** Takes the overlay down (the name a sync job's finally block uses for [ClickCallback.dismiss]). */
+fun ClickCallback.release() = dismiss()
