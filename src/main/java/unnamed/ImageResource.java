@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import kotlin.Pair;
-import org.jaudiotagger.tag.images.Artwork;
 
 public final class ImageResource implements Artwork {
     public byte[] data;
