@@ -307,7 +307,45 @@ public abstract class MediaHelper {
 
     // matchesTrack: moved verbatim to MediaHelperUnreachedCases.java (app code nothing in the tree calls; needs classes the tree lacks)
 
-    // splitArtists: moved verbatim to MediaHelperUnreachedCases.java (app code nothing in the tree calls; needs classes the tree lacks)
+    /**
+     * Splits on runs of ASCII or full-width separators, normalises each part and drops parts that
+     * end up empty. For example, "A / B&c" gives {"a", "b", "c"}, and a string with no separators
+     * gives a single part.
+     */
+    public static final Set splitArtists(String str) {
+        Pattern pattern = Pattern.compile("[/、,，&;；]+");
+        int i = 0;
+        StringsKt.requireNonNegativeLimit(0);
+        Matcher matcher = pattern.matcher(str);
+        Iterable parts;
+        if (!matcher.find()) {
+            parts = ListUtils.listOf(str.toString());
+        }
+        else {
+            ArrayList found = new ArrayList<>(10);
+            int start2 = 0;
+            do {
+                found.add(str.subSequence(start2, matcher.start()).toString());
+                start2 = matcher.end();
+            } while (matcher.find());
+            found.add(str.subSequence(start2, str.length()).toString());
+            parts = found;
+        }
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
+        for (String part : (Iterable<String>) parts) {
+            normalized.add(normalizeText(part));
+        }
+        ArrayList nonEmpty = new ArrayList<>();
+        int size = normalized.size();
+        while (i < size) {
+            Object element = normalized.get(i);
+            i++;
+            if (((String) element).length() > 0) {
+                nonEmpty.add(element);
+            }
+        }
+        return CollectionsKt.toSet(nonEmpty);
+    }
 
     /**
      * Lower-cases with Locale.ROOT so the result does not depend on the device locale. Then it

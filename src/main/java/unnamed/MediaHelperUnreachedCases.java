@@ -175,47 +175,6 @@ final class MediaHelperUnreachedCases {
         return false;
     }
 
-// ---- MediaHelper.java lines 1004-1042 splitArtists (moved verbatim) ----
-    /**
-     * Splits on runs of ASCII or full-width separators, normalises each part and drops parts that
-     * end up empty. For example, "A / B&c" gives {"a", "b", "c"}, and a string with no separators
-     * gives a single part.
-     */
-    public static final Set splitArtists(String str) {
-        Pattern pattern = Pattern.compile("[/、,，&;；]+");
-        int i = 0;
-        StringsKt.resetIndex(0);
-        Matcher matcher = pattern.matcher(str);
-        Iterable parts;
-        if (!matcher.find()) {
-            parts = ListUtils.listOf(str.toString());
-        }
-        else {
-            ArrayList found = new ArrayList<>(10);
-            int start2 = 0;
-            do {
-                found.add(str.subSequence(start2, matcher.start()).toString());
-                start2 = matcher.end();
-            } while (matcher.find());
-            found.add(str.subSequence(start2, str.length()).toString());
-            parts = found;
-        }
-        ArrayList normalized = new ArrayList<>(CollectionsKt.withCapacity(parts, 10));
-        for (String part : (Iterable<String>) parts) {
-            normalized.add(normalizeText(part));
-        }
-        ArrayList nonEmpty = new ArrayList<>();
-        int size = normalized.size();
-        while (i < size) {
-            Object element = normalized.get(i);
-            i++;
-            if (((String) element).length() > 0) {
-                nonEmpty.add(element);
-            }
-        }
-        return CollectionsKt.toSet(nonEmpty);
-    }
-
 // ---- MediaHelper.java lines 1065-1098 findBestMatch (moved verbatim) ----
     /**
      * Only tracks that pass matchesTrack compete. The strict < keeps the earliest candidate on a
