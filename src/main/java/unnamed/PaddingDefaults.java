@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class PaddingDefaults {
 
     /**
@@ -9,7 +11,7 @@ public abstract class PaddingDefaults {
 
     static {
         DEFAULT_PADDING = 0;
-        ColorUtil.fromArgb(4284900966L);
+        ColorKt.Color(4284900966L);
         // all four padding values are zero, so this check always passes
         if (((0.0F >= 0.0F ? 1 : 0) & (0.0F >= 0.0F ? 1 : 0) & (0.0F >= 0.0F ? 1 : 0) & (0.0F >= 0.0F ? 1 : 0)) == 0) {
             Checks.require("Padding must be non-negative");
