@@ -45,7 +45,20 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
     public final boolean flag;
     public final Object quaternary;
 
-    // moved verbatim to UpdateSettingsLambdaUnreachedCases (constructors of cases 0-3 (WebDAV source form, a settings row, downloads, scrape progress): nothing in the tree creates them)
+    /**
+     * The two StateColors hold the active and inactive colours for the title and the subtitle. The
+     * flag chooses between them.
+     */
+    public UpdateSettingsLambda(String primary, StateColors secondary, boolean flag, String tertiary, StateColors quaternary) {
+        this.caseIndex = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.flag = flag;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+
+    // moved verbatim to UpdateSettingsLambdaUnreachedCases (constructors of cases 0, 2, 3 (WebDAV source form, downloads, scrape progress): nothing in the tree creates them)
 
     public UpdateSettingsLambda(boolean flag, CoroutineScope primary, Function2 tertiary, Function1 quaternary, MutableState secondary) {
         this.caseIndex = 4;
@@ -86,7 +99,46 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
         Object primary = this.primary;
         // Each case renders the block this lambda was created for.
         switch (caseIndex) {
-            // moved verbatim to UpdateSettingsLambdaUnreachedCases (cases 0-3, no creator (ExtraContent, StateColors, TaskListState ... are not in the tree))
+            case 1:
+                {
+                    String str9 = (String) primary;
+                    StateColors titleColors = (StateColors) secondary;
+                    String str10 = (String) tertiary;
+                    StateColors subtitleColors = (StateColors) quaternary;
+                    Composer composer2 = (Composer) obj2;
+                    int intValue2 = (Integer) obj3;
+                    // Under mask 0x11 the value 16 means bit 16 is set and bit 0 is clear. Only
+                    // that exact combination skips the body.
+                    if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                        // A null title or subtitle draws no text, but the branch still opens and
+                        // closes its own keyed group.
+                        if (str9 != null) {
+                            composer2.startReplaceGroup(1952867786);
+                            long fontSize = TextStyles2.fontSize((TextStyle) ((TextStyles) composer2.consume(MiuixLocals.textStyles)).title4State.getValue());
+                            FontWeight weight = FontWeight.Companion.getMedium();
+                            ox2.e(str9, null, flag ? titleColors.active : titleColors.inactive, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
+                                    1572864, 0, 262058);
+                            composer2.endReplaceGroup();
+                        } else {
+                            composer2.startReplaceGroup(1953086243);
+                            composer2.endReplaceGroup();
+                        }
+                        if (str10 != null) {
+                            composer2.startReplaceGroup(1953135130);
+                            long fontSize2 = TextStyles2.fontSize(((TextStyles) composer2.consume(MiuixLocals.textStyles)).getBody2());
+                            ox2.e(str10, null, flag ? subtitleColors.active : subtitleColors.inactive, fontSize2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
+                                    0, 0, 262122);
+                            composer2.endReplaceGroup();
+                        } else {
+                            composer2.startReplaceGroup(1953307459);
+                            composer2.endReplaceGroup();
+                        }
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // moved verbatim to UpdateSettingsLambdaUnreachedCases (cases 0, 2, 3, no creator (ExtraContent, StateColors, TaskListState ... are not in the tree))
             case 4:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) primary;

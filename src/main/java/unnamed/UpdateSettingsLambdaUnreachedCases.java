@@ -3,7 +3,7 @@
 package unnamed;
 
 final class UpdateSettingsLambdaUnreachedCases {
-// ---- UpdateSettingsLambda.java lines 47-85 (moved verbatim; constructors of cases 0-3 (WebDAV source form, a settings row, downloads, scrape progress): nothing in the tree creates them) ----
+// ---- UpdateSettingsLambda.java lines 47-85 (moved verbatim; constructors of cases 0, 2, 3 (WebDAV source form, downloads, scrape progress): nothing in the tree creates them) ----
     public UpdateSettingsLambda(WebDavFormViewModel primary, boolean flag, MutableState secondary, ExtraContent quaternary, MutableState tertiary) {
         this.caseIndex = 0;
         this.primary = primary;
@@ -11,19 +11,6 @@ final class UpdateSettingsLambdaUnreachedCases {
         this.secondary = secondary;
         this.quaternary = quaternary;
         this.tertiary = tertiary;
-    }
-
-    /**
-     * The two StateColors hold the active and inactive colours for the title and the subtitle. The
-     * flag chooses between them.
-     */
-    public UpdateSettingsLambda(String primary, StateColors secondary, boolean flag, String tertiary, StateColors quaternary) {
-        this.caseIndex = 1;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.flag = flag;
-        this.tertiary = tertiary;
-        this.quaternary = quaternary;
     }
 
     public UpdateSettingsLambda(boolean flag, top.yukonga.miuix.kmp.theme.Colors primary, ArrayList secondary, ListState tertiary, TaskListState quaternary) {
@@ -44,7 +31,7 @@ final class UpdateSettingsLambdaUnreachedCases {
         this.secondary = secondary;
     }
 
-// ---- UpdateSettingsLambda.java lines 126-467 (moved verbatim; cases 0-3, no creator (ExtraContent, StateColors, TaskListState ... are not in the tree)) ----
+// ---- UpdateSettingsLambda.java lines 126-467 (moved verbatim; cases 0, 2, 3 (case 1 is back), no creator (ExtraContent, StateColors, TaskListState ... are not in the tree)) ----
             case 0:
                 {
                     WebDavFormViewModel webDavFormViewModel = (WebDavFormViewModel) primary;
@@ -170,45 +157,6 @@ final class UpdateSettingsLambdaUnreachedCases {
                         }
                     } else {
                         composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    String str9 = (String) primary;
-                    StateColors titleColors = (StateColors) secondary;
-                    String str10 = (String) tertiary;
-                    StateColors subtitleColors = (StateColors) quaternary;
-                    Composer composer2 = (Composer) obj2;
-                    int intValue2 = (Integer) obj3;
-                    // Under mask 0x11 the value 16 means bit 16 is set and bit 0 is clear. Only
-                    // that exact combination skips the body.
-                    if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                        // A null title or subtitle draws no text, but the branch still opens and
-                        // closes its own keyed group.
-                        if (str9 != null) {
-                            composer2.startReplaceGroup(1952867786);
-                            long fontSize = ((TextStyle) ((TextStyles) composer2.consume(MiuixLocals.textStyles)).title4State.getValue()).style.fontSize;
-                            FontWeight weight = FontWeight.medium;
-                            ox2.e(str9, null, flag ? titleColors.active : titleColors.inactive, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
-                                    1572864, 0, 262058);
-                            composer2.endReplaceGroup();
-                        } else {
-                            composer2.startReplaceGroup(1953086243);
-                            composer2.endReplaceGroup();
-                        }
-                        if (str10 != null) {
-                            composer2.startReplaceGroup(1953135130);
-                            long fontSize2 = ((TextStyles) composer2.consume(MiuixLocals.textStyles)).getBody2().style.fontSize;
-                            ox2.e(str10, null, flag ? subtitleColors.active : subtitleColors.inactive, fontSize2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
-                                    0, 0, 262122);
-                            composer2.endReplaceGroup();
-                        } else {
-                            composer2.startReplaceGroup(1953307459);
-                            composer2.endReplaceGroup();
-                        }
-                    } else {
-                        composer2.skipToGroupEnd();
                     }
                     return unit;
                 }
