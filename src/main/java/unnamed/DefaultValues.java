@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 
-public abstract class DefaultValues {
+public class DefaultValues {
     /**
      * Always 0, assigned in the static initializer.
      */
@@ -12,4 +12,7 @@ public abstract class DefaultValues {
         new Ref.IntRef();
         DEFAULT_INDEX = 0;
     }
+
+    // The shared instance DefaultsHolder4 holds.
+    public static final DefaultValues INSTANCE = new DefaultValues();
 }
