@@ -8,7 +8,7 @@ public final class TrackRefreshContinuation extends ContinuationImpl{
     public TrackEntry entry;
     public SongScanItem song;
     public String extraText;
-    public TrackRecord record;
+    public TagSnapshot record;
     public Object playbackService;
     public int dX;
     public final PlaylistHistoryService polar;
