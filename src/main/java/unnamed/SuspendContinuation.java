@@ -19,7 +19,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Iterator iterator;
     public JournalItem cursor;
     public SongScanItem source;
-    public ScanMetadata meta;
+    public TagSnapshot meta;
     public Set keys;
     public Metadata.Entry entry;
     public int offset;
@@ -32,13 +32,13 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     /**
-     * The sign bit marks a resumption; applyChanges gets null arguments because the saved state
+     * The sign bit marks a resumption; restoreJournal gets null arguments because the saved state
      * travels in this object.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.applyChanges(null, null, null, null, this);
+        return this.owner.restoreJournal(null, null, null, null, this);
     }
 }
