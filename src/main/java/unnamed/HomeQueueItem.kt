@@ -1,6 +1,6 @@
 package unnamed
 
-/** A song handed to the player queue: media id ("source:id"), region, quality key and what the player shows. */
+/** A song handed to the player queue: media id ("source:id"), region, quality key, what the player shows and its LX music info. */
 data class HomeQueueItem(
     val id: String,
     val region: String,
@@ -10,6 +10,7 @@ data class HomeQueueItem(
     val album: String?,
     val coverUrl: String?,
     val url: String?,
+    val musicInfo: String = "{}",
 ) : Comparable<HomeQueueItem> {
     override fun compareTo(other: HomeQueueItem): Int = id.compareTo(other.id)
 }

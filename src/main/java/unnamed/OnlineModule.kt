@@ -42,7 +42,7 @@ object OnlineModule {
 
 /**
  * HomeViewModel's Navigator over the playback controller: the home queue items become ONLINE queue songs (id
- * "source:id" as SongItem.toMediaItem builds it; path = the resolved url, else the song's muslx link with an empty
+ * "source:id" as SongItem.toMediaItem builds it; path = the resolved url, else the song's muslx link with its
  * music info) and the queue starts at [startId].
  */
 class PlaybackNavigator(private val controller: PlaybackController) : Navigator {
@@ -59,7 +59,7 @@ class PlaybackNavigator(private val controller: PlaybackController) : Navigator 
         return SongScanItem(
             id = id,
             sourceId = region,
-            path = url?.takeIf { it.isNotBlank() } ?: muslxLink(platform, "{}", region, quality, false),
+            path = url?.takeIf { it.isNotBlank() } ?: muslxLink(platform, musicInfo, region, quality, false),
             title = title,
             artist = artist,
             album = album,

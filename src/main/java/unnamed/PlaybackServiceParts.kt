@@ -389,29 +389,13 @@ class ServiceBackgroundTask(val service: PlaybackService, completion: Continuati
     }
 }
 
-/** The service's player listener: keeps the play modes published and recovers failed streams. */
+/**
+ * The service's second player listener: the time the player plays goes to the statistics (job 31). The first
+ * commit's PlaybackEventHandler handles the player's other events.
+ */
 class PlaybackPlayerListener(val service: PlaybackService) : Player.Listener {
-    /** The current song as last seen (PlaybackEventHandler kept it as service.currentSongId). */
-    private var currentSongId: String? = null
-
     /** When the player last started to play (elapsedRealtime), -1 while it does not play. */
     private var playingSince = -1L
-
-    /**
-     * As PlaybackEventHandler.onEvents (excluded, S4-COLL): a new current song (event 1, media item transition)
-     * launches PlaybackMetadataUpdater, which puts it in the play history and counts its play.
-     */
-    override fun onEvents(player: Player, events: Player.Events) {
-        if (events.contains(Player.EVENT_MEDIA_ITEM_TRANSITION)) {
-            val songId = player.currentMediaItem?.mediaId
-            if (songId != currentSongId) {
-                currentSongId = songId
-                if (songId != null) {
-                    service.serviceScope.launch(block = PlaybackMetadataUpdater(service, songId, player.playWhenReady, player.isPlaying))
-                }
-            }
-        }
-    }
 
     /** The time the player plays is added to the statistics of the day it stops (job 31). */
     override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -424,29 +408,6 @@ class PlaybackPlayerListener(val service: PlaybackService) : Player.Listener {
         val listened = now - playingSince
         playingSince = -1L
         service.serviceScope.launch { service.getKoin().get<PlaybackHistoryRepository>().addListenTime(listened) }
-    }
-
-    override fun onRepeatModeChanged(repeatMode: Int) {
-        service.syncPlaybackModes()
-    }
-
-    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
-        service.syncPlaybackModes()
-    }
-
-    override fun onPlayerError(error: PlaybackException) {
-        val player = service.mediaSession?.player ?: return
-        val source = service.currentStreamSource ?: return
-        val songId = player.currentMediaItem?.mediaId ?: return
-        if (source.first != songId) return
-        val reason = if (error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED ||
-            error.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT
-        ) {
-            "\u8bfb\u53d6\u4e2d\u65ad"
-        } else {
-            error.errorCodeName
-        }
-        service.tryRecoverStream(player, songId, player.currentMediaItemIndex, player.currentPosition, source, reason)
     }
 }
 

@@ -22,7 +22,7 @@ data class SongItem(
 ) {
     /** The queue entry for this song in the given region, asking for the given quality key. */
     fun toMediaItem(region: String, quality: String?): HomeQueueItem =
-        HomeQueueItem("$source:$id", region, quality, title, artist, album, coverUrl, url)
+        HomeQueueItem("$source:$id", region, quality, title, artist, album, coverUrl, url, extras)
 
     /** The cover url (the song rows read it as cover). */
     @kotlinx.serialization.Transient

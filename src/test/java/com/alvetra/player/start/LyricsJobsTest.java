@@ -105,9 +105,9 @@ public class LyricsJobsTest {
     }
 
     /**
-     * Job 12, an online song: with a user LX script that serves lyrics (its lyric action: the GD api's search by the song
-     * name, then that song's lyric and translation), a song of a home page playlist, played, shows its lyric lines and
-     * their translation on the player.
+     * Job 12, an online song: with a user LX script that plays the songs and serves lyrics (its lyric action: the GD
+     * api's search by the song name, then that song's lyric and translation), a song of a home page playlist, played,
+     * shows its lyric lines and their translation on the player.
      */
     @Test
     public void anOnlineSongsLyricsShowOnThePlayer() throws Exception {
@@ -207,14 +207,16 @@ public class LyricsJobsTest {
     }
 
     /**
-     * A user LX script whose wy source serves only the lyric action, from the GD api (search by name, then lyric), and
-     * only for songs whose name starts with 晨.
+     * A user LX script whose wy source plays the songs (musicUrl, as OnlineJobsTest.wyScript) and serves the lyric action,
+     * from the GD api (search by name, then lyric), only for songs whose name starts with 晨.
      */
     static String lyricScript() {
         return "/**\n * @name GD Lyrics\n * @version 1.0\n */\n"
                 + "const { EVENT_NAMES, request, on, send } = globalThis.lx\n"
                 + "const gd = 'https://music-api.gdstudio.xyz/api.php?source=netease&types='\n"
                 + "on(EVENT_NAMES.request, ({ source, action, info }) => {\n"
+                + "  if (action === 'musicUrl') return new Promise((resolve, reject) => request(gd + 'url&id=' + (info.musicInfo.songmid || info.musicInfo.id)"
+                + " + '&q=' + info.type, { method: 'GET' }, (err, resp) => err ? reject(err) : resolve(resp.body.url)))\n"
                 + "  if (action !== 'lyric') return Promise.reject(new Error('action not supported'))\n"
                 + "  if (!info.musicInfo.name.startsWith('晨')) return Promise.reject(new Error('no lyric'))\n"
                 + "  return new Promise((resolve, reject) => {\n"
@@ -225,7 +227,7 @@ public class LyricsJobsTest {
                 + "    })\n"
                 + "  })\n"
                 + "})\n"
-                + "send(EVENT_NAMES.inited, { sources: { wy: { name: 'WY', type: 'music', actions: ['lyric'], qualitys: ['128k'] } } })\n";
+                + "send(EVENT_NAMES.inited, { sources: { wy: { name: 'WY', type: 'music', actions: ['musicUrl', 'lyric'], qualitys: ['128k'] } } })\n";
     }
 
     /**

@@ -191,6 +191,7 @@ class PlaybackService : MediaSessionService() {
     @JvmField
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val playerListener = PlaybackPlayerListener(this)
+    val eventHandler = PlaybackEventHandler(this)
 
     /** Bumped on each timeline change (PlaybackEventHandler); the early-end recovery compares it. */
     @JvmField
@@ -464,6 +465,7 @@ class PlaybackService : MediaSessionService() {
         scope.launch(block = PlaybackModeSignalLoop(modeSignal, modeSyncTask, onModesChanged, null, 7))
         playbackModeSignal = modeSignal
 
+        player.addListener(eventHandler)
         player.addListener(playerListener)
         player.addAnalyticsListener(PlaybackAnalyticsListener())
         serviceScope.launch(block = PlayerEventsTask(player, this, null))
