@@ -5,10 +5,9 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.CoroutineScope
 
 class AudioFileScanner(
-    private val fileSource: CoroutineScope,
+    private val fileSource: WebDavClient,
     private val dispatcher: CredentialRepository,
     private val libraryStore: SongSource,
 ) {

@@ -45,7 +45,11 @@ object LibraryModule {
         single { SourceRepository2(get()) } bind SourceDataProvider::class
 
         single { MediaStoreAudioSource(androidContext()) }
-        single<MusicClient> { SourceMusicClient(LocalMusicClient(get()), WebDavMusicClient(WebDavScanner(WebDavClient(), get<CredentialRepository>(), get<AppLogger>()))) }
+        single<MusicClient> {
+            val dav = WebDavClient()
+            val credentials = get<CredentialRepository>()
+            SourceMusicClient(LocalMusicClient(get()), WebDavMusicClient(WebDavScanner(dav, credentials, get<AppLogger>(), AudioFileScanner(dav, credentials, get<SongSource>()))))
+        }
         single { MusicScanner(get(), get(), get()) }
 
         viewModel { SongsViewModel(get(), get()) }

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -9,49 +8,25 @@ import kotlinx.serialization.json.contentOrNull
 
 /**
  * What scanWebDavSource (SourceSyncTask.kt) scans a WebDAV source with: [auth] lists the folders
- * with the source's credentials, [credentials] holds the passwords by source id, [progress] is the
- * scan progress, [logger] gets the failures.
+ * with the source's credentials, [credentials] holds the passwords by source id, [logger] gets the
+ * failures; [files] (an AudioFileScanner over the same client) walks the folders, publishes the
+ * progress and makes the songs of the listed files.
  */
 class WebDavScanner(
     @JvmField val auth: WebDavClient,
     @JvmField val credentials: CredentialRepository,
     @JvmField val logger: AppLogger,
+    @JvmField val files: AudioFileScanner,
 ) {
-    @JvmField val progress: MutableStateFlow<ScanProgress> = MutableStateFlow(ScanProgress())
+    @JvmField val progress: MutableStateFlow<ScanProgress> = files._scanProgress
 
-    /** Every audio file under the folder [url], subfolders included (breadth first, each folder once). */
-    suspend fun listFiles(url: String): List<WebDavEntry> {
-        val result = ArrayList<WebDavEntry>()
-        val queue = ArrayDeque<String>().apply { addLast(url) }
-        val seen = HashSet<String>()
-        while (queue.isNotEmpty()) {
-            val dir = queue.removeFirst()
-            if (!seen.add(dir.trimEnd('/'))) continue
-            progress.value = ScanProgress(result.size, 0, dir)
-            auth.list(dir).forEach { item ->
-                if (item.isDirectory) {
-                    queue.addLast(item.path)
-                } else if (item.name.substringAfterLast('.', "").lowercase(Locale.ROOT) in AUDIO_EXTENSIONS) {
-                    result.add(item)
-                }
-            }
-        }
-        return result
-    }
+    /** Every audio file under the folder [url], subfolders included (AudioFileScanner.collectAudioFiles). */
+    suspend fun listFiles(url: String): List<WebDavEntry> = files.collectAudioFiles(url)
 
     companion object {
-        @JvmField
-        val AUDIO_EXTENSIONS = setOf("aac", "aiff", "alac", "ape", "flac", "m4a", "m4b", "mp3", "ogg", "opus", "wav", "wma")
-
-        /** The library song of a listed file: id = TrackIds of (source id, file URL), title = the file name without extension. */
+        /** The library song of a listed file (AudioFileScanner.createSongJob). */
         @JvmStatic
-        fun toTrack(sourceId: String, file: WebDavEntry): SongScanItem = SongScanItem(
-            id = TrackIds.create(sourceId, file.path),
-            sourceId = sourceId,
-            path = file.path,
-            title = file.name.substringBeforeLast('.'),
-            sourceType = SourceType.WEBDAV,
-        )
+        fun toTrack(sourceId: String, file: WebDavEntry): SongScanItem = AudioFileScanner.createSongJob(sourceId, file)
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +60,17 @@ class WebDavScannerTest {
         val credentials = object : CredentialRepository {
             override suspend fun load(sourceId: String): String? = password
         }
-        return WebDavScanner(WebDavClient(), credentials, AppLogger())
+        val songs = object : SongSource {
+            override fun observeSongs(): Flow<List<SongScanItem>> = emptyFlow()
+            override suspend fun getSong(id: String): SongScanItem? = null
+            override suspend fun deleteSource(sourceId: String) {}
+            override suspend fun markFileMissing(sourceId: String, path: String?) {}
+            override suspend fun upsertSongs(items: List<SongScanItem>) {}
+            override suspend fun upsertSong(item: SongScanItem) {}
+            override suspend fun reconcileSource(sourceId: String, items: List<SongScanItem>): ReconcileResult = throw UnsupportedOperationException()
+        }
+        val client = WebDavClient()
+        return WebDavScanner(client, credentials, AppLogger(), AudioFileScanner(client, credentials, songs))
     }
 
     @Test
