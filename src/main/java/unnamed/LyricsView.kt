@@ -48,10 +48,12 @@ import org.koin.core.context.GlobalContext
  * showing the current lyric line and its translation. The first commit names only the members its helpers use
  * (PopupPositionUpdater, DeferredAction2, ValueSetter, LambdaSwitch 11, ActionDispatchLambda 11); the window itself is
  * written here from those uses:
- * - posX / posY: the window position the drags move (kept on screen), written to layoutParams.x / y (lastY = y);
- * - offsetX / offsetY: the position recorded when a drag ends; lastWidth: the content width last reported;
- * - syncScroll: after a width change, keeps the window inside the screen; updateRunnable runs it;
- * - scrollingState / scrolling: a drag is in progress (cleared after it ends);
+ * - posX / posY: the window position the drags move (LambdaSwitch 11), written to layoutParams.x / y (lastY = y);
+ * - offsetX / offsetY: the window position when a drag starts (PopupPositionUpdater kind 1) or the window is hidden;
+ *   lastWidth: the content width last reported (PopupPositionUpdater kind 0);
+ * - syncScroll: after a width change, keeps the window inside the screen (DeferredAction2 kind 0 runs it);
+ * - scrollingState / scrolling: a drag is in progress; updateRunnable (DeferredAction2 kind 1), posted when the drag
+ *   ends, clears them;
  * - updatePosition(index, time): the current line index and playback position;
  * - setEnabledState(false) locks the window: touches pass through to the apps below.
  */
@@ -67,7 +69,8 @@ class LyricsView(@JvmField val context: Context) {
     @JvmField var offsetY = 0f
     @JvmField val scrollingState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField var scrolling = false
-    @JvmField val updateRunnable = Runnable { syncScroll() }
+    /** Ends a drag's scrolling state (posted when the drag ends; a new drag cancels it). */
+    @JvmField val updateRunnable: Runnable = DeferredAction2(this, 1.toByte())
     @JvmField val enabledState: MutableState<Boolean> = mutableStateOf(true)
     /** What the window shows: the current line, its translation and words, the position and playing state. */
     @JvmField val textState: MutableState<DesktopLyricsText?> = mutableStateOf(null)
@@ -140,12 +143,9 @@ class LyricsView(@JvmField val context: Context) {
         view.setViewTreeLifecycleOwner(owner)
         view.setViewTreeSavedStateRegistryOwner(owner)
         view.setContent { Overlay() }
+        val widthChange = PopupPositionUpdater(this, view)
         view.addOnLayoutChangeListener { _, left, _, right, _, _, _, _, _ ->
-            val width = right - left
-            if (width != lastWidth) {
-                lastWidth = width
-                view.handler?.post(updateRunnable)
-            }
+            widthChange.invoke(right - left)
         }
         layoutParams = params
         composeView = view
@@ -190,25 +190,11 @@ class LyricsView(@JvmField val context: Context) {
         }
     }
 
-    /** Moves the window by a drag (as LambdaSwitch case 11 does), kept on screen. */
-    fun dragBy(dx: Float, dy: Float) {
-        val params = layoutParams ?: return
-        val metrics = context.resources.displayMetrics
-        val width = if (params.width > 0) params.width else lastWidth
-        val maxX = metrics.widthPixels - width
-        posX = (posX + dx).coerceIn(0f, if (maxX < 0) 0f else maxX.toFloat())
-        val height = if (params.height > 0) params.height else (composeView?.height ?: 0)
-        val maxY = metrics.heightPixels - height
-        posY = (posY + dy).coerceIn(0f, if (maxY < 0) 0f else maxY.toFloat())
-        params.x = posX.roundToInt()
-        params.y = posY.roundToInt()
-        lastY = params.y
-        composeView?.let { windowManager.updateViewLayout(it, params) }
-    }
-
     @Composable
     private fun Overlay() {
         val text = textState.value
+        val view = composeView
+        val drag = LambdaSwitch(this, 11.toByte())
         Column(
             Modifier
                 .padding(horizontal = 12.dp)
@@ -216,23 +202,19 @@ class LyricsView(@JvmField val context: Context) {
                 .background(Color(0x99000000))
                 .pointerInput(Unit) {
                     detectDragGestures(
-                        onDragStart = {
+                        onDragStart = { start ->
                             scrolling = true
                             scrollingState.value = true
+                            if (view != null) PopupPositionUpdater(view, this@LyricsView).invoke(start)
                         },
                         onDragEnd = {
-                            offsetX = posX
-                            offsetY = posY
-                            scrollingState.value = false
-                            scrolling = false
+                            view?.handler?.post(updateRunnable)
                         },
                         onDragCancel = {
-                            scrollingState.value = false
-                            scrolling = false
+                            view?.handler?.post(updateRunnable)
                         },
                     ) { change, amount ->
-                        change.consume()
-                        dragBy(amount.x, amount.y)
+                        drag.invoke(change, amount)
                     }
                 }
                 .padding(horizontal = 16.dp, vertical = 8.dp),
