@@ -14,22 +14,22 @@ import kotlin.jvm.internal.Ref;
  * passes through unchanged. One ResolveState per factory (per player), as ResolveState describes ("the per-player refs
  * ResolvingDataSource keeps across opens"); the InstrumentedDataSource logs its events with that state's session and
  * request id. The first commit has these classes and their constructors but not the factory that joins them; written
- * from those constructors (nothing to find downloaded copies is bound: EventLogger.downloads null; the reporter and the
- * error handler only log).
+ * from those constructors (nothing to find downloaded copies is bound: EventLogger.downloads null; the reporter only
+ * logs). A failed resolution goes to [errorHandler] and an opened resource (its key, the URL opened) to [openListener]:
+ * the playback service's ResolveCallback 0 and 1.
  */
 public final class ResolvingDataSourceFactory implements DataSource.Factory {
     private final DataSource.Factory upstream;
     private final ResolveState state;
     private final CacheHelper cacheHelper;
 
-    public ResolvingDataSourceFactory(DataSource.Factory upstream, SourceResolver resolver) {
+    public ResolvingDataSourceFactory(DataSource.Factory upstream, SourceResolver resolver, ResolveErrorHandler errorHandler, OpenListener openListener) {
         this.upstream = upstream;
-        ResolveErrorHandler errorHandler = (url, error) -> Log.w("ResolvingDataSource", "resolve failed: " + url, error);
         this.state = new ResolveState(new EventLogger(resolver, null, errorHandler, (url, elapsed, local, timings) -> {
             Log.d("ResolvingDataSource", "resolved " + url + " in " + elapsed + " ms (local " + local + ") " + timings);
             return Unit.INSTANCE;
         }));
-        this.cacheHelper = new CacheHelper((resourceKey, url) -> { }, resolver);
+        this.cacheHelper = new CacheHelper(openListener, resolver);
     }
 
     @Override

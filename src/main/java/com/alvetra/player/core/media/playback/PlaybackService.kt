@@ -103,6 +103,7 @@ import unnamed.ServiceAction
 import unnamed.ServiceBackgroundTask
 import unnamed.ServiceCallback
 import unnamed.ServiceContextHook
+import unnamed.ResolveCallback
 import unnamed.ServiceHook
 import unnamed.ServiceStateTask
 import unnamed.ServiceTask
@@ -375,7 +376,10 @@ class PlaybackService : MediaSessionService() {
         // Online links (muslx://) resolve to their direct URL through the LX scripts before they are read; other URLs pass
         // through (job 20: the first commit has ResolvingDataSource and its parts, not where the player takes them).
         sourceResolver = getKoin().get<unnamed.SourceResolver>()
-        dataSourceFactory = unnamed.ResolvingDataSourceFactory(dataSourceFactory, sourceResolver!!)
+        val resolveFailed = ResolveCallback(this, 0)
+        val resolved = ResolveCallback(this, 1)
+        dataSourceFactory = unnamed.ResolvingDataSourceFactory(dataSourceFactory, sourceResolver!!,
+            { url, error -> resolveFailed.invoke(url, error) }, { key, url -> resolved.invoke(key, url) })
         // Lets streams without a seek table be seeked by assuming a constant bitrate.
         val extractorsFactory = DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true)
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory)
