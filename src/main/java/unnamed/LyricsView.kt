@@ -116,7 +116,8 @@ class LyricsView(@JvmField val context: Context) {
         if (composeView != null) return
         val metrics = context.resources.displayMetrics
         val params = WindowManager.LayoutParams(
-            WindowManager.LayoutParams.MATCH_PARENT,
+            // The screen's width in pixels: the drag (LambdaSwitch 11) keeps x within the screen less this width.
+            metrics.widthPixels,
             WindowManager.LayoutParams.WRAP_CONTENT,
             if (Build.VERSION.SDK_INT >= 26) {
                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
