@@ -87,7 +87,65 @@ public abstract class AppUtilsKt {
 		throw new IllegalArgumentException(message);
 	}
 
-	// applyMetadataUpdate: moved verbatim to AppUtilsKtUnreachedCases.java (app code; nothing in the tree calls it (parseLyricsSource: only RemoteSyncCoroutine, which nothing outside itself creates); needs classes the tree lacks)
+	/**
+	 * The lyrics step starts from resultState, so a track applied above is kept. An index with no
+	 * item leaves that part of the state unchanged.
+	 */
+	public static final ReviewSelection applyMetadataUpdate(ReviewSelection selectedState, AiCompareResult update) {
+		ReviewSelection resultState = selectedState;
+		Set originalSet = selectedState.selectedFields;
+		SongScanItem lyricLine = selectedState.song;
+		update.getClass();
+		Number newVal = update.text.index;
+		if (newVal != null) {
+			int trackIndex = newVal.intValue();
+			MetadataCandidate trackMetadata = (MetadataCandidate) CollectionsKt.getOrNull(selectedState.metadata.items, trackIndex);
+			if (trackMetadata != null) {
+				List trackFields = uf5.T(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.album});
+				// Only applies the track when at least one of its fields has text.
+				boolean hasValue = false;
+				for (Object field : trackFields) {
+					String element = (String) field;
+					if (element != null && !StringsKt.isBlank(element)) {
+						hasValue = true;
+						break;
+					}
+				}
+				if (hasValue) {
+					Set collectedMismatches = PlayerComposeUtils.collectMismatchedFields(lyricLine, trackMetadata, selectedState.input);
+					SetBuilder set = new SetBuilder();
+					Iterable keysIterable = (Iterable) selectedState.fieldChoices.keySet();
+					ArrayList mappedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keysIterable, 10));
+					for (ReviewField customField : (Iterable<ReviewField>) keysIterable) {
+						mappedKeys.add(customField.key);
+					}
+					set.addAll(mappedKeys);
+					if (selectedState.manualTitle != null) set.add("title");
+					if (selectedState.manualArtist != null) set.add("artist");
+					if (selectedState.manualAlbum != null) set.add("album");
+					SetBuilder customTags = bw2.h(set);
+					resultState = ReviewSelection.copy(selectedState, null, null, null, trackIndex, null, null,
+							fv5.S(fv5.S(fv5.R(originalSet, (Iterable) SetsKt.setOf(new String[]{"title", "artist", "album"})),
+									(Iterable) fv5.R(collectedMismatches, customTags)), CollectionsKt.intersect((Iterable) originalSet, customTags)),
+							null, null, null, null, false, 261999);
+				}
+			}
+		}
+		Number newVal2 = update.lyrics.index;
+		if (newVal2 != null) {
+			int lyricIndex = newVal2.intValue();
+			EditLyricsCandidate lyricsCandidate = (EditLyricsCandidate) CollectionsKt.getOrNull(selectedState.lyricsResults.items, lyricIndex);
+			if (lyricsCandidate != null) {
+				String lyricText = lyricsCandidate.text;
+				if (!StringsKt.isBlank(lyricText)) {
+					return ReviewSelection.copy(resultState, null, null, null, 0, null, lyricIndex,
+							fv5.S(fv5.Q(resultState.selectedFields, "lyrics"), (Iterable) (!lyricText.equals(lyricLine.lyrics) ? bw2.I("lyrics") : EmptySet.INSTANCE)),
+							null, null, null, null, false, 261951);
+				}
+			}
+		}
+		return resultState;
+	}
 
 	public static final void ComposeIconButton(Function0 callback, Modifier layoutInfo, boolean charset, Function3 stateHolderComposable, Composer composer, int changed, int encoding) {
 		callback.getClass();

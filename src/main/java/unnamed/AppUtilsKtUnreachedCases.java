@@ -3,67 +3,6 @@
 package unnamed;
 
 final class AppUtilsKtUnreachedCases {
-// ---- AppUtilsKt.java lines 90-148 applyMetadataUpdate (moved verbatim) ----
-	/**
-	 * The lyrics step starts from resultState, so a track applied above is kept. An index with no
-	 * item leaves that part of the state unchanged.
-	 */
-	public static final SelectionState applyMetadataUpdate(SelectionState selectedState, MetadataUpdate update) {
-		SelectionState resultState = selectedState;
-		Set originalSet = selectedState.changedFields;
-		SongScanItem lyricLine = selectedState.current;
-		update.getClass();
-		Number newVal = update.trackSelection.value;
-		if (newVal != null) {
-			int trackIndex = newVal.intValue();
-			MetadataCandidate trackMetadata = (MetadataCandidate) CollectionsKt.getOrNull(selectedState.trackResults.items, trackIndex);
-			if (trackMetadata != null) {
-				List trackFields = uf5.T(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.album});
-				// Only applies the track when at least one of its fields has text.
-				boolean hasValue = false;
-				for (Object field : trackFields) {
-					String element = (String) field;
-					if (element != null && !StringsKt.isBlank(element)) {
-						hasValue = true;
-						break;
-					}
-				}
-				if (hasValue) {
-					Set collectedMismatches = PlayerComposeUtils.collectMismatchedFields(lyricLine, trackMetadata, selectedState.settings);
-					SetBuilder set = new SetBuilder();
-					Iterable keysIterable = (Iterable) selectedState.customFields.keySet();
-					ArrayList mappedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keysIterable, 10));
-					for (MetadataField customField : (Iterable<MetadataField>) keysIterable) {
-						mappedKeys.add(customField.key);
-					}
-					set.addAll(mappedKeys);
-					if (selectedState.titleOverride != null) set.add("title");
-					if (selectedState.artistOverride != null) set.add("artist");
-					if (selectedState.albumOverride != null) set.add("album");
-					SetBuilder customTags = bw2.h(set);
-					resultState = SelectionState.copy$default(selectedState, null, null, null, trackIndex, null, null,
-							fv5.S(fv5.S(fv5.R(originalSet, (Iterable) SetsKt.setOf(new String[]{"title", "artist", "album"})),
-									(Iterable) fv5.R(collectedMismatches, customTags)), CollectionsKt.L0((Iterable) originalSet, customTags)),
-							null, null, null, null, false, 261999);
-				}
-			}
-		}
-		Number newVal2 = update.lyricsSelection.value;
-		if (newVal2 != null) {
-			int lyricIndex = newVal2.intValue();
-			EditLyricsCandidate lyricsCandidate = (EditLyricsCandidate) CollectionsKt.getOrNull(selectedState.lyricsResults.items, lyricIndex);
-			if (lyricsCandidate != null) {
-				String lyricText = lyricsCandidate.text;
-				if (!StringsKt.isBlank(lyricText)) {
-					return SelectionState.copy$default(resultState, null, null, null, 0, null, lyricIndex,
-							fv5.S(fv5.Q(resultState.changedFields, "lyrics"), (Iterable) (!lyricText.equals(lyricLine.lyrics) ? bw2.I("lyrics") : EmptySet.INSTANCE)),
-							null, null, null, null, false, 261951);
-				}
-			}
-		}
-		return resultState;
-	}
-
 // ---- AppUtilsKt.java lines 675-717 parseLyricsSource (moved verbatim) ----
 	/**
 	 * Parsers are tried in a fixed order and the first non-empty result wins. An exception from
