@@ -225,13 +225,10 @@ class CompareCoroutine(
         }
         if (viewModel.candidateGeneration != revision) return
         if (status is AiCompareDone) {
-            // The picks become the selection's chosen text / lyrics candidate while the compared candidates are shown.
+            // The picks become the selection's chosen text / lyrics candidate, and the fields to write follow them, while the compared candidates are shown.
             val current = viewModel.mutableResult.value as? ReviewSelection
             if (current != null && !current.busy && current.metadata == state.metadata && current.lyrics == state.lyrics) {
-                val text = status.result.text.index
-                val lyrics = status.result.lyrics.index
-                viewModel.onResult(ReviewSelection.copy(current, null, null, null, text ?: current.selectedIndex, null,
-                    lyrics ?: current.lyricsIndex, null, null, null, null, null, false, 262063))
+                viewModel.onResult(AppUtilsKt.applyMetadataUpdate(current, status.result))
             }
         }
         viewModel.mutableCandidates.value = status
