@@ -34,36 +34,7 @@ public final class BlockingTaskRunnable implements Function0 {
         boolean flag = this.flag;
         // Only kinds 0 to 3 are matched explicitly; every other value runs the WebDAV form branch.
         switch (kind) {
-            case 0:
-                rm0 pool = (rm0) target;
-                // flag picks which pool the message names. Both pools are always dumped, writer
-                // first and then reader.
-                String name = flag ? "reader" : "writer";
-                StringBuilder sb = new StringBuilder();
-                sb.append("Timed out attempting to acquire a " + name + " connection.");
-                sb.append("\n\nWriter pool:\n");
-                pool.k.d(sb);
-                sb.append("Reader pool:");
-                sb.append('\n');
-                pool.j.d(sb);
-                String message = sb.toString();
-                try {
-                    x03.F(message, 5);
-                    throw null;
-                } catch (SQLException e) {
-                    e.printStackTrace();
-                    return unit;
-                }
-            case 1:
-                qe host = (qe) target;
-                // r is called only when flag is set and host.i() returns non-null.
-                if (flag) {
-                    y14 y = host.i();
-                    if (y != null) {
-                        ((MutableStateFlow) y).setValue(unit);
-                    }
-                }
-                return unit;
+            // cases 0 and 1: moved verbatim to BlockingTaskRunnableLibraryCases (library code; nothing creates them).
             case 2:
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 // true loads the next page and false refreshes. Both calls pass true.
@@ -73,21 +44,7 @@ public final class BlockingTaskRunnable implements Function0 {
                     homeViewModel.refresh(true);
                 }
                 return unit;
-            case 3:
-                p54 state = (p54) target;
-                try {
-                    // If state.d() throws IllegalStateException, the flag is not updated, e.b() is
-                    // not called, and unit is still returned.
-                    state.d();
-                    // e.b() runs only when the value actually changes, so repeating the same flag
-                    // does not notify again.
-                    if (state.d != flag) {
-                        state.d = flag;
-                        state.e.b();
-                    }
-                } catch (IllegalStateException ignored) {
-                }
-                return unit;
+            // case 3: moved verbatim to BlockingTaskRunnableLibraryCases (library code; nothing creates it).
             default:
                 WebDavFormViewModel webDavFormViewModel = (WebDavFormViewModel) target;
                 MutableStateFlow flow = webDavFormViewModel.formState;
@@ -119,7 +76,7 @@ public final class BlockingTaskRunnable implements Function0 {
                         // before the update coroutine is launched.
                         if (cancelled) {
                             flow.setValue(WebDavFormState.copy(form, null, null, null, null, null, null, null, null, null, null, null, false, true, null, null, null, null, 126975));
-                            a67.y(ViewModelKt.getViewModelScope(webDavFormViewModel), null, null, new UpdateWebDavSource(form, source, webDavFormViewModel, null), 3);
+                            Coroutines.launch(ViewModelKt.getViewModelScope(webDavFormViewModel), null, null, new UpdateWebDavSource(form, source, webDavFormViewModel, null), 3);
                         }
                     }
                 } else {
@@ -145,7 +102,7 @@ public final class BlockingTaskRunnable implements Function0 {
                     // A save starts only when all checks passed and no check or save is already
                     // running, so two saves never overlap from here.
                     if (cancelled && !form.isChecking && !form.isSaving) {
-                        a67.y(ViewModelKt.getViewModelScope(webDavFormViewModel), null, null, new SaveWebDavSource(webDavFormViewModel, form, null), 3);
+                        Coroutines.launch(ViewModelKt.getViewModelScope(webDavFormViewModel), null, null, new SaveWebDavSource(webDavFormViewModel, form, null), 3);
                     }
                 }
                 return unit;

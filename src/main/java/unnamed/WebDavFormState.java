@@ -24,10 +24,14 @@ public final class WebDavFormState {
    public final boolean saving;
    public final boolean testing;
    public final String error;
-   // Bits 14 to 16: no caller of this class reads them; they are carried through copy unchanged.
-   public final Object source;
+   // Bit 14: the edited source (null while adding one); bits 15 and 16 are carried through copy unchanged.
+   public final LocalSource source;
    public final Object extra15;
    public final Object extra16;
+   // The same values under the names the form's submit (BlockingTaskRunnable) reads.
+   public final List directory;
+   public final boolean isSaving;
+   public final boolean isChecking;
 
    public WebDavFormState(String displayName, String serverUrl, String username, String password, String directoryInput, List paths, String displayNameError, String serverUrlError, String usernameError, String passwordError, String directoryError, boolean saving, boolean testing, String error, Object source, Object extra15, Object extra16) {
       this.displayName = displayName;
@@ -44,9 +48,12 @@ public final class WebDavFormState {
       this.saving = saving;
       this.testing = testing;
       this.error = error;
-      this.source = source;
+      this.source = (LocalSource) source;
       this.extra15 = extra15;
       this.extra16 = extra16;
+      this.directory = paths;
+      this.isSaving = saving;
+      this.isChecking = testing;
    }
 
    // each set bit in defaults keeps the current value of the matching field
