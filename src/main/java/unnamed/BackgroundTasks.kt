@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
 import android.provider.Settings
 import android.util.Log
@@ -28,13 +29,13 @@ import kotlinx.coroutines.withContext
  * Returns true when no fingerprint is expected or the track's current fingerprint
  * still equals the one taken when the review started.
  */
-suspend fun isTrackUnchanged(track: Track, fingerprint: String?): Boolean {
+suspend fun isTrackUnchanged(track: SongScanItem, fingerprint: String?): Boolean {
     if (fingerprint == null) {
         return true
     }
     // Computing the fingerprint reads the file, so it runs on the IO dispatcher rather than the
     // caller's.
-    val current = withContext(Dispatchers.IO) { computeTrackFingerprint(track) }
+    val current = withContext(Dispatchers.IO) { fileFingerprint(track) }
     return current == fingerprint
 }
 
@@ -43,25 +44,25 @@ suspend fun isTrackUnchanged(track: Track, fingerprint: String?): Boolean {
  * directly writable, or through a prepared copy that is committed afterwards.
  */
 suspend fun writeLocalTags(
-    writeback: LocalTagWriteback,
-    track: Track,
+    writeback: OnlineLyricsSource,
+    track: SongScanItem,
     fingerprint: String?,
-    edits: TagEdits,
+    edits: TagChanges,
     artwork: ByteArray?,
-): TagWriteResult {
+): WriteOutcome {
     val engine = writeback.tagEngine
-    val context = writeback.context
+    val context = writeback.context as Context
     // This check comes before anything is copied, so a track changed during review is rejected
     // without creating temp files.
     if (!isTrackUnchanged(track, fingerprint)) {
-        return TagWriteResult(
+        return WriteOutcome(
             "review_changed",
             "\u5ba1\u6838\u671f\u95f4\u97f3\u9891\u6587\u4ef6\u5df2\u53d8\u5316\uff0c\u5df2\u505c\u6b62\u4fdd\u5b58\uff0c\u8bf7\u91cd\u65b0\u8bfb\u53d6\u540e\u518d\u5ba1\u6838\u3002",
             false,
         )
     }
     val resolver = context.contentResolver
-    val location = track.location
+    val location = track.path
     var uri = Uri.parse(location)
     val file: File? = if (!location.startsWith("content://")) {
         val path = if (location.startsWith("file://")) uri.path ?: "" else location
@@ -78,13 +79,13 @@ suspend fun writeLocalTags(
     val documentUri = if (file != null) writeback.documentUriFor(file) else null
     if (documentUri == null && file != null && file.isFile && file.canWrite()) {
         // Directly writable file: write the tags in place
-        val localTrack = track.copy(location = file.absolutePath)
+        val localTrack = track.copy(path = file.absolutePath)
         return FileTagWriter(engine).write(localTrack, edits, artwork, fingerprint)
     }
     // A plain path with no document URI has no other write route. Content URIs fall through and
     // are read and committed through the resolver.
     if (documentUri == null && !location.startsWith("content://")) {
-        return TagWriteResult(
+        return WriteOutcome(
             "write_failed",
             "\u672c\u5730\u76ee\u5f55\u6ca1\u6709\u5199\u5165\u6743\u9650\uff0c\u8bf7\u5728\u97f3\u6e90\u8bbe\u7f6e\u4e2d\u91cd\u65b0\u9009\u62e9\u6b4c\u66f2\u6240\u5728\u76ee\u5f55\u540e\u91cd\u8bd5\u3002",
             false,
@@ -105,7 +106,7 @@ suspend fun writeLocalTags(
     // temp file suffix.
     val extension = displayName.substringAfterLast('.', "")
         .takeIf { Regex("[A-Za-z0-9]{1,8}").matches(it) }
-        ?: return TagWriteResult(
+        ?: return WriteOutcome(
             "write_failed",
             "\u65e0\u6cd5\u786e\u8ba4\u672c\u5730\u97f3\u9891\u683c\u5f0f\u3002",
             false,
@@ -116,7 +117,7 @@ suspend fun writeLocalTags(
     val prepared = File.createTempFile("prepared-", ".$extension", workDir)
     try {
         val input = resolver.openInputStream(uri)
-            ?: return TagWriteResult(
+            ?: return WriteOutcome(
                 "write_failed",
                 "\u65e0\u6cd5\u8bfb\u53d6\u672c\u5730\u97f3\u9891\u3002",
                 false,
@@ -136,7 +137,7 @@ suspend fun writeLocalTags(
             (fingerprint != null && !fileMatchesFingerprint(original, fingerprint))
         ) {
             original.delete()
-            return TagWriteResult(
+            return WriteOutcome(
                 "review_changed",
                 "\u5ba1\u6838\u671f\u95f4\u97f3\u9891\u6587\u4ef6\u5df2\u53d8\u5316\uff0c\u5df2\u505c\u6b62\u4fdd\u5b58\uff0c\u8bf7\u91cd\u65b0\u8bfb\u53d6\u540e\u518d\u5ba1\u6838\u3002",
                 false,
@@ -146,7 +147,7 @@ suspend fun writeLocalTags(
         // commitPreparedFile.
         copyFileContents(original, prepared)
         val result = writeTagsToFile(engine, prepared, edits, artwork)
-        if (!result.success) {
+        if (!result.fileOk) {
             return result
         }
         // Replacing the original must not be interrupted halfway
@@ -158,7 +159,7 @@ suspend fun writeLocalTags(
         // result.
         throw e
     } catch (e: Exception) {
-        return TagWriteResult(
+        return WriteOutcome(
             "write_failed",
             "\u672c\u5730\u6807\u7b7e\u5199\u5165\u5931\u8d25\uff1a" + e.message,
             false,
@@ -169,85 +170,20 @@ suspend fun writeLocalTags(
     }
 }
 
-/**
- * Uploads the selected pending scrape results to their WebDAV sources.
- */
-suspend fun uploadPendingScrapes(manager: ScrapeUploadManager, uploadIds: Set<String>) {
-    // The job stays in activeJobs for the whole call, including while waiting for the mutex, and
-    // is removed even on cancellation.
-    val job = coroutineContext.job
-    manager.activeJobs.add(job)
-    try {
-        // Uploads are serialized by the mutex. A missing store or client ends the call silently.
-        manager.uploadMutex.withLock {
-            val store = manager.pendingStore ?: return@withLock
-            val client = manager.webDavClient ?: return@withLock
-            val session = (client as WebDavSession).copy()
-            try {
-                // If background mode cannot be enabled, no item is attempted and uploading is
-                // never set.
-                manager.backgroundUpload.setEnabled(true)
-            } catch (e: Exception) {
-                UserMessages.show("\u65e0\u6cd5\u542f\u52a8\u540e\u53f0\u4e0a\u4f20\uff0c\u8bf7\u4fdd\u6301\u5e94\u7528\u5728\u524d\u53f0\u540e\u91cd\u8bd5")
-                return@withLock
-            }
-            manager.uploading = true
-            try {
-                // This takes a snapshot of the current uploads. Ids not in the store are ignored.
-                val targets = store.state.uploads.value.filter { uploadIds.contains(it.id) }
-                for (pending in targets) {
-                    try {
-                        val source = manager.sourceRepository.getSource(pending.sourceId)
-                        // The source must still be WebDAV with the URL recorded at scrape time.
-                        // Otherwise the item is marked failed.
-                        if (source == null || source.type != SourceType.WEBDAV || source.url != pending.sourceUrl) {
-                            throw IllegalStateException("WebDAV \u97f3\u6e90\u5df2\u53d8\u66f4\uff0c\u8bf7\u6838\u5bf9\u539f\u4e0a\u4f20\u76ee\u6807\uff1b\u672c\u5730\u6587\u4ef6\u5df2\u4fdd\u7559")
-                        }
-                        val password = manager.credentialStore.getPassword(pending.sourceId)
-                            ?: throw IllegalStateException("WebDAV \u5bc6\u7801\u672a\u914d\u7f6e")
-                        session.setCredentials(source.username ?: "", password)
-                        val uploaded = withContext(Dispatchers.IO) {
-                            store.upload(pending, session, manager::completeScrapeUpload)
-                        }
-                        if (uploaded) {
-                            UserMessages.show(pending.title + " \u5df2\u4e0a\u4f20")
-                        }
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        val message = e.message ?: "\u4e0a\u4f20\u5931\u8d25\uff0c\u672c\u5730\u6587\u4ef6\u5df2\u4fdd\u7559"
-                        withContext(Dispatchers.IO) {
-                            store.markFailed(pending.id, message)
-                        }
-                    }
-                }
-            } finally {
-                manager.uploading = false
-                // Keep background mode while other writeback work is still running
-                val writebackJob = manager.writebackJob
-                // Background mode is only disabled when no writeback job is still active.
-                if (writebackJob == null || !writebackJob.isActive) {
-                    manager.backgroundUpload.setEnabled(false)
-                }
-            }
-        }
-    } finally {
-        manager.activeJobs.remove(job)
-    }
-}
+// uploadPendingScrapes: moved verbatim to BackgroundTasksUnreached.kt (nothing in the tree calls it; its upload manager is not in the tree).
 
 /**
  * Fetches a playlist preview from the entered link, or saves the already fetched
  * preview under the chosen name.
  */
 suspend fun loadOrSaveImportedPlaylist(
-    imported: ImportedPlaylist?,
+    imported: PlaylistResult?,
     importer: PlaylistImporter,
-    repository: PlaylistRepository,
+    repository: UserPlaylistRepository,
     dialog: ImportDialogController,
     callback: PlaylistCreatedCallback,
     linkText: MutableState<String>,
-    importedPlaylist: MutableState<ImportedPlaylist?>,
+    importedPlaylist: MutableState<PlaylistResult?>,
     playlistName: MutableState<String>,
     errorMessage: MutableState<String?>,
     loading: MutableState<Boolean>,
@@ -280,13 +216,13 @@ suspend fun loadOrSaveImportedPlaylist(
  */
 suspend fun processBatchItem(
     semaphore: Semaphore,
-    item: BatchItem,
-    inputs: Map<*, *>,
-    processor: BatchProcessor,
-    cache: ConcurrentHashMap<*, *>,
-): BatchItemResult = semaphore.withPermit {
+    item: ReviewedTrack,
+    inputs: Map<String, TagChanges>,
+    processor: PlaylistHistoryService,
+    cache: ConcurrentHashMap<String, Boolean>,
+): WriteResult = semaphore.withPermit {
     // Checked after the permit is acquired, so an item that waited for a permit does not start
     // once cancelled.
     coroutineContext.ensureActive()
-    BatchProcessor.processItem(inputs, processor, cache, item)
+    PlaylistHistoryService.writeOneTrack(inputs, processor, cache, item)
 }

@@ -80,6 +80,16 @@ public final class OnlineLyricsSource implements ReviewCheckable {
         }
     }
 
+    // The local writer's (mode 0) names as writeLocalTags reads them: its tag engine is the second constructor argument,
+    // a file's document URI is resolveSdcardUri's.
+    public final Object getTagEngine() {
+        return this.fallback;
+    }
+
+    public final Uri documentUriFor(File target) throws IOException {
+        return resolveSdcardUri(target);
+    }
+
     // Maps a file to a document URI under the persisted external-storage tree whose document id is longest.
     public Uri resolveSdcardUri(File target) throws IOException {
         String canonicalPath = target.getCanonicalPath();

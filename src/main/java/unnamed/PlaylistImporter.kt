@@ -10,6 +10,9 @@ import kotlinx.serialization.json.put
  * then returns null, and no partial result is ever returned.
  */
 class PlaylistImporter(val httpClient: HttpClient2) {
+    /** The import dialog's fetch (loadOrSaveImportedPlaylist): the playlist, or an exception when it cannot be read. */
+    suspend fun fetch(request: PlaylistRequest): PlaylistResult = fetchPlaylist(request) ?: throw IllegalStateException()
+
     suspend fun fetchPlaylist(request: PlaylistRequest): PlaylistResult? {
         return when (request.platform) {
             "wy" -> fetchNeteasePlaylist(request.id)
@@ -269,7 +272,11 @@ class PlaylistImporter(val httpClient: HttpClient2) {
 data class PlaylistRequest(@JvmField val platform: String, @JvmField val id: String)
 
 /** An imported playlist: its name and songs in the platform's order (placeholders for unreadable ones). */
-data class PlaylistResult(@JvmField val name: String, @JvmField val items: List<ListItem>)
+data class PlaylistResult(@JvmField val name: String, @JvmField val items: List<ListItem>) {
+    /** The names the import dialog's load-or-save step (loadOrSaveImportedPlaylist) reads. */
+    val title: String get() = name
+    val tracks: List<ListItem> get() = items
+}
 
 private val wyPlaylistLink = Regex("""https?://(?:[\w-]+\.)*163\.com/\S*?playlist\S*?[?&]id=(\d+)""")
 private val txPlaylistPath = Regex("""https?://(?:[\w-]+\.)*qq\.com/\S*?playlist/(\d+)""")

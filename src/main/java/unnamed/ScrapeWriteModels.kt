@@ -212,14 +212,15 @@ class CoverSnapshotStore(private val dir: File) {
 fun formatTimestamp(millis: Long): String = Instant.ofEpochMilli(millis).toString()
 
 /**
- * A version mark of the song's file (length and modification time), or null when the song is not
- * a plain file here (WebDAV, content URIs): callers then skip the change check.
+ * A version mark of the song's file, its content's hash (writeLocalTags checks a copy of the file's bytes against it,
+ * fileMatchesFingerprint), or null when the song is not a plain file here (WebDAV, content URIs): callers then skip
+ * the change check.
  */
 suspend fun fileFingerprint(song: SongScanItem): String? {
     val path = song.path
     val file = if (path.startsWith("file:")) File(java.net.URI(path)) else File(path)
     if (!file.isFile) return null
-    return "${file.length()}:${file.lastModified()}"
+    return fileHash(file)
 }
 
 /** Texts shown in the history for write-back failure codes. */

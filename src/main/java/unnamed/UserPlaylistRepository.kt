@@ -75,6 +75,9 @@ class UserPlaylistRepository(
         return id
     }
 
+    /** The import dialog's save (loadOrSaveImportedPlaylist): a new playlist [name] with the draft's songs. */
+    suspend fun createPlaylist(name: String, draft: PlaylistDraft): String? = importPlaylist(name, draft.entries)
+
     suspend fun importPlaylist(name: String, tracks: List<SongScanItem>): String? {
         // Empty imports stop here, before any id is made.
         if (tracks.isEmpty()) {
