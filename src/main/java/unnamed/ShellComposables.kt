@@ -231,12 +231,12 @@ object ComposeEffects {
 }
 
 /**
- * The playlists tab's import dialog (NavigationKt.TabContent; the first commit's two steps, loadOrSaveImportedPlaylist in
- * BackgroundTasks.kt): a pasted share link (parsePlaylistLink) is read with PlaylistImporter; the name (the title cut to 40
- * characters, checked on confirm with UserPlaylistRepository.validatePlaylistName, which returns the trimmed name or
- * shows why it is refused and returns null) is then confirmed and the songs are saved as a
- * user playlist in [repository] (ONLINE songs as ListItem.toQueueSong builds them); its id goes to [onConfirm]. A failure
- * shows its message ("读取失败，请稍后重试" without one).
+ * The playlists tab's import dialog (NavigationKt.TabContent): its two steps run the first commit's
+ * loadOrSaveImportedPlaylist (BackgroundTasks.kt): a pasted share link (parsePlaylistLink) is read with PlaylistImporter;
+ * the name (the title cut to 40 characters, checked on confirm with UserPlaylistRepository.validatePlaylistName, which
+ * returns the trimmed name or shows why it is refused and returns null) is then confirmed and the songs are saved as a
+ * user playlist in [repository] (ONLINE songs as ListItem.toQueueSong builds them); the dialog is dismissed and the id
+ * goes to [onConfirm]. A failure shows its message ("读取失败，请稍后再试" without one).
  */
 object ScreenParts {
     @JvmStatic
@@ -244,11 +244,16 @@ object ScreenParts {
     fun AccountDialog(repository: UserPlaylistRepository, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit) {
         val importer = koinInject<PlaylistImporter>()
         val playlists by repository.playlistsFlow.collectAsState(emptyList())
-        var link by remember { mutableStateOf("") }
-        var imported by remember { mutableStateOf<PlaylistResult?>(null) }
-        var name by remember { mutableStateOf("") }
-        var error by remember { mutableStateOf<String?>(null) }
-        var loading by remember { mutableStateOf(false) }
+        val linkState = remember { mutableStateOf("") }
+        val importedState = remember { mutableStateOf<PlaylistResult?>(null) }
+        val nameState = remember { mutableStateOf("") }
+        val errorState = remember { mutableStateOf<String?>(null) }
+        val loadingState = remember { mutableStateOf(false) }
+        var link by linkState
+        var imported by importedState
+        var name by nameState
+        var error by errorState
+        var loading by loadingState
         val scope = rememberCoroutineScope()
         Dialog(onDismissRequest = onDismiss) {
             Card(Modifier.fillMaxWidth()) {
@@ -272,29 +277,11 @@ object ScreenParts {
                         // The checked name (trimmed), or null after the repository showed why it is refused.
                         val checked = if (preview == null) null
                             else UserPlaylistRepository.validatePlaylistName(name, null, playlists) ?: return@click
+                        if (checked != null) name = checked
                         loading = true
                         scope.launch {
-                            try {
-                                if (preview == null) {
-                                    val playlist = importer.fetchPlaylist(parsePlaylistLink(link))
-                                    if (playlist == null) {
-                                        error = "读取失败，请稍后重试"
-                                    } else {
-                                        imported = playlist
-                                        name = playlist.name.take(40)
-                                    }
-                                } else {
-                                    val id = repository.importPlaylist(checked!!,
-                                        preview.items.map { it.toQueueSong("online", null) })
-                                    onConfirm(id)
-                                }
-                            } catch (e: CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                error = e.message ?: "读取失败，请稍后重试"
-                            } finally {
-                                loading = false
-                            }
+                            loadOrSaveImportedPlaylist(preview, importer, repository, { onDismiss() }, { id -> onConfirm(id) },
+                                linkState, importedState, nameState, errorState, loadingState)
                         }
                     }, Modifier.weight(1f), enabled = !loading && (if (preview == null) link.isNotBlank()
                         else name.isNotBlank()))
