@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.alvetra.player.feature.home.HomeViewModel;
 
 import java.util.List;
@@ -26,9 +28,9 @@ public final class ComposableLambda2 implements ThreeArgFunction {
    public final Object firstCapture;
    public final Object secondCapture;
    public final Object thirdCapture;
-   public final MutableState stateFlow;
+   public final State stateFlow;
 
-   public ComposableLambda2(Object firstCapture, Object secondCapture, Object thirdCapture, MutableState stateFlow, byte caseIndex) {
+   public ComposableLambda2(Object firstCapture, Object secondCapture, Object thirdCapture, State stateFlow, byte caseIndex) {
       this.caseIndex = caseIndex;
       this.firstCapture = firstCapture;
       this.secondCapture = secondCapture;
@@ -40,7 +42,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       byte caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
-      MutableState state = this.stateFlow;
+      State state = this.stateFlow;
       Object third = this.thirdCapture;
       Object second = this.secondCapture;
       Object first = this.firstCapture;

@@ -74,4 +74,9 @@ public final class LayoutUtils {
     public static void cancelWithMessage(Job job, String message, Throwable cause) {
         JobKt.cancel(job, message, cause);
     }
+
+    // A row of the content lambda (a RowScope composable), laid out by ContentRows.rowLayout.
+    public static void rowLayout(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ContentRows.rowLayout(modifier, arrangement, content, composer, changed, defaults);
+    }
 }

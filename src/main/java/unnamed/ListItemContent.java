@@ -108,8 +108,93 @@ public final class ListItemContent implements Function4 {
         Object extra = this.extra;
         switch (kind) {
             // case 0: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
-            // case 1: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
-            // case 2 (chart rows): moved verbatim to ListItemContentUnreachedCases (its only creator, HomeScreenContent variant 1, is in HomeScreenContentUnreachedCases, a record).
+            case 1: {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int intValue = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) context;
+                State stateHolder2 = (State) source;
+                int dirty = intValue2;
+                if ((intValue2 & 6) == 0) {
+                    dirty |= !composer.changed(scope) ? 2 : 4;
+                }
+                if ((intValue2 & 48) == 0) {
+                    dirty |= composer.changed(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    PendingScrapeUpload pendingScrapeUpload = (PendingScrapeUpload) items.get(intValue);
+                    composer.startReplaceGroup(-1950131935);
+                    // Kind 1 builds a column node by hand. startReusableNode reuses the existing
+                    // node on recomposition and creates one only while inserting. Measure policy,
+                    // locals, key hash and modifier are written in this order.
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ColorRole.top, Colors.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = LayoutUtils.materializeModifier(composer, alignment);
+                    ComposerTools.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSlots.set(CoverLayoutKeys.setMeasurePolicy, composer, columnPolicy);
+                    ComposerSlots.set(CoverLayoutKeys.setResolvedLocals, composer, locals);
+                    ComposerSlots.set(CoverLayoutKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposerSlots.applyKeyHash(composer);
+                    ComposerSlots.set(CoverLayoutKeys.setModifier, composer, modifier);
+                    // The subtitle switches to the "in progress" text only while the state
+                    // holder's value equals this upload's id. Every other pending upload shows the
+                    // "saved locally" text.
+                    TextComposable.listItem(pendingScrapeUpload.title, null, kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder2.getValue(), pendingScrapeUpload.id) ? "刮削 · 上传与核验中" : "刮削 · 本地已保存，待上传", null, false, null, ComposableLambdaHelper.composableLambda(51212102, new ComposableLambda2(pendingScrapeUpload, (LibraryRepository) extra, colorScheme, stateHolder2, (byte) 0), composer), null, null, null, true, null, null, false, composer, 12582912, 3072, 122746);
+                    String errorMessage = pendingScrapeUpload.errorMessage;
+                    // A null error still opens and closes an empty group. This keeps the slot
+                    // structure stable when an error appears or clears.
+                    if (errorMessage == null) {
+                        composer.startReplaceGroup(-734994679);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-734994678);
+                        Modifier padding = BundleCopier.paddingHV(alignment, 12.0f, 4.0f);
+                        TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                        hf3.a(errorMessage, padding, colorScheme.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 48, 0, 4128760);
+                        composer.endReplaceGroup();
+                    }
+                    // end(true) closes the column node and end(false) closes the replace group.
+                    // Swapping them, or dropping either, breaks the group nesting.
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 2: {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int intValue = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                int dirty = intValue2;
+                if ((intValue2 & 6) == 0) {
+                    dirty |= !composer.changed(scope) ? 2 : 4;
+                }
+                if ((intValue2 & 48) == 0) {
+                    dirty |= composer.changed(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    // For kind 2, items must be an ArrayList whose elements are themselves lists.
+                    // Each element fills one horizontal row.
+                    List rowItems = (List) ((ArrayList) items).get(intValue);
+                    composer.startReplaceGroup(241232197);
+                    LayoutUtils.rowLayout(LayoutModifiers.fillWidth(alignment, 1.0f), null, ComposableLambdaHelper.composableLambda(-130134419, new ComposableLambda2(rowItems, (HomeViewModel) source, (ThreeArgFunction) extra, (State) context, (byte) 1), composer), composer, 3078, 6);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             // case 3: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
             // case 4: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
             // case 5: moved verbatim to ListItemContentUnreachedCases (only StatefulLambdaUnreachedCases, a record, creates it).

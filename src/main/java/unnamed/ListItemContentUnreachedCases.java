@@ -1,7 +1,7 @@
 // Kept out of the build (S3 H2, lead rule 3): kinds of ListItemContent that nothing in the tree creates, moved verbatim,
-// with the two private invoke bodies only kinds 9 and 10 called. Kind 2's only creator, HomeScreenContent variant 1, is in
-// HomeScreenContentUnreachedCases (a record); 5 and 9 are made only by StatefulLambdaUnreachedCases (a record); the others by
-// nothing. Kind 6 stays (LayoutContentFunction creates it). They need classes the tree lacks.
+// with the two private invoke bodies only kinds 9 and 10 called. 5 and 9 are made only by StatefulLambdaUnreachedCases
+// (a record); the others by nothing. Kind 6 stays (LayoutContentFunction creates it); kinds 1 and 2 are back in
+// ListItemContent. They need classes the tree lacks.
 // Lines are exactly as ListItemContent.java had them; this file is a record and does not compile on its own.
 // Line numbers in the block markers are those of the source file at the time of its move (moves ran one after another).
 package unnamed;
@@ -215,70 +215,6 @@ final class ListItemContentUnreachedCases {
                         composer.updateRememberedValue(onClick);
                     }
                     MediaUtils.songRow(songActionInfo, current, (Action) onClick, null, null, ComposableLambdaHelper.composableLambda(1136415484, new SongTitleLambda(scanItem, (byte) 0), composer), subtitle, trailing, true, favorite, composer, 100859904, 24);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
-    // ---- case 1 (ListItemContent.java lines 312-373, moved verbatim)
-            case 1: {
-                LazyItemScope scope = (LazyItemScope) scopeArg;
-                int intValue = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
-                top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) context;
-                State stateHolder2 = (State) source;
-                int dirty = intValue2;
-                if ((intValue2 & 6) == 0) {
-                    dirty |= !composer.changed(scope) ? 2 : 4;
-                }
-                if ((intValue2 & 48) == 0) {
-                    dirty |= composer.changed(intValue) ? 32 : 16;
-                }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    PendingScrapeUpload pendingScrapeUpload = (PendingScrapeUpload) items.get(intValue);
-                    composer.startReplaceGroup(-1950131935);
-                    // Kind 1 builds a column node by hand. startReusableNode reuses the existing
-                    // node on recomposition and creates one only while inserting. Measure policy,
-                    // locals, key hash and modifier are written in this order.
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ColorRole.top, Colors.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = LayoutUtils.materializeModifier(composer, alignment);
-                    ComposerTools.Companion.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerSlots.set(CoverLayoutKeys.setMeasurePolicy, composer, columnPolicy);
-                    ComposerSlots.set(CoverLayoutKeys.setResolvedLocals, composer, locals);
-                    ComposerSlots.set(CoverLayoutKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-                    ComposerSlots.applyKeyHash(composer);
-                    ComposerSlots.set(CoverLayoutKeys.setModifier, composer, modifier);
-                    // The subtitle switches to the "in progress" text only while the state
-                    // holder's value equals this upload's id. Every other pending upload shows the
-                    // "saved locally" text.
-                    TextComposable.listItem(pendingScrapeUpload.title, null, kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder2.getValue(), pendingScrapeUpload.id) ? "刮削 · 上传与核验中" : "刮削 · 本地已保存，待上传", null, false, null, ComposableLambdaHelper.composableLambda(51212102, new ComposableLambda2(pendingScrapeUpload, (LibraryRepository) extra, colorScheme, stateHolder2, (byte) 0), composer), null, null, null, true, null, null, false, composer, 12582912, 3072, 122746);
-                    String errorMessage = pendingScrapeUpload.errorMessage;
-                    // A null error still opens and closes an empty group. This keeps the slot
-                    // structure stable when an error appears or clears.
-                    if (errorMessage == null) {
-                        composer.startReplaceGroup(-734994679);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-734994678);
-                        Modifier padding = BundleCopier.paddingHV(alignment, 12.0f, 4.0f);
-                        TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
-                        hf3.a(errorMessage, padding, colorScheme.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 48, 0, 4128760);
-                        composer.endReplaceGroup();
-                    }
-                    // end(true) closes the column node and end(false) closes the replace group.
-                    // Swapping them, or dropping either, breaks the group nesting.
-                    composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -610,32 +546,6 @@ final class ListItemContentUnreachedCases {
                         composer.updateRememberedValue(onClick);
                     }
                     OptionRows.optionItem(null, label, null, null, null, leading, null, (Action) onClick, null, false, composer, 1572864, 0, 32189);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
-    // ---- case 2 (chart rows) (ListItemContent.java lines 109-132, moved verbatim)
-            case 2: {
-                LazyItemScope scope = (LazyItemScope) scopeArg;
-                int intValue = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
-                int dirty = intValue2;
-                if ((intValue2 & 6) == 0) {
-                    dirty |= !composer.changed(scope) ? 2 : 4;
-                }
-                if ((intValue2 & 48) == 0) {
-                    dirty |= composer.changed(intValue) ? 32 : 16;
-                }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    // For kind 2, items must be an ArrayList whose elements are themselves lists.
-                    // Each element fills one horizontal row.
-                    List rowItems = (List) ((ArrayList) items).get(intValue);
-                    composer.startReplaceGroup(241232197);
-                    LayoutUtils.rowLayout(LayoutModifiers.fillWidth(alignment, 1.0f), null, ComposableLambdaHelper.composableLambda(-130134419, new ComposableLambda2(rowItems, (HomeViewModel) source, (ThreeArgFunction) extra, (State) context, (byte) 1), composer), composer, 3078, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

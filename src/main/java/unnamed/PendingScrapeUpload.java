@@ -21,6 +21,8 @@ public final class PendingScrapeUpload {
     public final String originalHash;
     public final String preparedHash;
     public final String error;
+    /** The same text under the name ListItemContent's pending-upload row reads. */
+    public final String errorMessage;
     public final PendingScrapeMetadata metadata;
 
     public PendingScrapeUpload(String id, String songId, String sourceId, String sourceUrl, String url, String title, String fileName, String originalHash, String preparedHash, String error, PendingScrapeMetadata metadata) {
@@ -34,6 +36,7 @@ public final class PendingScrapeUpload {
         this.originalHash = originalHash;
         this.preparedHash = preparedHash;
         this.error = error;
+        this.errorMessage = this.error;
         this.metadata = metadata;
     }
 
@@ -52,6 +55,7 @@ public final class PendingScrapeUpload {
         this.originalHash = originalHash;
         this.preparedHash = preparedHash;
         this.error = (seen & 512) == 0 ? null : error;
+        this.errorMessage = this.error;
         this.metadata = (seen & 1024) == 0 ? new PendingScrapeMetadata() : metadata;
     }
 
