@@ -174,6 +174,7 @@ fun DownloadsScreen(backStack: SnapshotStateList<Any>) {
     // the device download folder (ExportTrackJob 0; S5-EXPORT, job 29).
     val repository = koinInject<LibraryRepository>()
     val uploads by (repository.uploadStore?.uploads ?: remember { kotlinx.coroutines.flow.MutableStateFlow(emptyList<PendingScrapeUpload>()) }).collectAsState()
+    val syncing by (repository.uploadStore?.syncingId ?: remember { kotlinx.coroutines.flow.MutableStateFlow<String?>(null) }).collectAsState()
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         CollectionTitleRow(backStack, "下载管理") {
@@ -194,9 +195,15 @@ fun DownloadsScreen(backStack: SnapshotStateList<Any>) {
                 }
             }
             if (uploads.isNotEmpty()) {
-                item(key = "uploads") { Text("待上传（${uploads.size}）", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 14.sp) }
+                // 全部补传 (the first commit's pending-uploads header): re-uploads them all (ListState.reupload,
+                // BackgroundTasks.uploadPendingScrapes) while none is being synced.
+                item(key = "uploads") {
+                    CollectionRow("待上传（${uploads.size}）", "", "全部补传",
+                        { if (syncing == null) viewModel.reupload(uploads.map { it.id }.toSet()) }) {}
+                }
                 itemsIndexed(uploads, key = { _, upload -> "upload:${upload.id}" }) { _, upload ->
-                    CollectionRow(upload.title, "本地已保存，待上传", "导出到本地", { scope.launch { ExportTrackJob(repository, upload.id, 0).invoke() } }) {}
+                    val detail = if (upload.id == syncing) "刮削 · 上传与核验中" else "本地已保存，待上传"
+                    CollectionRow(upload.title, listOfNotNull(detail, upload.error).joinToString(" · "), "导出到本地", { scope.launch { ExportTrackJob(repository, upload.id, 0).invoke() } }) {}
                 }
             }
             item(key = "done") { Text("已下载（${downloaded.size}）", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 14.sp) }

@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import java.io.File
+import java.util.Collections
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import org.koin.core.context.GlobalContext
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -103,5 +110,70 @@ class ListState(
                 else -> live
             }
         }
+    }
+
+    // The re-upload (补传) of the pending scrape uploads: BackgroundTasks.uploadPendingScrapes runs on these.
+    /** The re-upload calls running now (each is in the set for its whole run). */
+    val activeJobs: MutableSet<Job> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** One re-upload at a time. */
+    val uploadMutex = Mutex()
+
+    /** The uploads waiting for their WebDAV source (null: no store yet). */
+    val pendingStore: UploadStore? get() = UploadStore.instance.value
+
+    /** The WebDAV client each upload takes a copy of (the app's single). */
+    val webDavClient: WebDavClient? get() = GlobalContext.getOrNull()?.getOrNull<WebDavClient>()
+
+    /** Background mode while uploads run. */
+    val backgroundUpload = BackgroundUpload()
+
+    /** True while a re-upload works through its uploads. */
+    @Volatile
+    var uploading = false
+
+    /** The sources the uploads go back to. */
+    val sourceRepository: SourceDataProvider = sources
+
+    /** The sources' passwords. */
+    val credentialStore: CredentialStore get() = GlobalContext.get().get()
+
+    /** A write-back still running; background mode stays on for it after the uploads. */
+    @Volatile
+    var writebackJob: Job? = null
+
+    /**
+     * An upload the server confirmed: the song's library row takes the scraped tags the upload carries (as a write-back
+     * that reached the file does, PlaylistHistoryService.updateSnapshotTag).
+     */
+    fun completeScrapeUpload(upload: PendingScrapeUpload, file: File) {
+        val songs = GlobalContext.get().get<SongSource>()
+        val metadata = upload.metadata
+        runBlocking {
+            val song = songs.getSong(upload.songId) ?: return@runBlocking
+            val sources = song.metaSources() ?: MetaSources(null, null, null, null)
+            val cover = metadata.coverUri
+            val lyrics = metadata.lyrics
+            songs.upsertSong(
+                song.copy(
+                    title = metadata.title ?: song.title,
+                    artist = metadata.artist ?: song.artist,
+                    album = metadata.album ?: song.album,
+                    coverUri = if (cover == null) song.coverUri else cover.ifEmpty { null },
+                    lyrics = lyrics ?: song.lyrics,
+                    lyricsFormat = metadata.lyricsFormat ?: song.lyricsFormat,
+                    lyricsSource = if (lyrics != null) LyricsOrigin.EMBEDDED.key else song.lyricsSource,
+                    metaTitle = (if (metadata.title != null) MetaSourceKind.EMBEDDED else sources.title)?.key,
+                    metaArtist = (if (metadata.artist != null) MetaSourceKind.EMBEDDED else sources.artist)?.key,
+                    metaAlbum = (if (metadata.album != null) MetaSourceKind.EMBEDDED else sources.album)?.key,
+                    metaCover = (if (cover != null) MetaSourceKind.EMBEDDED else sources.cover)?.key,
+                )
+            )
+        }
+    }
+
+    /** 补传 (one upload) and 全部补传 (all): re-uploads the pending uploads [ids]. */
+    fun reupload(ids: Set<String>) {
+        viewModelScope.launch { uploadPendingScrapes(this@ListState, ids) }
     }
 }

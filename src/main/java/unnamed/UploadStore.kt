@@ -86,6 +86,16 @@ class UploadStore(val rootDir: File) {
         File(rootDir, item.id).deleteRecursively()
     }
 
+    /** Keeps [message] as the error of the upload [id] (a failed re-upload; the local file stays). */
+    suspend fun markFailed(id: String, message: String) {
+        uploadsLock.lock()
+        try {
+            setUploads(uploads.value.map { if (it.id == id) PendingScrapeUpload.withError(it, message) else it })
+        } finally {
+            uploadsLock.unlock()
+        }
+    }
+
     /** Uploads one pending file with client and verifies it (RemoteUploadSync); true when done. */
     suspend fun upload(item: PendingScrapeUpload, client: WebDavClient, onUploaded: (PendingScrapeUpload, File) -> Unit): Boolean =
         RemoteUploadSync(this, item, client, onUploaded).invoke()

@@ -34,6 +34,9 @@ class WebDavClient @JvmOverloads constructor(
     @Volatile
     private var authorization: String? = null
 
+    /** A client of its own on the same connection, config and listing cache (its credentials are set apart). */
+    fun copy(): WebDavClient = WebDavClient(httpClient, dispatcher, config, cache)
+
     fun setCredentials(username: String, password: String) {
         authorization = Credentials.basic(username, password, Charsets.UTF_8)
     }
