@@ -69,6 +69,17 @@ class ScriptSource(private val dir: File) : ScriptListSource {
 
     suspend fun setEnabled(id: String, enabled: Boolean) = update(id) { it.copy(enabled = enabled) }
 
+    /** Switches script [id] on or off; false when the store has no such script. */
+    suspend fun isEnabled(id: String, enabled: Boolean): Boolean {
+        if (getEntries().none { it.id == id }) return false
+        setEnabled(id, enabled)
+        return true
+    }
+
+    /** Script [id] with its text (null when missing or its file is gone). */
+    suspend fun findEntry(id: String): StoredScript? =
+        script(id)?.let { StoredScript(id, it, false) }
+
     suspend fun setBuiltin(id: String, builtin: Boolean) = update(id) { it.copy(builtin = builtin) }
 
     /** Enabled scripts, in stored order, as (id, text). */
@@ -262,6 +273,8 @@ class ScriptMessages(val state: kotlinx.coroutines.flow.MutableStateFlow<String?
     fun show(title: String?, text: String) {
         state.value = if (title.isNullOrBlank()) text else "$title：$text"
     }
+
+    fun setWithMessage(title: String?, text: String) = show(title, text)
 }
 
 /**
@@ -289,4 +302,12 @@ class ScriptFallback(
         preferences.setPreferredSource(candidate)
         return true
     }
+
+    suspend fun awaitChoice(): Boolean = promoteBackupIfNeeded()
 }
+
+/** A stored script with its text, as the enable switch loads it. */
+class StoredScript(val id: String, val source: String, val requiresCheck: Boolean)
+
+/** Whether the script manager has read the store. */
+fun SongFetcher.observeReady(): Flow<Boolean> = version.map { initialized }

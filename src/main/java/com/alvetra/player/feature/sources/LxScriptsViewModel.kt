@@ -45,11 +45,14 @@ class LxScriptsViewModel(
     @JvmField val sourceRepository: SourceRepository2 = settings.sources
     @JvmField val sourceSettings: ConfigStore = sourcePreferences
     @JvmField val sourceFallback = ScriptFallback(scriptStore, sourcePreferences, scriptLoader)
+    @JvmField val userChoice: ScriptFallback = sourceFallback
+    @JvmField val songRepository: SongFetcher = songFetcher
 
     /** null, ImportLoading, ImportSuccess or ImportError(message). */
     @JvmField val importState = MutableStateFlow<Any?>(null)
     @JvmField val message = MutableStateFlow<String?>(null)
     @JvmField val messages = ScriptMessages(message)
+    @JvmField val statusMessage: ScriptMessages = messages
     @JvmField val loading = MutableStateFlow(false)
     @JvmField val scriptItems = MutableStateFlow<List<LxScriptItem>>(emptyList())
     /** A script handed in from outside (shared text / opened file) waiting for the user's confirmation. */
