@@ -1,14 +1,13 @@
 package unnamed;
 
-import androidx.concurrent.futures.AbstractResolvableFuture;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CompletionHandler implements Function1 {
     public final byte mode;
-    public final AbstractResolvableFuture target;
+    public final CompletionTarget target;
 
-    public CompletionHandler(AbstractResolvableFuture target, byte mode) {
+    public CompletionHandler(CompletionTarget target, byte mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -18,7 +17,7 @@ public final class CompletionHandler implements Function1 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
 
-        AbstractResolvableFuture target = this.target;
+        CompletionTarget target = this.target;
 
         Throwable throwable = (Throwable) value;
         // In modes 0 to 2 a null throwable is ignored. Mode 1 skips targets already done, and mode
@@ -27,14 +26,14 @@ public final class CompletionHandler implements Function1 {
         switch (mode) {
             case 0:
                 if (throwable != null) {
-                    target.set(throwable);
+                    target.complete(throwable);
                 }
 
                 return unit;
 
             case 1:
                 if (throwable != null && (!target.isDone())) {
-                    target.set(throwable);
+                    target.complete(throwable);
                 }
 
                 return unit;
@@ -45,7 +44,7 @@ public final class CompletionHandler implements Function1 {
                 if (target.isCancelled()) {
                     return unit;
                 } else {
-                    target.set(throwable);
+                    target.complete(throwable);
                     return unit;
                 }
 

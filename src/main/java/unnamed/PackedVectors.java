@@ -50,4 +50,9 @@ public final class PackedVectors {
     public static CompletableDeferred newDeferred() {
         return CompletableDeferredKt.CompletableDeferred((Job) null);
     }
+
+    /** Hands [throwable] (null: normal completion) to [target]. */
+    public static void finish(CompletionTarget target, Throwable throwable) {
+        target.complete(throwable);
+    }
 }
