@@ -38,19 +38,19 @@ class ContentRequestHandler(
                 val raw = pair.first as String?
                 val fromQueue = pair.second as Boolean
                 var songs: List<Any?> = emptyList()
-                val view: TransformedListView
+                val view: List<Any?>
                 if (fromQueue) {
                     val list = mergeCompletedEntries(songs, config.parseSongList(raw))
-                    view = TransformedListView(list)
+                    view = list.asReversed()
                 } else {
                     // A null string leaves songs empty instead of failing. Malformed JSON still
                     // throws.
                     if (raw != null) {
                         val json = config.jsonCodec
-                        val list = json.decodeFromString(ListSerializer(DownloadQueue.serializer()), raw)
+                        val list = json.decodeFromString(ListSerializer(DownloadedSong.serializer()), raw)
                         songs = list
                     }
-                    view = TransformedListView(songs)
+                    view = songs.asReversed()
                 }
                 delegate.emit(view)
             }

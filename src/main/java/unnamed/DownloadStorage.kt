@@ -13,13 +13,13 @@ import androidx.datastore.preferences.core.stringPreferencesKey
  * Download state is kept as JSON strings under three preference keys.
  */
 class DownloadStorage(private val appDataStore: DataStore<Preferences>) {
-    private val downloadQueueKey = stringPreferencesKey("download_queue_v1")
-    private val downloadTargetKey = stringPreferencesKey("download_target_v1")
-    private val downloadedSongsKey = stringPreferencesKey("downloaded_songs_v1")
+    internal val downloadQueueKey = stringPreferencesKey("download_queue_v1")
+    internal val downloadTargetKey = stringPreferencesKey("download_target_v1")
+    internal val downloadedSongsKey = stringPreferencesKey("downloaded_songs_v1")
     /**
      * ignoreUnknownKeys lets JSON with extra fields still decode.
      */
-    private val jsonCodec = Json { ignoreUnknownKeys = true }
+    internal val jsonCodec = Json { ignoreUnknownKeys = true }
     // 读取走 data Flow，写入统一经 edit 落盘。
     val downloadQueueFlow = appDataStore.data
         .map { preferences -> preferences[downloadQueueKey] }
@@ -38,7 +38,7 @@ class DownloadStorage(private val appDataStore: DataStore<Preferences>) {
             runCatching { jsonCodec.decodeFromString(DownloadTargetSerializer, raw) }.getOrNull()
         }
 
-    private fun parseSongList(raw: String?): List<DownloadItem> {
+    internal fun parseSongList(raw: String?): List<DownloadItem> {
         // An absent key gives an empty list.
         if (raw == null) return emptyList()
         return jsonCodec.decodeFromString<List<DownloadItem>>(raw)
