@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension frame for the owner's handle call, holding its locals across resumption.
@@ -13,7 +14,7 @@ public final class ResumeState extends ContinuationImpl {
     public Object value;
     public Serializable key;
     public int index;
-    public Action delegate;
+    public FlowCollector delegate;
 
     public ResumeState(SuspendOwner owner, Continuation completion) {
         super(completion);

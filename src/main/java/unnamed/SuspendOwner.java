@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// The owner of the suspend functions that OwnerContinuation, ContinuationState6, PagingContinuation and SuspendCallState2 resume.
+// The owner of the suspend functions that OwnerContinuation, ContinuationState6, PagingContinuation, SuspendCallState2 and ResumeState resume.
 public interface SuspendOwner {
     Object execute(Object first, Object second, Continuation continuation);
 
@@ -11,4 +11,6 @@ public interface SuspendOwner {
     Object load(Object arg, Continuation continuation);
 
     Object process(Continuation continuation);
+
+    Object handle(Object arg, Continuation continuation);
 }
