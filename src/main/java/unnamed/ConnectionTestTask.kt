@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.Semaphore
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 
@@ -55,7 +56,31 @@ class ConnectionTestTask : suspend (CoroutineScope) -> Any? {
         cacheField = chatClient
     }
 
-    // constructor of kind 1 (item resolution; created by nothing in the tree) moved to ConnectionTestTaskUnreached.kt
+    constructor(
+        parallelItems: ArrayList<*>,
+        sequentialItems: ArrayList<*>,
+        extraResults: List<*>,
+        permits: Semaphore,
+        itemMap: Map<*, *>,
+        historyService: PlaylistHistoryService,
+        cache: ConcurrentHashMap<*, *>,
+        completion: Continuation<*>?
+    ) {
+        kind = 1
+        itemsAField = parallelItems
+        itemsBField = sequentialItems
+        itemsCField = extraResults
+        handlerField = permits
+        ownerField = itemMap
+        sourceField = historyService
+        cacheField = cache
+        // This job leaves the four state fields null; invoke reads them only when kind is 0.
+        stateA = null
+        stateB = null
+        stateC = null
+        stateD = null
+    }
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 0.toByte()) {
             (stateA as MutableState<Any?>).value = java.lang.Boolean.TRUE
@@ -104,7 +129,22 @@ class ConnectionTestTask : suspend (CoroutineScope) -> Any? {
             (stateB as MutableState<Any?>).value = java.lang.Boolean.FALSE
             return Unit
         }
-        // kind 1 body moved to ConnectionTestTaskUnreached.kt (kept out)
-        throw IllegalStateException("ConnectionTestTask kind $kind")
+        val list = itemsAField as ArrayList<*>
+        val nt = handlerField as Semaphore
+        val map1 = ownerField as Map<*, *>
+        val history = sourceField as PlaylistHistoryService
+        val cache = cacheField as ConcurrentHashMap<*, *>
+        // The first items run in parallel, the second ones one after another
+        val list1 = list.map { mk ->
+            scope.async(block = ItemFetchTask(nt, mk as ReviewedTrack, map1, history, cache, null, 4))
+        }
+        // awaitAll throws as soon as any fetch fails, so the sequential items are then skipped.
+        val q = list1.awaitAll()
+        val resolved = (itemsBField as ArrayList<*>).map { mk ->
+            PlaylistHistoryService.resolveItem(map1, history, cache, mk as ReviewedTrack)
+        }
+        // Parallel results come first, then sequential ones, then extra results unchanged; 2, 3
+        // and 1 items give 6.
+        return q + resolved + (itemsCField as List<*>)
     }
 }
