@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// The owner of the suspend functions that OwnerContinuation, ContinuationState6, PagingContinuation, SuspendCallState2 and ResumeState resume.
+// The owner of the suspend functions that OwnerContinuation, ContinuationState6, PagingContinuation, SuspendCallState2, ResumeState and SuspendLambdaContinuation resume.
 public interface SuspendOwner {
     Object execute(Object first, Object second, Continuation continuation);
 
@@ -13,4 +13,6 @@ public interface SuspendOwner {
     Object process(Continuation continuation);
 
     Object handle(Object arg, Continuation continuation);
+
+    Object execute(Object arg, Continuation continuation);
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The owner of the suspend function that ResumableContinuation2 resumes (one argument). */
+public interface ContinuationRunner {
+    Object execute(Object arg, kotlin.coroutines.Continuation continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item ResumableContinuation2 keeps across a suspension. */
+public interface ItemState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state PlaybackContinuation keeps across a suspension. */
+public interface RouteNode {
+}

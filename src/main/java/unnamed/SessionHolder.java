@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session PlaybackContinuation keeps across a suspension. */
+public interface SessionHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The decoder ContinuationDelegate keeps across a suspension. */
+public interface nh5 {
+}

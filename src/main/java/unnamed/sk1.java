@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pending value SuspendLambdaContinuation keeps across a suspension. */
+public interface sk1 {
+}

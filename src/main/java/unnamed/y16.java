@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope PlaybackContinuation keeps across a suspension. */
+public interface y16 {
+}
