@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 registers list items from entries. Kind 1 hands the path at an index to delegate.
@@ -53,14 +54,14 @@ public final class LazyListBuilder
                 MultiActionLambda itemDescriptor = new MultiActionLambda(countLambda, items, (byte) 9);
                 ItemProvider typeLambda = new ItemProvider((byte) 4, items);
                 ComposableLambdaImpl   itemContent = new ComposableLambdaImpl(802480018, true, new ItemContentRenderer(items, callback, (byte) 2));
-                scope.items(itemCount, itemDescriptor, typeLambda, itemContent);
+                scope.items(itemCount, itemDescriptor, typeLambda, (Function4) itemContent);
                 unit = Unit.INSTANCE;
                 return unit;
             // Every non-zero kind lands here. arg must be an Integer within entries, or a
             // ClassCastException or IndexOutOfBoundsException follows.
             default:
                 int  it          = ((Integer) arg).intValue();
-                this.delegate.invoke(((BreadcrumbItem) this.entries.get(it)).path);
+                this.delegate.invoke(((ListItemData) this.entries.get(it)).path);
                 unit = Unit.INSTANCE;
                 return unit;
         }

@@ -6,7 +6,6 @@ import com.alvetra.player.feature.scrape.ScrapeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Future;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -41,11 +40,11 @@ public final class MultiActionLambda implements Function1 {
                 // Cases 0 to 9 and 11 treat arg as an index into the payload list. An index
                 // outside the list throws from get.
                 int nodeIndex = ((Number) arg).intValue();
-                return ((HexFormatter) target).b(((List) payload).get(nodeIndex));
+                return ((HexFormatter) target).invoke(((List) payload).get(nodeIndex));
             }
             case 1: {
                 int nodeIndex = ((Number) arg).intValue();
-                return ((HexFormatter) target).b(((List) payload).get(nodeIndex));
+                return ((HexFormatter) target).invoke(((List) payload).get(nodeIndex));
             }
             case 2: {
                 String fieldKey = (String) arg;
@@ -73,7 +72,7 @@ public final class MultiActionLambda implements Function1 {
                     // Every candidate is added back in its original order. Only those with a
                     // matching songId and a recorded change for fieldKey are replaced.
                     for (PreviewCandidate candidate : (Iterable<PreviewCandidate>) iterable) {
-                        if (tk2.z(candidate.songId, songId) && candidate.getChangedFields().changes.containsKey(fieldKey)) {
+                        if (tk2.z(candidate.songId, songId) && candidate.getChangedFields().contains(fieldKey)) {
                             Set checkedSet = CollectionsKt.toSet((Iterable) candidate.checkedFields);
 
                             // Toggle the field's checked state
@@ -97,7 +96,7 @@ public final class MultiActionLambda implements Function1 {
             }
             case 3: {
                 int nodeIndex = ((Number) arg).intValue();
-                return ((TaskDispatcher) target).b(((List) payload).get(nodeIndex));
+                return ((TaskDispatcher) target).invoke(((List) payload).get(nodeIndex));
             }
             case 4: {
                 int nodeIndex = ((Number) arg).intValue();
@@ -109,7 +108,7 @@ public final class MultiActionLambda implements Function1 {
             }
             case 6: {
                 int nodeIndex = ((Number) arg).intValue();
-                return ((TaskDispatcher) target).b(((List) payload).get(nodeIndex));
+                return ((TaskDispatcher) target).invoke(((List) payload).get(nodeIndex));
             }
             case 7: {
                 int nodeIndex = ((Number) arg).intValue();
@@ -121,29 +120,17 @@ public final class MultiActionLambda implements Function1 {
             }
             case 9: {
                 int nodeIndex = ((Number) arg).intValue();
-                return ((CountQuery) target).b(((List) payload).get(nodeIndex));
+                return ((CountQuery) target).invoke(((List) payload).get(nodeIndex));
             }
             // case 10: moved verbatim to MultiActionLambdaLibraryCases (library body; nothing in the tree creates it).
             case 11: {
                 int nodeIndex = ((Number) arg).intValue();
-                return ((ItemMapFunction) target).b(((ArrayList) payload).get(nodeIndex));
+                return ((ItemMapFunction) target).invoke(((ArrayList) payload).get(nodeIndex));
             }
 
-            default: {
-                // Every actionId not listed above lands here, and arg must be a Throwable or null.
-                Throwable exceptionOrNull = (Throwable) arg;
-                if (exceptionOrNull instanceof s67) {
-                    t23 task = (t23) target;
-                    int value = ((s67) exceptionOrNull).j;
-                    // The value is set only while the field still holds -256, so the first
-                    // recorded value wins.
-                    task.c.compareAndSet(-256, value);
-                }
-                Future v1 = (Future) payload;
-                // The cancel runs for every throwable, including null.
-                v1.cancel(false);
-                return unit;
-            }
+            // default (WorkManager's awaitWithin completion handler): moved verbatim to MultiActionLambdaLibraryCases (nothing in the tree creates it).
+            default:
+                throw new IllegalStateException("MultiActionLambda kind " + actionId);
         }
     }
 }

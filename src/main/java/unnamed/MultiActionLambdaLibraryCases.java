@@ -8,6 +8,8 @@ import android.view.KeyEvent;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 // ---- MultiActionLambda.java line 12 (moved verbatim; import used only by case 10) ----
 import androidx.compose.ui.focus.FocusOwner;
+// ---- MultiActionLambda.java import (moved; used only by the default branch) ----
+import java.util.concurrent.Future;
 
 /**
  * KEPT OUT OF THE BUILD (record, S6-KEEPA, S3 rule 3): MultiActionLambda kind 10 moved here verbatim. Nothing in the tree
@@ -17,6 +19,10 @@ import androidx.compose.ui.focus.FocusOwner;
  * FocusManager.moveFocus(Up/Down/Left/Right), 23 -> LegacyTextFieldState.getKeyboardController().show(), Boolean result).
  * Original line numbers in the block header; this file is a record and does not compile on its own (hasKeyAction, unit,
  * target, payload are MultiActionLambda.invoke's locals).
+ * The default branch is work-runtime's WorkerWrapperKt$awaitWithin$2$1.invoke(Throwable) (javap -p -c, work-runtime here:
+ * instanceof WorkerStoppedException -> ListenableWorker.stop(getReason()), whose body is mStopReason.compareAndSet(-256,
+ * reason) (STOP_REASON_NOT_STOPPED) and onStopped(); then ListenableFuture.cancel(false) for every throwable): s67 =
+ * WorkerStoppedException (j = reason), t23 = ListenableWorker (c = mStopReason). Nothing in the tree creates that kind.
  */
 final class MultiActionLambdaLibraryCases {
     Object invoke(Object arg) {
@@ -59,6 +65,22 @@ final class MultiActionLambdaLibraryCases {
                 }
 
                 return hasKeyAction;
+            }
+            // ---- MultiActionLambda.java lines 165-180 (moved verbatim; invoke default) ----
+            default: {
+                // Every actionId not listed above lands here, and arg must be a Throwable or null.
+                Throwable exceptionOrNull = (Throwable) arg;
+                if (exceptionOrNull instanceof s67) {
+                    t23 task = (t23) target;
+                    int value = ((s67) exceptionOrNull).j;
+                    // The value is set only while the field still holds -256, so the first
+                    // recorded value wins.
+                    task.c.compareAndSet(-256, value);
+                }
+                Future v1 = (Future) payload;
+                // The cancel runs for every throwable, including null.
+                v1.cancel(false);
+                return unit;
             }
         }
     }
