@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload a CachedPayload keeps with its headers and timestamp. */
+public interface PayloadValue {
+}
