@@ -7,19 +7,21 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Three-argument suspend lambda. Each invoke builds a fresh copy bound to the caller's
  * continuation, so no run shares state with another.
  */
 public final class LoadingStateContinuation extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
-    public final CacheDependency repository;
+    public final MutableInteractionSource repository;
     public final MutableState loadingState;
     public final MutableState successState;
     public final MutableState errorState;
     public final MutableFloatState progressSetter;
 
-    public LoadingStateContinuation(CacheDependency repository, MutableState loadingState,
+    public LoadingStateContinuation(MutableInteractionSource repository, MutableState loadingState,
                                     MutableState successState, MutableState errorState,
                                     MutableFloatState progressSetter,
                                     Continuation continuation) {
@@ -50,8 +52,8 @@ public final class LoadingStateContinuation extends SuspendLambdaBase implements
 
         // The new InitialState is attached to the repository and then published. Success becomes
         // true, error false, and progress 0.0f.
-        InitialState initialState = new InitialState();
-        this.repository.attach(initialState);
+        DragInteraction.Start initialState = new DragInteraction.Start();
+        this.repository.tryEmit(initialState);
         this.loadingState.setValue(initialState);
         this.successState.setValue(true);
         this.errorState.setValue(false);
