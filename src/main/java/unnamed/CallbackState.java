@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state CallbackContinuation2 keeps across a suspension. */
+public interface CallbackState {
+}
