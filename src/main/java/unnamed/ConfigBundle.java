@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class ConfigBundle implements Function2 {
     public final Function1 startShape;
     public final Function1 endShape;
     public final Function1 borderShape;
-    public final LyricsDocument source;
+    public final Painter source;
     public final boolean enabled;
     public final boolean visible;
     public final boolean selected;
@@ -55,7 +56,7 @@ public final class ConfigBundle implements Function2 {
      * declared in.
      */
     public ConfigBundle(String title, String description, String imageUrl, String actionUrl, List items,
-            LyricsDocument source, long size, Function0 leadingIcon, boolean enabled, boolean visible,
+            Painter source, long size, Function0 leadingIcon, boolean enabled, boolean visible,
             Function0 trailingIcon, long startTime, long endTime, boolean selected, int maxLines,
             boolean expanded, Function1 shape, Function0 contentColor, Function1 borderShape,
             Function0 titleColor, Function0 subtitleColor, Function0 iconColor, Function0 hintColor,
@@ -110,7 +111,7 @@ public final class ConfigBundle implements Function2 {
         int bl = AppUtilsKt.mixBits(262145);
         // The argument order must match PlayerLayout's parameter order. Reordering the fields
         // above is harmless, but reordering this list is not.
-        PlayerUiKt.PlayerLayout(
+        PlayerUiKt.PlayerLandscapeContent(
                 this.title,
                 this.description,
                 this.imageUrl,

@@ -1645,7 +1645,7 @@ public abstract class PlayerUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tv4(title, artist, subtitle, lyrics, items, cover, coverColor, onClose, isFavorite,
+            scope.updateScope(new ConfigBundle(title, artist, subtitle, lyrics, items, cover, coverColor, onClose, isFavorite,
                     isDownloaded, onFavoriteClick, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
                     onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
                     onExtraClick, onQueueClick, onMoreClick, dense, height, width, onCoverSizeChanged, onCoverGesture,
