@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -44,11 +46,11 @@ public final class ComposableInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kind 0 passes $changed1 with its low bit set, while kind 1 passes the fixed
                 // 24585.
-                PagerComposables.render($onSyncComplete$delegate, $changed, (PagerController) obj3, (ComposableLambdaImpl) tagged, (Composer) obj, AppUtilsKt.mixBits($changed1 | 1));
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem($onSyncComplete$delegate, $changed, (LazyLayoutPinnedItemList) obj3, (Function2) (ComposableLambdaImpl) tagged, (Composer) obj, AppUtilsKt.mixBits($changed1 | 1));
                 break;
             default:
                 ((Integer) obj2).getClass();
-                PlayerHelpers.renderPlaylist((UserPlaylistRepository) $onSyncComplete$delegate, $changed, $changed1, (Function1) obj3, (Function0) tagged, (Composer) obj, AppUtilsKt.mixBits(24585));
+                ComposeEffects.MineSection((UserPlaylistRepository) $onSyncComplete$delegate, $changed, $changed1, (Function1) obj3, (Function0) tagged, (Composer) obj, AppUtilsKt.mixBits(24585));
                 break;
         }
         return unit;
@@ -58,7 +60,7 @@ public final class ComposableInvoker implements Function2 {
      * Constructor for kind 0. pagerState is stored in $changed1$state and changed1 in $changed1,
      * so field order differs from parameter order.
      */
-    public ComposableInvoker(Object onSyncComplete, int changed, PagerController pagerState, ComposableLambdaImpl anchoredDraggableState, int changed1) {
+    public ComposableInvoker(Object onSyncComplete, int changed, LazyLayoutPinnedItemList pagerState, ComposableLambdaImpl anchoredDraggableState, int changed1) {
         this.kind = 0;
         $onSyncComplete$delegate = onSyncComplete;
         $changed = changed;
