@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// The owner of the suspend functions that OwnerContinuation, ContinuationState6, PagingContinuation and SuspendCallState2 resume.
+// The owner of the suspend functions that OwnerContinuation, ContinuationState6, PagingContinuation, SuspendCallState2, ResumeState and SuspendLambdaContinuation resume.
 public interface SuspendOwner {
     Object execute(Object first, Object second, Continuation continuation);
 
@@ -11,4 +11,8 @@ public interface SuspendOwner {
     Object load(Object arg, Continuation continuation);
 
     Object process(Continuation continuation);
+
+    Object handle(Object arg, Continuation continuation);
+
+    Object execute(Object arg, Continuation continuation);
 }
