@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Drag callback that turns vertical drag deltas into open/close gestures once the accumulated
  * distance reaches a threshold. Marks the drag as active on every handled event.
  */
-public final class DragTracker implements TextDragObserver {
+public final class DragTracker implements DragListener {
 
     // Boolean state that decides which callback a drag triggers
     public final MutableState isOpen;

@@ -243,7 +243,168 @@ public abstract class ListUtils {
         }
     }
 
-    // moved verbatim to ListUtilsUnreachedCases (downloadTaskCard, called only by DownloadTaskCardRestart, H6)
+    /**
+     * Card for one download task. task.song must be non-null, because its id is read to get the
+     * playing state.
+     */
+    public static final void downloadTaskCard(DownloadItem task, DownloadTarget folder, List folders, boolean expanded, Function0 onToggle, Function0 onMore, Function0 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(1837053785);
+        int dirty = changed | (composer.changedInstance(task) ? 4 : 2) | (composer.changed(folder) ? 32 : 16) | (composer.changed(folders) ? 256 : 128)
+                | (composer.changed(expanded) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192)
+                | (composer.changedInstance(onMore) ? 131072 : 65536) | (composer.changedInstance(onRetry) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Colors colors = (Colors) composer.consume(MiuixLocals.colors);
+            DownloadState status = task.state;
+            String uploadMessage = task.uploadMessage;
+            Long total = task.uploadTotalBytes;
+            DownloadState failed = DownloadState.FAILED;
+            int failedAfterDownload;
+            // A failure counts as after-download when it happened while uploading or saving, or
+            // when no stage was recorded but an upload total exists.
+            if (status == failed) {
+                DownloadState stage = task.failedStage;
+                if (stage == DownloadState.UPLOADING || stage == DownloadState.SAVING || stage == null && total != null) {
+                    failedAfterDownload = 1;
+                } else {
+                    failedAfterDownload = 0;
+                }
+            } else {
+                failedAfterDownload = 0;
+            }
+            DownloadState uploading = DownloadState.UPLOADING;
+            int transferring;
+            // While transferring, progress uses the upload counters; otherwise it uses the
+            // download counters.
+            if (status != uploading && status != DownloadState.SAVING && status != DownloadState.PENDING_UPLOAD && failedAfterDownload == 0) {
+                transferring = 0;
+            } else {
+                transferring = 1;
+            }
+            long done;
+            if (transferring != 0) {
+                done = task.uploadedBytes;
+            } else {
+                done = task.downloadedBytes;
+            }
+            // Negative byte counts are clamped to 0.
+            if (done < 0L) {
+                done = 0L;
+            }
+            if (transferring == 0) {
+                total = task.totalBytes;
+            }
+            // A missing or non-positive total means the size is unknown, so no progress fraction
+            // is shown.
+            if (total == null || total.longValue() <= 0L) {
+                total = null;
+            }
+            int indeterminate;
+            // Preparing, metadata, and uploading with a message are indeterminate: no fraction is
+            // shown even if byte counts exist.
+            if (status != DownloadState.PREPARING && status != DownloadState.METADATA && (status != uploading || uploadMessage == null)) {
+                indeterminate = 0;
+            } else {
+                indeterminate = 1;
+            }
+            Float progress;
+            if (indeterminate != 0) {
+                progress = null;
+            } else if (total != null) {
+                // Example: 3,145,728 of 12,582,912 bytes gives 0.25. More bytes done than total is
+                // clamped to 1.
+                progress = MathUtils.clampFloat((float) ((double) done / total.longValue()), 0.0F, 1.0F);
+            } else {
+                progress = null;
+            }
+            String title;
+            if (failedAfterDownload != 0) {
+                DownloadTarget target = task.folder;
+                title = (target != null ? target.kind : null) == DownloadTargetKind.WEBDAV
+                        ? "\u4e0a\u4f20\u5931\u8d25 \u00b7 \u672c\u5730\u6587\u4ef6\u5df2\u4fdd\u7559"
+                        : "\u4fdd\u5b58\u5931\u8d25";
+            } else if (task.skippedDuplicate) {
+                title = "\u5df2\u6709\u540c\u540d\u6b4c\u66f2\uff0c\u5df2\u8df3\u8fc7";
+            } else if (status == uploading) {
+                title = uploadMessage == null ? "\u6b63\u5728\u4e0a\u4f20" : uploadMessage;
+            } else {
+                status.getClass();
+                // Titles are chosen by ordinal, so they depend on the declaration order of
+                // DownloadState. Reordering the enum shifts every title.
+                switch (status.ordinal()) {
+                    case 0:
+                        title = "\u5f85\u4e0b\u8f7d";
+                        break;
+                    case 1:
+                        title = "\u51c6\u5907\u4e0b\u8f7d";
+                        break;
+                    case 2:
+                        title = "\u4e0b\u8f7d\u4e2d";
+                        break;
+                    case 3:
+                        title = "\u4fdd\u5b58\u6b4c\u66f2\u4fe1\u606f";
+                        break;
+                    case 4:
+                        title = "\u4fdd\u5b58\u4e2d";
+                        break;
+                    case 5:
+                        title = "\u4e0a\u4f20\u4e2d";
+                        break;
+                    case 6:
+                        title = "\u672c\u5730\u5df2\u4fdd\u5b58\uff0c\u5f85\u4e0a\u4f20";
+                        break;
+                    case 7:
+                        title = "\u5df2\u6682\u505c";
+                        break;
+                    case 8:
+                        title = "\u4e0b\u8f7d\u5931\u8d25";
+                        break;
+                    case 9:
+                        title = "\u5df2\u5b8c\u6210";
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            }
+            String detail;
+            if (indeterminate != 0) {
+                // The indeterminate detail text is chosen by ordinals 1 and 3, with a third text
+                // for every other status, so it depends on enum order like the switch above.
+                int ordinal = status.ordinal();
+                detail = ordinal != 1
+                        ? ordinal != 3
+                        ? "\u97f3\u9891\u5df2\u4e0b\u8f7d\uff0c\u6b63\u5728\u786e\u8ba4\u4fdd\u5b58\u7ed3\u679c"
+                        : "\u97f3\u9891\u5df2\u4e0b\u8f7d\uff0c\u6b63\u5728\u6574\u7406\u6b4c\u66f2\u4fe1\u606f"
+                        : "\u6b63\u5728\u83b7\u53d6\u97f3\u9891\u5730\u5740\uff0c\u8bf7\u7a0d\u5019";
+            } else {
+                // With a known total, the detail reads done / total, for example "3.0 MB / 12.0
+                // MB". With only done bytes, it names the amount so far. With nothing yet, only
+                // downloading and waiting get a text; other states get an empty string.
+                detail = total != null ? Helpers.concat(formatSize(done), " / ", formatSize(total.longValue()))
+                        : done > 0L
+                        ? HashCombiner.concat5("\u5df2", transferring != 0 ? "\u4f20\u8f93" : "\u4e0b\u8f7d", " ", formatSize(done),
+                        " \u00b7 \u603b\u5927\u5c0f\u672a\u77e5")
+                        : status == DownloadState.DOWNLOADING
+                        ? "\u6b63\u5728\u63a5\u6536\u97f3\u9891 \u00b7 \u603b\u5927\u5c0f\u672a\u77e5"
+                        : status == DownloadState.WAITING ? "\u7b49\u5f85\u5f00\u59cb\u4e0b\u8f7d" : "";
+            }
+            TaskStatusText statusText = new TaskStatusText(title, progress, detail);
+            // Animates toward the new fraction over 220 ms. Unknown progress animates to 0.
+            State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress != null ? progress.floatValue() : 0.0F, (AnimationSpec) hl4.P(220, 6, null), 0.0F, "\u4e0b\u8f7d\u8fdb\u5ea6", null, composer, 3120,
+                    20);
+            // Failed tasks use the error color, other inactive non-completed tasks use tertiary,
+            // and running or completed tasks use primary.
+            long accent = status == failed ? colors.getError() : !status.isInProgress() && status != DownloadState.COMPLETED ? colors.getTertiary() : colors.getPrimary();
+            boolean playing = ((PlaybackState) composer.consume(PlaybackLocals.LOCAL_PLAYBACK)).isPlaying(task.song.id);
+            Cards.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ComposableLambdas.rememberLambda(653277002, new TaskCardContent(task, onToggle, playing, colors, onMore, onRetry, progress, statusText, expanded, folder, folders, accent, animatedProgress), composer),
+                    composer, 24582, 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DownloadTaskCardRestart(task, folder, folders, expanded, onToggle, onMore, onRetry, changed));
+        }
+    }
 
 
     /**
