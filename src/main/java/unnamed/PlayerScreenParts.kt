@@ -216,6 +216,11 @@ object PlayerIcons {
 
     @JvmStatic
     val more: ImageVector by lazy { solid("more", "M10 4h4v4h-4zM10 10h4v4h-4zM10 16h4v4h-4z") }
+
+    // The names MiniPlayerBar (PlayerUtils.kt) reads.
+    @get:JvmName("playIcon") val Play: ImageVector get() = play
+    @get:JvmName("pauseIcon") val Pause: ImageVector get() = pause
+    @get:JvmName("queueIcon") val Queue: ImageVector get() = queue
 }
 
 /** Layout facts the portrait body records (zv4) for the screen's own use: where the controls start. */
