@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of Provider.NONE. */
+public final class ProviderCompanion {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The mode of a ProviderRequest. */
+public enum RequestMode {
+    DEFAULT
+}
