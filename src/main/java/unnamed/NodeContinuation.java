@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps DisposableScope.run's state across suspension.
+ * Keeps DisposableScope.runSuspending's state across suspension.
  */
 public final class NodeContinuation extends ContinuationImpl {
     public Object result;
@@ -21,6 +21,6 @@ public final class NodeContinuation extends ContinuationImpl {
         // The sign bit marks a resumption. Arguments are restored from this object, so null is
         // passed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner.runSuspending(null, this);
     }
 }
