@@ -35,6 +35,9 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
  * LazyKt.animatedSection, ChartLambda), case 2 (refreshable song map: LazyKt.animatedSectionWithFade), case 3 (search
  * keyword history chips: BasicShapes, LayoutModifiers.limitSize, ActionLambda, AppIcons.DELETE).
  * Lines are exactly as ReviewScreenContent.java had them; this file is a record and does not compile on its own.
+ * Case 3 names the library and tree members its first-commit names stand for (LayoutModifiers.limitSize = widthIn with
+ * defaults, BasicShapes.DEFAULT = RectangleShape, AppIcons.DELETE = trashIcon, ButtonComposable.button = render) and
+ * waits only on ActionLambda (part 2).
  */
 final class ReviewScreenContentUnreachedCases {
     Object invoke(byte caseIndex, Object viewModel, Object state, Object context, Object callback, Object argument, Object extra) {
@@ -133,7 +136,7 @@ final class ReviewScreenContentUnreachedCases {
                     // per iteration.
                     for (Object item : visibleKeywords) {
                         String word0 = (String) item;
-                        Modifier itemModifier = ModifierExt.background(androidx.compose.ui.draw.ClipKt.clip(LayoutModifiers.limitSize(emptyModifier, 0.0f, 260.0f, 1), CornerShapes.rounded(18.0f)), callback0.getSurfaceContainer(), BasicShapes.DEFAULT);
+                        Modifier itemModifier = ModifierExt.background(androidx.compose.ui.draw.ClipKt.clip(LayoutModifiers.widthInWithDefaults(emptyModifier, 0.0f, 260.0f, 1), CornerShapes.rounded(18.0f)), callback0.getSurfaceContainer(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, Alignments.ROW_DEFAULT, composer, 48);
                         int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
@@ -179,7 +182,7 @@ final class ReviewScreenContentUnreachedCases {
                             }
                             // The label string is built per keyword, so each delete button carries
                             // its own word.
-                            ButtonComposable.button((Function0) rememberedValue2, AppIcons.DELETE, "删除搜索记录：".concat(word0), null, ButtonSize.SM, false, 0L, null, composer, 24576, 232);
+                            ButtonComposable.render((Function0) rememberedValue2, AppIcons.trashIcon, "删除搜索记录：".concat(word0), null, ButtonSize.SM, false, 0L, null, composer, 24576, 232);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-917347999);
