@@ -267,6 +267,20 @@ public final class ScrapeHistoryComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 6: {
+                Function0 onDismiss = (Function0) capturedL;
+                MutableState state = (MutableState) capturedK;
+                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
+                MutableIntState total = (MutableIntState) capturedN;
+                Composer composer6 = (Composer) firstArg;
+                int intArg4 = (Integer) secondArg;
+                if (composer6.shouldExecute((intArg4 & 3) != 2, intArg4 & 1)) {
+                    ColorFilterHelper.TitledSheet("本地与云端音乐", null, null, onDismiss, null, ny0.d0(-258674899, new ContentRenderer(state, scheme, total, (byte) 4), composer6), null, false, composer6, 196614, 214);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 9: {
                 String coverType = (String) capturedM;
                 Function0 onClick = (Function0) capturedL;
@@ -278,6 +292,20 @@ public final class ScrapeHistoryComposables implements Function2 {
                 return Unit.INSTANCE;
             }
             // moved verbatim to ScrapeHistoryComposablesUnreachedCases (case 10, no creator now (SourceScreenContent no longer builds kind 10) (H6))
+            case 14: {
+                String coverType1 = (String) capturedM;
+                Function0 onToggle1 = (Function0) capturedL;
+                Function0 onOpenPalette1 = (Function0) capturedN;
+                MutableState mutable = (MutableState) capturedK;
+                Composer composer13 = (Composer) firstArg;
+                int intArg9 = (Integer) secondArg;
+                if (composer13.shouldExecute((intArg9 & 3) != 2, intArg9 & 1)) {
+                    ColorFilterHelper.TitledSheet(coverType1, null, null, onToggle1, null, ny0.d0(-1507399994, new SwitchingComposable(onOpenPalette1, mutable, (byte) 19), composer13), null, false, composer13, 196608, 214);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 20: {
                 ScrapeViewModel vm1 = (ScrapeViewModel) capturedL;
                 State trackIds = (State) capturedN;

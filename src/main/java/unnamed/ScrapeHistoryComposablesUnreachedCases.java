@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 2, 3, 5, 6, 7, 8, 11-19 and 24 (other screens' composables: home, sources, online artist, review
+ * verbatim: cases 1, 2, 3, 5, 7, 8, 11-13, 15-19 and 24 (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
  * sheet rows, WebDAV, downloads ...) and the constructors only those kinds use (kind 7: SourceInfo, kind 13:
  * OwnedSelection). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
@@ -175,21 +175,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 Composer composer5 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 BoxFormatter.Item(onClick, modifier, descriptor, colors, composer5, dx2.A(1));
-                return Unit.INSTANCE;
-            }
-    // ---- case 6 (lines as ScrapeHistoryComposables.java had them)
-            case 6: {
-                Function0 onDismiss = (Function0) capturedL;
-                MutableState state = (MutableState) capturedK;
-                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
-                MutableIntState total = (MutableIntState) capturedN;
-                Composer composer6 = (Composer) firstArg;
-                int intArg4 = (Integer) secondArg;
-                if (composer6.shouldExecute((intArg4 & 3) != 2, intArg4 & 1)) {
-                    ColorFilterHelper.TitledSheet("本地与云端音乐", null, null, onDismiss, null, ny0.d0(-258674899, new ContentRenderer(state, scheme, total, (byte) 4), composer6), null, false, composer6, 196614, 214);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
     // ---- case 7 (lines as ScrapeHistoryComposables.java had them)
@@ -426,21 +411,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                     composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-    // ---- case 14 (lines as ScrapeHistoryComposables.java had them)
-            case 14: {
-                String coverType1 = (String) capturedM;
-                Function0 onToggle1 = (Function0) capturedL;
-                Function0 onOpenPalette1 = (Function0) capturedN;
-                MutableState mutable = (MutableState) capturedK;
-                Composer composer13 = (Composer) firstArg;
-                int intArg9 = (Integer) secondArg;
-                if (composer13.shouldExecute((intArg9 & 3) != 2, intArg9 & 1)) {
-                    ColorFilterHelper.TitledSheet(coverType1, null, null, onToggle1, null, ny0.d0(-1507399994, new SwitchingComposable(onOpenPalette1, mutable, (byte) 19), composer13), null, false, composer13, 196608, 214);
-                } else {
-                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
