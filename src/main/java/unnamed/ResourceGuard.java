@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The second resource a ResourceHolder releases when it is closed (before the first). */
+public interface ResourceGuard {
+    void release();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource a ResourceHolder releases when it is closed. */
+public interface ResourceHandle {
+    void release();
+}
