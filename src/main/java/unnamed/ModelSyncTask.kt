@@ -31,7 +31,13 @@ class ModelSyncTask : suspend (CoroutineScope) -> Unit {
     private lateinit var preferredQuality: String
     private lateinit var items: ArrayList<SongScanItem>
 
-    // fields of kind 2 moved to ModelSyncTaskUnreached.kt (kept out)
+    private lateinit var mutex: Mutex
+    private lateinit var entries: List<*>
+    private lateinit var target: SyncTarget
+    private lateinit var source: SyncSource
+    private lateinit var config: SyncConfig
+    private lateinit var cache: LinkedHashMap<*, *>
+
     constructor(
         keyStore: CredentialRepository,
         loadingState: MutableState<Boolean>,
@@ -64,7 +70,23 @@ class ModelSyncTask : suspend (CoroutineScope) -> Unit {
         this.items = items
     }
 
-    // constructor of kind 2 (timed sync) moved to ModelSyncTaskUnreached.kt
+    constructor(
+        source: SyncSource,
+        target: SyncTarget,
+        config: SyncConfig,
+        mutex: Mutex,
+        cache: LinkedHashMap<*, *>,
+        entries: List<*>,
+    ) {
+        kind = 2
+        this.source = source
+        this.target = target
+        this.config = config
+        this.mutex = mutex
+        this.cache = cache
+        this.entries = entries
+    }
+
     private suspend fun downloadPendingSongs() {
         val storage = this.viewModel.store
         val flag = this.viewModel.batchDownloading
@@ -199,7 +221,22 @@ class ModelSyncTask : suspend (CoroutineScope) -> Unit {
                 loadingState.value = false
             }
             1.toByte() -> downloadPendingSongs()
-            // kind 2 moved to ModelSyncTaskUnreached.kt (created by nothing in the tree)
+            else -> {
+                // Syncs sharing this mutex run one at a time.
+                mutex.withLock {
+                    try {
+                        // A timeout after 5000 ms raises TimeoutCancellationException, which is a
+                        // CancellationException, so the first catch rethrows it.
+                        withTimeout(5000L) {
+                            target.sync(entries, source, config, cache)
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // Other failures are ignored; the lock is released either way.
+                    }
+                }
+            }
         }
     }
 
