@@ -71,7 +71,10 @@ fun Modifier.edgeFade(width: Float): Modifier =
 /** Image quality of a cover request. */
 enum class ImageQuality { MD }
 
-/** Cover art from [url] in a square of [size] dp with rounded corners. */
+/**
+ * Cover art from [url] in a square of [size] dp with rounded corners. [quality] and [sharedElementKey] are kept for the
+ * call's shape: the tree holds no table of image sizes per quality and no shared-transition scope for the key.
+ */
 @Composable
 fun CoverImage(
     url: String,
