@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session that a SessionState holds. */
+public class SessionHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener that a SessionState holds. */
+public interface SessionListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock object of a SessionState. */
+public final class SessionLock {
+}

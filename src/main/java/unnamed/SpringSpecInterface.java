@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The spring animation spec type that SpringSpec implements. */
+public interface SpringSpecInterface {
+}
