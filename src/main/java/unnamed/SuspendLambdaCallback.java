@@ -67,7 +67,37 @@ public final class SuspendLambdaCallback implements Function1 {
             // case 3: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             // case 4: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             // case 5: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
-            // case 6: moved verbatim to SuspendLambdaCallbackUnreachedCases (nothing in the tree creates it).
+            case 6: {
+                Context context = (Context) this.second;
+                Function1 filePicked = (Function1) this.first;
+                Uri uri = (Uri) arg;
+                if (uri != null) {
+                    // 3 grants both read and write access
+                    context.getContentResolver().takePersistableUriPermission(uri, 3);
+                    Object filePath;
+                    try {
+                        String treeDocId = DocumentsContract.getTreeDocumentId(uri);
+                        treeDocId.getClass();
+                        List parts = StringsKt.split(treeDocId, new char[]{}, false, 2);
+                        String volumeName = (String) parts.get(0);
+                        String relativePath = (String) (1 < parts.size() ? parts.get(1) : "");
+                        if (StringsKt.equals(volumeName, "primary", true)) {
+                            String suffix = relativePath.length() > 0 ? "/".concat(relativePath) : "";
+                            filePath = "/storage/emulated/0".concat(suffix);
+                        } else {
+                            String suffix = relativePath.length() > 0 ? "/".concat(relativePath) : "";
+                            filePath = "/storage/" + volumeName + suffix;
+                        }
+                    } catch (Throwable e) {
+                        filePath = new Result.Failure(e);
+                    }
+                    String result = (String) (filePath instanceof Result.Failure ? null : filePath);
+                    if (result != null) {
+                        filePicked.invoke(result);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 7: {
                 CoroutineContext coroutineContext = (CoroutineContext) this.second;
                 HashSet existingSet = (HashSet) this.first;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): kinds of SuspendLambdaCallback that nothing in the tree
  * creates (the tree creates kind 2, StateMapHolder; kind 22 only from nj4, a kept-out compose copy) and whose code needs
- * classes the tree lacks, moved verbatim. App code. They parse; they do not compile.
+ * classes the tree lacks, moved verbatim. App code. They parse; they do not compile. Kind 6 is back in SuspendLambdaCallback.
  */
 final class SuspendLambdaCallbackUnreachedCases {
     public final byte kind;
@@ -46,39 +46,6 @@ final class SuspendLambdaCallbackUnreachedCases {
 
     public final Object invoke(Object arg) {
         switch (this.kind) {
-// ---- SuspendLambdaCallback.java lines 134-165 (kind 6: app code (key handler)) ----
-            case 6: {
-                Context context = (Context) this.second;
-                Function1 filePicked = (Function1) this.first;
-                Uri uri = (Uri) arg;
-                if (uri != null) {
-                    // 3 grants both read and write access
-                    context.getContentResolver().takePersistableUriPermission(uri, 3);
-                    Object filePath;
-                    try {
-                        String treeDocId = DocumentsContract.getTreeDocumentId(uri);
-                        treeDocId.getClass();
-                        List parts = StringsKt.split(treeDocId, new char[]{}, false, 2);
-                        String volumeName = (String) parts.get(0);
-                        String relativePath = (String) (1 < parts.size() ? parts.get(1) : "");
-                        if (KeyHandler.equalsIgnoreCase(volumeName, "primary", true)) {
-                            String suffix = relativePath.length() > 0 ? "/".concat(relativePath) : "";
-                            filePath = "/storage/emulated/0".concat(suffix);
-                        } else {
-                            String suffix = relativePath.length() > 0 ? "/".concat(relativePath) : "";
-                            filePath = "/storage/" + volumeName + suffix;
-                        }
-                    } catch (Throwable e) {
-                        filePath = new Result.Failure(e);
-                    }
-                    String result = (String) (filePath instanceof Result.Failure ? null : filePath);
-                    if (result != null) {
-                        filePicked.invoke(result);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-
 // ---- SuspendLambdaCallback.java lines 187-200 (kind 8: app code (song details loader)) ----
             case 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
