@@ -1,0 +1,4 @@
+package unnamed
+
+// The request that SuspendBridge keeps across PlaybackUrlSource.fetchPlaybackUrl's suspension.
+class TrackRequest
