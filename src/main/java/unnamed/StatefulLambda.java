@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -61,7 +62,17 @@ public final class StatefulLambda implements Function1 {
                 // case 1: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 2: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 8: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
-                // case 9: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                case 9: {
+                    File file = (File) capture2;
+                    List list2 = (List) capture3;
+                    String str2 = (String) capture1;
+                    DownloadItem it2 = (DownloadItem) arg;
+                    String absolutePath = file.getAbsolutePath();
+                    String fingerprint = FileUtils.fingerprint(file);
+                    // The result is a copy of the item that carries this file's absolute path, its
+                    // fingerprint, str2 and a list built from list2.
+                    return DownloadItem.copy(it2, null, null, null, 0L, null, 0L, null, null, null, null, null, null, CollectionsKt.toList(list2), null, null, null, false, null, absolutePath, fingerprint, str2, null, 9355263);
+                }
                 case 10: {
                     String str3 = (String) capture2;
                     DownloadTarget downloadStatusItemState = (DownloadTarget) capture3;

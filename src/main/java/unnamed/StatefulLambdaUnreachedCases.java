@@ -114,17 +114,7 @@ final class StatefulLambdaUnreachedCases {
                     }
                     return Unit.INSTANCE;
                 }
-                case 9: {
-                    File file = (File) capture2;
-                    List list2 = (List) capture3;
-                    String str2 = (String) capture1;
-                    DownloadItem it2 = (DownloadItem) arg;
-                    String absolutePath = file.getAbsolutePath();
-                    String fingerprint = FileUtils.fingerprint(file);
-                    // The result is a copy of the item that carries this file's absolute path, its
-                    // fingerprint, str2 and a list built from list2.
-                    return DownloadItem.copy(it2, null, null, null, 0L, null, 0L, null, null, null, null, null, null, CollectionsKt.toList(list2), null, null, null, false, null, absolutePath, fingerprint, str2, null, 9355263);
-                }
+                // case 9: back in StatefulLambda.
                 case 11: {
                     List list4 = (List) capture2;
                     Set linkedHashSet = (LinkedHashSet) capture3;

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.File;
+
+/** File helpers: a file's fingerprint, the SHA-256 hash that download items keep (UploadStoreKt.fileHash). */
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    public static String fingerprint(File file) {
+        return UploadStoreKt.fileHash(file);
+    }
+}
