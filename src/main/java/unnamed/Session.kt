@@ -1,0 +1,4 @@
+package unnamed
+
+// The session that SessionProcessContinuation keeps across Processor.process's suspension.
+class Session
