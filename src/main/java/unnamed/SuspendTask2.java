@@ -76,7 +76,58 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
    // applyBrowseState: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
 
-   // findUpdateAssetUrl: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; no caller).
+   /**
+    * Returns null when assets are missing, the name matches no asset or several, the asset has no
+    * download url, or the url is neither https nor a mirror url.
+    */
+   public static final String findUpdateAssetUrl(JsonObject release, String assetName) {
+      JsonElement assetsElement = (JsonElement)release.get("assets");
+      if (assetsElement != null) {
+         JsonArray assetsArray = JsonUtils.asArray(assetsElement);
+         ArrayList assets = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetsArray, 10));
+
+         for (JsonElement element : (List<JsonElement>)assetsArray) {
+            assets.add(JsonUtils.asObject(element));
+         }
+
+         // exactly one asset must carry the name; none or several give no match
+         boolean found = false;
+         Object match = null;
+         int size = assets.size();
+
+         for (int index = 0; index < size; index++) {
+            Object candidate = assets.get(index);
+            if (Objects2.areEqual(UpdateSupport.getStringField((JsonObject)candidate, "name"), assetName)) {
+               if (found) {
+                  match = null;
+                  break;
+               }
+
+               found = true;
+               match = candidate;
+            }
+         }
+
+         JsonObject asset = (JsonObject)match;
+         if (asset != null) {
+            String downloadUrl = UpdateSupport.getStringField(asset, "browser_download_url");
+            if (downloadUrl != null) {
+               if (!UpdateSupport.isGithubReleaseUrl(downloadUrl) && !UpdateSupport.isTrustedDownloadUrl(downloadUrl)) {
+                  Logger3.warn("更新附件地址无效");
+                  return null;
+               } else {
+                  return downloadUrl;
+               }
+            } else {
+               return null;
+            }
+         } else {
+            return null;
+         }
+      } else {
+         return null;
+      }
+   }
 
    // saveJournalEntries: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
 

@@ -68,6 +68,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * KEPT OUT (record, not in the build): SuspendTask2 app-code kinds 2-6, 10-14, 16-20, 22, 23, 26-29 and their helper methods,
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
+ * findUpdateAssetUrl is back in SuspendTask2.
  */
 final class SuspendTask2UnreachedCases {
    // ---- SuspendTask2 method applyBrowseState
@@ -113,60 +114,6 @@ final class SuspendTask2UnreachedCases {
          state.setValue(newState);
          viewModel.load(normalizedPath);
          return Unit.INSTANCE;
-      }
-   }
-
-   // ---- SuspendTask2 method findUpdateAssetUrl
-   /**
-    * Returns null when assets are missing, the name matches no asset or several, the asset has no
-    * download url, or the url is neither https nor a mirror url.
-    */
-   public static final String findUpdateAssetUrl(JsonObject release, String assetName) {
-      JsonElement assetsElement = (JsonElement)release.get("assets");
-      if (assetsElement != null) {
-         JsonArray assetsArray = JsonUtils.asArray(assetsElement);
-         ArrayList assets = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetsArray, 10));
-
-         for (JsonElement element : (List<JsonElement>)assetsArray.j) {
-            assets.add(JsonUtils.asObject(element));
-         }
-
-         // exactly one asset must carry the name; none or several give no match
-         boolean found = false;
-         Object match = null;
-         int size = assets.size();
-
-         for (int index = 0; index < size; index++) {
-            Object candidate = assets.get(index);
-            if (Objects2.areEqual(UpdateSupport.getString((JsonObject)candidate, "name"), assetName)) {
-               if (found) {
-                  match = null;
-                  break;
-               }
-
-               found = true;
-               match = candidate;
-            }
-         }
-
-         JsonObject asset = (JsonObject)match;
-         if (asset != null) {
-            String downloadUrl = UpdateSupport.getString(asset, "browser_download_url");
-            if (downloadUrl != null) {
-               if (!UpdateSupport.isHttpsUrl(downloadUrl) && !UpdateSupport.isMirrorUrl(downloadUrl)) {
-                  Logger3.warn("更新附件地址无效");
-                  return null;
-               } else {
-                  return downloadUrl;
-               }
-            } else {
-               return null;
-            }
-         } else {
-            return null;
-         }
-      } else {
-         return null;
       }
    }
 

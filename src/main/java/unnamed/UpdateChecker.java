@@ -48,7 +48,7 @@ public final class UpdateChecker implements Function0 {
                         "https://api.github.com/repos/example-user/music/releases/latest", currentVersion, false, 0, 12);
                 kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                 JsonObject releaseAssets = JsonUtils.asObject(json.parseToJsonElement(releaseText));
-                String manifestUrl = UpdateSupport.findDownloadUrl(releaseAssets, "update.json");
+                String manifestUrl = SuspendTask2.findUpdateAssetUrl(releaseAssets, "update.json");
                 String manifestText;
                 // Without a manifest the check still goes on, but versionCode stays null and the
                 // checksum can come only from the asset digest or the sums file.
@@ -286,7 +286,7 @@ public final class UpdateChecker implements Function0 {
                 AndroidReleaseInfo info = new AndroidReleaseInfo(version, versionCode, notes, releasePage, assetName, downloadUrl, size, normalizedSha);
                 if (normalizedSha == null) {
                     // Fall back to the checksum list published with the release
-                    String sumsUrl = UpdateSupport.findDownloadUrl(releaseAssets, "SHA256SUMS.txt");
+                    String sumsUrl = SuspendTask2.findUpdateAssetUrl(releaseAssets, "SHA256SUMS.txt");
                     String checksum;
                     if (sumsUrl != null) {
                         String sumsText = UpdateSupport.fetchUpdateText(sumsUrl, currentVersion, false, 0, 12);

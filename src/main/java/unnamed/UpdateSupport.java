@@ -421,23 +421,6 @@ public abstract class UpdateSupport
         return e;
     }
     
-    /**
-     * The browser_download_url of the release asset named {@code name} in a GitHub-style release
-     * object, or null when no asset has that name.
-     */
-    public static final String findDownloadUrl(final JsonObject release, final String name) {
-        final JsonElement assets = release.get("assets");
-        if (!(assets instanceof JsonArray)) {
-            return null;
-        }
-        for (final JsonElement element : (List<JsonElement>)assets) {
-            if (element instanceof JsonObject && kotlin.jvm.internal.Intrinsics.areEqual(getStringField((JsonObject)element, "name"), name)) {
-                return getStringField((JsonObject)element, "browser_download_url");
-            }
-        }
-        return null;
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T)thrown;
