@@ -160,7 +160,13 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
       return Unit.INSTANCE;
    }
 
-   // emitPlayerState: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
+   private final Object emitPlayerState(Object result) {
+      MutablePreferences prefs = (MutablePreferences)this.value;
+      bw2.K(result);
+      // Removes the stored key rather than writing a value.
+      prefs.remove(((SearchHistoryRepository)this.captured).searchKey);
+      return Unit.INSTANCE;
+   }
 
    // removeEmptyEntry: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
 
@@ -247,7 +253,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
-         // case 26: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 26).
+         case 26: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
          // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
          // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
          default: {
@@ -298,7 +308,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return new SuspendTask2((AlbumDetailViewModel)captured, (String)this.value, continuation, (byte)24);
          case 25:
             return new SuspendTask2((ArtistDetailViewModel)captured, (String)this.value, continuation, (byte)25);
-         // case 26: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 26).
+         case 26: {
+            SuspendTask2 task = new SuspendTask2((SearchHistoryRepository)captured, continuation, (byte)26);
+            task.value = arg;
+            return task;
+         }
          // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
          // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
          // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).
@@ -520,7 +534,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                return setAlbumKey(result);
             case 25:
                return setArtistKey(result);
-            // case 26: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 26).
+            case 26:
+               return emitPlayerState(result);
             // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
             // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
             // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).

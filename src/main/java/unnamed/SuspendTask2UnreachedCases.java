@@ -68,7 +68,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * KEPT OUT (record, not in the build): SuspendTask2 app-code kinds 2-6, 10-14, 16-20, 22, 23, 26-29 and their helper methods,
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
- * findUpdateAssetUrl is back in SuspendTask2.
+ * findUpdateAssetUrl and kind 26 (with emitPlayerState) are back in SuspendTask2.
  */
 final class SuspendTask2UnreachedCases {
    // ---- SuspendTask2 method applyBrowseState
@@ -171,15 +171,6 @@ final class SuspendTask2UnreachedCases {
       JsonElement previousEntries = (JsonElement)root.put("entries", new JsonArray(encodedEntries));
       JsonObject document = new JsonObject(root);
       prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
-      return Unit.INSTANCE;
-   }
-
-   // ---- SuspendTask2 method emitPlayerState
-   private final Object emitPlayerState(Object result) {
-      MutablePreferences prefs = (MutablePreferences)this.value;
-      bw2.K(result);
-      // Removes the stored key rather than writing a value.
-      prefs.remove(((SearchHistoryRepository)this.captured).key);
       return Unit.INSTANCE;
    }
 
@@ -914,21 +905,6 @@ final class SuspendTask2UnreachedCases {
                prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
                return Unit.INSTANCE;
             }
-   // ---- SuspendTask2 invoke case 26
-         case 26: {
-            MutablePreferences prefs = (MutablePreferences)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 26
-         case 26: {
-            SuspendTask2 task = new SuspendTask2((SearchHistoryRepository)captured, continuation, (byte)26);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 26
-            case 26:
-               return emitPlayerState(result);
    // ---- SuspendTask2 invoke case 27
          case 27: {
             CoroutineScope scope = (CoroutineScope)arg;
