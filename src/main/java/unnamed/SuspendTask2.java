@@ -228,7 +228,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
          // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
          // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
-         // case 13: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 13).
+         case 13: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
          // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
          case 15: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -292,7 +296,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
          // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
          // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
-         // case 13: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 13).
+         case 13:
+            return new SuspendTask2((Set)this.value, (Set)captured, continuation, (byte)13);
          // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
          case 15:
             return new SuspendTask2((Context)this.value, (ActivityResultLauncher)captured, continuation, (byte)15);
@@ -496,7 +501,14 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
             // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
             // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
-            // case 13: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 13).
+            case 13:
+               bw2.K(result);
+               // The scale returns to 1 only once both sets are empty.
+               if (((Set)this.value).isEmpty() && ((Set)this.captured).isEmpty()) {
+                  ScaleState.scale = 1.0F;
+               }
+
+               return Unit.INSTANCE;
             // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
             case 15: {
                Context context = (Context)this.value;

@@ -68,7 +68,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * KEPT OUT (record, not in the build): SuspendTask2 app-code kinds 2-6, 10-14, 16-20, 22, 23, 26-29 and their helper methods,
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
- * findUpdateAssetUrl and kind 26 (with emitPlayerState) are back in SuspendTask2.
+ * findUpdateAssetUrl, kind 26 (with emitPlayerState) and kind 13 are back in SuspendTask2.
  */
 final class SuspendTask2UnreachedCases {
    // ---- SuspendTask2 method applyBrowseState
@@ -473,24 +473,6 @@ final class SuspendTask2UnreachedCases {
                // rather than an exception.
                return found instanceof Result.Failure ? null : found;
             }
-   // ---- SuspendTask2 invoke case 13
-         case 13: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 13
-         case 13:
-            return new SuspendTask2((Set)this.value, (Set)captured, continuation, (byte)13);
-   // ---- SuspendTask2 invokeSuspend case 13
-            case 13:
-               bw2.K(result);
-               // The scale returns to 1 only once both sets are empty.
-               if (((Set)this.value).isEmpty() && ((Set)this.captured).isEmpty()) {
-                  ScaleState.scale = 1.0F;
-               }
-
-               return Unit.INSTANCE;
    // ---- SuspendTask2 invoke case 14
          case 14: {
             CoroutineScope scope = (CoroutineScope)arg;
