@@ -206,6 +206,19 @@ class CoverSnapshotStore(private val dir: File) {
         coverFile(id).writeBytes(bytes)
         return id
     }
+
+    /** The snapshot folder (SuspendTask2 kind 3 checks, sums and writes into it). */
+    @JvmField val directory: File = dir
+
+    /** The file of the snapshot whose content hashes to [hash] (SuspendTask2 kinds 2 and 3). */
+    fun fileFor(hash: String): File = coverFile(hash)
+
+    companion object {
+        /** A snapshot's name: the SHA-256 of its bytes, lower-case hex. */
+        @JvmStatic
+        fun hash(bytes: ByteArray): String =
+            java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+    }
 }
 
 /** The time stamp the journal and the history store (ISO-8601, UTC). */

@@ -209,8 +209,14 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             CoroutineScope scope = (CoroutineScope)arg;
             return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
-         // case 2: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 2).
-         // case 3: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 3).
+         case 2: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
+         case 3: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
          // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
          // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
          // case 6: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 6).
@@ -283,8 +289,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return new SuspendTask2((String)this.value, (String)captured, continuation, (byte)0);
          case 1:
             return new SuspendTask2((SongScanItem)this.value, (OnlineLyricsSource)captured, continuation, (byte)1);
-         // case 2: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 2).
-         // case 3: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 3).
+         case 2:
+            return new SuspendTask2((CoverSnapshotStore)captured, (String)this.value, continuation, (byte)2);
+         case 3:
+            return new SuspendTask2((byte[])this.value, (CoverSnapshotStore)captured, continuation, (byte)3);
          // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
          // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
          // case 6: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 6).
@@ -476,8 +484,107 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                   throw error;
                }
             }
-            // case 2: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 2).
-            // case 3: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 3).
+            case 2: {
+               bw2.K(result);
+               CoverSnapshotStore store = (CoverSnapshotStore)this.captured;
+               String hash = (String)this.value;
+               File file = store.fileFor(hash);
+               if (file.isFile()) {
+                  long length = file.length();
+                  // Only files of 1 byte up to 20 MiB (20971521 is the exclusive bound) are read.
+                  // A file whose content no longer hashes to its name returns null and stays on
+                  // disk.
+                  if (length >= 1L && length < 20971521L) {
+                     byte[] bytes = FileUtils.readBytes(file);
+                     if (CoverSnapshotStore.hash(bytes).equals(hash)) {
+                        return bytes;
+                     }
+
+                     Logger3.debug("封面快照已损坏");
+                     return null;
+                  }
+               }
+
+               Logger3.debug("封面快照不存在或大小无效");
+               return null;
+            }
+            case 3: {
+               bw2.K(result);
+               byte[] data = (byte[])this.value;
+               String hash;
+               // Accepts 1 to 20971520 bytes (20 MiB). Empty or larger data is logged and returns
+               // a null hash, with nothing written.
+               if (data.length != 0 && data.length <= 20971520) {
+                  CoverSnapshotStore store = (CoverSnapshotStore)this.captured;
+                  // Locking on the store serializes the directory check, the quota sum and the
+                  // move, so two writers cannot both pass the quota or replace the same target at
+                  // once.
+                  synchronized (store) {
+                     if (!((File)store.directory).isDirectory() && !((File)store.directory).mkdirs()) {
+                        throw new IllegalStateException("无法创建封面快照目录");
+                     }
+
+                     hash = CoverSnapshotStore.hash(data);
+                     File target = store.fileFor(hash);
+                     // An existing target whose content still hashes to its name is reused, so
+                     // equal data is written only once. A damaged target is rewritten.
+                     if (!target.isFile() || !CoverSnapshotStore.hash(FileUtils.readBytes(target)).equals(hash)) {
+                        File[] files = ((File)store.directory).listFiles();
+                        if (files == null) {
+                           files = new File[0];
+                        }
+
+                        int count = files.length;
+                        long totalSize = 0L;
+
+                        for (int index = 0; index < count; index++) {
+                           totalSize += files[index].length();
+                        }
+
+                        // The quota is 268435456 bytes (256 MiB) across every file in the
+                        // directory, stray temp files included. The new data counts against it
+                        // before anything is written.
+                        if (totalSize + data.length > 268435456L) {
+                           throw new IllegalStateException("封面快照空间已满");
+                        }
+
+                        // Data goes to a temp file in the same directory, is synced to disk and
+                        // re-hashed, and only then moved over the target. A failure at any step
+                        // deletes the temp file and leaves the target as it was.
+                        File tempFile = File.createTempFile("snapshot-", ".tmp", (File)store.directory);
+
+                        try {
+                           FileOutputStream stream = new FileOutputStream(tempFile);
+
+                           try {
+                              stream.write(data);
+                              stream.getFD().sync();
+                           } catch (Throwable error) {
+                              BundleCopier.closeFinally(stream, error);
+                              throw error;
+                           }
+
+                           stream.close();
+                           if (!CoverSnapshotStore.hash(FileUtils.readBytes(tempFile)).equals(hash)) {
+                              throw new IllegalStateException("封面快照校验失败");
+                           }
+
+                           Files.move(tempFile.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                        } catch (Throwable error) {
+                           tempFile.delete();
+                           throw error;
+                        }
+
+                        tempFile.delete();
+                     }
+                  }
+               } else {
+                  Logger3.warn("主封面快照超出大小上限");
+                  hash = null;
+               }
+
+               return hash;
+            }
             // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
             // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
             // case 6: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 6).
