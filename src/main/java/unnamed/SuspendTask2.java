@@ -219,7 +219,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          }
          // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
          // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
-         // case 6: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 6).
+         case 6: {
+            okhttp3.Response response = (okhttp3.Response)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, response)).invokeSuspend(unit);
+         }
          case 7: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -295,7 +298,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return new SuspendTask2((byte[])this.value, (CoverSnapshotStore)captured, continuation, (byte)3);
          // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
          // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
-         // case 6: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 6).
+         case 6: {
+            SuspendTask2 task = new SuspendTask2((CacheValidator)captured, continuation, (byte)6);
+            task.value = arg;
+            return task;
+         }
          case 7:
             return new SuspendTask2((Function1)this.value, (TaskProvider)captured, continuation, (byte)7);
          case 8:
@@ -587,7 +594,17 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             }
             // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
             // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
-            // case 6: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 6).
+            case 6: {
+               CacheValidator validator = (CacheValidator)this.captured;
+               String lastModified = validator.lastModified;
+               String etag = validator.etag;
+               okhttp3.Response response = (okhttp3.Response)this.value;
+               bw2.K(result);
+               // ETag takes precedence over Last-Modified. With neither validator stored, the
+               // result is false.
+               return response.isSuccessful()
+                  && (etag != null ? Objects2.areEqual(response.header("ETag"), etag) : (lastModified != null ? Objects2.areEqual(response.header("Last-Modified"), lastModified) : false));
+            }
             case 7:
                bw2.K(result);
                ((Function1)this.value).invoke((TaskProvider)this.captured);

@@ -68,7 +68,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * KEPT OUT (record, not in the build): SuspendTask2 app-code kinds 2-6, 10-14, 16-20, 22, 23, 26-29 and their helper methods,
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
- * findUpdateAssetUrl and kinds 2, 3, 13 and 26 (with emitPlayerState) are back in SuspendTask2.
+ * findUpdateAssetUrl and kinds 2, 3, 6, 13 and 26 (with emitPlayerState) are back in SuspendTask2.
  */
 final class SuspendTask2UnreachedCases {
    // ---- SuspendTask2 method applyBrowseState
@@ -239,29 +239,6 @@ final class SuspendTask2UnreachedCases {
                // events always give false.
                return event instanceof SequencedEvent
                   && ((SequencedEvent)event).sequence <= ((SequencedEvent)this.captured).sequence;
-            }
-   // ---- SuspendTask2 invoke case 6
-         case 6: {
-            okhttp3.Response response = (okhttp3.Response)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, response)).invokeSuspend(unit);
-         }
-   // ---- SuspendTask2 create case 6
-         case 6: {
-            SuspendTask2 task = new SuspendTask2((CacheValidator)captured, continuation, (byte)6);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 6
-            case 6: {
-               CacheValidator validator = (CacheValidator)this.captured;
-               String lastModified = validator.lastModified;
-               String etag = validator.etag;
-               okhttp3.Response response = (okhttp3.Response)this.value;
-               bw2.K(result);
-               // ETag takes precedence over Last-Modified. With neither validator stored, the
-               // result is false.
-               return response.isSuccessful()
-                  && (etag != null ? Objects2.areEqual(okhttp3.Response.b(response, "ETag"), etag) : (lastModified != null ? Objects2.areEqual(okhttp3.Response.b(response, "Last-Modified"), lastModified) : false));
             }
    // ---- SuspendTask2 invoke case 10
          case 10: {
