@@ -89,6 +89,7 @@ class HistoryRepository(val client: DataStore<Preferences>) {
     }
 
     companion object {
+        @JvmField
         val historyKey: Preferences.Key<String> = stringPreferencesKey("scrape_history")
         private const val MAX_ENTRIES = 200
     }

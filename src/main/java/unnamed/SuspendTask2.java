@@ -129,7 +129,61 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
       }
    }
 
-   // saveJournalEntries: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
+   /**
+    * Writes a version-1 document holding every entry in list order. An empty list still writes an
+    * empty entries array.
+    */
+   private final Object saveJournalEntries(Object result) {
+      MutablePreferences prefs = (MutablePreferences)this.value;
+      bw2.K(result);
+      Preferences.Key key = HistoryRepository.historyKey;
+      JournalCodec codec = JournalCodec.INSTANCE;
+      List entries = (List)this.captured;
+      entries.getClass();
+      Map root = new LinkedHashMap();
+      JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
+      version.getClass();
+      JsonElement previousVersion = (JsonElement)root.put("version", version);
+      ArrayList encodedEntries = new ArrayList();
+
+      for (Object item : entries) {
+         HistoryEntry entry = (HistoryEntry)item;
+         EventBuilder builder = new EventBuilder((byte)3);
+         builder.put(JsonUtils.primitive(entry.id), "id");
+         builder.put(JsonUtils.primitive(entry.journalId), "journalId");
+         builder.put(JsonUtils.primitive(entry.songId), "songId");
+         builder.put(JsonUtils.primitive(entry.songTitle), "songTitle");
+         // Optional fields are left out when null rather than written as JSON null. changedFields
+         // is always written, empty or not.
+         String songArtist = entry.songArtist;
+         if (songArtist != null) {
+            builder.put(JsonUtils.primitive(songArtist), "songArtist");
+         }
+
+         builder.put(JsonUtils.primitive(entry.at), "at");
+         builder.put(JsonUtils.primitive(entry.status.key), "status");
+         String failureReason = entry.failureReason;
+         if (failureReason != null) {
+            builder.put(JsonUtils.primitive(failureReason), "failureReason");
+         }
+
+         ArrayList changedFields = new ArrayList();
+
+         for (String field : (List<String>)entry.changedFields) {
+            JsonPrimitive fieldValue = JsonUtils.primitive(field);
+            fieldValue.getClass();
+            changedFields.add(fieldValue);
+         }
+
+         builder.put(new JsonArray(changedFields), "changedFields");
+         encodedEntries.add(builder.build());
+      }
+
+      JsonElement previousEntries = (JsonElement)root.put("entries", new JsonArray(encodedEntries));
+      JsonObject document = new JsonObject(root);
+      prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
+      return Unit.INSTANCE;
+   }
 
    private final Object setAlbumKey(Object result) {
       bw2.K(result);
@@ -254,7 +308,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
          // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
          // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
-         // case 22: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 22).
+         case 22: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
          // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
          case 24: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -322,7 +380,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
          // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
          // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
-         // case 22: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 22).
+         case 22: {
+            SuspendTask2 task = new SuspendTask2((List)captured, continuation, (byte)22);
+            task.value = arg;
+            return task;
+         }
          // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
          case 24:
             return new SuspendTask2((AlbumDetailViewModel)captured, (String)this.value, continuation, (byte)24);
@@ -664,7 +726,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
             // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
             // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
-            // case 22: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 22).
+            case 22:
+               return saveJournalEntries(result);
             // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
             case 24:
                return setAlbumKey(result);

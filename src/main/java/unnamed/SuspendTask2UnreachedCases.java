@@ -68,7 +68,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * KEPT OUT (record, not in the build): SuspendTask2 app-code kinds 2-6, 10-14, 16-20, 22, 23, 26-29 and their helper methods,
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
- * findUpdateAssetUrl and kinds 2, 3, 6, 13 and 26 (with emitPlayerState) are back in SuspendTask2.
+ * findUpdateAssetUrl and kinds 2, 3, 6, 13, 22 (with saveJournalEntries) and 26 (with emitPlayerState) are back in SuspendTask2.
  */
 final class SuspendTask2UnreachedCases {
    // ---- SuspendTask2 method applyBrowseState
@@ -115,63 +115,6 @@ final class SuspendTask2UnreachedCases {
          viewModel.load(normalizedPath);
          return Unit.INSTANCE;
       }
-   }
-
-   // ---- SuspendTask2 method saveJournalEntries
-   /**
-    * Writes a version-1 document holding every entry in list order. An empty list still writes an
-    * empty entries array.
-    */
-   private final Object saveJournalEntries(Object result) {
-      MutablePreferences prefs = (MutablePreferences)this.value;
-      bw2.K(result);
-      Preferences.Key key = HistoryRepository.historyKey;
-      JournalCodec codec = JournalCodec.INSTANCE;
-      List entries = (List)this.captured;
-      entries.getClass();
-      Map root = new LinkedHashMap();
-      JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
-      version.getClass();
-      JsonElement previousVersion = (JsonElement)root.put("version", version);
-      ArrayList encodedEntries = new ArrayList();
-
-      for (Object item : entries) {
-         JournalEntry entry = (JournalEntry)item;
-         EventBuilder builder = new EventBuilder((byte)3);
-         builder.put(JsonUtils.primitive(entry.id), "id");
-         builder.put(JsonUtils.primitive(entry.journalId), "journalId");
-         builder.put(JsonUtils.primitive(entry.songId), "songId");
-         builder.put(JsonUtils.primitive(entry.songTitle), "songTitle");
-         // Optional fields are left out when null rather than written as JSON null. changedFields
-         // is always written, empty or not.
-         String songArtist = entry.songArtist;
-         if (songArtist != null) {
-            builder.put(JsonUtils.primitive(songArtist), "songArtist");
-         }
-
-         builder.put(JsonUtils.primitive(entry.at), "at");
-         builder.put(JsonUtils.primitive(entry.status.key), "status");
-         String failureReason = entry.failureReason;
-         if (failureReason != null) {
-            builder.put(JsonUtils.primitive(failureReason), "failureReason");
-         }
-
-         ArrayList changedFields = new ArrayList();
-
-         for (String field : (List<String>)entry.changedFields) {
-            JsonPrimitive fieldValue = JsonUtils.primitive(field);
-            fieldValue.getClass();
-            changedFields.add(fieldValue);
-         }
-
-         builder.put(new JsonArray(changedFields), "changedFields");
-         encodedEntries.add(builder.build());
-      }
-
-      JsonElement previousEntries = (JsonElement)root.put("entries", new JsonArray(encodedEntries));
-      JsonObject document = new JsonObject(root);
-      prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
-      return Unit.INSTANCE;
    }
 
    // ---- SuspendTask2 method removeEmptyEntry
@@ -692,21 +635,6 @@ final class SuspendTask2UnreachedCases {
                binding.update();
                return Unit.INSTANCE;
             }
-   // ---- SuspendTask2 invoke case 22
-         case 22: {
-            MutablePreferences prefs = (MutablePreferences)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 22
-         case 22: {
-            SuspendTask2 task = new SuspendTask2((List)captured, continuation, (byte)22);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 22
-            case 22:
-               return saveJournalEntries(result);
    // ---- SuspendTask2 invoke case 23
          case 23: {
             MutablePreferences prefs = (MutablePreferences)arg;
