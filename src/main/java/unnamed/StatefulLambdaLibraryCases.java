@@ -93,6 +93,23 @@ final class StatefulLambdaLibraryCases {
 
     Object invoke(byte kind, Object obj, Object first, Object second) {
         switch (kind) {
+    // ---- case 1 (lines as StatefulLambda.java had them; moved from StatefulLambdaUnreachedCases)
+                case 1: {
+                    Function1 function2 = (Function1) capture2;
+                    MutableState mutableState = (MutableState) capture1;
+                    MutableState pendingSyncSource = (MutableState) capture3;
+                    SelectionEvent it = (SelectionEvent) arg;
+                    mutableState.setValue(it);
+                    boolean isSearchUpdating = kotlin.jvm.internal.Intrinsics.areEqual((String) pendingSyncSource.getValue(), it.text.text);
+                    ScopeHolder scopeHolder = it.text;
+                    pendingSyncSource.setValue(scopeHolder.text);
+                    // The callback runs only when the text changed. A selection-only change
+                    // updates the state without notifying it.
+                    if (!isSearchUpdating) {
+                        function2.invoke(scopeHolder.text);
+                    }
+                    return Unit.INSTANCE;
+                }
     // ---- case 3 (lines as StatefulLambda.java had them)
                 case 3: {
                     IdleTimeout idleTimeout = (IdleTimeout) capture2;

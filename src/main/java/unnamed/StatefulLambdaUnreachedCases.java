@@ -67,22 +67,6 @@ final class StatefulLambdaUnreachedCases {
                     MutableState mutableState = (MutableState) capture1;
                     return new MergedMapState(map, map2, mutableState, (byte) 1);
                 }
-                case 1: {
-                    Function1 function2 = (Function1) capture2;
-                    MutableState mutableState = (MutableState) capture1;
-                    MutableState pendingSyncSource = (MutableState) capture3;
-                    SelectionEvent it = (SelectionEvent) arg;
-                    mutableState.setValue(it);
-                    boolean isSearchUpdating = kotlin.jvm.internal.Intrinsics.areEqual((String) pendingSyncSource.getValue(), it.text.text);
-                    ScopeHolder scopeHolder = it.text;
-                    pendingSyncSource.setValue(scopeHolder.text);
-                    // The callback runs only when the text changed. A selection-only change
-                    // updates the state without notifying it.
-                    if (!isSearchUpdating) {
-                        function2.invoke(scopeHolder.text);
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 2: {
                     LayoutModifier layoutModifier = (LayoutModifier) capture2;
                     ScreenDensity density = (ScreenDensity) capture3;
