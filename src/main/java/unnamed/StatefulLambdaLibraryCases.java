@@ -394,6 +394,25 @@ final class StatefulLambdaLibraryCases {
                     return Unit.INSTANCE;
                 }
 
+    // ---- case 13 (lines as StatefulLambda.java had them; moved from StatefulLambdaUnreachedCases)
+                case 13: {
+                    PairHolder pair = (PairHolder) capture2;
+                    FocusHolder focusHolder = (FocusHolder) capture3;
+                    Function1 function22 = (Function1) capture1;
+                    PairHolder currentPair = (PairHolder) arg;
+                    boolean found = false;
+                    // The callback is not invoked when the candidate equals the captured pair, and
+                    // the result is then false. Reaching the root reports an error and returns
+                    // null.
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(currentPair, pair)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentPair, focusHolder.root)) {
+                            Logger3.reportError("Focus search landed at the root.");
+                            return null;
+                        }
+                        found = (Boolean) function22.invoke(currentPair);
+                    }
+                    return found;
+                }
     // ---- case 24 (lines as StatefulLambda.java had them)
                 case 24: {
                     Navigation navigationEventState = (Navigation) capture2;

@@ -134,24 +134,6 @@ final class StatefulLambdaUnreachedCases {
                     return arrayList2;
                 }
                 // case 12: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
-                case 13: {
-                    PairHolder pair = (PairHolder) capture2;
-                    FocusHolder focusHolder = (FocusHolder) capture3;
-                    Function1 function22 = (Function1) capture1;
-                    PairHolder currentPair = (PairHolder) arg;
-                    boolean found = false;
-                    // The callback is not invoked when the candidate equals the captured pair, and
-                    // the result is then false. Reaching the root reports an error and returns
-                    // null.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(currentPair, pair)) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentPair, focusHolder.root)) {
-                            Logger3.reportError("Focus search landed at the root.");
-                            return null;
-                        }
-                        found = (Boolean) function22.invoke(currentPair);
-                    }
-                    return found;
-                }
                 case 14: {
                     HomeViewModel homeViewModel = (HomeViewModel) capture2;
                     String str8 = (String) capture3;
