@@ -93,6 +93,23 @@ final class StatefulLambdaLibraryCases {
 
     Object invoke(byte kind, Object obj, Object first, Object second) {
         switch (kind) {
+    // ---- case 1 (lines as StatefulLambda.java had them; moved from StatefulLambdaUnreachedCases)
+                case 1: {
+                    Function1 function2 = (Function1) capture2;
+                    MutableState mutableState = (MutableState) capture1;
+                    MutableState pendingSyncSource = (MutableState) capture3;
+                    SelectionEvent it = (SelectionEvent) arg;
+                    mutableState.setValue(it);
+                    boolean isSearchUpdating = kotlin.jvm.internal.Intrinsics.areEqual((String) pendingSyncSource.getValue(), it.text.text);
+                    ScopeHolder scopeHolder = it.text;
+                    pendingSyncSource.setValue(scopeHolder.text);
+                    // The callback runs only when the text changed. A selection-only change
+                    // updates the state without notifying it.
+                    if (!isSearchUpdating) {
+                        function2.invoke(scopeHolder.text);
+                    }
+                    return Unit.INSTANCE;
+                }
     // ---- case 3 (lines as StatefulLambda.java had them)
                 case 3: {
                     IdleTimeout idleTimeout = (IdleTimeout) capture2;
@@ -377,6 +394,25 @@ final class StatefulLambdaLibraryCases {
                     return Unit.INSTANCE;
                 }
 
+    // ---- case 13 (lines as StatefulLambda.java had them; moved from StatefulLambdaUnreachedCases)
+                case 13: {
+                    PairHolder pair = (PairHolder) capture2;
+                    FocusHolder focusHolder = (FocusHolder) capture3;
+                    Function1 function22 = (Function1) capture1;
+                    PairHolder currentPair = (PairHolder) arg;
+                    boolean found = false;
+                    // The callback is not invoked when the candidate equals the captured pair, and
+                    // the result is then false. Reaching the root reports an error and returns
+                    // null.
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(currentPair, pair)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentPair, focusHolder.root)) {
+                            Logger3.reportError("Focus search landed at the root.");
+                            return null;
+                        }
+                        found = (Boolean) function22.invoke(currentPair);
+                    }
+                    return found;
+                }
     // ---- case 24 (lines as StatefulLambda.java had them)
                 case 24: {
                     Navigation navigationEventState = (Navigation) capture2;

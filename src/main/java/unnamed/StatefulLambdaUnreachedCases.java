@@ -67,22 +67,6 @@ final class StatefulLambdaUnreachedCases {
                     MutableState mutableState = (MutableState) capture1;
                     return new MergedMapState(map, map2, mutableState, (byte) 1);
                 }
-                case 1: {
-                    Function1 function2 = (Function1) capture2;
-                    MutableState mutableState = (MutableState) capture1;
-                    MutableState pendingSyncSource = (MutableState) capture3;
-                    SelectionEvent it = (SelectionEvent) arg;
-                    mutableState.setValue(it);
-                    boolean isSearchUpdating = kotlin.jvm.internal.Intrinsics.areEqual((String) pendingSyncSource.getValue(), it.text.text);
-                    ScopeHolder scopeHolder = it.text;
-                    pendingSyncSource.setValue(scopeHolder.text);
-                    // The callback runs only when the text changed. A selection-only change
-                    // updates the state without notifying it.
-                    if (!isSearchUpdating) {
-                        function2.invoke(scopeHolder.text);
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 2: {
                     LayoutModifier layoutModifier = (LayoutModifier) capture2;
                     ScreenDensity density = (ScreenDensity) capture3;
@@ -114,17 +98,7 @@ final class StatefulLambdaUnreachedCases {
                     }
                     return Unit.INSTANCE;
                 }
-                case 9: {
-                    File file = (File) capture2;
-                    List list2 = (List) capture3;
-                    String str2 = (String) capture1;
-                    DownloadItem it2 = (DownloadItem) arg;
-                    String absolutePath = file.getAbsolutePath();
-                    String fingerprint = FileUtils.fingerprint(file);
-                    // The result is a copy of the item that carries this file's absolute path, its
-                    // fingerprint, str2 and a list built from list2.
-                    return DownloadItem.copy(it2, null, null, null, 0L, null, 0L, null, null, null, null, null, null, CollectionsKt.toList(list2), null, null, null, false, null, absolutePath, fingerprint, str2, null, 9355263);
-                }
+                // case 9: back in StatefulLambda.
                 case 11: {
                     List list4 = (List) capture2;
                     Set linkedHashSet = (LinkedHashSet) capture3;
@@ -160,24 +134,6 @@ final class StatefulLambdaUnreachedCases {
                     return arrayList2;
                 }
                 // case 12: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
-                case 13: {
-                    PairHolder pair = (PairHolder) capture2;
-                    FocusHolder focusHolder = (FocusHolder) capture3;
-                    Function1 function22 = (Function1) capture1;
-                    PairHolder currentPair = (PairHolder) arg;
-                    boolean found = false;
-                    // The callback is not invoked when the candidate equals the captured pair, and
-                    // the result is then false. Reaching the root reports an error and returns
-                    // null.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(currentPair, pair)) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentPair, focusHolder.root)) {
-                            Logger3.reportError("Focus search landed at the root.");
-                            return null;
-                        }
-                        found = (Boolean) function22.invoke(currentPair);
-                    }
-                    return found;
-                }
                 case 14: {
                     HomeViewModel homeViewModel = (HomeViewModel) capture2;
                     String str8 = (String) capture3;

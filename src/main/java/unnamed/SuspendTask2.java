@@ -76,9 +76,114 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
    // applyBrowseState: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
 
-   // findUpdateAssetUrl: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; no caller).
+   /**
+    * Returns null when assets are missing, the name matches no asset or several, the asset has no
+    * download url, or the url is neither https nor a mirror url.
+    */
+   public static final String findUpdateAssetUrl(JsonObject release, String assetName) {
+      JsonElement assetsElement = (JsonElement)release.get("assets");
+      if (assetsElement != null) {
+         JsonArray assetsArray = JsonUtils.asArray(assetsElement);
+         ArrayList assets = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetsArray, 10));
 
-   // saveJournalEntries: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
+         for (JsonElement element : (List<JsonElement>)assetsArray) {
+            assets.add(JsonUtils.asObject(element));
+         }
+
+         // exactly one asset must carry the name; none or several give no match
+         boolean found = false;
+         Object match = null;
+         int size = assets.size();
+
+         for (int index = 0; index < size; index++) {
+            Object candidate = assets.get(index);
+            if (Objects2.areEqual(UpdateSupport.getStringField((JsonObject)candidate, "name"), assetName)) {
+               if (found) {
+                  match = null;
+                  break;
+               }
+
+               found = true;
+               match = candidate;
+            }
+         }
+
+         JsonObject asset = (JsonObject)match;
+         if (asset != null) {
+            String downloadUrl = UpdateSupport.getStringField(asset, "browser_download_url");
+            if (downloadUrl != null) {
+               if (!UpdateSupport.isGithubReleaseUrl(downloadUrl) && !UpdateSupport.isTrustedDownloadUrl(downloadUrl)) {
+                  Logger3.warn("更新附件地址无效");
+                  return null;
+               } else {
+                  return downloadUrl;
+               }
+            } else {
+               return null;
+            }
+         } else {
+            return null;
+         }
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * Writes a version-1 document holding every entry in list order. An empty list still writes an
+    * empty entries array.
+    */
+   private final Object saveJournalEntries(Object result) {
+      MutablePreferences prefs = (MutablePreferences)this.value;
+      bw2.K(result);
+      Preferences.Key key = HistoryRepository.historyKey;
+      JournalCodec codec = JournalCodec.INSTANCE;
+      List entries = (List)this.captured;
+      entries.getClass();
+      Map root = new LinkedHashMap();
+      JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
+      version.getClass();
+      JsonElement previousVersion = (JsonElement)root.put("version", version);
+      ArrayList encodedEntries = new ArrayList();
+
+      for (Object item : entries) {
+         HistoryEntry entry = (HistoryEntry)item;
+         EventBuilder builder = new EventBuilder((byte)3);
+         builder.put(JsonUtils.primitive(entry.id), "id");
+         builder.put(JsonUtils.primitive(entry.journalId), "journalId");
+         builder.put(JsonUtils.primitive(entry.songId), "songId");
+         builder.put(JsonUtils.primitive(entry.songTitle), "songTitle");
+         // Optional fields are left out when null rather than written as JSON null. changedFields
+         // is always written, empty or not.
+         String songArtist = entry.songArtist;
+         if (songArtist != null) {
+            builder.put(JsonUtils.primitive(songArtist), "songArtist");
+         }
+
+         builder.put(JsonUtils.primitive(entry.at), "at");
+         builder.put(JsonUtils.primitive(entry.status.key), "status");
+         String failureReason = entry.failureReason;
+         if (failureReason != null) {
+            builder.put(JsonUtils.primitive(failureReason), "failureReason");
+         }
+
+         ArrayList changedFields = new ArrayList();
+
+         for (String field : (List<String>)entry.changedFields) {
+            JsonPrimitive fieldValue = JsonUtils.primitive(field);
+            fieldValue.getClass();
+            changedFields.add(fieldValue);
+         }
+
+         builder.put(new JsonArray(changedFields), "changedFields");
+         encodedEntries.add(builder.build());
+      }
+
+      JsonElement previousEntries = (JsonElement)root.put("entries", new JsonArray(encodedEntries));
+      JsonObject document = new JsonObject(root);
+      prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
+      return Unit.INSTANCE;
+   }
 
    private final Object setAlbumKey(Object result) {
       bw2.K(result);
@@ -109,7 +214,13 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
       return Unit.INSTANCE;
    }
 
-   // emitPlayerState: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
+   private final Object emitPlayerState(Object result) {
+      MutablePreferences prefs = (MutablePreferences)this.value;
+      bw2.K(result);
+      // Removes the stored key rather than writing a value.
+      prefs.remove(((SearchHistoryRepository)this.captured).searchKey);
+      return Unit.INSTANCE;
+   }
 
    // removeEmptyEntry: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
 
@@ -152,11 +263,20 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             CoroutineScope scope = (CoroutineScope)arg;
             return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
-         // case 2: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 2).
-         // case 3: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 3).
+         case 2: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
+         case 3: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
          // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
          // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
-         // case 6: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 6).
+         case 6: {
+            okhttp3.Response response = (okhttp3.Response)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, response)).invokeSuspend(unit);
+         }
          case 7: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -171,7 +291,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
          // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
          // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
-         // case 13: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 13).
+         case 13: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
          // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
          case 15: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -184,7 +308,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
          // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
          // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
-         // case 22: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 22).
+         case 22: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
          // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
          case 24: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -196,7 +324,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
-         // case 26: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 26).
+         case 26: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
          // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
          // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
          default: {
@@ -218,11 +350,17 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return new SuspendTask2((String)this.value, (String)captured, continuation, (byte)0);
          case 1:
             return new SuspendTask2((SongScanItem)this.value, (OnlineLyricsSource)captured, continuation, (byte)1);
-         // case 2: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 2).
-         // case 3: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 3).
+         case 2:
+            return new SuspendTask2((CoverSnapshotStore)captured, (String)this.value, continuation, (byte)2);
+         case 3:
+            return new SuspendTask2((byte[])this.value, (CoverSnapshotStore)captured, continuation, (byte)3);
          // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
          // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
-         // case 6: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 6).
+         case 6: {
+            SuspendTask2 task = new SuspendTask2((CacheValidator)captured, continuation, (byte)6);
+            task.value = arg;
+            return task;
+         }
          case 7:
             return new SuspendTask2((Function1)this.value, (TaskProvider)captured, continuation, (byte)7);
          case 8:
@@ -231,7 +369,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
          // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
          // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
-         // case 13: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 13).
+         case 13:
+            return new SuspendTask2((Set)this.value, (Set)captured, continuation, (byte)13);
          // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
          case 15:
             return new SuspendTask2((Context)this.value, (ActivityResultLauncher)captured, continuation, (byte)15);
@@ -241,13 +380,21 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
          // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
          // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
-         // case 22: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 22).
+         case 22: {
+            SuspendTask2 task = new SuspendTask2((List)captured, continuation, (byte)22);
+            task.value = arg;
+            return task;
+         }
          // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
          case 24:
             return new SuspendTask2((AlbumDetailViewModel)captured, (String)this.value, continuation, (byte)24);
          case 25:
             return new SuspendTask2((ArtistDetailViewModel)captured, (String)this.value, continuation, (byte)25);
-         // case 26: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 26).
+         case 26: {
+            SuspendTask2 task = new SuspendTask2((SearchHistoryRepository)captured, continuation, (byte)26);
+            task.value = arg;
+            return task;
+         }
          // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
          // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
          // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).
@@ -406,11 +553,120 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                   throw error;
                }
             }
-            // case 2: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 2).
-            // case 3: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 3).
+            case 2: {
+               bw2.K(result);
+               CoverSnapshotStore store = (CoverSnapshotStore)this.captured;
+               String hash = (String)this.value;
+               File file = store.fileFor(hash);
+               if (file.isFile()) {
+                  long length = file.length();
+                  // Only files of 1 byte up to 20 MiB (20971521 is the exclusive bound) are read.
+                  // A file whose content no longer hashes to its name returns null and stays on
+                  // disk.
+                  if (length >= 1L && length < 20971521L) {
+                     byte[] bytes = FileUtils.readBytes(file);
+                     if (CoverSnapshotStore.hash(bytes).equals(hash)) {
+                        return bytes;
+                     }
+
+                     Logger3.debug("封面快照已损坏");
+                     return null;
+                  }
+               }
+
+               Logger3.debug("封面快照不存在或大小无效");
+               return null;
+            }
+            case 3: {
+               bw2.K(result);
+               byte[] data = (byte[])this.value;
+               String hash;
+               // Accepts 1 to 20971520 bytes (20 MiB). Empty or larger data is logged and returns
+               // a null hash, with nothing written.
+               if (data.length != 0 && data.length <= 20971520) {
+                  CoverSnapshotStore store = (CoverSnapshotStore)this.captured;
+                  // Locking on the store serializes the directory check, the quota sum and the
+                  // move, so two writers cannot both pass the quota or replace the same target at
+                  // once.
+                  synchronized (store) {
+                     if (!((File)store.directory).isDirectory() && !((File)store.directory).mkdirs()) {
+                        throw new IllegalStateException("无法创建封面快照目录");
+                     }
+
+                     hash = CoverSnapshotStore.hash(data);
+                     File target = store.fileFor(hash);
+                     // An existing target whose content still hashes to its name is reused, so
+                     // equal data is written only once. A damaged target is rewritten.
+                     if (!target.isFile() || !CoverSnapshotStore.hash(FileUtils.readBytes(target)).equals(hash)) {
+                        File[] files = ((File)store.directory).listFiles();
+                        if (files == null) {
+                           files = new File[0];
+                        }
+
+                        int count = files.length;
+                        long totalSize = 0L;
+
+                        for (int index = 0; index < count; index++) {
+                           totalSize += files[index].length();
+                        }
+
+                        // The quota is 268435456 bytes (256 MiB) across every file in the
+                        // directory, stray temp files included. The new data counts against it
+                        // before anything is written.
+                        if (totalSize + data.length > 268435456L) {
+                           throw new IllegalStateException("封面快照空间已满");
+                        }
+
+                        // Data goes to a temp file in the same directory, is synced to disk and
+                        // re-hashed, and only then moved over the target. A failure at any step
+                        // deletes the temp file and leaves the target as it was.
+                        File tempFile = File.createTempFile("snapshot-", ".tmp", (File)store.directory);
+
+                        try {
+                           FileOutputStream stream = new FileOutputStream(tempFile);
+
+                           try {
+                              stream.write(data);
+                              stream.getFD().sync();
+                           } catch (Throwable error) {
+                              BundleCopier.closeFinally(stream, error);
+                              throw error;
+                           }
+
+                           stream.close();
+                           if (!CoverSnapshotStore.hash(FileUtils.readBytes(tempFile)).equals(hash)) {
+                              throw new IllegalStateException("封面快照校验失败");
+                           }
+
+                           Files.move(tempFile.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                        } catch (Throwable error) {
+                           tempFile.delete();
+                           throw error;
+                        }
+
+                        tempFile.delete();
+                     }
+                  }
+               } else {
+                  Logger3.warn("主封面快照超出大小上限");
+                  hash = null;
+               }
+
+               return hash;
+            }
             // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
             // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
-            // case 6: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 6).
+            case 6: {
+               CacheValidator validator = (CacheValidator)this.captured;
+               String lastModified = validator.lastModified;
+               String etag = validator.etag;
+               okhttp3.Response response = (okhttp3.Response)this.value;
+               bw2.K(result);
+               // ETag takes precedence over Last-Modified. With neither validator stored, the
+               // result is false.
+               return response.isSuccessful()
+                  && (etag != null ? Objects2.areEqual(response.header("ETag"), etag) : (lastModified != null ? Objects2.areEqual(response.header("Last-Modified"), lastModified) : false));
+            }
             case 7:
                bw2.K(result);
                ((Function1)this.value).invoke((TaskProvider)this.captured);
@@ -431,7 +687,14 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
             // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
             // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
-            // case 13: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 13).
+            case 13:
+               bw2.K(result);
+               // The scale returns to 1 only once both sets are empty.
+               if (((Set)this.value).isEmpty() && ((Set)this.captured).isEmpty()) {
+                  ScaleState.scale = 1.0F;
+               }
+
+               return Unit.INSTANCE;
             // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
             case 15: {
                Context context = (Context)this.value;
@@ -463,13 +726,15 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
             // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
             // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
-            // case 22: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 22).
+            case 22:
+               return saveJournalEntries(result);
             // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
             case 24:
                return setAlbumKey(result);
             case 25:
                return setArtistKey(result);
-            // case 26: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 26).
+            case 26:
+               return emitPlayerState(result);
             // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
             // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
             // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).

@@ -68,6 +68,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * KEPT OUT (record, not in the build): SuspendTask2 app-code kinds 2-6, 10-14, 16-20, 22, 23, 26-29 and their helper methods,
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
+ * findUpdateAssetUrl and kinds 2, 3, 6, 13, 22 (with saveJournalEntries) and 26 (with emitPlayerState) are back in SuspendTask2.
  */
 final class SuspendTask2UnreachedCases {
    // ---- SuspendTask2 method applyBrowseState
@@ -116,126 +117,6 @@ final class SuspendTask2UnreachedCases {
       }
    }
 
-   // ---- SuspendTask2 method findUpdateAssetUrl
-   /**
-    * Returns null when assets are missing, the name matches no asset or several, the asset has no
-    * download url, or the url is neither https nor a mirror url.
-    */
-   public static final String findUpdateAssetUrl(JsonObject release, String assetName) {
-      JsonElement assetsElement = (JsonElement)release.get("assets");
-      if (assetsElement != null) {
-         JsonArray assetsArray = JsonUtils.asArray(assetsElement);
-         ArrayList assets = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetsArray, 10));
-
-         for (JsonElement element : (List<JsonElement>)assetsArray.j) {
-            assets.add(JsonUtils.asObject(element));
-         }
-
-         // exactly one asset must carry the name; none or several give no match
-         boolean found = false;
-         Object match = null;
-         int size = assets.size();
-
-         for (int index = 0; index < size; index++) {
-            Object candidate = assets.get(index);
-            if (Objects2.areEqual(UpdateSupport.getString((JsonObject)candidate, "name"), assetName)) {
-               if (found) {
-                  match = null;
-                  break;
-               }
-
-               found = true;
-               match = candidate;
-            }
-         }
-
-         JsonObject asset = (JsonObject)match;
-         if (asset != null) {
-            String downloadUrl = UpdateSupport.getString(asset, "browser_download_url");
-            if (downloadUrl != null) {
-               if (!UpdateSupport.isHttpsUrl(downloadUrl) && !UpdateSupport.isMirrorUrl(downloadUrl)) {
-                  Logger3.warn("更新附件地址无效");
-                  return null;
-               } else {
-                  return downloadUrl;
-               }
-            } else {
-               return null;
-            }
-         } else {
-            return null;
-         }
-      } else {
-         return null;
-      }
-   }
-
-   // ---- SuspendTask2 method saveJournalEntries
-   /**
-    * Writes a version-1 document holding every entry in list order. An empty list still writes an
-    * empty entries array.
-    */
-   private final Object saveJournalEntries(Object result) {
-      MutablePreferences prefs = (MutablePreferences)this.value;
-      bw2.K(result);
-      Preferences.Key key = HistoryRepository.historyKey;
-      JournalCodec codec = JournalCodec.INSTANCE;
-      List entries = (List)this.captured;
-      entries.getClass();
-      Map root = new LinkedHashMap();
-      JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
-      version.getClass();
-      JsonElement previousVersion = (JsonElement)root.put("version", version);
-      ArrayList encodedEntries = new ArrayList();
-
-      for (Object item : entries) {
-         JournalEntry entry = (JournalEntry)item;
-         EventBuilder builder = new EventBuilder((byte)3);
-         builder.put(JsonUtils.primitive(entry.id), "id");
-         builder.put(JsonUtils.primitive(entry.journalId), "journalId");
-         builder.put(JsonUtils.primitive(entry.songId), "songId");
-         builder.put(JsonUtils.primitive(entry.songTitle), "songTitle");
-         // Optional fields are left out when null rather than written as JSON null. changedFields
-         // is always written, empty or not.
-         String songArtist = entry.songArtist;
-         if (songArtist != null) {
-            builder.put(JsonUtils.primitive(songArtist), "songArtist");
-         }
-
-         builder.put(JsonUtils.primitive(entry.at), "at");
-         builder.put(JsonUtils.primitive(entry.status.key), "status");
-         String failureReason = entry.failureReason;
-         if (failureReason != null) {
-            builder.put(JsonUtils.primitive(failureReason), "failureReason");
-         }
-
-         ArrayList changedFields = new ArrayList();
-
-         for (String field : (List<String>)entry.changedFields) {
-            JsonPrimitive fieldValue = JsonUtils.primitive(field);
-            fieldValue.getClass();
-            changedFields.add(fieldValue);
-         }
-
-         builder.put(new JsonArray(changedFields), "changedFields");
-         encodedEntries.add(builder.build());
-      }
-
-      JsonElement previousEntries = (JsonElement)root.put("entries", new JsonArray(encodedEntries));
-      JsonObject document = new JsonObject(root);
-      prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
-      return Unit.INSTANCE;
-   }
-
-   // ---- SuspendTask2 method emitPlayerState
-   private final Object emitPlayerState(Object result) {
-      MutablePreferences prefs = (MutablePreferences)this.value;
-      bw2.K(result);
-      // Removes the stored key rather than writing a value.
-      prefs.remove(((SearchHistoryRepository)this.captured).key);
-      return Unit.INSTANCE;
-   }
-
    // ---- SuspendTask2 method removeEmptyEntry
    private final Object removeEmptyEntry(Object result) {
       bw2.K(result);
@@ -248,125 +129,6 @@ final class SuspendTask2UnreachedCases {
       return Unit.INSTANCE;
    }
 
-   // ---- SuspendTask2 invoke case 2
-         case 2: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-   // ---- SuspendTask2 create case 2
-         case 2:
-            return new SuspendTask2((CoverSnapshotStore)captured, (String)this.value, continuation, (byte)2);
-   // ---- SuspendTask2 invokeSuspend case 2
-            case 2: {
-               bw2.K(result);
-               CoverSnapshotStore store = (CoverSnapshotStore)this.captured;
-               String hash = (String)this.value;
-               File file = store.fileFor(hash);
-               if (file.isFile()) {
-                  long length = file.length();
-                  // Only files of 1 byte up to 20 MiB (20971521 is the exclusive bound) are read.
-                  // A file whose content no longer hashes to its name returns null and stays on
-                  // disk.
-                  if (length >= 1L && length < 20971521L) {
-                     byte[] bytes = FileUtils.readBytes(file);
-                     if (CoverSnapshotStore.hash(bytes).equals(hash)) {
-                        return bytes;
-                     }
-
-                     Logger3.debug("封面快照已损坏");
-                     return null;
-                  }
-               }
-
-               Logger3.debug("封面快照不存在或大小无效");
-               return null;
-            }
-   // ---- SuspendTask2 invoke case 3
-         case 3: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-   // ---- SuspendTask2 create case 3
-         case 3:
-            return new SuspendTask2((byte[])this.value, (CoverSnapshotStore)captured, continuation, (byte)3);
-   // ---- SuspendTask2 invokeSuspend case 3
-            case 3: {
-               bw2.K(result);
-               byte[] data = (byte[])this.value;
-               String hash;
-               // Accepts 1 to 20971520 bytes (20 MiB). Empty or larger data is logged and returns
-               // a null hash, with nothing written.
-               if (data.length != 0 && data.length <= 20971520) {
-                  CoverSnapshotStore store = (CoverSnapshotStore)this.captured;
-                  // Locking on the store serializes the directory check, the quota sum and the
-                  // move, so two writers cannot both pass the quota or replace the same target at
-                  // once.
-                  synchronized (store) {
-                     if (!((File)store.directory).isDirectory() && !((File)store.directory).mkdirs()) {
-                        throw new IllegalStateException("无法创建封面快照目录");
-                     }
-
-                     hash = CoverSnapshotStore.hash(data);
-                     File target = store.fileFor(hash);
-                     // An existing target whose content still hashes to its name is reused, so
-                     // equal data is written only once. A damaged target is rewritten.
-                     if (!target.isFile() || !CoverSnapshotStore.hash(FileUtils.readBytes(target)).equals(hash)) {
-                        File[] files = ((File)store.directory).listFiles();
-                        if (files == null) {
-                           files = new File[0];
-                        }
-
-                        int count = files.length;
-                        long totalSize = 0L;
-
-                        for (int index = 0; index < count; index++) {
-                           totalSize += files[index].length();
-                        }
-
-                        // The quota is 268435456 bytes (256 MiB) across every file in the
-                        // directory, stray temp files included. The new data counts against it
-                        // before anything is written.
-                        if (totalSize + data.length > 268435456L) {
-                           throw new IllegalStateException("封面快照空间已满");
-                        }
-
-                        // Data goes to a temp file in the same directory, is synced to disk and
-                        // re-hashed, and only then moved over the target. A failure at any step
-                        // deletes the temp file and leaves the target as it was.
-                        File tempFile = File.createTempFile("snapshot-", ".tmp", (File)store.directory);
-
-                        try {
-                           FileOutputStream stream = new FileOutputStream(tempFile);
-
-                           try {
-                              stream.write(data);
-                              stream.getFD().sync();
-                           } catch (Throwable error) {
-                              BundleCopier.closeFinally(stream, error);
-                              throw error;
-                           }
-
-                           stream.close();
-                           if (!CoverSnapshotStore.hash(FileUtils.readBytes(tempFile)).equals(hash)) {
-                              throw new IllegalStateException("封面快照校验失败");
-                           }
-
-                           Files.move(tempFile.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                        } catch (Throwable error) {
-                           tempFile.delete();
-                           throw error;
-                        }
-
-                        tempFile.delete();
-                     }
-                  }
-               } else {
-                  Logger3.warn("主封面快照超出大小上限");
-                  hash = null;
-               }
-
-               return hash;
-            }
    // ---- SuspendTask2 invoke case 4
          case 4: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -420,29 +182,6 @@ final class SuspendTask2UnreachedCases {
                // events always give false.
                return event instanceof SequencedEvent
                   && ((SequencedEvent)event).sequence <= ((SequencedEvent)this.captured).sequence;
-            }
-   // ---- SuspendTask2 invoke case 6
-         case 6: {
-            okhttp3.Response response = (okhttp3.Response)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, response)).invokeSuspend(unit);
-         }
-   // ---- SuspendTask2 create case 6
-         case 6: {
-            SuspendTask2 task = new SuspendTask2((CacheValidator)captured, continuation, (byte)6);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 6
-            case 6: {
-               CacheValidator validator = (CacheValidator)this.captured;
-               String lastModified = validator.lastModified;
-               String etag = validator.etag;
-               okhttp3.Response response = (okhttp3.Response)this.value;
-               bw2.K(result);
-               // ETag takes precedence over Last-Modified. With neither validator stored, the
-               // result is false.
-               return response.isSuccessful()
-                  && (etag != null ? Objects2.areEqual(okhttp3.Response.b(response, "ETag"), etag) : (lastModified != null ? Objects2.areEqual(okhttp3.Response.b(response, "Last-Modified"), lastModified) : false));
             }
    // ---- SuspendTask2 invoke case 10
          case 10: {
@@ -535,24 +274,6 @@ final class SuspendTask2UnreachedCases {
                // rather than an exception.
                return found instanceof Result.Failure ? null : found;
             }
-   // ---- SuspendTask2 invoke case 13
-         case 13: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 13
-         case 13:
-            return new SuspendTask2((Set)this.value, (Set)captured, continuation, (byte)13);
-   // ---- SuspendTask2 invokeSuspend case 13
-            case 13:
-               bw2.K(result);
-               // The scale returns to 1 only once both sets are empty.
-               if (((Set)this.value).isEmpty() && ((Set)this.captured).isEmpty()) {
-                  ScaleState.scale = 1.0F;
-               }
-
-               return Unit.INSTANCE;
    // ---- SuspendTask2 invoke case 14
          case 14: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -914,21 +635,6 @@ final class SuspendTask2UnreachedCases {
                binding.update();
                return Unit.INSTANCE;
             }
-   // ---- SuspendTask2 invoke case 22
-         case 22: {
-            MutablePreferences prefs = (MutablePreferences)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 22
-         case 22: {
-            SuspendTask2 task = new SuspendTask2((List)captured, continuation, (byte)22);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 22
-            case 22:
-               return saveJournalEntries(result);
    // ---- SuspendTask2 invoke case 23
          case 23: {
             MutablePreferences prefs = (MutablePreferences)arg;
@@ -967,21 +673,6 @@ final class SuspendTask2UnreachedCases {
                prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
                return Unit.INSTANCE;
             }
-   // ---- SuspendTask2 invoke case 26
-         case 26: {
-            MutablePreferences prefs = (MutablePreferences)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 26
-         case 26: {
-            SuspendTask2 task = new SuspendTask2((SearchHistoryRepository)captured, continuation, (byte)26);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 26
-            case 26:
-               return emitPlayerState(result);
    // ---- SuspendTask2 invoke case 27
          case 27: {
             CoroutineScope scope = (CoroutineScope)arg;
