@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -98,5 +104,17 @@ object sl3 {
             color = LocalColors.current.onSurfaceSecondary,
             fontSize = 13.sp,
         )
+    }
+
+    /** The seek bar: a rounded track in [secondColor], filled up to [fraction] in [firstColor]; [state] scales its thickness. */
+    @JvmStatic
+    @Composable
+    fun s(state: Animatable<Float, AnimationVector1D>, fraction: Float, firstColor: Long, secondColor: Long) {
+        Canvas(Modifier.fillMaxWidth().height(12.dp)) {
+            val thickness = 4.dp.toPx() * state.value
+            val y = size.height / 2f
+            drawLine(Color(secondColor.toULong()), Offset(0f, y), Offset(size.width, y), thickness, StrokeCap.Round)
+            drawLine(Color(firstColor.toULong()), Offset(0f, y), Offset(size.width * fraction.coerceIn(0f, 1f), y), thickness, StrokeCap.Round)
+        }
     }
 }
