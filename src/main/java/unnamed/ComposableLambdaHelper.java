@@ -54,4 +54,11 @@ public final class ComposableLambdaHelper {
             Composer composer, int changed, int defaults) {
         TextRows.actionTextRow(key, label, onAction, action, enabled, composer, 0);
     }
+
+    /** Bilinear blend of one 8-bit channel (the byte at shift) of four packed colours: top pair by wx, bottom pair by wx, then the two rows by wy. */
+    public static float lerpChannel(int topLeft, int topRight, float wx, int bottomLeft, int bottomRight, float wy, int shift) {
+        float top = ((topLeft >> shift) & 0xff) + (((topRight >> shift) & 0xff) - ((topLeft >> shift) & 0xff)) * wx;
+        float bottom = ((bottomLeft >> shift) & 0xff) + (((bottomRight >> shift) & 0xff) - ((bottomLeft >> shift) & 0xff)) * wx;
+        return top + (bottom - top) * wy;
+    }
 }
