@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
-import androidx.media3.extractor.Extractor;
 
-public final class ThrowUtil implements RecorderFactory, hp1 {
+// implements RecorderFactory, hp1: moved to ThrowUtilLibraryCases with the two library bodies below (media3 factories R8 merged into this class).
+public final class ThrowUtil {
     public static void throwUnsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
@@ -34,15 +34,7 @@ public final class ThrowUtil implements RecorderFactory, hp1 {
         throw new IllegalArgumentException(sb.toString());
     }
 
-    @Override
-    public Recorder createRecorder(RecorderInput input) {
-        return new Recorder(input, RecorderDefaults.DEFAULT);
-    }
-
-    @Override
-    public Extractor[] e() {
-        return new Extractor[]{new ExtractorImpl()};
-    }
+    // createRecorder and e(): moved verbatim to ThrowUtilLibraryCases (media3 ProgressiveMediaExtractor.Factory and ExtractorsFactory bodies; nothing in the build creates a ThrowUtil).
 
     /**
      * The cast to T is erased, so a checked Throwable passes unchanged. It never returns; the
