@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.datastore.core.SingleProcessCoordinator;
 import java.io.File;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -175,7 +178,11 @@ public final class TaskErrorFormatter implements Function1 {
                     downloadItem.getClass();
                     return downloadItem.id;
                 }
-                // case 15: moved verbatim to TaskErrorFormatterUnreachedCases (nothing in the build creates it).
+                case 15: {
+                    DownloadItem savedDownload = (DownloadItem) obj;
+                    savedDownload.getClass();
+                    return HashUtil.prefixed("saved-", savedDownload.id);
+                }
                 case 16:
                 case 23:
                 case 24: {
@@ -223,17 +230,41 @@ public final class TaskErrorFormatter implements Function1 {
                     // "0a".
                     return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
                 }
-                // case 19: moved verbatim to TaskErrorFormatterUnreachedCases (nothing in the build creates it).
-                // case 20: moved verbatim to TaskErrorFormatterUnreachedCases (nothing in the build creates it).
+                case 19: {
+                    DownloadItem savedDownload = (DownloadItem) obj;
+                    savedDownload.getClass();
+                    // True for every target type except WebDAV.
+                    return Boolean.valueOf(savedDownload.folder.kind != DownloadTargetKind.WEBDAV);
+                }
+                case 20: {
+                    PointerInputChange candidate = (PointerInputChange) obj;
+                    // Accepts every candidate without looking at it.
+                    return Boolean.TRUE;
+                }
                 case 21:
                     ((WeightedItem) obj).getClass();
                     // Every item gets the same weight of 50.0.
                     return Double.valueOf(50.0d);
-                // case 22, default: moved verbatim to TaskErrorFormatterUnreachedCases (nothing in the build creates it).
-                default:
-                    throw new IllegalStateException("TaskErrorFormatter kind " + this.kind);
-                // case 26: moved verbatim to TaskErrorFormatterUnreachedCases (nothing in the build creates it).
-                // case 27: moved verbatim to TaskErrorFormatterUnreachedCases (nothing in the build creates it).
+                case 22:
+                default: {
+                    StatusEvent event = (StatusEvent) obj;
+                    return unit;
+                }
+                case 26: {
+                    File file = (File) obj;
+                    file.getClass();
+                    // Resolves the path through getCanonicalFile, so two paths to the same file
+                    // give the same value.
+                    String canonicalPath = file.getCanonicalFile().getAbsolutePath();
+                    canonicalPath.getClass();
+                    return new SingleProcessCoordinator(canonicalPath);
+                }
+                case 27: {
+                    SemanticsPropertyReceiver downloadDao = (SemanticsPropertyReceiver) obj;
+                    downloadDao.getClass();
+                    DownloadRepository.resetState(downloadDao, 0);
+                    return unit;
+                }
                 case 28:
                     // Returns 300 whatever the argument.
                     return 300L;
