@@ -23,7 +23,12 @@ class SwitchingTransform(val next: FlowCollector<Any?>, val kind: Byte) : FlowCo
                 val map = pairs.associate { it.albumId to it.coverUri }
                 next.emit(map)
             }
-            // kind 1 moved verbatim to SwitchingTransformUnreached.kt (MapEntryPairB missing; nothing creates kind 1)
+            1 -> run {
+                val pairs = input as List<MapEntryPairB>
+                // Duplicate keys keep the last value, as in kind 0.
+                val map = pairs.associate { it.key to it.value }
+                next.emit(map)
+            }
             // kind 2 moved verbatim to SwitchingTransformLibraryCopies.kt (DataStore's state mapping; nothing creates kind 2)
             3 -> {
                 val prefs = input as MutablePreferences
