@@ -56,7 +56,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
         boolean handled;
         byte kind = mode;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // LineRecord record = null; moved verbatim to ViewModelActionFunctionUnreachedCases (only case 8, moved there, used it).
+        LineRecord record = null;
         boolean consumed = true;
         Object unit = Unit.INSTANCE;
         Object receiver = this.receiver;
@@ -163,7 +163,36 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                     }
                 }
                 return unit;
-            // case 8: moved verbatim to ViewModelActionFunctionUnreachedCases (LineRecordParser/LineRecord/LineRecordType are not in the tree; nothing creates it).
+            case 8:
+                String line = (String) arg;
+                line.getClass();
+                ((LineRecordParser) receiver).getClass();
+                // Only lines starting with "L" followed by a tab are records. Every other line
+                // yields null.
+                if (h96.h0(line, "L\t", false)) {
+                    List parts = h96.L0(line, new char[]{9}, 5, 2);
+                    // Part 1 must parse as a long and part 2 must name a LineRecordType, while
+                    // parts 3 and 4 go through decodeField. Fewer than five parts yields null.
+                    if (parts.size() >= 5) {
+                        Long parsedLong = h96.l0((String) parts.get(1));
+                        if (parsedLong != null) {
+                            long longValue = parsedLong.longValue();
+                            Object parsedType;
+                            try {
+                                // An unknown type name makes valueOf throw. That is caught and
+                                // becomes a null type, so the line yields null instead of failing.
+                                parsedType = LineRecordType.valueOf((String) parts.get(2));
+                            } catch (Throwable e) {
+                                parsedType = new Result.Failure(e);
+                            }
+                            LineRecordType recordType = (LineRecordType) (parsedType instanceof Result.Failure ? null : parsedType);
+                            if (recordType != null) {
+                                record = new LineRecord(longValue, recordType, LineRecordParser.decodeField((String) parts.get(3)), LineRecordParser.decodeField((String) parts.get(4)), false);
+                            }
+                        }
+                    }
+                }
+                return record;
             // cases 9, 10, 11: moved verbatim to ViewModelActionFunctionUnreachedCases (LrcApiSource has no pending flow; nothing creates them).
             case 12:
                 String firstValue = (String) arg;

@@ -25,4 +25,9 @@ public final class h96 {
     public static Integer k0(String text, int radix) {
         return StringsKt.toIntOrNull(text, radix);
     }
+
+    /** L0 = split(delimiters, limit = limit) in its $default form: mask bit 2 leaves ignoreCase at false. */
+    public static java.util.List L0(CharSequence text, char[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
 }
