@@ -63,6 +63,15 @@ public final class SwitchingLambda implements Function1 {
         // Every branch runs inside this try so that checked exceptions leave invoke unwrapped.
         try {
             switch (this.tag) {
+                case 1: {
+                    CompletableDeferred complete = (CompletableDeferred) this.first;
+                    MutableScatterSet elements = (MutableScatterSet) this.second;
+                    complete.complete(p1);
+                    if (elements != null) {
+                        elements.add(p1);
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 5: {
                     Function2 updateFunc = (Function2) this.first;
                     ScrapeReviewViewModel vm = (ScrapeReviewViewModel) this.second;
@@ -73,6 +82,12 @@ public final class SwitchingLambda implements Function1 {
                     updateFunc.invoke(lastQuery == null ? "" : lastQuery, draft);
                     return Unit.INSTANCE;
                 }
+                case 7: {
+                    String item = (String) this.first;
+                    State holder = (MutableState) this.second;
+                    ((Function1) holder.getValue()).invoke(item);
+                    return Unit.INSTANCE;
+                }
                 case 13: {
                     FloatRange range = (FloatRange) this.first;
                     State holder = (MutableState) this.second;
@@ -81,6 +96,22 @@ public final class SwitchingLambda implements Function1 {
                     float clamped = RangesKt.coerceIn(((Float) p1).floatValue(), range.start, range.end);
                     ((Function1) holder.getValue()).invoke(clamped);
                     return Boolean.TRUE;
+                }
+                case 14: {
+                    String songId = (String) this.first;
+                    String sourceId = (String) this.second;
+                    SQLiteConnection conn = (SQLiteConnection) p1;
+                    SQLiteStatement statement = conn.prepare("UPDATE songs SET missing = 1 WHERE id = ? AND sourceId = ?");
+                    try {
+                        // Parameter indexes are 1-based and follow the order of the placeholders
+                        // in the SQL.
+                        statement.bindText(1, songId);
+                        statement.bindText(2, sourceId);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Iterable results = (List) this.first;
@@ -110,6 +141,14 @@ public final class SwitchingLambda implements Function1 {
                         UserMessages.show("添加到播放队列失败");
                     }
                     return Unit.INSTANCE;
+                }
+                case 23: {
+                    LinkedHashMap posByString = (LinkedHashMap) this.first;
+                    LinkedHashSet validOps = (LinkedHashSet) this.second;
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) p1;
+                    // Returns a single space when extractVersionTags returns true, otherwise the
+                    // matched text unchanged.
+                    return SongMatcher.extractVersionTags(match.getValue(), posByString, validOps) ? " " : match.getValue();
                 }
                 default:
                     throw new IllegalStateException("SwitchingLambda tag " + this.tag + " is not in the build");

@@ -47,24 +47,15 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * KEPT OUT OF THE BUILD. Cases of the merged lambda SwitchingLambda that nothing in the tree creates (the creators make
  * kinds 5, 13 and 16) and whose code needs classes or members the tree lacks, moved here verbatim: app or unidentified
- * cases 1, 2, 3, 7, 8, 14 (songs missing flag), 15 / 17 (song / source upserts), 23 (SongMatcher's version-tag
- * collector), 26, 27, 28 and the default branch (a one-line throwing default replaces it). Library-internal cases are
+ * cases 2, 3, 8, 15 / 17 (song / source upserts: Room's EntityUpsertAdapter.upsert inlined, reading its private
+ * insertHelper/updateHelper and checkInsertFailure), 26, 27, 28 and the default branch (a one-line throwing default
+ * replaces it); cases 1, 7, 14 and 23 are back in SwitchingLambda. Library-internal cases are
  * in SwitchingLambdaLibraryCases.java. Their owners can put them back once the types exist and something creates them.
  * Lines are exactly as SwitchingLambda.java had them; this file is a record and does not compile on its own.
  */
 final class SwitchingLambdaUnreachedCases {
     Object invoke(byte tag, Object p1) {
         switch (tag) {
-    // ---- case 1 (lines as SwitchingLambda.java had them)
-                case 1: {
-                    CompletableDeferred complete = (CompletableDeferred) this.first;
-                    MutableScatterSet elements = (MutableScatterSet) this.second;
-                    complete.complete(p1);
-                    if (elements != null) {
-                        elements.add(p1);
-                    }
-                    return Unit.INSTANCE;
-                }
     // ---- case 2 (lines as SwitchingLambda.java had them)
                 case 2: {
                     Session session = (Session) this.first;
@@ -113,13 +104,6 @@ final class SwitchingLambdaUnreachedCases {
                     }
                     return new LifecycleBinding(reader, observer, machine, (byte) 3);
                 }
-    // ---- case 7 (lines as SwitchingLambda.java had them)
-                case 7: {
-                    String item = (String) this.first;
-                    ReadableState holder = (MutableState) this.second;
-                    ((Function1) holder.getValue()).invoke(item);
-                    return Unit.INSTANCE;
-                }
     // ---- case 8 (lines as SwitchingLambda.java had them)
                 case 8: {
                     CoroutineScope scope = (CoroutineScope) this.first;
@@ -127,23 +111,6 @@ final class SwitchingLambdaUnreachedCases {
                     ScopeHolder ctx = (ScopeHolder) p1;
                     Coroutines.launch(scope, null, LaunchStart.UNDISPATCHED,
                             new SuspendTask(task, ctx, null, (byte) 23), 1);
-                    return Unit.INSTANCE;
-                }
-    // ---- case 14 (lines as SwitchingLambda.java had them)
-                case 14: {
-                    String songId = (String) this.first;
-                    String sourceId = (String) this.second;
-                    SQLiteConnection conn = (SQLiteConnection) p1;
-                    SQLiteStatement statement = conn.prepare("UPDATE songs SET missing = 1 WHERE id = ? AND sourceId = ?");
-                    try {
-                        // Parameter indexes are 1-based and follow the order of the placeholders
-                        // in the SQL.
-                        statement.bindText(1, songId);
-                        statement.bindText(2, sourceId);
-                        statement.step();
-                    } finally {
-                        statement.close();
-                    }
                     return Unit.INSTANCE;
                 }
     // ---- case 15 (lines as SwitchingLambda.java had them)
@@ -177,15 +144,6 @@ final class SwitchingLambdaUnreachedCases {
                         ((EntityDeleteOrUpdateAdapter) upsert.updateHelper).update(conn, payload);
                     }
                     return Unit.INSTANCE;
-                }
-    // ---- case 23 (lines as SwitchingLambda.java had them)
-                case 23: {
-                    LinkedHashMap posByString = (LinkedHashMap) this.first;
-                    LinkedHashSet validOps = (LinkedHashSet) this.second;
-                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) p1;
-                    // Returns a single space when extractVersionTags returns true, otherwise the
-                    // matched text unchanged.
-                    return SongMatcher.extractVersionTags(match.getValue(), posByString, validOps) ? " " : match.getValue();
                 }
     // ---- case 26 (lines as SwitchingLambda.java had them)
                 case 26: {
