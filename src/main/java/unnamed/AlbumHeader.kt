@@ -3,7 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// The dock's mini player bar (the collapsed dock of ArtistDetailContent), drawn by MiniPlayerBar.
+// The dock's mini player bar (ArtistDetailContent's collapsed dock and NavigationKt.CompactDock): PlayerUtils.kt's
+// MiniPlayerBar, with a missing title, artist or cover drawn as empty.
 object AlbumHeader {
     @JvmStatic
     @Composable
@@ -27,10 +28,10 @@ object AlbumHeader {
         lyric: TimedTextMarquee? = null,
         isLoading: Boolean,
     ) {
-        MiniPlayerBar.show(
-            title, artist, coverUrl, isPlaying, onClick, onPlayPauseClick, onQueueClick, modifier, enabled,
-            showQueueButton, artworkSize, sharedArtwork, glassBackground, artworkVisible, onNext, onPrevious, lyric,
-            isLoading,
+        MiniPlayerBar(
+            title ?: "", artist ?: "", coverUrl ?: "", isPlaying, onClick, onPlayPauseClick, onQueueClick, modifier,
+            enabled, showQueueButton, artworkSize, sharedArtwork, glassBackground, artworkVisible, onNext, onPrevious,
+            lyric, isLoading,
         )
     }
 }

@@ -264,7 +264,7 @@ public abstract class NavigationKt {
             // positions. dirty >> 3 moves title from slot 1 to slot 0, and dirty >> 12 moves
             // onClick from slot 8 to slot 4. Reordering parameters on either side requires redoing
             // these masks.
-            MiniPlayerBar.show(title, subtitle, artworkUrl, isPlaying, onClick, onPlayPause, onNext, barModifier,
+            AlbumHeader.render(title, subtitle, artworkUrl, isPlaying, onClick, onPlayPause, onNext, barModifier,
                     enabled, false, 38.0F, false, false, false, null, null, null, isLoading, composer,
                     shiftedRight & 0x1c00 | (shiftedRight & 0xe | 0x30000000 | shiftedRight & 0x70 | shiftedRight & 0x380)
                     | shifted & 0xe000 | shifted & 0x70000 | 0x180000 | 0xe000000 & shiftedLeft,

@@ -53,6 +53,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import com.alvetra.player.feature.player.PlayerViewModel
 import top.yukonga.miuix.kmp.basic.Card
 import top.yukonga.miuix.kmp.basic.Icon
 import top.yukonga.miuix.kmp.basic.IconButton
@@ -70,69 +72,6 @@ object IconButtons {
     fun iconButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier?, padding: Float, size: Float, scale: Float) {
         IconButton(onClick = onClick, modifier = modifier ?: Modifier) {
             Icon(icon, null, Modifier.padding(padding.dp).size(size.dp).scale(scale))
-        }
-    }
-}
-
-/**
- * The mini player bar (NavigationKt.CompactDock and AlbumHeader, the two forms of ArtistDetailContent's dock): the cover
- * ([artworkUrl] through coil) in a box of [coverSize] dp, title and subtitle, play/pause and next; a tap on the bar runs
- * [onClick]. flag9, flag11-13 and extra14-16 (AlbumHeader's queue button, artwork and glass flags, previous/next swipe
- * and lyric line) are kept in the signature; the first commit's bar that draws them (PlayerUtils.kt's MiniPlayerBar,
- * same parameters) is in its record file PlayerUtilsUnreached.kt.
- */
-object MiniPlayerBar {
-    @JvmStatic
-    @Composable
-    fun show(
-        title: String?,
-        subtitle: String?,
-        artworkUrl: String?,
-        isPlaying: Boolean,
-        onClick: () -> Unit,
-        onPlayPause: () -> Unit,
-        onNext: () -> Unit,
-        modifier: Modifier,
-        enabled: Boolean,
-        flag9: Boolean,
-        coverSize: Float,
-        flag11: Boolean = false,
-        flag12: Boolean = false,
-        flag13: Boolean = false,
-        extra14: Any? = null,
-        extra15: Any? = null,
-        extra16: Any? = null,
-        isLoading: Boolean,
-    ) {
-        val colors = LocalColors.current
-        Row(
-            modifier = modifier.clickable(enabled = enabled, onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(10.dp),
-        ) {
-            Box(Modifier.size(coverSize.dp).clip(RoundedCornerShape(8.dp)).background(colors.secondaryContainer)) {
-                if (artworkUrl != null) {
-                    AsyncImage(model = artworkUrl, contentDescription = null, modifier = Modifier.fillMaxSize(),
-                        contentScale = ContentScale.Crop)
-                }
-            }
-            Column(Modifier.weight(1f)) {
-                Text(title ?: "", maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text(
-                    if (isLoading) "…" else subtitle ?: "",
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                    fontSize = 12.sp,
-                    color = colors.onSurfaceSecondary,
-                )
-            }
-            // Text buttons: the tree has no play/next images.
-            IconButton(onClick = onPlayPause, enabled = enabled) {
-                Text(if (isPlaying) "暂停" else "播放", fontSize = 13.sp)
-            }
-            IconButton(onClick = onNext, enabled = enabled) {
-                Text("下一首", fontSize = 13.sp)
-            }
         }
     }
 }
@@ -295,7 +234,7 @@ object ScreenParts {
  * The main screen's body (MainScreenContent): the navigation host with the tab pager (NavigationKt.BottomDock), and at
  * the root the dock at the bottom, the first commit's ArtistDetailContent as the content of an AnimatedContent over the
  * compact flag: compact, the compact dock (the current tab's icon collapses it); otherwise the mini player bar (a tap
- * opens the player sheet) above the tab row, its title line from MainViewModel's searchState (override shown),
+ * opens the player sheet, its queue button the sheet with the queue) above the tab row, its title line from MainViewModel's searchState (override shown),
  * dialogState (the text) and messageState (the line's timing), the "artist - album" form while dockState is set;
  * the snackbar host shared with the sheet on top.
  */
@@ -340,14 +279,19 @@ object MainDock {
                         val loading = remember(playbackState) { derivedStateOf { playbackState.value == Player.STATE_BUFFERING } }
                         val onIconClick = remember { mutableStateOf<Any?>(null) }
                         onIconClick.value = { expandHandler.collapse() }
-                        val onNext = remember { mutableStateOf<Any?>(null) }
-                        onNext.value = { controller.skipNext() }
+                        // The bar's queue button: the player sheet, with its queue shown.
+                        val playerViewModel = koinViewModel<PlayerViewModel>()
+                        val onQueueClick = remember { mutableStateOf<Any?>(null) }
+                        onQueueClick.value = {
+                            playerViewModel.queueVisible.value = true
+                            NavigationKt.expandSheet(sheetAnimation, sheetScope, sheetVisible, sheetAnimJob)
+                        }
                         // The bar's bounds in the root: their reader is not in the tree.
                         val onBounds = remember { mutableStateOf<Any?>({ _: Any? -> }) }
                         val dock = ArtistDetailContent(
                             currentTab, seed?.let { ArtistInfo(it.title, it.artist, it.coverUrl, null) }, onIconClick,
                             sheetScope, sheetAnimation, mainViewModel, sheetShown, isPlaying, loading, sheetVisible,
-                            sheetAnimJob, onNext, compactProgress, onBounds, dockState.value == true, searchState, dialogState,
+                            sheetAnimJob, onQueueClick, compactProgress, onBounds, dockState.value == true, searchState, dialogState,
                             messageState,
                             ArrayList(tabItems),
                         )

@@ -360,7 +360,7 @@ public class CollectionJobsTest {
     /**
      * Scans the device's Music folder (job 4's steps), then plays the first [count] songs (by title) one after the other
      * as a user does: 歌单 -> 歌曲, a tap on the song's row, back to 歌单 (the 歌曲 page has no dock) until the mini player
-     * plays it, then 暂停 there (the songs are 2 s long: held, the player does not go on to the next song by itself).
+     * plays it, then 暂停播放 there (the songs are 2 s long: held, the player does not go on to the next song by itself).
      * Ends on the 歌单 tab with the last song paused in the mini player.
      */
     @SuppressWarnings("unchecked")
@@ -386,10 +386,10 @@ public class CollectionJobsTest {
             }
             driver.tap(songs.get(i).title);
             driver.back();
-            for (int j = 0; j < 50 && !driver.texts().contains("暂停"); j++) {
+            for (int j = 0; j < 50 && !driver.texts().contains("暂停播放"); j++) {
                 settle(driver, 1);
             }
-            driver.tap("暂停");
+            driver.tap("暂停播放");
             settle(driver, 3);
         }
         return songs;

@@ -242,7 +242,7 @@ public class LyricsJobsTest {
         AppStart.Driver driver = AppStart.Driver.launch();
         scanSongs(GlobalContext.INSTANCE.get(), lyricsText());
         PlaybackController playback = PlaybackJobsTest.tapFirst(driver);
-        driver.tap("暂停");
+        driver.tap("暂停播放");
         driver.idle(100);
         String line = "Line " + (playback.mediaController.getCurrentPosition() / 2000 + 1) + " of the tide";
         ShadowSettings.setCanDrawOverlays(true);
@@ -265,7 +265,7 @@ public class LyricsJobsTest {
         driver.idle(500);
         driver.back();
         driver.idle(500);
-        driver.tap("播放");
+        driver.tap("继续播放");
         String title = "";
         for (int i = 0; i < 50 && !title.startsWith("Line "); i++) {
             PlaybackJobsTest.settle(driver, 1);

@@ -71,8 +71,8 @@ public class PlaybackJobsTest {
         PlaybackController playback = tapFirst(driver);
         assertEquals(songs.get(0).id, playback.currentSongIdState.getValue());
         List<String> texts = driver.texts();
-        // The mini player shows the song and offers 暂停 while it plays.
-        assertTrue(texts.toString(), texts.contains("Morning Tide") && texts.contains("Ann Arbor") && texts.contains("暂停") && texts.contains("下一首"));
+        // The mini player shows the song and offers 暂停播放 while it plays, and its queue.
+        assertTrue(texts.toString(), texts.contains("Morning Tide") && texts.contains("Ann Arbor") && texts.contains("暂停播放") && texts.contains("打开播放队列"));
         long at = playback.mediaController.getCurrentPosition();
         settle(driver, 2);
         assertTrue(at + " -> " + playback.mediaController.getCurrentPosition(), playback.mediaController.getCurrentPosition() > at);
@@ -85,12 +85,17 @@ public class PlaybackJobsTest {
         assertEquals("Morning Tide", String.valueOf(notification().extras.getCharSequence(Notification.EXTRA_TITLE)));
         List<String> actions = notificationActions();
         assertTrue(actions.toString(), actions.contains("标记我喜欢") && actions.contains("开启桌面歌词"));
-        driver.tap("播放");
+        driver.tap("继续播放");
         driver.idle(100);
         assertTrue(playback.mediaController.getPlayWhenReady());
 
+        // The mini player skips by a swipe only: the player screen's next button, then back to the mini player.
+        driver.tap("Morning Tide");
+        driver.idle(1500);
         driver.tap("下一首");
         driver.idle(100);
+        driver.back();
+        driver.idle(1500);
         assertEquals(songs.get(1).id, playback.currentSongIdState.getValue());
         assertTrue(driver.texts().toString(), driver.texts().contains("Night Train") && driver.texts().contains("Bob Lane"));
 
@@ -100,7 +105,7 @@ public class PlaybackJobsTest {
         assertEquals(null, playback.mediaController.getPlayerError());
         assertEquals(1, playback.mediaController.getCurrentMediaItemIndex());
         assertTrue(String.valueOf(playback.mediaController.getCurrentPosition()), playback.mediaController.getCurrentPosition() >= 500);
-        assertTrue(driver.texts().toString(), driver.texts().contains("Night Train") && driver.texts().contains("暂停"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Night Train") && driver.texts().contains("暂停播放"));
     }
 
     /**
@@ -264,7 +269,7 @@ public class PlaybackJobsTest {
         }
         driver.tap("Morning Tide");
         driver.back();
-        for (int i = 0; i < 50 && !driver.texts().contains("暂停"); i++) {
+        for (int i = 0; i < 50 && !driver.texts().contains("暂停播放"); i++) {
             settle(driver, 1);
         }
         return (PlaybackController) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
@@ -275,7 +280,7 @@ public class PlaybackJobsTest {
         scanSongs(GlobalContext.INSTANCE.get());
         PlaybackController playback = tapFirst(driver);
         // Held still, so the queue does not move on under the test.
-        driver.tap("暂停");
+        driver.tap("暂停播放");
         driver.idle(100);
         assertFalse(playback.mediaController.getPlayWhenReady());
         return playback;

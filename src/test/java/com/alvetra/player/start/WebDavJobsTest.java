@@ -184,8 +184,8 @@ public class WebDavJobsTest {
         waitFor(driver, t -> t.contains("Harbor Lights"));
         driver.tap("Harbor Lights");
         driver.back();
-        texts = waitFor(driver, t -> t.contains("下一首"));
-        assertTrue(texts.toString(), texts.contains("Harbor Lights") && texts.contains("下一首"));
+        texts = waitFor(driver, t -> t.contains("打开播放队列"));
+        assertTrue(texts.toString(), texts.contains("Harbor Lights") && texts.contains("打开播放队列"));
         for (int i = 0; i < 50 && playback.mediaController.getCurrentPosition() < 1500; i++) {
             Thread.sleep(100);
             driver.idle(50);
