@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Merged Function0 of the service (the alias tool had renamed it to a support-library interface).
- * 0: the current stream source (mediaId, url); 1: the current media id; 2: the service component
+ * 0: the current stream source (item uri, url); 1: the current media id; 2: the service component
  * (no reader in the tree); 3: the AudioEffectsController from Koin.
  */
 class ServiceCallback(val service: PlaybackService, val tag: Int) : () -> Any? {
@@ -71,7 +71,7 @@ class ServiceAction(val service: PlaybackService, val tag: Int) : (Any?) -> Any?
                 val player = service.mediaSession?.player ?: return false
                 val source = service.currentStreamSource ?: return false
                 val songId = player.currentMediaItem?.mediaId ?: return false
-                if (source.first != songId) return false
+                if (source.first != player.currentMediaItem?.localConfiguration?.uri?.toString()) return false
                 return service.tryRecoverStream(
                     player,
                     songId,

@@ -36,7 +36,7 @@ public final class ResolvingDataSourceFactory implements DataSource.Factory {
     public DataSource createDataSource() {
         InstrumentedDataSource instrumented = new InstrumentedDataSource(upstream.createDataSource(), new Ref.ObjectRef(),
                 new Ref.LongRef(), new Ref.LongRef(), new Ref.BooleanRef(), cacheHelper, new Ref.ObjectRef(), new Ref.LongRef(),
-                new Ref.ObjectRef(), new Ref.ObjectRef(), new Ref.ObjectRef(), new Ref.ObjectRef(), state.resultRef,
+                new Ref.ObjectRef(), new Ref.ObjectRef(), state.requestRef, state.resolvedRef, state.resultRef,
                 state.sessionIdRef, new Ref.LongRef());
         return new ResolvingDataSource(instrumented, state);
     }

@@ -62,7 +62,7 @@ class StreamSettingsResolver(val provider: StreamSettingsProvider, val fallback:
 }
 
 /**
- * Service hooks of the streaming data sources. Tag 0: a stream was opened, (mediaId, url) becomes
+ * Service hooks of the streaming data sources. Tag 0: a stream was opened, (item uri, url) becomes
  * the service's current stream source. Tag 1: a stream failed to open: the source is cleared if it
  * was the current one.
  */
@@ -76,28 +76,28 @@ class ServiceHook(val service: PlaybackService, val tag: Int) : (Pair<*, *>) -> 
     }
 }
 
-/** The (mediaId, url) of the stream the service has open now (ServiceHook), for the player screen's source dialog. */
+/** The (item uri, url) of the stream the service has open now (ServiceHook), for the player screen's source dialog. */
 object StreamSourceBus {
     @JvmField
     val current = kotlinx.coroutines.flow.MutableStateFlow<Pair<*, *>?>(null)
 }
 
-/** Tag 3: the media id of the service's current item (the key the streaming sources record). */
+/** Tag 3: the URI of the service's current item (the key the streaming sources record). */
 class ServiceContextHook(val service: PlaybackService, val tag: Int) : () -> String? {
-    override fun invoke(): String? = service.mediaSession?.player?.currentMediaItem?.mediaId
+    override fun invoke(): String? = service.mediaSession?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
 }
 
 /**
  * Data sources for the player when a streaming cache exists: http(s) streams read through the
  * streaming cache (when the settings allow), everything else through upstream; every open and
- * failed open of a stream is reported to the hooks with (mediaId, url).
+ * failed open of a stream is reported to the hooks with (item uri, url).
  */
 class CachingDataSourceFactory(
     val upstream: DataSource.Factory,
     val streamingCache: StreamingCache,
     val onOpened: (Pair<*, *>) -> Unit,
     val settings: StreamSettingsResolver,
-    val mediaId: () -> String?,
+    val itemUri: () -> String?,
     val onFailed: (Pair<*, *>) -> Unit,
 ) : DataSource.Factory {
     override fun createDataSource(): DataSource = StreamingDataSource(this)
@@ -125,7 +125,7 @@ class StreamingDataSource(val factory: CachingDataSourceFactory) : DataSource {
         }
         listeners.forEach { source.addTransferListener(it) }
         delegate = source
-        val pair = Pair(factory.mediaId(), url)
+        val pair = Pair(factory.itemUri(), url)
         try {
             val length = source.open(dataSpec)
             if (stream) factory.onOpened(pair)

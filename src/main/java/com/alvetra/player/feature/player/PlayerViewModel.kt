@@ -180,7 +180,7 @@ class PlayerViewModel(
     @JvmField val actualPlaybackSource = combine(currentSongFlow, StreamSourceBus.current, currentSongInfoFlow) { songId, stream, info ->
         val song = info?.first
         when {
-            stream != null && stream.first == songId -> stream.second?.toString()
+            stream != null && song != null && stream.first == song.path -> stream.second?.toString()
             song != null && song.sourceType == SourceType.LOCAL -> song.path
             else -> null
         }
