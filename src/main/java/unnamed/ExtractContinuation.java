@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import org.koin.core.error.KoinApplicationAlreadyStartedException;
 
 public final class ExtractContinuation extends ContinuationImpl {
     public String name;
@@ -24,7 +23,7 @@ public final class ExtractContinuation extends ContinuationImpl {
      * passes through here.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws KoinApplicationAlreadyStartedException {
+    public final Object invokeSuspend(Object result) throws FetchException {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.e(null, null, null, this);

@@ -89,7 +89,7 @@ class ResolveBlock(
 }
 
 /** Resolving a song's playable URL failed or timed out (SourceRepository); message and cause as given. */
-class FetchException(message: String, cause: Throwable?) : Exception(message, cause)
+class FetchException(message: String, cause: Throwable?) : RuntimeException(message, cause)
 
 /** No quality of any source could be played for a song (TrackSourceResolver). */
 class PlaybackUnavailableException(message: String, cause: Throwable?) : Exception(message, cause)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state SuspendingContinuation2 keeps across a suspension. */
+public interface ar4 {
+}
