@@ -9,6 +9,7 @@ import com.alvetra.player.navigation.MusesRoute
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -39,6 +40,9 @@ class SettingsStore(@JvmField val store: DataStore<Preferences>) {
     fun downloadQualityFlow(): Flow<String> = store.data.map { it[DOWNLOAD_QUALITY] ?: DEFAULT_QUALITY }
 
     fun playQualityFlow(): Flow<String> = store.data.map { it[PLAY_QUALITY] ?: DEFAULT_QUALITY }
+
+    /** The stored value of [key] (ResumeWrapper is the frame of this read). */
+    suspend fun read(key: Preferences.Key<*>): Any? = store.data.first()[key]
 
     companion object {
         const val DEFAULT_QUALITY = "320k"

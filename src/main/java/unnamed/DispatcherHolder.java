@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dispatcher ResultContinuation5 keeps across a suspension. */
+public interface DispatcherHolder {
+}

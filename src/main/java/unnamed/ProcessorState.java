@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state PersistSuspendState keeps across a suspension. */
+public interface ProcessorState {
+}
