@@ -22,6 +22,6 @@ public final class ResumeContinuation4 extends ContinuationImpl {
         this.result = result;
         // Mark as resumed and re-enter the suspended call
         label |= 0x80000000;
-        return owner.b(null, this);
+        return owner.collect(null, this);
     }
 }
