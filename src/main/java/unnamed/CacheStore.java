@@ -3,4 +3,9 @@ package unnamed;
 /** The owner of the suspend function that SuspendingContinuation2 resumes (one argument). */
 public interface CacheStore {
     Object load(Object arg, kotlin.coroutines.Continuation continuation);
+
+    /** The play statistics stored in prefs, under the key PlaybackHistoryRepository writes them to (FlowMapper 1). */
+    static PlayStats rankingData(androidx.datastore.preferences.core.Preferences prefs) {
+        return PlaybackHistoryRepository.readStats(prefs);
+    }
 }

@@ -24,8 +24,8 @@ class FlowMapper(
             0x00.toByte() -> (value as StateUpdate).state
             0x01.toByte() -> CacheStore.rankingData(value as Preferences)
             0x02.toByte() -> (value as LyricLine?)?.let(::LyricLineItem)
-            0x03.toByte() -> (value as StateHolder).mode.ordinal
-            0x04.toByte() -> (value as StateHolder).enabled
+            0x03.toByte() -> (value as PlaybackModes).repeat.ordinal
+            0x04.toByte() -> (value as PlaybackModes).shuffleEnabled
             // toInt truncates, so 2.9 also maps to true.
             0x05.toByte() -> (value as Number).toInt() == 2
             // Depends on the clock, so equal inputs can map differently over time.
@@ -38,8 +38,8 @@ class FlowMapper(
             0x09.toByte() -> (value as List<SongEntity>).map(::toSongModel)
             0x0A.toByte() -> (value as List<SongEntity>).map(::toSongModel)
             0x0B.toByte() -> (value as List<SourceEntity>).map(::toSourceModel)
-            0x0C.toByte() -> parseHistory(value as String)
-            else -> ((value as Preferences).get(SettingsKeys.storedValueKey) as Long?) ?: 0L
+            0x0C.toByte() -> SearchHistoryRepository.parseHistory(value as String)
+            else -> ((value as Preferences).get(SettingsStore.timestampKey) as Long?) ?: 0L
         }
         // Null results, like a missing lyric line, are forwarded too.
         next.emit(mapped)

@@ -53,10 +53,7 @@ class PlaybackHistoryRepository(val dataStore: DataStore<Preferences>) {
         }
     }
 
-    private fun read(prefs: Preferences): PlayStats {
-        val raw = prefs[STATS_KEY] ?: return PlayStats.DEFAULT
-        return runCatching { codec.decodeFromString(PlayStats.serializer(), raw) }.getOrDefault(PlayStats.DEFAULT)
-    }
+    private fun read(prefs: Preferences): PlayStats = readStats(prefs)
 
     companion object {
         val STATS_KEY = stringPreferencesKey("play_stats_v1")
@@ -64,6 +61,15 @@ class PlaybackHistoryRepository(val dataStore: DataStore<Preferences>) {
         /** The day of [at] in the device's time zone, as "YYYY-MM-DD". */
         @JvmStatic
         fun dayKey(at: Long): String = Instant.ofEpochMilli(at).atZone(ZoneId.systemDefault()).toLocalDate().toString()
+
+        private val statsCodec = Json { ignoreUnknownKeys = true }
+
+        /** The statistics stored in [prefs] (also CacheStore.rankingData); an absent key or unreadable JSON gives empty statistics. */
+        @JvmStatic
+        fun readStats(prefs: Preferences): PlayStats {
+            val raw = prefs[STATS_KEY] ?: return PlayStats.DEFAULT
+            return runCatching { statsCodec.decodeFromString(PlayStats.serializer(), raw) }.getOrDefault(PlayStats.DEFAULT)
+        }
     }
 }
 
