@@ -44,4 +44,7 @@ class FlowMapper(
         // Null results, like a missing lyric line, are forwarded too.
         next.emit(mapped)
     }
+
+    /** The same step under the name ResumableResult re-enters. */
+    suspend fun apply(value: Any?) = emit(value)
 }
