@@ -42,6 +42,7 @@ import kotlinx.serialization.json.JsonElement
 import okio.Timeout
 import top.yukonga.miuix.kmp.theme.MiuixLocals
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import top.yukonga.miuix.kmp.theme.Colors
 import top.yukonga.miuix.kmp.theme.TextStyles
 import androidx.compose.foundation.background
@@ -434,6 +435,51 @@ abstract class AppUtils {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(InfoBannerRestartLambda(text, onClick, usedModifier, isEnabled, changed, defaults))
+            }
+        }
+
+        @JvmStatic
+        fun SubtitleText(text: String?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1282549991)
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(text)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                if (text == null) {
+                    // Even on this early return, the restart group must be closed and given its
+                    // block, or the composer's groups stay unbalanced.
+                    val scope = composer.endRestartGroup()
+                    if (scope != null) {
+                        scope.updateScope(SubtitleTextRestartLambda(text, changed, 0.toByte()))
+                        return
+                    }
+                    return
+                }
+                val colors = composer.consume(MiuixLocals.colors) as Colors
+                val fontSize = TextUnits.sp(10)
+                val color = colors.accent()
+                val shape = Shapes.roundedCorner(4.0f)
+                MiuixTexts.styledText(
+                    text,
+                    LayoutHelpers.padding(
+                        BackgroundModifiers.background(
+                            AppUtilsBridge.clip(Modifier.Companion, shape),
+                            ColorValue.withAlpha(colors.accent(), 0.1f),
+                            RectangleShape
+                        ),
+                        5.0f, 2.0f
+                    ),
+                    color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
+                    (dirty and 0xe) or 0xc00, 0, 4194288
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(SubtitleTextRestartLambda(text, changed, 1.toByte()))
             }
         }
 

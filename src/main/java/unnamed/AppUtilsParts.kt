@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /*
  * Pieces that the composables of AppUtils.kt (FormatBadge, SongActionSheet, InfoBanner, AudioQualityChip,
@@ -198,3 +200,17 @@ fun LinearGradientBrush(colors: List<Color>, stops: List<Float>?, start: Long, e
         if (end == 9187343241974906880L) Offset.Infinite
         else Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())),
     )
+
+/** Restart lambda of AppUtils.SubtitleText (tag 0: the early return for a null text, tag 1: the normal exit; both rerun it). */
+class SubtitleTextRestartLambda(private val text: String?, private val changed: Int, private val tag: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        AppUtils.SubtitleText(text, composer, changed or 1)
+    }
+}
+
+/** The theme's accent role (its primary colour) as a packed colour. */
+fun top.yukonga.miuix.kmp.theme.Colors.accent(): Long = primary.value.toLong()
+
+/** Modifier.padding(horizontal.dp, vertical.dp), for Java callers (LayoutHelpers.padding). */
+fun paddingDp(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)

@@ -328,51 +328,6 @@ package unnamed
             }
         }
 
-// ---- AppUtils.kt lines 869-912 (moved verbatim) ----
-        @JvmStatic
-        fun SubtitleText(text: String?, composer: Composer, changed: Int) {
-            composer.startRestartGroup(1282549991)
-            val dirty = if ((changed and 6) == 0) {
-                (if (composer.changed(text)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                if (text == null) {
-                    // Even on this early return, the restart group must be closed and given its
-                    // block, or the composer's groups stay unbalanced.
-                    val scope = composer.endRestartGroup()
-                    if (scope != null) {
-                        scope.block = SubtitleTextRestartLambda(text, changed, 0.toByte())
-                        return
-                    }
-                    return
-                }
-                val colors = composer.consume(MiuixLocals.colors) as AppColors
-                val fontSize = TextUnits.sp(10)
-                val color = colors.accent()
-                val shape = Shapes.roundedCorner(4.0f)
-                TextComposables.text(
-                    text,
-                    LayoutHelpers.padding(
-                        BackgroundModifiers.background(
-                            ClipKt.clip(Modifier.Companion.$$INSTANCE, shape),
-                            ColorValue.withAlpha(colors.accent(), 0.1f),
-                            RectangleShapeKt.rectangleShape
-                        ),
-                        5.0f, 2.0f
-                    ),
-                    color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
-                    (dirty and 0xe) or 0xc00, 0, 4194288
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = SubtitleTextRestartLambda(text, changed, 1.toByte())
-            }
-        }
 
 // ---- AppUtils.kt lines 1153-1228 (moved verbatim) ----
         @JvmStatic
