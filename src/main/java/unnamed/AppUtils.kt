@@ -723,6 +723,83 @@ abstract class AppUtils {
             scope.updateScope(MetadataHeaderRestartLambda(text, quality, style, color, liked, changed, 1.toByte()))
         }
 
+        @JvmStatic
+        fun TitleWithTag(
+            title: String,
+            tag: String?,
+            style: TextStyle,
+            color: Long,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            var textColor = color
+            composer.startRestartGroup(-1088031364)
+            val dirtyBase = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(tag)) 32 else 16) or
+                    (if (composer.changed(style)) 256 else 128)
+            val colorBits = if ((defaults and 8) == 0 && composer.changed(color)) 2048 else 1024
+            var dirty = dirtyBase or colorBits or 0x6000
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    if ((defaults and 8) != 0) {
+                        dirty = dirty and 0x1c00.inv()
+                    }
+                } else if ((defaults and 8) != 0) {
+                    textColor = (composer.consume(MiuixLocals.colors) as Colors).textColor()
+                    // A defaulted color is not a caller input, so its change bits in 0x1c00 are
+                    // cleared before they are passed on.
+                    dirty = dirty and 0x1c00.inv()
+                }
+                composer.endDefaults()
+                val base = Modifier.Companion
+                val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val vertical = Alignments.centerVertically
+                val policy = Rows.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = LayoutHelpers.materializeModifier(composer, rowModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.LAYOUT_NODE)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(SharedKeys.setMeasurePolicy, composer, policy)
+                Updaters.set(SharedKeys.setCompositionLocals, composer, localMap)
+                Updaters.set(SharedKeys.setCompositeKeyHash, composer, keyHash)
+                Updaters.afterCompositeKeyHash(composer)
+                val weight = ComposeSupport.setModifierAndWeight(composer, materialized, SharedKeys.setModifier, 1.0f, false)
+                val shifted = dirty shr 3
+                // (dirty shr 3) and 0x380 moves color's bits from slot 0x1c00 to the text call's
+                // color slot. (dirty shl 12) and 0x380000 moves style's bits up from 0x380.
+                MiuixTexts.styledText(
+                    title, weight, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, false, null, false, null,
+                    composer, (dirty and 0xe) or (shifted and 0x380) or 0x30000, ((dirty shl 12) and 0x380000) or 0xc30,
+                    4118488
+                )
+                if (tag != null) {
+                    composer.startReplaceGroup(908773126)
+                    SpacerUtils.spacer(composer, SizeModifiers.width(base, 6.0f))
+                    // shifted and 0xe is tag's change state, moved from slot 0x70 down to
+                    // SubtitleText's only slot.
+                    SubtitleText(tag, composer, shifted and 0xe)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(908861538)
+                    composer.endReplaceGroup()
+                }
+                composer.endNode()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(TitleWithTagRestartLambda(title, tag, style, textColor, changed, defaults))
+            }
+        }
+
 
         @JvmStatic
         fun packTextRange(start: Int, end: Int): Long {

@@ -214,3 +214,20 @@ fun top.yukonga.miuix.kmp.theme.Colors.accent(): Long = primary.value.toLong()
 
 /** Modifier.padding(horizontal.dp, vertical.dp), for Java callers (LayoutHelpers.padding). */
 fun paddingDp(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/** The theme's default text role (onBackground, as the Miuix Text uses) as a packed colour. */
+fun top.yukonga.miuix.kmp.theme.Colors.textColor(): Long = onBackground.value.toLong()
+
+/** Restart lambda of AppUtils.TitleWithTag: calls it again with the same arguments. */
+class TitleWithTagRestartLambda(
+    private val title: String,
+    private val tag: String?,
+    private val style: TextStyle,
+    private val color: Long,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        AppUtils.TitleWithTag(title, tag, style, color, composer, changed or 1, defaults)
+    }
+}
