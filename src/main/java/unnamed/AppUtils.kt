@@ -853,38 +853,6 @@ abstract class AppUtils {
             return packTextRange(coercedStart, coercedEnd)
         }
 
-        /**
-         * Section header of the online song detail (ScreenContent3): the title in [style] and, when [label] is given
-         * (MediaHelpers.coverTypeLabel: "原唱"), a small tag after it in the accent colour. [color] defaults to the
-         * style's colour. ASSUMED: the first commit calls this function but its body is not in the tree; this is
-         * written from the call (title, label, style, color) and drawn like the quality chip's text tags.
-         */
-        @JvmStatic
-        @Composable
-        fun TitledSectionHeader(title: String, label: String?, style: TextStyle, color: Long = Color.Unspecified.value.toLong()) {
-            val colors = LocalColors.current
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    text = title,
-                    modifier = Modifier.weight(1.0f, fill = false),
-                    color = Color(color.toULong()),
-                    style = style,
-                    maxLines = 2,
-                    overflow = TextOverflow.Ellipsis,
-                )
-                if (label != null) {
-                    Spacer(Modifier.width(6.dp))
-                    Text(
-                        text = label,
-                        modifier = Modifier.clip(RoundedCornerShape(4.dp))
-                            .background(colors.primary.copy(alpha = 0.12f))
-                            .padding(horizontal = 4.dp, vertical = 1.dp),
-                        color = colors.primary,
-                        fontSize = 10.sp,
-                    )
-                }
-            }
-        }
 
     }
 }

@@ -374,7 +374,7 @@ public final class ScreenContent3 implements Function3 {
                     NodeUpdater.update(localsSetter, composer, columnLocals);
                     KeyHashUpdater.set(columnKeyHash, composer, keyHashSetter, composer);
                     NodeUpdater.update(modifierSetter, composer, columnModifier);
-                    AppUtils.TitledSectionHeader(item.title, MediaHelpersKt.coverTypeLabel(item),
+                    AppUtils.TitleWithTag(item.title, MediaHelpersKt.coverTypeLabel(item),
                             TextStyles2.copy(((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1(), 0L,
                                     Dimens.TITLE_FONT_SIZE, null, null, 0, Dimens.TITLE_LINE_HEIGHT, null, 16646141),
                             0L, composer, 0, 24);
