@@ -40,7 +40,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
                 val owner = owner as DownloadService
                 // The fixed id 2042 makes each emission replace the previous notification instead
                 // of adding another.
-                owner.getSystemService(NotificationManager::class.java).notify(
+                owner.getSystemService(NotificationManager::class.java)!!.notify(
                     2042,
                     owner.buildNotification(value as String)
                 )
@@ -237,7 +237,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
             }
 
             16 -> {
-                (owner as SourcesViewModel).mutableUiState.value = value as ScanUpdate
+                (owner as SourcesViewModel).mutableUiState.value = value as ScanProgress
             }
 
             else -> {
