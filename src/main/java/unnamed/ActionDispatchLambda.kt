@@ -61,7 +61,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
             }
 
             5 -> {
-                val preferences = value as List<*>?
+                val preferences = value as List<Any>?
                 val owner = owner as MediaButtonHolder
                 // A null list is rejected before anything is posted to the session.
                 if (preferences == null) {
