@@ -26,7 +26,13 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
      */
     override suspend fun emit(value: Any?) {
         when (implicitId.toInt()) {
-            // 0: moved verbatim to ActionDispatchLambdaLibraryCases.kt (library body; nothing in the tree creates it).
+            0 -> {
+                val owner = owner as HandwritingHost
+                // Below API 34 this emission does nothing.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    owner.inputMethodManager().startStylusHandwriting(owner.view as View)
+                }
+            }
 
             1 -> {
                 val owner = owner as SourceHolder
@@ -46,7 +52,11 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
                 )
             }
 
-            // 3: moved verbatim to ActionDispatchLambdaLibraryCases.kt (library body; nothing in the tree creates it).
+            3 -> {
+                val owner = owner as ChannelProducer
+                // null values are sent through the channel as a marker object
+                owner.channel.send(value ?: Symbols.NULL)
+            }
 
             4 -> {
                 val event = value as DragUpdate?
