@@ -463,9 +463,9 @@ abstract class AppUtils {
                 val shape = Shapes.roundedCorner(4.0f)
                 MiuixTexts.styledText(
                     text,
-                    LayoutHelpers.padding(
+                    PaddingModifiers.padding(
                         BackgroundModifiers.background(
-                            AppUtilsBridge.clip(Modifier.Companion, shape),
+                            ClipModifiers.clip(Modifier.Companion, shape),
                             ColorValue.withAlpha(colors.accent(), 0.1f),
                             RectangleShape
                         ),

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
@@ -18,8 +16,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
  * (composables called with the composer passed by hand, an internal element class):
  * canvas = Canvas(modifier, onDraw); semantics = Modifier.semantics(mergeDescendants = false, block);
  * weight = RowScope's weight(weight, fill) element; brushBackground(modifier, brush, mask) = Modifier.background(brush)
- * with the Kotlin defaults (mask bits 2, 4: RectangleShape, alpha 1); likedIndicator = the mark before a liked track;
- * clip = Modifier.clip(shape).
+ * with the Kotlin defaults (mask bits 2, 4: RectangleShape, alpha 1); likedIndicator = the mark before a liked track.
  */
 public final class AppUtilsBridge {
     private AppUtilsBridge() {
@@ -49,9 +46,5 @@ public final class AppUtilsBridge {
         long color = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getError();
         SpacerUtils.spacer(composer, BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 6.0f), color,
                 EdgeInsetsFactory.CIRCLE));
-    }
-
-    public static Modifier clip(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
     }
 }

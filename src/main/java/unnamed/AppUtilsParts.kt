@@ -12,8 +12,6 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
 
 /*
  * Pieces that the composables of AppUtils.kt (FormatBadge, SongActionSheet, InfoBanner, AudioQualityChip,
@@ -211,9 +209,6 @@ class SubtitleTextRestartLambda(private val text: String?, private val changed: 
 
 /** The theme's accent role (its primary colour) as a packed colour. */
 fun top.yukonga.miuix.kmp.theme.Colors.accent(): Long = primary.value.toLong()
-
-/** Modifier.padding(horizontal.dp, vertical.dp), for Java callers (LayoutHelpers.padding). */
-fun paddingDp(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
 /** The theme's default text role (onBackground, as the Miuix Text uses) as a packed colour. */
 fun top.yukonga.miuix.kmp.theme.Colors.textColor(): Long = onBackground.value.toLong()

@@ -19,9 +19,4 @@ public final class LayoutHelpers {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
-
-    /** Modifier.padding(horizontal, vertical) in dp. */
-    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return AppUtilsPartsKt.paddingDp(modifier, horizontal, vertical);
-    }
 }
