@@ -26,7 +26,13 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
      */
     override suspend fun emit(value: Any?) {
         when (implicitId.toInt()) {
-            // 0: moved verbatim to ActionDispatchLambdaLibraryCases.kt (library body; nothing in the tree creates it).
+            0 -> {
+                val owner = owner as HandwritingHost
+                // Below API 34 this emission does nothing.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    owner.inputMethodManager().startStylusHandwriting(owner.view as View)
+                }
+            }
 
             1 -> {
                 val owner = owner as SourceHolder
@@ -40,13 +46,17 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
                 val owner = owner as DownloadService
                 // The fixed id 2042 makes each emission replace the previous notification instead
                 // of adding another.
-                owner.getSystemService(NotificationManager::class.java).notify(
+                owner.getSystemService(NotificationManager::class.java)!!.notify(
                     2042,
                     owner.buildNotification(value as String)
                 )
             }
 
-            // 3: moved verbatim to ActionDispatchLambdaLibraryCases.kt (library body; nothing in the tree creates it).
+            3 -> {
+                val owner = owner as ChannelProducer
+                // null values are sent through the channel as a marker object
+                owner.channel.send(value ?: Symbols.NULL)
+            }
 
             4 -> {
                 val event = value as DragUpdate?
@@ -61,7 +71,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
             }
 
             5 -> {
-                val preferences = value as List<*>?
+                val preferences = value as List<Any>?
                 val owner = owner as MediaButtonHolder
                 // A null list is rejected before anything is posted to the session.
                 if (preferences == null) {
@@ -237,7 +247,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
             }
 
             16 -> {
-                (owner as SourcesViewModel).mutableUiState.value = value as ScanUpdate
+                (owner as SourcesViewModel).mutableUiState.value = value as ScanProgress
             }
 
             else -> {

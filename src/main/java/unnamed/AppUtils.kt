@@ -42,23 +42,9 @@ import kotlinx.serialization.json.JsonElement
 import okio.Timeout
 import top.yukonga.miuix.kmp.theme.MiuixLocals
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import top.yukonga.miuix.kmp.theme.Colors
 import top.yukonga.miuix.kmp.theme.TextStyles
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import top.yukonga.miuix.kmp.basic.Text
-import top.yukonga.miuix.kmp.theme.LocalColors
 
 /**
  * Base for metadata decoders. decode(buffer) checks the buffer and passes it to the abstract
@@ -437,6 +423,51 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
+        fun SubtitleText(text: String?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1282549991)
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(text)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                if (text == null) {
+                    // Even on this early return, the restart group must be closed and given its
+                    // block, or the composer's groups stay unbalanced.
+                    val scope = composer.endRestartGroup()
+                    if (scope != null) {
+                        scope.updateScope(SubtitleTextRestartLambda(text, changed, 0.toByte()))
+                        return
+                    }
+                    return
+                }
+                val colors = composer.consume(MiuixLocals.colors) as Colors
+                val fontSize = TextUnits.sp(10)
+                val color = colors.accent()
+                val shape = Shapes.roundedCorner(4.0f)
+                MiuixTexts.styledText(
+                    text,
+                    PaddingModifiers.padding(
+                        BackgroundModifiers.background(
+                            ClipModifiers.clip(Modifier.Companion, shape),
+                            ColorValue.withAlpha(colors.accent(), 0.1f),
+                            RectangleShape
+                        ),
+                        5.0f, 2.0f
+                    ),
+                    color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
+                    (dirty and 0xe) or 0xc00, 0, 4194288
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(SubtitleTextRestartLambda(text, changed, 1.toByte()))
+            }
+        }
+
 
         @JvmStatic
         fun AudioQualityChip(quality: String, composer: Composer, changed: Int) {
@@ -677,6 +708,83 @@ abstract class AppUtils {
             scope.updateScope(MetadataHeaderRestartLambda(text, quality, style, color, liked, changed, 1.toByte()))
         }
 
+        @JvmStatic
+        fun TitleWithTag(
+            title: String,
+            tag: String?,
+            style: TextStyle,
+            color: Long,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            var textColor = color
+            composer.startRestartGroup(-1088031364)
+            val dirtyBase = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(tag)) 32 else 16) or
+                    (if (composer.changed(style)) 256 else 128)
+            val colorBits = if ((defaults and 8) == 0 && composer.changed(color)) 2048 else 1024
+            var dirty = dirtyBase or colorBits or 0x6000
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    if ((defaults and 8) != 0) {
+                        dirty = dirty and 0x1c00.inv()
+                    }
+                } else if ((defaults and 8) != 0) {
+                    textColor = (composer.consume(MiuixLocals.colors) as Colors).textColor()
+                    // A defaulted color is not a caller input, so its change bits in 0x1c00 are
+                    // cleared before they are passed on.
+                    dirty = dirty and 0x1c00.inv()
+                }
+                composer.endDefaults()
+                val base = Modifier.Companion
+                val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val vertical = Alignments.centerVertically
+                val policy = Rows.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = LayoutHelpers.materializeModifier(composer, rowModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.LAYOUT_NODE)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(SharedKeys.setMeasurePolicy, composer, policy)
+                Updaters.set(SharedKeys.setCompositionLocals, composer, localMap)
+                Updaters.set(SharedKeys.setCompositeKeyHash, composer, keyHash)
+                Updaters.afterCompositeKeyHash(composer)
+                val weight = ComposeSupport.setModifierAndWeight(composer, materialized, SharedKeys.setModifier, 1.0f, false)
+                val shifted = dirty shr 3
+                // (dirty shr 3) and 0x380 moves color's bits from slot 0x1c00 to the text call's
+                // color slot. (dirty shl 12) and 0x380000 moves style's bits up from 0x380.
+                MiuixTexts.styledText(
+                    title, weight, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, false, null, false, null,
+                    composer, (dirty and 0xe) or (shifted and 0x380) or 0x30000, ((dirty shl 12) and 0x380000) or 0xc30,
+                    4118488
+                )
+                if (tag != null) {
+                    composer.startReplaceGroup(908773126)
+                    SpacerUtils.spacer(composer, SizeModifiers.width(base, 6.0f))
+                    // shifted and 0xe is tag's change state, moved from slot 0x70 down to
+                    // SubtitleText's only slot.
+                    SubtitleText(tag, composer, shifted and 0xe)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(908861538)
+                    composer.endReplaceGroup()
+                }
+                composer.endNode()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(TitleWithTagRestartLambda(title, tag, style, textColor, changed, defaults))
+            }
+        }
+
 
         @JvmStatic
         fun packTextRange(start: Int, end: Int): Long {
@@ -730,38 +838,6 @@ abstract class AppUtils {
             return packTextRange(coercedStart, coercedEnd)
         }
 
-        /**
-         * Section header of the online song detail (ScreenContent3): the title in [style] and, when [label] is given
-         * (MediaHelpers.coverTypeLabel: "原唱"), a small tag after it in the accent colour. [color] defaults to the
-         * style's colour. ASSUMED: the first commit calls this function but its body is not in the tree; this is
-         * written from the call (title, label, style, color) and drawn like the quality chip's text tags.
-         */
-        @JvmStatic
-        @Composable
-        fun TitledSectionHeader(title: String, label: String?, style: TextStyle, color: Long = Color.Unspecified.value.toLong()) {
-            val colors = LocalColors.current
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    text = title,
-                    modifier = Modifier.weight(1.0f, fill = false),
-                    color = Color(color.toULong()),
-                    style = style,
-                    maxLines = 2,
-                    overflow = TextOverflow.Ellipsis,
-                )
-                if (label != null) {
-                    Spacer(Modifier.width(6.dp))
-                    Text(
-                        text = label,
-                        modifier = Modifier.clip(RoundedCornerShape(4.dp))
-                            .background(colors.primary.copy(alpha = 0.12f))
-                            .padding(horizontal = 4.dp, vertical = 1.dp),
-                        color = colors.primary,
-                        fontSize = 10.sp,
-                    )
-                }
-            }
-        }
 
     }
 }

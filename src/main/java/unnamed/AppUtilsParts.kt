@@ -198,3 +198,31 @@ fun LinearGradientBrush(colors: List<Color>, stops: List<Float>?, start: Long, e
         if (end == 9187343241974906880L) Offset.Infinite
         else Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())),
     )
+
+/** Restart lambda of AppUtils.SubtitleText (tag 0: the early return for a null text, tag 1: the normal exit; both rerun it). */
+class SubtitleTextRestartLambda(private val text: String?, private val changed: Int, private val tag: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        AppUtils.SubtitleText(text, composer, changed or 1)
+    }
+}
+
+/** The theme's accent role (its primary colour) as a packed colour. */
+fun top.yukonga.miuix.kmp.theme.Colors.accent(): Long = primary.value.toLong()
+
+/** The theme's default text role (onBackground, as the Miuix Text uses) as a packed colour. */
+fun top.yukonga.miuix.kmp.theme.Colors.textColor(): Long = onBackground.value.toLong()
+
+/** Restart lambda of AppUtils.TitleWithTag: calls it again with the same arguments. */
+class TitleWithTagRestartLambda(
+    private val title: String,
+    private val tag: String?,
+    private val style: TextStyle,
+    private val color: Long,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        AppUtils.TitleWithTag(title, tag, style, color, composer, changed or 1, defaults)
+    }
+}
