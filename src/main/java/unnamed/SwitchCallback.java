@@ -4,16 +4,9 @@ import android.view.ViewTreeObserver;
 
 import java.util.List;
 import java.util.Set;
-import androidx.compose.ui.draganddrop.DragAndDropEvent;
-import androidx.compose.ui.draganddrop.DragAndDropManager;
-import androidx.compose.ui.draganddrop.DragAndDropNode;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.platform.AndroidComposeView;
 import coil3.size.ViewSizeResolver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-import androidx.compose.ui.unit.Density;
 
 /**
  * type selects the behaviour, and the meaning of arg0 to arg2 depends on it. Each case casts them
@@ -45,28 +38,12 @@ public final class SwitchCallback implements Function1 {
 
         switch (t) {
             // case 0: moved verbatim to SwitchCallbackLibraryCases (library body; nothing in the tree creates a SwitchCallback).
-            case 1: {
-                ViewScope viewScope = (ViewScope) o;
-                viewScope.getClass();
-                // The density converter is swapped only for the duration of record. The finally
-                // block restores it even if record throws.
-                Density previousDensity = viewScope.getDensityOwner().currentConverter();
-                viewScope.getDensityOwner().setConverter((Density) arg0);
-                try {
-                    Observer observer = ((ObservableSlot) arg1).sink.observer;
-                    Observation observation = (Observation) arg2;
-                    observer.record(observation);
-
-                    return Unit.INSTANCE;
-                } finally {
-                    viewScope.getDensityOwner().setConverter(previousDensity);
-                }
-            }
+            // case 1: moved verbatim to SwitchCallbackLibraryCases (the Kyant backdrop library's layer-record lambda; nothing in the tree creates a SwitchCallback).
             case 2: {
                 Function1 callback = (Function1) arg0;
                 PlaylistDownloadSelection selected = (PlaylistDownloadSelection) arg1;
                 PlaylistDownloadSelection playlistDownloadSelection = selected;
-                String songId = ((SongScanItem) arg2).songId;
+                String songId = ((SongScanItem) arg2).id;
                 Set selectedIds = selected.selectedIds;
                 // Throws NullPointerException for a null songId.
                 songId.getClass();
@@ -77,7 +54,7 @@ public final class SwitchCallback implements Function1 {
 
                     boolean isExisting = false;
                     for (Object item : songs) {
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((SongScanItem) item).songId, songId)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((SongScanItem) item).id, songId)) {
                             continue;
                         }
 
@@ -88,8 +65,8 @@ public final class SwitchCallback implements Function1 {
                     if (isExisting) {
                         // Toggle the song's selection
                         Set newIds = selectedIds.contains(songId)
-                                ? (Set) SetOps.removeElement(selectedIds, songId)
-                                : (Set) SetOps.addElement(selectedIds, songId);
+                                ? (Set) kotlin.collections.SetsKt.minus(selectedIds, songId)
+                                : (Set) kotlin.collections.SetsKt.plus(selectedIds, songId);
                         playlistDownloadSelection = new PlaylistDownloadSelection(songs, newIds);
                     }
                 }
