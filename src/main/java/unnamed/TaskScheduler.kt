@@ -1,15 +1,16 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 
 class TaskScheduler {
-    private val tasks = Logger3()
+    private val tasks = ArrayDeque<Any?>()
     private val mutex = Mutex()
     private var nextId = 0L
 
     suspend fun addTask(name: String, delay: Duration): Any? {
-        val result = createDeferred()
+        val result = CompletableDeferred<Any?>()
         val request = TaskRequest(name, delay)
         mutex.lock()
         try {
