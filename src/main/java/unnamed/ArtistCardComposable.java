@@ -111,7 +111,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          }
 
          TransitionHolder transition = (TransitionHolder)holder;
-         SizeSpec fillSize = LayoutModifiers.fillSizeSpec;
+         Modifier fillSize = LayoutModifiers.fillSizeSpec;
          // Every value that BoundsLambda captures is checked. Leaving one out would keep a stale
          // lambda with old positions or colour.
          boolean boundsChanged = composer.changed(modifier) | composer.changed(left) | composer.changed(top) | composer.changed(width) | composer.changed(maxWidthPx) | composer.changed(height) | composer.changed(maxHeightPx) | composer.changed(density) | composer.changed(primary);
@@ -121,7 +121,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
             composer.updateRememberedValue(positioned);
          }
 
-         Modifier positionedModifier = JsonUtils2.layoutModifier(fillSize, (Function2)positioned);
+         Modifier positionedModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(fillSize, (kotlin.jvm.functions.Function1)positioned);
          Alignment topStart = Colors.topStart;
          MeasurePolicy measurePolicy = PainterDraw.boxMeasure(topStart, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -132,7 +132,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          // current node.
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         Function0 constructor = ByteBox2.Constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if(inserting) {
             composer.createNode(constructor);
          } else {
@@ -159,12 +159,12 @@ public final class ArtistCardComposable implements ThreeArgFunction {
             composer.updateRememberedValue(backHandler);
          }
 
-         ComposerSlots.setIfChanged(backEnabled, (Function0)backHandler, composer, 0);
+         androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, (Function0)backHandler, composer, 0, 0);
          SheetSeed artist = this.artist;
          Function0 onOpen = this.onOpen;
          // Box children receive the transition holder, and with it the icon rectangle computed
          // above.
-         ListUtils.ProvideSingleLocal(LocalProvider.transitionLocal.provides(transition), ComposableLambdaHelper.rememberLambda(2007464200, new BoxContent(artist, animationSpec, onOpen, this.onClose, this.onClick, this.content, modifier, top, (byte)1), composer), composer, 56);
+         ListUtils.provideLocal(LocalProvider.transitionLocal.provides(transition), ComposableLambdaHelper.rememberLambda(2007464200, new BoxContent(artist, animationSpec, onOpen, this.onClose, this.onClick, this.content, modifier, top, (byte)1), composer), composer, 56);
          // The card overlay is shown only once bounds are known.
          if(bounds != null && this.maxHeightDp < 0.16F) {
             composer.startReplaceableGroup(-307853600);
@@ -203,7 +203,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
                composer.updateRememberedValue(offset);
             }
 
-            Modifier sized = LayoutModifiers.paddingSymmetricExact(ComposableLambdaHelper.boxAlign(Modifier.Companion, (Function2)offset), PlayerScreenSupport.toDp(density, width), PlayerScreenSupport.toDp(density, height));
+            Modifier sized = LayoutModifiers.size(androidx.compose.foundation.layout.OffsetKt.offset(Modifier.Companion, (kotlin.jvm.functions.Function1)offset), PlayerScreenSupport.toDp(density, width), PlayerScreenSupport.toDp(density, height));
             boolean clickChanged = composer.changed(modifier);
             Object click = composer.rememberedValue();
             if(clickChanged || click == empty) {
@@ -211,7 +211,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
                composer.updateRememberedValue(click);
             }
 
-            Modifier cardModifier = ComposableLambdaHelper.composedModifier(sized, (Function2)click);
+            Modifier cardModifier = ComposableLambdaHelper.graphicsLayer(sized, (kotlin.jvm.functions.Function1)click);
             MeasurePolicy cardPolicy = PainterDraw.boxMeasure(topStart, false);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();

@@ -101,11 +101,20 @@ class LaunchTask(
 
 /**
  * Offset lambdas of Modifier.offset { } (NavigationKt.CompactDock, tag 2): moves the mini player down by [value]
- * pixels.
+ * pixels. The two-value form (ArtistCardComposable's mini player card) moves by ([value], [y]) pixels.
  */
 class OffsetLambda(private val value: Float, private val tag: Byte) : (Density) -> IntOffset {
-    override fun invoke(density: Density): IntOffset = when (tag) {
-        2.toByte() -> IntOffset(0, value.roundToInt())
+    private var y = 0f
+    private var twoAxis = false
+
+    constructor(x: Float, y: Float) : this(x, 0.toByte()) {
+        this.y = y
+        this.twoAxis = true
+    }
+
+    override fun invoke(density: Density): IntOffset = when {
+        twoAxis -> IntOffset(value.roundToInt(), y.roundToInt())
+        tag == 2.toByte() -> IntOffset(0, value.roundToInt())
         else -> throw IllegalStateException("OffsetLambda tag $tag")
     }
 }
