@@ -31,13 +31,13 @@ public final class MainScaffoldRestart implements Function2<Composer, Integer, U
     private final Function0 onPlayPause;
     private final Function0 onNext;
     private final Function1 onSeek;
-    private final Callback2 onSeedHandled;
+    private final Function2 onSeedHandled;
     private final int changed;
 
     public MainScaffoldRestart(float sheetProgress, Function0 onBack, boolean sheetVisible, Rect host,
             boolean dockVisible, String currentKey, TimedTextMarquee theme, SheetSeed seed, boolean showMiniPlayer,
             boolean compactDock, Function0 onExpand, Function0 onCollapse, Function0 onOpenQueue, Function0 onOpenSearch,
-            Function0 onOpenSettings, Function0 onPlayPause, Function0 onNext, Function1 onSeek, Callback2 onSeedHandled,
+            Function0 onOpenSettings, Function0 onPlayPause, Function0 onNext, Function1 onSeek, Function2 onSeedHandled,
             int changed) {
         this.sheetProgress = sheetProgress;
         this.onBack = onBack;

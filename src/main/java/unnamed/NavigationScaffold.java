@@ -81,9 +81,8 @@ import org.koin.viewmodel.GetViewModelKt;
 import static unnamed.NavigationKt.*;
 
 /**
- * NavigationKt.MainScaffold (the scaffold around the now-playing card, ArtistCardComposable), moved here verbatim:
- * nothing in the tree calls it except its own restart lambda (MainScaffoldRestart), and ArtistCardComposable (A6) does
- * not compile yet, which kept NavigationKt (the start's navigation host) out of the build. Ordinary excluded app code.
+ * NavigationKt.MainScaffold (the scaffold around the now-playing card, ArtistCardComposable), moved here verbatim;
+ * called by LyricsScreen and its own restart lambda (MainScaffoldRestart).
  */
 public final class NavigationScaffold {
     private NavigationScaffold() {
@@ -92,7 +91,7 @@ public final class NavigationScaffold {
             Rect host, boolean dockVisible, String currentKey, TimedTextMarquee theme, SheetSeed seed,
             boolean showMiniPlayer, boolean compactDock, Function0 onExpand, Function0 onCollapse,
             Function0 onOpenQueue, Function0 onOpenSearch, Function0 onOpenSettings, Function0 onPlayPause,
-            Function0 onNext, Function1 onSeek, Callback2 onSeedHandled, Composer composer, int changed) {
+            Function0 onNext, Function1 onSeek, Function2 onSeedHandled, Composer composer, int changed) {
         composer.startRestartGroup(-895117076);
         int dirty = changed | (composer.changed(sheetProgress) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changed(sheetVisible) ? 256 : 128) | (composer.changed(host) ? 2048 : 1024)
@@ -110,7 +109,7 @@ public final class NavigationScaffold {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922, dirty & 1)) {
             // All scaffold content is built inside one remembered composable lambda. The arguments
             // reach it only through that lambda's captured values.
-            BoxKt.Box(SizeModifiers.fillMaxSize, null, false,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillMaxSize, null, false,
                     (Function3) ComposableLambdas.rememberLambda(-1053539262,
                     new ArtistCardComposable(host, onBack, sheetVisible, onExpand, sheetProgress, dockVisible, currentKey,
                     seed, onOpenSearch, onOpenSettings, onSeek, onSeedHandled, theme, showMiniPlayer, onCollapse,
