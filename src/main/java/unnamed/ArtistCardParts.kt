@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.clipPath
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
@@ -70,16 +72,18 @@ class SizeLambda(private val progress: () -> Any?, private val tag: Byte) : (Gra
 
 /**
  * Content of the player sheet's box (ArtistCardComposable, tag 1): the player screen for the seed's song
- * (PlayerUiKt.PlayerScreen, its callbacks in the order captured), sliding up from the mini player card's top as
- * progress goes 0 to 1.
+ * (PlayerUiKt.PlayerScreen; its back action closes the sheet), sliding up from the mini player card's top as progress
+ * goes 0 to 1. A vertical drag moves the sheet: each move hands onDrag the new position (progress less the drag over
+ * the sheet's travel, [top] pixels), the gesture's end hands onDragEnd the position and the gesture's drag in pixels.
+ * onOpenQueue / onOpenMenu (the queue sheet, the song menu) have no entry in this tree's player screen.
  */
 class BoxContent(
     private val seed: SheetSeed?,
     private val onBack: () -> Any?,
-    private val onOpenSettings: () -> Any?,
-    private val onOpenEqualizer: () -> Any?,
-    private val onOpenArtist: (Any?) -> Any?,
-    private val onOpenAlbum: (Any?, Any?) -> Any?,
+    private val onOpenQueue: () -> Any?,
+    private val onOpenMenu: () -> Any?,
+    private val onDrag: (Any?) -> Any?,
+    private val onDragEnd: (Any?, Any?) -> Any?,
     private val progress: () -> Any?,
     private val top: Float,
     private val tag: Byte,
@@ -87,9 +91,22 @@ class BoxContent(
     override fun invoke(composer: Composer, changed: Int) {
         if (tag != 1.toByte()) throw IllegalStateException("BoxContent tag $tag")
         if ((changed and 3) != 2 || !composer.skipping) {
-            val modifier = Modifier.graphicsLayer { translationY = top * (1f - fraction(progress)) }
-            PlayerUiKt.PlayerScreen(modifier, onBack, null, onOpenSettings, onOpenEqualizer, onOpenArtist, onOpenAlbum,
-                null, null, null, null, null, seed?.key, composer, 0)
+            val travel = top.coerceAtLeast(1f)
+            val modifier = Modifier
+                .graphicsLayer { translationY = top * (1f - fraction(progress)) }
+                .pointerInput(Unit) {
+                    var dragged = 0f
+                    detectVerticalDragGestures(
+                        onDragStart = { dragged = 0f },
+                        onDragEnd = { onDragEnd(fraction(progress), dragged) },
+                        onDragCancel = { onDragEnd(fraction(progress), dragged) },
+                    ) { _, dy ->
+                        dragged += dy
+                        onDrag((fraction(progress) - dy / travel).coerceIn(0f, 1f))
+                    }
+                }
+            PlayerUiKt.PlayerScreen(modifier, onBack, null, null, null, null, null, null, null, null, null, null,
+                seed?.key, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -17,7 +17,10 @@ class bz(private val sheet: Animatable<*, *>, private val tag: Byte) : () -> Any
     override fun invoke(): Any? = sheet.value
 }
 
-/** tw3: untagged, the sheet opens; tag 1, the sheet closes (NavigationKt.expandSheet / collapseSheet). */
+/**
+ * tw3: untagged, the sheet closes (the scaffold's back handler and the player screen's back action); tag 1, the sheet
+ * opens (a tap on the mini player card) (NavigationKt.collapseSheet / expandSheet).
+ */
 class tw3 private constructor(
     private val sheet: Animatable<*, *>,
     private val scope: CoroutineScope,
@@ -33,9 +36,9 @@ class tw3 private constructor(
 
     override fun invoke() {
         if (tag.toInt() == 1) {
-            NavigationKt.collapseSheet(sheet, scope, visible, animJob)
-        } else {
             NavigationKt.expandSheet(sheet, scope, visible, animJob)
+        } else {
+            NavigationKt.collapseSheet(sheet, scope, visible, animJob)
         }
     }
 }
