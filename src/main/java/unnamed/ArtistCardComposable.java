@@ -237,7 +237,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
             TimedTextMarquee marquee = useCustomName && name != null ? this.tint : null;
             String coverUrl = artist != null ? artist.coverUrl : null;
             boolean hasArtist = artist != null;
-            PlayerUtilsKt.MiniPlayerBar(title, artistName, coverUrl, this.expanded, this.onPlayPause, this.onNext, onOpen, fillSize, hasArtist, false, 0.0F, false, false, false, this.onLongPress, this.onDoubleTap, marquee, this.compact, composer, 12582912, 3504, 1536);
+            AlbumHeader.render(title, artistName, coverUrl, this.expanded, this.onPlayPause, this.onNext, onOpen, fillSize, hasArtist, false, 0.0F, false, false, false, this.onLongPress, this.onDoubleTap, marquee, this.compact, composer, 12582912, 3504, 1536);
             // The first end closes the card node's group and the second the overlay's group. Both
             // are needed to keep groups balanced.
             composer.endNode();

@@ -75,7 +75,8 @@ class SizeLambda(private val progress: () -> Any?, private val tag: Byte) : (Gra
  * (PlayerUiKt.PlayerScreen; its back action closes the sheet), sliding up from the mini player card's top as progress
  * goes 0 to 1. A vertical drag moves the sheet: each move hands onDrag the new position (progress less the drag over
  * the sheet's travel, [top] pixels), the gesture's end hands onDragEnd the position and the gesture's drag in pixels.
- * onOpenQueue / onOpenMenu (the queue sheet, the song menu) have no entry in this tree's player screen.
+ * The artist line and the more-menu 下载 are PlayerSheetBody's. onOpenQueue / onOpenMenu (the queue sheet, the song
+ * menu) have no entry in this tree's player screen.
  */
 class BoxContent(
     private val seed: SheetSeed?,
@@ -105,8 +106,8 @@ class BoxContent(
                         onDrag((fraction(progress) - dy / travel).coerceIn(0f, 1f))
                     }
                 }
-            PlayerUiKt.PlayerScreen(modifier, onBack, null, null, null, null, null, null, null, null, null, null,
-                seed?.key, composer, 0)
+            PlayerUiKt.PlayerScreen(modifier, onBack, null, null, null, PlayerSheetBody.openArtist(composer), null, null,
+                PlayerSheetBody.download(composer), null, null, null, seed?.key, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

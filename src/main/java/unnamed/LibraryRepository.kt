@@ -48,6 +48,10 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
             .map { it ?: DownloadTarget(0, null, null, null, null) }
             .stateIn(scope, SharingStarted.Eagerly, DownloadTarget(0, null, null, null, null))
 
+    /** A save location waiting on the main screen (the sheet's overlays count it as shown); null while none waits. */
+    @JvmField
+    val options = MutableStateFlow<DownloadTarget?>(null)
+
     /** Stores [target] as the save location of new downloads (the download settings' choice, RepositoryTask 26). */
     suspend fun selectTarget(target: DownloadTarget) {
         storage.saveDownloadTarget(target)

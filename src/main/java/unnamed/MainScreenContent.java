@@ -123,7 +123,7 @@ public final class MainScreenContent implements Function3 {
                                 this.seed, this.mainViewModel, this.sheetAnimation, this.sheetScope, this.sheetVisible,
                                 this.sheetAnimJob, this.dockController, this.currentTab, this.compact, this.sheetShown,
                                 this.playbackState, this.compactProgress, this.expandHandler, this.dockState, this.searchState,
-                                this.dialogState, this.messageState, inner, 0, 0, 0);
+                                this.dialogState, this.messageState, this.pendingAction, inner, 0, 0, 0);
                     }
                     inner.endReplaceGroup();
                     // The song sheet's 添加到歌单 hands its song to setSheetHandler; the picker shows while one is

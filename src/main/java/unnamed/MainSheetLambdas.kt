@@ -137,24 +137,24 @@ object EditEffects {
     }
 }
 
-/** The download quality dialog of the song waiting for a choice. */
+/**
+ * The download pick of the song waiting for a choice: DownloadPickSheet.Sheet, which MainScreenContent composes for the
+ * same pending song (pendingToggle) over the whole screen, the player sheet included; nothing more is drawn here.
+ */
 object EditDialog {
     @JvmStatic
     @Composable
     fun show(song: SongScanItem?, quality: String?, onDismiss: () -> Unit, onConfirm: (Any?, Any?) -> Any?) {
-        val options = (QualityOptions.STANDARD_OPTIONS + QualityOptions.LOSSLESS_OPTIONS).map { item ->
-            val option = item as QualityOption
-            SheetAction(option.label, false) { onConfirm(song, option.key) }
-        }
-        DialogOps.optionDialog(song != null, onDismiss, "\u4e0b\u8f7d\u54c1\u8d28", options)
     }
 }
 
-/** The add-to-playlist dialog of a song. */
+/**
+ * The add-to-playlist dialog of a song: PlaylistDialogs.SheetPicker, which MainScreenContent composes for the same held
+ * song (sheetHandler) over the whole screen, the player sheet included; nothing more is drawn here.
+ */
 object DetailSheet {
     @JvmStatic
     @Composable
     fun show(song: SongScanItem, playlists: UserPlaylistRepository, onDismiss: () -> Unit) {
-        PlaylistDialogs.AddToPlaylistDialog(koinViewModel<PlaylistsViewModel>(), song, onDismiss)
     }
 }

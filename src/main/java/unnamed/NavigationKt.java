@@ -786,7 +786,7 @@ public abstract class NavigationKt {
                 composer.updateRememberedValue(setHandlerValue);
             }
             Function1 setSheetHandler = (Function1) setHandlerValue;
-            MutableState settingsOptions = StateCollectors.collectAsState(settings.getDownloadManager().getOptions(), null, composer, 0, 2);
+            MutableState settingsOptions = StateCollectors.collectAsState(settings.options, composer);
             MutableState trackEntries = StateCollectors.collectAsState(TrackCache.entries, composer);
             // A null detail key, or a key missing from the cache, yields a null track.
             SongScanItem track = (SongScanItem) ((Map) trackEntries.getValue()).get((String) detailKey.getValue());
@@ -877,7 +877,7 @@ public abstract class NavigationKt {
                 seed = null;
             }
             MutableState dockState = StateCollectors.collectAsState(mainViewModel.dockState, composer);
-            MutableState playbackState = StateCollectors.collectAsState(playerViewModel.playbackStateFlow, composer);
+            MutableState playbackState = StateCollectors.collectAsState(playerViewModel.playbackState, composer);
             MutableState searchState = StateCollectors.collectAsState(mainViewModel.searchState, composer);
             MutableState dialogState = StateCollectors.collectAsState(mainViewModel.dialogState, composer);
             MutableState messageState = StateCollectors.collectAsState(mainViewModel.messageState, composer);

@@ -104,8 +104,7 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
             // receives every other field in constructor order, so a new field must be inserted
             // there in the same position. The lambda keys and the two trailing integers are fixed
             // constants passed through unchanged.
-            // The first commit's LyricsScreen content (another shape: its captures do not match these) moved to ScreenContent2UnreachedCases.
-            Scaffolds.scaffold(fillSize, null, null, null, 0, null, 0, ComposableLambdas.create(-1265645843, new LambdaSwitch(this.dataSource, (byte)24), composer), null, transparent, insets, ComposableLambdas.create(-365606721, new PlayerSheetBody(this.navigator, this.scrollState, this.loadingState, this.emptyState, this.appTheme, this.contentRenderer), composer), composer, 817889286, 382);
+            Scaffolds.scaffold(fillSize, null, null, null, 0, null, 0, ComposableLambdas.create(-1265645843, new LambdaSwitch(this.dataSource, (byte)24), composer), null, transparent, insets, ComposableLambdas.create(-365606721, new PlayerSheetBody(new LyricsScreen(this.scale, this.navigator, this.appTheme, this.scrollState, this.mainViewModel, this.listState, this.pagerState, this.isLoggedIn, this.scrapeQueue, this.drawerState, this.snackbarHost, this.searchQuery, this.lazyItems, this.sheetState, this.titleState, this.subtitleState, this.scrollOffset, this.selectedTab, this.expandedState, this.focusRequester, this.keyboardState, this.pendingAction, this.refreshState, this.errorState, this.loadingState, this.emptyState, this.retryState, this.contentRenderer, this.visibilityState, this.tagState, this.layoutRequest), this.contentRenderer), composer), composer, 817889286, 382);
         }
         // Returns Unit whether the body ran or was skipped.
         return Unit.INSTANCE;

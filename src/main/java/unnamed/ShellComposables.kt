@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
-import androidx.media3.common.Player
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
 import androidx.compose.animation.AnimatedContent
@@ -264,6 +263,7 @@ object MainDock {
         searchState: State<Any?>,
         dialogState: State<Any?>,
         messageState: State<Any?>,
+        pendingAction: MutableState<Any?>,
     ) {
         val atRoot = backStack.size <= 1
         val colors = LocalColors.current
@@ -276,7 +276,7 @@ object MainDock {
                         val controller = mainViewModel.source
                         val playing = (controller.isPlayingFlow as StateFlow<Any?>).collectAsState()
                         val isPlaying = remember(playing) { derivedStateOf { playing.value == true } }
-                        val loading = remember(playbackState) { derivedStateOf { playbackState.value == Player.STATE_BUFFERING } }
+                        val loading = remember(playbackState) { derivedStateOf { playbackState.value == true } }
                         val onIconClick = remember { mutableStateOf<Any?>(null) }
                         onIconClick.value = { expandHandler.collapse() }
                         // The bar's queue button: the player sheet, with its queue shown.
@@ -286,8 +286,8 @@ object MainDock {
                             playerViewModel.queueVisible.value = true
                             NavigationKt.expandSheet(sheetAnimation, sheetScope, sheetVisible, sheetAnimJob)
                         }
-                        // The bar's bounds in the root: their reader is not in the tree.
-                        val onBounds = remember { mutableStateOf<Any?>({ _: Any? -> }) }
+                        // The bar's bounds in the root: the player sheet grows from them (LyricsScreen's modeState).
+                        val onBounds = remember { mutableStateOf<Any?>({ bounds: Any? -> pendingAction.value = bounds }) }
                         val dock = ArtistDetailContent(
                             currentTab, seed?.let { ArtistInfo(it.title, it.artist, it.coverUrl, null) }, onIconClick,
                             sheetScope, sheetAnimation, mainViewModel, sheetShown, isPlaying, loading, sheetVisible,

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import androidx.media3.common.Player
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -107,6 +108,11 @@ class PlayerViewModel(
         .map { it }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, 2)
+
+    // Loading (buffering) as a flag: MainScreen's mini player and sheet read it.
+    @JvmField val playbackState = playbackStateFlow
+        .map { it == Player.STATE_BUFFERING }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, playbackStateFlow.value == Player.STATE_BUFFERING)
 
     @JvmField val isPlayingFlow = (host.isPlayingFlow as StateFlow<Boolean>)
         .map { it }
