@@ -180,6 +180,89 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 }
                 return unit;
             }
+            case 3: {
+                Iterable keywords0 = (List) viewModel;
+                State state0 = (MutableState) state;
+                State context0 = (MutableState) context;
+                top.yukonga.miuix.kmp.theme.Colors callback0 = (top.yukonga.miuix.kmp.theme.Colors) callback;
+                Function1 argument0 = (Function1) argument;
+                Function1 extra0 = (Function1) extra;
+
+                LazyItemScope itemScope = (LazyItemScope) arg1;
+                Composer composer = (Composer) arg2;
+                int changed = (Integer) arg3;
+                itemScope.getClass();
+                // This body computes no change bits for its scope parameter, so only bits 1 and 16
+                // decide whether it runs.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    // Only the first 8 keywords are shown unless either flag is set
+                    Iterable visibleKeywords = !((Boolean) state0.getValue()).booleanValue()
+                            && !((Boolean) context0.getValue()).booleanValue()
+                            ? CollectionsKt.take(keywords0, 8) : keywords0;
+                    // Each keyword gets its own row node, opened here and closed by end(true) at
+                    // the end of the loop body. Remembered slots inside the loop are positional
+                    // per iteration.
+                    for (Object item : visibleKeywords) {
+                        String word0 = (String) item;
+                        Modifier itemModifier = ModifierExt.background(androidx.compose.ui.draw.ClipKt.clip(LayoutModifiers.widthInWithDefaults(emptyModifier, 0.0f, 260.0f, 1), CornerShapes.rounded(18.0f)), callback0.getSurfaceContainer(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, Alignments.ROW_DEFAULT, composer, 48);
+                        int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
+                        Modifier layoutModifier = LayoutUtils.materialize(composer, itemModifier);
+                        ComposerTools.tools.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localState);
+                        ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCompound);
+                        ComposerSlots.update(composer);
+                        ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
+
+                        TextStyle titleStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1();
+                        LayoutWeightElement flex = new LayoutWeightElement(1.0f, false);
+                        // The keyword text is clickable only while context0 is false. While it is
+                        // true, the delete button appears instead.
+                        boolean isEnabled = !((Boolean) context0.getValue()).booleanValue();
+                        // word0 is part of the check because slots are positional. If a different
+                        // keyword lands at this index, the click lambda is rebuilt for it.
+                        boolean clickChanged = composer.changed(argument0) | composer.changed(word0);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (clickChanged || rememberedValue == empty) {
+                            rememberedValue = new ActionLambda(argument0, word0, (byte) 1);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        ox2.e(word0, Paddings.paddingSymmetric(Clickables.clickable(flex, isEnabled, null, null, null, (Function0) rememberedValue, 14), 14.0f, 8.0f),
+                                0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110588);
+
+                        // Both branches open a replace group with distinct keys, so toggling the
+                        // flag swaps groups instead of reusing slots.
+                        if (((Boolean) context0.getValue()).booleanValue()) {
+                            composer.startReplaceGroup(-29597451);
+                            boolean deleteChanged = composer.changed(extra0) | composer.changed(word0);
+                            Object rememberedValue2 = composer.rememberedValue();
+                            if (deleteChanged || rememberedValue2 == empty) {
+                                rememberedValue2 = new ActionLambda(extra0, word0, (byte) 2);
+                                composer.updateRememberedValue(rememberedValue2);
+                            }
+                            // The label string is built per keyword, so each delete button carries
+                            // its own word.
+                            ButtonComposable.render((Function0) rememberedValue2, AppIcons.trashIcon, "删除搜索记录：".concat(word0), null, ButtonSize.SM, false, 0L, null, composer, 24576, 232);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-917347999);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endNode();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 ReviewSelection state0 = (ReviewSelection) state;
                 top.yukonga.miuix.kmp.theme.Colors context0 = (top.yukonga.miuix.kmp.theme.Colors) context;
