@@ -409,6 +409,30 @@ fun MiniPlayerBar(
 }
 
 @Composable
+fun SettingsItem(
+    onClick: () -> Unit,
+    title: String,
+    summary: String? = null,
+    value: String? = null,
+    onValueClick: () -> Unit = {},
+    enabled: Boolean = true,
+    valueLabel: String? = null,
+    highlighted: Boolean = false,
+    trailing: @Composable RowScope.() -> Unit = {}
+) {
+    // The value is shown only when both the value and its label are set.
+    val showValue = valueLabel != null && value != null
+    SettingsListItem(
+        title = title,
+        summary = summary,
+        onClick = onClick,
+        trailingContent = {
+            SettingsItemTrailing(trailing, showValue, valueLabel, onClick, value, enabled, highlighted, onValueClick)
+        }
+    )
+}
+
+@Composable
 fun TextActionButton(text: String, onClick: () -> Unit) {
     Box(
         modifier = Modifier
