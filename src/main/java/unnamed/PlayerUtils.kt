@@ -446,6 +446,22 @@ fun TextActionButton(text: String, onClick: () -> Unit) {
     }
 }
 
+@Composable
+fun ActionSheetDialog(
+    state: ActionSheetState,
+    onAction: (ActionSheetState) -> Unit,
+    onDismissRequest: () -> Unit,
+    onConfirm: () -> Unit,
+    content: @Composable () -> Unit
+) {
+    Dialog(
+        onDismissRequest = onDismissRequest,
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        ActionSheetContent(state, onAction, onDismissRequest, onConfirm, content)
+    }
+}
+
 fun packFloats(val1: Float, val2: Float): Long {
     val v1 = val1.toRawBits().toLong()
     val v2 = val2.toRawBits().toLong()
