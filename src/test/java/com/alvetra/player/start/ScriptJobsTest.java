@@ -130,9 +130,10 @@ public class ScriptJobsTest {
         assertEquals(texts.toString(), "已启用 · 优先 · 备用 #2", texts.get(texts.indexOf("GD A") + 1));
         assertEquals("A", play(driver, "退潮"));
         openScripts(driver);
-        driver.tap("停用"); // GD A off: the backup answers although A is still marked preferred
+        driver.tap("停用"); // GD A off: the backup answers and becomes the preferred script
         texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 2 个脚本 · 1 个已启用"));
-        assertTrue(texts.toString(), texts.contains("未启用 · 优先 · 备用 #2"));
+        assertTrue(texts.toString(), texts.contains("优先音源已切换为可用备用音源") && texts.contains("未启用 · 备用 #2")
+                && texts.contains("已启用 · 优先 · 备用 #1"));
         assertEquals("B", play(driver, "小满"));
         // The search's queue goes on (10 s stand-in songs) into the next test's history unless it is cleared here.
         ((unnamed.PlaybackController) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt

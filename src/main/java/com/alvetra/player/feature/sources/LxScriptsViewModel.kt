@@ -24,6 +24,7 @@ import unnamed.SettingsProvider
 import unnamed.SongFetcher
 import unnamed.SourceRepository2
 import unnamed.SourceType
+import unnamed.resolveScriptSource
 import unnamed.scriptImportContinuation
 import java.io.IOException
 import java.security.MessageDigest
@@ -157,11 +158,7 @@ class LxScriptsViewModel(
     }
 
     fun setEnabled(id: String, enabled: Boolean) {
-        launch {
-            scriptStore.setEnabled(id, enabled)
-            scriptLoader.reload()
-            refreshState()
-        }
+        launch { resolveScriptSource(id, enabled) }
     }
 
     fun setPreferred(id: String?) {
