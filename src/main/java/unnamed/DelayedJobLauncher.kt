@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.ui.MotionDurationScale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -13,9 +16,9 @@ class DelayedJobLauncher(
     private val jobs: MutableMap<Int, Job>,
     private val key: Int,
     private val scope: CoroutineScope,
-    private val tracks: List<SongScanItem>,
+    private val tracks: List<Animatable<Float, AnimationVector1D>>,
     private val speed: Float,
-    private val listener: SpringSpecProvider
+    private val listener: SpringSpec<Float>
 ) {
     suspend fun run() {
         val scaleSource = currentCoroutineContext()[MotionDurationScale] as MotionDurationScale?
