@@ -168,7 +168,7 @@ final class ListItemContentUnreachedCases {
             if (StringsKt.isBlank(subtitle)) {
                 subtitle = null;
             }
-            TextComposable.listItem(str2, null, subtitle, null, false, ComposableLambdaHelper.composableLambda(153653933, new SongTitleLambda(songScanItem, (byte) 1), composer), ComposableLambdaHelper.composableLambda(-1201988892, new ActionLambda((ScrapeViewModel) this.context, str, (byte) 0), composer), null, null, null, true, null, null, false, composer, 14155776, 3072, 122682);
+            TextComposable.settingItem(str2, null, subtitle, null, false, ComposableLambdaHelper.composableLambda(153653933, new SongTitleLambda(songScanItem, (byte) 1), composer), ComposableLambdaHelper.composableLambda(-1201988892, new ActionLambda((ScrapeViewModel) this.context, str, (byte) 0), composer), null, null, null, true, null, null, false, composer, 14155776, 3072, 122682);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

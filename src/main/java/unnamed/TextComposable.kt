@@ -42,29 +42,6 @@ object TextComposable {
             RowDefaults.secondaryColors(currentComposer), trailing, RowDefaults.CONTENT_PADDING, null, leading)
     }
 
-    /** The same list row under the name ListItemContent's rows call (the pending uploads and pending songs). */
-    @JvmStatic
-    @Composable
-    fun listItem(
-        title: String,
-        unused1: Any? = null,
-        summary: String?,
-        unused3: Any? = null,
-        unused4: Boolean,
-        leading: Any? = null,
-        trailing: Any?,
-        unused7: Any?,
-        unused8: Any? = null,
-        unused9: Any? = null,
-        unused10: Boolean = false,
-        unused11: Any? = null,
-        unused12: Any? = null,
-        unused13: Boolean = false,
-    ) {
-        settingItem(title, unused1, summary, unused3, unused4, leading, trailing, unused7, unused8, unused9, unused10, unused11,
-            unused12, unused13)
-    }
-
     /** The overflow (more) icon button of a list row; a tap runs [onClick]. */
     @JvmStatic
     @Composable
