@@ -35,7 +35,9 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class SuspendLambdaCallback implements Function1 {
     public final byte kind;
@@ -193,7 +195,15 @@ public final class SuspendLambdaCallback implements Function1 {
 
             // case 17: moved verbatim to SuspendLambdaCallbackUnreachedCases (nothing in the tree creates it).
             // case 18: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
-            // case 19: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
+            case 19: {
+                Job handle = (Job) this.second;
+                CompletableDeferred sink = (CompletableDeferred) this.first;
+                Payload payload = (Payload) arg;
+                handle.cancel(null);
+                sink.complete(payload);
+                return Unit.INSTANCE;
+            }
+
             // case 20: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             // case 21: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             // case 22: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).

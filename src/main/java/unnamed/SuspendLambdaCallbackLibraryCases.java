@@ -38,9 +38,8 @@ import kotlinx.coroutines.CoroutineScope;
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): kinds of SuspendLambdaCallback that nothing in the tree
  * creates (the tree creates kind 2, StateMapHolder; kind 22 only from nj4, a kept-out compose copy) and whose code needs
  * classes the tree lacks, moved verbatim. Library bodies (each marker names its library code; kinds 3, 4, 24 by javap on
- * the compose-foundation classes named there, kind 28 against work-runtime's PreferenceDao_Impl.insertPreference), and
- * kind 19 (app code: a timeout cancelled, then the result delivered), which waits for part 3's Payload. Kinds 13, 14,
- * 16 and 27 are back in SuspendLambdaCallback. They parse; they do not compile.
+ * the compose-foundation classes named there, kind 28 against work-runtime's PreferenceDao_Impl.insertPreference). Kinds
+ * 13, 14, 16, 19 and 27 are back in SuspendLambdaCallback. They parse; they do not compile.
  */
 final class SuspendLambdaCallbackLibraryCases {
     public final byte kind;
@@ -153,16 +152,6 @@ final class SuspendLambdaCallbackLibraryCases {
                 LayerProperties layerProps = (LayerProperties) arg;
                 layerProps.getClass();
                 function22.invoke(layerProps, target);
-                return Unit.INSTANCE;
-            }
-
-// ---- SuspendLambdaCallback.java lines 307-315 (kind 19: app code; waits for part 3's Payload, and TimeoutHandle / ResultChannel are declared nowhere) ----
-            case 19: {
-                CancellableHandle handle = (TimeoutHandle) this.second;
-                ResultSink sink = (ResultChannel) this.first;
-                Payload payload = (Payload) arg;
-                handle.cancel(null);
-                sink.complete(payload);
                 return Unit.INSTANCE;
             }
 

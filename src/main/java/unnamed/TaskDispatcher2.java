@@ -44,6 +44,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
@@ -96,7 +97,18 @@ public final class TaskDispatcher2 implements Function0 {
             // case 4: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
             // case 5: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
             // case 6: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
-            // case 7: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
+            case 7:
+                {
+                    ItemState itemState = (ItemState) obj;
+                    Releasable releasable = (Releasable) obj2;
+                    // State is cleared before the optional handle is released. A null handle only
+                    // skips the release.
+                    ItemState.clear(itemState);
+                    if (releasable != null) {
+                        ((ReleasableHandle) releasable).release();
+                    }
+                    return unit;
+                }
             case 8:
                 {
                     // Nothing happens without a control. The song list must be non-empty, because
@@ -132,7 +144,16 @@ public final class TaskDispatcher2 implements Function0 {
                     ((MutableState) obj2).setValue((String) source.getValue());
                     return unit;
                 }
-            // case 13: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
+            case 13:
+                {
+                    TaggedHolder holder = (TaggedHolder) obj;
+                    PendingSignal pending = (PendingSignal) obj2;
+                    // Signals only when the counter has dropped to zero.
+                    if (((AtomicInteger) holder.counter).get() == 0) {
+                        pending.signal();
+                    }
+                    return unit;
+                }
             // case 14: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
             // case 15: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
             // case 16: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
@@ -176,7 +197,18 @@ public final class TaskDispatcher2 implements Function0 {
                     callback.invoke(new PlaylistDownloadSelection(songs, selectedIds));
                     return unit;
                 }
-            // case 20: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
+            case 20:
+                {
+                    List list = (List) obj;
+                    Function2 callback = (Function2) obj2;
+                    // An empty list never invokes the callback. Otherwise the callback gets the
+                    // first item plus the whole list.
+                    SongScanItem songScanItem = (SongScanItem) CollectionsKt.firstOrNull(list);
+                    if (songScanItem != null) {
+                        callback.invoke(songScanItem, list);
+                    }
+                    return unit;
+                }
             // case 21: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
             // case 22: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
             // case 23: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).

@@ -59,10 +59,8 @@ import androidx.compose.ui.node.LayoutNode;
  * (the tree creates 8 SongsLibraryContent, 10 ComposeLambda2, 2 only ElementLookup, a kotlinx-serialization copy) and whose
  * code needs classes the tree lacks, moved verbatim. Library bodies (each marker names its library code; types 6, 23,
  * 24 by javap; type 11 by javap: compose-foundation MarqueeModifierNode.spacingPx_delegate$lambda$1 with
- * MarqueeSpacing.fractionOfContainer(1/3f) inlined, the only 0.33333334f spacing in the jars here), type 20 (app code
- * waiting for part 2's ItemListCallback), and types 7 and 13, which wait for part 3's ItemState and TaggedHolder (no
- * library on the class path has their bodies, searched by bytecode; ReleasableHandle and PendingSignal are declared
- * nowhere). They parse; they do not compile.
+ * MarqueeSpacing.fractionOfContainer(1/3f) inlined, the only 0.33333334f spacing in the jars here). Types 7, 13 and 20
+ * are back in TaskDispatcher2. They parse; they do not compile.
  */
 final class TaskDispatcher2LibraryCases {
     public final byte type;
@@ -227,19 +225,6 @@ final class TaskDispatcher2LibraryCases {
                     // The holder always starts from the shared empty map.
                     return new StateMapHolder(owner, map, config);
                 }
-// ---- TaskDispatcher2.java lines 235-246 (type 7: waits for part 3's ItemState; no library on the class path has this body (searched by bytecode); ReleasableHandle is declared nowhere) ----
-            case 7:
-                {
-                    ItemState itemState = (ItemState) obj;
-                    Releasable releasable = (Releasable) obj2;
-                    // State is cleared before the optional handle is released. A null handle only
-                    // skips the release.
-                    ItemState.clear(itemState);
-                    if (releasable != null) {
-                        ((ReleasableHandle) releasable).release();
-                    }
-                    return unit;
-                }
 // ---- TaskDispatcher2.java lines 281-291 (type 11: compose-foundation MarqueeModifierNode.spacingPx_delegate$lambda$1(MarqueeSpacing, MarqueeModifierNode) by javap: requireDensity(), contentWidth / containerWidth (MutableIntState), spacing.calculateSpacing with MarqueeDefaults' MarqueeSpacing.fractionOfContainer(1/3f) inlined, (0.33333334f * containerWidth).roundToInt(); SizeSpec = MarqueeSpacing, MeasuredLayout = MarqueeModifierNode) ----
             case 11:
                 {
@@ -252,17 +237,6 @@ final class TaskDispatcher2LibraryCases {
                     // One third of the measured size, for example 300 gives 100.
                     return Streams.roundToInt(0.33333334F * size);
                 }
-// ---- TaskDispatcher2.java lines 298-307 (type 13: waits for part 3's TaggedHolder, an R8 merge of library classes (TaggedHolderLibraryCopies.kt) that has no counter member yet; no library on the class path has this body (searched by bytecode); PendingSignal is declared nowhere) ----
-            case 13:
-                {
-                    TaggedHolder holder = (TaggedHolder) obj;
-                    PendingSignal pending = (PendingSignal) obj2;
-                    // Signals only when the counter has dropped to zero.
-                    if (((AtomicInteger) holder.counter).get() == 0) {
-                        pending.signal();
-                    }
-                    return unit;
-                }
 // ---- TaskDispatcher2.java lines 308-315 (type 14: kotlinx-serialization ObjectSerializer descriptor) ----
             case 14:
                 {
@@ -271,19 +245,6 @@ final class TaskDispatcher2LibraryCases {
                     // Object-kind descriptor with no type-parameter descriptors. Its elements come
                     // from the serializer through builder type 3.
                     return AudioUtilsKtKt.buildDescriptorWithBuilder(serialName, StructureKind.CLASS.OBJECT, new SerialDescriptor[0], new ElementsBuilder(serializer, (byte) 3));
-                }
-// ---- TaskDispatcher2.java lines 421-432 (type 20: app code (first SongScanItem of the list to the callback); waits for ItemListCallback, a part-2 name) ----
-            case 20:
-                {
-                    List list = (List) obj;
-                    ItemListCallback callback = (ItemListCallback) obj2;
-                    // An empty list never invokes the callback. Otherwise the callback gets the
-                    // first item plus the whole list.
-                    SongScanItem songScanItem = (SongScanItem) CollectionsKt.firstOrNull(list);
-                    if (songScanItem != null) {
-                        callback.invoke(songScanItem, list);
-                    }
-                    return unit;
                 }
 // ---- TaskDispatcher2.java lines 480-520 (type 23: compose-runtime Recomposer.performRecompose$lambda$69$lambda$68: modifiedValues.forEach { composition.recordWriteOf(it) }; ElementSink = ControlledComposition) ----
             case 23:
