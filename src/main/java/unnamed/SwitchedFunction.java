@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,7 +27,9 @@ public final class SwitchedFunction implements Function1 {
         Object obj2 = null;
         Function1 function2 = this.delegate;
         switch (b) {
-            // case 0: moved verbatim to SwitchedFunctionLibraryCases (its LyricsController type is not identified; nothing in the build creates it).
+            case 0:
+                function2.invoke(((Animatable) obj).getValue());
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.input.pointer.PointerInputChange event = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 function2.invoke(event);
@@ -34,7 +37,7 @@ public final class SwitchedFunction implements Function1 {
                 event.consume();
                 return Unit.INSTANCE;
             // case 2: moved verbatim to SwitchedFunctionLibraryCases (a library body; nothing in the build creates it).
-            // case 3: moved verbatim to SwitchedFunctionLibraryCases (its MeasureRequest/MeasureResult types are not identified; nothing in the build creates it).
+            // case 3: moved verbatim to SwitchedFunctionLibraryCases (a library body; nothing in the build creates it).
             // case 4: moved verbatim to SwitchedFunctionLibraryCases (a library body; nothing in the build creates it).
             // case 5: moved verbatim to SwitchedFunctionLibraryCases (a library body; nothing in the build creates it).
             case 6:

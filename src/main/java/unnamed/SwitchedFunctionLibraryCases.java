@@ -8,26 +8,22 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * KEPT OUT OF THE BUILD. Cases of SwitchedFunction's switch whose bodies copy library internals (a packed value class's
- * low half, a compose gesture-node traversal check, a snapshot lock registry, coil's image-state callback) or cast to
- * types nobody has identified (LyricsController, MeasureRequest/MeasureResult), moved here verbatim so the rest of
- * SwitchedFunction compiles. Nothing in the build creates these tags (the creators make tags 1, 6 and 10).
+ * low half, a compose gesture-node traversal check, a snapshot lock registry, coil's image-state callback, and case 3,
+ * Material Color Utilities' DynamicColor.getInitialToneFromBackground lambda: the tone of the background color for the
+ * scheme, 50.0 without one, the library the kept-out ToneDeltaPair copies), moved here verbatim so the rest of
+ * SwitchedFunction compiles. Case 0 is back in SwitchedFunction. Nothing in the build creates these tags (the creators make tags 1, 6 and 10).
  * Lines are exactly as SwitchedFunction.java had them; this file is a record and does not compile on its own.
  */
 final class SwitchedFunctionLibraryCases {
     static Object invoke(byte b, Object obj, Function1 function2, Object obj2) {
         switch (b) {
-    // ---- case 0 (lines as SwitchedFunction.java had them)
-            case 0:
-                function2.invoke(((LyricsController) obj).currentValue());
-                return Unit.INSTANCE;
-
     // ---- case 2 (lines as SwitchedFunction.java had them)
             case 2:
                 // Passes the low 32 bits of the packed value on as an int.
                 function2.invoke(Integer.valueOf((int) (((PointerInput) obj).packedValue & 4294967295L)));
                 return Unit.INSTANCE;
 
-    // ---- case 3 (lines as SwitchedFunction.java had them)
+    // ---- case 3 (lines as SwitchedFunction.java had them; Material Color Utilities DynamicColor.getInitialToneFromBackground's lambda: s -> background(s)?.getTone(s) ?: 50.0, MeasureRequest = DynamicScheme, MeasureResult = DynamicColor, compute = getTone)
             case 3:
                 MeasureRequest measureRequest = (MeasureRequest) obj;
                 if (measureRequest != null) {
