@@ -56,8 +56,12 @@ public final class TaskDispatcher implements Function1 {
                     // For example, "abc" becomes "network-abc".
                     return "network-".concat(str);
                 // case 1: moved verbatim to TaskDispatcherLibraryCases (a library body; nothing in the build creates it).
-                // case 2: moved verbatim to TaskDispatcherLibraryCases (its EntryInfo type is not identified; nothing in the build creates it).
-                // case 3: moved verbatim to TaskDispatcherLibraryCases (its EntryInfo type is not identified; nothing in the build creates it).
+                case 2:
+                    return ((EntryInfo) obj).label;
+                case 3:
+                    // Returns the id of the entry's source object rather than anything stored on
+                    // the entry itself.
+                    return ((EntryInfo) obj).source.getId();
                 // case 4: moved verbatim to TaskDispatcherLibraryCases (a library body; nothing in the build creates it).
                 case 5:
                     return Integer.valueOf(((Integer) obj).intValue());

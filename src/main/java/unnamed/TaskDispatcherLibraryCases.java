@@ -33,9 +33,9 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * KEPT OUT OF THE BUILD. Cases of TaskDispatcher's switch whose bodies copy library internals (or cast to types
- * nobody has identified), moved here verbatim so the rest of TaskDispatcher compiles. Nothing in the build creates
- * these tags (the only creators are kinds 6, 8 and 16). Lines are exactly as TaskDispatcher.java had them.
+ * KEPT OUT OF THE BUILD. Cases of TaskDispatcher's switch whose bodies copy library internals, moved here verbatim so
+ * the rest of TaskDispatcher compiles. Nothing in the build creates these tags (the only creators are kinds 6, 8 and
+ * 16). Cases 2 and 3 are back in TaskDispatcher. Lines are exactly as TaskDispatcher.java had them.
  */
 final class TaskDispatcherLibraryCases {
     static Object invoke(byte kind, Object obj) {
@@ -45,16 +45,6 @@ final class TaskDispatcherLibraryCases {
                     ValueHolder holder = (ValueHolder) obj;
                     // Returns the holder's value field as is, null included.
                     return holder.value;
-
-    // ---- case 2 (lines as TaskDispatcher.java had them)
-                case 2:
-                    return ((EntryInfo) obj).label;
-
-    // ---- case 3 (lines as TaskDispatcher.java had them)
-                case 3:
-                    // Returns the id of the entry's source object rather than anything stored on
-                    // the entry itself.
-                    return ((EntryInfo) obj).source.getId();
 
     // ---- case 4 (lines as TaskDispatcher.java had them)
                 case 4:
