@@ -197,7 +197,12 @@ public final class LambdaSwitch implements Function2 {
                 List descriptor = navController.toList();
                 descriptor.getClass();
                 return jsonCodec.encodeToString($this$argsToString, descriptor);
-            // case 27: moved verbatim to LambdaSwitchLibraryCases (waits for part 2's CoreUtilsKt; nothing in the build creates it).
+            case 27:
+                LibraryLyricMatch this$025 = (LibraryLyricMatch) this.target;
+                Composer $composer16 = (Composer) first;
+                ((Integer) second).getClass();
+                LyricMatchViews.renderLyricMatch(this$025, $composer16, dx2.A(1));
+                return Unit.INSTANCE;
             // case 28: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-ui PopupLayout's Content restart; nothing in the build creates it).
             // default branch: moved verbatim to LambdaSwitchLibraryCases (a library body: compose Recomposer apply-observer internals; nothing in the build creates it).
             default:

@@ -48,7 +48,7 @@ import kotlin.collections.MapsKt;
  * bodies 19 (compose-foundation LongPressTextDragObserverKt drag lambda, by javap) and 28 (compose-ui PopupLayout's
  * Content restart, by javap), and 12, 18, 20: restarts of a member composable obj.content(composer, flags); the first
  * commit declares no member composable and no AbstractComposeView subclass, so these receivers are library classes
- * (18 also needs part 1's Handler2). Waiting for another part's name: 27 (CoreUtilsKt, part 2). Case 10 is compose-foundation's text context menu item label (javap: the group key 666084174 and body of
+ * (18 also needs part 1's Handler2). Case 27 is back in LambdaSwitch. Case 10 is compose-foundation's text context menu item label (javap: the group key 666084174 and body of
  * DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1). Cases 9 and 23 restart
  * the one-parameter compose-foundation text field handle composables (javap: BasicTextFieldKt.TextFieldCursorHandle$lambda$23 /
  * TextFieldSelectionHandles$lambda$34, whose only callers in BasicTextField pass changed 0, hence updateChangedFlags(1);
@@ -269,13 +269,6 @@ final class LambdaSwitchLibraryCases {
                 Composer $composer14 = (Composer) first;
                 ((Integer) second).getClass();
                 SongItemViews.SongItemContent(this$022, $composer14, dx2.A(1));
-                return Unit.INSTANCE;
-    // ---- case 27 (lines as LambdaSwitch.java had them; waits for part 2's CoreUtilsKt)
-            case 27:
-                LibraryLyricMatch this$025 = (LibraryLyricMatch) this.target;
-                Composer $composer16 = (Composer) first;
-                ((Integer) second).getClass();
-                CoreUtilsKt.renderWordDetail(this$025, $composer16, dx2.A(1));
                 return Unit.INSTANCE;
     // ---- case 28 (lines as LambdaSwitch.java had them; compose-ui PopupLayout$Content$4 = Content(composer, updateChangedFlags(1)); Drawable2 = PopupLayout: CaseDispatcher kind 5 calls setPositionProvider and updatePosition on it)
             case 28:
