@@ -526,7 +526,49 @@ public abstract class AppUtilsKt {
 		return (long) (entryCount & 0x7fff) << 15 | k0 & 0x7fff | (long) (bitsPerKey & 0x7fff) << 30 | (long) (bytesPerKey & 0x7fff) << 45 | Long.MIN_VALUE;
 	}
 
-	// parseLyricsSource: moved verbatim to AppUtilsKtUnreachedCases.java (app code; nothing in the tree calls it (parseLyricsSource: only RemoteSyncCoroutine, which nothing outside itself creates); needs classes the tree lacks)
+	/**
+	 * Parsers are tried in a fixed order and the first non-empty result wins. An exception from
+	 * any parser except LyricParser ends the search and returns null. Null or blank input returns
+	 * null.
+	 */
+	public static LyricsDocument parseLyricsSource(String lyricsSource) {
+		if (lyricsSource != null && !StringsKt.isBlank(lyricsSource)) {
+			try {
+				LyricsDocument qrc = PointerOffsetKt.parse(lyricsSource);
+				if (!qrc.lines.isEmpty()) {
+					return qrc;
+				}
+
+				List parsedLines = LyricParser2.parseLyricLines(lyricsSource);
+				if (!parsedLines.isEmpty()) {
+					return new LyricsDocument(parsedLines, null, 10);
+				}
+
+				LyricsDocument eslrc = LineLyricParser.parse(lyricsSource);
+				if (!eslrc.lines.isEmpty()) {
+					return eslrc;
+				}
+
+				try {
+					Regex json = LyricParser.lineTimePattern;
+					LyricsDocument ttml = LyricParser.parseLyrics(lyricsSource, "", "");
+					if (!ttml.lines.isEmpty()) {
+						return ttml;
+					}
+				} catch (Exception e) {
+				}
+
+				Regex json = FallbackLyricParser.json;
+				LyricsDocument itml = FallbackLyricParser.parse(lyricsSource, 6, null);
+				if (!itml.lines.isEmpty()) {
+					return itml;
+				}
+			} catch (Exception e) {
+			}
+
+		}
+		return null;
+	}
 
 	// rememberStateHolder: moved verbatim to AppUtilsKtLibraryCopies.java (library internal with no public form; nothing in the tree calls it)
 
@@ -558,7 +600,7 @@ public abstract class AppUtilsKt {
 		return false;
 	}
 
-	// rememberAppState: moved verbatim to AppUtilsKtUnreachedCases.java (app code; nothing in the tree calls it (parseLyricsSource: only RemoteSyncCoroutine, which nothing outside itself creates); needs classes the tree lacks)
+	// rememberAppState: moved verbatim to AppUtilsKtUnreachedCases.java (app code; nothing in the tree calls it; which activity-result contract l4 tag 2 is, what its result callback ou2 tag 6 does and what x33 tag 0 launches, no file states)
 
 	public static final kotlin.uuid.Uuid randomUuid() {
 		byte[] bytes = new byte[16];

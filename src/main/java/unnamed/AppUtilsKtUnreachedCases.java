@@ -3,51 +3,6 @@
 package unnamed;
 
 final class AppUtilsKtUnreachedCases {
-// ---- AppUtilsKt.java lines 675-717 parseLyricsSource (moved verbatim) ----
-	/**
-	 * Parsers are tried in a fixed order and the first non-empty result wins. An exception from
-	 * any parser except LyricParser ends the search and returns null. Null or blank input returns
-	 * null.
-	 */
-	public static LyricsDocument parseLyricsSource(String lyricsSource) {
-		if (lyricsSource != null && !StringsKt.isBlank(lyricsSource)) {
-			try {
-				LyricsDocument qrc = PointerOffsetKt.parse(lyricsSource);
-				if (!qrc.lines.isEmpty()) {
-					return qrc;
-				}
-
-				List parsedLines = LyricParser2.parseLyricLines(lyricsSource);
-				if (!parsedLines.isEmpty()) {
-					return new LyricsDocument(parsedLines, null, 10);
-				}
-
-				LyricsDocument eslrc = LineLyricParser.parse(lyricsSource);
-				if (!eslrc.lines.isEmpty()) {
-					return eslrc;
-				}
-
-				try {
-					Regex json = LyricParser.lineTimePattern;
-					LyricsDocument ttml = LyricParser.parseLyrics(lyricsSource, "", "");
-					if (!ttml.lines.isEmpty()) {
-						return ttml;
-					}
-				} catch (Exception e) {
-				}
-
-				Regex json = FallbackLyricParser.json;
-				LyricsDocument itml = FallbackLyricParser.parse(lyricsSource, 6, null);
-				if (!itml.lines.isEmpty()) {
-					return itml;
-				}
-			} catch (Exception e) {
-			}
-
-		}
-		return null;
-	}
-
 // ---- AppUtilsKt.java lines 771-794 rememberAppState (moved verbatim) ----
 	public static final Function0 rememberAppState(Function1 onAction, Composer composer) {
 		onAction.getClass();
