@@ -101,7 +101,7 @@ public final class ProviderByIndex implements Function0 {
                     DispatchHolder.throwIllegalArgument("initPlatformDirs 未初始化就调用 appDataDir");
                 }
                 return result;
-            // case 19: moved verbatim to ProviderByIndexLibraryCases (an R8 library holder call; nothing in the build creates it).
+            // case 19: moved verbatim to ProviderByIndexLibraryCases (compose-ui-graphics PathComponent$pathMeasure$2, the lazy PathMeasure(); nothing in the build creates it).
             case 20:
                 return Boolean.FALSE;
             case 21:
