@@ -197,7 +197,14 @@ public final class BranchTask implements Function0 {
             // case 18: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
             // case 19: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
             // case 20: moved verbatim to BranchTaskLibraryCases (a library body: compose-runtime's stack-trace lambda; nothing in the tree creates it).
-            // case 21: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
+            case 21:
+                CoroutineScope taskScope2 = (CoroutineScope) this.context;
+                MutableIntState intValueParcel = (MutableIntState) this.source;
+                MutableState mutableState10 = (MutableState) this.holder;
+                // The count is read once, before the launch.
+                int count = intValueParcel.getIntValue();
+                Coroutines.launch(taskScope2, null, null, new ArtistLoadCoroutine2(count, intValueParcel, mutableState10, null), 3);
+                return Unit.INSTANCE;
             case 22:
                 ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) this.context;
                 Function0 clock5 = (Function0) this.source;

@@ -72,15 +72,6 @@ final class BranchTaskUnreachedCases {
                     Coroutines.launch(taskScope, null, null, new VerifyLocalFile(mutableState9, mutableState8, null, (byte) 17), 3);
                 }
                 return Unit.INSTANCE;
-// ---- BranchTask.java lines 410-417 (app code (artist load)) ----
-            case 21:
-                CoroutineScope taskScope2 = (CoroutineScope) this.context;
-                MutableIntState intValueParcel = (MutableIntState) this.source;
-                MutableState mutableState10 = (MutableState) this.holder;
-                // The count is read once, before the launch.
-                int count = intValueParcel.getIntValue();
-                Coroutines.launch(taskScope2, null, null, new ArtistLoadCoroutine2(count, intValueParcel, mutableState10, null), 3);
-                return Unit.INSTANCE;
         }
         return null;
     }

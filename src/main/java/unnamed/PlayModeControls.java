@@ -521,7 +521,7 @@ public abstract class PlayModeControls {
                 boolean scopeChanged = composer.changedInstance(coroutineScope);
                 Object dismissRemembered = composer.rememberedValue();
                 if (scopeChanged || dismissRemembered == empty) {
-                    dismissRemembered = new BubbleDismissTask(coroutineScope, pressCounter, bubbleShown);
+                    dismissRemembered = new BranchTask(coroutineScope, pressCounter, bubbleShown, (byte) 21);
                     composer.updateRememberedValue(dismissRemembered);
                 }
                 AndroidPopup_androidKt.Popup(positionProvider, (Function0) dismissRemembered, new PopupProperties(false, true, true, true),

@@ -343,30 +343,3 @@ class BubbleContent(
         }
     }
 }
-
-/**
- * The bubble popup's dismiss request (a tap outside it, back): what BranchTask case 21 does for this call site (BranchTask
- * and the coroutine class it launches are not compilable yet). The press count is read first; the bubble hides a moment
- * later only if no press came in between (a tap on the mode button itself also dismisses the popup, and that press
- * must keep the bubble).
- */
-class BubbleDismissTask(
-    val scope: CoroutineScope,
-    val pressCounter: MutableIntState,
-    val bubbleShown: MutableState<Boolean>,
-) : () -> Unit {
-    override fun invoke() {
-        val count = pressCounter.intValue
-        scope.launch {
-            delay(DISMISS_GRACE_MS)
-            if (pressCounter.intValue == count) {
-                bubbleShown.value = false
-            }
-        }
-    }
-
-    companion object {
-        /** Not named in the first commit (free choice). */
-        const val DISMISS_GRACE_MS = 100L
-    }
-}
