@@ -9,6 +9,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.Dispatchers
+import okhttp3.Response
 
 /**
  * Kinds 0–9 write one boolean preference and 10 maps an HTTP response. Kind 11 provides flag, 12
@@ -38,14 +39,40 @@ internal class BackgroundTaskContinuation(
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		return when (kind) {
-			// moved verbatim to BackgroundTaskContinuationUnreached (invoke, kinds 0-13; the only creator in the tree (SearchAndSyncContent) makes kind 14)
+			// For these kinds, and kind 11, invoke returns Unit whatever the body returns. The
+			// other kinds pass back the body's result, which can be COROUTINE_SUSPENDED.
+			0.toByte(), 1.toByte(), 2.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 6.toByte(), 7.toByte(), 8.toByte(), 9.toByte() -> {
+				(create(p1, p2 as Continuation<*>) as BackgroundTaskContinuation).invokeSuspend(Result.success(Unit))
+				Unit
+			}
+
+			10.toByte() -> 
+				(create(p1, p2 as Continuation<*>) as BackgroundTaskContinuation).invokeSuspend(Result.success(Unit))
+
+			13.toByte() -> 
+				(create(p1, p2 as Continuation<*>) as BackgroundTaskContinuation).invokeSuspend(Result.success(Unit))
+
+			// moved verbatim to BackgroundTaskContinuationUnreached (invoke, kinds 11 and 12)
 			else -> 
 				(create(p1, p2 as Continuation<*>) as BackgroundTaskContinuation).invokeSuspend(Result.success(Unit))
 		}
 	}
 
 	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind) {
-		// moved verbatim to BackgroundTaskContinuationUnreached (create, kinds 0-13)
+		0.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 0).also { it.arg = value }
+		1.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 1).also { it.arg = value }
+		2.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 2).also { it.arg = value }
+		3.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 3).also { it.arg = value }
+		4.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 4).also { it.arg = value }
+		5.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 5).also { it.arg = value }
+		6.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 6).also { it.arg = value }
+		7.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 7).also { it.arg = value }
+		8.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 8).also { it.arg = value }
+		9.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 9).also { it.arg = value }
+		10.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 10).also { it.arg = value }
+		// A copy for kinds 12 and up never inherits flag from this instance.
+		13.toByte() -> BackgroundTaskContinuation(2, completion as Continuation<Any?>, 13).also { it.arg = value }
+		// moved verbatim to BackgroundTaskContinuationUnreached (create, kinds 11 and 12)
 		else -> BackgroundTaskContinuation(2, completion as Continuation<Any?>, 14).also { it.arg = value }
 	}
 
@@ -53,7 +80,135 @@ internal class BackgroundTaskContinuation(
 		val coroutineState = COROUTINE_SUSPENDED
 
 		when (kind) {
-			// moved verbatim to BackgroundTaskContinuationUnreached (invokeSuspend, kinds 0-13 (SongRepository toggle keys, HttpResult, PlaybackStateHolder, ... are not in the tree))
+			0.toByte() -> {
+				val dataStore = arg as MutablePreferences
+				result.throwOnFailure()
+				dataStore.set(SongRepository.firstToggleKey, flag)
+				return Unit
+			}
+
+			1.toByte() -> {
+				val dataStore = arg as MutablePreferences
+				result.throwOnFailure()
+				dataStore.set(SongRepository.secondToggleKey, flag)
+				return Unit
+			}
+
+			2.toByte() -> {
+				val dataStore = arg as MutablePreferences
+				result.throwOnFailure()
+				dataStore.set(SongRepository.thirdToggleKey, flag)
+				return Unit
+			}
+
+			3.toByte() -> {
+				val dataStore = arg as MutablePreferences
+				result.throwOnFailure()
+				dataStore.set(SongRepository.fourthToggleKey, flag)
+				return Unit
+			}
+
+			4.toByte() -> {
+				val dataStore = arg as MutablePreferences
+				result.throwOnFailure()
+				dataStore.set(SongRepository.fifthToggleKey, flag)
+				return Unit
+			}
+
+			5.toByte() -> {
+				val dataStore = arg as MutablePreferences
+				result.throwOnFailure()
+				dataStore.set(SongRepository.sixthToggleKey, flag)
+				// turning this option on turns the other one off
+				if (flag) {
+					dataStore.set(SongRepository.seventhToggleKey, false)
+				}
+				return Unit
+			}
+
+			6.toByte() -> {
+				val dataStore = arg as MutablePreferences
+				result.throwOnFailure()
+				dataStore.set(SongRepository.seventhToggleKey, flag)
+				// Same rule as kind 5 in reverse: when flag is true, sixthToggleKey ends this call
+				// as false.
+				if (flag) {
+					dataStore.set(SongRepository.sixthToggleKey, false)
+				}
+				return Unit
+			}
+
+			7.toByte() -> {
+				val dataStore = arg as MutablePreferences
+				result.throwOnFailure()
+				dataStore.set(SongRepository.eighthToggleKey, flag)
+				return Unit
+			}
+
+			8.toByte() -> {
+				val dataStore = arg as MutablePreferences
+				result.throwOnFailure()
+				dataStore.set(SongRepository.ninthToggleKey, flag)
+				return Unit
+			}
+
+			9.toByte() -> {
+				val dataStore = arg as MutablePreferences
+				result.throwOnFailure()
+				dataStore.set(SongRepository.tenthToggleKey, flag)
+				return Unit
+			}
+
+			10.toByte() -> {
+				val response = arg as Response
+				result.throwOnFailure()
+
+				val isSuccess = response.isSuccessful
+				// A successful response while flag is set is reported through Logger3.fail and
+				// yields null.
+				if (isSuccess && flag) {
+					Logger3.fail("\u6587\u4ef6\u5df2\u5b58\u5728\uff0c\u8bf7\u91cd\u65b0\u786e\u8ba4\u540e\u5220\u9664")
+					return null
+				}
+
+				// Success gives true and 404 or 410 gives false. Any other code is logged and
+				// gives null, so a 500 gives null.
+				return if (isSuccess) {
+					true
+				} else {
+					val code = response.code
+					if (code == 404 || code == 410) {
+						false
+					} else {
+						Logger2.error("\u5220\u9664\u5931\u8d25\uff1aHTTP ", code)
+						null
+					}
+				}
+			}
+
+			13.toByte() -> {
+				val scope = arg as CoroutineScope?
+				if (flag) {
+					if (flag) {
+						result.throwOnFailure()
+					} else {
+						Logger3.fail("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+				} else {
+					result.throwOnFailure()
+					arg = null
+					flag = true
+
+					// When read suspends, its value later arrives as result and is returned below.
+					val loadDataTask = TextReader.read(scope, Charsets.UTF_8, this)
+					return if (loadDataTask === coroutineState) coroutineState else loadDataTask
+				}
+
+				return result.getOrThrow()
+			}
+
+			// moved verbatim to BackgroundTaskContinuationUnreached (invokeSuspend, kinds 11 and 12 (PlaybackStateHolder.providers, DataRequestHandler.toggleKey, the ServiceWarmupCoroutine 10 frame callback are not in the tree))
 			else -> {
 				val scope = arg as String?
 				if (flag) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,4 +14,18 @@ interface SongRepository {
     val aiBaseUrl: Flow<String>
     val aiModel: Flow<String>
     suspend fun saveHomeState(json: String)
+
+    /** The ten boolean settings that BackgroundTaskContinuation kinds 0-9 write (sixth and seventh exclude each other); no file names their keys, so these are names of their own. */
+    companion object {
+        val firstToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("first_toggle")
+        val secondToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("second_toggle")
+        val thirdToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("third_toggle")
+        val fourthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("fourth_toggle")
+        val fifthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("fifth_toggle")
+        val sixthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("sixth_toggle")
+        val seventhToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("seventh_toggle")
+        val eighthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("eighth_toggle")
+        val ninthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("ninth_toggle")
+        val tenthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("tenth_toggle")
+    }
 }
