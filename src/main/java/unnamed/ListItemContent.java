@@ -197,7 +197,94 @@ public final class ListItemContent implements Function4 {
             }
             // case 3: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
             // case 4: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
-            // case 5: moved verbatim to ListItemContentUnreachedCases (only StatefulLambdaUnreachedCases, a record, creates it).
+            case 5: {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int intValue = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) context;
+                Function1 onToggle = (Function1) extra;
+                PlaylistDownloadSelection playlistDownloadSelection = (PlaylistDownloadSelection) source;
+                int dirty = intValue2;
+                if ((intValue2 & 6) == 0) {
+                    dirty |= !composer.changed(scope) ? 2 : 4;
+                }
+                if ((intValue2 & 48) == 0) {
+                    dirty |= composer.changed(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    SongScanItem songScanItem = (SongScanItem) items.get(intValue);
+                    composer.startReplaceGroup(-1738634092);
+                    // Membership in selectedIds drives both the toggle state and the checkbox icon
+                    // and tint. All three therefore stay consistent.
+                    boolean contains = playlistDownloadSelection.selectedIds.contains(songScanItem.id);
+                    Modifier fullWidth = LayoutModifiers.fillWidth(alignment, 1.0f);
+                    Role tapSpec = (Role) PlayModeSupport.role(1);
+                    boolean invalid = composer.changed(onToggle) | composer.changedInstance(playlistDownloadSelection) | composer.changedInstance(songScanItem);
+                    Object onValueChange = composer.rememberedValue();
+                    if (invalid || onValueChange == dragModes) {
+                        // The toggle callback captures the callback, the selection and the song,
+                        // and is recreated when any of them changes.
+                        onValueChange = new SwitchCallback(onToggle, playlistDownloadSelection, songScanItem, (byte) 2);
+                        composer.updateRememberedValue(onValueChange);
+                    }
+                    Modifier rowModifier = BundleCopier.paddingDefault(SelectableModifier.toggleable(fullWidth, contains, true, tapSpec, null, (Function1) onValueChange), 0.0f, 9.0f, 1);
+                    MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(colorRoleKey, Colors.centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = LayoutUtils.materializeModifier(composer, rowModifier);
+                    ComposerTools.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = CoverLayoutKeys.setMeasurePolicy;
+                    ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setResolvedLocals = CoverLayoutKeys.setResolvedLocals;
+                    ComposerSlots.set(setResolvedLocals, composer, locals);
+                    Function2 setKeyHash = CoverLayoutKeys.setKeyHash;
+                    ComposerSlots.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposerSlots.applyKeyHash(composer);
+                    Function2 setModifier = CoverLayoutKeys.setModifier;
+                    ComposerSlots.set(setModifier, composer, modifier);
+                    ImageVector checkIcon = contains ? AppIcons.checkboxChecked : AppIcons.checkboxUnchecked;
+                    long checkTint = contains ? colorScheme.getPrimary() : colorScheme.getOnSurfaceSecondary();
+                    fd2.a(checkIcon, null, LayoutModifiers.squareSize(alignment, 22.0f), checkTint, composer, 432, 0);
+                    SpacerUtils.spacer(composer, LayoutModifiers.width(alignment, 14.0f));
+                    AppHelpersKt.IconLabelRow(songScanItem.coverUri, null, 44.0f, null, null, null, composer, 384, 58);
+                    Modifier textModifier = BundleCopier.paddingEachDefault(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    // A nested column node inside the row. It needs its own key hash and locals
+                    // and its own end(true) before the row's end(true).
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Spacings.spacedBy(3.0f), Colors.start, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = LayoutUtils.materializeModifier(composer, textModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSlots.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposerSlots.set(setResolvedLocals, composer, columnLocals);
+                    SaltedText.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposerSlots.set(setModifier, composer, columnModifier);
+                    ox2.e(songScanItem.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                    String artist = songScanItem.artist;
+                    // A missing artist shows the fixed unknown-artist text. A blank but non-null
+                    // artist is shown as it is.
+                    ox2.e(artist == null ? "未知歌手" : artist, null, colorScheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241658);
+                    // Three ends are needed: text column node, row node, then the replace group.
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 6: {
                 Function2 setModifier = CoverLayoutKeys.setModifier;
                 Function2 setKeyHash = CoverLayoutKeys.setKeyHash;

@@ -205,4 +205,12 @@ object PlaceholderIcons {
 
     @JvmStatic
     val chevronDown: ImageVector by lazy { solid("chevronDown", "M12 16l6 -8h-12z") }
+
+    /** A checked box (ListItemContent 5's selected song): a filled square. */
+    @JvmStatic
+    val checkboxChecked: ImageVector by lazy { solid("checkboxChecked", "M5 5h14v14h-14z") }
+
+    /** An empty box (ListItemContent 5's unselected song): the square's outline. */
+    @JvmStatic
+    val checkboxUnchecked: ImageVector by lazy { solid("checkboxUnchecked", "M5 5h14v14h-14zM7 7v10h10v-10z") }
 }
