@@ -107,7 +107,48 @@ public final class ListItemContent implements Function4 {
         List items = this.items;
         Object extra = this.extra;
         switch (kind) {
-            // case 0: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
+            case 0: {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int intValue = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                List songs = (List) source;
+                ChartDetailViewModel chartDetailViewModel = (ChartDetailViewModel) context;
+                int dirty = intValue2;
+                if ((intValue2 & 6) == 0) {
+                    dirty |= !composer.changed(scope) ? 2 : 4;
+                }
+                if ((intValue2 & 48) == 0) {
+                    dirty |= composer.changed(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    IndexedValue channelElement = (IndexedValue) items.get(intValue);
+                    composer.startReplaceGroup(-1938221310);
+                    SongItem songItem = (SongItem) channelElement.getValue();
+                    SongScanItem scanItem = SongItem.toLine(songItem);
+                    boolean favorite = ((FavoriteChecker) composer.consume(AppLocals.LocalFavorites)).isFavorite(scanItem);
+                    SongActionInfo songActionInfo = new SongActionInfo(scanItem.id, songItem.title, songItem.artist, songItem.album, songItem.coverUrl, null);
+                    // The row counts as current only when its scan id equals the id string passed
+                    // in extra.
+                    boolean current = kotlin.jvm.internal.Intrinsics.areEqual(scanItem.id, (String) extra);
+                    String subtitle = SongItemHelper.subtitleOf(songItem);
+                    String trailing = SongItemHelper.trailingTextOf(songItem);
+                    // The click callback captures the view model, the song list and the index, so
+                    // a change in any of them requires a new callback.
+                    boolean invalid = composer.changedInstance(chartDetailViewModel) | composer.changedInstance(songs)
+                            | ((dirty & 112 ^ 48) > 32 && composer.changed(intValue) || (dirty & 48) == 32);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == dragModes) {
+                        onClick = new ViewModelAction(chartDetailViewModel, songs, intValue, (byte) 0);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    MediaUtils.songRow(songActionInfo, current, (Function0) onClick, null, null, ComposableLambdaHelper.composableLambda(1136415484, new SongTitleLambda(scanItem, (byte) 0), composer), subtitle, trailing, true, favorite, composer, 100859904, 24);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1: {
                 LazyItemScope scope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();

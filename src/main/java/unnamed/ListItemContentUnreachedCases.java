@@ -1,7 +1,7 @@
 // Kept out of the build (S3 H2, lead rule 3): kinds of ListItemContent that nothing in the tree creates, moved verbatim,
 // with the two private invoke bodies only kinds 9 and 10 called. 9 is made only by StatefulLambdaUnreachedCases
 // (a record); the others by nothing. Kind 6 stays (LayoutContentFunction creates it); kinds 1 and 2 are back in
-// ListItemContent, and so is kind 5 (StatefulLambdaUnreachedCases makes it too). They need classes the tree lacks.
+// ListItemContent, and so are kinds 5 (StatefulLambdaUnreachedCases makes it too) and 0 (the chart rows). They need classes the tree lacks.
 // Lines are exactly as ListItemContent.java had them; this file is a record and does not compile on its own.
 // Line numbers in the block markers are those of the source file at the time of its move (moves ran one after another).
 package unnamed;
@@ -178,50 +178,6 @@ final class ListItemContentUnreachedCases {
 
     Object invoke(byte kind, Object p0, Object p1, Object p2, Object p3) {
         switch (kind) {
-    // ---- case 0 (ListItemContent.java lines 270-311, moved verbatim)
-            case 0: {
-                LazyItemScope scope = (LazyItemScope) scopeArg;
-                int intValue = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
-                List songs = (List) source;
-                ChartDetailViewModel chartDetailViewModel = (ChartDetailViewModel) context;
-                int dirty = intValue2;
-                if ((intValue2 & 6) == 0) {
-                    dirty |= !composer.changed(scope) ? 2 : 4;
-                }
-                if ((intValue2 & 48) == 0) {
-                    dirty |= composer.changed(intValue) ? 32 : 16;
-                }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    IndexedValue channelElement = (IndexedValue) items.get(intValue);
-                    composer.startReplaceGroup(-1938221310);
-                    SongItem songItem = (SongItem) channelElement.getValue();
-                    SongScanItem scanItem = SongItem.toScanItem(songItem);
-                    boolean favorite = ((FavoriteChecker) composer.consume(AppLocals.LocalFavorites)).isFavorite(scanItem);
-                    SongActionInfo songActionInfo = new SongActionInfo(scanItem.id, songItem.title, songItem.artist, songItem.album, songItem.coverUrl, null);
-                    // The row counts as current only when its scan id equals the id string passed
-                    // in extra.
-                    boolean current = kotlin.jvm.internal.Intrinsics.areEqual(scanItem.id, (String) extra);
-                    String subtitle = SongItemHelper.subtitleOf(songItem);
-                    String trailing = SongItemHelper.trailingTextOf(songItem);
-                    // The click callback captures the view model, the song list and the index, so
-                    // a change in any of them requires a new callback.
-                    boolean invalid = composer.changedInstance(chartDetailViewModel) | composer.changedInstance(songs)
-                            | ((dirty & 112 ^ 48) > 32 && composer.changed(intValue) || (dirty & 48) == 32);
-                    Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == dragModes) {
-                        onClick = new ViewModelAction(chartDetailViewModel, songs, intValue, (byte) 0);
-                        composer.updateRememberedValue(onClick);
-                    }
-                    MediaUtils.songRow(songActionInfo, current, (Action) onClick, null, null, ComposableLambdaHelper.composableLambda(1136415484, new SongTitleLambda(scanItem, (byte) 0), composer), subtitle, trailing, true, favorite, composer, 100859904, 24);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
     // ---- case 3 (ListItemContent.java lines 398-454, moved verbatim)
             case 3: {
                 LazyItemScope scope = (LazyItemScope) scopeArg;
