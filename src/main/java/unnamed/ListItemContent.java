@@ -35,6 +35,7 @@ import kotlin.text.StringsKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Item content for several lazy lists; {@code kind} selects which list row is rendered.
@@ -85,7 +86,57 @@ public final class ListItemContent implements Function4 {
 
     // private invoke body of kind 9: moved verbatim to ListItemContentUnreachedCases (only case 9 called it).
 
-    // private invoke body of kind 10: moved verbatim to ListItemContentUnreachedCases (only case 10 called it).
+    /**
+     * Kind 10 row: a pending song keyed by the id string in items. Source maps id to scan item,
+     * extra maps id to a display title, and context is the scrape view model used by the trailing
+     * action.
+     */
+    private final Object renderPendingSong(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
+        int dirty = intValue2;
+        if ((intValue2 & 6) == 0) {
+            dirty |= !composer.changed(scope) ? 2 : 4;
+        }
+        if ((intValue2 & 48) == 0) {
+            dirty |= composer.changed(intValue) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            String str = (String) this.items.get(intValue);
+            composer.startReplaceGroup(1548339373);
+            // Either lookup may miss. A missing scan item leaves artist and album out, and a
+            // missing title falls back to the fixed placeholder text.
+            SongScanItem songScanItem = (SongScanItem) ((Map) this.source).get(str);
+            String str2 = (String) ((Map) this.extra).get(str);
+            if (str2 == null) {
+                str2 = "待刮削歌曲";
+            }
+            ArrayList parts = ArrayListKt.listOfNotNull(new String[]{songScanItem != null ? songScanItem.artist : null, songScanItem != null ? songScanItem.album : null});
+            ArrayList nonBlankParts = new ArrayList<>();
+            int size = parts.size();
+            int index = 0;
+            while (index < size) {
+                Object part = parts.get(index);
+                index++;
+                if (!StringsKt.isBlank((String) part)) {
+                    nonBlankParts.add(part);
+                }
+            }
+            String subtitle = CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null);
+            // When artist and album are both missing or blank, the subtitle is passed as null
+            // rather than as a blank line.
+            if (StringsKt.isBlank(subtitle)) {
+                subtitle = null;
+            }
+            TextComposable.settingItem(str2, null, subtitle, null, false, ComposableLambdaHelper.composableLambda(153653933, new SongTitleLambda(songScanItem, (byte) 1), composer), ComposableLambdaHelper.composableLambda(-1201988892, new ActionLambda((ScrapeViewModel) this.context, str, (byte) 0), composer), null, null, null, true, null, null, false, composer, 14155776, 3072, 122682);
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 
     /**
      * Called once per visible lazy-list row with scope, index, composer and changed bits. The work
@@ -429,10 +480,43 @@ public final class ListItemContent implements Function4 {
             }
             // case 7: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
             // case 8: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
-            // cases 9, 10: moved verbatim to ListItemContentUnreachedCases (9 only by StatefulLambdaUnreachedCases, a record; 10 by nothing).
-            // default branch: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
-            default:
-                throw new IllegalStateException("ListItemContent kind " + this.kind);
+            // case 9: moved verbatim to ListItemContentUnreachedCases (only StatefulLambdaUnreachedCases, a record, creates it).
+            case 10:
+                return renderPendingSong(scopeArg, indexArg, composerArg, changedArg);
+            // Kind 11 and every other unlisted value land here, including negative bytes. Source
+            // must map an option to its label string.
+            default: {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int intValue = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                Function1 onSelect = (Function1) extra;
+                int dirty = intValue2;
+                if ((intValue2 & 6) == 0) {
+                    dirty |= !composer.changed(scope) ? 2 : 4;
+                }
+                if ((intValue2 & 48) == 0) {
+                    dirty |= composer.changed(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    Object option = items.get(intValue);
+                    composer.startReplaceGroup(1052095612);
+                    String label = (String) ((Function1) source).invoke(option);
+                    ComposableLambda leading = ComposableLambdaHelper.composableLambda(-831526285, new ActionLambda(option, context, (byte) 1), composer);
+                    // The select callback is rebuilt when onSelect or the option itself changes.
+                    boolean invalid = composer.changed(onSelect) | composer.changedInstance(option);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == dragModes) {
+                        onClick = new ActionSelector(onSelect, option, (byte) 20);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    OptionRows.optionItem(null, label, null, null, null, leading, null, (Function0) onClick, null, false, composer, 1572864, 0, 32189);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 }

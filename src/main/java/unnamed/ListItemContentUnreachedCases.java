@@ -1,7 +1,7 @@
 // Kept out of the build (S3 H2, lead rule 3): kinds of ListItemContent that nothing in the tree creates, moved verbatim,
-// with the two private invoke bodies only kinds 9 and 10 called. 9 is made only by StatefulLambdaUnreachedCases
-// (a record); the others by nothing. Kind 6 stays (LayoutContentFunction creates it); kinds 1 and 2 are back in
-// ListItemContent, and so are kinds 5 (StatefulLambdaUnreachedCases makes it too) and 0 (the chart rows). They need classes the tree lacks.
+// with the private invoke body only kind 9 called (renderFileEntry in the first commit). 9 is made only by
+// StatefulLambdaUnreachedCases (a record); 3, 7 and 8 by DispatchLambda (part 4, its ContentWrapper lines), 4 by nothing. Kind 6 stays (LayoutContentFunction creates it); kinds 1 and 2 are back in
+// ListItemContent, and so are kinds 5 (StatefulLambdaUnreachedCases makes it too), 0 (the chart rows), 10 (pending scrape rows) and the default (option rows). They need classes the tree lacks.
 // Lines are exactly as ListItemContent.java had them; this file is a record and does not compile on its own.
 // Line numbers in the block markers are those of the source file at the time of its move (moves ran one after another).
 package unnamed;
@@ -123,61 +123,6 @@ final class ListItemContentUnreachedCases {
         return Unit.INSTANCE;
     }
 
-    // ---- private invoke body of kind 10 (ListItemContent.java lines 198-248, moved verbatim)
-    /**
-     * Kind 10 row: a pending song keyed by the id string in items. Source maps id to scan item,
-     * extra maps id to a display title, and context is the scrape view model used by the trailing
-     * action.
-     */
-    private final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        int intValue = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
-        int intValue2 = ((Number) changedArg).intValue();
-        int dirty = intValue2;
-        if ((intValue2 & 6) == 0) {
-            dirty |= !composer.changed(scope) ? 2 : 4;
-        }
-        if ((intValue2 & 48) == 0) {
-            dirty |= composer.changed(intValue) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            String str = (String) this.items.get(intValue);
-            composer.startReplaceGroup(1548339373);
-            // Either lookup may miss. A missing scan item leaves artist and album out, and a
-            // missing title falls back to the fixed placeholder text.
-            SongScanItem songScanItem = (SongScanItem) ((Map) this.source).get(str);
-            String str2 = (String) ((Map) this.extra).get(str);
-            if (str2 == null) {
-                str2 = "待刮削歌曲";
-            }
-            ArrayList parts = ArrayListKt.listOfNotNull(new String[]{songScanItem != null ? songScanItem.artist : null, songScanItem != null ? songScanItem.album : null});
-            ArrayList nonBlankParts = new ArrayList<>();
-            int size = parts.size();
-            int index = 0;
-            while (index < size) {
-                Object part = parts.get(index);
-                index++;
-                if (!StringsKt.isBlank((String) part)) {
-                    nonBlankParts.add(part);
-                }
-            }
-            String subtitle = CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null);
-            // When artist and album are both missing or blank, the subtitle is passed as null
-            // rather than as a blank line.
-            if (StringsKt.isBlank(subtitle)) {
-                subtitle = null;
-            }
-            TextComposable.settingItem(str2, null, subtitle, null, false, ComposableLambdaHelper.composableLambda(153653933, new SongTitleLambda(songScanItem, (byte) 1), composer), ComposableLambdaHelper.composableLambda(-1201988892, new ActionLambda((ScrapeViewModel) this.context, str, (byte) 0), composer), null, null, null, true, null, null, false, composer, 14155776, 3072, 122682);
-            composer.endReplaceGroup();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    Object invoke(byte kind, Object p0, Object p1, Object p2, Object p3) {
-        switch (kind) {
     // ---- case 3 (ListItemContent.java lines 398-454, moved verbatim)
             case 3: {
                 LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -377,47 +322,9 @@ final class ListItemContentUnreachedCases {
                 return unit;
             }
 
-    // ---- cases 9, 10 (ListItemContent.java lines 778-781, moved verbatim)
+    // ---- case 9 (ListItemContent.java lines 778-779, moved verbatim; case 10 is back)
             case 9:
                 return invoke(scopeArg, indexArg, composerArg, changedArg);
-            case 10:
-                return invoke(scopeArg, indexArg, composerArg, changedArg);
-
-    // ---- default branch (ListItemContent.java lines 782-815, moved verbatim)
-            // Kind 11 and every other unlisted value land here, including negative bytes. Source
-            // must map an option to its label string.
-            default: {
-                LazyItemScope scope = (LazyItemScope) scopeArg;
-                int intValue = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
-                Function1 onSelect = (Function1) extra;
-                int dirty = intValue2;
-                if ((intValue2 & 6) == 0) {
-                    dirty |= !composer.changed(scope) ? 2 : 4;
-                }
-                if ((intValue2 & 48) == 0) {
-                    dirty |= composer.changed(intValue) ? 32 : 16;
-                }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    Object option = items.get(intValue);
-                    composer.startReplaceGroup(1052095612);
-                    String label = (String) ((Function1) source).invoke(option);
-                    ComposableLambda leading = ComposableLambdaHelper.composableLambda(-831526285, new ActionLambda(option, context, (byte) 1), composer);
-                    // The select callback is rebuilt when onSelect or the option itself changes.
-                    boolean invalid = composer.changed(onSelect) | composer.changedInstance(option);
-                    Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == dragModes) {
-                        onClick = new ActionSelector(onSelect, option, (byte) 20);
-                        composer.updateRememberedValue(onClick);
-                    }
-                    OptionRows.optionItem(null, label, null, null, null, leading, null, (Action) onClick, null, false, composer, 1572864, 0, 32189);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
 
         }
         return null;

@@ -213,4 +213,8 @@ object PlaceholderIcons {
     /** An empty box (ListItemContent 5's unselected song): the square's outline. */
     @JvmStatic
     val checkboxUnchecked: ImageVector by lazy { solid("checkboxUnchecked", "M5 5h14v14h-14zM7 7v10h10v-10z") }
+
+    /** A check mark (OptionRows.selectionMark). */
+    @JvmStatic
+    val check: ImageVector by lazy { solid("check", "M9 16.2l-4.2-4.2l-1.4 1.4l5.6 5.6l12-12l-1.4-1.4z") }
 }

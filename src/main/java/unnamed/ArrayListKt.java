@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
+
+/** HELPER: Kotlin's listOfNotNull(vararg elements) as the list it builds (an ArrayList of the non-null elements, in order). */
+public final class ArrayListKt {
+    private ArrayListKt() {
+    }
+
+    public static ArrayList listOfNotNull(Object[] elements) {
+        return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
+    }
+}
