@@ -3,7 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,27 +38,29 @@ import top.yukonga.miuix.kmp.basic.InfiniteProgressIndicator
     }
 
     /**
-     * One song row (ListItemContent 0's chart rows): the cover, the [title] content (a ComposableLambda; the song's
-     * title when none), [subtitle], a heart when [favorite], [trailing] at the end; the row of the song playing now
-     * ([current]) is tinted; a tap runs [onClick] while [enabled]. [leading]: no caller gives one.
+     * One song row (ListItemContent 0's chart rows; ItemRowLambda's TrackCard.render is the same row): the cover, the
+     * [title] content (a ComposableLambda; the song's title when none), [subtitle], a heart when [favorite], [trailing]
+     * at the end; the row of the song playing now ([current]) is tinted; a tap runs [onClick], a long press
+     * [onLongClick]. [flag]: true in the chart rows, false in the search rows; what it switches, no caller says.
      */
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun songRow(
         info: SongActionInfo,
         current: Boolean,
         onClick: () -> Unit,
         modifier: Modifier? = null,
-        leading: Any? = null,
+        onLongClick: (() -> Unit)? = null,
         title: Any?,
         subtitle: String?,
         trailing: String?,
-        enabled: Boolean,
+        flag: Boolean,
         favorite: Boolean,
     ) {
         val colors = top.yukonga.miuix.kmp.theme.LocalColors.current
         var rowModifier = (modifier ?: Modifier).fillMaxWidth()
         if (current) rowModifier = rowModifier.background(colors.primary.copy(alpha = 0.08f))
-        Row(rowModifier.clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        Row(rowModifier.combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically) {
             CoilImages.asyncImage(info.coverUrl, info.title, Modifier.size(44.dp).clip(RoundedCornerShape(6.dp)), ContentScale.Crop)
             Column(Modifier.weight(1f).padding(start = 12.dp)) {
