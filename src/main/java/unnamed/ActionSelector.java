@@ -23,6 +23,12 @@ public final class ActionSelector implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.tag) {
+            case 16: {
+                // A review group's row: expands the group (first), or folds it when it is the expanded one.
+                MutableState expanded = (MutableState) this.second;
+                expanded.setValue(kotlin.jvm.internal.Intrinsics.areEqual(expanded.getValue(), this.first) ? null : this.first);
+                return Unit.INSTANCE;
+            }
             case 5:
             case 6:
             case 11:

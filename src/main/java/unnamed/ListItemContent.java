@@ -478,7 +478,53 @@ public final class ListItemContent implements Function4 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            // case 7: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
+            case 7: {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int intValue = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                MutableState expandedState = (MutableState) context;
+                int dirty = intValue2;
+                if ((intValue2 & 6) == 0) {
+                    dirty |= !composer.changed(scope) ? 2 : 4;
+                }
+                if ((intValue2 & 48) == 0) {
+                    dirty |= composer.changed(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    ReviewGroup expandableGroup = (ReviewGroup) items.get(intValue);
+                    composer.startReplaceGroup(-1180396052);
+                    // The group's first index picks the representative candidate, so indices must
+                    // hold at least one valid position in result.candidates.
+                    MetadataCandidate trackMetadata = (MetadataCandidate) ((ReviewSelection) source).metadata.songs.get(((Number) CollectionsKt.first(expandableGroup.items)).intValue());
+                    ArrayList fields = ArrayListKt.listOfNotNull(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.versionInfo});
+                    ArrayList nonBlankFields = new ArrayList<>();
+                    int size = fields.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object field = fields.get(index);
+                        index++;
+                        if (!StringsKt.isBlank((String) field)) {
+                            nonBlankFields.add(field);
+                        }
+                    }
+                    // The expanded marker is appended only when this group equals the one held in
+                    // extra.
+                    String summary = CollectionsKt.joinToString(nonBlankFields, " · ", "", "", -1, "...", null)
+                            .concat(expandableGroup.equals((ReviewGroup) extra) ? " · 已展开" : "");
+                    boolean invalid = composer.changed(expandedState) | composer.changedInstance(expandableGroup);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == dragModes) {
+                        onClick = new ActionSelector(expandableGroup, expandedState, (byte) 16);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    InfoBanners.banner(summary, (Function0) onClick, null, false, composer, 0, 12);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             // case 8: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
             // case 9: moved verbatim to ListItemContentUnreachedCases (only StatefulLambdaUnreachedCases, a record, creates it).
             case 10:

@@ -1,7 +1,7 @@
 // Kept out of the build (S3 H2, lead rule 3): kinds of ListItemContent that nothing in the tree creates, moved verbatim,
 // with the private invoke body only kind 9 called (renderFileEntry in the first commit). 9 is made only by
-// StatefulLambdaUnreachedCases (a record); 3, 7 and 8 by DispatchLambda (part 4, its ContentWrapper lines), 4 by nothing. Kind 6 stays (LayoutContentFunction creates it); kinds 1 and 2 are back in
-// ListItemContent, and so are kinds 5 (StatefulLambdaUnreachedCases makes it too), 0 (the chart rows), 10 (pending scrape rows) and the default (option rows). They need classes the tree lacks.
+// StatefulLambdaUnreachedCases (a record); 3 and 8 by DispatchLambda (part 4, its ContentWrapper lines), 4 by nothing. Kind 6 stays (LayoutContentFunction creates it); kinds 1 and 2 are back in
+// ListItemContent, and so are kinds 5 (StatefulLambdaUnreachedCases makes it too), 0 (the chart rows), 10 (pending scrape rows), 7 (review groups) and the default (option rows). They need classes the tree lacks.
 // Lines are exactly as ListItemContent.java had them; this file is a record and does not compile on its own.
 // Line numbers in the block markers are those of the source file at the time of its move (moves ran one after another).
 package unnamed;
@@ -229,55 +229,6 @@ final class ListItemContentUnreachedCases {
                         composer.updateRememberedValue(onClick);
                     }
                     ListUtilsSongRow.localSongRow(title, subtitle, "", coverUri, true, favorite, artworkUri, positionLabel, songScanItem, null, false, (Action) onClick, composer, 24960, 1536);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
-    // ---- case 7 (ListItemContent.java lines 696-742, moved verbatim)
-            case 7: {
-                LazyItemScope scope = (LazyItemScope) scopeArg;
-                int intValue = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
-                StateHolder expandedState = (StateHolder) context;
-                int dirty = intValue2;
-                if ((intValue2 & 6) == 0) {
-                    dirty |= !composer.changed(scope) ? 2 : 4;
-                }
-                if ((intValue2 & 48) == 0) {
-                    dirty |= composer.changed(intValue) ? 32 : 16;
-                }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    ExpandableGroup expandableGroup = (ExpandableGroup) items.get(intValue);
-                    composer.startReplaceGroup(-1180396052);
-                    // The group's first index picks the representative candidate, so indices must
-                    // hold at least one valid position in result.candidates.
-                    MetadataCandidate trackMetadata = (MetadataCandidate) ((ReviewSelection) source).metadata.songs.get(((Number) CollectionsKt.first(expandableGroup.indices)).intValue());
-                    ArrayList fields = ArrayListKt.listOfNotNull(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.versionInfo});
-                    ArrayList nonBlankFields = new ArrayList<>();
-                    int size = fields.size();
-                    int index = 0;
-                    while (index < size) {
-                        Object field = fields.get(index);
-                        index++;
-                        if (!StringsKt.isBlank((String) field)) {
-                            nonBlankFields.add(field);
-                        }
-                    }
-                    // The expanded marker is appended only when this group equals the one held in
-                    // extra.
-                    String summary = CollectionsKt.joinToString(nonBlankFields, " · ", "", "", -1, "...", null)
-                            .concat(expandableGroup.equals((ExpandableGroup) extra) ? " · 已展开" : "");
-                    boolean invalid = composer.changed(expandedState) | composer.changedInstance(expandableGroup);
-                    Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == dragModes) {
-                        onClick = new ActionSelector(expandableGroup, expandedState, (byte) 16);
-                        composer.updateRememberedValue(onClick);
-                    }
-                    InfoBanners.banner(summary, (Action) onClick, null, false, composer, 0, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
