@@ -42,7 +42,7 @@ import androidx.compose.ui.geometry.Rect;
 
 /**
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): cases of BranchTask that nothing in the tree creates
- * (the tree creates kinds 6 and 24 only) and whose code needs classes the tree lacks, moved verbatim. App code.
+ * (the tree creates kinds 6, 21 and 24 only; 21 is back in BranchTask) and whose code needs classes the tree lacks, moved verbatim. App code.
  * They parse; they do not compile.
  */
 final class BranchTaskUnreachedCases {
