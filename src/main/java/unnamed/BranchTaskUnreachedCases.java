@@ -42,7 +42,7 @@ import androidx.compose.ui.geometry.Rect;
 
 /**
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): cases of BranchTask that nothing in the tree creates
- * (the tree creates kinds 6 and 24 only) and whose code needs classes the tree lacks, moved verbatim. App code.
+ * (the tree creates kinds 6, 21 and 24 only; 21 is back in BranchTask) and whose code needs classes the tree lacks, moved verbatim. App code.
  * They parse; they do not compile.
  */
 final class BranchTaskUnreachedCases {
@@ -71,15 +71,6 @@ final class BranchTaskUnreachedCases {
                     mutableState8.setValue(Boolean.TRUE);
                     Coroutines.launch(taskScope, null, null, new VerifyLocalFile(mutableState9, mutableState8, null, (byte) 17), 3);
                 }
-                return Unit.INSTANCE;
-// ---- BranchTask.java lines 410-417 (app code (artist load)) ----
-            case 21:
-                CoroutineScope taskScope2 = (CoroutineScope) this.context;
-                MutableIntState intValueParcel = (MutableIntState) this.source;
-                MutableState mutableState10 = (MutableState) this.holder;
-                // The count is read once, before the launch.
-                int count = intValueParcel.getIntValue();
-                Coroutines.launch(taskScope2, null, null, new ArtistLoadCoroutine2(count, intValueParcel, mutableState10, null), 3);
                 return Unit.INSTANCE;
         }
         return null;

@@ -35,6 +35,7 @@ import kotlin.text.StringsKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Item content for several lazy lists; {@code kind} selects which list row is rendered.
@@ -85,7 +86,57 @@ public final class ListItemContent implements Function4 {
 
     // private invoke body of kind 9: moved verbatim to ListItemContentUnreachedCases (only case 9 called it).
 
-    // private invoke body of kind 10: moved verbatim to ListItemContentUnreachedCases (only case 10 called it).
+    /**
+     * Kind 10 row: a pending song keyed by the id string in items. Source maps id to scan item,
+     * extra maps id to a display title, and context is the scrape view model used by the trailing
+     * action.
+     */
+    private final Object renderPendingSong(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
+        int dirty = intValue2;
+        if ((intValue2 & 6) == 0) {
+            dirty |= !composer.changed(scope) ? 2 : 4;
+        }
+        if ((intValue2 & 48) == 0) {
+            dirty |= composer.changed(intValue) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            String str = (String) this.items.get(intValue);
+            composer.startReplaceGroup(1548339373);
+            // Either lookup may miss. A missing scan item leaves artist and album out, and a
+            // missing title falls back to the fixed placeholder text.
+            SongScanItem songScanItem = (SongScanItem) ((Map) this.source).get(str);
+            String str2 = (String) ((Map) this.extra).get(str);
+            if (str2 == null) {
+                str2 = "待刮削歌曲";
+            }
+            ArrayList parts = ArrayListKt.listOfNotNull(new String[]{songScanItem != null ? songScanItem.artist : null, songScanItem != null ? songScanItem.album : null});
+            ArrayList nonBlankParts = new ArrayList<>();
+            int size = parts.size();
+            int index = 0;
+            while (index < size) {
+                Object part = parts.get(index);
+                index++;
+                if (!StringsKt.isBlank((String) part)) {
+                    nonBlankParts.add(part);
+                }
+            }
+            String subtitle = CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null);
+            // When artist and album are both missing or blank, the subtitle is passed as null
+            // rather than as a blank line.
+            if (StringsKt.isBlank(subtitle)) {
+                subtitle = null;
+            }
+            TextComposable.settingItem(str2, null, subtitle, null, false, ComposableLambdaHelper.composableLambda(153653933, new SongTitleLambda(songScanItem, (byte) 1), composer), ComposableLambdaHelper.composableLambda(-1201988892, new ActionLambda((ScrapeViewModel) this.context, str, (byte) 0), composer), null, null, null, true, null, null, false, composer, 14155776, 3072, 122682);
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 
     /**
      * Called once per visible lazy-list row with scope, index, composer and changed bits. The work
@@ -107,7 +158,48 @@ public final class ListItemContent implements Function4 {
         List items = this.items;
         Object extra = this.extra;
         switch (kind) {
-            // case 0: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
+            case 0: {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int intValue = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                List songs = (List) source;
+                ChartDetailViewModel chartDetailViewModel = (ChartDetailViewModel) context;
+                int dirty = intValue2;
+                if ((intValue2 & 6) == 0) {
+                    dirty |= !composer.changed(scope) ? 2 : 4;
+                }
+                if ((intValue2 & 48) == 0) {
+                    dirty |= composer.changed(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    IndexedValue channelElement = (IndexedValue) items.get(intValue);
+                    composer.startReplaceGroup(-1938221310);
+                    SongItem songItem = (SongItem) channelElement.getValue();
+                    SongScanItem scanItem = SongItem.toLine(songItem);
+                    boolean favorite = ((FavoriteChecker) composer.consume(AppLocals.LocalFavorites)).isFavorite(scanItem);
+                    SongActionInfo songActionInfo = new SongActionInfo(scanItem.id, songItem.title, songItem.artist, songItem.album, songItem.coverUrl, null);
+                    // The row counts as current only when its scan id equals the id string passed
+                    // in extra.
+                    boolean current = kotlin.jvm.internal.Intrinsics.areEqual(scanItem.id, (String) extra);
+                    String subtitle = SongItemHelper.subtitleOf(songItem);
+                    String trailing = SongItemHelper.trailingTextOf(songItem);
+                    // The click callback captures the view model, the song list and the index, so
+                    // a change in any of them requires a new callback.
+                    boolean invalid = composer.changedInstance(chartDetailViewModel) | composer.changedInstance(songs)
+                            | ((dirty & 112 ^ 48) > 32 && composer.changed(intValue) || (dirty & 48) == 32);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == dragModes) {
+                        onClick = new ViewModelAction(chartDetailViewModel, songs, intValue, (byte) 0);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    MediaUtils.songRow(songActionInfo, current, (Function0) onClick, null, null, ComposableLambdaHelper.composableLambda(1136415484, new SongTitleLambda(scanItem, (byte) 0), composer), subtitle, trailing, true, favorite, composer, 100859904, 24);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1: {
                 LazyItemScope scope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
@@ -197,7 +289,94 @@ public final class ListItemContent implements Function4 {
             }
             // case 3: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
             // case 4: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
-            // case 5: moved verbatim to ListItemContentUnreachedCases (only StatefulLambdaUnreachedCases, a record, creates it).
+            case 5: {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int intValue = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) context;
+                Function1 onToggle = (Function1) extra;
+                PlaylistDownloadSelection playlistDownloadSelection = (PlaylistDownloadSelection) source;
+                int dirty = intValue2;
+                if ((intValue2 & 6) == 0) {
+                    dirty |= !composer.changed(scope) ? 2 : 4;
+                }
+                if ((intValue2 & 48) == 0) {
+                    dirty |= composer.changed(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    SongScanItem songScanItem = (SongScanItem) items.get(intValue);
+                    composer.startReplaceGroup(-1738634092);
+                    // Membership in selectedIds drives both the toggle state and the checkbox icon
+                    // and tint. All three therefore stay consistent.
+                    boolean contains = playlistDownloadSelection.selectedIds.contains(songScanItem.id);
+                    Modifier fullWidth = LayoutModifiers.fillWidth(alignment, 1.0f);
+                    Role tapSpec = (Role) PlayModeSupport.role(1);
+                    boolean invalid = composer.changed(onToggle) | composer.changedInstance(playlistDownloadSelection) | composer.changedInstance(songScanItem);
+                    Object onValueChange = composer.rememberedValue();
+                    if (invalid || onValueChange == dragModes) {
+                        // The toggle callback captures the callback, the selection and the song,
+                        // and is recreated when any of them changes.
+                        onValueChange = new SwitchCallback(onToggle, playlistDownloadSelection, songScanItem, (byte) 2);
+                        composer.updateRememberedValue(onValueChange);
+                    }
+                    Modifier rowModifier = BundleCopier.paddingDefault(SelectableModifier.toggleable(fullWidth, contains, true, tapSpec, null, (Function1) onValueChange), 0.0f, 9.0f, 1);
+                    MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(colorRoleKey, Colors.centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = LayoutUtils.materializeModifier(composer, rowModifier);
+                    ComposerTools.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = CoverLayoutKeys.setMeasurePolicy;
+                    ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setResolvedLocals = CoverLayoutKeys.setResolvedLocals;
+                    ComposerSlots.set(setResolvedLocals, composer, locals);
+                    Function2 setKeyHash = CoverLayoutKeys.setKeyHash;
+                    ComposerSlots.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                    ComposerSlots.applyKeyHash(composer);
+                    Function2 setModifier = CoverLayoutKeys.setModifier;
+                    ComposerSlots.set(setModifier, composer, modifier);
+                    ImageVector checkIcon = contains ? AppIcons.checkboxChecked : AppIcons.checkboxUnchecked;
+                    long checkTint = contains ? colorScheme.getPrimary() : colorScheme.getOnSurfaceSecondary();
+                    fd2.a(checkIcon, null, LayoutModifiers.squareSize(alignment, 22.0f), checkTint, composer, 432, 0);
+                    SpacerUtils.spacer(composer, LayoutModifiers.width(alignment, 14.0f));
+                    AppHelpersKt.IconLabelRow(songScanItem.coverUri, null, 44.0f, null, null, null, composer, 384, 58);
+                    Modifier textModifier = BundleCopier.paddingEachDefault(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    // A nested column node inside the row. It needs its own key hash and locals
+                    // and its own end(true) before the row's end(true).
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Spacings.spacedBy(3.0f), Colors.start, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = LayoutUtils.materializeModifier(composer, textModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSlots.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposerSlots.set(setResolvedLocals, composer, columnLocals);
+                    SaltedText.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposerSlots.set(setModifier, composer, columnModifier);
+                    ox2.e(songScanItem.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                    String artist = songScanItem.artist;
+                    // A missing artist shows the fixed unknown-artist text. A blank but non-null
+                    // artist is shown as it is.
+                    ox2.e(artist == null ? "未知歌手" : artist, null, colorScheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241658);
+                    // Three ends are needed: text column node, row node, then the replace group.
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 6: {
                 Function2 setModifier = CoverLayoutKeys.setModifier;
                 Function2 setKeyHash = CoverLayoutKeys.setKeyHash;
@@ -299,12 +478,91 @@ public final class ListItemContent implements Function4 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            // case 7: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
+            case 7: {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int intValue = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                MutableState expandedState = (MutableState) context;
+                int dirty = intValue2;
+                if ((intValue2 & 6) == 0) {
+                    dirty |= !composer.changed(scope) ? 2 : 4;
+                }
+                if ((intValue2 & 48) == 0) {
+                    dirty |= composer.changed(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    ReviewGroup expandableGroup = (ReviewGroup) items.get(intValue);
+                    composer.startReplaceGroup(-1180396052);
+                    // The group's first index picks the representative candidate, so indices must
+                    // hold at least one valid position in result.candidates.
+                    MetadataCandidate trackMetadata = (MetadataCandidate) ((ReviewSelection) source).metadata.songs.get(((Number) CollectionsKt.first(expandableGroup.items)).intValue());
+                    ArrayList fields = ArrayListKt.listOfNotNull(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.versionInfo});
+                    ArrayList nonBlankFields = new ArrayList<>();
+                    int size = fields.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object field = fields.get(index);
+                        index++;
+                        if (!StringsKt.isBlank((String) field)) {
+                            nonBlankFields.add(field);
+                        }
+                    }
+                    // The expanded marker is appended only when this group equals the one held in
+                    // extra.
+                    String summary = CollectionsKt.joinToString(nonBlankFields, " · ", "", "", -1, "...", null)
+                            .concat(expandableGroup.equals((ReviewGroup) extra) ? " · 已展开" : "");
+                    boolean invalid = composer.changed(expandedState) | composer.changedInstance(expandableGroup);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == dragModes) {
+                        onClick = new ActionSelector(expandableGroup, expandedState, (byte) 16);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    InfoBanners.banner(summary, (Function0) onClick, null, false, composer, 0, 12);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             // case 8: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
-            // cases 9, 10: moved verbatim to ListItemContentUnreachedCases (9 only by StatefulLambdaUnreachedCases, a record; 10 by nothing).
-            // default branch: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
-            default:
-                throw new IllegalStateException("ListItemContent kind " + this.kind);
+            // case 9: moved verbatim to ListItemContentUnreachedCases (only StatefulLambdaUnreachedCases, a record, creates it).
+            case 10:
+                return renderPendingSong(scopeArg, indexArg, composerArg, changedArg);
+            // Kind 11 and every other unlisted value land here, including negative bytes. Source
+            // must map an option to its label string.
+            default: {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int intValue = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                Function1 onSelect = (Function1) extra;
+                int dirty = intValue2;
+                if ((intValue2 & 6) == 0) {
+                    dirty |= !composer.changed(scope) ? 2 : 4;
+                }
+                if ((intValue2 & 48) == 0) {
+                    dirty |= composer.changed(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    Object option = items.get(intValue);
+                    composer.startReplaceGroup(1052095612);
+                    String label = (String) ((Function1) source).invoke(option);
+                    ComposableLambda leading = ComposableLambdaHelper.composableLambda(-831526285, new ActionLambda(option, context, (byte) 1), composer);
+                    // The select callback is rebuilt when onSelect or the option itself changes.
+                    boolean invalid = composer.changed(onSelect) | composer.changedInstance(option);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == dragModes) {
+                        onClick = new ActionSelector(onSelect, option, (byte) 20);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    OptionRows.optionItem(null, label, null, null, null, leading, null, (Function0) onClick, null, false, composer, 1572864, 0, 32189);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 }
