@@ -863,4 +863,8 @@ public abstract class AppIcons {
     public static final ImageVector EXPAND_LESS = PlaceholderIcons.getChevronUp();
     public static final ImageVector EXPAND_MORE = PlaceholderIcons.getChevronDown();
     public static final ImageVector MORE = moreIcon;
+
+    // The pending-upload row's buttons (ComposableLambda2 case 0): 导出到本地 saves to the download folder, 补传 uploads again.
+    public static final ImageVector exportIcon = download;
+    public static final ImageVector reuploadIcon = uploadIcon;
 }

@@ -1,7 +1,8 @@
-// Kept out of the build (S3 H2, lead rule 3): both branches of ComposableLambda2, moved verbatim. Case 0 (export /
-// re-upload buttons of a pending scrape upload): its only creator is ListItemContentUnreachedCases (a record). Default (a row
-// of chart cards): its only creator, ListItemContent kind 2, is in ListItemContentUnreachedCases too. They need classes the
-// tree lacks (UploadActionLambda, ActionButton, SizedScope, ActionSelector, ChartCards).
+// Kept out of the build (S3 H2, lead rule 3): the default branch of ComposableLambda2, moved verbatim (case 0, the
+// export / re-upload buttons of a pending scrape upload, is back in ComposableLambda2). Default (a row of chart cards):
+// its creator, ListItemContent kind 2, is in the build (HomeScreenContent's chart rows); it needs ChartCards.render, a
+// card composable that no file of the first commit holds (card width, label, onClick, second action: no line says
+// what it draws), and SizedScope / TaskProvider under their first-commit names.
 // Lines are exactly as ComposableLambda2.java had them; this file is a record and does not compile on its own.
 // Line numbers in the block markers are those of the source file at the time of its move (moves ran one after another).
 package unnamed;
@@ -9,50 +10,6 @@ package unnamed;
 final class ComposableLambda2UnreachedCases {
     Object invoke(byte kind, Object p0, Object p1, Object p2, Object p3) {
         switch (kind) {
-    // ---- case 0 (ComposableLambda2.java lines 49-90, moved verbatim)
-      case 0: {
-         RowScope scope = (RowScope)arg0;
-         Composer composer = (Composer)arg1;
-         int flags = ((Number)arg2).intValue();
-         ListState listState = (ListState)second;
-         PendingScrapeUpload upload = (PendingScrapeUpload)first;
-         scope.getClass();
-         // The body runs only when the flags say it must; otherwise the group is skipped whole.
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            // Export is disabled while state holds this upload's id.
-            boolean exportEnabled = !kotlin.jvm.internal.Intrinsics.areEqual((String)state.getValue(), upload.id);
-            ImageVector exportIcon = AppIcons.exportIcon;
-            boolean exportChanged = composer.changedInstance(listState) | composer.changedInstance(upload);
-            Object onExport = composer.rememberedValue();
-            // The click lambda is rebuilt only when listState or upload changed, or nothing was
-            // remembered yet.
-            if (exportChanged || onExport == empty) {
-               onExport = new UploadActionLambda(listState, upload, (byte)0);
-               composer.updateRememberedValue(onExport);
-            }
-
-            Function0 exportAction = (Function0)onExport;
-            ButtonSize size = ButtonSize.SM;
-            ActionButton.render(exportAction, exportIcon, "导出到本地", null, size, exportEnabled, 0L, null, composer, 24960, 200);
-            // Re-upload is enabled only when state holds no id at all.
-            boolean reuploadEnabled = (String)state.getValue() == null;
-            ImageVector reuploadIcon = AppIcons.reuploadIcon;
-            long color = ((top.yukonga.miuix.kmp.theme.Colors)third).getPrimary();
-            boolean reuploadChanged = composer.changedInstance(listState) | composer.changedInstance(upload);
-            Object onReupload = composer.rememberedValue();
-            if (reuploadChanged || onReupload == empty) {
-               onReupload = new UploadActionLambda(listState, upload, (byte)1);
-               composer.updateRememberedValue(onReupload);
-            }
-
-            ActionButton.render((Function0)onReupload, reuploadIcon, "补传", null, size, reuploadEnabled, color, null, composer, 24960, 136);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return unit;
-      }
-
     // ---- default branch (chart card row) (ComposableLambda2.java lines 50-122, moved verbatim)
       default: {
          SizedScope scope = (SizedScope)arg0;
