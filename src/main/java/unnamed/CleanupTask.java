@@ -67,9 +67,9 @@ public final class CleanupTask implements DisposableEffectResult {
                     ((CallbackRegistry) target).callbacks.remove((Function1) payload);
                     return;
                 }
-                // case 11: moved verbatim to CleanupTaskUnreachedCases (nothing creates it; its classes are not in the tree).
-                // case 12: moved verbatim to CleanupTaskUnreachedCases (nothing creates it; its classes are not in the tree).
-                // case 13: moved verbatim to CleanupTaskUnreachedCases (nothing creates it; its classes are not in the tree).
+                // case 11: moved verbatim to CleanupTaskLibraryCases (animation-core Transition.removeTransition onDispose; only a record creates it).
+                // case 12: moved verbatim to CleanupTaskLibraryCases (animation-core Transition.removeAnimation(DeferredAnimation) onDispose; only a record creates it).
+                // case 13: moved verbatim to CleanupTaskLibraryCases (animation-core Transition.removeAnimation onDispose; only a record creates it).
                 default: {
                     // body moved verbatim to CleanupTaskLibraryCases (compose WindowInsetsHolder detach; nothing creates it).
                 }

@@ -15,7 +15,13 @@ import kotlin.jvm.functions.Function1;
  * Library internals: 0 = activity-compose BackHandler onDispose (creator CaseDispatcher kind 10, which nothing
  * creates: CaseDispatcher is only built with kinds 16 and 23), 8 = navigation-event handler reset (no creator),
  * 9 = compose-foundation SelectionContainer bind (creator SelectionAction, which nothing creates), default =
- * compose-foundation WindowInsetsHolder detach (no creator; attachCount/attachListener are internal).
+ * compose-foundation WindowInsetsHolder detach (no creator; attachCount/attachListener are internal);
+ * 11, 12, 13 (from CleanupTaskUnreachedCases) = compose animation-core Transition onDispose results (javap):
+ * 11 `TransitionKt$createChildTransitionInternal...$$inlined$onDispose$1` (Transition.removeTransition: _transitions.remove),
+ * 12 `TransitionKt$createDeferredAnimation...$$inlined$onDispose$1` (removeAnimation(DeferredAnimation): data's
+ * animation out of _animations; DelegatedValue is DeferredAnimationData), 13 `TransitionKt$createTransitionAnimation...
+ * $$inlined$onDispose$1` (removeAnimation(TransitionAnimationState): _animations.remove); their only creators are
+ * SwitchingLambdaUnreachedCases cases 27, 28 and default (a record).
  * They need classes the tree lacks (EitherState, ClearListener, PendingHolder, ActiveItemTracker, ViewTags, ...).
  */
 final class CleanupTaskLibraryCases {
@@ -116,6 +122,31 @@ final class CleanupTaskLibraryCases {
                         tracker.activeState.setValue(null);
                     }
 
+                    return;
+                }
+                case 11: {
+                    ObservableRegistry mutationComparable = (ObservableRegistry) target;
+                    ObservableRegistry compareBy = (ObservableRegistry) payload;
+                    mutationComparable.children.remove(compareBy);
+                    return;
+                }
+                case 12: {
+                    ObservableRegistry registry = (ObservableRegistry) target;
+                    EntryRef ref = (EntryRef) payload;
+                    registry.getClass();
+                    DelegatedValue value = (DelegatedValue) ref.state.getValue();
+                    // A null delegated value means there is no entry to remove.
+                    if (value != null) {
+                        RegistryEntry entry = value.delegate;
+                        registry.entries.remove(entry);
+                    }
+
+                    return;
+                }
+                case 13: {
+                    ObservableRegistry registry = (ObservableRegistry) target;
+                    RegistryEntry entry = (RegistryEntry) payload;
+                    registry.entries.remove(entry);
                     return;
                 }
                 default: {
