@@ -1,8 +1,8 @@
 // Kept out of the build (S3 H2, lead rule 3): the default branch of ComposableLambda2, moved verbatim (case 0, the
 // export / re-upload buttons of a pending scrape upload, is back in ComposableLambda2). Default (a row of chart cards):
-// its creator, ListItemContent kind 2, is in the build (HomeScreenContent's chart rows); it needs ChartCards.render, a
-// card composable that no file of the first commit holds (card width, label, onClick, second action: no line says
-// what it draws), and SizedScope / TaskProvider under their first-commit names.
+// its creator, ListItemContent kind 2, is in the build (HomeScreenContent's chart rows, which only HomeScreenLambda kind 0
+// builds, and nothing creates that kind); it needs ChartCards.render, a card composable that no file of the first commit
+// holds (card width, label, onClick, second action: no line says what it draws).
 // Lines are exactly as ComposableLambda2.java had them; this file is a record and does not compile on its own.
 // Line numbers in the block markers are those of the source file at the time of its move (moves ran one after another).
 package unnamed;
