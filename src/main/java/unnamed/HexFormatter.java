@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Merged one-argument lambda class (byte tag): 18 = the next element of generateSequence(error) { it.cause }. */
+/**
+ * Merged one-argument lambda class (byte tag): 18 = the next element of generateSequence(error) { it.cause }; 22 = the
+ * key of a playlists-tab row (LayoutContentFunction's item keys: an AlbumGroup's key).
+ */
 public final class HexFormatter implements Function1 {
     public final byte tag;
 
@@ -15,6 +18,8 @@ public final class HexFormatter implements Function1 {
         switch (tag) {
             case 18:
                 return ((Throwable) value).getCause();
+            case 22:
+                return ((AlbumGroup) value).key;
             default:
                 throw new IllegalStateException("HexFormatter tag " + tag);
         }

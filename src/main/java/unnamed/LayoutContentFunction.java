@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -27,15 +26,7 @@ public final class LayoutContentFunction implements Function1 {
     public final Object modifier;
     public final Object theme;
 
-    public LayoutContentFunction(Placeable placeable, Measurable measurable, fg3 scope, int i, int i2, BoxMeasurePolicy style) {
-        this.kind = (byte) 0;
-        this.content = placeable;
-        this.state = measurable;
-        this.modifier = scope;
-        this.offset = i;
-        this.padding = i2;
-        this.theme = style;
-    }
+    // Kind 0 constructor (Placeable, Measurable, MeasureScope, int, int, BoxMeasurePolicy): moved verbatim to LayoutContentFunctionLibraryCases (foundation-layout BoxMeasurePolicy placement lambda).
 
     public LayoutContentFunction(int i, Function1 function, int i2, MutableState mutableState, Map map, MutableState mutableState2) {
         this.kind = (byte) 1;
@@ -57,17 +48,7 @@ public final class LayoutContentFunction implements Function1 {
         Object content2 = this.content;
 
         switch (kind2) {
-            case 0:
-                Placeable placeable = (Placeable) content2;
-                Measurable measurable = (Measurable) state;
-                MeasureScope scope = (fg3) modifier2;
-                BoxMeasurePolicy style = (BoxMeasurePolicy) theme;
-                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-                LayoutDirection layoutDirection = scope.getLayoutDirection();
-                j8 alignment = style.a;
-                // offset and padding are the two ints given to the kind-0 constructor.
-                v00.d(placementScope, placeable, measurable, layoutDirection, this.offset, this.padding, alignment);
-                return unit;
+            // case 0: moved verbatim to LayoutContentFunctionLibraryCases (foundation-layout BoxMeasurePolicy.measure placement lambda; nothing creates kind 0).
             default:
                 Function1 function = (Function1) content2;
                 MutableState mutableState = (MutableState) state;
@@ -82,7 +63,7 @@ public final class LayoutContentFunction implements Function1 {
                 ScriptSettingsContent scriptSettingsContent = new ScriptSettingsContent(mutableState, (byte) 5);
                 $this$LazyColumn.item("heading", null, (Function3) new ComposableLambdaImpl(-835607139, true, scriptSettingsContent));
                 if (((List) mutableState.getValue()).isEmpty()) {
-                    LazyListScope.a0($this$LazyColumn, "empty", p74.c, 2);
+                    $this$LazyColumn.item("empty", null, p74.c);
                 }
                 // The list is read again after the empty check, so the count and lambdas use this
                 // second read.
@@ -92,7 +73,7 @@ public final class LayoutContentFunction implements Function1 {
                 MultiActionLambda keyLambda = new MultiActionLambda(hexFormatter, items, (byte) 1);
                 ItemKeyLambda contentTypeLambda = new ItemKeyLambda((byte) 19, items);
                 ListItemContent listItemContent = new ListItemContent(items, function, map, mutableState2, (byte) 6);
-                $this$LazyColumn.items(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(802480018, true, listItemContent));
+                $this$LazyColumn.items(size, keyLambda, contentTypeLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, listItemContent));
                 return unit;
         }
     }
