@@ -27,7 +27,14 @@ public final class ComposableLambda implements Function2 {
         this.captured = text;
     }
 
-    // Kind 7 constructor (RemoteSongInfo): moved verbatim to ComposableLambdaUnreachedCases (nothing in the tree calls it).
+    /**
+     * Fixes kind 7, which falls to the default branch. flags is not stored.
+     */
+    public ComposableLambda(int key, RemoteSongInfo remoteSongInfo, int flags) {
+        this.kind = 7;
+        this.key = key;
+        this.captured = remoteSongInfo;
+    }
 
     public ComposableLambda(Object captured, int key, byte kind) {
         this.kind = kind;
@@ -64,9 +71,21 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             // case 5: moved verbatim to ComposableLambdaLibraryCases (nothing in the tree creates it).
             // case 6: moved verbatim to ComposableLambdaUnreachedCases (nothing in the tree creates it).
-            // default (kind 7): moved verbatim to ComposableLambdaUnreachedCases (nothing in the tree creates it).
-            default:
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 5:
+            case 6:
                 throw new IllegalStateException("ComposableLambda kind " + kind);
+            default:
+                RemoteSongInfo remoteSongInfo = (RemoteSongInfo) captured;
+                Composer composer8 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Unlike the other branches, key goes in as the first argument and dx2.A receives
+                // a plain 1, not key | 1.
+                RemoteSongComposables.RemoteSongItem(key, remoteSongInfo, composer8, dx2.A(1));
+                return unit;
         }
     }
 }

@@ -13,20 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * KEPT OUT (record, not in the build): ComposableLambda kinds 0, 1, 6 and 7 (default) with kind 7's constructor, moved
- * verbatim by the lead's rule: nothing in the tree creates these kinds and their code needs what the tree lacks
- * (a67.b, ButtonComposable.ScrapeReviewButtons, RemoteSongComposables).
+ * KEPT OUT (record, not in the build): ComposableLambda kinds 0, 1 and 6, moved verbatim (kind 7, the default, is back
+ * with its constructor). They restart composables: 0 a67.b(RowScope) and 6 ButtonComposable.ScrapeReviewButtons(model),
+ * which no file holds, and 1 ScrapeUtilsKt.MatchToggle, which is in ScrapeUtilsKtUnreachedCases (part 5).
  */
 final class ComposableLambdaUnreachedCases {
-    // ---- ComposableLambda kind 7 constructor
-    /**
-     * Fixes kind 7, which falls to the default branch. flags is not stored.
-     */
-    public ComposableLambda(int key, RemoteSongInfo remoteSongInfo, int flags) {
-        this.kind = 7;
-        this.key = key;
-        this.captured = remoteSongInfo;
-    }
     // ---- ComposableLambda case 1 (its CacheDependency cast pointed at MutableInteractionSource before the move)
             case 1:
                 MutableInteractionSource cacheDependency = (MutableInteractionSource) captured;
@@ -49,14 +40,5 @@ final class ComposableLambdaUnreachedCases {
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ButtonComposable.ScrapeReviewButtons(scrapeReviewViewModel, composer7, dx2.A(key | 1));
-                return unit;
-    // ---- ComposableLambda case default
-            default:
-                RemoteSongInfo remoteSongInfo = (RemoteSongInfo) captured;
-                Composer composer8 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // Unlike the other branches, key goes in as the first argument and dx2.A receives
-                // a plain 1, not key | 1.
-                RemoteSongComposables.RemoteSongItem(key, remoteSongInfo, composer8, dx2.A(1));
                 return unit;
 }
