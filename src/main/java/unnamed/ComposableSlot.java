@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ComposableSlot implements ThreeArgFunction {
     public final byte type;
-    public final SelectionState state;
+    public final ReviewSelection state;
 
-    public ComposableSlot(SelectionState state, byte type) {
+    public ComposableSlot(ReviewSelection state, byte type) {
         this.type = type;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class ComposableSlot implements ThreeArgFunction {
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         switch (type) {
             case 0: {
-                Set selectedItems = this.state.selectedItems;
+                Set selectedItems = this.state.selectedFields;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -38,7 +38,7 @@ public final class ComposableSlot implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ScrapeUtilsKt.renderSelection(this.state, composer, 0);
+                    ScrapeUtilsKt.AlbumSubtitle(this.state, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
