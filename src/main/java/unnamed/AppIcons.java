@@ -866,4 +866,7 @@ public abstract class AppIcons {
 
     public static final ImageVector checkboxChecked = PlaceholderIcons.getCheckboxChecked();
     public static final ImageVector checkboxUnchecked = PlaceholderIcons.getCheckboxUnchecked();
+    // The pending-upload row's buttons (ComposableLambda2 case 0): 导出到本地 saves to the download folder, 补传 uploads again.
+    public static final ImageVector exportIcon = download;
+    public static final ImageVector reuploadIcon = uploadIcon;
 }
