@@ -41,6 +41,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -176,7 +177,40 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 3: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 3: {
+                Modifier timeModifier = (Modifier) captureK;
+                PaddingValues itemPadding = (PaddingValues) captureL;
+                ComposableLambdaImpl handle = (ComposableLambdaImpl) captureM;
+                Composer composer4 = (Composer) arg1;
+                int flags3 = (Integer) arg2;
+                if (!composer4.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    Modifier paddingInfo = sl3.V(timeModifier, itemPadding);
+                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composer4, 0);
+                    int cacheHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap cacheState = composer4.getCurrentCompositionLocalMap();
+                    Modifier cacheModifier = p74.R(composer4, paddingInfo);
+                    hk0.c.getClass();
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory);
+                    } else {
+                        composer4.useNode();
+                    }
+                    py2.I(ai5.t, composer4, columnPolicy);
+                    py2.I(ai5.s, composer4, cacheState);
+                    Integer hashObject = cacheHash;
+                    py2.I(ai5.u, composer4, hashObject);
+                    py2.G(composer4);
+                    py2.I(ai5.r, composer4, cacheModifier);
+                    Integer changedFlags = 6;
+                    // handle runs inside the column node with ColumnScopeInstance.INSTANCE and the constant flags 6.
+                    handle.invoke(ColumnScopeInstance.INSTANCE, composer4, changedFlags);
+                    composer4.endNode();
+                }
+                return unit;
+            }
 
             // case 4: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
 
@@ -263,17 +297,62 @@ public final class ComposeBlockLambda implements Function2 {
 
             // case 19: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
 
-            // case 20: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 20: {
+                ReviewSelection resultState = (ReviewSelection) captureK;
+                SearchInput candidateText = (SearchInput) captureL;
+                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) captureM;
+                Composer composerContext = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                ScrapeUtilsKt.MetadataSection(resultState, candidateText, reviewViewModel, composerContext, dx2.A(513));
+                return unit;
+            }
 
-            // case 21: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 21: {
+                String currentQuery = (String) captureK;
+                SearchInput candidateValue = (SearchInput) captureL;
+                ScrapeReviewViewModel queryViewModel = (ScrapeReviewViewModel) captureM;
+                Composer queryComposer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                ScrapeUtilsKt.KeywordSection(currentQuery, candidateValue, queryViewModel, queryComposer, dx2.A(513));
+                return unit;
+            }
 
             // case 22: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
 
-            // case 23: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 23: {
+                ReviewSelection optimizeState = (ReviewSelection) captureK;
+                ReviewField matchMode = (ReviewField) captureL;
+                Function1 actionCallback = (Function1) captureM;
+                Composer metricsConfig = (Composer) arg1;
+                int metricFlags = (Integer) arg2;
+                if (metricsConfig.shouldExecute((metricFlags & 3) != 2, metricFlags & 1)) {
+                    Modifier listModifier = ry5.h(ry5.d(modifierCompanion, 1.0F), 0.0F, 480.0F, 1);
+                    // matchMode is compared by ordinal, so a switch to another constant rebuilds
+                    // the selection callback even when the other captures are unchanged.
+                    boolean changed = metricsConfig.changedInstance(optimizeState) | metricsConfig.changed(matchMode.ordinal()) | metricsConfig.changed(actionCallback);
+                    Object listContent = metricsConfig.rememberedValue();
+                    if (changed || listContent == empty) {
+                        listContent = new SelectionCallbackLambda(optimizeState, matchMode, actionCallback, (byte) 28);
+                        metricsConfig.updateRememberedValue(listContent);
+                    }
+                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, metricsConfig, 6, 510);
+                } else {
+                    metricsConfig.skipToGroupEnd();
+                }
+                return unit;
+            }
 
             // case 24: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
 
-            // case 25: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 25: {
+                ReviewSelection resultState = (ReviewSelection) captureK;
+                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) captureL;
+                Function1 onSelect = (Function1) captureM;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                ScrapeUtilsKt.CoverSection(resultState, reviewViewModel, onSelect, composer, dx2.A(449));
+                return unit;
+            }
 
             // case 26: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
 

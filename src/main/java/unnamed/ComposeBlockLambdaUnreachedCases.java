@@ -295,40 +295,6 @@
                 }
                 return unit;
             }
-            case 3: {
-                Modifier timeModifier = (Modifier) captureK;
-                PaddingValues itemPadding = (PaddingValues) captureL;
-                ComposableLambdaImpl handle = (ComposableLambdaImpl) captureM;
-                Composer composer4 = (Composer) arg1;
-                int flags3 = (Integer) arg2;
-                if (!composer4.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
-                    composer4.skipToGroupEnd();
-                } else {
-                    Modifier paddingInfo = sl3.V(timeModifier, itemPadding);
-                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composer4, 0);
-                    int cacheHash = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionLocalMap cacheState = composer4.getCurrentCompositionLocalMap();
-                    Modifier cacheModifier = p74.R(composer4, paddingInfo);
-                    hk0.c.getClass();
-                    composer4.startReusableNode();
-                    if (composer4.getInserting()) {
-                        composer4.createNode(nodeFactory);
-                    } else {
-                        composer4.useNode();
-                    }
-                    py2.I(ai5.t, composer4, columnPolicy);
-                    py2.I(ai5.s, composer4, cacheState);
-                    Integer hashObject = cacheHash;
-                    py2.I(ai5.u, composer4, hashObject);
-                    py2.G(composer4);
-                    py2.I(ai5.r, composer4, cacheModifier);
-                    Integer changedFlags = 6;
-                    // handle runs inside the column node with hh0.a and the constant flags 6.
-                    handle.invoke(hh0.a, composer4, changedFlags);
-                    composer4.endNode();
-                }
-                return unit;
-            }
             case 4: {
                 ej4 layoutOwner = (ej4) captureK;
                 uh tabId = (uh) captureL;
@@ -533,24 +499,6 @@
                 sk2.l(cardSource, modifier, rendererHandler, metadataState, dx2.A(49));
                 return unit;
             }
-            case 20: {
-                sm5 resultState = (sm5) captureK;
-                le5 candidateText = (le5) captureL;
-                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) captureM;
-                Composer composerContext = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                tk2.m(resultState, candidateText, reviewViewModel, composerContext, dx2.A(513));
-                return unit;
-            }
-            case 21: {
-                String currentQuery = (String) captureK;
-                le5 candidateValue = (le5) captureL;
-                ScrapeReviewViewModel queryViewModel = (ScrapeReviewViewModel) captureM;
-                Composer queryComposer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                tk2.g(currentQuery, candidateValue, queryViewModel, queryComposer, dx2.A(513));
-                return unit;
-            }
             case 22: {
                 ScrapeReviewViewModel matchState = (ScrapeReviewViewModel) captureK;
                 Function0 cancelCallback = (Function0) captureL;
@@ -569,28 +517,6 @@
                     ov2.a("刮削审核", null, null, (Function0) binder, null, null, null, false, dialogComposer, 6, 246);
                 } else {
                     dialogComposer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 23: {
-                sm5 optimizeState = (sm5) captureK;
-                me5 matchMode = (me5) captureL;
-                Function1 actionCallback = (Function1) captureM;
-                Composer metricsConfig = (Composer) arg1;
-                int metricFlags = (Integer) arg2;
-                if (metricsConfig.shouldExecute((metricFlags & 3) != 2, metricFlags & 1)) {
-                    Modifier listModifier = ry5.h(ry5.d(modifierCompanion, 1.0F), 0.0F, 480.0F, 1);
-                    // matchMode is compared by ordinal, so a switch to another constant rebuilds
-                    // the selection callback even when the other captures are unchanged.
-                    boolean changed = metricsConfig.changedInstance(optimizeState) | metricsConfig.changed(matchMode.ordinal()) | metricsConfig.changed(actionCallback);
-                    Object listContent = metricsConfig.rememberedValue();
-                    if (changed || listContent == empty) {
-                        listContent = new SelectionCallbackLambda(optimizeState, matchMode, actionCallback, (byte) 28);
-                        metricsConfig.updateRememberedValue(listContent);
-                    }
-                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, metricsConfig, 6, 510);
-                } else {
-                    metricsConfig.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -631,15 +557,6 @@
                 } else {
                     composerRef.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 25: {
-                sm5 resultState = (sm5) captureK;
-                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) captureL;
-                Function1 onSelect = (Function1) captureM;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                tk2.f(resultState, reviewViewModel, onSelect, composer, dx2.A(449));
                 return unit;
             }
             case 26:

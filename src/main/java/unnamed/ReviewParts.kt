@@ -106,14 +106,6 @@ object ReviewParts {
 
 /** Restart lambdas of the review sections: each calls its composable again with the same arguments. */
 class ReviewRestart private constructor(private val tag: Int, private val args: Array<Any?>, private val changed: Int) : (Composer, Int) -> Unit {
-    /** cc0 20: MetadataSection. */
-    constructor(state: ReviewSelection, keywords: SearchInput, model: ScrapeReviewViewModel, changed: Int, tag: Byte) :
-        this(if (tag.toInt() == 20) 20 else 21, arrayOf(state, keywords, model), changed)
-
-    /** cc0 21: KeywordSection. */
-    constructor(message: String, keywords: SearchInput, model: ScrapeReviewViewModel, changed: Int, tag: Byte) :
-        this(21, arrayOf(message, keywords, model), changed)
-
     /** ek 10: KeywordInputs. */
     constructor(tag: Byte, changed: Int, keywords: SearchInput, model: ScrapeReviewViewModel) :
         this(10, arrayOf(keywords, model), changed)
@@ -121,10 +113,6 @@ class ReviewRestart private constructor(private val tag: Int, private val args: 
     /** a56 19: ResultHeader. */
     constructor(message: String?, detail: String?, onBack: Function0<*>, onDetailAction: Function1<*, *>, changed: Int, tag: Byte) :
         this(19, arrayOf(message, detail, onBack, onDetailAction), changed)
-
-    /** cc0 25: CoverSection. */
-    constructor(state: ReviewSelection, model: ScrapeReviewViewModel, onCandidateClick: Function1<*, *>, changed: Int, tag: Byte) :
-        this(25, arrayOf(state, model, onCandidateClick), changed)
 
     /** a56 16: SourcePickerButton. */
     constructor(state: ReviewSelection, field: ReviewField, onDismiss: Function0<*>, onPick: Function1<*, *>, changed: Int, tag: Byte) :
@@ -134,11 +122,8 @@ class ReviewRestart private constructor(private val tag: Int, private val args: 
         val flags = dx2.A(changed or 1)
         val a = args
         when (tag) {
-            20 -> ScrapeUtilsKt.MetadataSection(a[0] as ReviewSelection, a[1] as SearchInput, a[2] as ScrapeReviewViewModel, composer, flags)
-            21 -> ScrapeUtilsKt.KeywordSection(a[0] as String, a[1] as SearchInput, a[2] as ScrapeReviewViewModel, composer, flags)
             10 -> ScrapeUtilsKt.KeywordInputs(a[0] as SearchInput, a[1] as ScrapeReviewViewModel, composer, flags)
             19 -> ScrapeUtilsKt.ResultHeader(a[0] as String?, a[1] as String?, a[2] as Function0<*>, a[3] as Function1<*, *>, composer, flags)
-            25 -> ScrapeUtilsKt.CoverSection(a[0] as ReviewSelection, a[1] as ScrapeReviewViewModel, a[2] as Function1<*, *>, composer, flags)
             16 -> ScrapeUtilsKt.SourcePickerButton(a[0] as ReviewSelection, a[1] as ReviewField, a[2] as Function0<*>, a[3] as Function1<*, *>, composer, flags)
         }
     }
@@ -206,35 +191,6 @@ class ReviewFieldPick(
             )
         }
         pickingField.value = null
-    }
-}
-
-/** cc0 23: SourcePickerButton's dialog content: the field's value of each metadata candidate; a tap picks it. */
-class ReviewSourceChoices(
-    private val state: ReviewSelection,
-    private val field: ReviewField,
-    private val onPick: Function1<Any?, Any?>,
-    tag: Byte,
-) : ScrapeComposableBlock() {
-    @Composable
-    override fun Content() {
-        val colors = LocalColors.current
-        val current = state.selectedCandidate(field)
-        Column {
-            state.metadata.songs.forEachIndexed { index, item ->
-                val candidate = item as MetadataCandidate
-                val value = field.value(candidate)
-                Row(Modifier.fillMaxWidth().clickable { onPick.invoke(index) }.padding(vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically) {
-                    Text(if (candidate == current) "●" else "○", color = colors.primary)
-                    Column(Modifier.weight(1f).padding(start = 8.dp)) {
-                        Text(if (value.isNullOrBlank()) "（空）" else value)
-                        Text(providerName(candidate.source?.key ?: ""), color = colors.onSurfaceSecondary,
-                            style = LocalTextStyles.current.footnote1)
-                    }
-                }
-            }
-        }
     }
 }
 

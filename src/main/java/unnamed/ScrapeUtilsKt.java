@@ -875,7 +875,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ReviewRestart(state, model, onCandidateClick, changed, (byte) 25));
+            updateScope.updateScope(new ComposeBlockLambda(state, model, onCandidateClick, changed, (byte) 25));
         }
     }
 
@@ -970,7 +970,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ReviewRestart(message, keywords, model, changed, (byte) 21));
+            updateScope.updateScope(new ComposeBlockLambda(message, keywords, model, changed, (byte) 21));
         }
     }
 
@@ -1230,7 +1230,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ReviewRestart(state, keywords, model, changed, (byte) 20));
+            updateScope.updateScope(new ComposeBlockLambda(state, keywords, model, changed, (byte) 20));
         }
     }
 
@@ -1722,7 +1722,7 @@ public abstract class ScrapeUtilsKt {
             // dirty >> 6 & 0xe moves onDismiss's 256/128 to 4/2, vw2.b's first field. 0xc00 is
             // added on top.
             ScrapeParts.Dialog(onDismiss, ai4.m("\u9009\u62e9", field.label, "\u6765\u6e90"), null,
-                    ny0.d0(1420148145, new ReviewSourceChoices(state, field, onPick, (byte) 23), composer), composer,
+                    ny0.d0(1420148145, new ComposeBlockLambda(state, field, onPick, (byte) 23), composer), composer,
                     dirty >> 6 & 0xe | 0xc00, 4);
         } else {
             composer.skipToGroupEnd();
