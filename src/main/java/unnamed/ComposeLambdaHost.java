@@ -110,7 +110,42 @@ public final class ComposeLambdaHost implements Function3 {
         switch (caseIndex) {
             // case 0: moved verbatim to ComposeLambdaHostLibraryCases (a library body; nothing in the tree creates it).
             // case 1: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
-            // case 2: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
+            case 2:
+                {
+                    List tabs = (List) firstCapture;
+                    String selectedTab = (String) secondCapture;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) thirdCapture;
+                    Function1 onTabSelected = (Function1) fourthCapture;
+                    ColumnScope scope = (ColumnScope) p0;
+                    Composer composer = (Composer) p1;
+                    int changedFlags = (Integer) p2;
+                    scope.getClass();
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        // An empty tab list composes nothing. Selection only switches the text
+                        // color, the weight and the background.
+                        for (String tab : (Iterable<String>) tabs) {
+                            boolean selected = tk2.z(tab, selectedTab);
+                            long fontSize = ov2.n(13);
+                            long textColor = selected ? palette.getOnPrimary() : palette.getOnSecondaryContainer();
+                            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? kx1.n : kx1.m;
+                            Modifier tabBackground = kr6.m(tk2.H(baseModifier, xg5.a), selected ? palette.getPrimary() : palette.getSecondaryContainer(), p30.n);
+                            // The handler is keyed on the tab name, so each tab keeps its own ReviewDetailClick
+                            // bound to that name.
+                            boolean clickChanged = composer.changed(onTabSelected) | composer.changed(tab);
+                            Object onClick = composer.rememberedValue();
+                            if (clickChanged || onClick == emptyValue) {
+                                onClick = new ReviewDetailClick(onTabSelected, tab, (byte) 0);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ox2.e(tab, sl3.X(sk2.A(tabBackground, false, null, null, null, (Function0) onClick, 15), 14.0F, 7.0F),
+                                    textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+                                    0, 262056);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // case 4: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
             case 5:
                 {

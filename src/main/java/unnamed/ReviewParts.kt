@@ -31,7 +31,7 @@ import top.yukonga.miuix.kmp.theme.LocalTextStyles
 
 // The pieces the scrape review page (ScrapeUtilsKt MetadataSection / KeywordSection / KeywordInputs / ResultHeader /
 // SourcePickerButton, ReviewScreenContent) hands on to: the first commit's R8-merged lambda classes and small components
-// at those call sites are not in the tree (nm5, dm5, al 27, cc0 20/21/23, a56 16/19, ek 10, i6 3, uf5.d/e, vy2.c).
+// at those call sites are not in the tree (nm5, dm5, al 27, a56 16/19, ek 10, i6 3, uf5.d/e, vy2.c).
 
 /** Components and composable singletons of the review page. */
 object ReviewParts {
@@ -152,7 +152,7 @@ class ReviewCoverCandidates(
     }
 }
 
-/** i6 3: ResultHeader's detail button: hands the detail text to onDetailAction. */
+/** i6 3: ResultHeader's detail button: hands the detail text to onDetailAction; i6 0 (ComposeLambdaHost 2): a tab chip hands its tab to onTabSelected. */
 class ReviewDetailClick(private val onDetailAction: Function1<Any?, Any?>, private val detail: String?, tag: Byte) : () -> Unit {
     override fun invoke() {
         onDetailAction.invoke(detail)
