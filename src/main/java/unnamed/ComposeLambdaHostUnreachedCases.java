@@ -514,55 +514,6 @@ final class ComposeLambdaHostUnreachedCases {
                     return unit;
                 }
 
-    // ---- case 4 (ComposeLambdaHost.java lines 186-232, moved verbatim)
-            case 4:
-                {
-                    DownloadItem item = (DownloadItem) firstCapture;
-                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondCapture;
-                    Function0 onAction = (Function0) thirdCapture;
-                    Function0 onMore = (Function0) fourthCapture;
-                    RowScope rowScope = (RowScope) p0;
-                    Composer composer = (Composer) p1;
-                    int changedFlags = (Integer) p2;
-                    rowScope.getClass();
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        DownloadState state = item.state;
-                        DownloadTrack task = item.song;
-                        DownloadState completed = DownloadState.COMPLETED;
-                        Shape buttonSize = Shape.SM;
-                        // Completed downloads get no action button, only the more-actions button
-                        // below.
-                        if (state != completed) {
-                            composer.startReplaceGroup(380518730);
-                            // The checks run in this order: active, pending upload, failed,
-                            // paused, then a fallback for every other state. An active state wins
-                            // even if it is also one of the named states.
-                            String actionLabel = state.isActive() ? "\u6682\u505c"
-                                    : state == DownloadState.PENDING_UPLOAD ? "\u8865\u4f20"
-                                    : state == DownloadState.FAILED ? "\u91cd\u8bd5"
-                                    : state == DownloadState.PAUSED ? "\u7ee7\u7eed" : "\u4e0b\u8f7d";
-                            // The icon follows the same order: df6.i when active, df6.A for failed
-                            // or pending upload, df6.M otherwise.
-                            ImageVector actionIcon = state.isActive() ? df6.i
-                                    : state != DownloadState.FAILED && state != DownloadState.PENDING_UPLOAD ? df6.M : df6.A;
-                            long accentColor = palette.getPrimary();
-                            // The description joins the action label, a space and the task title.
-                            ry2.b(onAction, actionIcon, ai4.m(actionLabel, " ", task.title), null, buttonSize, false,
-                                    accentColor, null, composer, 24576, 168);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(381363449);
-                            composer.endReplaceGroup();
-                        }
-                        // This button is shown in every state, including completed.
-                        ry2.b(onMore, df6.y, ai4.l(task.title, "\u7684\u66f4\u591a\u4e0b\u8f7d\u64cd\u4f5c"), null,
-                                buttonSize, false, 0L, null, composer, 24576, 232);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-
     // ---- case 6 (ComposeLambdaHost.java lines 280-468, moved verbatim)
             case 6:
                 {
