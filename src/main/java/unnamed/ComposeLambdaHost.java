@@ -241,7 +241,75 @@ public final class ComposeLambdaHost implements Function3 {
                     return unit;
                 }
             // case 6: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
-            // case 7: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
+            case 7:
+                {
+                    MutableState searchQuery = (MutableState) fourthCapture;
+                    MutableState searchActive = (MutableState) firstCapture;
+                    List filteredSongs = (List) secondCapture;
+                    List allSongs = (List) thirdCapture;
+                    BoxScope scope = (BoxScope) p0;
+                    Composer composer = (Composer) p1;
+                    int changedFlags = (Integer) p2;
+                    scope.getClass();
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier fieldModifier = sl3.a0(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        MeasurePolicy columnPolicy = eh0.a(topArrangement, db2.x, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = p74.R(composer, fieldModifier);
+                        hk0.c.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        py2.I(ai5.t, composer, columnPolicy);
+                        py2.I(ai5.s, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        py2.I(ai5.u, composer, boxedKeyHash);
+                        py2.G(composer);
+                        py2.I(ai5.r, composer, columnModifier);
+                        // query is read once for the field. The blank check below reads the value
+                        // again.
+                        String query = (String) searchQuery.getValue();
+                        boolean queryChanged = composer.changed(searchQuery);
+                        Object queryChange = composer.rememberedValue();
+                        if (queryChanged || queryChange == emptyValue) {
+                            queryChange = new ec4(searchQuery, (byte) 11);
+                            composer.updateRememberedValue(queryChange);
+                        }
+                        Function1 onQueryChange = (Function1) queryChange;
+                        // Clearing touches both states, so the handler is rebuilt if either one
+                        // changes.
+                        boolean clearChanged = composer.changed(searchQuery) | composer.changed(searchActive);
+                        Object onClear = composer.rememberedValue();
+                        if (clearChanged || onClear == emptyValue) {
+                            onClear = new zb0(searchQuery, searchActive, (byte) 11);
+                            composer.updateRememberedValue(onClear);
+                        }
+                        cz2.d(query, onQueryChange, (Function0) onClear, null, true, composer, 196992);
+                        // The count line appears only for a non-blank query. It shows the filtered
+                        // size against the full size, for example 3 and 40.
+                        if (!StringsKt.isBlank((String) searchQuery.getValue())) {
+                            composer.startReplaceGroup(-546803227);
+                            ox2.e(hj2.i(filteredSongs.size(), allSongs.size(), "\u627e\u5230 ", " \u9996 / \u5171 ",
+                                    " \u9996"), sl3.a0(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13),
+                                    ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                    composer, 48, 0, 262136);
+                        } else {
+                            // This branch has no q of its own. The q(false) after the if closes
+                            // whichever d0 ran, and the q(true) then closes the column.
+                            composer.startReplaceGroup(229104650);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // cases 8, 9, 10: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
             // default branch: moved verbatim to ComposeLambdaHostLibraryCases (a library body: text-field selection handles; nothing in the tree creates it).
             default:

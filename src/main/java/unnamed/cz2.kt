@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.basic.TextField
 import top.yukonga.miuix.kmp.theme.LocalColors
 import top.yukonga.miuix.kmp.theme.LocalTextStyles
 
@@ -39,4 +40,24 @@ object cz2 {
             )
         }
     }
+
+    /** d = the search field: the query, typing hands the text to onQueryChange, its clear button (while the query is not empty) runs onClear. */
+    @JvmStatic
+    @Composable
+    fun d(query: String, onQueryChange: (String) -> Unit, onClear: () -> Unit, modifier: Modifier?, singleLine: Boolean) {
+        TextField(
+            value = query,
+            onValueChange = onQueryChange,
+            modifier = modifier ?: Modifier,
+            singleLine = singleLine,
+            trailingIcon = if (query.isEmpty()) null else {
+                {
+                    Box(Modifier.clickable(role = Role.Button, onClick = onClear).padding(horizontal = 12.dp, vertical = 8.dp)) {
+                        Text("清除", color = LocalColors.current.primary, style = LocalTextStyles.current.footnote1)
+                    }
+                }
+            },
+        )
+    }
 }
+
