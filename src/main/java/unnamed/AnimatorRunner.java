@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 // Holds the directory that data stores are created in (set once before the first store is opened).
 public final class AnimatorRunner {
     public static String dataDir;
 
     private AnimatorRunner() {
+    }
+
+    /** The cover card of a scrape review's cover candidate (ContentLambda 4), drawn by ReviewCoverCard. */
+    public static void coverCard(String url, boolean selected, Function0 onClick, Modifier modifier, String label, Composer composer, int changed) {
+        ReviewCoverCard.card(url, selected, onClick, modifier, label, composer, changed);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -86,7 +86,84 @@ public final class ContentLambda implements Function4 {
             // case 1: moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
             // case 2: moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
             // case 3: moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
-            // case 4: moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 4: {
+                ScrapeReviewViewModel reviewModel = (ScrapeReviewViewModel) state;
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.changed(context) ? 2 : four);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    // This is the same rule as the other branches with the ternary reversed: 32
+                    // when d(index) is true, 16 otherwise.
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    CoverCandidate candidate = (CoverCandidate) entries.get(index);
+                    composer.startReplaceGroup(-2136207167);
+                    Integer selectedIndex = ((ReviewSelection) primary).coverIndex;
+                    boolean selected;
+                    // selected is true only when selectedIndex is non-null and equals this row's
+                    // index.
+                    if (selectedIndex == null || index != selectedIndex.intValue()) {
+                        selected = false;
+                    } else {
+                        selected = true;
+                    }
+                    BiasAlignment.Horizontal scheme = db2.y;
+                    MeasurePolicy colorState = ColorStateFactory.create(ColorRole.defaultRole, scheme, composer, 48);
+                    // This folds the long into an int as (int)(v ^ (v >>> 32)); a value of 5 stays
+                    // 5.
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion alignment = Modifier.Companion;
+                    Modifier modifier = LayoutUtils.resolveModifier(composer, alignment);
+                    ComposerTools.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSlots.update(ai5.t, composer, colorState);
+                    ComposerSlots.update(ai5.s, composer, composerState);
+                    Integer hashValue = hash;
+                    ComposerSlots.update(ai5.u, composer, hashValue);
+                    ComposerSlots.applyPending(composer);
+                    ComposerSlots.update(ai5.r, composer, modifier);
+                    String key = candidate.url;
+                    // The label is 1-based, so index 0 shows "封面候选 1".
+                    String text = HashCombiner.concat("封面候选 ", index + 1);
+                    boolean selectionChanged = composer.changed(selected) | composer.changed((Function1) model) | composer.changedInstance(candidate) | composer.changedInstance(reviewModel);
+                    // & binds before ^, so the test is ((dirty & 0x70) ^ 0x30) > 32, and d(index)
+                    // is asked only when that holds. For example, dirty & 0x70 = 0x20 gives 0x10,
+                    // so d is skipped, but (dirty & 0x30) == 32 still marks the index as changed.
+                    // The selection checks already ran above.
+                    boolean itemChanged = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32) | selectionChanged;
+                    Object value = composer.rememberedValue();
+                    if (itemChanged || value == empty) {
+                        value = new CoverItemHandler(selected, (Function1) model, candidate, reviewModel, index);
+                        composer.updateRememberedValue(value);
+                    }
+                    AnimatorRunner.coverCard(key, selected, (Function0) value, null, text, composer, 0);
+                    sv2.j(composer, LayoutModifiers.paddingAll(alignment, 2.0f));
+                    String label = TextComposable.label(candidate.source.key);
+                    TextStyle textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) flow;
+                    // Selected cards take palette.j(), all others palette.e().
+                    hf3.a(label, null, selected ? palette.getPrimary() : palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer, 0, 0, 4128762);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             // default branch (ScriptEntry rows): moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
             default:
                 throw new IllegalStateException("ContentLambda kind " + kind);

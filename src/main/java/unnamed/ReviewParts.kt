@@ -1,6 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.collectAsState
@@ -18,6 +26,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -130,8 +139,8 @@ class ReviewRestart private constructor(private val tag: Int, private val args: 
 }
 
 /**
- * ai 16: CoverSection's row of cover candidates: each cover with its source, the chosen one marked; a tap hands the
- * candidate's index to onCandidateClick.
+ * ai 16: CoverSection's row of cover candidates: one item per candidate, drawn by the first commit's item content
+ * ContentLambda 4 (the cover card, a tap hands the candidate's index to onCandidateClick, and its source below).
  */
 class ReviewCoverCandidates(
     private val state: ReviewSelection,
@@ -140,15 +149,11 @@ class ReviewCoverCandidates(
     private val model: ScrapeReviewViewModel,
     tag: Byte,
 ) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        scope.itemsIndexed(state.cover.songs, key = { index, _ -> "cover:$index" }) { index, item ->
-            val candidate = item as CoverCandidate
-            Column(Modifier.clickable(enabled = !state.busy) { onCandidateClick.invoke(index) }, horizontalAlignment = Alignment.CenterHorizontally) {
-                CoilImages.asyncImage(candidate.url, null, Modifier.size(96.dp), ContentScale.Crop)
-                Text((if (index == state.coverIndex) "● " else "") + providerName(candidate.source.key),
-                    color = if (index == state.coverIndex) colors.primary else colors.onSurfaceSecondary, style = LocalTextStyles.current.footnote1)
-            }
-        }
+        val covers = state.cover.songs
+        val itemContent = composableLambdaInstance(-1391640547, true, ContentLambda(covers, state, onCandidateClick, model, colors, 4.toByte()))
+        scope.items(covers.size, null, { null }, itemContent as @Composable LazyItemScope.(Int) -> Unit)
     }
 }
 
@@ -362,6 +367,26 @@ class ReviewListContent(
             Text(text ?: "让 AI 比较候选", Modifier.weight(1f), color = colors.onSurfaceSecondary, style = LocalTextStyles.current.footnote1)
             if (status is AiComparing) TextButton("取消", { model.resetInput() }, Modifier)
             else TextButton("AI 比较", { model.matchWithAi() }, Modifier, enabled = !state.busy)
+        }
+    }
+}
+
+/** AnimatorRunner.coverCard: a cover candidate's image, framed in the accent colour while chosen; a tap runs onClick. */
+object ReviewCoverCard {
+    @JvmStatic
+    @Composable
+    fun card(url: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier?, label: String) {
+        val colors = LocalColors.current
+        val shape = RoundedCornerShape(8.dp)
+        Box(
+            (modifier ?: Modifier)
+                .size(96.dp)
+                .clip(shape)
+                .border(2.dp, if (selected) colors.primary else Color.Transparent, shape)
+                .clickable(onClick = onClick)
+                .semantics { contentDescription = label },
+        ) {
+            CoilImages.asyncImage(url, label, Modifier.fillMaxSize(), ContentScale.Crop)
         }
     }
 }
