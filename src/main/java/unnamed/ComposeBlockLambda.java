@@ -263,9 +263,25 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 7: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 7: {
+                String itemText = (String) captureK;
+                Modifier containerModifier = (Modifier) captureL;
+                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) captureM;
+                Composer composerState = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                hf2.b(itemText, containerModifier, itemContent, composerState, dx2.A(385));
+                return unit;
+            }
 
-            // case 8: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 8: {
+                String itemIdentifier = (String) captureK;
+                Function0 itemAction = (Function0) captureL;
+                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) captureM;
+                Composer stateContainer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                hf2.a(itemIdentifier, itemAction, itemContent, stateContainer, dx2.A(433));
+                return unit;
+            }
 
             // case 9: moved verbatim to ComposeBlockLambdaUnreachedCases (its creator and callee, StreamsScreens.ImportSongListDialog, moved to StreamsScreensUnreachedCases; nothing in the build creates it).
 

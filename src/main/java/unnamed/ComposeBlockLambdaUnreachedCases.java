@@ -313,24 +313,6 @@
                 sk2.c(anchor, session, bindings, composer, dx2.A(385));
                 return unit;
             }
-            case 7: {
-                String itemText = (String) captureK;
-                Modifier containerModifier = (Modifier) captureL;
-                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) captureM;
-                Composer composerState = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                hf2.b(itemText, containerModifier, itemContent, composerState, dx2.A(385));
-                return unit;
-            }
-            case 8: {
-                String itemIdentifier = (String) captureK;
-                Function0 itemAction = (Function0) captureL;
-                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) captureM;
-                Composer stateContainer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                hf2.a(itemIdentifier, itemAction, itemContent, stateContainer, dx2.A(433));
-                return unit;
-            }
             case 11: {
                 Function0 dialogState = (Function0) captureK;
                 Function1 localAction = (Function1) captureL;
