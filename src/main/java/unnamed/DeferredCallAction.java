@@ -3,19 +3,20 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 
 /**
  * Re-invokes the composable with the captured arguments and updated change flags.
  */
 public final class DeferredCallAction implements Function2 {
-    public final OwnerState owner;
+    public final Painter owner;
     public final String tag;
     public final Modifier dispatcher;
     public final long timeoutMillis;
     public final int flags;
 
-    public DeferredCallAction(OwnerState owner, String tag, Modifier dispatcher,
+    public DeferredCallAction(Painter owner, String tag, Modifier dispatcher,
                     long timeoutMillis, int flags) {
         this.owner = owner;
         this.tag = tag;

@@ -9,6 +9,7 @@ import androidx.compose.ui.draw.paint
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
@@ -44,6 +45,29 @@ object WorkerLauncher {
             Modifier
         }
         // A painter without an intrinsic size (or an infinite one) gets the default 24 dp icon size.
+        val intrinsic = painter.intrinsicSize
+        val defaultSize = if (intrinsic == Size.Unspecified || (intrinsic.width.isInfinite() && intrinsic.height.isInfinite())) {
+            Modifier.size(24.dp)
+        } else {
+            Modifier
+        }
+        Box(modifier.then(defaultSize).paint(painter, colorFilter = colorFilter, contentScale = ContentScale.Fit).then(semantics))
+    }
+
+    /** The same icon from a painter, without defaults; DeferredCallAction restarts it. */
+    @JvmStatic
+    @Composable
+    fun render(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
+        val tintColor = Color(tint.toULong())
+        val colorFilter = remember(tint) { if (tintColor == Color.Unspecified) null else ColorFilter.tint(tintColor) }
+        val semantics = if (contentDescription != null) {
+            Modifier.semantics {
+                this.contentDescription = contentDescription
+                this.role = Role.Image
+            }
+        } else {
+            Modifier
+        }
         val intrinsic = painter.intrinsicSize
         val defaultSize = if (intrinsic == Size.Unspecified || (intrinsic.width.isInfinite() && intrinsic.height.isInfinite())) {
             Modifier.size(24.dp)
