@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * HELPER: state factories under the callers' names: stateOf/mutableStateOf/mutableState/createState/create =
@@ -69,5 +72,11 @@ public final class StateFactory {
             perArtist.put(key, n + 1);
             added++;
         }
+    }
+
+    /** The section chip ContentSection restarts (SectionChip.render; defaults: bit 2 modifier, 3 enabled, 4 checked, 5 icon). */
+    public static void render(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean checked, ImageVector icon,
+            Composer composer, int changed, int defaults) {
+        SectionChip.render(label, onClick, modifier, enabled, checked, icon, composer, changed, defaults);
     }
 }
