@@ -1,8 +1,18 @@
-// Kept out of the build (H8, lead rule 05:30): app cases of ComposeBlockLambda.java moved verbatim (restart lambdas
-// and content blocks of composables whose classes the tree lacks: obfuscated receivers such as gl6, aw3, uz3, sm5,
-// le5, me5, wi1, oc3, j26, yw5 and missing composables). Nothing in the tree creates these tags (creators:
-// StreamsScreens 2 and 9, ScreenContent3 6, PlayerComposeUtils 29 = default). Cases 26 and 28 call the private
-// helpers renderServerAddress / renderNonEmptyText, moved below them.
+// Kept out of the build: the cases of ComposeBlockLambda.java still to go back, moved verbatim. Cases 3, 7, 8, 20, 21,
+// 23 and 25 are back (20/21/25 restart ScrapeUtilsKt's MetadataSection/KeywordSection/CoverSection and 23 is
+// SourcePickerButton's list, as the first commit's ScrapeUtilsKt creates them). Left, with what each lacks:
+// 0 (chart detail body: ChartDetailUiState, ViewModelMethodReference 4, w60 7, gd1, py2.a(String?, Modifier, Dp));
+// 1 (listening stats: ListeningStatsUiState, DailyListening, MonthSummary, CardContentLambda, ListContentLambda,
+// MonthStepLambda, SortKeyLambda, DescendingComparator, p76, y97, ye3); the restart lambdas 4 ml0.a(ej4, uh, ..),
+// 5 sk2.c(Modifier, bj6, ..), 11 sv2.e(Function0, Function1, LxScriptsViewModel), 12 wy2.a(gl6, TextStyles, ..),
+// 16 s44.a, 18 lx4.a(j26, ru6, Function0), 19 sk2.l(yw5, Modifier, Function1), whose composables no file of the first
+// commit holds and nothing creates; 9 (StreamsScreens.ImportSongListDialog, in StreamsScreensUnreachedCases of part 6);
+// 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14) that is another R8 class); 14 (ScrapeViewModel pendingIds,
+// sessionState, pendingTask, retryQueue, sourcePriority, ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18);
+// 22 and 24 (their creators ScrapeReviewContent / CandidateLyricsSection are in ScrapeUtilsKtUnreachedCases of part 5;
+// ClickActionLambda 22, ov2.a; wi1, oc3, ResolvingContentLambda 2, wy2.x, dy2.f); 26 (the LrcAPI address form:
+// ValueChangeLambda 13, ClickActionLambda 25; nothing creates it) and 28 (nl1.e/f and a ContentLambda(Shape,
+// MutableState, 22) of another R8 class). Cases 26 and 28 call the private helpers below them.
             case 0: {
                 State userData = (MutableState) captureK;
                 top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) captureL;

@@ -1,6 +1,9 @@
-// Kept out of the build (S3 H2, lead rule 3): app cases of ComposeLambdaHost that nothing in the tree creates (its only
-// creator, HomeScreenContent, makes kind 5), and the three private bodies only cases 8/9/10 call, moved verbatim.
-// They need classes the tree lacks (ScanItem rows, tab strip, DownloadItem row, SongEntry row, search sheet, scrape review).
+// Kept out of the build: app cases of ComposeLambdaHost still to go back, moved verbatim (cases 2, 4 and 7 are back).
+// Nothing in the first commit creates them (its one creator, HomeScreenContent, makes kind 5). Left, with what each
+// lacks: 1 (ScanItem, al 25, PaddingValuesImpl's private constructor), 6 (SongEntry, hh0, df6, dk6, ln, nw2, ..),
+// 8/9/10 and their bodies (ScrapeReviewState, ScrapeField, ScrapeCandidate, ScrapeQuery, DiagnosticState,
+// DiagnosticRequest, ScanResult, MatchSummary, SourceSelection, a43, bn5, jm5, SourcesViewModel.lastScanMessage/
+// lastScanResult, w60 7, ..).
 // Lines are exactly as ComposeLambdaHost.java had them; this file is a record and does not compile on its own.
 // Line numbers in the block markers are those of the source file at the time of its move (moves ran one after another).
 package unnamed;

@@ -20,12 +20,13 @@ import kotlinx.coroutines.sync.MutexImpl;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
 /**
- * KEPT OUT OF THE BUILD. Cases of the merged lambda ContentComposer that nothing in the tree creates (the only creator,
- * HomeScreenContent, makes kind 5) and whose code needs classes or members the tree lacks, moved here verbatim: app or
- * unidentified cases 0 (offset overlay: OffsetOverlay, StateHolder, DrawCallback, Boxes), 1 (SourceState/SourceItem/
- * ItemBinding), 10 (SearchState.results, EmptyStates), 13 (sources add button: RefreshScope, SourceScreenContent.ADD_ICON,
- * ActionButtons), 14 and 15 (listening stats: ListeningSnapshot, ListeningStats, StatsViews). Library-internal cases are in
- * ContentComposerLibraryCases.java. Their owners can put them back once the types exist and something creates them.
+ * KEPT OUT OF THE BUILD. Cases of the merged lambda ContentComposer still to go back, moved verbatim. Nothing in the
+ * first commit creates them (its one creator, HomeScreenContent, makes kind 5). Left, with what each lacks: 0 (offset
+ * overlay: OffsetOverlay, StateHolder as its offset, DrawCallback 3, GestureHandlers.DEFAULT, Modifiers.BASE, Boxes),
+ * 1 (SourceState, SourceItem, ItemBinding 1), 10 (EmptyStates.show and SearchState.results: the tree's SearchState is the
+ * online search's state, with no result list), 13 (the sources add button: SourceScreenContent.ADD_ICON, part 6's
+ * SourceScreenContent still left out; RefreshScope, ActionButtons.show, ViewModelAction 2 on SourcesViewModel).
+ * Library-internal cases are in ContentComposerLibraryCases.java.
  * Lines are exactly as ContentComposer.java had them; this file is a record and does not compile on its own.
  */
 final class ContentComposerUnreachedCases {

@@ -1,11 +1,11 @@
-// Kept out of the build (H8, lead rule 05:30): the branches of unnamed/ContentLambda.java (the Function4 lazy-list item
-// content: PlayEntry, SourceInfo, ListItem, SongScanItem, CoverCandidate and ScriptEntry rows), moved verbatim. Nothing in
-// the tree calls either ContentLambda constructor (List, Object, Object, Object, Object, byte) / (ArrayList, List,
-// OnlineSearchViewModel, ArrayList, State): the tree's `new ContentLambda(...)` calls (UpdateSettingsLambda 4 args,
-// MultiTaskFunction (f, 9), ItemRowLambda (item, selection, 2), ComposeBlockLambda record cases (x, y, 22/14)) are other
-// R8 classes left under the same name. The branches need classes the tree lacks (ActionHandler, SourceInfo,
-// SourceSelector, ActionSelector, MeasureDraw, SearchItemHandler, CoverItemHandler, ScriptEntry, ScriptActionHandler,
-// TextComposable, PlaybackKey, ComposerScopeRef ...).
+// Kept out of the build: the branches of unnamed/ContentLambda.java (the Function4 lazy-list item content) still to go
+// back, moved verbatim. Case 4 (cover candidates) is back: the review's cover row (ai 16, ReviewCoverCandidates) lays
+// it out. Nothing creates the others (their LazyListScope builders are R8 classes absent from the tree). Left, with what
+// each lacks: 0 (play history row: PlayEntry id/title/artist/timestamp fields, ActionHandler(CoroutineScope, SongSource,
+// PlaybackControl, MutableState, PlayEntry), TextComposable.historyRow with 18 arguments); 1 (LX script row: SourceInfo
+// id/enabled, SourceSelector(LxScriptsViewModel, source, 18), sv2.c); 2 (playlist row: ListItem.id, SearchItem id/name,
+// MusicUtils.describePlaylistAdds, MeasureDraw.entryRow); 3 (online song row: SongScanItem.info, SearchItemHandler 4,
+// FavoriteKey.local, PlaybackKey.local, ArrayListKt, MeasureDraw.songRow); default (ScriptEntry, ScriptActionHandler 0/1).
             case 0: {
                 int bit32 = 32;
                 MutableState stateHolder = (MutableState) state;
