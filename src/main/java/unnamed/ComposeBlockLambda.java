@@ -117,8 +117,69 @@ public final class ComposeBlockLambda implements Function2 {
 
     // applyDragDelta(delta, ignored): moved verbatim to ComposeBlockLambdaLibraryCases with case 27, its only caller.
 
-    // renderServerAddress / renderNonEmptyText: moved verbatim to ComposeBlockLambdaUnreachedCases with cases 26 / 28,
-    // their only callers.
+    /**
+     * Emits a column with a hint text, an address field bound to addressState, and a save button.
+     */
+    private final Object renderServerAddress(Object composer, Object flags) {
+        MutableState addressState = (MutableState) this.captureK;
+        ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captureL;
+        MutableState dialogState = (MutableState) this.captureM;
+        Composer composerScope = (Composer) composer;
+        int changedFlags = (Integer) flags;
+        // The body runs only when U allows it. Its second argument is false only when the low two
+        // flag bits are exactly 2. On the other path X is called and nothing is emitted. Every
+        // branch that checks U follows the same rule.
+        if (composerScope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composerScope, 0);
+            int compositeHash = Long.hashCode(composerScope.getCompositeKeyHashCode());
+            CompositionLocalMap composeState = composerScope.getCurrentCompositionLocalMap();
+            Modifier lForm = p74.R(composerScope, Modifier.Companion);
+            hk0.c.getClass();
+            // g0 starts a node. When S is set, a new node is created through k; otherwise p0
+            // reuses the existing one. The py2.I and py2.G calls then apply policy, locals, hash
+            // and modifier in this order, and the closing q(true) must end this same node.
+            composerScope.startReusableNode();
+            if (composerScope.getInserting()) {
+                composerScope.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composerScope.useNode();
+            }
+            py2.I(ai5.t, composerScope, columnPolicy);
+            py2.I(ai5.s, composerScope, composeState);
+            Integer hashValue = compositeHash;
+            py2.I(ai5.u, composerScope, hashValue);
+            py2.G(composerScope);
+            py2.I(ai5.r, composerScope, lForm);
+            ox2.e("默认使用官方公开服务；也可填写无需鉴权的自托管服务地址。留空恢复默认。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerScope.consume(MiuixLocals.textStyles)).getFootnote1(), composerScope, 6, 0, 131070);
+            String typedValue = (String) addressState.getValue();
+            boolean typedIsChanged = composerScope.changed(addressState);
+            Object typedContainer = composerScope.rememberedValue();
+            Object empty = nk0.a;
+            // The change callback is rebuilt only when addressState changes or the slot is still
+            // empty; otherwise the stored one is reused. The P and m0 calls must occur in the same
+            // order on every pass, because each call reads or writes the next slot.
+            if (typedIsChanged || typedContainer == empty) {
+                typedContainer = new ValueChangeLambda(addressState, (byte) 13);
+                composerScope.updateRememberedValue(typedContainer);
+            }
+            x03.c(typedValue, (Function1) typedContainer, null, "服务地址", false, 0, 0, false, false, null, null, null, null, composerScope, 3072, 0, 8180);
+            // The callback is keyed on the viewModel instance and on addressState. It also holds
+            // dialogState, but it is not rebuilt when only dialogState changes.
+            boolean callbackIsChanged = composerScope.changedInstance(viewModel) | composerScope.changed(addressState);
+            Object callbackResult = composerScope.rememberedValue();
+            if (callbackIsChanged || callbackResult == empty) {
+                callbackResult = new ClickActionLambda(viewModel, addressState, dialogState, (byte) 25);
+                composerScope.updateRememberedValue(callbackResult);
+            }
+            cz2.f("保存地址", (Function0) callbackResult, null, false, composerScope, 6, 12);
+            composerScope.endNode();
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+    // renderNonEmptyText: moved verbatim to ComposeBlockLambdaUnreachedCases with case 28,
+    // its only caller.
 
     /**
      * The meaning of the arguments depends on the branch. Most branches take a composer and an
@@ -370,7 +431,8 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 26: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 26:
+                return renderServerAddress(arg1, arg2);
 
             // case 27: moved verbatim to ComposeBlockLambdaLibraryCases (a library body; nothing in the build creates it).
 

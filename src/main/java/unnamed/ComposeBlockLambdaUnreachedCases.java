@@ -1,5 +1,5 @@
 // Kept out of the build: the cases of ComposeBlockLambda.java still to go back, moved verbatim. Cases 3, 7, 8, 20, 21,
-// 23 and 25 are back (20/21/25 restart ScrapeUtilsKt's MetadataSection/KeywordSection/CoverSection and 23 is
+// 23, 25 and 26 (the LrcAPI address form) are back (20/21/25 restart ScrapeUtilsKt's MetadataSection/KeywordSection/CoverSection and 23 is
 // SourcePickerButton's list, as the first commit's ScrapeUtilsKt creates them). Left, with what each lacks:
 // 0 (chart detail body: ChartDetailUiState, ViewModelMethodReference 4, w60 7, gd1, py2.a(String?, Modifier, Dp));
 // 1 (listening stats: ListeningStatsUiState, DailyListening, MonthSummary, CardContentLambda, ListContentLambda,
@@ -10,9 +10,8 @@
 // 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14) that is another R8 class); 14 (ScrapeViewModel pendingIds,
 // sessionState, pendingTask, retryQueue, sourcePriority, ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18);
 // 22 and 24 (their creators ScrapeReviewContent / CandidateLyricsSection are in ScrapeUtilsKtUnreachedCases of part 5;
-// ClickActionLambda 22, ov2.a; wi1, oc3, ResolvingContentLambda 2, wy2.x, dy2.f); 26 (the LrcAPI address form:
-// ValueChangeLambda 13, ClickActionLambda 25; nothing creates it) and 28 (nl1.e/f and a ContentLambda(Shape,
-// MutableState, 22) of another R8 class). Cases 26 and 28 call the private helpers below them.
+// ClickActionLambda 22, ov2.a; wi1, oc3, ResolvingContentLambda 2, wy2.x, dy2.f) and 28 (nl1.e/f and a
+// ContentLambda(Shape, MutableState, 22) of another R8 class). Case 28 calls the private helper below it.
             case 0: {
                 State userData = (MutableState) captureK;
                 top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) captureL;
@@ -551,71 +550,8 @@
                 }
                 return unit;
             }
-            case 26:
-                return renderServerAddress(arg1, arg2);
             case 28:
                 return renderNonEmptyText(arg1, arg2);
-    /**
-     * Emits a column with a hint text, an address field bound to addressState, and a save button.
-     */
-    private final Object renderServerAddress(Object composer, Object flags) {
-        MutableState addressState = (MutableState) this.captureK;
-        ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captureL;
-        MutableState dialogState = (MutableState) this.captureM;
-        Composer composerScope = (Composer) composer;
-        int changedFlags = (Integer) flags;
-        // The body runs only when U allows it. Its second argument is false only when the low two
-        // flag bits are exactly 2. On the other path X is called and nothing is emitted. Every
-        // branch that checks U follows the same rule.
-        if (composerScope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composerScope, 0);
-            int compositeHash = Long.hashCode(composerScope.getCompositeKeyHashCode());
-            CompositionLocalMap composeState = composerScope.getCurrentCompositionLocalMap();
-            Modifier lForm = p74.R(composerScope, Modifier.Companion);
-            hk0.c.getClass();
-            // g0 starts a node. When S is set, a new node is created through k; otherwise p0
-            // reuses the existing one. The py2.I and py2.G calls then apply policy, locals, hash
-            // and modifier in this order, and the closing q(true) must end this same node.
-            composerScope.startReusableNode();
-            if (composerScope.getInserting()) {
-                composerScope.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composerScope.useNode();
-            }
-            py2.I(ai5.t, composerScope, columnPolicy);
-            py2.I(ai5.s, composerScope, composeState);
-            Integer hashValue = compositeHash;
-            py2.I(ai5.u, composerScope, hashValue);
-            py2.G(composerScope);
-            py2.I(ai5.r, composerScope, lForm);
-            ox2.e("默认使用官方公开服务；也可填写无需鉴权的自托管服务地址。留空恢复默认。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerScope.consume(MiuixLocals.textStyles)).getFootnote1(), composerScope, 6, 0, 131070);
-            String typedValue = (String) addressState.getValue();
-            boolean typedIsChanged = composerScope.changed(addressState);
-            Object typedContainer = composerScope.rememberedValue();
-            kr5 empty = nk0.a;
-            // The change callback is rebuilt only when addressState changes or the slot is still
-            // empty; otherwise the stored one is reused. The P and m0 calls must occur in the same
-            // order on every pass, because each call reads or writes the next slot.
-            if (typedIsChanged || typedContainer == empty) {
-                typedContainer = new ValueChangeLambda(addressState, (byte) 13);
-                composerScope.updateRememberedValue(typedContainer);
-            }
-            x03.c(typedValue, (Function1) typedContainer, null, "服务地址", false, 0, 0, false, false, null, null, null, null, composerScope, 3072, 0, 8180);
-            // The callback is keyed on the viewModel instance and on addressState. It also holds
-            // dialogState, but it is not rebuilt when only dialogState changes.
-            boolean callbackIsChanged = composerScope.changedInstance(viewModel) | composerScope.changed(addressState);
-            Object callbackResult = composerScope.rememberedValue();
-            if (callbackIsChanged || callbackResult == empty) {
-                callbackResult = new ClickActionLambda(viewModel, addressState, dialogState, (byte) 25);
-                composerScope.updateRememberedValue(callbackResult);
-            }
-            cz2.f("保存地址", (Function0) callbackResult, null, false, composerScope, 6, 12);
-            composerScope.endNode();
-        } else {
-            composerScope.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     private final Object renderNonEmptyText(Object composer, Object flags) {
         String message = (String) this.captureL;
