@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -247,19 +248,11 @@ object StatsViews {
     }
 }
 
-/** A titled card section of the statistics page holding [content]. */
-@Composable
-private fun StatsSection(title: String, content: @Composable () -> Unit) {
-    Text(title, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 6.dp), fontSize = 14.sp,
-        color = LocalColors.current.onSurfaceVariantSummary)
-    Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) { content() }
-}
-
 /**
- * The Statistics route's page (job 31), laid out as the first commit's (ComposeBlockLambda case 1, kept out: it names
- * composables the tree lacks): with no records a placeholder; else the shown month with its previous / next step
- * (from the first recorded month to this month), the month's days with plays, "本月概览" (ContentComposer kind 14: days,
- * time, plays of the month), "累计数据" (kind 15: time and plays in all) and "高频歌曲" (the ten songs played most).
+ * The Statistics route's page (job 31): the title row, then while the statistics load "加载中…", and once they are
+ * there the first commit's page body, ComposeBlockLambda case 1 (with no records its placeholder; else the shown
+ * month with its previous / next step from the first recorded month to this month, the month's days with plays,
+ * "本月概览" (ContentComposer 14), "累计数据" (ContentComposer 15) and "高频歌曲" (the ten songs played most)).
  */
 @Composable
 fun StatisticsScreen(backStack: SnapshotStateList<Any>) {
@@ -273,40 +266,15 @@ fun StatisticsScreen(backStack: SnapshotStateList<Any>) {
         }
     }
     val current = remember { YearMonth.now() }
-    var month by remember { mutableStateOf(current) }
-    val value = stats.value
-    val first = value.firstMonth?.let { runCatching { YearMonth.parse(it) }.getOrNull() } ?: current
+    val month = remember { mutableStateOf(current) }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         CollectionTitleRow(backStack, "统计")
         if (!loaded) {
             Text("加载中…", Modifier.padding(16.dp), color = LocalColors.current.onSurfaceVariantSummary)
-        } else if (value.recordCount <= 0) {
-            Text("还没有听歌记录", Modifier.padding(16.dp), color = LocalColors.current.onSurfaceVariantSummary)
         } else {
-            val summary = remember(value, month) { value.monthSummary(month.toString()) }
-            val days = remember(value, month) { value.dailyStats.filterKeys { it.startsWith("$month-") }.toSortedMap() }
-            LazyColumn(Modifier.fillMaxSize()) {
-                item(key = "month") {
-                    MonthPickerUi.monthContent(month, month > first, month < current, { month = month.minusMonths(1) },
-                        { month = month.plusMonths(1) })
-                }
-                itemsIndexed(days.entries.toList(), key = { _, day -> "day:${day.key}" }) { _, day ->
-                    CollectionRow(day.key, "${day.value.playCount} 次 · ${StatsViews.formatDuration(day.value.listenMs)}") {}
-                }
-                item(key = "month-summary") {
-                    StatsSection("本月概览") { ContentComposer(summary, 14.toByte()).invoke(this, currentComposer, 0) }
-                }
-                item(key = "total") {
-                    StatsSection("累计数据") { ContentComposer(stats, 15.toByte()).invoke(this, currentComposer, 0) }
-                }
-                item(key = "top") {
-                    StatsSection("高频歌曲") {
-                        value.topSongs().forEach { song ->
-                            CollectionRow(song.title, listOf(song.subtitle, "${song.playCount} 次").filter { it.isNotBlank() }.joinToString(" · ")) {}
-                        }
-                    }
-                }
-            }
+            val body = remember(month, stats, current) { ComposeBlockLambda(month, stats, current, 1.toByte()) }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Any?).invoke(currentComposer, 0)
         }
     }
 }

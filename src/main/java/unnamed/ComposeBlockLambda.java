@@ -37,6 +37,8 @@ import androidx.navigation3.runtime.NavEntry;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Dp;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -196,7 +198,216 @@ public final class ComposeBlockLambda implements Function2 {
         switch (caseId) {
             // case 0: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
 
-            // case 1: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 1: {
+                State state1 = (State) captureL;
+                YearMonth currentMonth = (YearMonth) captureM;
+                MutableState monthState = (MutableState) captureK;
+                Composer composer1 = (Composer) arg1;
+                int flags1 = (Integer) arg2;
+                if (!composer1.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
+                    composer1.skipToGroupEnd();
+                } else {
+                    // With a record count of zero or below, only the placeholder is emitted. None
+                    // of the month parsing, summaries or stored slots below are created on that
+                    // pass.
+                    if (((ListeningStats) state1.getValue()).recordCount <= 0) {
+                        composer1.startReplaceGroup(-191954363);
+                        y97.g(null, y97.c, composer1, 48);
+                        composer1.endReplaceGroup();
+                    } else {
+                        composer1.startReplaceGroup(-191619439);
+                        boolean hasMonth = composer1.changed(((ListeningStats) state1.getValue()).firstMonth);
+                        Object monthObj = composer1.rememberedValue();
+                        if (hasMonth || monthObj == empty) {
+                            String monthText = ((ListeningStats) state1.getValue()).firstMonth;
+                            if (monthText != null) {
+                                Object parsedAttempt;
+                                try {
+                                    parsedAttempt = YearMonth.parse(monthText);
+                                } catch (Throwable thrown) {
+                                    parsedAttempt = new Result.Failure(thrown);
+                                }
+                                // A parse failure is caught, wrapped in vd5 and then treated like
+                                // a missing value. Both an unparsable and a null firstMonth fall
+                                // back to currentMonth. The result is stored against firstMonth,
+                                // so parsing reruns only when that field changes.
+                                YearMonth parsedMonth = (YearMonth) (parsedAttempt instanceof Result.Failure ? null : parsedAttempt);
+                                if (parsedMonth != null) {
+                                    monthObj = parsedMonth;
+                                } else {
+                                    monthObj = currentMonth;
+                                }
+                            } else {
+                                monthObj = currentMonth;
+                            }
+                            composer1.updateRememberedValue(monthObj);
+                        }
+                        YearMonth selectedMonth = (YearMonth) monthObj;
+                        ListeningStats statsValue = (ListeningStats) state1.getValue();
+                        YearMonth monthValue = (YearMonth) monthState.getValue();
+                        // The summary is cached on both the stats object and the shown month.
+                        // Changing either one refilters dailyStats and recomputes the totals.
+                        boolean stateChanged = composer1.changed(statsValue) | composer1.changed(monthValue);
+                        Object aggregateObj = composer1.rememberedValue();
+                        if (stateChanged || aggregateObj == empty) {
+                            ListeningStats stats = (ListeningStats) state1.getValue();
+                            String monthKey = ((YearMonth) monthState.getValue()).toString();
+                            monthKey.getClass();
+                            stats.getClass();
+                            Map data = stats.dailyStats;
+                            LinkedHashMap filtered = new LinkedHashMap<>();
+                            for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
+                                // A daily key belongs to the shown month when it starts with the
+                                // month text plus a hyphen. For example, "YYYY-MM" keeps keys of
+                                // the form "YYYY-MM-DD". The day map below repeats this exact
+                                // filter, so the summary and the chart always cover the same days.
+                                if (h96.h0((String) entry.getKey(), monthKey.concat("-"), false)) {
+                                    filtered.put(entry.getKey(), entry.getValue());
+                                }
+                            }
+                            Iterable days = (Iterable) filtered.values();
+                            long totalDuration = 0L;
+                            for (DailyPlayStat stat : (Iterable<DailyPlayStat>) days) {
+                                totalDuration += stat.listenMs;
+                            }
+                            int totalPlays = 0;
+                            for (DailyPlayStat stat : (Iterable<DailyPlayStat>) days) {
+                                totalPlays += stat.playCount;
+                            }
+                            int activeDays;
+                            // An empty collection gives zero directly; otherwise the loop counts,
+                            // which gives the same zero when no day qualifies.
+                            if (days instanceof Collection && ((Collection) days).isEmpty()) {
+                                activeDays = 0;
+                            } else {
+                                activeDays = 0;
+                                for (DailyPlayStat stat : (Iterable<DailyPlayStat>) days) {
+                                    // Only days with plays or listening time count as active. If
+                                    // the count turns negative after the increment, it has wrapped
+                                    // past Integer.MAX_VALUE, and that path ends in a throw
+                                    // instead of returning a wrong count.
+                                    if ((stat.playCount > 0 || stat.listenMs > 0L) && ++activeDays < 0) {
+                                        uf5.n0();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            ListeningSnapshot aggregated = new ListeningSnapshot(totalPlays, activeDays, totalDuration);
+                            composer1.updateRememberedValue(aggregated);
+                            aggregateObj = aggregated;
+                        }
+                        ListeningSnapshot totals = (ListeningSnapshot) aggregateObj;
+                        ListeningStats dayStatsValue = (ListeningStats) state1.getValue();
+                        YearMonth dayMonthValue = (YearMonth) monthState.getValue();
+                        boolean dayMapChanged = composer1.changed(dayStatsValue) | composer1.changed(dayMonthValue);
+                        Object dayMapObj = composer1.rememberedValue();
+                        if (dayMapChanged || dayMapObj == empty) {
+                            ListeningStats stats = (ListeningStats) state1.getValue();
+                            String monthKey = ((YearMonth) monthState.getValue()).toString();
+                            monthKey.getClass();
+                            stats.getClass();
+                            Map data = stats.dailyStats;
+                            LinkedHashMap filtered = new LinkedHashMap<>();
+                            for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
+                                if (h96.h0((String) entry.getKey(), monthKey.concat("-"), false)) {
+                                    filtered.put(entry.getKey(), entry.getValue());
+                                }
+                            }
+                            ArrayList dayPairs = new ArrayList<>();
+                            for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
+                                String dateKey = (String) entry.getKey();
+                                DailyPlayStat dayStat = (DailyPlayStat) entry.getValue();
+                                // 取日期字符串末两位作为当月的日
+                                Number day = h96.k0(StringsKt.takeLast(dateKey, 2), 10);
+                                // A key whose last two characters do not parse as a base-10 number
+                                // yields no pair and is left out of the map given to p76.a.
+                                Pair dayPair;
+                                if (day != null) {
+                                    Integer dayOfMonth = day.intValue();
+                                    dayPair = new Pair(dayOfMonth, dayStat);
+                                } else {
+                                    dayPair = null;
+                                }
+                                if (dayPair != null) {
+                                    dayPairs.add(dayPair);
+                                }
+                            }
+                            dayMapObj = MapsKt.toMap(dayPairs);
+                            composer1.updateRememberedValue(dayMapObj);
+                        }
+                        Map dayMap = (Map) dayMapObj;
+                        boolean needRefresh = composer1.changed((ListeningStats) state1.getValue());
+                        Object listObj = composer1.rememberedValue();
+                        if (needRefresh || listObj == empty) {
+                            Iterable topCandidates = (Iterable) ((ListeningStats) state1.getValue()).songStats.values();
+                            SortKeyLambda rankKey = new SortKeyLambda((byte) 3);
+                            // Song stats are sorted in descending order of the key from
+                            // SortKeyLambda 3 and cut to the first 10. With fewer songs the list
+                            // is just shorter. The list is recomputed whenever the stats object
+                            // changes.
+                            listObj = CollectionsKt.take(CollectionsKt.sortedWith(topCandidates, new DescendingComparator(rankKey, (byte) 13)), 10);
+                            composer1.updateRememberedValue(listObj);
+                        }
+                        List topSongList = (List) listObj;
+                        Modifier widthPadding = sl3.a0(rf3.Z(ry5.c, rf3.V(composer1), true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy groupState = eh0.a(top, db2.x, composer1, 0);
+                        int composerKey = Long.hashCode(composer1.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
+                        Modifier finalModifier = p74.R(composer1, widthPadding);
+                        hk0.c.getClass();
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(nodeFactory);
+                        } else {
+                            composer1.useNode();
+                        }
+                        py2.I(ai5.t, composer1, groupState);
+                        py2.I(ai5.s, composer1, locals);
+                        Integer keyObject = composerKey;
+                        py2.I(ai5.u, composer1, keyObject);
+                        py2.G(composer1);
+                        py2.I(ai5.r, composer1, finalModifier);
+                        YearMonth shownMonth = (YearMonth) monthState.getValue();
+                        shownMonth.getClass();
+                        // Stepping back is allowed only while the shown month is later than the
+                        // earliest recorded month. Stepping forward is allowed only while it is
+                        // earlier than currentMonth. At either bound the matching action is
+                        // disabled.
+                        boolean canGotoPrevious = ((YearMonth) monthState.getValue()).compareTo(selectedMonth) > 0;
+                        boolean canGotoNext = ((YearMonth) monthState.getValue()).compareTo(currentMonth) < 0;
+                        Object prevChanged = composer1.rememberedValue();
+                        // The two step callbacks are stored once and never rebuilt, because they
+                        // hold only monthState and are not keyed on anything.
+                        if (prevChanged == empty) {
+                            prevChanged = new MonthStepLambda(monthState, (byte) 9);
+                            composer1.updateRememberedValue(prevChanged);
+                        }
+                        Function0 prevAction = (Function0) prevChanged;
+                        Object nextChanged = composer1.rememberedValue();
+                        if (nextChanged == empty) {
+                            nextChanged = new MonthStepLambda(monthState, (byte) 10);
+                            composer1.updateRememberedValue(nextChanged);
+                        }
+                        MonthPickerUi.monthContent(shownMonth, canGotoPrevious, canGotoNext, prevAction, (Function0) nextChanged, composer1, 27648);
+                        sv2.j(composer1, ry5.f(modifierCompanion, 12.0F));
+                        YearMonth trendMonth = (YearMonth) monthState.getValue();
+                        trendMonth.getClass();
+                        p76.a(trendMonth, dayMap, composer1, 0);
+                        kr6.f("\u672c\u6708\u6982\u89c8", composer1, 6);
+                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), ny0.d0(-312825589, new ContentComposer(totals, (byte) 14), composer1), composer1, 24582, 14);
+                        kr6.f("\u7d2f\u8ba1\u6570\u636e", composer1, 6);
+                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), ny0.d0(-1431283390, new ContentComposer(state1, (byte) 15), composer1), composer1, 24582, 14);
+                        kr6.f("\u9ad8\u9891\u6b4c\u66f2", composer1, 6);
+                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), ny0.d0(999467075, new ListContentLambda((byte) 3, topSongList), composer1), composer1, 24582, 14);
+                        // The bottom spacer is 16 plus the Dp value read from ry.a. For example,
+                        // with 24 there the spacer is 40.
+                        sv2.j(composer1, ry5.f(modifierCompanion, 16.0F + ((Dp) composer1.consume(ry.a)).getValue()));
+                        composer1.endNode();
+                        composer1.endReplaceGroup();
+                    }
+                }
+                return unit;
+            }
 
             case 2: {
                 Modifier maintainPadding = (Modifier) captureL;
