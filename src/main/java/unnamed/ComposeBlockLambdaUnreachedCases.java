@@ -1,8 +1,17 @@
-// Kept out of the build (H8, lead rule 05:30): app cases of ComposeBlockLambda.java moved verbatim (restart lambdas
-// and content blocks of composables whose classes the tree lacks: obfuscated receivers such as gl6, aw3, uz3, sm5,
-// le5, me5, wi1, oc3, j26, yw5 and missing composables). Nothing in the tree creates these tags (creators:
-// StreamsScreens 2 and 9, ScreenContent3 6, PlayerComposeUtils 29 = default). Cases 26 and 28 call the private
-// helpers renderServerAddress / renderNonEmptyText, moved below them.
+// Kept out of the build: the cases of ComposeBlockLambda.java still to go back, moved verbatim. Cases 1 (the
+// statistics page, which StatisticsScreen runs), 3, 7, 8, 20, 21, 23, 25 and 26 (the LrcAPI address form) are back
+// (20/21/25 restart ScrapeUtilsKt's MetadataSection/KeywordSection/CoverSection and 23 is SourcePickerButton's list, as
+// the first commit's ScrapeUtilsKt creates them). Left, with what each lacks:
+// 0 (chart detail body: ChartDetailUiState, ViewModelMethodReference 4, w60 7, gd1, py2.a(String?, Modifier, Dp));
+// the restart lambdas 4 ml0.a(ej4, uh, ..), 5 sk2.c(Modifier, bj6, ..), 11 sv2.e(Function0, Function1,
+// LxScriptsViewModel), 12 wy2.a(gl6, TextStyles, ..), 16 s44.a, 18 lx4.a(j26, ru6, Function0), 19 sk2.l(yw5, Modifier,
+// Function1), whose composables no file of the first commit holds and nothing creates; 9 (StreamsScreens.
+// ImportSongListDialog, in StreamsScreensUnreachedCases of part 6); 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14)
+// that is another R8 class); 14 (ScrapeViewModel pendingIds, sessionState, pendingTask, retryQueue, sourcePriority,
+// ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18); 22 and 24 (their creators ScrapeReviewContent /
+// CandidateLyricsSection are in ScrapeUtilsKtUnreachedCases of part 5; ClickActionLambda 22, ov2.a; 24: oc3 (part 5's
+// resolveLyrics result), ResolvingContentLambda 2, wy2.x, dy2.f, wi1 = EditLyricsCandidate) and 28 (nl1.e/f and a
+// ContentLambda(Shape, MutableState, 22) of another R8 class). Case 28 calls the private helper below it.
             case 0: {
                 State userData = (MutableState) captureK;
                 top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) captureL;
@@ -85,250 +94,6 @@
                 }
                 return unit;
             }
-            case 1: {
-                State state1 = (State) captureL;
-                YearMonth currentMonth = (YearMonth) captureM;
-                MutableState monthState = (MutableState) captureK;
-                Composer composer1 = (Composer) arg1;
-                int flags1 = (Integer) arg2;
-                if (!composer1.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
-                    composer1.skipToGroupEnd();
-                } else {
-                    // With a record count of zero or below, only the placeholder is emitted. None
-                    // of the month parsing, summaries or stored slots below are created on that
-                    // pass.
-                    if (((ListeningStatsUiState) state1.getValue()).recordCount <= 0) {
-                        composer1.startReplaceGroup(-191954363);
-                        y97.g(null, y97.c, composer1, 48);
-                        composer1.endReplaceGroup();
-                    } else {
-                        composer1.startReplaceGroup(-191619439);
-                        boolean hasMonth = composer1.changed(((ListeningStatsUiState) state1.getValue()).firstMonth);
-                        Object monthObj = composer1.rememberedValue();
-                        if (hasMonth || monthObj == empty) {
-                            String monthText = ((ListeningStatsUiState) state1.getValue()).firstMonth;
-                            if (monthText != null) {
-                                Object parsedAttempt;
-                                try {
-                                    parsedAttempt = YearMonth.parse(monthText);
-                                } catch (Throwable thrown) {
-                                    parsedAttempt = new Result.Failure(thrown);
-                                }
-                                // A parse failure is caught, wrapped in vd5 and then treated like
-                                // a missing value. Both an unparsable and a null firstMonth fall
-                                // back to currentMonth. The result is stored against firstMonth,
-                                // so parsing reruns only when that field changes.
-                                YearMonth parsedMonth = (YearMonth) (parsedAttempt instanceof Result.Failure ? null : parsedAttempt);
-                                if (parsedMonth != null) {
-                                    monthObj = parsedMonth;
-                                } else {
-                                    monthObj = currentMonth;
-                                }
-                            } else {
-                                monthObj = currentMonth;
-                            }
-                            composer1.updateRememberedValue(monthObj);
-                        }
-                        YearMonth selectedMonth = (YearMonth) monthObj;
-                        ListeningStatsUiState statsValue = (ListeningStatsUiState) state1.getValue();
-                        YearMonth monthValue = (YearMonth) monthState.getValue();
-                        // The summary is cached on both the stats object and the shown month.
-                        // Changing either one refilters dailyStats and recomputes the totals.
-                        boolean stateChanged = composer1.changed(statsValue) | composer1.changed(monthValue);
-                        Object aggregateObj = composer1.rememberedValue();
-                        if (stateChanged || aggregateObj == empty) {
-                            ListeningStatsUiState stats = (ListeningStatsUiState) state1.getValue();
-                            String monthKey = ((YearMonth) monthState.getValue()).toString();
-                            monthKey.getClass();
-                            stats.getClass();
-                            Map data = stats.dailyStats;
-                            LinkedHashMap filtered = new LinkedHashMap<>();
-                            for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
-                                // A daily key belongs to the shown month when it starts with the
-                                // month text plus a hyphen. For example, "YYYY-MM" keeps keys of
-                                // the form "YYYY-MM-DD". The day map below repeats this exact
-                                // filter, so the summary and the chart always cover the same days.
-                                if (h96.h0((String) entry.getKey(), monthKey.concat("-"), false)) {
-                                    filtered.put(entry.getKey(), entry.getValue());
-                                }
-                            }
-                            Iterable days = (Iterable) filtered.values();
-                            long totalDuration = 0L;
-                            for (DailyListening stat : (Iterable<DailyListening>) days) {
-                                totalDuration += stat.duration;
-                            }
-                            int totalPlays = 0;
-                            for (DailyListening stat : (Iterable<DailyListening>) days) {
-                                totalPlays += stat.playCount;
-                            }
-                            int activeDays;
-                            // An empty collection gives zero directly; otherwise the loop counts,
-                            // which gives the same zero when no day qualifies.
-                            if (days instanceof Collection && ((Collection) days).isEmpty()) {
-                                activeDays = 0;
-                            } else {
-                                activeDays = 0;
-                                for (DailyListening stat : (Iterable<DailyListening>) days) {
-                                    // Only days with plays or listening time count as active. If
-                                    // the count turns negative after the increment, it has wrapped
-                                    // past Integer.MAX_VALUE, and that path ends in a throw
-                                    // instead of returning a wrong count.
-                                    if ((stat.playCount > 0 || stat.duration > 0L) && ++activeDays < 0) {
-                                        uf5.n0();
-                                        throw null;
-                                    }
-                                }
-                            }
-                            MonthSummary aggregated = new MonthSummary(totalPlays, activeDays, totalDuration);
-                            composer1.updateRememberedValue(aggregated);
-                            aggregateObj = aggregated;
-                        }
-                        MonthSummary totals = (MonthSummary) aggregateObj;
-                        ListeningStatsUiState dayStatsValue = (ListeningStatsUiState) state1.getValue();
-                        YearMonth dayMonthValue = (YearMonth) monthState.getValue();
-                        boolean dayMapChanged = composer1.changed(dayStatsValue) | composer1.changed(dayMonthValue);
-                        Object dayMapObj = composer1.rememberedValue();
-                        if (dayMapChanged || dayMapObj == empty) {
-                            ListeningStatsUiState stats = (ListeningStatsUiState) state1.getValue();
-                            String monthKey = ((YearMonth) monthState.getValue()).toString();
-                            monthKey.getClass();
-                            stats.getClass();
-                            Map data = stats.dailyStats;
-                            LinkedHashMap filtered = new LinkedHashMap<>();
-                            for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
-                                if (h96.h0((String) entry.getKey(), monthKey.concat("-"), false)) {
-                                    filtered.put(entry.getKey(), entry.getValue());
-                                }
-                            }
-                            ArrayList dayPairs = new ArrayList<>();
-                            for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
-                                String dateKey = (String) entry.getKey();
-                                DailyListening dayStat = (DailyListening) entry.getValue();
-                                // 取日期字符串末两位作为当月的日
-                                Number day = h96.k0(StringsKt.X0(dateKey, 2), 10);
-                                // A key whose last two characters do not parse as a base-10 number
-                                // yields no pair and is left out of the map given to p76.a.
-                                Pair dayPair;
-                                if (day != null) {
-                                    Integer dayOfMonth = day.intValue();
-                                    dayPair = new Pair(dayOfMonth, dayStat);
-                                } else {
-                                    dayPair = null;
-                                }
-                                if (dayPair != null) {
-                                    dayPairs.add(dayPair);
-                                }
-                            }
-                            dayMapObj = ye3.O(dayPairs);
-                            composer1.updateRememberedValue(dayMapObj);
-                        }
-                        Map dayMap = (Map) dayMapObj;
-                        boolean needRefresh = composer1.changed((ListeningStatsUiState) state1.getValue());
-                        Object listObj = composer1.rememberedValue();
-                        if (needRefresh || listObj == empty) {
-                            Iterable topCandidates = (Iterable) ((ListeningStatsUiState) state1.getValue()).songStats.values();
-                            SortKeyLambda rankKey = new SortKeyLambda((byte) 3);
-                            // Song stats are sorted in descending order of the key from
-                            // SortKeyLambda 3 and cut to the first 10. With fewer songs the list
-                            // is just shorter. The list is recomputed whenever the stats object
-                            // changes.
-                            listObj = CollectionsKt.f1(CollectionsKt.e1(topCandidates, new DescendingComparator(rankKey, (byte) 13)), 10);
-                            composer1.updateRememberedValue(listObj);
-                        }
-                        List topSongList = (List) listObj;
-                        Modifier widthPadding = sl3.a0(rf3.Z(ry5.c, rf3.V(composer1), true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy groupState = eh0.a(top, db2.x, composer1, 0);
-                        int composerKey = Long.hashCode(composer1.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
-                        Modifier finalModifier = p74.R(composer1, widthPadding);
-                        hk0.c.getClass();
-                        composer1.startReusableNode();
-                        if (composer1.getInserting()) {
-                            composer1.createNode(nodeFactory);
-                        } else {
-                            composer1.useNode();
-                        }
-                        py2.I(ai5.t, composer1, groupState);
-                        py2.I(ai5.s, composer1, locals);
-                        Integer keyObject = composerKey;
-                        py2.I(ai5.u, composer1, keyObject);
-                        py2.G(composer1);
-                        py2.I(ai5.r, composer1, finalModifier);
-                        YearMonth shownMonth = (YearMonth) monthState.getValue();
-                        shownMonth.getClass();
-                        // Stepping back is allowed only while the shown month is later than the
-                        // earliest recorded month. Stepping forward is allowed only while it is
-                        // earlier than currentMonth. At either bound the matching action is
-                        // disabled.
-                        boolean canGotoPrevious = ((YearMonth) monthState.getValue()).compareTo(selectedMonth) > 0;
-                        boolean canGotoNext = ((YearMonth) monthState.getValue()).compareTo(currentMonth) < 0;
-                        Object prevChanged = composer1.rememberedValue();
-                        // The two step callbacks are stored once and never rebuilt, because they
-                        // hold only monthState and are not keyed on anything.
-                        if (prevChanged == empty) {
-                            prevChanged = new MonthStepLambda(monthState, (byte) 9);
-                            composer1.updateRememberedValue(prevChanged);
-                        }
-                        Function0 prevAction = (Function0) prevChanged;
-                        Object nextChanged = composer1.rememberedValue();
-                        if (nextChanged == empty) {
-                            nextChanged = new MonthStepLambda(monthState, (byte) 10);
-                            composer1.updateRememberedValue(nextChanged);
-                        }
-                        p76.b(shownMonth, canGotoPrevious, canGotoNext, prevAction, (Function0) nextChanged, composer1, 27648);
-                        sv2.j(composer1, ry5.f(modifierCompanion, 12.0F));
-                        YearMonth trendMonth = (YearMonth) monthState.getValue();
-                        trendMonth.getClass();
-                        p76.a(trendMonth, dayMap, composer1, 0);
-                        kr6.f("\u672c\u6708\u6982\u89c8", composer1, 6);
-                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), ny0.d0(-312825589, new CardContentLambda(totals, (byte) 14), composer1), composer1, 24582, 14);
-                        kr6.f("\u7d2f\u8ba1\u6570\u636e", composer1, 6);
-                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), ny0.d0(-1431283390, new CardContentLambda(state1, (byte) 15), composer1), composer1, 24582, 14);
-                        kr6.f("\u9ad8\u9891\u6b4c\u66f2", composer1, 6);
-                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), ny0.d0(999467075, new ListContentLambda((byte) 3, topSongList), composer1), composer1, 24582, 14);
-                        // The bottom spacer is 16 plus the j value read from ry.a. For example,
-                        // with j at 24 the spacer is 40.
-                        sv2.j(composer1, ry5.f(modifierCompanion, 16.0F + ((gd1) composer1.consume(ry.a)).j));
-                        composer1.endNode();
-                        composer1.endReplaceGroup();
-                    }
-                }
-                return unit;
-            }
-            case 3: {
-                Modifier timeModifier = (Modifier) captureK;
-                PaddingValues itemPadding = (PaddingValues) captureL;
-                ComposableLambdaImpl handle = (ComposableLambdaImpl) captureM;
-                Composer composer4 = (Composer) arg1;
-                int flags3 = (Integer) arg2;
-                if (!composer4.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
-                    composer4.skipToGroupEnd();
-                } else {
-                    Modifier paddingInfo = sl3.V(timeModifier, itemPadding);
-                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composer4, 0);
-                    int cacheHash = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionLocalMap cacheState = composer4.getCurrentCompositionLocalMap();
-                    Modifier cacheModifier = p74.R(composer4, paddingInfo);
-                    hk0.c.getClass();
-                    composer4.startReusableNode();
-                    if (composer4.getInserting()) {
-                        composer4.createNode(nodeFactory);
-                    } else {
-                        composer4.useNode();
-                    }
-                    py2.I(ai5.t, composer4, columnPolicy);
-                    py2.I(ai5.s, composer4, cacheState);
-                    Integer hashObject = cacheHash;
-                    py2.I(ai5.u, composer4, hashObject);
-                    py2.G(composer4);
-                    py2.I(ai5.r, composer4, cacheModifier);
-                    Integer changedFlags = 6;
-                    // handle runs inside the column node with hh0.a and the constant flags 6.
-                    handle.invoke(hh0.a, composer4, changedFlags);
-                    composer4.endNode();
-                }
-                return unit;
-            }
             case 4: {
                 ej4 layoutOwner = (ej4) captureK;
                 uh tabId = (uh) captureL;
@@ -345,24 +110,6 @@
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 sk2.c(anchor, session, bindings, composer, dx2.A(385));
-                return unit;
-            }
-            case 7: {
-                String itemText = (String) captureK;
-                Modifier containerModifier = (Modifier) captureL;
-                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) captureM;
-                Composer composerState = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                hf2.b(itemText, containerModifier, itemContent, composerState, dx2.A(385));
-                return unit;
-            }
-            case 8: {
-                String itemIdentifier = (String) captureK;
-                Function0 itemAction = (Function0) captureL;
-                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) captureM;
-                Composer stateContainer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                hf2.a(itemIdentifier, itemAction, itemContent, stateContainer, dx2.A(433));
                 return unit;
             }
             case 11: {
@@ -533,24 +280,6 @@
                 sk2.l(cardSource, modifier, rendererHandler, metadataState, dx2.A(49));
                 return unit;
             }
-            case 20: {
-                sm5 resultState = (sm5) captureK;
-                le5 candidateText = (le5) captureL;
-                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) captureM;
-                Composer composerContext = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                tk2.m(resultState, candidateText, reviewViewModel, composerContext, dx2.A(513));
-                return unit;
-            }
-            case 21: {
-                String currentQuery = (String) captureK;
-                le5 candidateValue = (le5) captureL;
-                ScrapeReviewViewModel queryViewModel = (ScrapeReviewViewModel) captureM;
-                Composer queryComposer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                tk2.g(currentQuery, candidateValue, queryViewModel, queryComposer, dx2.A(513));
-                return unit;
-            }
             case 22: {
                 ScrapeReviewViewModel matchState = (ScrapeReviewViewModel) captureK;
                 Function0 cancelCallback = (Function0) captureL;
@@ -569,28 +298,6 @@
                     ov2.a("刮削审核", null, null, (Function0) binder, null, null, null, false, dialogComposer, 6, 246);
                 } else {
                     dialogComposer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 23: {
-                sm5 optimizeState = (sm5) captureK;
-                me5 matchMode = (me5) captureL;
-                Function1 actionCallback = (Function1) captureM;
-                Composer metricsConfig = (Composer) arg1;
-                int metricFlags = (Integer) arg2;
-                if (metricsConfig.shouldExecute((metricFlags & 3) != 2, metricFlags & 1)) {
-                    Modifier listModifier = ry5.h(ry5.d(modifierCompanion, 1.0F), 0.0F, 480.0F, 1);
-                    // matchMode is compared by ordinal, so a switch to another constant rebuilds
-                    // the selection callback even when the other captures are unchanged.
-                    boolean changed = metricsConfig.changedInstance(optimizeState) | metricsConfig.changed(matchMode.ordinal()) | metricsConfig.changed(actionCallback);
-                    Object listContent = metricsConfig.rememberedValue();
-                    if (changed || listContent == empty) {
-                        listContent = new SelectionCallbackLambda(optimizeState, matchMode, actionCallback, (byte) 28);
-                        metricsConfig.updateRememberedValue(listContent);
-                    }
-                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, metricsConfig, 6, 510);
-                } else {
-                    metricsConfig.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -633,80 +340,8 @@
                 }
                 return unit;
             }
-            case 25: {
-                sm5 resultState = (sm5) captureK;
-                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) captureL;
-                Function1 onSelect = (Function1) captureM;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                tk2.f(resultState, reviewViewModel, onSelect, composer, dx2.A(449));
-                return unit;
-            }
-            case 26:
-                return renderServerAddress(arg1, arg2);
             case 28:
                 return renderNonEmptyText(arg1, arg2);
-    /**
-     * Emits a column with a hint text, an address field bound to addressState, and a save button.
-     */
-    private final Object renderServerAddress(Object composer, Object flags) {
-        MutableState addressState = (MutableState) this.captureK;
-        ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captureL;
-        MutableState dialogState = (MutableState) this.captureM;
-        Composer composerScope = (Composer) composer;
-        int changedFlags = (Integer) flags;
-        // The body runs only when U allows it. Its second argument is false only when the low two
-        // flag bits are exactly 2. On the other path X is called and nothing is emitted. Every
-        // branch that checks U follows the same rule.
-        if (composerScope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composerScope, 0);
-            int compositeHash = Long.hashCode(composerScope.getCompositeKeyHashCode());
-            CompositionLocalMap composeState = composerScope.getCurrentCompositionLocalMap();
-            Modifier lForm = p74.R(composerScope, Modifier.Companion);
-            hk0.c.getClass();
-            // g0 starts a node. When S is set, a new node is created through k; otherwise p0
-            // reuses the existing one. The py2.I and py2.G calls then apply policy, locals, hash
-            // and modifier in this order, and the closing q(true) must end this same node.
-            composerScope.startReusableNode();
-            if (composerScope.getInserting()) {
-                composerScope.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composerScope.useNode();
-            }
-            py2.I(ai5.t, composerScope, columnPolicy);
-            py2.I(ai5.s, composerScope, composeState);
-            Integer hashValue = compositeHash;
-            py2.I(ai5.u, composerScope, hashValue);
-            py2.G(composerScope);
-            py2.I(ai5.r, composerScope, lForm);
-            ox2.e("默认使用官方公开服务；也可填写无需鉴权的自托管服务地址。留空恢复默认。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerScope.consume(MiuixLocals.textStyles)).getFootnote1(), composerScope, 6, 0, 131070);
-            String typedValue = (String) addressState.getValue();
-            boolean typedIsChanged = composerScope.changed(addressState);
-            Object typedContainer = composerScope.rememberedValue();
-            kr5 empty = nk0.a;
-            // The change callback is rebuilt only when addressState changes or the slot is still
-            // empty; otherwise the stored one is reused. The P and m0 calls must occur in the same
-            // order on every pass, because each call reads or writes the next slot.
-            if (typedIsChanged || typedContainer == empty) {
-                typedContainer = new ValueChangeLambda(addressState, (byte) 13);
-                composerScope.updateRememberedValue(typedContainer);
-            }
-            x03.c(typedValue, (Function1) typedContainer, null, "服务地址", false, 0, 0, false, false, null, null, null, null, composerScope, 3072, 0, 8180);
-            // The callback is keyed on the viewModel instance and on addressState. It also holds
-            // dialogState, but it is not rebuilt when only dialogState changes.
-            boolean callbackIsChanged = composerScope.changedInstance(viewModel) | composerScope.changed(addressState);
-            Object callbackResult = composerScope.rememberedValue();
-            if (callbackIsChanged || callbackResult == empty) {
-                callbackResult = new ClickActionLambda(viewModel, addressState, dialogState, (byte) 25);
-                composerScope.updateRememberedValue(callbackResult);
-            }
-            cz2.f("保存地址", (Function0) callbackResult, null, false, composerScope, 6, 12);
-            composerScope.endNode();
-        } else {
-            composerScope.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     private final Object renderNonEmptyText(Object composer, Object flags) {
         String message = (String) this.captureL;

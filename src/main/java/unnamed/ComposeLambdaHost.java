@@ -110,8 +110,89 @@ public final class ComposeLambdaHost implements Function3 {
         switch (caseIndex) {
             // case 0: moved verbatim to ComposeLambdaHostLibraryCases (a library body; nothing in the tree creates it).
             // case 1: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
-            // case 2: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
-            // case 4: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
+            case 2:
+                {
+                    List tabs = (List) firstCapture;
+                    String selectedTab = (String) secondCapture;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) thirdCapture;
+                    Function1 onTabSelected = (Function1) fourthCapture;
+                    ColumnScope scope = (ColumnScope) p0;
+                    Composer composer = (Composer) p1;
+                    int changedFlags = (Integer) p2;
+                    scope.getClass();
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        // An empty tab list composes nothing. Selection only switches the text
+                        // color, the weight and the background.
+                        for (String tab : (Iterable<String>) tabs) {
+                            boolean selected = tk2.z(tab, selectedTab);
+                            long fontSize = ov2.n(13);
+                            long textColor = selected ? palette.getOnPrimary() : palette.getOnSecondaryContainer();
+                            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? kx1.n : kx1.m;
+                            Modifier tabBackground = kr6.m(tk2.H(baseModifier, xg5.a), selected ? palette.getPrimary() : palette.getSecondaryContainer(), p30.n);
+                            // The handler is keyed on the tab name, so each tab keeps its own ReviewDetailClick
+                            // bound to that name.
+                            boolean clickChanged = composer.changed(onTabSelected) | composer.changed(tab);
+                            Object onClick = composer.rememberedValue();
+                            if (clickChanged || onClick == emptyValue) {
+                                onClick = new ReviewDetailClick(onTabSelected, tab, (byte) 0);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ox2.e(tab, sl3.X(sk2.A(tabBackground, false, null, null, null, (Function0) onClick, 15), 14.0F, 7.0F),
+                                    textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
+                                    0, 262056);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    DownloadItem item = (DownloadItem) firstCapture;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondCapture;
+                    Function0 onAction = (Function0) thirdCapture;
+                    Function0 onMore = (Function0) fourthCapture;
+                    RowScope rowScope = (RowScope) p0;
+                    Composer composer = (Composer) p1;
+                    int changedFlags = (Integer) p2;
+                    rowScope.getClass();
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        DownloadState state = item.state;
+                        DownloadTrack task = item.song;
+                        DownloadState completed = DownloadState.COMPLETED;
+                        ButtonSize buttonSize = ButtonSize.SM;
+                        // Completed downloads get no action button, only the more-actions button
+                        // below.
+                        if (state != completed) {
+                            composer.startReplaceGroup(380518730);
+                            // The checks run in this order: active, pending upload, failed,
+                            // paused, then a fallback for every other state. An active state wins
+                            // even if it is also one of the named states.
+                            String actionLabel = state.isActive() ? "\u6682\u505c"
+                                    : state == DownloadState.PENDING_UPLOAD ? "\u8865\u4f20"
+                                    : state == DownloadState.FAILED ? "\u91cd\u8bd5"
+                                    : state == DownloadState.PAUSED ? "\u7ee7\u7eed" : "\u4e0b\u8f7d";
+                            // The icon follows the same order: pausePlayer when active, REFRESH for failed
+                            // or pending upload, download otherwise.
+                            ImageVector actionIcon = state.isActive() ? AppIcons.pausePlayer
+                                    : state != DownloadState.FAILED && state != DownloadState.PENDING_UPLOAD ? AppIcons.download : AppIcons.REFRESH;
+                            long accentColor = palette.getPrimary();
+                            // The description joins the action label, a space and the task title.
+                            ry2.b(onAction, actionIcon, ai4.m(actionLabel, " ", task.title), null, buttonSize, false,
+                                    accentColor, null, composer, 24576, 168);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(381363449);
+                            composer.endReplaceGroup();
+                        }
+                        // This button is shown in every state, including completed.
+                        ry2.b(onMore, AppIcons.moreIcon, ai4.l(task.title, "\u7684\u66f4\u591a\u4e0b\u8f7d\u64cd\u4f5c"), null,
+                                buttonSize, false, 0L, null, composer, 24576, 232);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 5:
                 {
                     HomeViewModel viewModel = (HomeViewModel) firstCapture;
@@ -160,7 +241,75 @@ public final class ComposeLambdaHost implements Function3 {
                     return unit;
                 }
             // case 6: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
-            // case 7: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
+            case 7:
+                {
+                    MutableState searchQuery = (MutableState) fourthCapture;
+                    MutableState searchActive = (MutableState) firstCapture;
+                    List filteredSongs = (List) secondCapture;
+                    List allSongs = (List) thirdCapture;
+                    BoxScope scope = (BoxScope) p0;
+                    Composer composer = (Composer) p1;
+                    int changedFlags = (Integer) p2;
+                    scope.getClass();
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier fieldModifier = sl3.a0(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        MeasurePolicy columnPolicy = eh0.a(topArrangement, db2.x, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = p74.R(composer, fieldModifier);
+                        hk0.c.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        py2.I(ai5.t, composer, columnPolicy);
+                        py2.I(ai5.s, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        py2.I(ai5.u, composer, boxedKeyHash);
+                        py2.G(composer);
+                        py2.I(ai5.r, composer, columnModifier);
+                        // query is read once for the field. The blank check below reads the value
+                        // again.
+                        String query = (String) searchQuery.getValue();
+                        boolean queryChanged = composer.changed(searchQuery);
+                        Object queryChange = composer.rememberedValue();
+                        if (queryChanged || queryChange == emptyValue) {
+                            queryChange = new ec4(searchQuery, (byte) 11);
+                            composer.updateRememberedValue(queryChange);
+                        }
+                        Function1 onQueryChange = (Function1) queryChange;
+                        // Clearing touches both states, so the handler is rebuilt if either one
+                        // changes.
+                        boolean clearChanged = composer.changed(searchQuery) | composer.changed(searchActive);
+                        Object onClear = composer.rememberedValue();
+                        if (clearChanged || onClear == emptyValue) {
+                            onClear = new zb0(searchQuery, searchActive, (byte) 11);
+                            composer.updateRememberedValue(onClear);
+                        }
+                        cz2.d(query, onQueryChange, (Function0) onClear, null, true, composer, 196992);
+                        // The count line appears only for a non-blank query. It shows the filtered
+                        // size against the full size, for example 3 and 40.
+                        if (!StringsKt.isBlank((String) searchQuery.getValue())) {
+                            composer.startReplaceGroup(-546803227);
+                            ox2.e(hj2.i(filteredSongs.size(), allSongs.size(), "\u627e\u5230 ", " \u9996 / \u5171 ",
+                                    " \u9996"), sl3.a0(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13),
+                                    ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                    composer, 48, 0, 262136);
+                        } else {
+                            // This branch has no q of its own. The q(false) after the if closes
+                            // whichever d0 ran, and the q(true) then closes the column.
+                            composer.startReplaceGroup(229104650);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // cases 8, 9, 10: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
             // default branch: moved verbatim to ComposeLambdaHostLibraryCases (a library body: text-field selection handles; nothing in the tree creates it).
             default:

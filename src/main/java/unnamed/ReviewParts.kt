@@ -1,6 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.collectAsState
@@ -18,6 +26,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -31,7 +40,7 @@ import top.yukonga.miuix.kmp.theme.LocalTextStyles
 
 // The pieces the scrape review page (ScrapeUtilsKt MetadataSection / KeywordSection / KeywordInputs / ResultHeader /
 // SourcePickerButton, ReviewScreenContent) hands on to: the first commit's R8-merged lambda classes and small components
-// at those call sites are not in the tree (nm5, dm5, al 27, cc0 20/21/23, a56 16/19, ek 10, i6 3, uf5.d/e, vy2.c).
+// at those call sites are not in the tree (nm5, dm5, al 27, a56 16/19, ek 10, i6 3, uf5.d/e, vy2.c).
 
 /** Components and composable singletons of the review page. */
 object ReviewParts {
@@ -106,14 +115,6 @@ object ReviewParts {
 
 /** Restart lambdas of the review sections: each calls its composable again with the same arguments. */
 class ReviewRestart private constructor(private val tag: Int, private val args: Array<Any?>, private val changed: Int) : (Composer, Int) -> Unit {
-    /** cc0 20: MetadataSection. */
-    constructor(state: ReviewSelection, keywords: SearchInput, model: ScrapeReviewViewModel, changed: Int, tag: Byte) :
-        this(if (tag.toInt() == 20) 20 else 21, arrayOf(state, keywords, model), changed)
-
-    /** cc0 21: KeywordSection. */
-    constructor(message: String, keywords: SearchInput, model: ScrapeReviewViewModel, changed: Int, tag: Byte) :
-        this(21, arrayOf(message, keywords, model), changed)
-
     /** ek 10: KeywordInputs. */
     constructor(tag: Byte, changed: Int, keywords: SearchInput, model: ScrapeReviewViewModel) :
         this(10, arrayOf(keywords, model), changed)
@@ -121,10 +122,6 @@ class ReviewRestart private constructor(private val tag: Int, private val args: 
     /** a56 19: ResultHeader. */
     constructor(message: String?, detail: String?, onBack: Function0<*>, onDetailAction: Function1<*, *>, changed: Int, tag: Byte) :
         this(19, arrayOf(message, detail, onBack, onDetailAction), changed)
-
-    /** cc0 25: CoverSection. */
-    constructor(state: ReviewSelection, model: ScrapeReviewViewModel, onCandidateClick: Function1<*, *>, changed: Int, tag: Byte) :
-        this(25, arrayOf(state, model, onCandidateClick), changed)
 
     /** a56 16: SourcePickerButton. */
     constructor(state: ReviewSelection, field: ReviewField, onDismiss: Function0<*>, onPick: Function1<*, *>, changed: Int, tag: Byte) :
@@ -134,19 +131,16 @@ class ReviewRestart private constructor(private val tag: Int, private val args: 
         val flags = dx2.A(changed or 1)
         val a = args
         when (tag) {
-            20 -> ScrapeUtilsKt.MetadataSection(a[0] as ReviewSelection, a[1] as SearchInput, a[2] as ScrapeReviewViewModel, composer, flags)
-            21 -> ScrapeUtilsKt.KeywordSection(a[0] as String, a[1] as SearchInput, a[2] as ScrapeReviewViewModel, composer, flags)
             10 -> ScrapeUtilsKt.KeywordInputs(a[0] as SearchInput, a[1] as ScrapeReviewViewModel, composer, flags)
             19 -> ScrapeUtilsKt.ResultHeader(a[0] as String?, a[1] as String?, a[2] as Function0<*>, a[3] as Function1<*, *>, composer, flags)
-            25 -> ScrapeUtilsKt.CoverSection(a[0] as ReviewSelection, a[1] as ScrapeReviewViewModel, a[2] as Function1<*, *>, composer, flags)
             16 -> ScrapeUtilsKt.SourcePickerButton(a[0] as ReviewSelection, a[1] as ReviewField, a[2] as Function0<*>, a[3] as Function1<*, *>, composer, flags)
         }
     }
 }
 
 /**
- * ai 16: CoverSection's row of cover candidates: each cover with its source, the chosen one marked; a tap hands the
- * candidate's index to onCandidateClick.
+ * ai 16: CoverSection's row of cover candidates: one item per candidate, drawn by the first commit's item content
+ * ContentLambda 4 (the cover card, a tap hands the candidate's index to onCandidateClick, and its source below).
  */
 class ReviewCoverCandidates(
     private val state: ReviewSelection,
@@ -155,19 +149,15 @@ class ReviewCoverCandidates(
     private val model: ScrapeReviewViewModel,
     tag: Byte,
 ) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        scope.itemsIndexed(state.cover.songs, key = { index, _ -> "cover:$index" }) { index, item ->
-            val candidate = item as CoverCandidate
-            Column(Modifier.clickable(enabled = !state.busy) { onCandidateClick.invoke(index) }, horizontalAlignment = Alignment.CenterHorizontally) {
-                CoilImages.asyncImage(candidate.url, null, Modifier.size(96.dp), ContentScale.Crop)
-                Text((if (index == state.coverIndex) "● " else "") + providerName(candidate.source.key),
-                    color = if (index == state.coverIndex) colors.primary else colors.onSurfaceSecondary, style = LocalTextStyles.current.footnote1)
-            }
-        }
+        val covers = state.cover.songs
+        val itemContent = composableLambdaInstance(-1391640547, true, ContentLambda(covers, state, onCandidateClick, model, colors, 4.toByte()))
+        scope.items(covers.size, null, { null }, itemContent as @Composable LazyItemScope.(Int) -> Unit)
     }
 }
 
-/** i6 3: ResultHeader's detail button: hands the detail text to onDetailAction. */
+/** i6 3: ResultHeader's detail button: hands the detail text to onDetailAction; i6 0 (ComposeLambdaHost 2): a tab chip hands its tab to onTabSelected. */
 class ReviewDetailClick(private val onDetailAction: Function1<Any?, Any?>, private val detail: String?, tag: Byte) : () -> Unit {
     override fun invoke() {
         onDetailAction.invoke(detail)
@@ -206,35 +196,6 @@ class ReviewFieldPick(
             )
         }
         pickingField.value = null
-    }
-}
-
-/** cc0 23: SourcePickerButton's dialog content: the field's value of each metadata candidate; a tap picks it. */
-class ReviewSourceChoices(
-    private val state: ReviewSelection,
-    private val field: ReviewField,
-    private val onPick: Function1<Any?, Any?>,
-    tag: Byte,
-) : ScrapeComposableBlock() {
-    @Composable
-    override fun Content() {
-        val colors = LocalColors.current
-        val current = state.selectedCandidate(field)
-        Column {
-            state.metadata.songs.forEachIndexed { index, item ->
-                val candidate = item as MetadataCandidate
-                val value = field.value(candidate)
-                Row(Modifier.fillMaxWidth().clickable { onPick.invoke(index) }.padding(vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically) {
-                    Text(if (candidate == current) "●" else "○", color = colors.primary)
-                    Column(Modifier.weight(1f).padding(start = 8.dp)) {
-                        Text(if (value.isNullOrBlank()) "（空）" else value)
-                        Text(providerName(candidate.source?.key ?: ""), color = colors.onSurfaceSecondary,
-                            style = LocalTextStyles.current.footnote1)
-                    }
-                }
-            }
-        }
     }
 }
 
@@ -406,6 +367,26 @@ class ReviewListContent(
             Text(text ?: "让 AI 比较候选", Modifier.weight(1f), color = colors.onSurfaceSecondary, style = LocalTextStyles.current.footnote1)
             if (status is AiComparing) TextButton("取消", { model.resetInput() }, Modifier)
             else TextButton("AI 比较", { model.matchWithAi() }, Modifier, enabled = !state.busy)
+        }
+    }
+}
+
+/** AnimatorRunner.coverCard: a cover candidate's image, framed in the accent colour while chosen; a tap runs onClick. */
+object ReviewCoverCard {
+    @JvmStatic
+    @Composable
+    fun card(url: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier?, label: String) {
+        val colors = LocalColors.current
+        val shape = RoundedCornerShape(8.dp)
+        Box(
+            (modifier ?: Modifier)
+                .size(96.dp)
+                .clip(shape)
+                .border(2.dp, if (selected) colors.primary else Color.Transparent, shape)
+                .clickable(onClick = onClick)
+                .semantics { contentDescription = label },
+        ) {
+            CoilImages.asyncImage(url, label, Modifier.fillMaxSize(), ContentScale.Crop)
         }
     }
 }
