@@ -7,15 +7,24 @@ import kotlin.jvm.functions.Function1;
 public final class ContentTypeLambda implements Function1 {
     public final byte tag;
     public final List items;
+    public final Function1 keyOf;
 
     public ContentTypeLambda(byte tag, List items) {
         this.tag = tag;
         this.items = items;
+        this.keyOf = null;
+    }
+
+    /** A key lambda (DispatchLambda 17: the pending scrape list): the key keyOf gives the item at an index. */
+    public ContentTypeLambda(Function1 keyOf, List items) {
+        this.tag = -1;
+        this.items = items;
+        this.keyOf = keyOf;
     }
 
     @Override
     public Object invoke(Object index) {
-        this.items.get(((Number) index).intValue());
-        return null;
+        Object item = this.items.get(((Number) index).intValue());
+        return this.keyOf != null ? this.keyOf.invoke(item) : null;
     }
 }

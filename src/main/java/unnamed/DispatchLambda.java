@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Result;
@@ -28,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -80,12 +83,12 @@ public final class DispatchLambda implements Function1 {
                     EmptyChartContent emptyContent = new EmptyChartContent(colors, (byte) 0);
                     scope.item(null, null, (Function3) new ComposableLambdaImpl(1318391131, true, emptyContent));
                 }
-                ChartItemKey keySelector = new ChartItemKey((byte) 19);
+                TextTransform keySelector = new TextTransform((byte) 19);
                 int size = items.size();
-                ListKeyLambda key = new ListKeyLambda(keySelector, items, (byte) 4);
-                ListItemLambda contentType = new ListItemLambda((byte) 1, items);
-                ContentWrapper itemContent = new ContentWrapper(items, title, viewModel, items);
-                scope.items(size, key, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                SourceSelector key = new SourceSelector(keySelector, items, (byte) 4);
+                ContentTypeLambda contentType = new ContentTypeLambda((byte) 1, items);
+                ListItemContent itemContent = new ListItemContent(items, title, viewModel, items);
+                scope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             // case 2: moved verbatim to DispatchLambdaLibraryCases (library body; nothing in the tree creates it).
@@ -97,14 +100,14 @@ public final class DispatchLambda implements Function1 {
                 PermissionListener callback = new PermissionListener(context, coroutineScope, preferenceKeys, (byte) 0);
                 // The returned CleanupTask gets the same owner and listener that were registered
                 // here.
-                lifecycleOwner.getLifecycle().a(callback);
+                lifecycleOwner.getLifecycle().addObserver(callback);
                 return new CleanupTask(lifecycleOwner, callback, (byte) 1);
             }
             case 4: {
                 Context context = (Context) this.captured1;
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured2;
                 SettingsStore preferenceKeys = (SettingsStore) this.captured3;
-                OverlayNavigator overlayNavigator = (OverlayNavigator) this.captured4;
+                ActivityResultLauncher overlayNavigator = (ActivityResultLauncher) this.captured4;
                 boolean enabled = (Boolean) arg;
                 Unit unit = Unit.INSTANCE;
                 // Turning the setting on without overlay permission only opens the system page and
@@ -123,7 +126,7 @@ public final class DispatchLambda implements Function1 {
                         outcome = new Result.Failure(th);
                     }
                     if (ResultSupport.exceptionOrNull(outcome) != null) {
-                        AppLog.logger.show("无法打开悬浮窗授权页，请在系统设置中授权");
+                        Notifier.INSTANCE.show("无法打开悬浮窗授权页，请在系统设置中授权");
                     }
                 } else {
                     a67.y(coroutineScope, null, null, new SettingUpdateTask(preferenceKeys, enabled, null, (byte) 2), 3);
@@ -153,7 +156,7 @@ public final class DispatchLambda implements Function1 {
                 } else {
                     dialogVisible.setValue(no);
                     String message = error.getMessage();
-                    AppLog.logger.show(message != null ? message : "下载脚本失败");
+                    Notifier.INSTANCE.show(message != null ? message : "下载脚本失败");
                 }
                 return Unit.INSTANCE;
             }
@@ -167,14 +170,14 @@ public final class DispatchLambda implements Function1 {
                 Object value = Unbox.result(result);
                 Throwable error = ResultSupport.exceptionOrNull(value);
                 if (error == null) {
-                    SourceDetailed detail = (SourceDetailed) value;
-                    sourceName.setValue(detail.detailed.name);
-                    String description = detail.description;
+                    LxScriptEditData detail = (LxScriptEditData) value;
+                    sourceName.setValue(detail.source.name);
+                    String description = detail.script;
                     // A missing description is shown as an empty string.
                     sourceDescription.setValue(description == null ? "" : description);
                 } else {
                     String message = error.getMessage();
-                    AppLog.logger.show(message != null ? message : "读取 LX 音源失败。");
+                    Notifier.INSTANCE.show(message != null ? message : "读取 LX 音源失败。");
                     // onFailure runs after the message is shown.
                     onFailure.invoke();
                 }
@@ -198,26 +201,26 @@ public final class DispatchLambda implements Function1 {
                 LazyListScope scope = (LazyListScope) arg;
                 // The tracks are read from the state when this runs, so the list reflects that
                 // moment.
-                List tracks = ((OnlineArtistState) artistState.getValue()).tracks;
+                List tracks = ((OnlineArtistState) artistState.getValue()).candidates;
                 TextTransform keySelector = new TextTransform((byte) 12);
                 int size = tracks.size();
-                ListKeyLambda key = new ListKeyLambda(keySelector, tracks, (byte) 21);
-                ListItemLambda contentType = new ListItemLambda((byte) 11, tracks);
-                ContentWrapper itemContent = new ContentWrapper(tracks, state, viewModel, colors, (byte) 3);
-                scope.items(size, key, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                SourceSelector key = new SourceSelector(keySelector, tracks, (byte) 21);
+                ContentTypeLambda contentType = new ContentTypeLambda((byte) 11, tracks);
+                ListItemContent itemContent = new ListItemContent(tracks, state, viewModel, colors, (byte) 3);
+                scope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 13: {
                 PlaybackAnchor anchor = (PlaybackAnchor) this.captured1;
-                ya5 lastPosition = (ya5) this.captured2;
+                Ref.LongRef lastPosition = (Ref.LongRef) this.captured2;
                 MutableLongState progress = (MutableLongState) this.captured3;
                 State playing = (MutableState) this.captured4;
                 long frameTime = (Long) arg;
                 long position = anchor.position;
                 // Whenever the reported position changes, the anchor moves to this frame, so time
                 // is only added from the latest report.
-                if (position != lastPosition.j) {
-                    lastPosition.j = position;
+                if (position != lastPosition.element) {
+                    lastPosition.element = position;
                     anchor.anchorTime = frameTime;
                 }
                 // While playing, the time since the anchor is added and a negative difference
@@ -232,31 +235,31 @@ public final class DispatchLambda implements Function1 {
             }
             case 14: {
                 List items = (List) this.captured1;
-                ScrapeSession session = (ScrapeSession) this.captured2;
-                ReviewCallbacks callbacks = (ReviewCallbacks) this.captured3;
+                ReviewSelection session = (ReviewSelection) this.captured2;
+                ReviewGroup callbacks = (ReviewGroup) this.captured3;
                 MutableState state = (MutableState) this.captured4;
                 LazyListScope scope = (LazyListScope) arg;
                 int size = items.size();
-                ListItemLambda contentType = new ListItemLambda((byte) 21, items);
-                ContentWrapper itemContent = new ContentWrapper(items, session, callbacks, state, (byte) 7);
-                scope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                ContentTypeLambda contentType = new ContentTypeLambda((byte) 21, items);
+                ListItemContent itemContent = new ListItemContent(items, session, callbacks, state, (byte) 7);
+                scope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 15: {
                 ReviewGroup group = (ReviewGroup) this.captured1;
-                ScrapeSession session = (ScrapeSession) this.captured2;
+                ReviewSelection session = (ReviewSelection) this.captured2;
                 Integer selected = (Integer) this.captured3;
                 ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captured4;
                 LazyListScope scope = (LazyListScope) arg;
                 List items = group.items;
                 int size = items.size();
-                ListItemLambda contentType = new ListItemLambda((byte) 22, items);
-                ContentWrapper itemContent = new ContentWrapper(items, session, selected, viewModel, (byte) 8);
-                scope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                ContentTypeLambda contentType = new ContentTypeLambda((byte) 22, items);
+                ListItemContent itemContent = new ListItemContent(items, session, selected, viewModel, (byte) 8);
+                scope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 16: {
-                ScrapeSession session = (ScrapeSession) this.captured1;
+                ReviewSelection session = (ReviewSelection) this.captured1;
                 top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) this.captured2;
                 Function1 onSelectLocal = (Function1) this.captured3;
                 ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captured4;
@@ -264,11 +267,11 @@ public final class DispatchLambda implements Function1 {
                 LocalHeaderContent header = new LocalHeaderContent(session, colors, (byte) 1);
                 // The header is keyed "local" and comes before the song rows.
                 scope.item("local", null, (Function3) new ComposableLambdaImpl(421854937, true, header));
-                List songs = session.local.songs;
+                List songs = session.cover.songs;
                 int size = songs.size();
-                ListItemLambda contentType = new ListItemLambda((byte) 20, songs);
-                SourceSongContent itemContent = new SourceSongContent(songs, session, onSelectLocal, viewModel, colors, (byte) 4);
-                scope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                ContentTypeLambda contentType = new ContentTypeLambda((byte) 20, songs);
+                ContentLambda itemContent = new ContentLambda(songs, session, onSelectLocal, viewModel, colors, (byte) 4);
+                scope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -279,12 +282,12 @@ public final class DispatchLambda implements Function1 {
                 LazyListScope scope = (LazyListScope) arg;
                 HostContent header = new HostContent((byte) 0, items);
                 scope.item(null, null, (Function3) new ComposableLambdaImpl(-236386240, true, header));
-                ScrapeKeyLambda keySelector = new ScrapeKeyLambda((byte) 27);
+                TextTransform keySelector = new TextTransform((byte) 27);
                 int size = items.size();
-                ListItemLambda key = new ListItemLambda(keySelector, items);
-                ListItemLambda contentType = new ListItemLambda((byte) 28, items);
-                ContentWrapper itemContent = new ContentWrapper(items, selections, statuses, viewModel, (byte) 10);
-                scope.items(size, key, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                ContentTypeLambda key = new ContentTypeLambda(keySelector, items);
+                ContentTypeLambda contentType = new ContentTypeLambda((byte) 28, items);
+                ListItemContent itemContent = new ListItemContent(items, selections, statuses, viewModel, (byte) 10);
+                scope.items(size, key, contentType, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -294,9 +297,9 @@ public final class DispatchLambda implements Function1 {
                 Object extra = this.captured4;
                 LazyListScope scope = (LazyListScope) arg;
                 int size = items.size();
-                IndexedItemLambda contentType = new IndexedItemLambda((byte) 0, items);
-                ContentWrapper itemContent = new ContentWrapper(items, primary, secondary, extra, (byte) 11);
-                scope.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                ContentTypeLambda contentType = new ContentTypeLambda((byte) 0, items);
+                ListItemContent itemContent = new ListItemContent(items, primary, secondary, extra, (byte) 11);
+                scope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -305,15 +308,15 @@ public final class DispatchLambda implements Function1 {
                 State firstState = (State) this.captured3;
                 State secondState = (State) this.captured4;
                 LazyListScope scope = (LazyListScope) arg;
-                ReviewHeaderContent header = new ReviewHeaderContent(reviewState, viewModel, firstState, secondState, (byte) 9);
+                ComposeLambdaHost header = new ComposeLambdaHost(reviewState, viewModel, firstState, secondState, (byte) 9);
                 scope.item(null, null, (Function3) new ComposableLambdaImpl(-1537572200, true, header));
                 // The drafts are read from reviewState when this runs, after the header item is
                 // added.
-                List drafts = ((PlaylistState) reviewState.getValue()).drafts;
+                List drafts = ((LyricsUiState) reviewState.getValue()).drafts;
                 int size = drafts.size();
-                IndexedItemLambda contentType = new IndexedItemLambda((byte) 1, drafts);
-                ReviewRowContent itemContent = new ReviewRowContent(drafts, reviewState, (byte) 3);
-                scope.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                ContentTypeLambda contentType = new ContentTypeLambda((byte) 1, drafts);
+                ItemContentRenderer itemContent = new ItemContentRenderer(drafts, reviewState, (byte) 3);
+                scope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
             }
             // case 20: moved verbatim to DispatchLambdaLibraryCases (library body; nothing in the tree creates it).
@@ -324,7 +327,7 @@ public final class DispatchLambda implements Function1 {
                 List list = (List) arg;
                 // The name is resolved against the current list before the new entry is built.
                 String name = UserPlaylistRepository.validatePlaylistName(baseName, null, list);
-                return CollectionsKt.W0(list, new ExposedMediaCodec(id, name, tracks, 496));
+                return CollectionsKt.plus((java.util.Collection) list, (Object) new UserPlaylist(id, name, tracks, 496));
             }
             // Every tag not listed above, including 22, ends up here.
             default: {
@@ -337,11 +340,11 @@ public final class DispatchLambda implements Function1 {
                 // Without a scan item the entry gets ak1.j as its sources instead of one built
                 // from the song.
                 if (songScanItem != null) {
-                    sources = uf5.S(TrackSourceFactory.fromSong(songScanItem));
+                    sources = uf5.S(TrackItems.fromSong(songScanItem));
                 } else {
                     sources = EmptyList.INSTANCE;
                 }
-                return CollectionsKt.W0(list, new ExposedMediaCodec(id, name, sources, 504));
+                return CollectionsKt.plus((java.util.Collection) list, (Object) new UserPlaylist(id, name, sources, 504));
             }
         }
     }

@@ -42,6 +42,11 @@ public final class UserPlaylist {
         this.metadataRepairInitialMissing = metadataRepairInitialMissing;
     }
 
+    /** A new playlist of id, name and tracks; the fields after tracks take their defaults (mask marks them defaulted). */
+    public UserPlaylist(String id, String name, List tracks, int mask) {
+        this(id, name, tracks, false, 0, 0, 0, false, -1);
+    }
+
     /** Deserialization constructor: bit i of seen marks element i as read; absent optional elements take their defaults. */
     public UserPlaylist(int seen, String id, String name, List tracks, boolean followPreferredQuality, int metadataRepairVersion, int metadataRepairCursor, int metadataRepairPass, boolean metadataRepairRequested, int metadataRepairInitialMissing) {
         if ((seen & 3) != 3) {
