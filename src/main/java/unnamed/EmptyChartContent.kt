@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.Colors
 
-/** The chart list's item when the chart has no songs (DispatchLambda 1, tag 0): the empty-chart text in the summary colour. */
+/** The chart list's item when the chart has no songs (DispatchLambda 1, tag 0): the empty-chart text in the summary colour (ASSUMED: the text and look of the project's ChartDetailScreen). */
 class EmptyChartContent(private val colors: Colors, private val tag: Byte) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         val block: @Composable () -> Unit = {

@@ -14,7 +14,7 @@ import top.yukonga.miuix.kmp.theme.LocalTextStyles
 
 /**
  * The header item over the review's cover candidates (DispatchLambda 16, tag 1): "封面（N）" and, when there is none or
- * a source failed, why.
+ * a source failed, why (ASSUMED: the look of the project's review section titles, ReviewParts.SectionTitle).
  */
 class LocalHeaderContent(
     private val session: ReviewSelection,
