@@ -19,11 +19,7 @@ public final class LoadingStatusContent implements ThreeArgFunction {
     public final Object content;
     public final boolean loading;
 
-    public LoadingStatusContent(Function0 clock, boolean loading) {
-        this.mode = (byte) 0;
-        this.content = clock;
-        this.loading = loading;
-    }
+    // The mode 0 constructor: moved verbatim to LoadingStatusContentLibraryCases (library: compose-foundation drawSelectionHandle).
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
@@ -31,24 +27,7 @@ public final class LoadingStatusContent implements ThreeArgFunction {
         Object target = this.content;
         boolean loading = this.loading;
         switch (mode) {
-            case 0:
-                Function0 clock = (Function0) target;
-                Modifier modifierChain = (Modifier) first;
-                Composer composer = (Composer) second;
-                ((Integer) third).getClass();
-                composer.startReplaceGroup(-196777734);
-                long widthProgress = ((ProgressMetrics) composer.consume(ProgressMetricsLocal.current)).width;
-                // The background is rebuilt when the width, the clock or loading changes, and is
-                // otherwise reused from the slot.
-                boolean changed = composer.changed(widthProgress) | composer.changed(clock) | composer.changed(loading);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.Companion.getEmpty()) {
-                    cached = new ProgressBackground(widthProgress, clock, loading);
-                    composer.updateRememberedValue(cached);
-                }
-                Modifier drawnModifier = JsonUtils2.withBackground(modifierChain, (Function2) cached);
-                composer.endReplaceGroup();
-                return drawnModifier;
+            // case 0: moved verbatim to LoadingStatusContentLibraryCases (library: compose-foundation drawSelectionHandle's composed modifier; nothing in the tree creates it).
             default:
                 MutableState query = (MutableState) target;
                 LazyItemScope scope = (LazyItemScope) first;

@@ -70,4 +70,13 @@ public final class StateFactory {
             added++;
         }
     }
+
+    /** Text (LoadingStatusContent's empty-list label): ox2.e, the same R8 helper's Text, with its argument list and defaults mask. */
+    public static void Label(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1,
+            int defaults) {
+        ox2.e(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }
