@@ -276,4 +276,12 @@ public final class SaltedText {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    // ---- vector path nodes ----
+
+    /** A path piece: move to (x, y), then a relative line by (dx, dy). */
+    public static void addCircle(float x, float y, java.util.ArrayList list, float dx, float dy) {
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy));
+    }
 }

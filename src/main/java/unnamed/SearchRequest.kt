@@ -7,6 +7,10 @@ data class SearchRequest(
     @JvmField val artist: String? = null,
     @JvmField val album: String? = null,
     @JvmField val forceRefresh: Boolean = false,
+    /** The track's duration in seconds (MediaHelper.matchesTrack); null: unknown. */
+    @JvmField val duration: Double? = null,
+    /** The song's source extras (MediaHelper.getMetadataValue); null: none. */
+    @JvmField val extras: SourceExtras? = null,
 )
 
 /** In a coroutine's context: LyricsRepository.findLyrics neither reads nor writes its caches. */

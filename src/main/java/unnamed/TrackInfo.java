@@ -28,4 +28,21 @@ public final class TrackInfo {
         return "TrackInfo(title=" + this.title + ", artist=" + this.artist + ", album=" + this.album + ", coverPath=" + this.coverPath
                 + ", encoding=" + this.encoding + ", duration=" + this.duration + ")";
     }
+
+    // The same data under the getters MediaHelper's lyrics-search matching reads (duration there in seconds).
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getArtist() {
+        return this.artist;
+    }
+
+    public final String getAlbum() {
+        return this.album;
+    }
+
+    public final Double getDuration() {
+        return Double.valueOf(this.duration / 1000.0);
+    }
 }
