@@ -1245,7 +1245,124 @@ public abstract class ScrapeUtilsKt {
         return Ints.tryParse(text);
     }
 
-    // moved verbatim to ScrapeUtilsKtUnreachedCases (FailureSection, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
+    public static final void FailureSection(ReviewSelection state, Function0 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(1011105865);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            LoadResult songCandidates = state.metadata;
+            LoadResult lyricsCandidates = state.lyrics;
+            LoadResult coverCandidates = state.cover;
+            SearchResults failures = new SearchResults(songCandidates, coverCandidates, lyricsCandidates);
+            List failedSources = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.plus(songCandidates.failedSourceIds, coverCandidates.failedSourceIds),
+                    lyricsCandidates.failedSourceIds)));
+            boolean hasCandidates;
+            if (songCandidates.songs.isEmpty() && coverCandidates.songs.isEmpty() && lyricsCandidates.songs.isEmpty()) {
+                hasCandidates = false;
+            } else {
+                hasCandidates = true;
+            }
+            boolean keyChanged = composer.changed(state.song.id) | composer.changed(failedSources) | composer.changed(hasCandidates);
+            Object expandedSlot = composer.rememberedValue();
+            Object empty = nk0.a;
+            if (keyChanged || expandedSlot == empty) {
+                // The reasons list starts expanded exactly when no source produced any candidate.
+                // That default is applied again when the song id, failedSources or hasCandidates
+                // changes.
+                expandedSlot = ox2.z(!hasCandidates);
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableState expanded = (MutableState) expandedSlot;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = p74.R(composer, base);
+            hk0.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, columnModifier);
+            Modifier rowSize = ry5.d(base, 1.0F);
+            BiasAlignment.Vertical rowAlignment = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, rowSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            py2.I(applyPolicy, composer, rowPolicy);
+            py2.I(applyLocals, composer, rowLocals);
+            ai4.t(rowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, rowModifier);
+            // The count in the summary is failedSources.size(), built from the three .d lists.
+            String summary = failedSources.size() + " \u4e2a\u6765\u6e90\u5931\u8d25"
+                    + (hasCandidates ? "\uff0c\u5df2\u6709\u5019\u9009\u53ef\u7528" : "");
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            TextStyle summaryStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            long secondary = colors.getOnSurfaceSecondary();
+            hf3.a(summary, new LayoutWeightElement(1.0F, true), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, false,
+                    null, false, null, composer, 0, 0, 4128760);
+            // While state.busy is true, a progress indicator takes the retry button's place.
+            if (state.busy) {
+                composer.startReplaceGroup(398400889);
+                vy2.a(ry5.j(base, 24.0F), null, 0.0F, 0.0F, composer, 6, 30);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(398495811);
+                // dirty & 0x70 is onRetry's field, already in the position of cz2.f's second
+                // parameter.
+                cz2.f("\u91cd\u8bd5", onRetry, null, false, composer, dirty & 0x70 | 6, 12);
+                composer.endReplaceGroup();
+            }
+            boolean expandedChanged = composer.changed(expanded);
+            Object toggleSlot = composer.rememberedValue();
+            if (expandedChanged || toggleSlot == empty) {
+                toggleSlot = new yx4(expanded, (byte) 17);
+                composer.updateRememberedValue(toggleSlot);
+            }
+            ry2.b((Function0) toggleSlot, ((Boolean) expanded.getValue()).booleanValue() ? PlaceholderIcons.getChevronDown() : PlaceholderIcons.getChevronRight(),
+                    ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77\u5931\u8d25\u539f\u56e0"
+                    : "\u67e5\u770b\u5931\u8d25\u539f\u56e0", null, null, false, 0L, null, composer, 0, 248);
+            composer.endNode();
+            if ((Boolean) expanded.getValue()) {
+                composer.startReplaceGroup(-1349602149);
+                String reasons = CollectionsKt.joinToString(ScrapeSearch.errorMessages(failures), "\n", "", "", -1, "...", null);
+                TextStyle reasonStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                hf3.a(reasons, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
+                        false, null, composer, 0, 0, 4128762);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1349450001);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new ye4((byte) 5, changed, state, onRetry));
+        }
+    }
 
     /**
      * Without stops, at least two colors are needed. With stops, both lists must have the same

@@ -29,7 +29,9 @@ public final class ye4 implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer force) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (tag) {
-            // case 5 (FailureSection) moved verbatim to ye4UnreachedCases (FailureSection is in ScrapeUtilsKtUnreachedCases, S4-EDIT)
+            case 5:
+                ScrapeUtilsKt.FailureSection(state, (Function0) extra, composer, flags);
+                return Unit.INSTANCE;
             default:
                 ScrapeUtilsKt.EditOverridesSection(state, (ScrapeReviewViewModel) extra, composer, flags);
                 return Unit.INSTANCE;
