@@ -729,7 +729,7 @@ public abstract class NavigationKt {
             Flow data = preferences.store.getData();
             // Both preference states have fallbacks until the data store emits: auto-play defaults
             // to true and quality to "320k".
-            MutableState autoPlay = StateCollectors.collectAsState(new PreferenceFlow(data, preferences, (byte) 0),
+            MutableState autoPlay = StateCollectors.collectAsState(new MappedFlow(data, preferences, (byte) 0),
                     Boolean.TRUE, composer, 48, 2);
             MutableState quality = StateCollectors.collectAsState(preferences.downloadQualityFlow(), "320k", composer, 48, 2);
             Object pendingToggleValue = composer.rememberedValue();

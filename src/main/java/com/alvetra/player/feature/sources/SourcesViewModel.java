@@ -7,6 +7,7 @@ import unnamed.AppHelpersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import unnamed.WebDavClient;
+import unnamed.MappedFlow;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
@@ -106,7 +107,7 @@ public final class SourcesViewModel extends ViewModel {
         this.libraryRepository = libraryRepository;
         this.fileSystem = fileSystem;
         Flow sources = ((SourceRepository2) dataProvider).observeSources();
-        Flow mappedSources = sources;
+        MappedFlow mappedSources = new MappedFlow(sources, this, (byte) 12);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyList emptyList = EmptyList.INSTANCE;
         // scanState holds the empty list ak1.j until the mapped source flow first emits.
