@@ -19,6 +19,13 @@ data class TextRequest(
     @JvmField val sourceId: String? = null,
     @JvmField val limit: Int? = null,
 ) {
+    /**
+     * The Java callers' form (ScrapeUtilsKt.toCoverModel): the library song id first, then title, artist, album and
+     * duration, and the defaults mask of the first commit's call (68); album artist and limit stay null.
+     */
+    constructor(sourceId: String?, title: String, artist: String?, album: String?, duration: Double?, mask: Int) :
+        this(title, artist, album, null, duration, sourceId, null)
+
     companion object {
         @JvmStatic
         fun copyOf(request: TextRequest): TextRequest = request.copy()

@@ -402,7 +402,11 @@ public abstract class ScrapeUtilsKt {
         return (int) (ScrapeUnits.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())) >> 32) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() >= 768.0F;
     }
 
-    // moved verbatim to ScrapeUtilsKtUnreachedCases (toCoverModel, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
+    public static final TextRequest toCoverModel(ReviewSelection state) {
+        SongScanItem song;
+        SearchInput keywords;
+        return new TextRequest((song = state.song).id, (keywords = state.input).title, keywords.artist, keywords.album, PlayerComposeUtils.toDurationSeconds(song), 68);
+    }
 
     public static final void MatchStatusContent(AiCompareState matchState, boolean enabled, Function0 onMatch, Function0 onCancel,
             Composer composer, int changed) {
@@ -1673,7 +1677,153 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    // moved verbatim to ScrapeUtilsKtUnreachedCases (CandidateCard, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
+    public static final void CandidateCard(ReviewSelection state, int index, Integer aiIndex, Function0 onClick,
+            Composer composer, int changed) {
+        LoadResult songCandidates = state.metadata;
+        composer.startRestartGroup(-1551306557);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
+                | (composer.changed(aiIndex) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            // index must be a valid position in songCandidates.songs.
+            MetadataCandidate candidate = (MetadataCandidate) songCandidates.songs.get(index);
+            int selected;
+            // A card counts as selected only when nothing overrides the song choice: no manual
+            // edits, no title, artist or album selection, and index equal to selectedSongIndex.
+            if (state.fieldChoices.isEmpty() && state.manualTitle == null && state.manualArtist == null
+                    && state.manualAlbum == null && index == state.selectedIndex) {
+                selected = 1;
+            } else {
+                selected = 0;
+            }
+            List reasons = SongMatcher.scoreCandidate(candidate, toCoverModel(state)).warnings;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardModifier = sl3.X(sk2.A(ry5.m(base, 220.0F), false, null, null, null, onClick, 15), 4.0F, 8.0F);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, cardModifier);
+            hk0.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, columnModifier);
+            BiasAlignment.Vertical rowAlignment = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            py2.I(applyPolicy, composer, rowPolicy);
+            py2.I(applyLocals, composer, rowLocals);
+            ai4.t(rowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, rowModifier);
+            String sourceName = ScrapeSearch.providerName(candidate.source.key);
+            TextStyle sourceStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+            hf3.a(sourceName, null, colors.getPrimary(), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, sourceStyle, false, null,
+                    false, null, composer, 196608, 0, 4128730);
+            // A badge appears for index == aiIndex. When aiIndex is null, it appears for index ==
+            // songCandidates.rank instead. The AI label is used only in the first case.
+            if ((aiIndex == null || index != aiIndex.intValue()) && (aiIndex != null || index != songCandidates.rank)) {
+                composer.startReplaceGroup(-1880479847);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1880681657);
+                sv2.j(composer, ry5.m(base, 4.0F));
+                String badge = aiIndex == null || index != aiIndex.intValue() ? "\u63a8\u8350" : "AI \u63a8\u8350";
+                TextStyle badgeStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+                hf3.a(badge, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null, false,
+                        null, composer, 0, 0, 4128762);
+                composer.endReplaceGroup();
+            }
+            if (selected != 0) {
+                composer.startReplaceGroup(-1880448382);
+                sv2.j(composer, new LayoutWeightElement(1.0F, true));
+                TextStyle badgeStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+                hf3.a("\u5df2\u9009", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null,
+                        false, null, composer, 6, 0, 4128762);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1880303271);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            String rawTitle = candidate.title;
+            String title = rawTitle == null ? "\uff08\u65e0\u6807\u9898\uff09" : rawTitle;
+            TextStyle titleStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+            long titleColor = selected != 0 ? colors.getOnSurface() : colors.getOnSurfaceSecondary();
+            hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null,
+                    false, null, composer, 48, 3120, 4118520);
+            String artistAlbum = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{candidate.artist, candidate.album}), " \u00b7 ", "", "", -1, "...", null);
+            TextStyle detailStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+            hf3.a(artistAlbum, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 2, 0, detailStyle, false, null,
+                    false, null, composer, 0, 3120, 4118522);
+            String version = candidate.versionInfo;
+            // A version for which a96.y0 is true is treated as absent, and its line is skipped.
+            if (version == null || StringsKt.isBlank(version)) {
+                version = null;
+            }
+            if (version == null) {
+                composer.startReplaceGroup(1518749453);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1518749454);
+                String versionLabel = "\u7248\u672c\uff1a".concat(version);
+                TextStyle versionStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+                hf3.a(versionLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 2, 0, versionStyle, false, null,
+                        false, null, composer, 0, 3120, 4118522);
+                composer.endReplaceGroup();
+            }
+            String duration = MediaHelper.formatDuration(candidate.durationSec);
+            if (duration == null) {
+                composer.startReplaceGroup(1518963043);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1518963044);
+                TextStyle durationStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+                hf3.a(duration, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, false, null,
+                        false, null, composer, 0, 0, 4128762);
+                composer.endReplaceGroup();
+            }
+            if (!reasons.isEmpty()) {
+                composer.startReplaceGroup(1519133885);
+                String reasonText = CollectionsKt.joinToString(reasons, "\uff1b", "", "", -1, "...", null);
+                TextStyle reasonStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+                hf3.a(reasonText, null, colors.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
+                        false, null, composer, 0, 0, 4128762);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1519259125);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new ld(state, index, aiIndex, onClick, changed));
+        }
+    }
 
     // moved verbatim to ScrapeUtilsKtUnreachedCases (CandidateGroupList, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
 
