@@ -863,4 +863,7 @@ public abstract class AppIcons {
     public static final ImageVector EXPAND_LESS = PlaceholderIcons.getChevronUp();
     public static final ImageVector EXPAND_MORE = PlaceholderIcons.getChevronDown();
     public static final ImageVector MORE = moreIcon;
+
+    public static final ImageVector arrowUp = PlaceholderIcons.getChevronUp();
+    public static final ImageVector arrowDown = PlaceholderIcons.getChevronDown();
 }

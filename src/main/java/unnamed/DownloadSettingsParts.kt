@@ -194,6 +194,10 @@ object CandidateFinder {
     /** The option label of a stored quality key (QualityOptions.label). */
     @JvmStatic
     fun normalize(quality: String?): String = QualityOptions.label(quality)
+
+    /** The qualities a download picker offers: the standard ones, then the spatial ones. */
+    @JvmField
+    val options: List<Any?> = QualityOptions.STANDARD_OPTIONS + QualityOptions.LOSSLESS_OPTIONS
 }
 
 /** Save-location checks of the download settings. */

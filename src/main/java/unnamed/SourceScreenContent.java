@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation3.runtime.NavEntry;
+import top.yukonga.miuix.kmp.nav.core.NavEntry;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Function;
 import kotlin.Pair;
@@ -93,9 +93,9 @@ public final class SourceScreenContent implements Function2 {
                 {
                     Map map = (Map) first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    QueryState queryState = (QueryState) third;
+                    SongSource queryState = (SongSource) third;
                     MutableState sources = (MutableState) fourth;
-                    ps4 navigator = (ps4) fifth;
+                    PlaybackControl navigator = (PlaybackControl) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs only when U returns true. Its second argument is false exactly
@@ -107,18 +107,18 @@ public final class SourceScreenContent implements Function2 {
                         // The two branches use different d0 keys, each paired with q(false).
                         if (((List) sources.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-135538613);
-                            y97.g(null, EmptyListContent.content, composer, 48);
+                            ScrapeParts.EmptyHint(null, SongsListParts.emptyContent, composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-135207037);
-                            RoundedCorners fill = LayoutModifiers.fillSize;
-                            float elevation = Elevation.level;
+                            Modifier fill = LayoutModifiers.FILL_SIZE;
+                            float elevation = 0.0F; // was Elevation.level: an R8 dimension constant whose holder and value are not in the tree; the local is never read
                             // Bottom padding adds 16 to the j value read from
                             // StyleDefaults.localPadding; if that value is 24, the bottom padding
                             // is 40.
                             PaddingValuesImpl padding = SizeUtils.paddingValues(12.0F, 12.0F,
-                                    16.0F + ((gd1) composer.consume(StyleDefaults.localPadding)).j, 2);
-                            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(2.0F, true, new Logger3((byte) 7));
+                                    16.0F + ((androidx.compose.ui.unit.Dp) composer.consume(ry.a)).getValue(), 2);
+                            Arrangement.SpacedAligned spacing = (Arrangement.SpacedAligned) Spacings.spacedBy(2.0F);
                             // Single | rather than || means every check runs on each pass.
                             // Short-circuiting would skip the later calls as soon as one returned
                             // true.
@@ -131,7 +131,7 @@ public final class SourceScreenContent implements Function2 {
                                 content = new SourceListItems(map, scope, queryState, sources, navigator);
                                 composer.updateRememberedValue(content);
                             }
-                            DownloadRequestHandler.lazyList(fill, null, padding, false, spacing, null, null, false, null,
+                            w26.Y(fill, null, padding, false, spacing, null, null, false, null,
                                     (Function1) content, composer, 6, 490);
                             composer.endReplaceGroup();
                         }
@@ -150,7 +150,7 @@ public final class SourceScreenContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        RoundedCorners fill = LayoutModifiers.fillSize;
+                        Modifier fill = LayoutModifiers.FILL_SIZE;
                         Object handler = composer.rememberedValue();
                         // The handler captures nothing, so it is created once and never replaced.
                         if (handler == empty) {
@@ -186,7 +186,7 @@ public final class SourceScreenContent implements Function2 {
                             composer.startReplaceGroup(-528055647);
                             Iterable options = CandidateFinder.options;
                             ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
-                            for (SourceChoice choice : (Iterable<SourceChoice>) options) {
+                            for (QualityOption choice : (Iterable<QualityOption>) options) {
                                 String label = choice.label;
                                 // Each option gets its own callback, rebuilt when either state,
                                 // the repository, the selection or that option reports a change.
@@ -198,7 +198,7 @@ public final class SourceScreenContent implements Function2 {
                                             thirdState, (byte) 0);
                                     composer.updateRememberedValue(onSelect);
                                 }
-                                items.add(new ChoiceItem(label, false, (Function0) onSelect));
+                                items.add(new SheetAction(label, false, (Function0) onSelect));
                             }
                             composer.endReplaceGroup();
                             Object onDismiss = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class SourceScreenContent implements Function2 {
                                 onDismiss = new Callback6(visible, (byte) 6);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ChoiceGroup.selectionDialog(true, (Function0) onDismiss, title, items, null, false, composer, 196662, 16);
+                            DialogOps.optionDialog(true, (Function0) onDismiss, title, items, null, false, composer, 196662, 16);
                             composer.endReplaceGroup();
                         } else {
                             // The hidden branch still pairs a d0 with q(false), so both branches
@@ -233,7 +233,7 @@ public final class SourceScreenContent implements Function2 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MediaHelpersKt.renderLabeledBlock("下载管理", null, null, action, null, null,
-                                ComposableLambdaHelper.rememberLambda(1700329818,
+                                (Function2) ComposableLambdaHelper.rememberLambda(1700329818,
                                         new ScrapeHistoryComposables(fourthState, secondState, thirdState, fifthState, (byte) 4),
                                         composer),
                                 false, composer, 1572870, 182);
@@ -372,7 +372,7 @@ public final class SourceScreenContent implements Function2 {
                                 }
                                 SpacerUtils.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
                                 MeasurePolicy buttonPolicy = Alignments.row(
-                                        new Arrangement.SpacedAligned(12.0F, true, new Logger3((byte) 7)), Colors.buttonRowAlignment,
+                                        Spacings.spacedBy(12.0F), Colors.buttonRowAlignment,
                                         composer, 6);
                                 int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -387,12 +387,12 @@ public final class SourceScreenContent implements Function2 {
                                 ComposerSlots.set(setLocals, composer, buttonLocals);
                                 ColorHashing.setKeyHash(buttonHash, composer, setKeyHash, composer);
                                 ComposerSlots.set(setModifier, composer, buttonModifier);
-                                RowScopeInstance rowScope = RowScopeInstance.instance;
-                                ComposeIconButton.button(onCancel, rowScope.weight(Modifier.Companion, 1.0F, true), false,
+                                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                                AppUtilsKt.ComposeIconButton(onCancel, rowScope.weight(Modifier.Companion, 1.0F, true), false,
                                         MutableStates.firstButtonContent, composer, 3072, 4);
                                 // The third argument is true only for a ValidationPassed result;
                                 // Idle, Running and Failed all pass false.
-                                ComposeIconButton.button(onConfirm, rowScope.weight(Modifier.Companion, 1.0F, true),
+                                AppUtilsKt.ComposeIconButton(onConfirm, rowScope.weight(Modifier.Companion, 1.0F, true),
                                         validation instanceof ValidationPassed, MutableStates.secondButtonContent, composer,
                                         3072, 0);
                                 composer.endNode();
@@ -409,7 +409,7 @@ public final class SourceScreenContent implements Function2 {
                         // called. If that call returns, the method returns null instead of unit.
                         composer.startReplaceGroup(-1179511521);
                         composer.endReplaceGroup();
-                        ByteSwitchVisitor.noBranchMatched();
+                        ByteSwitchVisitor.unsupported();
                         unit = null;
                     } else {
                         composer.skipToGroupEnd();
@@ -429,7 +429,7 @@ public final class SourceScreenContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SpacerUtils.importScriptPanel(script, validation, onScriptChange, firstAction, secondAction, composer,
-                            ComposeIconButton.updateFlags(1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -453,7 +453,7 @@ public final class SourceScreenContent implements Function2 {
                                 SizeUtils.paddingSymmetric(LayoutModifiers.fillWidth(modifier, 1.0F), 20.0F, 12.0F),
                                 Modifiers2.scrollState(composer), true);
                         MeasurePolicy columnPolicy = ColorStateFactory.create(
-                                new Arrangement.SpacedAligned(8.0F, true, new Logger3((byte) 7)), Colors.columnAlignment, composer, 6);
+                                Spacings.spacedBy(8.0F), Colors.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutUtils.materialize(composer, columnModifier);
@@ -501,11 +501,11 @@ public final class SourceScreenContent implements Function2 {
                             // This is a reference to LxScriptsViewModel.setBuiltinEnabled, whose
                             // descriptor "(Z)V" means it takes one boolean and returns void. It is
                             // rebuilt only when model reports a change.
-                            toggle = new FunctionReferenceBase(1, model, LxScriptsViewModel.class, "setBuiltinEnabled",
+                            toggle = new DispatchingContinuation(1, model, LxScriptsViewModel.class, "setBuiltinEnabled",
                                     "setBuiltinEnabled(Z)V", 0, (byte) 27);
                             composer.updateRememberedValue(toggle);
                         }
-                        ChoiceGroup.switchToggle(builtin, (Function1) (MethodReference) toggle, null, null, false, composer, 0, 28);
+                        ChoiceGroup.switchToggle(builtin, (Function1) (kotlin.reflect.KFunction) toggle, null, null, false, composer, 0, 28);
                         composer.endNode();
                         // A blank preferred id marks automatic selection as current. The builtin
                         // row below is marked current only when the id is exactly "@builtin".
@@ -518,7 +518,7 @@ public final class SourceScreenContent implements Function2 {
                             onAuto = new SourceFilterAction(model, (byte) 0);
                             composer.updateRememberedValue(onAuto);
                         }
-                        PreferenceRow.item(null, autoTitle, null, null, null, null, null, (Function0) onAuto, null, false, composer, 0,
+                        MainUI.row(null, autoTitle, null, null, null, null, null, (Function0) onAuto, null, false, composer, 0,
                                 0, 32253);
                         // The builtin-first row appears only while builtinEnabled is true. Both
                         // branches pair a d0 with q(false), so the sequence of calls has the same
@@ -533,7 +533,7 @@ public final class SourceScreenContent implements Function2 {
                                 onBuiltin = new SourceFilterAction(model, (byte) 1);
                                 composer.updateRememberedValue(onBuiltin);
                             }
-                            PreferenceRow.item(null, builtinTitle, null, null, null, null, null, (Function0) onBuiltin, null, false,
+                            MainUI.row(null, builtinTitle, null, null, null, null, null, (Function0) onBuiltin, null, false,
                                     composer, 0, 0, 32253);
                             composer.endReplaceGroup();
                         } else {
@@ -544,7 +544,7 @@ public final class SourceScreenContent implements Function2 {
                         // One row is emitted per source, in list order. The d0 above the loop
                         // pairs with the first q(false) after it, and each row's g0 pairs with the
                         // q(true) at the end of the loop body.
-                        for (SourceInfo source : (List<SourceInfo>) list) {
+                        for (LxScriptItem source : (List<LxScriptItem>) list) {
                             Modifier itemModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
                             MeasurePolicy itemPolicy = Alignments.row(rowArrangement, rowAlignment, composer, 48);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -586,11 +586,11 @@ public final class SourceScreenContent implements Function2 {
                                 onSelect = new SourceSelectAction(model, source, (byte) 0);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            PreferenceRow.item(weighted, name, null, summary, null, null, null, (Function0) onSelect, null, false,
+                            MainUI.row(weighted, name, null, summary, null, null, null, (Function0) onSelect, null, false,
                                     composer, 0, 0, 32244);
                             ImageVector upIcon = AppIcons.arrowUp;
                             String upLabel = StringConcat.withString("上移 ", name);
-                            SourceInfo firstSource = (SourceInfo) CollectionsKt.firstOrNull(list);
+                            LxScriptItem firstSource = (LxScriptItem) CollectionsKt.firstOrNull(list);
                             // The up arrow is disabled only for entries whose id equals the first
                             // entry's id. With a single entry both arrows are disabled, and if
                             // several entries share the first id all of them lose the up arrow.
@@ -603,11 +603,11 @@ public final class SourceScreenContent implements Function2 {
                             }
                             Function0 moveUp = (Function0) onMoveUp;
                             IconSize iconSize = IconSize.SM;
-                            IconRow.iconButton(moveUp, upIcon, upLabel, null, iconSize, canMoveUp, 0L, null, composer, 24576,
+                            ry2.b(moveUp, upIcon, upLabel, null, iconSize, canMoveUp, 0L, null, composer, 24576,
                                     200);
                             ImageVector downIcon = AppIcons.arrowDown;
                             String downLabel = StringConcat.withString("下移 ", name);
-                            SourceInfo lastSource = (SourceInfo) CollectionsKt.lastOrNull(list);
+                            LxScriptItem lastSource = (LxScriptItem) CollectionsKt.lastOrNull(list);
                             // This mirrors the up arrow, comparing against the last entry's id
                             // instead; a null lastSource only occurs for an empty list, which
                             // never enters this loop.
@@ -618,7 +618,7 @@ public final class SourceScreenContent implements Function2 {
                                 onMoveDown = new SourceSelectAction(model, source, (byte) 2);
                                 composer.updateRememberedValue(onMoveDown);
                             }
-                            IconRow.iconButton((Function0) onMoveDown, downIcon, downLabel, null, iconSize, canMoveDown, 0L, null,
+                            ry2.b((Function0) onMoveDown, downIcon, downLabel, null, iconSize, canMoveDown, 0L, null,
                                     composer, 24576, 200);
                             composer.endNode();
                         }
@@ -639,7 +639,7 @@ public final class SourceScreenContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Object key = entry.a;
+                        Object key = entry.contentKey;
                         ProviderDefaults defaults = NavProvider.defaults;
                         stores.getClass();
                         // A null key or stores throws NullPointerException in these getClass
@@ -671,7 +671,7 @@ public final class SourceScreenContent implements Function2 {
                                 ViewModelProvider.Factory factory = ProgressBar.factory(owner);
                                 // The bundle is built from an empty array, the same in both
                                 // branches.
-                                Bundle bundle = MutableStates.toBundle(Arrays.copyOf(new Pair[0], 0));
+                                Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 extras.getClass();
                                 factory.getClass();
                                 SavedStateRegistryOwner registryOwner = trackSource.registryOwner();
@@ -683,7 +683,7 @@ public final class SourceScreenContent implements Function2 {
                             } else {
                                 androidx.lifecycle.viewmodel.CreationExtras extras = ProgressBar.creationExtras(owner);
                                 ViewModelProvider.Factory factory = ProgressBar.factory(owner);
-                                Bundle bundle = MutableStates.toBundle(Arrays.copyOf(new Pair[0], 0));
+                                Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 extras.getClass();
                                 factory.getClass();
                                 entryOwner = new SimpleStoreOwner(store, factory, extras, bundle);
@@ -719,7 +719,7 @@ public final class SourceScreenContent implements Function2 {
                             composer.startReplaceGroup(1575889346);
                             Iterable options = CandidateFinder.options;
                             ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
-                            for (SourceChoice choice : (Iterable<SourceChoice>) options) {
+                            for (QualityOption choice : (Iterable<QualityOption>) options) {
                                 String label = choice.label;
                                 boolean invalid = composer.changed(secondState) | composer.changed(thirdState) | composer.changedInstance(repository)
                                         | composer.changedInstance(selection) | composer.changedInstance(choice);
@@ -729,7 +729,7 @@ public final class SourceScreenContent implements Function2 {
                                             thirdState);
                                     composer.updateRememberedValue(onSelect);
                                 }
-                                items.add(new ChoiceItem(label, false, (Function0) onSelect));
+                                items.add(new SheetAction(label, false, (Function0) onSelect));
                             }
                             composer.endReplaceGroup();
                             Object onDismiss = composer.rememberedValue();
@@ -737,7 +737,7 @@ public final class SourceScreenContent implements Function2 {
                                 onDismiss = new Callback11(visible, (byte) 11);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ChoiceGroup.selectionDialog(true, (Function0) onDismiss, title, items, null, false, composer, 196662, 16);
+                            DialogOps.optionDialog(true, (Function0) onDismiss, title, items, null, false, composer, 196662, 16);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1608148611);
@@ -803,8 +803,8 @@ public final class SourceScreenContent implements Function2 {
                     // come from updateFlags(1).
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    SourceListPanel.show(list, firstCallback, secondCallback, action, listModifier, composer,
-                            ComposeIconButton.updateFlags(1));
+                    MusicUtils.SearchHistorySection(list, firstCallback, secondCallback, action, listModifier, composer,
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -839,7 +839,7 @@ public final class SourceScreenContent implements Function2 {
         this.fifth = fifth;
     }
 
-    public SourceScreenContent(Object first, Object second, LambdaFunction third, LambdaFunction fourth, Object fifth,
+    public SourceScreenContent(Object first, Object second, Function third, Function fourth, Object fifth,
             int flags, byte variant) {
         this.variant = variant;
         this.first = first;
