@@ -1107,7 +1107,7 @@ public abstract class PlayerUiKt {
         if (scope != null) {
             // The restart keeps the original defaults, so a defaulted modifier is replaced again
             // on the next pass.
-            scope.updateScope(new vv4(lyrics, usedModifier, width, height, dense, changed, defaults));
+            scope.updateScope(new StringComposable(lyrics, usedModifier, width, height, dense, changed, defaults));
         }
     }
 

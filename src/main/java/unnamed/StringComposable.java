@@ -35,7 +35,7 @@ public final class StringComposable implements Function2 {
       // Always sets bit 1 of the stored flags before mixing; changedArg is only cast, so a null or
       // non-Integer throws.
       int $changed = AppUtilsKt.mixBits(this.changed | 1);
-      PlayerUiKt.TitleText(this.text, this.modifier, this.minSize, this.maxSize, this.enabled, composer, $changed, this.defaults);
+      PlayerUiKt.LyricsPane(this.text, this.modifier, this.minSize, this.maxSize, this.enabled, composer, $changed, this.defaults);
       return Unit.INSTANCE;
    }
 }
