@@ -40,7 +40,7 @@ public final class SourceDialogRenderer implements Function2 {
       switch (b) {
          case 0:
             Composer entryComposer = (Composer) obj;
-            BundleCopier.sourceEntry(str, onConfirm, entryComposer, AppUtilsKt.mixBits(439));
+            sl3.hintRow(str, onConfirm, entryComposer, AppUtilsKt.mixBits(439));
             return unit;
          case 1:
             Composer dialogComposer = (Composer) obj;
