@@ -15,13 +15,13 @@ public final class DeferredUpdateTask implements Function0 {
     public final byte variant;
     public final PlaylistDownloadSelection selection;
     public final LibraryRepository repository;
-    public final LibraryTarget target;
+    public final QualityOption target;
     public final MutableState visibleState;
     public final MutableState pendingState;
     public final State blockedState;
 
     public DeferredUpdateTask(PlaylistDownloadSelection playlistDownloadSelection,
-                               LibraryRepository libraryRepository, LibraryTarget libraryTarget,
+                               LibraryRepository libraryRepository, QualityOption libraryTarget,
                                MutableState mutableState, MutableState mutableState2,
                                State stateHolder2) {
         this.variant = 1;
@@ -35,7 +35,7 @@ public final class DeferredUpdateTask implements Function0 {
 
     public DeferredUpdateTask(LibraryRepository libraryRepository,
                               PlaylistDownloadSelection playlistDownloadSelection,
-                              LibraryTarget libraryTarget,
+                              QualityOption libraryTarget,
                               MutableState mutableState, MutableState mutableState2,
                               State stateHolder2) {
         this.variant = 0;
@@ -74,5 +74,17 @@ public final class DeferredUpdateTask implements Function0 {
                 }
                 return unit2;
         }
+    }
+
+    /** The repository-first form with its variant given (SourceScreenContent's quality dialog passes 0). */
+    public DeferredUpdateTask(LibraryRepository libraryRepository, PlaylistDownloadSelection playlistDownloadSelection,
+            QualityOption libraryTarget, MutableState mutableState, MutableState mutableState2, State stateHolder2, byte variant) {
+        this.variant = variant;
+        this.repository = libraryRepository;
+        this.selection = playlistDownloadSelection;
+        this.target = libraryTarget;
+        this.visibleState = mutableState;
+        this.pendingState = mutableState2;
+        this.blockedState = stateHolder2;
     }
 }

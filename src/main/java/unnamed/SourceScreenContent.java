@@ -194,7 +194,7 @@ public final class SourceScreenContent implements Function2 {
                                         | composer.changedInstance(selection) | composer.changedInstance(choice);
                                 Object onSelect = composer.rememberedValue();
                                 if (invalid || onSelect == empty) {
-                                    onSelect = new SourceItemCallback(repository, selection, choice, visible, secondState,
+                                    onSelect = new DeferredUpdateTask(repository, selection, choice, visible, secondState,
                                             thirdState, (byte) 0);
                                     composer.updateRememberedValue(onSelect);
                                 }
@@ -206,7 +206,7 @@ public final class SourceScreenContent implements Function2 {
                             // stored value is the empty marker. The dialog is emitted only while
                             // visible is true.
                             if (onDismiss == empty) {
-                                onDismiss = new Callback6(visible, (byte) 6);
+                                onDismiss = new StateResetter(visible, (byte) 6);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             DialogOps.optionDialog(true, (Function0) onDismiss, title, items, null, false, composer, 196662, 16);
@@ -702,9 +702,8 @@ public final class SourceScreenContent implements Function2 {
                 }
             case 8:
                 {
-                    // This has the same layout as variant 2. Only the per-option callback
-                    // (SourceItemUpdate), the dismiss callback (Callback11) and the d0 keys
-                    // differ.
+                    // This has the same layout as variant 2. Only the per-option callback's
+                    // constructor form, the dismiss callback's tag (11) and the d0 keys differ.
                     PlaylistDownloadSelection selection = (PlaylistDownloadSelection) first;
                     MutableState visible = (MutableState) fourth;
                     MutableState secondState = (MutableState) second;
@@ -725,7 +724,7 @@ public final class SourceScreenContent implements Function2 {
                                         | composer.changedInstance(selection) | composer.changedInstance(choice);
                                 Object onSelect = composer.rememberedValue();
                                 if (invalid || onSelect == empty) {
-                                    onSelect = new SourceItemUpdate(repository, selection, choice, visible, secondState,
+                                    onSelect = new DeferredUpdateTask(repository, selection, choice, visible, secondState,
                                             thirdState);
                                     composer.updateRememberedValue(onSelect);
                                 }
@@ -734,7 +733,7 @@ public final class SourceScreenContent implements Function2 {
                             composer.endReplaceGroup();
                             Object onDismiss = composer.rememberedValue();
                             if (onDismiss == empty) {
-                                onDismiss = new Callback11(visible, (byte) 11);
+                                onDismiss = new StateResetter(visible, (byte) 11);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             DialogOps.optionDialog(true, (Function0) onDismiss, title, items, null, false, composer, 196662, 16);
