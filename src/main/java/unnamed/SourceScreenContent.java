@@ -154,12 +154,12 @@ public final class SourceScreenContent implements Function2 {
                         Object handler = composer.rememberedValue();
                         // The handler captures nothing, so it is created once and never replaced.
                         if (handler == empty) {
-                            handler = new IconDispatch((byte) 19);
+                            handler = new DispatchFunction((byte) 19);
                             composer.updateRememberedValue(handler);
                         }
-                        LayoutUtils.container(xs5.a(fill, (Function1) handler), null,
-                                ComposableLambdaHelper.rememberLambda(-1761032537,
-                                        new HomeScreenContent(scrollState, action, title, state, content, (byte) 1), composer),
+                        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fill, false, (Function1) handler), null, false,
+                                (Function3) ComposableLambdaHelper.rememberLambda(-1761032537,
+                                        new HomeScreenContent2(scrollState, action, title, state, content, (byte) 1), composer),
                                 composer, 3072, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -752,7 +752,7 @@ public final class SourceScreenContent implements Function2 {
                     Modifier baseModifier = (Modifier) first;
                     MutableState state = (MutableState) fourth;
                     Function2 content = (Function2) second;
-                    ContentSlot slot = (ContentSlot) third;
+                    androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider slot = (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) third;
                     Function0 action = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -763,8 +763,8 @@ public final class SourceScreenContent implements Function2 {
                             callback = new ClickHandler(state, (byte) 2);
                             composer.updateRememberedValue(callback);
                         }
-                        Modifier boxModifier = ModifierUtils.withCallback(baseModifier, (Function1) callback);
-                        MeasurePolicy boxPolicy = BoxLayouts.policy(Colors.boxAlignment, true);
+                        Modifier boxModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(baseModifier, (Function1) callback);
+                        MeasurePolicy boxPolicy = BoxLayouts.policy(Colors.topStart, true);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutUtils.materialize(composer, boxModifier);
@@ -784,7 +784,7 @@ public final class SourceScreenContent implements Function2 {
                         // content is emitted before slot, so it comes first among the box's
                         // children.
                         content.invoke(composer, 0);
-                        slot.content(action, composer, 6);
+                        slot.ContextMenu(action, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
