@@ -382,7 +382,7 @@ public abstract class PlayModeControls {
             boolean targetChanged = composer.changed(bubbleTransition);
             Object targetRemembered = composer.rememberedValue();
             if (targetChanged || targetRemembered == empty) {
-                targetRemembered = SnapshotStateKt.derivedStateOf(new TransitionStateReader(bubbleTransition, (byte) 12));
+                targetRemembered = SnapshotStateKt.derivedStateOf(new StateValueSupplier(bubbleTransition, (byte) 12));
                 composer.updateRememberedValue(targetRemembered);
             }
             boolean targetVisible = (Boolean) ((State) targetRemembered).getValue();
@@ -393,7 +393,7 @@ public abstract class PlayModeControls {
             boolean segmentChanged = composer.changed(bubbleTransition);
             Object segmentRemembered = composer.rememberedValue();
             if (segmentChanged || segmentRemembered == empty) {
-                segmentRemembered = SnapshotStateKt.derivedStateOf(new TransitionStateReader(bubbleTransition, (byte) 13));
+                segmentRemembered = SnapshotStateKt.derivedStateOf(new StateValueSupplier(bubbleTransition, (byte) 13));
                 composer.updateRememberedValue(segmentRemembered);
             }
             Transition.Segment segment = (Transition.Segment) ((State) segmentRemembered).getValue();

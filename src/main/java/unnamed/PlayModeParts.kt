@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
-import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -184,14 +183,6 @@ class StateEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         transitionState.targetState = bubbleShown.value
-    }
-}
-
-/** Tags 12 / 13: the bubble transition's target state / current segment (read inside derivedStateOf). */
-class TransitionStateReader(val transition: Transition<*>, val tag: Byte) : () -> Any? {
-    override fun invoke(): Any? = when (tag.toInt()) {
-        12 -> transition.targetState
-        else -> transition.segment
     }
 }
 

@@ -1,47 +1,50 @@
 package unnamed;
 
-public final class StateValueSupplier implements ValueProvider {
-    public final byte kind;
-    public final LazyHolder owner;
+import androidx.compose.animation.core.Transition;
+import kotlin.jvm.functions.Function0;
 
-    public StateValueSupplier(LazyHolder owner, byte kind) {
+public final class StateValueSupplier implements Function0 {
+    public final byte kind;
+    public final Transition owner;
+
+    public StateValueSupplier(Transition owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
-        LazyHolder owner = this.owner;
+        Transition owner = this.owner;
         switch (b) {
             case 0:
-                return owner.lazy.getValue();
+                return owner.getTargetState();
             case 1:
-                return owner.compute();
+                return owner.getSegment();
             case 2:
-                return owner.lazy.getValue();
+                return owner.getTargetState();
             case 3:
-                return owner.compute();
+                return owner.getSegment();
             case 4:
-                return owner.lazy.getValue();
+                return owner.getTargetState();
             case 5:
-                return owner.compute();
+                return owner.getSegment();
             case 6:
-                return owner.lazy.getValue();
+                return owner.getTargetState();
             case 7:
-                return owner.compute();
+                return owner.getSegment();
             case 8:
-                return owner.lazy.getValue();
+                return owner.getTargetState();
             case 9:
-                return owner.compute();
+                return owner.getSegment();
             case 10:
-                return owner.lazy.getValue();
+                return owner.getTargetState();
             case 11:
-                return owner.compute();
+                return owner.getSegment();
             case 12:
-                return owner.lazy.getValue();
+                return owner.getTargetState();
             default:
-                return owner.compute();
+                return owner.getSegment();
         }
     }
 }
