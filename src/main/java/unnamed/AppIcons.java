@@ -869,4 +869,6 @@ public abstract class AppIcons {
     // The pending-upload row's buttons (ComposableLambda2 case 0): 导出到本地 saves to the download folder, 补传 uploads again.
     public static final ImageVector exportIcon = download;
     public static final ImageVector reuploadIcon = uploadIcon;
+    public static final ImageVector arrowUp = PlaceholderIcons.getChevronUp();
+    public static final ImageVector arrowDown = PlaceholderIcons.getChevronDown();
 }
