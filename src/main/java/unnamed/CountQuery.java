@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Merged one-argument lambda class (byte tag): 3 = the lazy-list key of a saved source (its id). */
+/** Merged one-argument lambda class (byte tag): 3 = the lazy-list key of a saved source (its id), 4 = SourcesViewModel's default fileSystem callback (its one creator passes PlaybackControl.removeFromQueue; the default does nothing). */
 public final class CountQuery implements Function1 {
     public final byte tag;
 
@@ -15,6 +16,8 @@ public final class CountQuery implements Function1 {
         switch (tag) {
             case 3:
                 return ((LocalSource) value).id;
+            case 4:
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CountQuery tag " + tag);
         }

@@ -1,6 +1,7 @@
 package com.alvetra.player.feature.sources;
 
 import unnamed.Coroutines;
+import unnamed.CountQuery;
 import com.alvetra.player.core.data.dao.SongDao;
 
 import unnamed.AppHelpersKt;
@@ -127,6 +128,11 @@ public final class SourcesViewModel extends ViewModel {
         this.errorMessage = StateFactory.stateOf(null);
         this.statusMessage = StateFactory.stateOf(null);
         this.lastScanSummary = StateFactory.stateOf(null);
+    }
+
+    // Default-argument constructor: bit 13 of the mask selects the default file system handler.
+    public SourcesViewModel(SourceDataProvider dataProvider, SongSource sourceStore, SourceRepository sourceRepository, MediaStoreAudioSource scanner, SongDao songDao, PlaylistImporter preferenceStore, CredentialRepository dispatcher, PathMatcher playlistImporter, WebDavClient webDavClient, RecentPlaysStore syncManager, ScriptSource cacheRepository, SongFetcher trackRepository, MusicScanner libraryRepository, Function1 fileSystem, int defaults, DefaultConstructorMarker marker) {
+        this(dataProvider, sourceStore, sourceRepository, scanner, songDao, preferenceStore, dispatcher, playlistImporter, webDavClient, syncManager, cacheRepository, trackRepository, libraryRepository, (defaults & 0x2000) != 0 ? new CountQuery((byte) 4) : fileSystem);
     }
 
     /**
