@@ -32,9 +32,9 @@ class UpdateManager(@JvmField val context: Context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val mutex = Mutex()
     private val autoCheckInFlight = AtomicBoolean(false)
-    private val downloadInFlight = AtomicBoolean(false)
+    @JvmField val downloadInFlight = AtomicBoolean(false)
     private val checkInFlight = AtomicBoolean(false)
-    private val installInFlight = AtomicBoolean(false)
+    @JvmField val installInFlight = AtomicBoolean(false)
     @JvmField val json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false
@@ -86,7 +86,7 @@ class UpdateManager(@JvmField val context: Context) {
             return File(directory, "updates/update.apk")
         }
 
-    private fun launchGuarded(
+    fun launchGuarded(
         stage: UpdateStage,
         operation: AtomicBoolean?,
         block: suspend () -> Unit,

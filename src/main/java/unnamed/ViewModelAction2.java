@@ -113,6 +113,28 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
             case 13:
                ((HomeViewModel) this.receiver).fetchNextPage(true);
                return Unit.INSTANCE;
+            case 14: {
+               UpdateManager manager = (UpdateManager) this.receiver;
+               UpdateActionContinuation task = new UpdateActionContinuation(manager, null, (byte) 0);
+               manager.launchGuarded(UpdateStage.DOWNLOAD, null, task);
+               return Unit.INSTANCE;
+            }
+            case 15: {
+               UpdateManager manager = (UpdateManager) this.receiver;
+               manager.launchGuarded(UpdateStage.INSTALL, manager.installInFlight, new InstallTask(manager, null));
+               return Unit.INSTANCE;
+            }
+            case 16: {
+               UpdateManager manager = (UpdateManager) this.receiver;
+               UpdateActionContinuation task = new UpdateActionContinuation(manager, null, (byte) 2);
+               manager.launchGuarded(UpdateStage.DOWNLOAD, null, task);
+               return Unit.INSTANCE;
+            }
+            case 17: {
+               UpdateManager manager = (UpdateManager) this.receiver;
+               manager.launchGuarded(UpdateStage.DOWNLOAD, manager.downloadInFlight, new UpdateActionContinuation(manager, null, (byte) 3));
+               return Unit.INSTANCE;
+            }
             case 19: {
                OnlineArtistViewModel model = (OnlineArtistViewModel) this.receiver;
                // With no artist loaded the whole screen reloads; otherwise only the current page

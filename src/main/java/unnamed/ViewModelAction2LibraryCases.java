@@ -49,13 +49,89 @@ import kotlin.jvm.internal.Intrinsics;
  * KEPT OUT OF THE BUILD. Cases of the merged function reference ViewModelAction2 whose bodies copy library internals
  * (androidx.core ContentCaptureSessionCompat creation on a View; compose FocusInvalidationManager / FocusTargetNode
  * internals) and that nothing in the tree creates (the creators make kinds 1, 2, 3, 5, 10, 19, 20, 23, 24, 25, 27
- * and 28): cases 0, 6 and 7, moved here verbatim.
+ * and 28): cases 0, 6 and 7, moved here verbatim. Also here (from ViewModelAction2UnreachedCases): case 18 = room-runtime
+ * InvalidationTracker$setAutoCloser$1, the reference to InvalidationTracker.onAutoCloseCallback (javap: trackerLock
+ * held, multiInstanceInvalidationClient, observers that are not remote, then the implementation's reset), case 22 =
+ * room-runtime RoomDatabase$closeBarrier$1, the reference to RoomDatabase.onClosed (javap: coroutineScope cancel or
+ * throwUninitializedPropertyAccessException("coroutineScope"), invalidationTracker.stop, connectionManager.close).
  * Lines are exactly as ViewModelAction2.java had them; this file is a record and does not compile on its own.
  */
 final class ViewModelAction2LibraryCases {
    Object invoke(byte caseIndex, Object receiver) {
       Object result = null;
       switch (caseIndex) {
+      // ---- case 18 (lines as ViewModelAction2.java had them)
+            case 18: {
+               ObserverRegistry registry = (ObserverRegistry) this.receiver;
+               // syncLock is held across both the handle release and the flag reset.
+               synchronized (registry.syncLock) {
+                  ClosableHandle handle = registry.handle;
+                  if (handle != null) {
+                     ReentrantLock lock = registry.lock;
+                     lock.lock();
+                     Iterable observers;
+                     try {
+                        // Observer keys are copied under the lock and filtered after it is
+                        // released.
+                        observers = CollectionsKt.toList((Iterable) registry.observers.keySet());
+                     } finally {
+                        lock.unlock();
+                     }
+                     ArrayList externalObservers = new ArrayList<>();
+                     for (Object item : observers) {
+                        Observer observer = (Observer) item;
+                        // InternalObserver entries do not keep the handle alive.
+                        if (!(observer instanceof InvalidationTracker.Observer)) {
+                           externalObservers.add(item);
+                        }
+                     }
+                     // release the handle once nothing outside is observing
+                     if (externalObservers.isEmpty() && registry.pendingCount.get() == 0) {
+                        handle.release();
+                     }
+                  }
+                  TableFlags tableFlags = (TableFlags) registry.owner.tableFlags;
+                  ReentrantLock flagsLock = tableFlags.lock;
+                  flagsLock.lock();
+                  try {
+                     boolean[] flags = tableFlags.flags;
+                     // Every flag is cleared and the table marked dirty under its own lock.
+                     Arrays.fill(flags, 0, flags.length, false);
+                     tableFlags.dirty = true;
+                  } finally {
+                     flagsLock.unlock();
+                  }
+               }
+               return Unit.INSTANCE;
+            }
+      // ---- case 22 (lines as ViewModelAction2.java had them)
+            case 22: {
+               RoomDatabase database = (RoomDatabase) this.receiver;
+               CoroutineScope coroutineScope = database.coroutineScope;
+               // A field that was never set throws here instead of continuing.
+               if (coroutineScope == null) {
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                  throw null;
+               }
+               // Teardown order: cancel the scope, release the observer handle, close the pool,
+               // then close the extra connection if any.
+               InternalUtils.cancelScope(coroutineScope, null);
+               ClosableHandle handle = database.getInvalidationTracker().handle;
+               if (handle != null) {
+                  handle.release();
+               }
+               RoomConnectionManager connectionManager = database.connectionManager;
+               if (connectionManager == null) {
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
+                  throw null;
+               }
+               ((ConnectionPool) connectionManager.pool).close();
+               Closeable extraConnection = (SQLiteConnection) connectionManager.extraConnection;
+               if (extraConnection != null) {
+                  extraConnection.close();
+               }
+               return Unit.INSTANCE;
+            }
       // ---- case 0 (lines as ViewModelAction2.java had them)
             case 0: {
                View view = (View) this.receiver;

@@ -48,9 +48,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * KEPT OUT OF THE BUILD. Cases of the merged function reference ViewModelAction2 that nothing in the tree creates (the
  * creators make kinds 1, 2, 3, 5, 10, 19, 20, 23, 24, 25, 27 and 28) and whose code needs classes or members the tree
- * lacks, moved here verbatim: 14-17 (update manager
- * download / install), 18, 21, 22, 26 and the default branch (ScrapeViewModel + ScrapeCoroutine tag 1, whose class is
- * not in the tree; a one-line throwing default replaces it). Their owners can put them back once the types exist and
+ * lacks, moved here verbatim: 21, 26 and the default branch (ScrapeViewModel + ScrapeCoroutine tag 1, whose class is
+ * not in the tree; a one-line throwing default replaces it). Cases 14-17 (the update manager's guarded tasks) are back in
+ * ViewModelAction2; 18 and 22 are in ViewModelAction2LibraryCases. Their owners can put them back once the types exist and
  * something creates them.
  * Lines are exactly as ViewModelAction2.java had them; this file is a record and does not compile on its own.
  */
@@ -60,76 +60,6 @@ final class ViewModelAction2UnreachedCases {
       ScrapeSession session = null;
       Object result = null;
       switch (caseIndex) {
-      // ---- case 14 (lines as ViewModelAction2.java had them)
-            case 14: {
-               UpdateManager manager = (UpdateManager) this.receiver;
-               UpdateTask task = new UpdateTask(manager, null, (byte) 0);
-               manager.runAction(UpdateAction.DOWNLOAD, null, task);
-               return Unit.INSTANCE;
-            }
-      // ---- case 15 (lines as ViewModelAction2.java had them)
-            case 15: {
-               UpdateManager manager = (UpdateManager) this.receiver;
-               manager.runAction(UpdateAction.INSTALL, manager.installTarget, new InstallTask(manager, null));
-               return Unit.INSTANCE;
-            }
-      // ---- case 16 (lines as ViewModelAction2.java had them)
-            case 16: {
-               UpdateManager manager = (UpdateManager) this.receiver;
-               UpdateTask task = new UpdateTask(manager, null, (byte) 2);
-               manager.runAction(UpdateAction.DOWNLOAD, null, task);
-               return Unit.INSTANCE;
-            }
-      // ---- case 17 (lines as ViewModelAction2.java had them)
-            case 17: {
-               UpdateManager manager = (UpdateManager) this.receiver;
-               manager.runAction(UpdateAction.DOWNLOAD, manager.downloadTarget, new UpdateTask(manager, null, (byte) 3));
-               return Unit.INSTANCE;
-            }
-      // ---- case 18 (lines as ViewModelAction2.java had them)
-            case 18: {
-               ObserverRegistry registry = (ObserverRegistry) this.receiver;
-               // syncLock is held across both the handle release and the flag reset.
-               synchronized (registry.syncLock) {
-                  ClosableHandle handle = registry.handle;
-                  if (handle != null) {
-                     ReentrantLock lock = registry.lock;
-                     lock.lock();
-                     Iterable observers;
-                     try {
-                        // Observer keys are copied under the lock and filtered after it is
-                        // released.
-                        observers = CollectionsKt.toList((Iterable) registry.observers.keySet());
-                     } finally {
-                        lock.unlock();
-                     }
-                     ArrayList externalObservers = new ArrayList<>();
-                     for (Object item : observers) {
-                        Observer observer = (Observer) item;
-                        // InternalObserver entries do not keep the handle alive.
-                        if (!(observer instanceof InvalidationTracker.Observer)) {
-                           externalObservers.add(item);
-                        }
-                     }
-                     // release the handle once nothing outside is observing
-                     if (externalObservers.isEmpty() && registry.pendingCount.get() == 0) {
-                        handle.release();
-                     }
-                  }
-                  TableFlags tableFlags = (TableFlags) registry.owner.tableFlags;
-                  ReentrantLock flagsLock = tableFlags.lock;
-                  flagsLock.lock();
-                  try {
-                     boolean[] flags = tableFlags.flags;
-                     // Every flag is cleared and the table marked dirty under its own lock.
-                     Arrays.fill(flags, 0, flags.length, false);
-                     tableFlags.dirty = true;
-                  } finally {
-                     flagsLock.unlock();
-                  }
-               }
-               return Unit.INSTANCE;
-            }
       // ---- case 21 (lines as ViewModelAction2.java had them)
             case 21: {
                PlayerViewModel model = (PlayerViewModel) this.receiver;
@@ -140,34 +70,6 @@ final class ViewModelAction2UnreachedCases {
                   if (songInfo != null && songInfo.available) {
                      Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new SuspendTask(model, songId, null, (byte) 10), 3);
                   }
-               }
-               return Unit.INSTANCE;
-            }
-      // ---- case 22 (lines as ViewModelAction2.java had them)
-            case 22: {
-               RoomDatabase database = (RoomDatabase) this.receiver;
-               CoroutineScope coroutineScope = database.coroutineScope;
-               // A field that was never set throws here instead of continuing.
-               if (coroutineScope == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
-                  throw null;
-               }
-               // Teardown order: cancel the scope, release the observer handle, close the pool,
-               // then close the extra connection if any.
-               InternalUtils.cancelScope(coroutineScope, null);
-               ClosableHandle handle = database.getInvalidationTracker().handle;
-               if (handle != null) {
-                  handle.release();
-               }
-               RoomConnectionManager connectionManager = database.connectionManager;
-               if (connectionManager == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
-                  throw null;
-               }
-               ((ConnectionPool) connectionManager.pool).close();
-               Closeable extraConnection = (SQLiteConnection) connectionManager.extraConnection;
-               if (extraConnection != null) {
-                  extraConnection.close();
                }
                return Unit.INSTANCE;
             }
