@@ -222,6 +222,19 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
             case 25:
                ((ScrapeReviewViewModel) this.receiver).resetInput();
                return Unit.INSTANCE;
+            case 26: {
+               ScrapeViewModel model = (ScrapeViewModel) this.receiver;
+               Object value = model.stageState.getValue();
+               if (value instanceof ScrapeSession) {
+                  session = (ScrapeSession) value;
+                  result = session;
+               }
+               // result is non-null only when the stage holds a ScrapeSession.
+               if (result != null) {
+                  model.startMatching((List) model.matchesState.getValue(), session, true);
+               }
+               return Unit.INSTANCE;
+            }
             case 27:
                ((ScrapeViewModel) this.receiver).reset();
                return Unit.INSTANCE;

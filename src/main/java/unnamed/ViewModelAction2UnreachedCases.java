@@ -48,8 +48,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * KEPT OUT OF THE BUILD. Cases of the merged function reference ViewModelAction2 that nothing in the tree creates (the
  * creators make kinds 1, 2, 3, 5, 10, 19, 20, 23, 24, 25, 27 and 28) and whose code needs classes or members the tree
- * lacks, moved here verbatim: 21, 26 and the default branch (ScrapeViewModel + ScrapeCoroutine tag 1, whose class is
- * not in the tree; a one-line throwing default replaces it). Cases 14-17 (the update manager's guarded tasks) are back in
+ * lacks, moved here verbatim: 21 and the default branch (ScrapeViewModel + ScrapeCoroutine tag 1, whose class is
+ * not in the tree; a one-line throwing default replaces it). Cases 14-17 (the update manager's guarded tasks) and 26 are back in
  * ViewModelAction2; 18 and 22 are in ViewModelAction2LibraryCases. Their owners can put them back once the types exist and
  * something creates them.
  * Lines are exactly as ViewModelAction2.java had them; this file is a record and does not compile on its own.
@@ -70,20 +70,6 @@ final class ViewModelAction2UnreachedCases {
                   if (songInfo != null && songInfo.available) {
                      Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new SuspendTask(model, songId, null, (byte) 10), 3);
                   }
-               }
-               return Unit.INSTANCE;
-            }
-      // ---- case 26 (lines as ViewModelAction2.java had them)
-            case 26: {
-               ScrapeViewModel model = (ScrapeViewModel) this.receiver;
-               Object value = model.stageState.getValue();
-               if (value instanceof ScrapeSession) {
-                  session = (ScrapeSession) value;
-                  result = session;
-               }
-               // result is non-null only when the stage holds a ScrapeSession.
-               if (result != null) {
-                  model.startMatching((List) model.matchesState.getValue(), session, true);
                }
                return Unit.INSTANCE;
             }
