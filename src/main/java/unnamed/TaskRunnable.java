@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -57,12 +59,36 @@ public final class TaskRunnable implements Function0 {
             // case-0: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
             // case-1: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
             // case-2: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
-            // case-3: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
+            case 3:
+                ((ScrapeReviewViewModel) this.target).cancelLoad();
+                ((Function0) this.payload).invoke();
+                return Unit.INSTANCE;
             // case-4: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
             // case-5: moved verbatim to TaskRunnableLibraryCases.java (compose/work/ktor library internal; nothing in the tree creates this kind)
             // case-6: moved verbatim to TaskRunnableLibraryCases.java (compose/work/ktor library internal; nothing in the tree creates this kind)
             // case-7: moved verbatim to TaskRunnableLibraryCases.java (compose/work/ktor library internal; nothing in the tree creates this kind)
-            // case-8: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
+            case 8: {
+                LazyListState source = (LazyListState) this.target;
+                Object pageKey = this.payload;
+                LazyListLayoutInfo state = source.getLayoutInfo();
+                List current = state.getVisibleItemsInfo();
+
+                // An item counts as visible when it starts before viewportEnd and ends after
+                // viewportStart. Offset 90 with size 20 in a viewport of 0 to 100 is visible;
+                // offset 100 is not.
+                if (!current.isEmpty()) {
+                    for (LazyListMeasuredItem item : (List<LazyListMeasuredItem>) current) {
+                        if (item.getKey().equals(pageKey))  {
+                            int itemScrollTop = item.getOffset();
+                            if (itemScrollTop < state.getViewportEndOffset() &&
+                                    itemScrollTop + item.getSize() > state.getViewportStartOffset())  {
+                                return true;
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
             case 9: {
                 List songs = (List) this.target;
                 PlaybackControl playbackController = (PlaybackControl) this.payload;

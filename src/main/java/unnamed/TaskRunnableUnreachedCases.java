@@ -1,5 +1,6 @@
 // Kept out of the build (record file, S3 rule 3, helper H5): lines moved verbatim from TaskRunnable.java that nothing in the
-// tree creates (only kind 9 is created, by ScreenContentLambda3) and that need classes the tree lacks. Original line ranges before each block.
+// tree creates (only kind 9 is created, by ScreenContentLambda3) and that need classes the tree lacks (cases 3 and 8 are back in
+// TaskRunnable: Done is kotlin.Unit, SuspendSource there is LazyListState). Original line ranges before each block.
 package unnamed;
 
 final class TaskRunnableUnreachedCases {
@@ -63,12 +64,6 @@ final class TaskRunnableUnreachedCases {
 
                 return Done.INSTANCE;
             }
-
-// ---- TaskRunnable.java lines 111-114 case-3 (moved verbatim) ----
-            case 3:
-                ((ScrapeReviewViewModel) this.target).cancelLoad();
-                ((Function0) this.payload).invoke();
-                return Done.INSTANCE;
 
 // ---- TaskRunnable.java lines 115-185 case-4 (moved verbatim) ----
             case 4: {
@@ -141,30 +136,6 @@ final class TaskRunnableUnreachedCases {
                     }
                 }
                 return Done.INSTANCE;
-            }
-
-// ---- TaskRunnable.java lines 240-261 case-8 (moved verbatim) ----
-            case 8: {
-                SuspendSource source = (SuspendSource) this.target;
-                Object pageKey = this.payload;
-                LazyListLayoutInfo state = source.layoutInfo();
-                List current = state.getVisibleItemsInfo();
-
-                // An item counts as visible when it starts before viewportEnd and ends after
-                // viewportStart. Offset 90 with size 20 in a viewport of 0 to 100 is visible;
-                // offset 100 is not.
-                if (!current.isEmpty()) {
-                    for (LazyListMeasuredItem item : (List<LazyListMeasuredItem>) current) {
-                        if (item.getKey().equals(pageKey))  {
-                            int itemScrollTop = item.getOffset();
-                            if (itemScrollTop < state.getViewportEndOffset() &&
-                                    itemScrollTop + item.getSize() > state.getViewportStartOffset())  {
-                                return true;
-                            }
-                        }
-                    }
-                }
-                return false;
             }
 
 // ---- TaskRunnable.java lines 278-292 case-10 (moved verbatim) ----
