@@ -155,8 +155,8 @@ import static unnamed.Streams.*;
 
 /**
  * KEPT OUT (record, not in the build): StreamsScreens's fields defaultConfig/defaultSpec (read by nothing) and the
- * composables SongListContent, ArtistScreen, ImportSongListDialog, PlaylistStatusSection, ChipRowContent,
- * rememberViewHolder, ChipRow, moved verbatim by the S3 rule: each is called by nothing but its own restart lambda
+ * composables SongListContent, ArtistScreen, ImportSongListDialog, PlaylistStatusSection, moved verbatim by the S3 rule
+ * (ChipRowContent, rememberViewHolder and ChipRow, library copies, are in StreamsScreensLibraryCases): each is called by nothing but its own restart lambda
  * (RenderBlock, ComposeBlockLambda 9, ChipLambda 0/1; ModifierCallbackLambda only mentions ChipRowContent in a comment),
  * and they name classes the tree lacks or that are not in the build (MediaHelper, ElevatedPanel, PlaylistImporter, ...).
  * StreamsScreens keeps RecentSongsSection, which the home screen reaches (SwitchingComposable variant 9).
@@ -842,95 +842,4 @@ final class StreamsScreensUnreachedCases {
         scope.updateScope(block);
     }
 
-    /**
-     * Provides a back-handler holder to content through a composition local. The holder is tied to
-     * the current View and to a state cell that starts out null.
-     */
-    public static final void ChipRowContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(771959668);
-        int dirty;
-        if ((changedFlags & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
-        } else {
-            dirty = changedFlags;
-        }
-        if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInstance((Object) null) ? 32 : 16;
-        }
-        if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedInstance(content) ? 256 : 128;
-        }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (rememberedValue == empty) {
-                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-                MutableState cell = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(cell);
-                rememberedValue = cell;
-            }
-            MutableState state = (MutableState) rememberedValue;
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == empty) {
-                rememberedValue2 = new ProviderLambda(state, (byte) 1);
-                composer.updateRememberedValue(rememberedValue2);
-            }
-            BackgroundHolder backHandlerHolder = rememberViewHolder((Function0) rememberedValue2, composer, 0);
-            CollectionsKt.provideLocals(BackHandlerLocals.LOCAL_BACK.provides(backHandlerHolder), ComposableLambdas.rememberLambda(-291176396, new ComposeBlockLambda(modifier, state, content), composer), composer, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ChipLambda(modifier, content, changedFlags, (byte) 1));
-        }
-    }
-
-    /**
-     * Remembers a BackgroundHolder for the current View, and a different View produces a new
-     * holder. The disposable effect is keyed on the holder, so it is torn down and set up again
-     * along with it.
-     */
-    public static final BackgroundHolder rememberViewHolder(Function0 callback, Composer composer, int changedFlags) {
-        View currentView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        boolean changed = composer.changed(currentView);
-        Object rememberedValue1 = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (changed || rememberedValue1 == empty) {
-            rememberedValue1 = new BackgroundHolder(currentView, null, callback);
-            composer.updateRememberedValue(rememberedValue1);
-        }
-        BackgroundHolder viewHolder2 = (BackgroundHolder) rememberedValue1;
-        boolean changed2 = composer.changedInstance(viewHolder2);
-        Object rememberedValue2 = composer.rememberedValue();
-        if (changed2 || rememberedValue2 == empty) {
-            rememberedValue2 = new ViewLambda(viewHolder2, (byte) 3);
-            composer.updateRememberedValue(rememberedValue2);
-        }
-        EffectsKt.DisposableEffect(viewHolder2, (Function1) rememberedValue2, composer, 0);
-        return viewHolder2;
-    }
-    public static final void ChipRow(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(2064964257);
-        int dirty;
-        if ((changedFlags & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
-        } else {
-            dirty = changedFlags;
-        }
-        if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // dirty << 3 & 0x380 moves content's slot (0x30) into the third slot. The second slot
-            // is forced to 0x30 so that ChipRowContent skips its comparison against null.
-            ChipRowContent(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ChipLambda(modifier, content, changedFlags, (byte) 0));
-        }
-    }
 }
