@@ -59,6 +59,21 @@ public final class ScreenContentLambda3 implements Function2 {
     }
 
     /**
+     * kind 2: owner holds the second String here, not a PlaybackControl. The trailing int is not
+     * stored.
+     */
+    public ScreenContentLambda3(DiffTrack candidateItem, List list, String str, Function1 function2, Function0 callback, String str2, Function0 callback2, int i) {
+        this.kind = 2;
+        this.state = candidateItem;
+        this.items = list;
+        this.query = str;
+        this.colors = function2;
+        this.flag = callback;
+        this.owner = str2;
+        this.navState = callback2;
+    }
+
+    /**
      * kind 0, which is handled by the default branch of l(...).
      */
     public ScreenContentLambda3(List list, LazyListState listState, String str, top.yukonga.miuix.kmp.theme.Colors colorScheme, State stateHolder, PlaybackControl playbackControl, MutableState mutableState) {
@@ -86,6 +101,17 @@ public final class ScreenContentLambda3 implements Function2 {
         Object navState = this.navState;
         Composer composer = (Composer) composerObject;
         switch (kind) {
+            case 2:
+                DiffTrack candidateItem = (DiffTrack) state;
+                List list = (List) items;
+                String str = (String) query;
+                Function1 function2 = (Function1) colors;
+                Function0 callback = (Function0) flag;
+                String str2 = (String) owner;
+                Function0 callback2 = (Function0) navState;
+                // changedObject is not read in this branch. A fixed mask is passed instead.
+                ScrapeComposablesKt.TrackDiffCard(candidateItem, list, str, function2, callback, str2, callback2, composer, dx2.A(24577));
+                return unit;
             case 3:
                 pj0 layoutKey = ai5.r;
                 pj0 layoutKey2 = ai5.u;

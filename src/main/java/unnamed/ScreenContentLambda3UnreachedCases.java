@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kept out of the build (app code nothing in the tree reaches): ScreenContentLambda3's kinds 1 and 2, moved here
- * verbatim with their constructors (05:30 lead rule). Nothing in the tree creates kind 1 (PlaybackActions.Content is
- * not in the tree) or kind 2 (CandidateItem, a scrape candidate, is not in the tree). In the switch of invoke they
- * sat before case 3. This file is a record and does not compile on its own (the constructors keep their
+ * Kept out of the build (app code nothing in the tree reaches): ScreenContentLambda3's kind 1, moved here
+ * verbatim with its constructor (05:30 lead rule). Nothing in the tree creates kind 1, and PlaybackActions.Content,
+ * the composable it restarts, is in no file of the first commit (the tree's PlaybackActions is the settings page's
+ * import-actions holder), so nothing says what it draws. In the switch of invoke it sat before case 3; kind 2 (the
+ * scrape candidate card, CandidateItemSection = ScrapeComposablesKt.TrackDiffCard over a DiffTrack) is back. This file is a record and does not compile on its own (the constructors keep their
  * name); the rest of invoke (the locals it reads) is as in ScreenContentLambda3.
  */
 final class ScreenContentLambda3UnreachedCases {
@@ -29,35 +30,10 @@ final class ScreenContentLambda3UnreachedCases {
         this.navState = callback;
     }
 
-    /**
-     * kind 2: owner holds the second String here, not a PlaybackControl. The trailing int is not
-     * stored.
-     */
-    public ScreenContentLambda3(CandidateItem candidateItem, List list, String str, Function1 function2, Function0 callback, String str2, Function0 callback2, int i) {
-        this.kind = 2;
-        this.state = candidateItem;
-        this.items = list;
-        this.query = str;
-        this.colors = function2;
-        this.flag = callback;
-        this.owner = str2;
-        this.navState = callback2;
-    }
 
-    // ---- cases 2 and 1 of invoke(Object composerObject, Object changedObject) (lines as ScreenContentLambda3.java had them)
+    // ---- case 1 of invoke(Object composerObject, Object changedObject) (lines as ScreenContentLambda3.java had them)
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (kind) {
-            case 2:
-                CandidateItem candidateItem = (CandidateItem) state;
-                List list = (List) items;
-                String str = (String) query;
-                Function1 function2 = (Function1) colors;
-                Function0 callback = (Function0) flag;
-                String str2 = (String) owner;
-                Function0 callback2 = (Function0) navState;
-                // changedObject is not read in this branch. A fixed mask is passed instead.
-                ScrapeComposablesKt.CandidateItemSection(candidateItem, list, str, function2, callback, str2, callback2, composer, dx2.A(24577));
-                return unit;
             case 1:
                 Function1 function22 = (Function1) items;
                 Function1 function23 = (Function1) state;
