@@ -94,7 +94,7 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
         return Unit.INSTANCE;
     }
 
-    // showMatchResult, drawSearchCleanupIcon, resolveBackgroundPainter, applyTypefaceSpan, pointerInputModifier (variants 21-25): moved verbatim to SwitchingComposableUnreachedCases (nothing creates them).
+    // showMatchResult, drawSearchCleanupIcon (variants 21, 22): moved verbatim to SwitchingComposableUnreachedCases (nothing creates them); resolveBackgroundPainter, applyTypefaceSpan, pointerInputModifier (variants 23-25, compose library copies) to SwitchingComposableLibraryCases.
 
     /**
      * Composable branches call shouldRender with bit 1 of the flags and a force bit. The force bit
@@ -209,7 +209,7 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                     }
                     return result;
                 }
-            // variants 14-25: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, TrackDetail, PagerController, ... are not in the tree).
+            // variants 14-22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, TrackDetail, PagerController, ... are not in the tree); 23-25 (compose library copies) to SwitchingComposableLibraryCases.
             default:
                 {
                     NoteItem line = (NoteItem) primary;
