@@ -117,7 +117,34 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (variant) {
-            // variants 0-8: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, SettingRows, UndeliveredHandlers, ... are not in the tree).
+            // variants 0-2, 4-8: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, SettingRows, UndeliveredHandlers, ... are not in the tree).
+            case 3:
+                {
+                    String text = (String) primary;
+                    TextStyle style = (TextStyle) secondary;
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        if (style == null) {
+                            // Each branch opens its own replace group. When `style` is null, it is
+                            // taken from the typography local's default style. The shared endGroup
+                            // closes whichever group was opened.
+                            composer.startReplaceGroup(831474483);
+                            style = (TextStyle) ((TextStyles) composer.consume(MiuixLocals.textStyles)).mainState
+                                    .getValue();
+                        } else {
+                            composer.startReplaceGroup(831473398);
+                        }
+                        composer.endReplaceGroup();
+                        ox2.e(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                                131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
             case 9:
                 {
                     List tracks = (List) primary;

@@ -53,7 +53,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
- * KEPT OUT (record, not in the build): SwitchingComposable variants 0-8, 11, 12, 14-22 (with the private methods
+ * KEPT OUT (record, not in the build): SwitchingComposable variants 0-2, 4-8, 11, 12, 14-22 (3 is back) (with the private methods
  * showMatchResult and drawSearchCleanupIcon that variants 21 and 22 call; 23-25, library copies, are in
  * SwitchingComposableLibraryCases) and the default (review-line) body, moved verbatim by the S3 rule: nothing in the tree creates
  * these variants (creators: HomeScreenContent 9/10, ComposeLambda2 13; NotesBlock 26 is itself created by nothing;
@@ -299,33 +299,6 @@ final class SwitchingComposableUnreachedCases {
                     // `third` must be a CoroutineContextRef. `secondary` is passed through
                     // unchanged as the element.
                     UndeliveredHandlers.deliver(onUndelivered, secondary, (CoroutineContext) third);
-                    return result;
-                }
-            case 3:
-                {
-                    String text = (String) primary;
-                    TextStyle style = (TextStyle) secondary;
-                    RowScope scope = (RowScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        if (style == null) {
-                            // Each branch opens its own replace group. When `style` is null, it is
-                            // taken from the typography local's default style. The shared endGroup
-                            // closes whichever group was opened.
-                            composer.startReplaceGroup(831474483);
-                            style = (TextStyle) ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain()
-                                    .getValue();
-                        } else {
-                            composer.startReplaceGroup(831473398);
-                        }
-                        composer.endReplaceGroup();
-                        ox2.e(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
-                                131070);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return result;
                 }
             case 4:
