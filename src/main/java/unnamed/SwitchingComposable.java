@@ -117,7 +117,7 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (variant) {
-            // variants 0-2, 4-8: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, SettingRows, UndeliveredHandlers, ... are not in the tree).
+            // variants 0, 1, 4-8: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, SettingRows.item, ... are not in the tree); 2 (a kotlinx-coroutines lambda) to SwitchingComposableLibraryCases.
             case 3:
                 {
                     String text = (String) primary;

@@ -53,7 +53,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
- * KEPT OUT (record, not in the build): SwitchingComposable variants 23-25 and the private methods they call, moved verbatim
+ * KEPT OUT (record, not in the build): SwitchingComposable variants 2, 23-25 and the private methods they call, moved verbatim
  * out of SwitchingComposableUnreachedCases: copies of compose-foundation lambdas (javap; each group key is in that class
  * and in no other class here): 23 resolveBackgroundPainter = SelectionMagnifierKt$animatedSelectionMagnifier$1
  * (startReplaceGroup(759876635); derivedStateOf over the position, Animatable(Offset, OffsetVectorConverter,
@@ -62,6 +62,8 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
  * SpanStyle, int, int) with AndroidParagraphIntrinsics' resolveTypeface inlined (FontFamilyResolverImpl.resolve,
  * TypefaceDirtyTrackerLinkedList; TypefaceSpan, flag 33), 25 pointerInputModifier =
  * TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1 (startReplaceGroup(-102778667)). Nothing creates 23-25.
+ * Variant 2 = kotlinx-coroutines BufferedChannel.bindCancellationFun$lambda$0(Function1, Object, Throwable, Object,
+ * CoroutineContext): OnUndeliveredElementKt.callUndeliveredElement(onUndeliveredElement, the captured element, context).
  */
 final class SwitchingComposableLibraryCases {
     private final Object resolveBackgroundPainter(Object first, Object second, Object third) {
@@ -204,6 +206,15 @@ final class SwitchingComposableLibraryCases {
 
     public final Object invoke(Object first, Object second, Object third) {
         switch (variant) {
+            case 2:
+                {
+                    Function1 onUndelivered = (Function1) primary;
+                    Throwable error = (Throwable) first;
+                    // `third` must be a CoroutineContextRef. `secondary` is passed through
+                    // unchanged as the element.
+                    UndeliveredHandlers.deliver(onUndelivered, secondary, (CoroutineContext) third);
+                    return result;
+                }
             case 23:
                 return resolveBackgroundPainter(first, second, third);
             case 24:

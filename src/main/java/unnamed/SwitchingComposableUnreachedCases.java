@@ -53,7 +53,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
- * KEPT OUT (record, not in the build): SwitchingComposable variants 0-2, 4-8, 11, 12, 14-22 (3 is back) (with the private methods
+ * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 1, 4-8, 11, 12, 14-22 (3 is back; 2 is in SwitchingComposableLibraryCases) (with the private methods
  * showMatchResult and drawSearchCleanupIcon that variants 21 and 22 call; 23-25, library copies, are in
  * SwitchingComposableLibraryCases) and the default (review-line) body, moved verbatim by the S3 rule: nothing in the tree creates
  * these variants (creators: HomeScreenContent 9/10, ComposeLambda2 13; NotesBlock 26 is itself created by nothing;
@@ -290,15 +290,6 @@ final class SwitchingComposableUnreachedCases {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return result;
-                }
-            case 2:
-                {
-                    Function1 onUndelivered = (Function1) primary;
-                    Throwable error = (Throwable) first;
-                    // `third` must be a CoroutineContextRef. `secondary` is passed through
-                    // unchanged as the element.
-                    UndeliveredHandlers.deliver(onUndelivered, secondary, (CoroutineContext) third);
                     return result;
                 }
             case 4:
