@@ -53,6 +53,11 @@ import kotlinx.coroutines.CoroutineScope;
  * The others: 0 (QuickJs job internals), 4 (layout modifier update), 6 (drag delta), 9 / 10 (compose
  * SelectionManager selection / context menu), 11 / 12 / 25 (painter placement), 18 (owner dispatch), 19 (WorkManager
  * SystemIdInfoDao_Impl insert), 21 / 22 (text span style layers / vector path layers), 24 (placement of draw plans).
+ * From SwitchingLambdaUnreachedCases (javap): 2 = compose-runtime Recomposer.effectJob$lambda$10$lambda$9$lambda$8$lambda$7
+ * (synchronized on stateLock: closeCause = the cause with the runner's non-cancellation failure added as suppressed,
+ * _state = State.ShutDown), 3 = lifecycle-runtime-compose RememberLifecycleOwnerKt.rememberLifecycleOwner$lambda$1$0
+ * (observer added to the parent's lifecycle; without a parent the child ComposeLifecycleOwner handles ON_RESUME; returns
+ * the onDispose result over parent, observer and child).
  * Lines are exactly as SwitchingLambda.java had them; this file is a record and does not compile on its own.
  */
 final class SwitchingLambdaLibraryCases {
@@ -72,6 +77,54 @@ final class SwitchingLambdaLibraryCases {
 
     Object invoke(byte kind, Object p1) {
         switch (kind) {
+    // ---- case 2 (lines as SwitchingLambda.java had them)
+                case 2: {
+                    Session session = (Session) this.first;
+                    Throwable cause = (Throwable) this.second;
+                    Throwable wrapped = (Throwable) p1;
+                    // Error and state are written together under the session lock, so readers
+                    // never see ShutDown without the matching error.
+                    synchronized (session.lock) {
+                        if (cause != null && wrapped != null) {
+                            // A cancellation is never attached as suppressed; any other second
+                            // failure is added to the original cause.
+                            if (wrapped instanceof CancellationException) {
+                                wrapped = null;
+                            }
+                            if (wrapped != null) {
+                                Streams.addSuppressed(cause, wrapped);
+                            }
+                        }
+                        // Runs even when cause is null, so a clean shutdown clears any earlier
+                        // error.
+                        session.error = cause;
+                        SessionStateFlow flow = session.flow;
+                        flow.setValue(null, SessionState.ShutDown);
+                    }
+                    return Unit.INSTANCE;
+                }
+    // ---- case 3 (lines as SwitchingLambda.java had them)
+                case 3: {
+                    ConfigProvider reader = (ConfigProvider) this.first;
+                    StateMachine machine = (StateMachine) this.second;
+                    ObserverAdapter observer = new ObserverAdapter(machine, (byte) 0);
+                    // The observer is registered only when both the reader and its config are
+                    // present.
+                    if (reader != null) {
+                        ObserverRegistry owner = reader.getConfig();
+                        if (owner != null) {
+                            owner.register(observer);
+                        }
+                    }
+                    // With no reader, the machine is driven straight to the ON_RESUME target
+                    // state.
+                    if (reader == null) {
+                        Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+                        machine.targetState = event.getTargetState();
+                        machine.sync();
+                    }
+                    return new LifecycleBinding(reader, observer, machine, (byte) 3);
+                }
     // ---- case 20 (lines as SwitchingLambda.java had them)
                 case 20: {
                     Processor job = (Processor) this.first;

@@ -47,63 +47,15 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * KEPT OUT OF THE BUILD. Cases of the merged lambda SwitchingLambda that nothing in the tree creates (the creators make
  * kinds 5, 13 and 16) and whose code needs classes or members the tree lacks, moved here verbatim: app or unidentified
- * cases 2, 3, 8, 15 / 17 (song / source upserts: Room's EntityUpsertAdapter.upsert inlined, reading its private
+ * cases 8, 15 / 17 (song / source upserts: Room's EntityUpsertAdapter.upsert inlined, reading its private
  * insertHelper/updateHelper and checkInsertFailure), 26, 27, 28 and the default branch (a one-line throwing default
- * replaces it); cases 1, 7, 14 and 23 are back in SwitchingLambda. Library-internal cases are
+ * replaces it); cases 1, 7, 14 and 23 are back in SwitchingLambda; 2 and 3 are in SwitchingLambdaLibraryCases. Library-internal cases are
  * in SwitchingLambdaLibraryCases.java. Their owners can put them back once the types exist and something creates them.
  * Lines are exactly as SwitchingLambda.java had them; this file is a record and does not compile on its own.
  */
 final class SwitchingLambdaUnreachedCases {
     Object invoke(byte tag, Object p1) {
         switch (tag) {
-    // ---- case 2 (lines as SwitchingLambda.java had them)
-                case 2: {
-                    Session session = (Session) this.first;
-                    Throwable cause = (Throwable) this.second;
-                    Throwable wrapped = (Throwable) p1;
-                    // Error and state are written together under the session lock, so readers
-                    // never see ShutDown without the matching error.
-                    synchronized (session.lock) {
-                        if (cause != null && wrapped != null) {
-                            // A cancellation is never attached as suppressed; any other second
-                            // failure is added to the original cause.
-                            if (wrapped instanceof CancellationException) {
-                                wrapped = null;
-                            }
-                            if (wrapped != null) {
-                                Streams.addSuppressed(cause, wrapped);
-                            }
-                        }
-                        // Runs even when cause is null, so a clean shutdown clears any earlier
-                        // error.
-                        session.error = cause;
-                        SessionStateFlow flow = session.flow;
-                        flow.setValue(null, SessionState.ShutDown);
-                    }
-                    return Unit.INSTANCE;
-                }
-    // ---- case 3 (lines as SwitchingLambda.java had them)
-                case 3: {
-                    ConfigProvider reader = (ConfigProvider) this.first;
-                    StateMachine machine = (StateMachine) this.second;
-                    ObserverAdapter observer = new ObserverAdapter(machine, (byte) 0);
-                    // The observer is registered only when both the reader and its config are
-                    // present.
-                    if (reader != null) {
-                        ObserverRegistry owner = reader.getConfig();
-                        if (owner != null) {
-                            owner.register(observer);
-                        }
-                    }
-                    // With no reader, the machine is driven straight to the ON_RESUME target
-                    // state.
-                    if (reader == null) {
-                        Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
-                        machine.targetState = event.getTargetState();
-                        machine.sync();
-                    }
-                    return new LifecycleBinding(reader, observer, machine, (byte) 3);
-                }
     // ---- case 8 (lines as SwitchingLambda.java had them)
                 case 8: {
                     CoroutineScope scope = (CoroutineScope) this.first;
