@@ -57,7 +57,9 @@ import kotlinx.coroutines.CoroutineScope;
  * (synchronized on stateLock: closeCause = the cause with the runner's non-cancellation failure added as suppressed,
  * _state = State.ShutDown), 3 = lifecycle-runtime-compose RememberLifecycleOwnerKt.rememberLifecycleOwner$lambda$1$0
  * (observer added to the parent's lifecycle; without a parent the child ComposeLifecycleOwner handles ON_RESUME; returns
- * the onDispose result over parent, observer and child).
+ * the onDispose result over parent, observer and child), 8 = compose-foundation
+ * SelectionContainerKt.SelectionContainer$lambda$11$lambda$10(CoroutineScope, Clipboard, AnnotatedString) (launch$default
+ * with CoroutineStart.UNDISPATCHED and mask 1 of SelectionContainer$3$1$1(clipboard, text), the copy to the clipboard).
  * Lines are exactly as SwitchingLambda.java had them; this file is a record and does not compile on its own.
  */
 final class SwitchingLambdaLibraryCases {
@@ -124,6 +126,15 @@ final class SwitchingLambdaLibraryCases {
                         machine.sync();
                     }
                     return new LifecycleBinding(reader, observer, machine, (byte) 3);
+                }
+    // ---- case 8 (lines as SwitchingLambda.java had them)
+                case 8: {
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    SuspendAction task = (SuspendAction) this.second;
+                    ScopeHolder ctx = (ScopeHolder) p1;
+                    Coroutines.launch(scope, null, LaunchStart.UNDISPATCHED,
+                            new SuspendTask(task, ctx, null, (byte) 23), 1);
+                    return Unit.INSTANCE;
                 }
     // ---- case 20 (lines as SwitchingLambda.java had them)
                 case 20: {

@@ -47,24 +47,15 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * KEPT OUT OF THE BUILD. Cases of the merged lambda SwitchingLambda that nothing in the tree creates (the creators make
  * kinds 5, 13 and 16) and whose code needs classes or members the tree lacks, moved here verbatim: app or unidentified
- * cases 8, 15 / 17 (song / source upserts: Room's EntityUpsertAdapter.upsert inlined, reading its private
+ * cases 15 / 17 (song / source upserts: Room's EntityUpsertAdapter.upsert inlined, reading its private
  * insertHelper/updateHelper and checkInsertFailure), 26, 27, 28 and the default branch (a one-line throwing default
- * replaces it); cases 1, 7, 14 and 23 are back in SwitchingLambda; 2 and 3 are in SwitchingLambdaLibraryCases. Library-internal cases are
+ * replaces it); cases 1, 7, 14 and 23 are back in SwitchingLambda; 2, 3 and 8 are in SwitchingLambdaLibraryCases. Library-internal cases are
  * in SwitchingLambdaLibraryCases.java. Their owners can put them back once the types exist and something creates them.
  * Lines are exactly as SwitchingLambda.java had them; this file is a record and does not compile on its own.
  */
 final class SwitchingLambdaUnreachedCases {
     Object invoke(byte tag, Object p1) {
         switch (tag) {
-    // ---- case 8 (lines as SwitchingLambda.java had them)
-                case 8: {
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    SuspendAction task = (SuspendAction) this.second;
-                    ScopeHolder ctx = (ScopeHolder) p1;
-                    Coroutines.launch(scope, null, LaunchStart.UNDISPATCHED,
-                            new SuspendTask(task, ctx, null, (byte) 23), 1);
-                    return Unit.INSTANCE;
-                }
     // ---- case 15 (lines as SwitchingLambda.java had them)
                 case 15: {
                     SongStore reader = (SongStore) this.first;
