@@ -81,7 +81,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             release.invokeSuspend(unit);
             return unit;
          // case 6 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
-         // case 7 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         // case 7 of switch 1: moved verbatim to TaskContinuationLibraryCases (a compose-foundation body; nothing in the build creates it).
          // case 8 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
          // case 9 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
          // case 10 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
@@ -108,7 +108,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
          case 5:
             return new TaskContinuation((SyncService)receiver, continuation, (byte)5);
          // case 6 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
-         // case 7 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         // case 7 of switch 2: moved verbatim to TaskContinuationLibraryCases (a compose-foundation body; nothing in the build creates it).
          // case 8 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
          // case 9 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
          // case 10 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
@@ -147,7 +147,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             return Unit.INSTANCE;
          }
          // case 6 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
-         // case 7 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         // case 7 of switch 3: moved verbatim to TaskContinuationLibraryCases (a compose-foundation body; nothing in the build creates it).
          // case 8 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
          // case 9 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
          // case 10 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).

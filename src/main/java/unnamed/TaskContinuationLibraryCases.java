@@ -41,11 +41,51 @@ import okio.BufferedSink;
  * KEPT OUT OF THE BUILD. TaskContinuation's ids 1 (a DiskLruCache journal rebuild/trim body: library) and 11 (the
  * image request body of coil's ViewTargetRequestDelegate, whose copy in the tree is kept out as a library duplicate),
  * moved verbatim from all three switches (invoke, create, invokeSuspend). Nothing in the build creates these ids.
+ * Also id 7 (from TaskContinuationUnreachedCases; javap): compose-foundation
+ * PlatformSelectionBehaviorsImpl$requireTextClassificationSession$2$textClassificationSession$1$1 (ClassifierHolder =
+ * PlatformSelectionBehaviorsImpl with its context and SelectedTextType; TextClassifierHelperMethods.createTextClassificationSession
+ * inlined: "edittext" / "textview"; the session is stored on the owner and returned).
  * Lines are exactly as TaskContinuation.java had them; this file is a record and does not compile on its own.
  */
 final class TaskContinuationLibraryCases {
     Object invoke(byte kind, Object obj, Object first, Object second) {
         switch (kind) {
+    // ---- case 7 of invoke (lines as TaskContinuation.java had them)
+         case 7:
+            TaskContinuation createSession = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
+            return createSession.invokeSuspend(unit);
+    // ---- case 7 of create (lines as TaskContinuation.java had them)
+         case 7:
+            return new TaskContinuation((ClassifierHolder) receiver, continuation, (byte)7);
+    // ---- case 7 of invokeSuspend (lines as TaskContinuation.java had them)
+         case 7: {
+            bw2.K(uncheckedResult);
+            ClassifierHolder holder = (ClassifierHolder)this.receiver;
+            Context ctx = holder.context;
+            WidgetKind widget = holder.kind;
+            TextClassificationManager service = ctx.getSystemService(TextClassificationManager.class);
+            String kind;
+            // Ordinal 0 gives "edittext" and 1 gives "textview". Any other kind is reported as
+            // unsupported and returns null without creating a session.
+            switch (widget.ordinal()) {
+               case 0:
+                  kind = "edittext";
+                  break;
+               case 1:
+                  kind = "textview";
+                  break;
+               default:
+                  ByteSwitchVisitor.unsupported();
+                  return null;
+            }
+
+            TextClassifier it = service.createTextClassificationSession(
+               new TextClassificationContext.Builder(ctx.getPackageName(), kind).build()
+            );
+            // The session is stored on the holder as well as returned.
+            holder.classifier = it;
+            return it;
+         }
     // ---- case 1 of invoke (lines as TaskContinuation.java had them)
          case 1:
             TaskContinuation result = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);

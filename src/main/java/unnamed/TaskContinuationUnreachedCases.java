@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * KEPT OUT (record, not in the build): cases of TaskContinuation that nothing in the tree creates and whose code needs
- * classes the tree lacks, moved verbatim by the lead's 05:30 rule (switch N = the N-th switch of the class).
+ * classes the tree lacks, moved verbatim by the lead's 05:30 rule (switch N = the N-th switch of the class). Id 7 (a
+ * compose-foundation copy) is in TaskContinuationLibraryCases.
  */
 final class TaskContinuationUnreachedCases {
     Object switch1(byte id, Object receiver, Object caller, Object continuation, Object unit, Object uncheckedResult) {
@@ -23,9 +24,6 @@ final class TaskContinuationUnreachedCases {
          case 6:
             TaskContinuation mainSadJapanFather = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return mainSadJapanFather.invokeSuspend(unit);
-         case 7:
-            TaskContinuation createSession = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
-            return createSession.invokeSuspend(unit);
          case 8:
             TaskContinuation clearState = (TaskContinuation) create((Continuation) continuation, (Action)caller);
             clearState.invokeSuspend(unit);
@@ -45,8 +43,6 @@ final class TaskContinuationUnreachedCases {
             return new TaskContinuation((RequestCounter)receiver, continuation, (byte)3);
          case 6:
             return new TaskContinuation((LyricsRequest) receiver, continuation, (byte)6);
-         case 7:
-            return new TaskContinuation((ClassifierHolder) receiver, continuation, (byte)7);
          case 8:
             return new TaskContinuation((PlayerViewModel) receiver, continuation, (byte)8);
          case 9:
@@ -217,34 +213,6 @@ final class TaskContinuationUnreachedCases {
 
                return doc;
             }
-         }
-         case 7: {
-            bw2.K(uncheckedResult);
-            ClassifierHolder holder = (ClassifierHolder)this.receiver;
-            Context ctx = holder.context;
-            WidgetKind widget = holder.kind;
-            TextClassificationManager service = ctx.getSystemService(TextClassificationManager.class);
-            String kind;
-            // Ordinal 0 gives "edittext" and 1 gives "textview". Any other kind is reported as
-            // unsupported and returns null without creating a session.
-            switch (widget.ordinal()) {
-               case 0:
-                  kind = "edittext";
-                  break;
-               case 1:
-                  kind = "textview";
-                  break;
-               default:
-                  ByteSwitchVisitor.unsupported();
-                  return null;
-            }
-
-            TextClassifier it = service.createTextClassificationSession(
-               new TextClassificationContext.Builder(ctx.getPackageName(), kind).build()
-            );
-            // The session is stored on the holder as well as returned.
-            holder.classifier = it;
-            return it;
          }
          case 8: {
             bw2.K(uncheckedResult);
