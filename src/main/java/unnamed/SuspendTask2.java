@@ -306,7 +306,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
          // case 18: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 18).
          // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
-         // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
+         // case 20: moved verbatim to SuspendTask2LibraryCases (a lifecycle-runtime-compose body; nothing in the tree creates kind 20).
          // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
          case 22: {
             MutablePreferences prefs = (MutablePreferences)arg;
@@ -378,7 +378,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
          // case 18: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 18).
          // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
-         // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
+         // case 20: moved verbatim to SuspendTask2LibraryCases (a lifecycle-runtime-compose body; nothing in the tree creates kind 20).
          // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
          case 22: {
             SuspendTask2 task = new SuspendTask2((List)captured, continuation, (byte)22);
@@ -724,7 +724,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
             // case 18: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 18).
             // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
-            // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
+            // case 20: moved verbatim to SuspendTask2LibraryCases (a lifecycle-runtime-compose body; nothing in the tree creates kind 20).
             // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
             case 22:
                return saveJournalEntries(result);

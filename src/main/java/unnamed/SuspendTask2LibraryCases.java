@@ -67,9 +67,30 @@ import kotlinx.serialization.modules.SerializersModule;
 /**
  * KEPT OUT (record, not in the build): SuspendTask2 kinds 9 (runInterruptible body: ThreadState) and 21 (run-and-wait on the
  * scope's dispatcher; its only creator is the kept-out SongMapperLibraryCopies), moved verbatim by the lead's rule
- * (library internals with no public form; nothing in the build creates them).
+ * (library internals with no public form; nothing in the build creates them). Also kind 20 (from SuspendTask2UnreachedCases;
+ * javap): lifecycle-runtime-compose RememberLifecycleOwnerKt$rememberLifecycleOwner$2$1 (LifecycleBinding =
+ * ComposeLifecycleOwner: its setMaxLifecycleState inlined, maxLifecycleState = the captured Lifecycle.State, then
+ * updateLifecycleState).
  */
 final class SuspendTask2LibraryCases {
+   // ---- SuspendTask2 invoke case 20
+         case 20: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
+   // ---- SuspendTask2 create case 20
+         case 20:
+            return new SuspendTask2((LifecycleBinding)this.value, (Lifecycle.State)captured, continuation, (byte)20);
+   // ---- SuspendTask2 invokeSuspend case 20
+            case 20: {
+               bw2.K(result);
+               LifecycleBinding binding = (LifecycleBinding)this.value;
+               // The state is assigned before update so update reads the new value.
+               binding.state = (Lifecycle.State)this.captured;
+               binding.update();
+               return Unit.INSTANCE;
+            }
    // ---- SuspendTask2 invoke case 9
          case 9: {
             CoroutineScope scope = (CoroutineScope)arg;

@@ -68,7 +68,8 @@ import kotlinx.serialization.modules.SerializersModule;
  * KEPT OUT (record, not in the build): SuspendTask2 app-code kinds 2-6, 10-14, 16-20, 22, 23, 26-29 and their helper methods,
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
- * findUpdateAssetUrl and kinds 2, 3, 6, 13, 22 (with saveJournalEntries) and 26 (with emitPlayerState) are back in SuspendTask2.
+ * findUpdateAssetUrl and kinds 2, 3, 6, 13, 22 (with saveJournalEntries) and 26 (with emitPlayerState) are back in SuspendTask2;
+ * kind 20 (a library copy) is in SuspendTask2LibraryCases.
  */
 final class SuspendTask2UnreachedCases {
    // ---- SuspendTask2 method applyBrowseState
@@ -617,24 +618,6 @@ final class SuspendTask2UnreachedCases {
                }
 
                return Unit.INSTANCE;
-   // ---- SuspendTask2 invoke case 20
-         case 20: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 20
-         case 20:
-            return new SuspendTask2((LifecycleBinding)this.value, (Lifecycle.State)captured, continuation, (byte)20);
-   // ---- SuspendTask2 invokeSuspend case 20
-            case 20: {
-               bw2.K(result);
-               LifecycleBinding binding = (LifecycleBinding)this.value;
-               // The state is assigned before update so update reads the new value.
-               binding.state = (Lifecycle.State)this.captured;
-               binding.update();
-               return Unit.INSTANCE;
-            }
    // ---- SuspendTask2 invoke case 23
          case 23: {
             MutablePreferences prefs = (MutablePreferences)arg;
