@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
-// import of com.alvetra.player.feature.home.OnlineArtistViewModel: moved with the code that uses it (TaskDispatcher2 record files).
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 import com.alvetra.player.feature.sources.LxScriptsViewModel;
 import com.alvetra.player.feature.sources.OnlineSearchViewModel;
@@ -134,7 +134,9 @@ public final class TaskDispatcher2 implements Function0 {
                 }
             // case 13: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
             // case 14: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
-            // case 15: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
+            case 15:
+                ((OnlineArtistViewModel) obj).setSongs(0, (List) obj2);
+                return unit;
             // case 16: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
             // case 17: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
             case 18:

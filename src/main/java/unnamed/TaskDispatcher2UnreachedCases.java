@@ -57,7 +57,8 @@ import androidx.compose.ui.node.LayoutNode;
 /**
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): types of TaskDispatcher2 that nothing in the tree creates
  * (the tree creates 8 SongsLibraryContent, 10 ComposeLambda2, 2 only ElementLookup, a kotlinx-serialization copy) and whose
- * code needs classes the tree lacks, moved verbatim. App code. They parse; they do not compile.
+ * code needs classes the tree lacks, moved verbatim. App code. They parse; they do not compile. Type 15 (the online
+ * artist's play-all: setArtists is OnlineArtistViewModel.setSongs) is back in TaskDispatcher2.
  */
 final class TaskDispatcher2UnreachedCases {
     public final byte type;
@@ -82,10 +83,6 @@ final class TaskDispatcher2UnreachedCases {
                     Coroutines.launch(scope, null, null, new ScopedTask(controller, null, (byte) 10), 3);
                     return unit;
                 }
-// ---- TaskDispatcher2.java lines 316-318 (type 15: app code (online artist play-all; only created by ArtistPageContentUnreachedCases)) ----
-            case 15:
-                ((OnlineArtistViewModel) obj).setArtists(0, (List) obj2);
-                return unit;
 // ---- TaskDispatcher2.java lines 319-331 (type 16: app code (online artist selection)) ----
             case 16:
                 {
