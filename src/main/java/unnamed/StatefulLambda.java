@@ -128,7 +128,7 @@ public final class StatefulLambda implements Function1 {
                 // case 25: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 27: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 28: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
-                // default: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                // default: moved verbatim to StatefulLambdaLibraryCases (a compose-foundation mouse-selection lambda; nothing in the tree creates it).
                 default: throw new IllegalStateException("StatefulLambda kind " + this.kind);
             }
         } catch (Throwable thrown) {

@@ -63,6 +63,10 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * registry) with the import only case 26 uses. Nothing in the tree creates these kinds (the one creator makes kind 21)
  * and nothing calls those constructors. Lines are exactly as StatefulLambda.java had them; this file is a record and
  * does not compile on its own. The app cases without creators stay in StatefulLambda for their owners.
+ * The default branch (from StatefulLambdaUnreachedCases) has the shape of compose-foundation
+ * SelectionGesturesKt.mouseSelection$lambda$4(MouseSelectionObserver, SelectionAdjustment, Ref.BooleanRef,
+ * PointerInputChange) (javap: if observer.onDrag(change.position, adjustment) then change.consume() and the flag is set;
+ * mouseSelectionBtf2$lambda$12 is the same body): PointerFilter.matches = onDrag, its "type" the change's position.
  */
 final class StatefulLambdaLibraryCases {
     // The moved constructors, in a nested class of the original name so they parse.
@@ -93,6 +97,20 @@ final class StatefulLambdaLibraryCases {
 
     Object invoke(byte kind, Object obj, Object first, Object second) {
         switch (kind) {
+    // ---- default branch (lines as StatefulLambda.java had them; moved from StatefulLambdaUnreachedCases)
+                default: {
+                    PointerFilter filter = (PointerFilter) capture2;
+                    PointerType pointerType = (PointerType) capture3;
+                    Ref.BooleanRef consumed = (Ref.BooleanRef) capture1;
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) arg;
+                    // The change is consumed and the flag set only on a match. The flag is never
+                    // set back to false here.
+                    if (filter.matches(change.type, pointerType)) {
+                        change.consume();
+                        consumed.element = true;
+                    }
+                    return Unit.INSTANCE;
+                }
     // ---- case 1 (lines as StatefulLambda.java had them; moved from StatefulLambdaUnreachedCases)
                 case 1: {
                     Function1 function2 = (Function1) capture2;

@@ -456,19 +456,6 @@ final class StatefulLambdaUnreachedCases {
                     lazyList.items(size4, null, itemTypeFor2, new ComposableLambdaImpl(2039820996, true, itemContent2));
                     return Unit.INSTANCE;
                 }
-                default: {
-                    PointerFilter filter = (PointerFilter) capture2;
-                    PointerType pointerType = (PointerType) capture3;
-                    Ref.BooleanRef consumed = (Ref.BooleanRef) capture1;
-                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) arg;
-                    // The change is consumed and the flag set only on a match. The flag is never
-                    // set back to false here.
-                    if (filter.matches(change.type, pointerType)) {
-                        change.consume();
-                        consumed.element = true;
-                    }
-                    return Unit.INSTANCE;
-                }
         }
         return null;
     }
