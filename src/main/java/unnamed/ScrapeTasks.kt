@@ -16,7 +16,8 @@ import kotlinx.coroutines.launch
  * - 12: ScrapeViewModel.startLoading: loads the tag history (sourcesState: the kept write batches,
  *   RestoreHistoryPanel's history list) and the undo row (dialogState: ScrapeSnapshot of the
  *   current journal, or null; null too when the user ignored that journal's row).
- * - 2 (SuspendTask2), 7 (LxScriptsViewModel): bodies not known yet; they fail loudly instead of
+ * - 2 (SuspendTask2 kind 4: compose-foundation's CursorAnimationState blink job, kept out with it in
+ *   SuspendTask2LibraryCases), 7 (LxScriptsViewModel): bodies not known yet; they fail loudly instead of
  *   doing something made up.
  * - 14 was ktor's CIO TLS closer: its only creator (SwitchingLambda case 20) is kept out in
  *   SwitchingLambdaLibraryCases.java, so nothing creates it.

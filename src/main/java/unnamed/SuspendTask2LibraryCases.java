@@ -70,7 +70,9 @@ import kotlinx.serialization.modules.SerializersModule;
  * (library internals with no public form; nothing in the build creates them). Also kind 20 (from SuspendTask2UnreachedCases;
  * javap): lifecycle-runtime-compose RememberLifecycleOwnerKt$rememberLifecycleOwner$2$1 (LifecycleBinding =
  * ComposeLifecycleOwner: its setMaxLifecycleState inlined, maxLifecycleState = the captured Lifecycle.State, then
- * updateLifecycleState).
+ * updateLifecycleState). And kind 4 (javap): compose-foundation CursorAnimationState$snapToVisibleAndAnimate$2 (JobHolder =
+ * CursorAnimationState: animationJob.getAndSet(null), launch of snapToVisibleAndAnimate$2$1(old job, state) = ContinuationTask
+ * tag 2, then the compareAndSet loop that keeps at most one job).
  */
 final class SuspendTask2LibraryCases {
    // ---- SuspendTask2 invoke case 20
@@ -90,6 +92,40 @@ final class SuspendTask2LibraryCases {
                binding.state = (Lifecycle.State)this.captured;
                binding.update();
                return Unit.INSTANCE;
+            }
+   // ---- SuspendTask2 invoke case 4
+         case 4: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
+   // ---- SuspendTask2 create case 4
+         case 4: {
+            SuspendTask2 task = new SuspendTask2((JobHolder)captured, continuation, (byte)4);
+            task.value = arg;
+            return task;
+         }
+   // ---- SuspendTask2 invokeSuspend case 4
+            case 4: {
+               bw2.K(result);
+               CoroutineScope scope = (CoroutineScope)this.value;
+               JobHolder holder = (JobHolder)this.captured;
+               // The previous job is taken out before the new one launches and is handed to it, so
+               // at most one job is kept in the holder.
+               Job previous = (Job)holder.job.getAndSet(null);
+               AtomicReference jobRef = holder.job;
+               Job launched = Coroutines.launch(
+                  scope, null, null, new ContinuationTask(previous, holder, null, (byte)2), 3
+               );
+
+               // Returns true when the new job was stored. If another job was stored first,
+               // returns false and leaves that one in place. It retries only when the swap failed
+               // but the slot reads empty again.
+               while (true) {
+                  boolean stored = jobRef.compareAndSet(null, launched);
+                  if (stored || jobRef.get() != null) {
+                     return stored;
+                  }
+               }
             }
    // ---- SuspendTask2 invoke case 9
          case 9: {

@@ -69,7 +69,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
  * findUpdateAssetUrl and kinds 2, 3, 6, 13, 22 (with saveJournalEntries) and 26 (with emitPlayerState) are back in SuspendTask2;
- * kind 20 (a library copy) is in SuspendTask2LibraryCases.
+ * kinds 4 and 20 (library copies) are in SuspendTask2LibraryCases.
  */
 final class SuspendTask2UnreachedCases {
    // ---- SuspendTask2 method applyBrowseState
@@ -130,40 +130,6 @@ final class SuspendTask2UnreachedCases {
       return Unit.INSTANCE;
    }
 
-   // ---- SuspendTask2 invoke case 4
-         case 4: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-   // ---- SuspendTask2 create case 4
-         case 4: {
-            SuspendTask2 task = new SuspendTask2((JobHolder)captured, continuation, (byte)4);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 4
-            case 4: {
-               bw2.K(result);
-               CoroutineScope scope = (CoroutineScope)this.value;
-               JobHolder holder = (JobHolder)this.captured;
-               // The previous job is taken out before the new one launches and is handed to it, so
-               // at most one job is kept in the holder.
-               Job previous = (Job)holder.job.getAndSet(null);
-               AtomicReference jobRef = holder.job;
-               Job launched = Coroutines.launch(
-                  scope, null, null, new ContinuationTask(previous, holder, null, (byte)2), 3
-               );
-
-               // Returns true when the new job was stored. If another job was stored first,
-               // returns false and leaves that one in place. It retries only when the swap failed
-               // but the slot reads empty again.
-               while (true) {
-                  boolean stored = jobRef.compareAndSet(null, launched);
-                  if (stored || jobRef.get() != null) {
-                     return stored;
-                  }
-               }
-            }
    // ---- SuspendTask2 invoke case 5
          case 5: {
             FlowEvent event = (FlowEvent)arg;
