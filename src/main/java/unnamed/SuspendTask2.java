@@ -272,7 +272,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
          // case 4: moved verbatim to SuspendTask2LibraryCases (a compose-foundation cursor-blink body; nothing in the tree creates kind 4).
-         // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
+         // case 5: moved verbatim to SuspendTask2LibraryCases (a datastore-core body; nothing in the tree creates kind 5).
          case 6: {
             okhttp3.Response response = (okhttp3.Response)arg;
             return ((SuspendTask2)this.create((Continuation)continuation, response)).invokeSuspend(unit);
@@ -355,7 +355,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          case 3:
             return new SuspendTask2((byte[])this.value, (CoverSnapshotStore)captured, continuation, (byte)3);
          // case 4: moved verbatim to SuspendTask2LibraryCases (a compose-foundation cursor-blink body; nothing in the tree creates kind 4).
-         // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
+         // case 5: moved verbatim to SuspendTask2LibraryCases (a datastore-core body; nothing in the tree creates kind 5).
          case 6: {
             SuspendTask2 task = new SuspendTask2((CacheValidator)captured, continuation, (byte)6);
             task.value = arg;
@@ -655,7 +655,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                return hash;
             }
             // case 4: moved verbatim to SuspendTask2LibraryCases (a compose-foundation cursor-blink body; nothing in the tree creates kind 4).
-            // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
+            // case 5: moved verbatim to SuspendTask2LibraryCases (a datastore-core body; nothing in the tree creates kind 5).
             case 6: {
                CacheValidator validator = (CacheValidator)this.captured;
                String lastModified = validator.lastModified;

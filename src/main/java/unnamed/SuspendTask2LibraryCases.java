@@ -72,7 +72,8 @@ import kotlinx.serialization.modules.SerializersModule;
  * ComposeLifecycleOwner: its setMaxLifecycleState inlined, maxLifecycleState = the captured Lifecycle.State, then
  * updateLifecycleState). And kind 4 (javap): compose-foundation CursorAnimationState$snapToVisibleAndAnimate$2 (JobHolder =
  * CursorAnimationState: animationJob.getAndSet(null), launch of snapToVisibleAndAnimate$2$1(old job, state) = ContinuationTask
- * tag 2, then the compareAndSet loop that keeps at most one job).
+ * tag 2, then the compareAndSet loop that keeps at most one job). And kind 5 (javap): datastore-core DataStoreImpl$data$1$3
+ * (FlowEvent = State, SequencedEvent = Data: true when the state is Data with version <= the start state's version).
  */
 final class SuspendTask2LibraryCases {
    // ---- SuspendTask2 invoke case 20
@@ -126,6 +127,26 @@ final class SuspendTask2LibraryCases {
                      return stored;
                   }
                }
+            }
+   // ---- SuspendTask2 invoke case 5
+         case 5: {
+            FlowEvent event = (FlowEvent)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, event)).invokeSuspend(unit);
+         }
+   // ---- SuspendTask2 create case 5
+         case 5: {
+            SuspendTask2 task = new SuspendTask2((FlowEvent)captured, continuation, (byte)5);
+            task.value = arg;
+            return task;
+         }
+   // ---- SuspendTask2 invokeSuspend case 5
+            case 5: {
+               bw2.K(result);
+               FlowEvent event = (FlowEvent)this.value;
+               // True only for a sequenced event no newer than the captured one. Unsequenced
+               // events always give false.
+               return event instanceof SequencedEvent
+                  && ((SequencedEvent)event).sequence <= ((SequencedEvent)this.captured).sequence;
             }
    // ---- SuspendTask2 invoke case 9
          case 9: {

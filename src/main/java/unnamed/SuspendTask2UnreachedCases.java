@@ -69,7 +69,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
  * findUpdateAssetUrl and kinds 2, 3, 6, 13, 22 (with saveJournalEntries) and 26 (with emitPlayerState) are back in SuspendTask2;
- * kinds 4 and 20 (library copies) are in SuspendTask2LibraryCases.
+ * kinds 4, 5 and 20 (library copies) are in SuspendTask2LibraryCases.
  */
 final class SuspendTask2UnreachedCases {
    // ---- SuspendTask2 method applyBrowseState
@@ -130,26 +130,6 @@ final class SuspendTask2UnreachedCases {
       return Unit.INSTANCE;
    }
 
-   // ---- SuspendTask2 invoke case 5
-         case 5: {
-            FlowEvent event = (FlowEvent)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, event)).invokeSuspend(unit);
-         }
-   // ---- SuspendTask2 create case 5
-         case 5: {
-            SuspendTask2 task = new SuspendTask2((FlowEvent)captured, continuation, (byte)5);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 5
-            case 5: {
-               bw2.K(result);
-               FlowEvent event = (FlowEvent)this.value;
-               // True only for a sequenced event no newer than the captured one. Unsequenced
-               // events always give false.
-               return event instanceof SequencedEvent
-                  && ((SequencedEvent)event).sequence <= ((SequencedEvent)this.captured).sequence;
-            }
    // ---- SuspendTask2 invoke case 10
          case 10: {
             CoroutineScope scope = (CoroutineScope)arg;
