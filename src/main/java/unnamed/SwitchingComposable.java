@@ -236,7 +236,7 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                     }
                     return result;
                 }
-            // variants 14-22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, TrackDetail, PagerController, ... are not in the tree); 23-25 (compose library copies) to SwitchingComposableLibraryCases.
+            // variants 14-17, 19-22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, TrackDetail, ... are not in the tree); 18 and 23-25 (compose library copies) to SwitchingComposableLibraryCases.
             default:
                 {
                     NoteItem line = (NoteItem) primary;

@@ -53,7 +53,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
- * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 1, 4-8, 11, 12, 14-22 (3 is back; 2 is in SwitchingComposableLibraryCases) (with the private methods
+ * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 1, 4-8, 11, 12, 14-17, 19-22 (3 is back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
  * showMatchResult and drawSearchCleanupIcon that variants 21 and 22 call; 23-25, library copies, are in
  * SwitchingComposableLibraryCases) and the default (review-line) body, moved verbatim by the S3 rule: nothing in the tree creates
  * these variants (creators: HomeScreenContent 9/10, ComposeLambda2 13; NotesBlock 26 is itself created by nothing;
@@ -689,85 +689,6 @@ final class SwitchingComposableUnreachedCases {
                         composer.skipToGroupEnd();
                     }
                     return result;
-                }
-            case 18:
-                {
-                    // Chooses the snap target after a fling from the velocity and the current page offset.
-                    PagerController pager = (PagerController) primary;
-                    LayoutDirection direction = (LayoutDirection) secondary;
-                    float velocity = (Float) first;
-                    float backwardTarget = (Float) second;
-                    float forwardTarget = (Float) third;
-                    boolean forward = SharedHelpers.isForward(pager, velocity);
-                    // In a horizontal pager whose layout direction is not Ltr, `forward` is
-                    // inverted. The same velocity sign then means the opposite page direction, so
-                    // the code mirrors it before any target is picked.
-                    if (pager.layoutInfo().orientation != LayoutOrientation.Vertical && direction != LayoutDirection.Ltr) {
-                        if (!forward) {
-                            forward = true;
-                        } else {
-                            forward = false;
-                        }
-                    }
-                    int pageSize = pager.layoutInfo().pageSize;
-                    float pageProgress;
-                    // A zero page size would make the division produce NaN or Infinity. Treating
-                    // it as progress 0 keeps the fraction and threshold checks finite.
-                    if (pageSize == 0) {
-                        pageProgress = 0.0F;
-                    } else {
-                        pageProgress = SharedHelpers.pageOffset(pager) / pageSize;
-                    }
-                    // Casting to int truncates toward zero, so only the part past a whole page is
-                    // left. For example, 2.7 gives 0.7 and -1.3 gives -0.3, which is why the check
-                    // below uses Math.abs.
-                    float fraction = pageProgress - (int) pageProgress;
-                    DensityInfo density = pager.density;
-                    // Velocity is compared in pixels, so 400 dp is scaled by the pager's density
-                    // first. A fling at least that fast fixes the target by sign: positive sets 1
-                    // and anything else sets 2. The negated `<` also counts a NaN velocity as
-                    // fast, giving 2.
-                    if (!(Math.abs(velocity) < density.toPx(400.0F))) {
-                        if (velocity > 0.0F) {
-                            choice = 1;
-                        } else {
-                            choice = 2;
-                        }
-                    }
-                    if (choice == 0) {
-                        // For a slow fling that has passed more than half a page, only the
-                        // direction decides. Forward takes forwardTarget, and otherwise
-                        // backwardTarget is kept.
-                        if (Math.abs(fraction) > 0.5F) {
-                            if (forward) {
-                                backwardTarget = forwardTarget;
-                            }
-                        } else {
-                            float abs = Math.abs(pageProgress);
-                            DensityInfo thresholdDensity = pager.density;
-                            SnapPosition snapPosition = SnapPositions.DEFAULT;
-                            // The distance threshold is min(56 dp in px, half a page with spacing)
-                            // divided by the page size with spacing. For example, with a 300 px
-                            // page and 56 dp = 147 px, it is min(147, 150) / 300 = 0.49 of a page.
-                            // At or past the threshold, the result depends only on `forward`.
-                            // Below it, the target nearer to zero wins, and a tie returns
-                            // forwardTarget.
-                            if (abs >= Math.abs(Math.min(thresholdDensity.toPx(56.0F), pager.pageSizeWithSpacing() / 2.0F)
-                                    / pager.pageSizeWithSpacing()) ? !forward
-                                    : !(Math.abs(backwardTarget) < Math.abs(forwardTarget))) {
-                                backwardTarget = forwardTarget;
-                            }
-                        }
-                    } else if (choice != 1) {
-                        if (choice != 2) {
-                            backwardTarget = 0.0F;
-                        }
-                    } else {
-                        // A fast positive fling always snaps to forwardTarget, whatever the
-                        // offset. A fast non-positive fling keeps backwardTarget.
-                        backwardTarget = forwardTarget;
-                    }
-                    return backwardTarget;
                 }
             case 19:
                 {
