@@ -59,7 +59,12 @@ import kotlinx.coroutines.CoroutineScope;
  * (observer added to the parent's lifecycle; without a parent the child ComposeLifecycleOwner handles ON_RESUME; returns
  * the onDispose result over parent, observer and child), 8 = compose-foundation
  * SelectionContainerKt.SelectionContainer$lambda$11$lambda$10(CoroutineScope, Clipboard, AnnotatedString) (launch$default
- * with CoroutineStart.UNDISPATCHED and mask 1 of SelectionContainer$3$1$1(clipboard, text), the copy to the clipboard).
+ * with CoroutineStart.UNDISPATCHED and mask 1 of SelectionContainer$3$1$1(clipboard, text), the copy to the clipboard);
+ * 26-28 and the default are compose-animation-core Transition effects (Tracker = Transition): 26 =
+ * Transition.animateTo$lambda$17$lambda$16 (launch UNDISPATCHED of animateTo$1$1$1 = PeriodicCollector, an empty onDispose),
+ * 27 = TransitionKt.createTransitionAnimation$lambda$31$lambda$30 (addAnimation = _animations.add, onDispose = CleanupTask 13),
+ * 28 = createChildTransitionInternal$lambda$22$lambda$21 (addTransition = _transitions.add, onDispose = CleanupTask 11),
+ * default = createDeferredAnimation$lambda$17$lambda$16 (onDispose over the deferred animation = CleanupTask 12).
  * Lines are exactly as SwitchingLambda.java had them; this file is a record and does not compile on its own.
  */
 final class SwitchingLambdaLibraryCases {
@@ -135,6 +140,39 @@ final class SwitchingLambdaLibraryCases {
                     Coroutines.launch(scope, null, LaunchStart.UNDISPATCHED,
                             new SuspendTask(task, ctx, null, (byte) 23), 1);
                     return Unit.INSTANCE;
+                }
+    // ---- case 26 (lines as SwitchingLambda.java had them)
+                case 26: {
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    Tracker tracker = (Tracker) this.second;
+                    // The collector starts undispatched; the returned Completion is built without
+                    // any reference to it.
+                    Coroutines.launch(scope, null, LaunchStart.UNDISPATCHED,
+                            new PeriodicCollector(tracker, null), 1);
+                    return new Completion((byte) 2);
+                }
+    // ---- case 27 (lines as SwitchingLambda.java had them)
+                case 27: {
+                    Tracker tracker = (Tracker) this.first;
+                    Listener listener = (Listener) this.second;
+                    // Registering here and returning a cleanup task pairs each add with its later
+                    // removal.
+                    tracker.listeners.add(listener);
+                    return new CleanupTask(tracker, listener, (byte) 13);
+                }
+    // ---- case 28 (lines as SwitchingLambda.java had them)
+                case 28: {
+                    Tracker tracker = (Tracker) this.first;
+                    Tracker observer = (Tracker) this.second;
+                    tracker.observers.add(observer);
+                    return new CleanupTask(tracker, observer, (byte) 11);
+                }
+                // Adds nothing; it only returns the cleanup task for the operation.
+    // ---- default branch (lines as SwitchingLambda.java had them)
+                default: {
+                    Tracker tracker = (Tracker) this.first;
+                    RemovalItem operation = (RemovalItem) this.second;
+                    return new CleanupTask(tracker, operation, (byte) 12);
                 }
     // ---- case 20 (lines as SwitchingLambda.java had them)
                 case 20: {

@@ -45,12 +45,12 @@ import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * KEPT OUT OF THE BUILD. Cases of the merged lambda SwitchingLambda that nothing in the tree creates (the creators make
- * kinds 5, 13 and 16) and whose code needs classes or members the tree lacks, moved here verbatim: app or unidentified
- * cases 15 / 17 (song / source upserts: Room's EntityUpsertAdapter.upsert inlined, reading its private
- * insertHelper/updateHelper and checkInsertFailure), 26, 27, 28 and the default branch (a one-line throwing default
- * replaces it); cases 1, 7, 14 and 23 are back in SwitchingLambda; 2, 3 and 8 are in SwitchingLambdaLibraryCases. Library-internal cases are
- * in SwitchingLambdaLibraryCases.java. Their owners can put them back once the types exist and something creates them.
+ * KEPT OUT OF THE BUILD (cannot compile as written). Cases 15 and 17 of the merged lambda SwitchingLambda, the song and
+ * source upserts of the Room DAOs, moved here verbatim: R8 inlined room-runtime's EntityUpsertAdapter.upsert into them, so
+ * they read its private entityInsertAdapter / updateAdapter fields and its private checkUniquenessException (here named
+ * insertHelper, updateHelper, checkInsertFailure), which no rename reaches. Nothing creates them (the creators make kinds
+ * 5, 13 and 16). Cases 1, 7, 14 and 23 are back in SwitchingLambda; 2, 3, 8, 26-28 and the default branch are library
+ * copies in SwitchingLambdaLibraryCases.java (a one-line throwing default stands in SwitchingLambda).
  * Lines are exactly as SwitchingLambda.java had them; this file is a record and does not compile on its own.
  */
 final class SwitchingLambdaUnreachedCases {
@@ -87,39 +87,6 @@ final class SwitchingLambdaUnreachedCases {
                         ((EntityDeleteOrUpdateAdapter) upsert.updateHelper).update(conn, payload);
                     }
                     return Unit.INSTANCE;
-                }
-    // ---- case 26 (lines as SwitchingLambda.java had them)
-                case 26: {
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    Tracker tracker = (Tracker) this.second;
-                    // The collector starts undispatched; the returned Completion is built without
-                    // any reference to it.
-                    Coroutines.launch(scope, null, LaunchStart.UNDISPATCHED,
-                            new PeriodicCollector(tracker, null), 1);
-                    return new Completion((byte) 2);
-                }
-    // ---- case 27 (lines as SwitchingLambda.java had them)
-                case 27: {
-                    Tracker tracker = (Tracker) this.first;
-                    Listener listener = (Listener) this.second;
-                    // Registering here and returning a cleanup task pairs each add with its later
-                    // removal.
-                    tracker.listeners.add(listener);
-                    return new CleanupTask(tracker, listener, (byte) 13);
-                }
-    // ---- case 28 (lines as SwitchingLambda.java had them)
-                case 28: {
-                    Tracker tracker = (Tracker) this.first;
-                    Tracker observer = (Tracker) this.second;
-                    tracker.observers.add(observer);
-                    return new CleanupTask(tracker, observer, (byte) 11);
-                }
-                // Adds nothing; it only returns the cleanup task for the operation.
-    // ---- default branch (lines as SwitchingLambda.java had them)
-                default: {
-                    Tracker tracker = (Tracker) this.first;
-                    RemovalItem operation = (RemovalItem) this.second;
-                    return new CleanupTask(tracker, operation, (byte) 12);
                 }
 // END of moved cases
         }
