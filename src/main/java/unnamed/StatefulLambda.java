@@ -105,8 +105,8 @@ public final class StatefulLambda implements Function1 {
                 // case 14: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 15: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 16: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
-                // case 17: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
-                // case 18: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                // case 17: moved verbatim to StatefulLambdaLibraryCases (a lifecycle-runtime-compose effect; nothing in the tree creates it).
+                // case 18: moved verbatim to StatefulLambdaLibraryCases (a lifecycle-runtime-compose effect; nothing in the tree creates it).
                 // case 19: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 20: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 case 21: {

@@ -67,6 +67,11 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * SelectionGesturesKt.mouseSelection$lambda$4(MouseSelectionObserver, SelectionAdjustment, Ref.BooleanRef,
  * PointerInputChange) (javap: if observer.onDrag(change.position, adjustment) then change.consume() and the flag is set;
  * mouseSelectionBtf2$lambda$12 is the same body): PointerFilter.matches = onDrag, its "type" the change's position.
+ * Cases 17 and 18 (from StatefulLambdaUnreachedCases; javap) are lifecycle-runtime-compose DisposableEffect bodies
+ * (ConfigProvider = LifecycleOwner, getConfig() = getLifecycle()): 17 = LifecycleEffectKt.LifecycleStartEffectImpl$lambda$0$0
+ * (a new Ref.ObjectRef, the observer over the effect scope, the ref and the effects, addObserver, onDispose over owner,
+ * observer and ref; LifecycleResumeEffectImpl$lambda$0$0 has the same shape), 18 = LifecycleEventEffect$lambda$1$0 (the
+ * observer over the event and the onEvent state, addObserver, onDispose over owner and observer).
  */
 final class StatefulLambdaLibraryCases {
     // The moved constructors, in a nested class of the original name so they parse.
@@ -110,6 +115,25 @@ final class StatefulLambdaLibraryCases {
                         consumed.element = true;
                     }
                     return Unit.INSTANCE;
+                }
+    // ---- case 17 (lines as StatefulLambda.java had them; moved from StatefulLambdaUnreachedCases)
+                case 17: {
+                    ConfigProvider configProvider2 = (ConfigProvider) capture2;
+                    Store store = (Store) capture3;
+                    Function1 function23 = (Function1) capture1;
+                    Ref.ObjectRef lyricsRef = new Ref.ObjectRef();
+                    OnStoreChange onStoreChange = new OnStoreChange(store, lyricsRef, function23, (byte) 1);
+                    configProvider2.getConfig().addObserver(onStoreChange);
+                    return new MergedMapState(configProvider2, onStoreChange, lyricsRef, (byte) 2);
+                }
+    // ---- case 18 (lines as StatefulLambda.java had them; moved from StatefulLambdaUnreachedCases)
+                case 18: {
+                    ConfigProvider configProvider3 = (ConfigProvider) capture2;
+                    Entry entry = (Entry) capture3;
+                    MutableState mutableState5 = (MutableState) capture1;
+                    OnConfigChange onConfigChange2 = new OnConfigChange(entry, mutableState5, (byte) 2);
+                    configProvider3.getConfig().addObserver(onConfigChange2);
+                    return new UnregisterHandle(configProvider3, onConfigChange2, (byte) 5);
                 }
     // ---- case 1 (lines as StatefulLambda.java had them; moved from StatefulLambdaUnreachedCases)
                 case 1: {

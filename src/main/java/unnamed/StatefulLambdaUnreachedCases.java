@@ -215,23 +215,6 @@ final class StatefulLambdaUnreachedCases {
                     }
                     return Unit.INSTANCE;
                 }
-                case 17: {
-                    ConfigProvider configProvider2 = (ConfigProvider) capture2;
-                    Store store = (Store) capture3;
-                    Function1 function23 = (Function1) capture1;
-                    Ref.ObjectRef lyricsRef = new Ref.ObjectRef();
-                    OnStoreChange onStoreChange = new OnStoreChange(store, lyricsRef, function23, (byte) 1);
-                    configProvider2.getConfig().addObserver(onStoreChange);
-                    return new MergedMapState(configProvider2, onStoreChange, lyricsRef, (byte) 2);
-                }
-                case 18: {
-                    ConfigProvider configProvider3 = (ConfigProvider) capture2;
-                    Entry entry = (Entry) capture3;
-                    MutableState mutableState5 = (MutableState) capture1;
-                    OnConfigChange onConfigChange2 = new OnConfigChange(entry, mutableState5, (byte) 2);
-                    configProvider3.getConfig().addObserver(onConfigChange2);
-                    return new UnregisterHandle(configProvider3, onConfigChange2, (byte) 5);
-                }
                 case 19: {
                     MutableState mutableState6 = (MutableState) capture1;
                     String str9 = (String) capture2;
