@@ -215,23 +215,6 @@ final class StatefulLambdaUnreachedCases {
                     }
                     return Unit.INSTANCE;
                 }
-                case 17: {
-                    ConfigProvider configProvider2 = (ConfigProvider) capture2;
-                    Store store = (Store) capture3;
-                    Function1 function23 = (Function1) capture1;
-                    Ref.ObjectRef lyricsRef = new Ref.ObjectRef();
-                    OnStoreChange onStoreChange = new OnStoreChange(store, lyricsRef, function23, (byte) 1);
-                    configProvider2.getConfig().addObserver(onStoreChange);
-                    return new MergedMapState(configProvider2, onStoreChange, lyricsRef, (byte) 2);
-                }
-                case 18: {
-                    ConfigProvider configProvider3 = (ConfigProvider) capture2;
-                    Entry entry = (Entry) capture3;
-                    MutableState mutableState5 = (MutableState) capture1;
-                    OnConfigChange onConfigChange2 = new OnConfigChange(entry, mutableState5, (byte) 2);
-                    configProvider3.getConfig().addObserver(onConfigChange2);
-                    return new UnregisterHandle(configProvider3, onConfigChange2, (byte) 5);
-                }
                 case 19: {
                     MutableState mutableState6 = (MutableState) capture1;
                     String str9 = (String) capture2;
@@ -454,19 +437,6 @@ final class StatefulLambdaUnreachedCases {
                     // No key provider is passed, so only a count, a content type and the content
                     // are supplied.
                     lazyList.items(size4, null, itemTypeFor2, new ComposableLambdaImpl(2039820996, true, itemContent2));
-                    return Unit.INSTANCE;
-                }
-                default: {
-                    PointerFilter filter = (PointerFilter) capture2;
-                    PointerType pointerType = (PointerType) capture3;
-                    Ref.BooleanRef consumed = (Ref.BooleanRef) capture1;
-                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) arg;
-                    // The change is consumed and the flag set only on a match. The flag is never
-                    // set back to false here.
-                    if (filter.matches(change.type, pointerType)) {
-                        change.consume();
-                        consumed.element = true;
-                    }
                     return Unit.INSTANCE;
                 }
         }

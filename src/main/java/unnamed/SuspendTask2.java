@@ -271,8 +271,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             CoroutineScope scope = (CoroutineScope)arg;
             return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
-         // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
-         // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
+         // case 4: moved verbatim to SuspendTask2LibraryCases (a compose-foundation cursor-blink body; nothing in the tree creates kind 4).
+         // case 5: moved verbatim to SuspendTask2LibraryCases (a datastore-core body; nothing in the tree creates kind 5).
          case 6: {
             okhttp3.Response response = (okhttp3.Response)arg;
             return ((SuspendTask2)this.create((Continuation)continuation, response)).invokeSuspend(unit);
@@ -306,7 +306,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
          // case 18: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 18).
          // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
-         // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
+         // case 20: moved verbatim to SuspendTask2LibraryCases (a lifecycle-runtime-compose body; nothing in the tree creates kind 20).
          // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
          case 22: {
             MutablePreferences prefs = (MutablePreferences)arg;
@@ -354,8 +354,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return new SuspendTask2((CoverSnapshotStore)captured, (String)this.value, continuation, (byte)2);
          case 3:
             return new SuspendTask2((byte[])this.value, (CoverSnapshotStore)captured, continuation, (byte)3);
-         // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
-         // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
+         // case 4: moved verbatim to SuspendTask2LibraryCases (a compose-foundation cursor-blink body; nothing in the tree creates kind 4).
+         // case 5: moved verbatim to SuspendTask2LibraryCases (a datastore-core body; nothing in the tree creates kind 5).
          case 6: {
             SuspendTask2 task = new SuspendTask2((CacheValidator)captured, continuation, (byte)6);
             task.value = arg;
@@ -378,7 +378,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
          // case 18: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 18).
          // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
-         // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
+         // case 20: moved verbatim to SuspendTask2LibraryCases (a lifecycle-runtime-compose body; nothing in the tree creates kind 20).
          // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
          case 22: {
             SuspendTask2 task = new SuspendTask2((List)captured, continuation, (byte)22);
@@ -654,8 +654,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
                return hash;
             }
-            // case 4: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 4).
-            // case 5: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 5).
+            // case 4: moved verbatim to SuspendTask2LibraryCases (a compose-foundation cursor-blink body; nothing in the tree creates kind 4).
+            // case 5: moved verbatim to SuspendTask2LibraryCases (a datastore-core body; nothing in the tree creates kind 5).
             case 6: {
                CacheValidator validator = (CacheValidator)this.captured;
                String lastModified = validator.lastModified;
@@ -724,7 +724,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
             // case 18: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 18).
             // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
-            // case 20: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 20).
+            // case 20: moved verbatim to SuspendTask2LibraryCases (a lifecycle-runtime-compose body; nothing in the tree creates kind 20).
             // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
             case 22:
                return saveJournalEntries(result);

@@ -94,7 +94,7 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
         return Unit.INSTANCE;
     }
 
-    // showMatchResult, drawSearchCleanupIcon, resolveBackgroundPainter, applyTypefaceSpan, pointerInputModifier (variants 21-25): moved verbatim to SwitchingComposableUnreachedCases (nothing creates them).
+    // showMatchResult, drawSearchCleanupIcon (variants 21, 22): moved verbatim to SwitchingComposableUnreachedCases (nothing creates them); resolveBackgroundPainter, applyTypefaceSpan, pointerInputModifier (variants 23-25, compose library copies) to SwitchingComposableLibraryCases.
 
     /**
      * Composable branches call shouldRender with bit 1 of the flags and a force bit. The force bit
@@ -117,7 +117,34 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (variant) {
-            // variants 0-8: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, SettingRows, UndeliveredHandlers, ... are not in the tree).
+            // variants 0, 1, 4-8: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, SettingRows.item, ... are not in the tree); 2 (a kotlinx-coroutines lambda) to SwitchingComposableLibraryCases.
+            case 3:
+                {
+                    String text = (String) primary;
+                    TextStyle style = (TextStyle) secondary;
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        if (style == null) {
+                            // Each branch opens its own replace group. When `style` is null, it is
+                            // taken from the typography local's default style. The shared endGroup
+                            // closes whichever group was opened.
+                            composer.startReplaceGroup(831474483);
+                            style = (TextStyle) ((TextStyles) composer.consume(MiuixLocals.textStyles)).mainState
+                                    .getValue();
+                        } else {
+                            composer.startReplaceGroup(831473398);
+                        }
+                        composer.endReplaceGroup();
+                        ox2.e(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                                131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
             case 9:
                 {
                     List tracks = (List) primary;
@@ -209,7 +236,7 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                     }
                     return result;
                 }
-            // variants 14-25: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, TrackDetail, PagerController, ... are not in the tree).
+            // variants 14-17, 19-22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, TrackDetail, ... are not in the tree); 18 and 23-25 (compose library copies) to SwitchingComposableLibraryCases.
             default:
                 {
                     NoteItem line = (NoteItem) primary;

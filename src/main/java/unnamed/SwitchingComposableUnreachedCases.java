@@ -53,9 +53,9 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
- * KEPT OUT (record, not in the build): SwitchingComposable variants 0-8, 11, 12, 14-25 (with the private methods
- * showMatchResult, drawSearchCleanupIcon, resolveBackgroundPainter, applyTypefaceSpan, pointerInputModifier that
- * variants 21-25 call) and the default (review-line) body, moved verbatim by the S3 rule: nothing in the tree creates
+ * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 1, 4-8, 11, 12, 14-17, 19-22 (3 is back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
+ * showMatchResult and drawSearchCleanupIcon that variants 21 and 22 call; 23-25, library copies, are in
+ * SwitchingComposableLibraryCases) and the default (review-line) body, moved verbatim by the S3 rule: nothing in the tree creates
  * these variants (creators: HomeScreenContent 9/10, ComposeLambda2 13; NotesBlock 26 is itself created by nothing;
  * ModeRenderer's 2-argument "SwitchingComposable(state, 15)" is a Function0 of another class), and their code needs
  * classes the tree lacks (ContentHost, SettingRows, MatchSummary, SolidBrush, ReviewLine, ...).
@@ -215,143 +215,6 @@ final class SwitchingComposableUnreachedCases {
         return Unit.INSTANCE;
     }
 
-    private final Object resolveBackgroundPainter(Object first, Object second, Object third) {
-        Function0 offsetSource = (Function0) this.primary;
-        Function1 applyOffset = (Function1) this.secondary;
-        Modifier modifier = (Modifier) first;
-        Composer composer = (Composer) second;
-        ((Integer) third).getClass();
-        composer.startReplaceGroup(759876635);
-        Object derived = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (derived == empty) {
-            // The derived state is created once from the first `offsetSource`. Later instances of
-            // this object with another source still read the remembered one.
-            derived = DerivedStates.derived(offsetSource);
-            composer.updateRememberedValue(derived);
-        }
-        ReadableState target = (ReadableState) derived;
-        Object animated = composer.rememberedValue();
-        if (animated == empty) {
-            // The animation starts at the target's current value, so there is no jump on first
-            // display.
-            OffsetValue initial = (OffsetValue) target.getValue();
-            long packed = initial.packed;
-            TwoWayConverter converter = OffsetConverters.CONVERTER;
-            long threshold = OffsetConverters.THRESHOLD;
-            OffsetValue visibilityThreshold = new OffsetValue(threshold);
-            animated = new Animatable(initial, converter, visibilityThreshold, 8);
-            composer.updateRememberedValue(animated);
-        }
-        Animatable animatable = (Animatable) animated;
-        // The animate-to-target effect is rebuilt only when a different AnimatedValue instance is
-        // remembered.
-        boolean instanceChanged = composer.changedInstance(animatable);
-        Object effect = composer.rememberedValue();
-        if (instanceChanged || effect == empty) {
-            effect = new AnimateToTarget(target, animatable, null, (byte) 22);
-            composer.updateRememberedValue(effect);
-        }
-        Effects.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
-        AnimationState state = animatable.getInternalState$animation_core();
-        boolean stateChanged = composer.changed(state);
-        Object provider = composer.rememberedValue();
-        if (stateChanged || provider == empty) {
-            provider = new OffsetProvider(state, (byte) 0);
-            composer.updateRememberedValue(provider);
-        }
-        // `applyOffset` gets a provider that reads the animation state, not a fixed offset, so the
-        // offset is read each time the provider is called.
-        Modifier result = (Modifier) applyOffset.invoke((Function0) provider);
-        composer.endReplaceGroup();
-        return result;
-    }
-
-    private final Object applyTypefaceSpan(Object first, Object second, Object third) {
-        Spannable spannable = (Spannable) this.primary;
-        FunctionHolder holder = (FunctionHolder) this.secondary;
-        FontFamilyInfo info = (FontFamilyInfo) first;
-        int start = (Integer) second;
-        int end = (Integer) third;
-        FontFamily family = info.family;
-        FontWeightSpec weight = info.weight;
-        // Missing font attributes get defaults. A null weight becomes NORMAL, a null style becomes
-        // 0 and a null synthesis becomes 65535.
-        FontWeightSpec resolvedWeight = weight == null ? FontWeightSpec.NORMAL : weight;
-        FontStyleSpec style = info.style;
-        int styleValue = style != null ? style.value : 0;
-        FontSynthesisSpec synthesis = info.synthesis;
-        int synthesisValue = synthesis != null ? synthesis.value : 65535;
-        FontResolver fontResolver = (FontResolver) holder.target;
-        TypefaceResult.Immutable resolved = ((FontFamilyResolverImpl) fontResolver.resolver).resolve(family, resolvedWeight,
-                styleValue, synthesisValue);
-        Typeface typeface;
-        if (!(resolved instanceof TypefaceResult.Immutable)) {
-            TypefaceCache previous = fontResolver.cache;
-            Object cached = (fontResolver.cache = new TypefaceCache(resolved, previous)).typeface;
-            cached.getClass();
-            typeface = (Typeface) cached;
-        } else {
-            Object value = resolved.value;
-            value.getClass();
-            typeface = (Typeface) value;
-        }
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of [start,
-        // end) does not get this typeface.
-        spannable.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, 33);
-        return Unit.INSTANCE;
-    }
-
-    private final Object pointerInputModifier(Object first, Object second, Object third) {
-        GestureConfig config = (GestureConfig) this.primary;
-        GestureKey key = (GestureKey) this.secondary;
-        Modifier modifier = (Modifier) first;
-        Composer composer = (Composer) second;
-        ((Integer) third).getClass();
-        composer.startReplaceGroup(-102778667);
-        Object scopeValue = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (scopeValue == empty) {
-            // The coroutine scope and the pending state, initially null, are created once and
-            // survive recomposition.
-            scopeValue = Effects.rememberScope(composer);
-            composer.updateRememberedValue(scopeValue);
-        }
-        ScopeHandle scope = (ScopeHandle) scopeValue;
-        Object pendingValue = composer.rememberedValue();
-        if (pendingValue == empty) {
-            pendingValue = UiHelpers.mutableStateOf(null);
-            composer.updateRememberedValue(pendingValue);
-        }
-        MutableState pending = (MutableState) pendingValue;
-        // rememberUpdatedState returns one stable state object whose value follows `config`. The
-        // handler reads the latest config without being rebuilt when only the config changes.
-        MutableState latestConfig = UiHelpers.rememberUpdatedState(config, composer);
-        boolean keyChanged = composer.changed(key);
-        Object disposer = composer.rememberedValue();
-        if (keyChanged || disposer == empty) {
-            // The disposer is rebuilt for a new `key`, and the disposable effect below is keyed by
-            // the same `key`. A key change therefore disposes the old setup together with the
-            // pending state.
-            disposer = new GestureDisposer(pending, key, (byte) 1);
-            composer.updateRememberedValue(disposer);
-        }
-        Effects.disposableEffect(key, (Function1) disposer, composer);
-        // The non-short-circuit `|` makes every changed() call run on every composition. Each call
-        // reads its own remembered slot, so skipping one would shift the slots read after it. The
-        // same holds at each `|` chain in this class.
-        boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latestConfig);
-        Object handlerValue = composer.rememberedValue();
-        if (changed || handlerValue == empty) {
-            handlerValue = new TapHandler(scope, pending, key, latestConfig);
-            composer.updateRememberedValue(handlerValue);
-        }
-        PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-        Modifier result = PointerInputs.pointerInput(Modifier.Companion, key, handler);
-        composer.endReplaceGroup();
-        return result;
-    }
-
     public final Object invoke(Object first, Object second, Object third) {
         byte variant = this.variant;
         // These locals are shared scratch values. `unchangedFlag` is used by variant 15,
@@ -424,42 +287,6 @@ final class SwitchingComposableUnreachedCases {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
                         SettingRows.item("AI \u670d\u52a1", subtitle, onClick, composer, 6, 3574);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 2:
-                {
-                    Function1 onUndelivered = (Function1) primary;
-                    Throwable error = (Throwable) first;
-                    // `third` must be a CoroutineContextRef. `secondary` is passed through
-                    // unchanged as the element.
-                    UndeliveredHandlers.deliver(onUndelivered, secondary, (CoroutineContext) third);
-                    return result;
-                }
-            case 3:
-                {
-                    String text = (String) primary;
-                    TextStyle style = (TextStyle) secondary;
-                    RowScope scope = (RowScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        if (style == null) {
-                            // Each branch opens its own replace group. When `style` is null, it is
-                            // taken from the typography local's default style. The shared endGroup
-                            // closes whichever group was opened.
-                            composer.startReplaceGroup(831474483);
-                            style = (TextStyle) ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain()
-                                    .getValue();
-                        } else {
-                            composer.startReplaceGroup(831473398);
-                        }
-                        composer.endReplaceGroup();
-                        ox2.e(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
-                                131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -863,85 +690,6 @@ final class SwitchingComposableUnreachedCases {
                     }
                     return result;
                 }
-            case 18:
-                {
-                    // Chooses the snap target after a fling from the velocity and the current page offset.
-                    PagerController pager = (PagerController) primary;
-                    LayoutDirection direction = (LayoutDirection) secondary;
-                    float velocity = (Float) first;
-                    float backwardTarget = (Float) second;
-                    float forwardTarget = (Float) third;
-                    boolean forward = SharedHelpers.isForward(pager, velocity);
-                    // In a horizontal pager whose layout direction is not Ltr, `forward` is
-                    // inverted. The same velocity sign then means the opposite page direction, so
-                    // the code mirrors it before any target is picked.
-                    if (pager.layoutInfo().orientation != LayoutOrientation.Vertical && direction != LayoutDirection.Ltr) {
-                        if (!forward) {
-                            forward = true;
-                        } else {
-                            forward = false;
-                        }
-                    }
-                    int pageSize = pager.layoutInfo().pageSize;
-                    float pageProgress;
-                    // A zero page size would make the division produce NaN or Infinity. Treating
-                    // it as progress 0 keeps the fraction and threshold checks finite.
-                    if (pageSize == 0) {
-                        pageProgress = 0.0F;
-                    } else {
-                        pageProgress = SharedHelpers.pageOffset(pager) / pageSize;
-                    }
-                    // Casting to int truncates toward zero, so only the part past a whole page is
-                    // left. For example, 2.7 gives 0.7 and -1.3 gives -0.3, which is why the check
-                    // below uses Math.abs.
-                    float fraction = pageProgress - (int) pageProgress;
-                    DensityInfo density = pager.density;
-                    // Velocity is compared in pixels, so 400 dp is scaled by the pager's density
-                    // first. A fling at least that fast fixes the target by sign: positive sets 1
-                    // and anything else sets 2. The negated `<` also counts a NaN velocity as
-                    // fast, giving 2.
-                    if (!(Math.abs(velocity) < density.toPx(400.0F))) {
-                        if (velocity > 0.0F) {
-                            choice = 1;
-                        } else {
-                            choice = 2;
-                        }
-                    }
-                    if (choice == 0) {
-                        // For a slow fling that has passed more than half a page, only the
-                        // direction decides. Forward takes forwardTarget, and otherwise
-                        // backwardTarget is kept.
-                        if (Math.abs(fraction) > 0.5F) {
-                            if (forward) {
-                                backwardTarget = forwardTarget;
-                            }
-                        } else {
-                            float abs = Math.abs(pageProgress);
-                            DensityInfo thresholdDensity = pager.density;
-                            SnapPosition snapPosition = SnapPositions.DEFAULT;
-                            // The distance threshold is min(56 dp in px, half a page with spacing)
-                            // divided by the page size with spacing. For example, with a 300 px
-                            // page and 56 dp = 147 px, it is min(147, 150) / 300 = 0.49 of a page.
-                            // At or past the threshold, the result depends only on `forward`.
-                            // Below it, the target nearer to zero wins, and a tie returns
-                            // forwardTarget.
-                            if (abs >= Math.abs(Math.min(thresholdDensity.toPx(56.0F), pager.pageSizeWithSpacing() / 2.0F)
-                                    / pager.pageSizeWithSpacing()) ? !forward
-                                    : !(Math.abs(backwardTarget) < Math.abs(forwardTarget))) {
-                                backwardTarget = forwardTarget;
-                            }
-                        }
-                    } else if (choice != 1) {
-                        if (choice != 2) {
-                            backwardTarget = 0.0F;
-                        }
-                    } else {
-                        // A fast positive fling always snaps to forwardTarget, whatever the
-                        // offset. A fast non-positive fling keeps backwardTarget.
-                        backwardTarget = forwardTarget;
-                    }
-                    return backwardTarget;
-                }
             case 19:
                 {
                     Function0 onMore = (Function0) primary;
@@ -1003,12 +751,6 @@ final class SwitchingComposableUnreachedCases {
                 return showMatchResult(first, second, third);
             case 22:
                 return drawSearchCleanupIcon(first, second, third);
-            case 23:
-                return resolveBackgroundPainter(first, second, third);
-            case 24:
-                return applyTypefaceSpan(first, second, third);
-            case 25:
-                return pointerInputModifier(first, second, third);
             // (default (review-line) body moved back to SwitchingComposable.java by /work/tools/H9/restore_sc26.py: NotesBlock creates variant 26)
         }
         return null;
