@@ -78,6 +78,8 @@ public final class StateFactory {
     public static void render(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean checked, ImageVector icon,
             Composer composer, int changed, int defaults) {
         SectionChip.render(label, onClick, modifier, enabled, checked, icon, composer, changed, defaults);
+    }
+
     /** Text (LoadingStatusContent's empty-list label): ox2.e, the same R8 helper's Text, with its argument list and defaults mask. */
     public static void Label(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
