@@ -525,7 +525,41 @@ public final class ListItemContent implements Function4 {
                 }
                 return unit;
             }
-            // case 8: moved verbatim to ListItemContentUnreachedCases (nothing in the tree creates it).
+            case 8: {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int intValue = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) context;
+                int dirty = intValue2;
+                if ((intValue2 & 6) == 0) {
+                    dirty |= !composer.changed(scope) ? 2 : 4;
+                }
+                if ((intValue2 & 48) == 0) {
+                    dirty |= composer.changed(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    // Items hold candidate positions, not candidates. The card looks the candidate
+                    // up by position in the selection state.
+                    int candidateIndex = ((Number) items.get(intValue)).intValue();
+                    composer.startReplaceGroup(-1440516623);
+                    ReviewSelection selectionState = (ReviewSelection) source;
+                    Integer expandedIndex = (Integer) extra;
+                    // The select callback is keyed on the candidate position rather than the row
+                    // index, so reordering rows keeps each callback tied to its candidate.
+                    boolean invalid = composer.changedInstance(scrapeReviewViewModel) | composer.changed(candidateIndex);
+                    Object onSelect = composer.rememberedValue();
+                    if (invalid || onSelect == dragModes) {
+                        onSelect = new ClickAction(scrapeReviewViewModel, candidateIndex, (byte) 1);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    ScrapeUtilsKt.CandidateCard(selectionState, candidateIndex, expandedIndex, (Function0) onSelect, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             // case 9: moved verbatim to ListItemContentUnreachedCases (only StatefulLambdaUnreachedCases, a record, creates it).
             case 10:
                 return renderPendingSong(scopeArg, indexArg, composerArg, changedArg);

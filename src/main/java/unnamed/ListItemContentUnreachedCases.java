@@ -1,7 +1,7 @@
 // Kept out of the build (S3 H2, lead rule 3): kinds of ListItemContent that nothing in the tree creates, moved verbatim,
 // with the private invoke body only kind 9 called (renderFileEntry in the first commit). 9 is made only by
-// StatefulLambdaUnreachedCases (a record); 3 and 8 by DispatchLambda (part 4, its ContentWrapper lines), 4 by nothing. Kind 6 stays (LayoutContentFunction creates it); kinds 1 and 2 are back in
-// ListItemContent, and so are kinds 5 (StatefulLambdaUnreachedCases makes it too), 0 (the chart rows), 10 (pending scrape rows), 7 (review groups) and the default (option rows). They need classes the tree lacks.
+// StatefulLambdaUnreachedCases (a record); 3 by DispatchLambda (part 4, its ContentWrapper lines), 4 by nothing. Kind 6 stays (LayoutContentFunction creates it); kinds 1 and 2 are back in
+// ListItemContent, and so are kinds 5 (StatefulLambdaUnreachedCases makes it too), 0 (the chart rows), 10 (pending scrape rows), 7 (review groups), 8 (review candidates) and the default (option rows). They need classes the tree lacks.
 // Lines are exactly as ListItemContent.java had them; this file is a record and does not compile on its own.
 // Line numbers in the block markers are those of the source file at the time of its move (moves ran one after another).
 package unnamed;
@@ -229,43 +229,6 @@ final class ListItemContentUnreachedCases {
                         composer.updateRememberedValue(onClick);
                     }
                     ListUtilsSongRow.localSongRow(title, subtitle, "", coverUri, true, favorite, artworkUri, positionLabel, songScanItem, null, false, (Action) onClick, composer, 24960, 1536);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-
-    // ---- case 8 (ListItemContent.java lines 743-777, moved verbatim)
-            case 8: {
-                LazyItemScope scope = (LazyItemScope) scopeArg;
-                int intValue = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
-                ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) context;
-                int dirty = intValue2;
-                if ((intValue2 & 6) == 0) {
-                    dirty |= !composer.changed(scope) ? 2 : 4;
-                }
-                if ((intValue2 & 48) == 0) {
-                    dirty |= composer.changed(intValue) ? 32 : 16;
-                }
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    // Items hold candidate positions, not candidates. The card looks the candidate
-                    // up by position in the selection state.
-                    int candidateIndex = ((Number) items.get(intValue)).intValue();
-                    composer.startReplaceGroup(-1440516623);
-                    SelectionState selectionState = (SelectionState) source;
-                    Integer expandedIndex = (Integer) extra;
-                    // The select callback is keyed on the candidate position rather than the row
-                    // index, so reordering rows keeps each callback tied to its candidate.
-                    boolean invalid = composer.changedInstance(scrapeReviewViewModel) | composer.changed(candidateIndex);
-                    Object onSelect = composer.rememberedValue();
-                    if (invalid || onSelect == dragModes) {
-                        onSelect = new ClickAction(scrapeReviewViewModel, candidateIndex, (byte) 1);
-                        composer.updateRememberedValue(onSelect);
-                    }
-                    ScrapeUtilsKt.CandidateCard(selectionState, candidateIndex, expandedIndex, (Action) onSelect, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
