@@ -84,7 +84,120 @@ public final class ListItemContent implements Function4 {
         this.context = context;
     }
 
-    // private invoke body of kind 9: moved verbatim to ListItemContentUnreachedCases (only case 9 called it).
+    /**
+     * Kind 9 row: one scrape candidate, taken from items, together with its label, summary lines
+     * and check warnings. A candidate whose label is null or blank takes up an empty group and
+     * draws nothing.
+     */
+    private final Object renderFileEntry(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
+        Function1 onSelect = (Function1) this.context;
+        ReviewField trackLabeler = (ReviewField) this.source;
+        ReviewSelection selectionState = (ReviewSelection) this.extra;
+        int dirty = intValue2;
+        // The low bit pairs in changedArg carry what the caller already knows: bits 1-2 for the
+        // scope, bits 4-5 for the index. Zero means unknown, so the composer is asked. For the
+        // scope, 4 means changed and 2 means the same. For the index, 32 means changed and 16
+        // means the same.
+        if ((intValue2 & 6) == 0) {
+            dirty |= !composer.changed(scope) ? 2 : 4;
+        }
+        if ((intValue2 & 48) == 0) {
+            dirty |= composer.changed(intValue) ? 32 : 16;
+        }
+        // The row may be skipped only when (dirty & 147) is exactly 146, meaning scope is 2, index
+        // is 16 and bit 128 is set. For example, 2|16|128 = 146 allows a skip, but any 4 or 32
+        // gives a different value and forces the body to run.
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            MetadataCandidate trackMetadata = (MetadataCandidate) this.items.get(intValue);
+            // Every startReplaceGroup here is closed by the end(false) at the bottom. Keeping
+            // starts and ends balanced keeps the slot table aligned across recompositions.
+            composer.startReplaceGroup(-134093287);
+            String label = trackLabeler.value(trackMetadata);
+            if (label == null || StringsKt.isBlank(label)) {
+                // The blank branch still opens and closes its own group under a different key.
+                // This keeps its slot layout apart from the filled branch when a label flips
+                // between blank and non-blank.
+                composer.startReplaceGroup(-133154391);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-134023135);
+                // Selected only while no choice is locked and this row is the chosen index.
+                boolean selected;
+                // A per-labeler entry in selectedIndices takes precedence over currentIndex. A
+                // locked selection turns the highlight off for every row.
+                if (selectionState.manualEdit(trackLabeler) == null) {
+                    Integer selectedIndex = (Integer) selectionState.fieldChoices.get(trackLabeler);
+                    selected = intValue == (selectedIndex != null ? selectedIndex.intValue() : selectionState.selectedIndex);
+                } else {
+                    selected = false;
+                }
+                ScoreResult match = SongMatcher.scoreCandidate(trackMetadata, ScrapeUtilsKt.toCoverModel(selectionState));
+                String sourceText = ScrapeSearch.providerName(trackMetadata.source.key);
+                // Nulls are dropped first and then blank strings. For example, title "A", artist
+                // null and album " " join to just "A".
+                ArrayList names = ArrayListKt.listOfNotNull(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.album});
+                ArrayList nonBlankNames = new ArrayList<>();
+                int size = names.size();
+                int index = 0;
+                while (index < size) {
+                    Object name = names.get(index);
+                    index++;
+                    if (!StringsKt.isBlank((String) name)) {
+                        nonBlankNames.add(name);
+                    }
+                }
+                List summary = ListUtils.listOf(new String[]{sourceText, CollectionsKt.joinToString(nonBlankNames, " · ", "", "", -1, "...", null)});
+                String version = trackMetadata.versionInfo;
+                String versionText = null;
+                // A blank version is treated as absent, so no version line is added with an empty
+                // value.
+                if (version != null) {
+                    if (StringsKt.isBlank(version)) {
+                        version = null;
+                    }
+                    if (version != null) {
+                        versionText = "版本：".concat(version);
+                    }
+                }
+                // Detail order is fixed: source label and names, then version, then duration, then
+                // one check line per warning. All of these are joined with newlines below.
+                ArrayList lines = CollectionOps.plus(summary, ArrayListKt.listOfNotNull(new String[]{versionText, MediaHelper.formatDuration(trackMetadata.durationSec)}));
+                List warnings = match.warnings;
+                // Presized to the warning count, with 10 as the default when the size is unknown.
+                ArrayList checks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(warnings, 10));
+                int warningCount = warnings.size();
+                int warningIndex = 0;
+                while (warningIndex < warningCount) {
+                    Object warning = warnings.get(warningIndex);
+                    warningIndex++;
+                    checks.add("请核对：" + (String) warning);
+                }
+                String details = CollectionsKt.joinToString(CollectionsKt.plus(lines, checks), "\n", "", "", -1, "...", null);
+                ComposableLambda leading = ComposableLambdaHelper.composableLambda(206076724, new FlagLambda(selected), composer);
+                // The click callback is rebuilt when onSelect changed or when the index changed.
+                // For the index, if the caller's bits are not already the "same" value of 16, the
+                // composer is asked. A caller bit value of 32 invalidates without asking.
+                boolean invalid = composer.changed(onSelect) | ((dirty & 112 ^ 48) > 32 && composer.changed(intValue) || (dirty & 48) == 32);
+                Object onClick = composer.rememberedValue();
+                // The EMPTY sentinel marks a slot that has never been filled. On first composition
+                // the callback is always created and stored.
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                    onClick = new ClickAction(onSelect, intValue, (byte) 2);
+                    composer.updateRememberedValue(onClick);
+                }
+                OptionRows.optionItem(null, label, null, details, null, leading, null, (Function0) onClick, null, false, composer, 1572864, 0, 32181);
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 
     /**
      * Kind 10 row: a pending song keyed by the id string in items. Source maps id to scan item,
@@ -560,7 +673,8 @@ public final class ListItemContent implements Function4 {
                 }
                 return unit;
             }
-            // case 9: moved verbatim to ListItemContentUnreachedCases (only StatefulLambdaUnreachedCases, a record, creates it).
+            case 9:
+                return renderFileEntry(scopeArg, indexArg, composerArg, changedArg);
             case 10:
                 return renderPendingSong(scopeArg, indexArg, composerArg, changedArg);
             // Kind 11 and every other unlisted value land here, including negative bytes. Source

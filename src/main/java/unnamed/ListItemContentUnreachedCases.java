@@ -1,128 +1,14 @@
-// Kept out of the build (S3 H2, lead rule 3): kinds of ListItemContent that nothing in the tree creates, moved verbatim,
-// with the private invoke body only kind 9 called (renderFileEntry in the first commit). 9 is made only by
-// StatefulLambdaUnreachedCases (a record); 3 by DispatchLambda (part 4, its ContentWrapper lines), 4 by nothing. Kind 6 stays (LayoutContentFunction creates it); kinds 1 and 2 are back in
-// ListItemContent, and so are kinds 5 (StatefulLambdaUnreachedCases makes it too), 0 (the chart rows), 10 (pending scrape rows), 7 (review groups), 8 (review candidates) and the default (option rows). They need classes the tree lacks.
+// Kept out of the build (S3 H2, lead rule 3): kinds 3 and 4 of ListItemContent, moved verbatim. Kind 3 (the performer
+// picker's artist rows) is made by DispatchLambda 12 (part 4); its click, SearchItemHandler tag 2 (OnlineArtistViewModel,
+// the artist, the picker's state), is named by no other line, and the view model has no member that switches the page to
+// another artist. Kind 4 (local song rows) is made by nothing; its row ListUtilsSongRow.localSongRow and its click
+// SearchItemHandler tag 3 (a play callback of two arguments, the song, the queue) are named nowhere else. Every other
+// kind is back in ListItemContent.
 // Lines are exactly as ListItemContent.java had them; this file is a record and does not compile on its own.
 // Line numbers in the block markers are those of the source file at the time of its move (moves ran one after another).
 package unnamed;
 
 final class ListItemContentUnreachedCases {
-    // ---- private invoke body of kind 9 (ListItemContent.java lines 83-196, moved verbatim)
-    /**
-     * Kind 9 row: one scrape candidate, taken from items, together with its label, summary lines
-     * and check warnings. A candidate whose label is null or blank takes up an empty group and
-     * draws nothing.
-     */
-    private final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        int intValue = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
-        int intValue2 = ((Number) changedArg).intValue();
-        Function1 onSelect = (Function1) this.context;
-        TrackLabeler trackLabeler = (TrackLabeler) this.source;
-        SelectionState selectionState = (SelectionState) this.extra;
-        int dirty = intValue2;
-        // The low bit pairs in changedArg carry what the caller already knows: bits 1-2 for the
-        // scope, bits 4-5 for the index. Zero means unknown, so the composer is asked. For the
-        // scope, 4 means changed and 2 means the same. For the index, 32 means changed and 16
-        // means the same.
-        if ((intValue2 & 6) == 0) {
-            dirty |= !composer.changed(scope) ? 2 : 4;
-        }
-        if ((intValue2 & 48) == 0) {
-            dirty |= composer.changed(intValue) ? 32 : 16;
-        }
-        // The row may be skipped only when (dirty & 147) is exactly 146, meaning scope is 2, index
-        // is 16 and bit 128 is set. For example, 2|16|128 = 146 allows a skip, but any 4 or 32
-        // gives a different value and forces the body to run.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            TrackMetadata trackMetadata = (TrackMetadata) this.items.get(intValue);
-            // Every startReplaceGroup here is closed by the end(false) at the bottom. Keeping
-            // starts and ends balanced keeps the slot table aligned across recompositions.
-            composer.startReplaceGroup(-134093287);
-            String label = trackLabeler.labelFor(trackMetadata);
-            if (label == null || StringsKt.isBlank(label)) {
-                // The blank branch still opens and closes its own group under a different key.
-                // This keeps its slot layout apart from the filled branch when a label flips
-                // between blank and non-blank.
-                composer.startReplaceGroup(-133154391);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-134023135);
-                // Selected only while no choice is locked and this row is the chosen index.
-                boolean selected;
-                // A per-labeler entry in selectedIndices takes precedence over currentIndex. A
-                // locked selection turns the highlight off for every row.
-                if (selectionState.lockedSelection(trackLabeler) == null) {
-                    Integer selectedIndex = (Integer) selectionState.selectedIndices.get(trackLabeler);
-                    selected = intValue == (selectedIndex != null ? selectedIndex.intValue() : selectionState.currentIndex);
-                } else {
-                    selected = false;
-                }
-                MatchResult match = SongMatcher.scoreCandidate(trackMetadata, ScrapeUtilsKt.toCoverModel(selectionState));
-                String sourceText = TextComposable.sourceLabel(trackMetadata.origin.type);
-                // Nulls are dropped first and then blank strings. For example, title "A", artist
-                // null and album " " join to just "A".
-                ArrayList names = ArrayListKt.listOfNotNull(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.album});
-                ArrayList nonBlankNames = new ArrayList<>();
-                int size = names.size();
-                int index = 0;
-                while (index < size) {
-                    Object name = names.get(index);
-                    index++;
-                    if (!StringsKt.isBlank((String) name)) {
-                        nonBlankNames.add(name);
-                    }
-                }
-                List summary = ListUtils.listOf(new String[]{sourceText, CollectionsKt.joinToString(nonBlankNames, " · ", "", "", -1, "...", null)});
-                String version = trackMetadata.version;
-                String versionText = null;
-                // A blank version is treated as absent, so no version line is added with an empty
-                // value.
-                if (version != null) {
-                    if (StringsKt.isBlank(version)) {
-                        version = null;
-                    }
-                    if (version != null) {
-                        versionText = "版本：".concat(version);
-                    }
-                }
-                // Detail order is fixed: source label and names, then version, then duration, then
-                // one check line per warning. All of these are joined with newlines below.
-                ArrayList lines = CollectionsKt.plus(summary, ArrayListKt.listOfNotNull(new String[]{versionText, MediaHelper.formatDuration(trackMetadata.duration)}));
-                ArrayList warnings = match.warnings;
-                // Presized to the warning count, with 10 as the default when the size is unknown.
-                ArrayList checks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(warnings, 10));
-                int warningCount = warnings.size();
-                int warningIndex = 0;
-                while (warningIndex < warningCount) {
-                    Object warning = warnings.get(warningIndex);
-                    warningIndex++;
-                    checks.add("请核对：" + (String) warning);
-                }
-                String details = CollectionsKt.joinToString(CollectionsKt.plus(lines, checks), "\n", "", "", -1, "...", null);
-                ComposableLambda leading = ComposableLambdaHelper.composableLambda(206076724, new FlagLambda(selected), composer);
-                // The click callback is rebuilt when onSelect changed or when the index changed.
-                // For the index, if the caller's bits are not already the "same" value of 16, the
-                // composer is asked. A caller bit value of 32 invalidates without asking.
-                boolean invalid = composer.changed(onSelect) | ((dirty & 112 ^ 48) > 32 && composer.changed(intValue) || (dirty & 48) == 32);
-                Object onClick = composer.rememberedValue();
-                // The EMPTY sentinel marks a slot that has never been filled. On first composition
-                // the callback is always created and stored.
-                if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new ClickAction(onSelect, intValue, (byte) 2);
-                    composer.updateRememberedValue(onClick);
-                }
-                OptionRows.optionItem(null, label, null, details, null, leading, null, (Action) onClick, null, false, composer, 1572864, 0, 32181);
-                composer.endReplaceGroup();
-            }
-            composer.endReplaceGroup();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     // ---- case 3 (ListItemContent.java lines 398-454, moved verbatim)
             case 3: {
                 LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -235,10 +121,6 @@ final class ListItemContentUnreachedCases {
                 }
                 return unit;
             }
-
-    // ---- case 9 (ListItemContent.java lines 778-779, moved verbatim; case 10 is back)
-            case 9:
-                return invoke(scopeArg, indexArg, composerArg, changedArg);
 
         }
         return null;
