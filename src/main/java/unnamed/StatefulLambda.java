@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import android.provider.Settings;
+
+import android.content.Context;
+
 
 
 import java.io.File;
@@ -61,7 +67,20 @@ public final class StatefulLambda implements Function1 {
                 // case 0: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 1: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 2: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
-                // case 8: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                case 8: {
+                    Context context2 = (Context) capture2;
+                    CoroutineScope coroutineScope = (CoroutineScope) capture3;
+                    SettingsStore repository = (SettingsStore) capture1;
+                    // Overlay permission is read once. The launched task receives the result
+                    // whether or not it was granted, and a prompt is shown only when it was
+                    // denied.
+                    boolean canDrawOverlays = Settings.canDrawOverlays(context2);
+                    Coroutines.launch(coroutineScope, null, null, new OverlayCheck(repository, canDrawOverlays, null, (byte) 3), 3);
+                    if (!canDrawOverlays) {
+                        AppToast.INSTANCE.show("请允许显示在其他应用上层后开启桌面歌词");
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 9: {
                     File file = (File) capture2;
                     List list2 = (List) capture3;

@@ -84,20 +84,6 @@ final class StatefulLambdaUnreachedCases {
                 // case 5: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 6: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 7: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
-                case 8: {
-                    Context context2 = (Context) capture2;
-                    CoroutineScope coroutineScope = (CoroutineScope) capture3;
-                    SongRepository repository = (SongRepository) capture1;
-                    // Overlay permission is read once. The launched task receives the result
-                    // whether or not it was granted, and a prompt is shown only when it was
-                    // denied.
-                    boolean canDrawOverlays = Settings.canDrawOverlays(context2);
-                    TaskLauncher.launch(coroutineScope, null, null, new OverlayCheck(repository, canDrawOverlays, null, (byte) 3), 3);
-                    if (!canDrawOverlays) {
-                        ToastLogger.INSTANCE.show("请允许显示在其他应用上层后开启桌面歌词");
-                    }
-                    return Unit.INSTANCE;
-                }
                 // case 9: back in StatefulLambda.
                 case 11: {
                     List list4 = (List) capture2;
