@@ -104,15 +104,15 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * KEPT OUT OF THE BUILD. LyricsTranslationPanel of PlayerComposeUtils (the lyrics panel with translation settings),
- * moved here verbatim: nothing in the tree calls it (only its own restart lambda LyricsTranslationPanelLambda) and it
- * needs TrackLyricsTrack, AnnotatedText and LyricsTranslationPanelLambda (part 4 of the build-in) and ViewModelClass,
- * FlowWrapper, ScopeLocals, LyricsPanelContentLambda, hf2, which the tree lacks. TranslationRow and PlaybackControls are
- * back in PlayerComposeUtils.
- * Lines are exactly as PlayerComposeUtils.java had them; this file is a record and does not compile on its own.
+ * moved here from between LyricsPanel and findDelegateNode. Its lyrics types are the tree's LyricsDocument and
+ * LyricLine. Still missing when put back: ViewModelClass, FlowWrapper (kinds 7-10), ScopeLocals (localAction,
+ * localSearching, localTitle, LyricsSectionContent), LyricsPanelContentLambda, sk2.m, SongRepository.store and a
+ * StateLambda(MutableState, byte) form (kinds 22, 23). TranslationRow and PlaybackControls are back in PlayerComposeUtils.
+ * Lines are as PlayerComposeUtils.java had them; this file is a record and does not compile on its own.
  */
 final class PlayerComposeUtilsUnreachedCases {
     // ---- LyricsTranslationPanel
-    public static final void LyricsTranslationPanel(TrackLyricsTrack lyrics, long position, boolean playing, Function0 onPlayPause, Function1 onSeek,
+    public static final void LyricsTranslationPanel(LyricsDocument lyrics, long position, boolean playing, Function0 onPlayPause, Function1 onSeek,
             Modifier modifier, Function1 onLineClick, Composer composer, int changed, int defaults) {
         onPlayPause.getClass();
         onSeek.getClass();
@@ -189,7 +189,7 @@ final class PlayerComposeUtilsUnreachedCases {
                 if (lines != null && !lines.isEmpty()) {
                     Iterator iterator = lines.iterator();
                     while (iterator.hasNext()) {
-                        String translationText = ((AnnotatedText) iterator.next()).translation;
+                        String translationText = ((LyricLine) iterator.next()).translation;
                         if (translationText != null && !StringsKt.isBlank(translationText)) {
                             hasTranslation = true;
                             break;
@@ -203,7 +203,7 @@ final class PlayerComposeUtilsUnreachedCases {
                 if (lines != null && !lines.isEmpty()) {
                     Iterator iterator = lines.iterator();
                     while (iterator.hasNext()) {
-                        String romanization = ((AnnotatedText) iterator.next()).romanization;
+                        String romanization = ((LyricLine) iterator.next()).romanization;
                         if (romanization != null && !StringsKt.isBlank(romanization)) {
                             hasRomanization = true;
                             break;
