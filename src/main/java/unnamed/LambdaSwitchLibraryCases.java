@@ -48,7 +48,7 @@ import kotlin.collections.MapsKt;
  * bodies 19 (compose-foundation LongPressTextDragObserverKt drag lambda, by javap) and 28 (compose-ui PopupLayout's
  * Content restart, by javap), and 12, 18, 20: restarts of a member composable obj.content(composer, flags); the first
  * commit declares no member composable and no AbstractComposeView subclass, so these receivers are library classes
- * (18 also needs part 1's Handler2). Case 27 is back in LambdaSwitch. Case 10 is compose-foundation's text context menu item label (javap: the group key 666084174 and body of
+ * (18 is compose-animation-core's InfiniteTransition.run$lambda$2 by javap; Handler2 = InfiniteTransition). Case 27 is back in LambdaSwitch. Case 10 is compose-foundation's text context menu item label (javap: the group key 666084174 and body of
  * DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1). Cases 9 and 23 restart
  * the one-parameter compose-foundation text field handle composables (javap: BasicTextFieldKt.TextFieldCursorHandle$lambda$23 /
  * TextFieldSelectionHandles$lambda$34, whose only callers in BasicTextField pass changed 0, hence updateChangedFlags(1);
@@ -241,7 +241,7 @@ final class LambdaSwitchLibraryCases {
                 ((Integer) second).getClass();
                 this$014.content($composer6, dx2.A(1));
                 return Unit.INSTANCE;
-    // ---- case 18 (lines as LambdaSwitch.java had them; library: restart of a member composable Handler2.content; Handler2 is a part-1 name)
+    // ---- case 18 (lines as LambdaSwitch.java had them; compose-animation-core InfiniteTransition.run$lambda$2 by javap = run$animation_core(composer, updateChangedFlags($changed | 1)), whose only caller rememberInfiniteTransition passes 0, hence updateChangedFlags(1); Handler2 = InfiniteTransition)
             case 18:
                 Handler2 this$017 = (Handler2) this.target;
                 Composer $composer12 = (Composer) first;
