@@ -591,7 +591,32 @@ public abstract class ListUtils {
         DelegatableNodeKt.requestAutofill(viewNode);
     }
 
-    // moved verbatim to ListUtilsUnreachedCases (breadcrumbSeparator, called only by breadcrumbBar and SeparatorRestart, H6)
+    /**
+     * Chevron between breadcrumbs, 10 by 16 with 4 of horizontal padding. The DirectionMirror is
+     * remembered per layout direction.
+     */
+    public static final void breadcrumbSeparator(long color, Composer composer, int changed) {
+        composer.startRestartGroup(1983878168);
+        int dirty = (composer.changed(color) ? 32 : 16) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Modifier layoutInfo = SizeModifiers.size(BundleCopier.paddingSymmetric(Modifier.Companion, 4.0F, 0.0F, 2), 10.0F, 16.0F);
+            boolean directionChanged = composer.changed(layoutDirection.ordinal());
+            Object remembered = composer.rememberedValue();
+            if (directionChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new DirectionMirror(layoutDirection, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier iconModifier = ComposableLambdas.graphicsLayer(layoutInfo, (Function1) remembered).then(new SemanticsClear());
+            IconUtils.icon(PlaceholderIcons.getChevronRight(), iconModifier, new TintColor(color, 5), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SeparatorRestart(color, changed, (byte) 0));
+        }
+    }
 
     /**
      * Cancels the scope's job. A scope without a job cannot be cancelled, and this is reported
