@@ -65,15 +65,9 @@ public final class CaseDispatcher implements Function1 {
         final Object arg2 = this.arg2;
         final Object arg3 = this.arg1;
         switch (kind) {
-            // Registers the request on handler2.a and sets handler2.b to true. It then returns a
-            // CleanupTask (kind 3) over the same pair.
-            default: {
-                final Handler2 handler2 = (Handler2) arg3;
-                final InstallRequest installRequest = (InstallRequest) arg2;
-                handler2.a.b(installRequest);
-                handler2.b.setValue(true);
-                return new CleanupTask(handler2, installRequest, (byte) 3);
-            }
+            // default branch: moved verbatim to CaseDispatcherLibraryCases (library body, InfiniteTransitionKt.animateValue$lambda$6$lambda$5; nothing in the tree creates it).
+            default:
+                throw new IllegalStateException("CaseDispatcher kind " + kind);
             case 28: {
                 final Animatable scrollState = (Animatable) arg3;
                 final MutableIntState intValueParcel = (MutableIntState) arg2;

@@ -28,6 +28,11 @@ import kotlinx.coroutines.android.HandlerContext;
  * reverseIfNeeded (times 1) -> toFloat(orientation) -> DragScope.dragBy); kind 16 is the insert lambda of Room's
  * DependencyDao_Impl.insertDependency (performBlocking { insertAdapter.insert(connection, dependency) }), created only
  * by WorkDependencyDao, the kept-out copy of that DAO (README row).
+ * Default branch: compose animation-core `InfiniteTransitionKt.animateValue$lambda$6$lambda$5(InfiniteTransition,
+ * TransitionAnimationState, DisposableEffectScope)` (javap -p -c, animation-core-android 1.9.4: addAnimation$animation_core
+ * = `_animations.add` (MutableVector, Handler2.a) + setRefreshChildNeeded(true) (MutableState, Handler2.b), then returns
+ * its `$$inlined$onDispose$1` = CleanupTask kind 3, in CleanupTaskLibraryCases); Handler2 = InfiniteTransition,
+ * InstallRequest = its TransitionAnimationState; nothing in the tree creates a kind outside the listed ones.
  */
 final class CaseDispatcherLibraryCases {
     // ---- CaseDispatcher.java constructor for kind 23 (moved verbatim) ----
@@ -123,6 +128,16 @@ final class CaseDispatcherLibraryCases {
             case 16: {
                 ((WorkDependencyDao) arg3).mapper.insert((SQLiteConnection) o, (Dependency) arg2);
                 return a;
+            }
+            // ---- CaseDispatcher.java lines 44-52 of the first commit (moved verbatim; invoke default branch) ----
+            // Registers the request on handler2.a and sets handler2.b to true. It then returns a
+            // CleanupTask (kind 3) over the same pair.
+            default: {
+                final Handler2 handler2 = (Handler2) arg3;
+                final InstallRequest installRequest = (InstallRequest) arg2;
+                handler2.a.b(installRequest);
+                handler2.b.setValue(true);
+                return new CleanupTask(handler2, installRequest, (byte) 3);
             }
             // ---- CaseDispatcher.java lines 368-382 (moved verbatim; invoke case 3) ----
             case 3: {

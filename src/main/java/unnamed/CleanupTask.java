@@ -48,7 +48,7 @@ public final class CleanupTask implements DisposableEffectResult {
                     config.getLifecycle().removeObserver((LifecycleObserver) payload);
                     return;
                 }
-                // case 3: moved verbatim to CleanupTaskUnreachedCases (nothing creates it; its classes are not in the tree).
+                // case 3: moved verbatim to CleanupTaskLibraryCases (library body, InfiniteTransition removeAnimation onDispose).
                 case 4: {
                     StateMapHolder mapHolder = (StateMapHolder) target;
                     mapHolder.keys.add(payload);

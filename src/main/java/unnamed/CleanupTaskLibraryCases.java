@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function1;
  * animation out of _animations; DelegatedValue is DeferredAnimationData), 13 `TransitionKt$createTransitionAnimation...
  * $$inlined$onDispose$1` (removeAnimation(TransitionAnimationState): _animations.remove); their only creators are
  * SwitchingLambdaUnreachedCases cases 27, 28 and default (a record).
+ * 3 (from CleanupTaskUnreachedCases) = compose animation-core `InfiniteTransitionKt$animateValue$lambda$6$lambda$5$$inlined$onDispose$1`
+ * .dispose (javap -c: InfiniteTransition.removeAnimation$animation_core = `_animations.remove(animation)`; Handler2 =
+ * InfiniteTransition, QueueEntry = its TransitionAnimationState); creator = CaseDispatcher's default branch, which is
+ * `InfiniteTransitionKt.animateValue$lambda$6$lambda$5` (in CaseDispatcherLibraryCases).
  * They need classes the tree lacks (EitherState, ClearListener, PendingHolder, ActiveItemTracker, ViewTags, ...).
  */
 final class CleanupTaskLibraryCases {
@@ -105,6 +109,12 @@ final class CleanupTaskLibraryCases {
                         return;
                     }
                     DispatchHolder.throwIllegalState("Unreachable");
+                    return;
+                }
+                case 3: {
+                    Handler2 handler = (Handler2) target;
+                    QueueEntry entry = (QueueEntry) payload;
+                    handler.queue.remove(entry);
                     return;
                 }
                 case 8: {

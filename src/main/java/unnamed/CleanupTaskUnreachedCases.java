@@ -11,9 +11,8 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import kotlin.jvm.functions.Function1;
 
 /**
- * KEPT OUT (record, not in the build): CleanupTask kinds 3, 6, 7, moved verbatim by the S3 rule (kinds 11, 12, 13
- * are in CleanupTaskLibraryCases). Creators: 3 = CaseDispatcher's default branch (CaseDispatcher is part 1's, still
- * left out; Handler2 is its class), 6/7 = SuspendLambdaCallback kinds 13/15 (nothing creates those kinds).
+ * KEPT OUT (record, not in the build): CleanupTask kinds 6, 7, moved verbatim by the S3 rule (kinds 3, 11, 12, 13
+ * are in CleanupTaskLibraryCases). Creators: 6/7 = SuspendLambdaCallback kinds 13/15 (nothing creates those kinds).
  */
 final class CleanupTaskUnreachedCases {
     public Object target;
@@ -23,12 +22,6 @@ final class CleanupTaskUnreachedCases {
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
-                case 3: {
-                    Handler2 handler = (Handler2) target;
-                    QueueEntry entry = (QueueEntry) payload;
-                    handler.queue.remove(entry);
-                    return;
-                }
                 case 6: {
                     TimedScreenState screenState = (TimedScreenState) target;
                     // Once the state is completed, nothing is stopped or run.
