@@ -95,30 +95,7 @@ public final class CaseDispatcher implements Function1 {
             }
             // case 26: moved verbatim to CaseDispatcherLibraryCases (library body; nothing in the tree creates it).
             // case 25: moved verbatim to CaseDispatcherLibraryCases (library body, FocusableNode.emitWithFallback$lambda$6; nothing in the tree creates it).
-            case 24: {
-                final RequestSource requestSource = (RequestSource) arg3;
-                final String label = (String) arg2;
-                final RequestBundle requestBundle = (RequestBundle) o;
-                requestBundle.getClass();
-                final RequestBundle b = requestSource.n.b;
-                // Entries come from the source's bundle. extras must be non-null or getClass
-                // throws. A null source label falls back to the captured label.
-                eg0.w0(requestBundle.requests, b.requests);
-                final List extras = b.extraData;
-                extras.getClass();
-                requestBundle.extraData = extras;
-                final String label2 = b.unmatchedRequests;
-                requestBundle.unmatchedRequests = label2;
-                String label3;
-                if (label2 != null) {
-                    label3 = label2;
-                }
-                else {
-                    label3 = label;
-                }
-                requestBundle.unmatchedRequests = label3;
-                return a;
-            }
+            // case 24: moved verbatim to CaseDispatcherLibraryCases (library body, ktor-client-cio Endpoint.connect$lambda$0$0; nothing in the tree creates it).
             // case 23: moved verbatim to CaseDispatcherLibraryCases (library body; nothing in the tree creates it).
             case 22: {
                 final DownloadItem downloadItem = (DownloadItem) arg3;
@@ -325,12 +302,7 @@ public final class CaseDispatcher implements Function1 {
                 DrawUtils.i0(drawScope4, path, brushStyle3, 0.0f, null, 60);
                 return a;
             }
-            case 11: {
-                final Placeable.PlacementScope canvas2 = (Placeable.PlacementScope) o;
-                final DrawParams drawParams = (DrawParams) arg2;
-                Placeable.PlacementScope.t(canvas2, (Placeable) arg3, 0, 0, drawParams.x, 4);
-                return a;
-            }
+            // case 11: moved verbatim to CaseDispatcherLibraryCases (library body, compose-ui BlockGraphicsLayerModifier$measure$1; nothing in the tree creates it).
             // case 10: moved verbatim to CaseDispatcherLibraryCases (library body; nothing in the tree creates it).
             case 9: {
                 final ActiveTask activeTask = (ActiveTask) arg3;

@@ -33,6 +33,12 @@ import kotlinx.coroutines.android.HandlerContext;
  * = `_animations.add` (MutableVector, Handler2.a) + setRefreshChildNeeded(true) (MutableState, Handler2.b), then returns
  * its `$$inlined$onDispose$1` = CleanupTask kind 3, in CleanupTaskLibraryCases); Handler2 = InfiniteTransition,
  * InstallRequest = its TransitionAnimationState; nothing in the tree creates a kind outside the listed ones.
+ * Kind 11: compose-ui `androidx.compose.ui.graphics.BlockGraphicsLayerModifier$measure$1.invoke(PlacementScope)` (javap -c:
+ * placeWithLayer$default(scope, placeable, 0, 0, 0f, modifier.getLayerBlock(), 4, null); DrawParams = the modifier, x = its
+ * layerBlock). Kind 24: ktor-client-cio 3.3.3 `io.ktor.client.engine.cio.Endpoint.connect$lambda$0$0(Endpoint,
+ * InetSocketAddress, TLSConfigBuilder)` (javap -c: `takeFrom(config.https)` (certificates addAll, cipherSuites, serverName)
+ * then `serverName = serverName ?: address.hostname`; RequestSource = Endpoint, RequestBundle = TLSConfigBuilder).
+ * Nothing in the tree creates kinds 11 or 24.
  */
 final class CaseDispatcherLibraryCases {
     // ---- CaseDispatcher.java constructor for kind 23 (moved verbatim) ----
@@ -127,6 +133,38 @@ final class CaseDispatcherLibraryCases {
             // ---- CaseDispatcher.java lines 309-312 (moved verbatim; invoke case 16) ----
             case 16: {
                 ((WorkDependencyDao) arg3).mapper.insert((SQLiteConnection) o, (Dependency) arg2);
+                return a;
+            }
+            // ---- CaseDispatcher.java case 24 (moved verbatim; invoke case 24) ----
+            case 24: {
+                final RequestSource requestSource = (RequestSource) arg3;
+                final String label = (String) arg2;
+                final RequestBundle requestBundle = (RequestBundle) o;
+                requestBundle.getClass();
+                final RequestBundle b = requestSource.n.b;
+                // Entries come from the source's bundle. extras must be non-null or getClass
+                // throws. A null source label falls back to the captured label.
+                eg0.w0(requestBundle.requests, b.requests);
+                final List extras = b.extraData;
+                extras.getClass();
+                requestBundle.extraData = extras;
+                final String label2 = b.unmatchedRequests;
+                requestBundle.unmatchedRequests = label2;
+                String label3;
+                if (label2 != null) {
+                    label3 = label2;
+                }
+                else {
+                    label3 = label;
+                }
+                requestBundle.unmatchedRequests = label3;
+                return a;
+            }
+            // ---- CaseDispatcher.java case 11 (moved verbatim; invoke case 11) ----
+            case 11: {
+                final Placeable.PlacementScope canvas2 = (Placeable.PlacementScope) o;
+                final DrawParams drawParams = (DrawParams) arg2;
+                Placeable.PlacementScope.t(canvas2, (Placeable) arg3, 0, 0, drawParams.x, 4);
                 return a;
             }
             // ---- CaseDispatcher.java lines 44-52 of the first commit (moved verbatim; invoke default branch) ----
