@@ -28,6 +28,17 @@ import kotlinx.coroutines.android.HandlerContext;
  * reverseIfNeeded (times 1) -> toFloat(orientation) -> DragScope.dragBy); kind 16 is the insert lambda of Room's
  * DependencyDao_Impl.insertDependency (performBlocking { insertAdapter.insert(connection, dependency) }), created only
  * by WorkDependencyDao, the kept-out copy of that DAO (README row).
+ * Default branch: compose animation-core `InfiniteTransitionKt.animateValue$lambda$6$lambda$5(InfiniteTransition,
+ * TransitionAnimationState, DisposableEffectScope)` (javap -p -c, animation-core-android 1.9.4: addAnimation$animation_core
+ * = `_animations.add` (MutableVector, Handler2.a) + setRefreshChildNeeded(true) (MutableState, Handler2.b), then returns
+ * its `$$inlined$onDispose$1` = CleanupTask kind 3, in CleanupTaskLibraryCases); Handler2 = InfiniteTransition,
+ * InstallRequest = its TransitionAnimationState; nothing in the tree creates a kind outside the listed ones.
+ * Kind 11: compose-ui `androidx.compose.ui.graphics.BlockGraphicsLayerModifier$measure$1.invoke(PlacementScope)` (javap -c:
+ * placeWithLayer$default(scope, placeable, 0, 0, 0f, modifier.getLayerBlock(), 4, null); DrawParams = the modifier, x = its
+ * layerBlock). Kind 24: ktor-client-cio 3.3.3 `io.ktor.client.engine.cio.Endpoint.connect$lambda$0$0(Endpoint,
+ * InetSocketAddress, TLSConfigBuilder)` (javap -c: `takeFrom(config.https)` (certificates addAll, cipherSuites, serverName)
+ * then `serverName = serverName ?: address.hostname`; RequestSource = Endpoint, RequestBundle = TLSConfigBuilder).
+ * Nothing in the tree creates kinds 11 or 24.
  */
 final class CaseDispatcherLibraryCases {
     // ---- CaseDispatcher.java constructor for kind 23 (moved verbatim) ----
@@ -123,6 +134,48 @@ final class CaseDispatcherLibraryCases {
             case 16: {
                 ((WorkDependencyDao) arg3).mapper.insert((SQLiteConnection) o, (Dependency) arg2);
                 return a;
+            }
+            // ---- CaseDispatcher.java case 24 (moved verbatim; invoke case 24) ----
+            case 24: {
+                final RequestSource requestSource = (RequestSource) arg3;
+                final String label = (String) arg2;
+                final RequestBundle requestBundle = (RequestBundle) o;
+                requestBundle.getClass();
+                final RequestBundle b = requestSource.n.b;
+                // Entries come from the source's bundle. extras must be non-null or getClass
+                // throws. A null source label falls back to the captured label.
+                eg0.w0(requestBundle.requests, b.requests);
+                final List extras = b.extraData;
+                extras.getClass();
+                requestBundle.extraData = extras;
+                final String label2 = b.unmatchedRequests;
+                requestBundle.unmatchedRequests = label2;
+                String label3;
+                if (label2 != null) {
+                    label3 = label2;
+                }
+                else {
+                    label3 = label;
+                }
+                requestBundle.unmatchedRequests = label3;
+                return a;
+            }
+            // ---- CaseDispatcher.java case 11 (moved verbatim; invoke case 11) ----
+            case 11: {
+                final Placeable.PlacementScope canvas2 = (Placeable.PlacementScope) o;
+                final DrawParams drawParams = (DrawParams) arg2;
+                Placeable.PlacementScope.t(canvas2, (Placeable) arg3, 0, 0, drawParams.x, 4);
+                return a;
+            }
+            // ---- CaseDispatcher.java lines 44-52 of the first commit (moved verbatim; invoke default branch) ----
+            // Registers the request on handler2.a and sets handler2.b to true. It then returns a
+            // CleanupTask (kind 3) over the same pair.
+            default: {
+                final Handler2 handler2 = (Handler2) arg3;
+                final InstallRequest installRequest = (InstallRequest) arg2;
+                handler2.a.b(installRequest);
+                handler2.b.setValue(true);
+                return new CleanupTask(handler2, installRequest, (byte) 3);
             }
             // ---- CaseDispatcher.java lines 368-382 (moved verbatim; invoke case 3) ----
             case 3: {
