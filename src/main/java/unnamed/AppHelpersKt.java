@@ -360,7 +360,7 @@ public abstract class AppHelpersKt {
                 rememberedLauncher = new SettingToggleLambda(scope, prefs, (byte) 2);
                 composer.updateRememberedValue(rememberedLauncher);
             }
-            Function0 pickDirectory = StartUtils.rememberLauncher((Function1) rememberedLauncher, composer);
+            Function0 pickDirectory = AppUtilsKt.rememberAppState((Function1) rememberedLauncher, composer);
             UiBlocks.header("\u4e0b\u8f7d", composer, 6);
             Modifier padded = BundleCopier.paddingSymmetric(Modifier.Companion, 12.0F, 0.0F, 2);
             ArtistPageContent content = new ArtistPageContent(playQualityState, dialogState, flagState, extraState, targetsState,

@@ -13,7 +13,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.collection.MutableIntList;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
 import androidx.compose.runtime.Composer;
@@ -600,7 +602,30 @@ public abstract class AppUtilsKt {
 		return false;
 	}
 
-	// rememberAppState: moved verbatim to AppUtilsKtUnreachedCases.java (app code; nothing in the tree calls it; which activity-result contract l4 tag 2 is, what its result callback ou2 tag 6 does and what x33 tag 0 launches, no file states)
+	public static final Function0 rememberAppState(Function1 onAction, Composer composer) {
+		onAction.getClass();
+		Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+		ActivityResultContracts.OpenDocumentTree contract = new ActivityResultContracts.OpenDocumentTree();
+		// The result callback is rebuilt when either the context or onAction changes. Otherwise
+		// the remembered instance is reused.
+		boolean changed = composer.changedInstance(context) | composer.changed(onAction);
+		Object resultCallback = composer.rememberedValue();
+		Object empty = nk0.a;
+		if (changed || resultCallback == empty) {
+			resultCallback = new SuspendLambdaCallback(context, onAction, (byte) 6);
+			composer.updateRememberedValue(resultCallback);
+		}
+
+		ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, composer, 0);
+		boolean launcherChanged = composer.changedInstance(launcher);
+		Object launch = composer.rememberedValue();
+		if (launcherChanged || launch == empty) {
+			launch = new x33(launcher, (byte) 0);
+			composer.updateRememberedValue(launch);
+		}
+
+		return (Function0) launch;
+	}
 
 	public static final kotlin.uuid.Uuid randomUuid() {
 		byte[] bytes = new byte[16];

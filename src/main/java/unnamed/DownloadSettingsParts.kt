@@ -216,7 +216,7 @@ object MatchHelpers {
 
 /**
  * R8-merged setting lambdas over (scope, settings store): tag 1 = the desktop lyrics lock switch (writes the lock
- * flag), tag 2 = the directory picker's result (a tree Uri: its text becomes the device download directory; no
+ * flag), tag 2 = the directory picker's result (the picked folder's path becomes the device download directory; no
  * result changes nothing).
  */
 class SettingToggleLambda(

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged lambda; tag 2 = the device directory dialog's "选择目录" entry (AppHelpersKt): closes the dialog and opens
- * the system folder picker (StartUtils.rememberLauncher's launch).
+ * the system folder picker (AppUtilsKt.rememberAppState's launch).
  */
 public final class PickDirectoryLambda implements Function0 {
     public final Function0 pickDirectory;
