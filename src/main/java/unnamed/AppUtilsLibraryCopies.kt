@@ -171,3 +171,60 @@ package unnamed
 
     abstract fun decode(buffer: MetadataInputBuffer, data: ByteBuffer): Metadata
 
+
+// ---- AppUtils.kt lines 284-338 (moved verbatim; from AppUtilsUnreached: ktor-http's private io.ktor.http.parsing.regex.RegexParserGeneratorKt.toRegex(Grammar, Map, int, boolean), javap -p -c) ----
+        @JvmStatic
+        fun buildRegex(element: GrammarElement, groupOffset: Int, grouped: Boolean): RegexPart {
+            if (element is LiteralElement) {
+                // Pattern.quote wraps the text in \Q...\E, so regex metacharacters inside a
+                // literal match themselves.
+                val quoted = Pattern.quote(element.text)
+                return RegexPart(0, 6, quoted)
+            }
+            if (element is DigitElement) {
+                return RegexPart(0, 6, "\\d")
+            }
+            if (element is SequenceElement) {
+                val builder = StringBuilder()
+                // When grouped is set, index groupOffset + 1 is reserved before the children are
+                // numbered. With offset 2 and children that hold 1 and 0 groups, groupIndex goes
+                // 3, then 4, then 4.
+                var groupIndex = if (grouped) groupOffset + 1 else groupOffset
+                element.elements().forEachIndexed { index, child ->
+                    val part = buildRegex(child as GrammarElement, groupIndex, true)
+                    // AlternativeElement is handled as a kind of SequenceElement. Only for it are
+                    // the children joined with '|', and the separator goes before every child
+                    // except the first.
+                    if (index != 0 && element is AlternativeElement) {
+                        builder.append("|")
+                    }
+                    builder.append(part.pattern as String)
+                    // Each child is built with grouped=true, and its groupCount moves the index
+                    // that the next sibling starts from.
+                    groupIndex += part.groupCount
+                }
+                val groups = groupIndex - groupOffset
+                // Taking the reserved slot back out means the count equals the children's total in
+                // both cases. For the example above that is 4 - 2 - 1 = 1. grouped only shifts the
+                // indices that the children start from.
+                val groupCount = if (grouped) groups - 1 else groups
+                val pattern = builder.toString()
+                return RegexPart(groupCount, pattern, grouped)
+            }
+            if (element is OneOrMoreElement) {
+                if (element is OneOrMoreElement) {
+                    val part = buildRegex(element.element, groupOffset, true)
+                    val pattern = (part.pattern as String) + "+"
+                    // The '+' is added to the child's fragment as it was built. The group count
+                    // stays the child's.
+                    return RegexPart(part.groupCount, 4, pattern)
+                }
+                Failures.unsupportedElement("Unsupported simple grammar element: ", element)
+            }
+            if (element is CharRangeElement) {
+                val pattern = "[" + element.from + "-" + element.to + "]"
+                return RegexPart(0, 6, pattern)
+            }
+            // Any other element type ends here with an exception, never with a partial pattern.
+            throw NoWhenBranchMatchedException()
+        }
