@@ -121,8 +121,10 @@ public abstract class AppHelpersKt {
      */
     public static ImageVector cachedIcon;
     public static volatile Boolean cachedFlag;
+    public static final BooleanFlag emptyDeferredFlag = new BooleanFlag(false);
     // emptyArray (NodeElement[]): moved verbatim to AppHelpersKtLibraryCopies (nothing in the tree reads it).
     public static final ByteHolder sharedDefaults = new ByteHolder((byte) 1);
+    public static final SizedBuffer defaultSizeBuffer = new SizedBuffer(1022);
 
     /**
      * Sets only the regular handler; the preview slot stays null.

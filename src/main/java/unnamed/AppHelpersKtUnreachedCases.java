@@ -3,14 +3,10 @@
 package unnamed;
 
 final class AppHelpersKtUnreachedCases {
-// ---- AppHelpersKt.java lines 124-127 (moved verbatim) ----
+// ---- AppHelpersKt.java lines 124-126 (moved verbatim) ----
     public static final ComposableLambdaImpl lambdaOne = new ComposableLambdaImpl(194951136, false, new UiLambdas((byte) 0));
     public static final ComposableLambdaImpl lambdaTwo = new ComposableLambdaImpl(-923775031, false, new SharedLambdas((byte) 10));
     public static final ComposableLambdaImpl lambdaThree = new ComposableLambdaImpl(50389790, false, new UiLambdas((byte) 6));
-    public static final BooleanFlag emptyDeferredFlag = new BooleanFlag(false);
-
-// ---- AppHelpersKt.java lines 130-130 (moved verbatim) ----
-    public static final SizedBuffer defaultSizeBuffer = new SizedBuffer(1022);
 
 // ---- AppHelpersKt.java lines 270-332 (moved verbatim) ----
     /**
