@@ -38,6 +38,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -264,6 +266,69 @@ public abstract class AppHelpersKt {
                 changed << 3 & 0x70 | 0x180000 | changed & 0x1c00 | changed & 0x70000000, 0, 19456);
     }
 
+    /**
+     * A 10x16 icon tinted from the theme's primary and secondary colors, drawn through a layer
+     * that depends on layout direction. dirty keeps two bits per parameter: 4 or 32 for changed, 2
+     * or 16 for unchanged. The body is skipped only when both parameters are marked unchanged and
+     * shouldExecute agrees.
+     */
+    public static final void DirectionalIcon(RowScope scope, Composer composer, int changed) {
+        composer.startRestartGroup(25999019);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        boolean enabled = true;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(true) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ProvidableCompositionLocal themeKey = MiuixLocals.colors;
+            long primary = ((Colors) composer.consume(themeKey)).getPrimary();
+            long secondary = ((Colors) composer.consume(themeKey)).getSecondary();
+            boolean colorsChanged = composer.changed(primary) | composer.changed(secondary);
+            Object rememberedPair = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            if (colorsChanged || rememberedPair == emptyMarker) {
+                rememberedPair = new ColorPair(primary, secondary);
+                composer.updateRememberedValue(rememberedPair);
+            }
+            ColorPair colorPair = (ColorPair) rememberedPair;
+            // enabled is the constant true, so this is true exactly when its dirty bits report a
+            // change.
+            boolean enabledChanged = (dirty & 0x70) != 32 ? false : enabled;
+            boolean pairChanged = composer.changed(colorPair) | enabledChanged;
+            Object rememberedTint = composer.rememberedValue();
+            if (pairChanged || rememberedTint == emptyMarker) {
+                long firstColor = colorPair.first;
+                TintColor createdTint = new TintColor(firstColor, 5);
+                composer.updateRememberedValue(createdTint);
+                rememberedTint = createdTint;
+            }
+            TintColor tint = (TintColor) rememberedTint;
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Modifier sized = LayoutModifiers.size(Modifier.Companion, 10.0F, 16.0F);
+            boolean directionChanged = composer.changed(direction.ordinal());
+            Object rememberedLayer = composer.rememberedValue();
+            // The layer lambda is keyed on the direction ordinal, so switching between
+            // left-to-right and right-to-left rebuilds it.
+            if (directionChanged || rememberedLayer == emptyMarker) {
+                rememberedLayer = new DirectionMirror(direction, (byte) 0);
+                composer.updateRememberedValue(rememberedLayer);
+            }
+            Modifier iconModifier = scope.align(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) rememberedLayer), Alignment.Companion.getCenterVertically());
+            IconUtils.icon(PlaceholderIcons.getChevronRight(), iconModifier, tint, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On restart the composable is called again with the original changed flags.
+            restartScope.updateScope(new RestartLambda(scope, changed, (byte) 0));
+        }
+    }
 
     /**
      * Switch row bound to a lock flag read from the settings store. The flag reads false until the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class CheckUpdateIcon implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2);
-                        ItemLayouts.trailingArrow(composer, 0);
+                        AppHelpersKt.DirectionalIcon((RowScope) rowScope, composer, changed & 14);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -24,7 +23,6 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import top.yukonga.miuix.kmp.basic.Card
-import top.yukonga.miuix.kmp.basic.Icon
 import top.yukonga.miuix.kmp.basic.SmallTitle
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.LocalColors
@@ -95,14 +93,6 @@ object ItemLayouts {
             // ComposableCalls (a Kotlin function-type cast of it fails at run time).
             if (trailing != null) ComposableCalls.content3(trailing, this, currentComposer, 0)
         }
-    }
-
-    /** The arrow at the end of a row that opens a choice (TitleLambdas 3). */
-    @JvmStatic
-    @Composable
-    fun trailingArrow() {
-        Icon(PlaceholderIcons.chevronRight, null, Modifier.padding(start = 8.dp).size(14.dp),
-            tint = LocalColors.current.onSurfaceVariantSummary)
     }
 }
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,7 +31,8 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 /**
  * Merged restart lambdas of LibraryDetailScreens (`RestartLambda(state, onClick, layoutInfo, model, navigator,
  * onAction, i, tag)` as its endRestartGroup scopes): tag 8 = AlbumDetailScreen, 7 = ArtistDetailScreen, run again
- * with the same arguments (the resolved model included) and the caller's flags marked as forced.
+ * with the same arguments (the resolved model included) and the caller's flags marked as forced; tag 0 (scope, changed)
+ * = AppHelpersKt.DirectionalIcon run again in the same RowScope.
  */
 class RestartLambda(
     private val state: String,
@@ -42,8 +44,11 @@ class RestartLambda(
     private val changed: Int,
     private val tag: Byte,
 ) : (Composer, Int) -> Unit {
+    constructor(scope: RowScope, changed: Int, tag: Byte) : this("", {}, null, scope, null, null, changed, tag)
+
     override fun invoke(composer: Composer, force: Int) {
         when (tag.toInt()) {
+            0 -> AppHelpersKt.DirectionalIcon(model as RowScope, composer, updateChangedFlags(changed or 1))
             8 -> LibraryDetailScreens.AlbumDetailScreen(state, onClick, layoutInfo, model as AlbumDetailViewModel?, navigator,
                 onAction, composer, updateChangedFlags(changed or 1))
             7 -> LibraryDetailScreens.ArtistDetailScreen(state, onClick, layoutInfo, model as ArtistDetailViewModel?, navigator,

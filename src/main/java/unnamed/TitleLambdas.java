@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * R8-merged composable content lambdas; tag 3 = the trailing content of AppHelpersKt.ComposeTitledItem (a row that
- * opens a choice): the arrow (ItemLayouts.trailingArrow). Invoked as RowScope content (scope, composer, changed).
+ * opens a choice): the arrow (AppHelpersKt.DirectionalIcon in that row). Invoked as RowScope content (scope, composer, changed).
  */
 public final class TitleLambdas implements Function3 {
     public final byte tag;
@@ -23,7 +24,7 @@ public final class TitleLambdas implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ItemLayouts.trailingArrow(composer, 0);
+            AppHelpersKt.DirectionalIcon((RowScope) scope, composer, changed & 14);
         } else {
             composer.skipToGroupEnd();
         }
