@@ -57,6 +57,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1114,7 +1115,41 @@ public abstract class AppHelpersKt {
         return ConstraintsKt.createConstraints(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
     }
 
-    // buildFileIcon: moved verbatim to AppHelpersKtUnreachedCases (nothing in the tree calls it).
+    /**
+     * Built once into cachedIcon; later calls return early. Both paths use the same fill and
+     * stroke colors.
+     */
+    public static final void buildFileIcon() {
+        if (cachedIcon != null) {
+            return;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("file", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        long fillColor;
+        SolidColor fill = SolidColors.of(fillColor = ColorValue.Transparent);
+        SolidColor stroke = SolidColors.of(ColorKt.Color(4278190080L));
+        int fillType = Defaults3.ZERO;
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new PathNode.MoveTo(14.0F, 3.0F));
+        nodes.add(new PathNode.RelativeVerticalTo(4.0F));
+        nodes.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, 1.0F, 1.0F));
+        nodes.add(new PathNode.RelativeHorizontalTo(4.0F));
+        ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
+        SolidColor outlineFill = SolidColors.of(fillColor);
+        SolidColor outlineStroke = SolidColors.of(ColorKt.Color(4278190080L));
+        PathBuilder e = new PathBuilder();
+        e.moveTo(17.0F, 21.0F);
+        e.horizontalLineToRelative(-10.0F);
+        e.arcToRelative(2.0F, 2.0F, 0.0F, false, true, -2.0F, -2.0F);
+        e.verticalLineToRelative(-14.0F);
+        e.arcToRelative(2.0F, 2.0F, 0.0F, false, true, 2.0F, -2.0F);
+        e.horizontalLineToRelative(7.0F);
+        e.reflectiveQuadToRelative(5.0F, 5.0F);
+        e.verticalLineToRelative(11.0F);
+        e.arcToRelative(2.0F, 2.0F, 0.0F, false, true, -2.0F, 2.0F);
+        e.close();
+        ImageVectorBuilder.addPath(builder, e.getNodes(), 0, outlineFill, 1.0F, outlineStroke, 1.0F, 2.0F, 1, 1);
+        cachedIcon = builder.build();
+    }
 
     /**
      * cacheKey must be a ClassRef.

@@ -14,41 +14,4 @@ final class AppHelpersKtUnreachedCases {
         float width = StyleDefaults.WIDTH;
         return modifier.then(new ShapedElement(token, 30.0F));
     }
-
-// ---- AppHelpersKt.java lines 1050-1084 (moved verbatim, H7: nothing in the tree calls it; it needs CueTimeline/Defaults3, library-copy classes that do not compile) ----
-    /**
-     * Built once into cachedIcon; later calls return early. Both paths use the same fill and
-     * stroke colors.
-     */
-    public static final void buildFileIcon() {
-        if (cachedIcon != null) {
-            return;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("file", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-        long fillColor;
-        SolidColor fill = SolidColors.of(fillColor = ColorValue.Transparent);
-        SolidColor stroke = SolidColors.of(ColorKt.Color(4278190080L));
-        int fillType = Defaults3.ZERO;
-        ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new PathNode.MoveTo(14.0F, 3.0F));
-        nodes.add(new PathNode.RelativeVerticalTo(4.0F));
-        nodes.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, 1.0F, 1.0F));
-        nodes.add(new PathNode.RelativeHorizontalTo(4.0F));
-        ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
-        SolidColor outlineFill = SolidColors.of(fillColor);
-        SolidColor outlineStroke = SolidColors.of(ColorKt.Color(4278190080L));
-        CueTimeline e = new CueTimeline((byte) 1);
-        e.moveTo(17.0F, 21.0F);
-        e.horizontalLineTo(-10.0F);
-        e.arcTo(2.0F, 2.0F, -2.0F, -2.0F, true);
-        e.verticalLineTo(-14.0F);
-        e.arcTo(2.0F, 2.0F, 2.0F, -2.0F, true);
-        e.horizontalLineTo(7.0F);
-        e.quadTo(5.0F, 5.0F);
-        e.verticalLineTo(11.0F);
-        e.arcTo(2.0F, 2.0F, -2.0F, 2.0F, true);
-        e.close();
-        ImageVectorBuilder.addPath(builder, e.segments, 0, outlineFill, 1.0F, outlineStroke, 1.0F, 2.0F, 1, 1);
-        cachedIcon = builder.build();
-    }
 }
