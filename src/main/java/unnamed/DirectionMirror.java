@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Graphics-layer block remembered per layout direction; tag 1 mirrors the layer horizontally in right-to-left layouts. */
+/** Graphics-layer block remembered per layout direction; tags 0 (AppHelpersKt.DirectionalIcon) and 1 (ListUtils.breadcrumbSeparator) mirror the layer horizontally in right-to-left layouts. */
 public final class DirectionMirror implements Function1 {
     public final LayoutDirection layoutDirection;
     public final byte tag;
