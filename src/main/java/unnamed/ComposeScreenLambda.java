@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.layout.RowScope;
@@ -43,7 +45,7 @@ public final class ComposeScreenLambda implements Function3 {
         byte kind = this.kind;
         ToggleableState off = ToggleableState.Off;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyValue empty = nk0.a;
+        Object empty = nk0.a;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -62,7 +64,7 @@ public final class ComposeScreenLambda implements Function3 {
                         handler = PointerHandlers.DRAG;
                         composer.updateRememberedValue(handler);
                     }
-                    v00.a(wb6.a(fillMaxSize, unit, (PointerInputEventHandler) handler), composer, 0);
+                    v00.a(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) handler), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +82,7 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     // Same as case 0 but with the TAP handler. kr6.m also takes the o() value from
                     // composer.j(dh0.a) together with p30.n.
-                    v00.a(kr6.m(wb6.a(fillMaxSize, unit, (PointerInputEventHandler) handler),
+                    v00.a(kr6.m(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) handler),
                             ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getWindowDimming(), p30.n), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +99,7 @@ public final class ComposeScreenLambda implements Function3 {
                         handler = PointerHandlers.PRESS;
                         composer.updateRememberedValue(handler);
                     }
-                    v00.a(wb6.a(fillMaxSize, unit, (PointerInputEventHandler) handler), composer, 0);
+                    v00.a(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) handler), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +160,7 @@ public final class ComposeScreenLambda implements Function3 {
                     composer.endReplaceGroup();
                     // Here q(false) closes the inner d0 before the spec is built. In the Off
                     // branch it comes after hl4.A instead.
-                    spec = hl4.P(200, 2, qh1.a);
+                    spec = hl4.P(200, 2, EasingKt.getFastOutSlowInEasing());
                 } else {
                     composer.startReplaceGroup(-1600742835);
                     Object builder = composer.rememberedValue();

@@ -76,4 +76,8 @@ public final class Launcher {
             } catch (Throwable ignored) {}
         }
     }
+
+    /** The trailing icon slot of ComposeScreenLambda 3's row; no line states which icon it holds, so it draws nothing. */
+    public static void ThemedIconContainer(androidx.compose.foundation.layout.RowScope rowScope, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

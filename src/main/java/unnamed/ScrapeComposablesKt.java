@@ -855,4 +855,9 @@ public abstract class ScrapeComposablesKt {
             scope.updateScope(new ScrapeRestart((byte) 2, changed, label, value));
         }
     }
+
+    /** A label over its value text (LabeledText.kt). */
+    public static void LabeledValueText(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
+        LabeledTextKt.LabeledValueText(label, value, composer, changed);
+    }
 }

@@ -117,4 +117,16 @@ object sl3 {
             drawLine(Color(firstColor.toULong()), Offset(0f, y), Offset(size.width * fraction.coerceIn(0f, 1f), y), thickness, StrokeCap.Round)
         }
     }
+
+    /** A list's loading row: a progress ring centred in the width (ComposeScreenLambda 10, between the heading and the empty text). */
+    @JvmStatic
+    @Composable
+    fun r() {
+        androidx.compose.foundation.layout.Box(
+            Modifier.fillMaxWidth().padding(vertical = 24.dp),
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+        ) {
+            top.yukonga.miuix.kmp.basic.InfiniteProgressIndicator()
+        }
+    }
 }
