@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
+import kotlin.LazyKt;
 
 /**
  * The static block runs once, when the class is first initialized.
  */
 public final class Bootstrap {
     static {
-        RangesKt.toSerializableWrapper(new SwitchAction((byte) 7));
+        LazyKt.lazy(new SwitchAction((byte) 7));
     }
 }

@@ -46,6 +46,11 @@ class OnlineArtistViewModel(
     var latestRequestId = 0L
         private set
 
+    /** The artist the page shows: [artist] until the performer picker chooses another one ([selectArtist]). */
+    @Volatile
+    var shownArtist: OnlineArtistRef = artist
+        private set
+
     private var profileJob: Job? = null
     private var songsJob: Job? = null
 
@@ -57,13 +62,13 @@ class OnlineArtistViewModel(
     private fun loadProfile(forceRefresh: Boolean) {
         val requestId = ++activeRequestId
         profileJob?.cancel()
-        profileJob = viewModelScope.launch { ArtistLoadCoroutine(artist, this@OnlineArtistViewModel, requestId, forceRefresh) }
+        profileJob = viewModelScope.launch { ArtistLoadCoroutine(shownArtist, this@OnlineArtistViewModel, requestId, forceRefresh) }
     }
 
     private fun loadSongs(page: Int, forceRefresh: Boolean) {
         val requestId = ++latestRequestId
         songsJob?.cancel()
-        songsJob = viewModelScope.launch { ArtistSongsLoader(artist, page, this@OnlineArtistViewModel, requestId, forceRefresh).load() }
+        songsJob = viewModelScope.launch { ArtistSongsLoader(shownArtist, page, this@OnlineArtistViewModel, requestId, forceRefresh).load() }
     }
 
     /** Pull to refresh: profile and first song page again, skipping fresh caches when forced. */
@@ -96,5 +101,18 @@ class OnlineArtistViewModel(
         val item = songs.getOrNull(index) ?: return
         player.enqueue(item.toMediaItem(region, null).id, songs.map { it.toMediaItem(region, null) })
         player.setShuffle(false)
+    }
+
+    /**
+     * The performer picker's choice (SearchItemHandler 2): the page shows [ref] from now on; its profile and first song
+     * page are loaded again (the candidates stay, so the picker can offer them again).
+     */
+    fun selectArtist(ref: OnlineArtistRef) {
+        shownArtist = ref
+        val candidates = mutableUiState.value.candidates
+        mutableUiState.value =
+            OnlineArtistState(ref, candidates, true, emptyList<Any>(), true, false, 1, null, false, null, true, false)
+        loadProfile(false)
+        loadSongs(1, false)
     }
 }
