@@ -52,7 +52,12 @@ internal class BackgroundTaskContinuation(
 			13.toByte() -> 
 				(create(p1, p2 as Continuation<*>) as BackgroundTaskContinuation).invokeSuspend(Result.success(Unit))
 
-			// moved verbatim to BackgroundTaskContinuationUnreached (invoke, kinds 11 and 12)
+			11.toByte() -> {
+				(create(p1, p2 as Continuation<*>) as BackgroundTaskContinuation).invokeSuspend(Result.success(Unit))
+				Unit
+			}
+
+			// moved verbatim to BackgroundTaskContinuationUnreached (invoke, kind 12: library code, README)
 			else -> 
 				(create(p1, p2 as Continuation<*>) as BackgroundTaskContinuation).invokeSuspend(Result.success(Unit))
 		}
@@ -72,7 +77,8 @@ internal class BackgroundTaskContinuation(
 		10.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 10).also { it.arg = value }
 		// A copy for kinds 12 and up never inherits flag from this instance.
 		13.toByte() -> BackgroundTaskContinuation(2, completion as Continuation<Any?>, 13).also { it.arg = value }
-		// moved verbatim to BackgroundTaskContinuationUnreached (create, kinds 11 and 12)
+		11.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 11).also { it.arg = value }
+		// moved verbatim to BackgroundTaskContinuationUnreached (create, kind 12: library code, README)
 		else -> BackgroundTaskContinuation(2, completion as Continuation<Any?>, 14).also { it.arg = value }
 	}
 
@@ -208,7 +214,14 @@ internal class BackgroundTaskContinuation(
 				return result.getOrThrow()
 			}
 
-			// moved verbatim to BackgroundTaskContinuationUnreached (invokeSuspend, kinds 11 and 12 (PlaybackStateHolder.providers, DataRequestHandler.toggleKey, the ServiceWarmupCoroutine 10 frame callback are not in the tree))
+			11.toByte() -> {
+				val playerViewModel = arg as PlaybackStateHolder
+				result.throwOnFailure()
+				playerViewModel.providers.provide(DataRequestHandler.toggleKey) { flag }
+				return Unit
+			}
+
+			// moved verbatim to BackgroundTaskContinuationUnreached (invokeSuspend, kind 12: library code, README)
 			else -> {
 				val scope = arg as String?
 				if (flag) {

@@ -2,28 +2,15 @@
 // calls (creators that are themselves kept-out record files do not count). Original line ranges before each block.
 package unnamed
 
-// ---- BackgroundTaskContinuation.kt lines 41-61 (moved verbatim; invoke, kinds 11 and 12; kinds 0-10 and 13 are back) ----
-			11.toByte() -> {
-				(create(p1, p2 as Continuation<*>) as BackgroundTaskContinuation).invokeSuspend(Result.success(Unit))
-				Unit
-			}
-
+// ---- BackgroundTaskContinuation.kt lines 41-61 (moved verbatim; invoke, kind 12; kinds 0-11 and 13 are back) ----
 			12.toByte() -> 
 				(create(p1, p2 as Continuation<*>) as BackgroundTaskContinuation).invokeSuspend(Result.success(Unit))
 
-// ---- BackgroundTaskContinuation.kt lines 68-82 (moved verbatim; create, kinds 11 and 12) ----
-		11.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 11).also { it.arg = value }
+// ---- BackgroundTaskContinuation.kt lines 68-82 (moved verbatim; create, kind 12) ----
 		// A copy for kinds 12 and up never inherits flag from this instance.
 		12.toByte() -> BackgroundTaskContinuation(2, completion as Continuation<Any?>, 12).also { it.arg = value }
 
-// ---- BackgroundTaskContinuation.kt lines 90-252 (moved verbatim; invokeSuspend, kinds 11 and 12) ----
-			11.toByte() -> {
-				val playerViewModel = arg as PlaybackStateHolder
-				result.throwOnFailure()
-				playerViewModel.providers.provide(DataRequestHandler.toggleKey) { flag }
-				return Unit
-			}
-
+// ---- BackgroundTaskContinuation.kt lines 90-252 (moved verbatim; invokeSuspend, kind 12) ----
 			12.toByte() -> {
 				val scope: CoroutineScope
 				if (flag) {
