@@ -352,7 +352,7 @@ public final class ListItemContent implements Function4 {
                     // The subtitle switches to the "in progress" text only while the state
                     // holder's value equals this upload's id. Every other pending upload shows the
                     // "saved locally" text.
-                    TextComposable.settingItem(pendingScrapeUpload.title, null, kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder2.getValue(), pendingScrapeUpload.id) ? "刮削 · 上传与核验中" : "刮削 · 本地已保存，待上传", null, false, null, ComposableLambdaHelper.composableLambda(51212102, new ComposableLambda2(pendingScrapeUpload, (LibraryRepository) extra, colorScheme, stateHolder2, (byte) 0), composer), null, null, null, true, null, null, false, composer, 12582912, 3072, 122746);
+                    TextComposable.settingItem(pendingScrapeUpload.title, null, kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder2.getValue(), pendingScrapeUpload.id) ? "刮削 · 上传与核验中" : "刮削 · 本地已保存，待上传", null, false, null, ComposableLambdaHelper.composableLambda(51212102, new ComposableLambda2(pendingScrapeUpload, (ListState) extra, colorScheme, stateHolder2, (byte) 0), composer), null, null, null, true, null, null, false, composer, 12582912, 3072, 122746);
                     String errorMessage = pendingScrapeUpload.errorMessage;
                     // A null error still opens and closes an empty group. This keeps the slot
                     // structure stable when an error appears or clears.
