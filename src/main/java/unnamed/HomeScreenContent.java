@@ -71,7 +71,7 @@ public final class HomeScreenContent implements Function1 {
             SwitchingComposable recommendations = new SwitchingComposable(list, primaryAction, (byte)9);
             // Each item gets a fixed string key, and every key in this body is distinct.
             scope.item("recommendations", null, (Function3) new ComposableLambdaImpl(483941009, true, recommendations));
-            scope.item("playlist-heading", null, HomeSections.playlistHeading);
+            scope.item("playlist-heading", null, (Function3) HomeSections.playlistHeading);
             HomeViewModel viewModel = this.viewModel;
             State sharedState = this.sharedState;
             FeaturedSectionContent featured = new FeaturedSectionContent(this.power, this.itemAction, viewModel, sharedState, (byte)2);

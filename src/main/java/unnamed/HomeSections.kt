@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import top.yukonga.miuix.kmp.basic.SmallTitle
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.basic.TextButton
 import top.yukonga.miuix.kmp.extra.SuperBottomSheet
@@ -49,14 +47,10 @@ object HomeSections {
         }
     }
 
-    /**
-     * The playlist heading item (a lazy-list item body). ASSUMED text: the recommended-playlist heading the tree's
-     * other home header uses (ComposeScreenLambda: "推荐歌单").
-     */
+    /** The playlist heading item (a lazy-list item body): the first commit's heading lambda, ComposeScreenLambda 9 (推荐歌单). */
     @JvmField
-    val playlistHeading: @Composable LazyItemScope.() -> Unit = {
-        SmallTitle("推荐歌单")
-    }
+    val playlistHeading: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1591937346, false, ComposeScreenLambda(9.toByte()))
 
     /**
      * The chart block: the selected platform's charts as rows (cover, name), each tappable ([onChartClick]); a chart
