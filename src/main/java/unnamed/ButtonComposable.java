@@ -26,6 +26,12 @@ public final class ButtonComposable {
         ry2.a(onClick, modifier, unused2, flag3, description, content, composer, changed, defaults);
     }
 
+    /** A popup menu anchored here (expanded, -, -, side, onDismiss, -, content), as ChartMenus.popup draws it. */
+    public static void toggle(boolean expanded, Object unused1, Object unused2, PanelSide side, kotlin.jvm.functions.Function0 onDismiss,
+            float unused5, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        ChartMenus.popup(expanded, side, onDismiss, content, composer, 0);
+    }
+
     /** Writes the tag changes and cover into the file (WebDavSongWriter's writer). */
     public static WriteOutcome writeCover(CoverArtWriter writer, File file, TagChanges changes, byte[] cover) {
         try {

@@ -13,6 +13,9 @@ public final class Dimens {
     public static final long compactTitleLineHeight = TextUnitKt.getSp(20);
     public static final long compactSubtitleSize = TextUnitKt.getSp(12);
     public static final long compactSubtitleLineHeight = TextUnitKt.getSp(16);
+    /** The gap between a song row's text lines and the one before its trailing badge, in dp. */
+    public static final float SMALL_GAP = 2.0f;
+    public static final float TRAILING_GAP = 8.0f;
 
     private Dimens() {
     }

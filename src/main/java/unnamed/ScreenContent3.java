@@ -80,7 +80,7 @@ public final class ScreenContent3 implements Function3 {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier modifier = BundleCopier.withPadding(
                             LayoutModifiers.fillWidth(baseModifier, 1.0F), 12.0F, 8.0F, 0.0F, 0.0F, 12);
-                    MeasurePolicy rowPolicy = BoxSupport.rememberBox(start, Alignments.CENTER_VERTICALLY, composer, 48);
+                    MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposerTools.resolve(composer, modifier);
@@ -122,7 +122,7 @@ public final class ScreenContent3 implements Function3 {
                             labelStyle, false, null, false, null, composer, 0, 0, 4128760);
                     // Action buttons are enabled only while the enabled field is false.
                     boolean buttonEnabled = !enabled;
-                    ImageVector icon = AppIcons.REUPLOAD;
+                    ImageVector icon = AppIcons.reuploadIcon;
                     long buttonColor = scope.getPrimary();
                     // The single | operator makes all four change checks run on every pass, so the
                     // number of calls never varies.
@@ -137,7 +137,7 @@ public final class ScreenContent3 implements Function3 {
                         action = reuploadAction;
                     }
 
-                    ButtonComposable.labeledIconButton((Function0) action, icon, "全部补传", null, null, buttonEnabled, buttonColor,
+                    ButtonComposable.render((Function0) action, icon, "全部补传", null, null, buttonEnabled, buttonColor,
                             null, composer, 384, 152);
                     composer.endNode();
                 } else {
@@ -157,7 +157,7 @@ public final class ScreenContent3 implements Function3 {
                     Modifier modifier = BundleCopier.withPadding(
                             LayoutModifiers.fillWidth(baseModifier, 1.0F), 12.0F, 12.0F, 0.0F, 4.0F, 4);
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = BoxSupport.rememberBox(
+                    MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(
                             Spacings.spacedBy(8.0F), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -267,7 +267,7 @@ public final class ScreenContent3 implements Function3 {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // The menu appears only when enabled is false and more than one type is
                     // selectable.
-                    if (!enabled && section.selectableTypes.size() > 1) {
+                    if (!enabled && section.platforms.size() > 1) {
                         composer.startReplaceGroup(-1152399049);
                         MeasurePolicy boxPolicy = PainterDraw.rememberPolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -325,7 +325,7 @@ public final class ScreenContent3 implements Function3 {
             // Variant 3 is a list item row. state is the item, label a subtitle prefix, callback
             // optional extra text, and items an optional lyric match.
             default -> {
-                ListItem item = (ListItem) this.state;
+                SongItem item = (SongItem) this.state;
                 String subtitlePrefix = (String) this.label;
                 String extraText = (String) this.callback;
                 LibraryLyricMatch lyricMatch = (LibraryLyricMatch) this.items;
@@ -335,7 +335,7 @@ public final class ScreenContent3 implements Function3 {
                     Modifier fullWidth = LayoutModifiers.fillWidth(baseModifier, 1.0F);
                     float smallGap = Dimens.SMALL_GAP;
                     Modifier padded = BundleCopier.withPaddingXY(fullWidth, 12.0F, 10.0F);
-                    MeasurePolicy rowPolicy = BoxSupport.rememberBox(start, Alignments.CENTER_VERTICALLY, composer, 48);
+                    MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposerTools.resolve(composer, padded);
@@ -357,9 +357,9 @@ public final class ScreenContent3 implements Function3 {
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.update(modifierSetter, composer, resolved);
                     AppHelpersKt.IconLabelRow(item.artwork, null, 44.0F, IconSize.SM, null, null, composer, 3072, 50);
-                    Gaps.insert(composer, LayoutModifiers.fixedWidth(baseModifier, 12.0F));
+                    Gaps.insert(composer, LayoutModifiers.width(baseModifier, 12.0F));
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnSupport.rememberColumn(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposerTools.resolve(composer, weight);
@@ -372,11 +372,11 @@ public final class ScreenContent3 implements Function3 {
 
                     NodeUpdater.update(measurePolicySetter, composer, columnPolicy);
                     NodeUpdater.update(localsSetter, composer, columnLocals);
-                    KeyHashUpdater.set(columnKeyHash, composer, keyHashSetter, composer);
+                    NodeUpdates.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
                     NodeUpdater.update(modifierSetter, composer, columnModifier);
                     AppUtils.TitleWithTag(item.title, MediaHelpersKt.coverTypeLabel(item),
                             TextStyles2.copy(((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1(), 0L,
-                                    Dimens.TITLE_FONT_SIZE, null, null, 0, Dimens.TITLE_LINE_HEIGHT, null, 16646141),
+                                    Dimens.compactTitleSize, null, null, 0, Dimens.compactTitleLineHeight, null, 16646141),
                             0L, composer, 0, 24);
 
                     // Blank parts among prefix, subtitle and detail are dropped and the rest
@@ -403,17 +403,17 @@ public final class ScreenContent3 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-725633702);
-                        Gaps.insert(composer, LayoutModifiers.fixedHeight(baseModifier, Dimens.SMALL_GAP));
+                        Gaps.insert(composer, LayoutModifiers.height(baseModifier, Dimens.SMALL_GAP));
                         AppUtils.MetadataSectionHeader(metadata, MediaHelpersKt.catalogQualityLabel(item),
                                 TextStyles2.copy(((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1(), 0L,
-                                        Dimens.META_FONT_SIZE, null, null, 0, Dimens.META_LINE_HEIGHT, null, 16646141),
+                                        Dimens.compactSubtitleSize, null, null, 0, Dimens.compactSubtitleLineHeight, null, 16646141),
                                 scope.getOnBackground(), enabled, composer, 0);
                         composer.endReplaceGroup();
                     }
 
                     if (extraText != null) {
                         composer.startReplaceGroup(-725066960);
-                        Gaps.insert(composer, LayoutModifiers.fixedHeight(baseModifier, Dimens.SMALL_GAP));
+                        Gaps.insert(composer, LayoutModifiers.height(baseModifier, Dimens.SMALL_GAP));
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                         hf3.a(extraText, null, scope.getOnBackground(), fontSize, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, false, null, false, null, composer, 3072, 3120, 4184050);
@@ -436,8 +436,8 @@ public final class ScreenContent3 implements Function3 {
                     // after the trailing gap and badge.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Gaps.insert(composer, LayoutModifiers.fixedWidth(baseModifier, Dimens.TRAILING_GAP));
-                    StatusBadge.render(item.resolve("online", null), null, composer, 0, 2);
+                    Gaps.insert(composer, LayoutModifiers.width(baseModifier, Dimens.TRAILING_GAP));
+                    StatusBadge.render(item.toMediaItem("online", null), null, composer, 0, 2);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -478,7 +478,7 @@ public final class ScreenContent3 implements Function3 {
     /**
      * Variant 3 constructor; see the field roles at the default case.
      */
-    public ScreenContent3(ListItem state, String label, boolean enabled, top.yukonga.miuix.kmp.theme.Colors scope, String callback, LibraryLyricMatch items) {
+    public ScreenContent3(SongItem state, String label, boolean enabled, top.yukonga.miuix.kmp.theme.Colors scope, String callback, LibraryLyricMatch items) {
         this.variant = (byte) 3;
         this.state = state;
         this.label = label;

@@ -73,6 +73,23 @@ object IconButtons {
             Icon(icon, null, Modifier.padding(padding.dp).size(size.dp).scale(scale))
         }
     }
+
+    /** An icon button around [content] (ScreenContent3 2, the chart platform menu's button); colour a packed Color. */
+    @JvmStatic
+    @Composable
+    fun render(
+        onClick: () -> Unit,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        backgroundColor: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong(),
+        cornerRadius: Float = 40f,
+        minHeight: Float = 40f,
+        minWidth: Float = 40f,
+        content: @Composable () -> Any?,
+    ) {
+        IconButton(onClick, modifier ?: Modifier, enabled, androidx.compose.ui.graphics.Color(backgroundColor.toULong()),
+            cornerRadius.dp, minHeight.dp, minWidth.dp) { content() }
+    }
 }
 
 /**

@@ -24,11 +24,22 @@ class StateLambda(
     private val state: State<*>,
     continuation: Continuation<*>?,
     private val tag: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit, kotlin.jvm.functions.Function0<Unit> {
     override suspend fun invoke(scope: CoroutineScope) {
         when (tag) {
             1.toByte() -> Unit
             2.toByte() -> (state as MutableState<Any?>).value = false
+            else -> throw IllegalStateException("StateLambda tag $tag")
+        }
+    }
+
+    /** The click form (ScreenContent3 2, the chart platform menu): tag 11 opens the menu, tag 10 closes it. */
+    constructor(state: State<*>, tag: Byte) : this(state, null, tag)
+
+    override fun invoke() {
+        when (tag) {
+            10.toByte() -> (state as MutableState<Any?>).value = false
+            11.toByte() -> (state as MutableState<Any?>).value = true
             else -> throw IllegalStateException("StateLambda tag $tag")
         }
     }

@@ -29,6 +29,19 @@ data class SongItem(
     @JvmField
     val cover: String? = coverUrl
 
+    /** The cover url, the artist and the album under the names ScreenContent3's song row reads them. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val artwork: String? = coverUrl
+
+    @kotlinx.serialization.Transient
+    @JvmField
+    val subtitle: String = artist
+
+    @kotlinx.serialization.Transient
+    @JvmField
+    val detail: String? = album
+
     /** This song as the player's SongInfo (the song rows read its name and cover). */
     @kotlinx.serialization.Transient
     @JvmField

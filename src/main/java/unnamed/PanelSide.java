@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The side of its anchor a popup menu opens on (ButtonComposable.toggle). */
+public enum PanelSide {
+    Start,
+    End
+}
