@@ -211,8 +211,9 @@ fun PlaylistDetailScreen(backStack: SnapshotStateList<Any>, route: PlaylistDetai
 /**
  * The OnlineArtist route's page (job 18). The route names a song; its performers are the song's "artistRefs"
  * (MediaHelpers.parseArtistRefs over the catalog JSON carried in the song's muslx link, MusicUtils.parseMuslxLink).
- * One performer opens directly; several show the performer picker first (the rows of ListItemContent kind 3). The
- * chosen artist's page is [OnlineArtistPage].
+ * One performer opens directly; several show the performer picker first: the first commit's rows (ListItemContent kind
+ * 3: avatar, name, chevron), whose tap (SearchItemHandler 2) turns the route's view model to that artist and closes the
+ * picker. The artist's page is [OnlineArtistPage].
  */
 @Composable
 fun OnlineArtistScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.OnlineArtist) {
@@ -220,44 +221,51 @@ fun OnlineArtistScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Onli
         val request = runCatching { MusicUtils.parseMuslxLink(route.path) }.getOrNull()
         if (request == null) emptyList() else parseArtistRefs(request.payload)
     }
-    var chosen by remember(route) { mutableStateOf(candidates.singleOrNull()) }
-    val artist = chosen
-    if (artist != null) {
-        OnlineArtistPage(backStack, artist, candidates.size > 1) { chosen = null }
+    if (candidates.isEmpty()) {
+        Column(Modifier.fillMaxSize().statusBarsPadding()) {
+            OnlineTitleRow(backStack, route.artist.ifBlank { "歌手" })
+            OnlineStatus("《${route.title}》没有可打开的歌手信息")
+        }
+        return
+    }
+    // One view model for the route, built with its first performer; the picker's rows switch it to another one.
+    val viewModel = koinViewModel<OnlineArtistViewModel>(key = "artist:${route.path}",
+        parameters = { parametersOf(candidates.first()) })
+    val picking = remember(route) { mutableStateOf<Any?>(candidates.size > 1) }
+    if (picking.value != true) {
+        OnlineArtistPage(backStack, viewModel, candidates.size > 1) { picking.value = true }
         return
     }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         OnlineTitleRow(backStack, route.artist.ifBlank { "歌手" })
-        if (candidates.isEmpty()) {
-            OnlineStatus("《${route.title}》没有可打开的歌手信息")
-        } else {
-            OnlineStatus("选择歌手")
+        OnlineStatus("选择歌手")
+        val colors = LocalColors.current
+        val rows = remember(candidates, viewModel, colors) {
+            ListItemContent(candidates, picking, viewModel, colors, 3.toByte())
         }
         LazyColumn(Modifier.fillMaxSize()) {
-            itemsIndexed(candidates, key = { _, ref -> "${ref.platform}:${ref.id}" }) { _, ref ->
-                Text(ref.name, Modifier.fillMaxWidth().clickable { chosen = ref }.padding(horizontal = 16.dp, vertical = 12.dp),
-                    fontSize = 16.sp)
+            items(candidates.size, key = { "${candidates[it].platform}:${candidates[it].id}" }) { index ->
+                @Suppress("UNCHECKED_CAST")
+                (rows as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
             }
         }
     }
 }
 
 /**
- * One online artist from OnlineArtistViewModel (built with the artist, DefinitionLambda kind 9): profile (name, aliases,
- * song / album counts, biography; retry after a failure), the songs page by page (更多 loads the next page), 刷新, and a
- * tap on a song plays the artist's songs from it. [canSwitch]: the song had several performers; 换一位 goes back to the
- * picker.
+ * One online artist from OnlineArtistViewModel (built with the artist, DefinitionLambda kind 9; the artist it shows is
+ * its shownArtist): profile (name, aliases, song / album counts, biography; retry after a failure), the songs page by
+ * page (更多 loads the next page), 刷新, and a tap on a song plays the artist's songs from it. [canSwitch]: the song had
+ * several performers; 换一位 goes back to the picker.
  */
 @Composable
-fun OnlineArtistPage(backStack: SnapshotStateList<Any>, artist: OnlineArtistRef, canSwitch: Boolean, onSwitch: () -> Unit) {
-    val viewModel = koinViewModel<OnlineArtistViewModel>(key = "artist:${artist.platform}:${artist.id}",
-        parameters = { parametersOf(artist) })
+fun OnlineArtistPage(backStack: SnapshotStateList<Any>, viewModel: OnlineArtistViewModel, canSwitch: Boolean, onSwitch: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val songs = state.songs as List<SongItem>
     val profile = state.profile
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        OnlineTitleRow(backStack, artist.name) {
+        OnlineTitleRow(backStack, (state.artist ?: viewModel.shownArtist).name) {
             if (canSwitch) OnlineAction("换一位", onClick = onSwitch)
             OnlineAction("刷新") { viewModel.refresh(true) }
         }

@@ -24,7 +24,7 @@ class StateLambda(
     private val state: State<*>,
     continuation: Continuation<*>?,
     private val tag: Byte,
-) : suspend (CoroutineScope) -> Unit, kotlin.jvm.functions.Function0<Unit> {
+) : suspend (CoroutineScope) -> Unit, kotlin.jvm.functions.Function0<Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
     override suspend fun invoke(scope: CoroutineScope) {
         when (tag) {
             1.toByte() -> Unit
@@ -35,6 +35,10 @@ class StateLambda(
 
     /** The click form (ScreenContent3 2, the chart platform menu): tag 11 opens the menu, tag 10 closes it. */
     constructor(state: State<*>, tag: Byte) : this(state, null, tag)
+
+    /** The arity each form is called with: the click form (tags 10, 11) none, the effect form the scope and continuation. */
+    override val arity: Int
+        get() = if (tag == 10.toByte() || tag == 11.toByte()) 0 else 2
 
     override fun invoke() {
         when (tag) {
