@@ -41,6 +41,16 @@ public final class ActionSelector implements Function0 {
             case 15:
                 ((MutableState) this.second).setValue(this.first);
                 return Unit.INSTANCE;
+            case 2:
+                // A home chart card without a cover: the view model looks the chart's cover up (ChartCards).
+                ((com.alvetra.player.feature.home.HomeViewModel) this.first).ensureChartCover((OnlineChart) this.second);
+                return Unit.INSTANCE;
+            case 3: {
+                // A home chart card's tap: the chart's platform, id and name to the screen's open action.
+                OnlineChart chart = (OnlineChart) this.second;
+                ((kotlin.jvm.functions.Function3) this.first).invoke(chart.platform, chart.id, chart.name);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ActionSelector tag " + this.tag);
         }

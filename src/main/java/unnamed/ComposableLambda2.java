@@ -90,9 +90,79 @@ public final class ComposableLambda2 implements ThreeArgFunction {
 
          return unit;
       }
-      // default branch (chart card row): moved verbatim to ComposableLambda2UnreachedCases (it needs ChartCards.render, which no file holds).
-      default:
-         throw new IllegalStateException("ComposableLambda2 kind " + this.caseIndex);
+      default: {
+         SizedScope scope = (SizedScope)arg0;
+         Composer composer = (Composer)arg1;
+         int flags = ((Number)arg2).intValue();
+         scope.getClass();
+         // If the flags carry no change bits for scope yet, 4 records it as changed and 2 as
+         // unchanged.
+         if ((flags & 6) == 0) {
+            flags |= composer.changed(scope) ? 4 : 2;
+         }
+
+         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            // three cards per row with two 12dp gaps
+            float cardWidth = (scope.getWidth() - 24.0F) / 3.0F;
+            Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
+            Arrangement.SpacedAligned arrangement = (Arrangement.SpacedAligned) Spacings.spacedBy(12.0F);
+            Iterable items = (List)first;
+            HomeViewModel model = (HomeViewModel)second;
+            ThreeArgFunction onItemAction = (ThreeArgFunction)third;
+            MeasurePolicy policy = RowLayout.measurePolicy(arrangement, Alignments.top, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = LayoutUtils.materialize(composer, fillWidth);
+            composer.startNode();
+            // A node is created on first insertion and reused on later recompositions.
+            if (composer.getInserting()) {
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+               composer.useNode();
+            }
+
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer keyHashValue = keyHash;
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            Updater.applyKeyHash(composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            // This group wraps the card loop and is closed by the first endGroup; the second
+            // closes the row node.
+            composer.startReplaceGroup(-593869231);
+
+            for (OnlineChart item : (Iterable<OnlineChart>)items) {
+               // Labels are keyed "source:id", so source "a" and id "7" look up "a:7"; a missing
+               // key gives null.
+               String label = (String)((Map)state.getValue()).get(item.platform + ":" + item.id);
+               boolean clickChanged = composer.changedInstance(model) | composer.changedInstance(item);
+               Object onClick = composer.rememberedValue();
+               if (clickChanged || onClick == empty) {
+                  onClick = new ActionSelector(model, item, (byte)2);
+                  composer.updateRememberedValue(onClick);
+               }
+
+               Function0 clickAction = (Function0)onClick;
+               // onItemAction is compared with changed and item with changedInstance, so either
+               // one rebuilds the lambda.
+               boolean actionChanged = composer.changed(onItemAction) | composer.changedInstance(item);
+               Object onAction = composer.rememberedValue();
+               if (actionChanged || onAction == empty) {
+                  onAction = new ActionSelector(onItemAction, item, (byte)3);
+                  composer.updateRememberedValue(onAction);
+               }
+
+               ChartCards.render(item, cardWidth, label, clickAction, (Function0)onAction, composer, 0);
+            }
+
+            composer.endReplaceGroup();
+            composer.endNode();
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
       }
    }
 }

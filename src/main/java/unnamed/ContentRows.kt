@@ -1,20 +1,24 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** A row of [content] (LayoutUtils.rowLayout, for Java callers): [horizontalArrangement] null = from the start. */
+/**
+ * LayoutUtils.rowLayout, for Java callers: [content] in a BoxWithConstraints, with its [SizedScope] (the width the
+ * box may take); [contentAlignment] null = top start. The home chart rows (ComposableLambda2) lay out their cards in it.
+ */
 object ContentRows {
     @JvmStatic
     @Composable
     fun rowLayout(
         modifier: Modifier = Modifier,
-        horizontalArrangement: Arrangement.Horizontal? = Arrangement.Start,
-        content: @Composable RowScope.() -> Unit,
+        contentAlignment: Alignment? = Alignment.TopStart,
+        content: @Composable SizedScope.() -> Unit,
     ) {
-        Row(modifier, horizontalArrangement ?: Arrangement.Start, content = content)
+        BoxWithConstraints(modifier, contentAlignment ?: Alignment.TopStart) {
+            SizedScope(this).content()
+        }
     }
 }

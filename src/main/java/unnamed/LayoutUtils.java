@@ -75,8 +75,8 @@ public final class LayoutUtils {
         JobKt.cancel(job, message, cause);
     }
 
-    // A row of the content lambda (a RowScope composable), laid out by ContentRows.rowLayout.
-    public static void rowLayout(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        ContentRows.rowLayout(modifier, arrangement, content, composer, changed, defaults);
+    // The content lambda (a SizedScope composable) in a BoxWithConstraints, laid out by ContentRows.rowLayout.
+    public static void rowLayout(Modifier modifier, androidx.compose.ui.Alignment contentAlignment, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ContentRows.rowLayout(modifier, contentAlignment, content, composer, changed, defaults);
     }
 }
