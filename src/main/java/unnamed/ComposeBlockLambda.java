@@ -196,7 +196,88 @@ public final class ComposeBlockLambda implements Function2 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
-            // case 0: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 0: {
+                State userData = (MutableState) captureK;
+                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) captureL;
+                ChartDetailViewModel viewModel = (ChartDetailViewModel) captureM;
+                Composer state = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (!state.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    state.skipToGroupEnd();
+                } else {
+                    Modifier entryPoint = ry5.c;
+                    Modifier content = sl3.Y(entryPoint, 24.0F, 0.0F, 2);
+                    MeasurePolicy boxPolicy = v00.c(db2.p, false);
+                    int headerHash = Long.hashCode(state.getCompositeKeyHashCode());
+                    CompositionLocalMap headerState = state.getCurrentCompositionLocalMap();
+                    Modifier headerModifier = p74.R(state, content);
+                    hk0.c.getClass();
+                    state.startReusableNode();
+                    if (state.getInserting()) {
+                        state.createNode(nodeFactory);
+                    } else {
+                        state.useNode();
+                    }
+                    pj0 keyName = ai5.t;
+                    py2.I(keyName, state, boxPolicy);
+                    pj0 stateName = ai5.s;
+                    py2.I(stateName, state, headerState);
+                    Integer ordinal = headerHash;
+                    pj0 callbackName = ai5.u;
+                    py2.I(callbackName, state, ordinal);
+                    py2.G(state);
+                    pj0 oldKeyName = ai5.r;
+                    py2.I(oldKeyName, state, headerModifier);
+                    // Exactly one of three branches runs: loading, error or content. Each opens
+                    // its own key with d0 and closes it with q(false) before the outer q(true)
+                    // closes the box.
+                    if (((ChartUiState) userData.getValue()).loading) {
+                        state.startReplaceGroup(-1428957014);
+                        vy2.a(null, null, 0.0F, 0.0F, state, 0, 31);
+                        state.endReplaceGroup();
+                    } else if (((ChartUiState) userData.getValue()).message != null) {
+                        state.startReplaceGroup(-1347869046);
+                        BiasAlignment.Horizontal defaultText = db2.y;
+                        MeasurePolicy columnPolicy = eh0.a(Spacings.spacedBy(12.0F), defaultText, state, 54);
+                        int componentHash = Long.hashCode(state.getCompositeKeyHashCode());
+                        CompositionLocalMap componentLocals = state.getCurrentCompositionLocalMap();
+                        Modifier component = p74.R(state, modifierCompanion);
+                        state.startReusableNode();
+                        if (state.getInserting()) {
+                            state.createNode(nodeFactory);
+                        } else {
+                            state.useNode();
+                        }
+                        py2.I(keyName, state, columnPolicy);
+                        py2.I(stateName, state, componentLocals);
+                        ai4.t(componentHash, state, callbackName, state);
+                        py2.I(oldKeyName, state, component);
+                        String stringValue = ((ChartUiState) userData.getValue()).message;
+                        // A null error message is shown as an empty string.
+                        ox2.e(stringValue == null ? "" : stringValue, null, colors.getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, state, 0, 0, 262138);
+                        boolean modifier = state.changedInstance(viewModel);
+                        Object factory = state.rememberedValue();
+                        if (modifier || factory == empty) {
+                            // The retry callback is a reference to ChartDetailViewModel.retry and
+                            // is rebuilt only when the viewModel instance changes.
+                            factory = new ViewModelMethodReference(0, viewModel, ChartDetailViewModel.class, "retry", "retry()V", 0, (byte) 4);
+                            state.updateRememberedValue(factory);
+                        }
+                        PlayerComposeUtils.TextLabel((Function0) (FunctionReferenceImpl) factory, "\u91cd\u8bd5", null, false, false, false, state, 48, 124);
+                        // The q(true) closes the column node, and the q(false) after it closes the
+                        // error group opened by d0. Swapping them would unbalance the groups.
+                        state.endNode();
+                        state.endReplaceGroup();
+                    } else {
+                        state.startReplaceGroup(-1428938421);
+                        py2.a(null, entryPoint, ((Dp) state.consume(ry.a)).getValue(), state, 48, 13);
+                        state.endReplaceGroup();
+                    }
+                    state.endNode();
+                }
+                return unit;
+            }
 
             case 1: {
                 State state1 = (State) captureL;

@@ -1,8 +1,8 @@
-// Kept out of the build: the cases of ComposeBlockLambda.java still to go back, moved verbatim. Cases 1 (the
-// statistics page, which StatisticsScreen runs), 3, 7, 8, 20, 21, 23, 25 and 26 (the LrcAPI address form) are back
+// Kept out of the build: the cases of ComposeBlockLambda.java still to go back, moved verbatim. Cases 0 (the chart
+// detail page's status box), 1 (the statistics page, which StatisticsScreen runs), 3, 7, 8, 20, 21, 23, 25 and 26
+// (the LrcAPI address form) are back
 // (20/21/25 restart ScrapeUtilsKt's MetadataSection/KeywordSection/CoverSection and 23 is SourcePickerButton's list, as
 // the first commit's ScrapeUtilsKt creates them). Left, with what each lacks:
-// 0 (chart detail body: ChartDetailUiState, ViewModelMethodReference 4, w60 7, gd1, py2.a(String?, Modifier, Dp));
 // the restart lambdas 4 ml0.a(ej4, uh, ..), 5 sk2.c(Modifier, bj6, ..), 11 sv2.e(Function0, Function1,
 // LxScriptsViewModel), 12 wy2.a(gl6, TextStyles, ..), 16 s44.a, 18 lx4.a(j26, ru6, Function0), 19 sk2.l(yw5, Modifier,
 // Function1), whose composables no file of the first commit holds and nothing creates; 9 (StreamsScreens.
@@ -12,88 +12,6 @@
 // CandidateLyricsSection are in ScrapeUtilsKtUnreachedCases of part 5; ClickActionLambda 22, ov2.a; 24: oc3 (part 5's
 // resolveLyrics result), ResolvingContentLambda 2, wy2.x, dy2.f, wi1 = EditLyricsCandidate) and 28 (nl1.e/f and a
 // ContentLambda(Shape, MutableState, 22) of another R8 class). Case 28 calls the private helper below it.
-            case 0: {
-                State userData = (MutableState) captureK;
-                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) captureL;
-                ChartDetailViewModel viewModel = (ChartDetailViewModel) captureM;
-                Composer state = (Composer) arg1;
-                int flags = (Integer) arg2;
-                if (!state.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    state.skipToGroupEnd();
-                } else {
-                    Modifier entryPoint = ry5.c;
-                    Modifier content = sl3.Y(entryPoint, 24.0F, 0.0F, 2);
-                    MeasurePolicy boxPolicy = v00.c(db2.p, false);
-                    int headerHash = Long.hashCode(state.getCompositeKeyHashCode());
-                    CompositionLocalMap headerState = state.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = p74.R(state, content);
-                    hk0.c.getClass();
-                    state.startReusableNode();
-                    if (state.getInserting()) {
-                        state.createNode(nodeFactory);
-                    } else {
-                        state.useNode();
-                    }
-                    pj0 keyName = ai5.t;
-                    py2.I(keyName, state, boxPolicy);
-                    pj0 stateName = ai5.s;
-                    py2.I(stateName, state, headerState);
-                    Integer ordinal = headerHash;
-                    pj0 callbackName = ai5.u;
-                    py2.I(callbackName, state, ordinal);
-                    py2.G(state);
-                    pj0 oldKeyName = ai5.r;
-                    py2.I(oldKeyName, state, headerModifier);
-                    // Exactly one of three branches runs: loading, error or content. Each opens
-                    // its own key with d0 and closes it with q(false) before the outer q(true)
-                    // closes the box.
-                    if (((ChartDetailUiState) userData.getValue()).isLoading) {
-                        state.startReplaceGroup(-1428957014);
-                        vy2.a(null, null, 0.0F, 0.0F, state, 0, 31);
-                        state.endReplaceGroup();
-                    } else if (((ChartDetailUiState) userData.getValue()).errorMessage != null) {
-                        state.startReplaceGroup(-1347869046);
-                        BiasAlignment.Horizontal defaultText = db2.y;
-                        MeasurePolicy columnPolicy = eh0.a(new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7)), defaultText, state, 54);
-                        int componentHash = Long.hashCode(state.getCompositeKeyHashCode());
-                        CompositionLocalMap componentLocals = state.getCurrentCompositionLocalMap();
-                        Modifier component = p74.R(state, modifierCompanion);
-                        state.startReusableNode();
-                        if (state.getInserting()) {
-                            state.createNode(nodeFactory);
-                        } else {
-                            state.useNode();
-                        }
-                        py2.I(keyName, state, columnPolicy);
-                        py2.I(stateName, state, componentLocals);
-                        ai4.t(componentHash, state, callbackName, state);
-                        py2.I(oldKeyName, state, component);
-                        String stringValue = ((ChartDetailUiState) userData.getValue()).errorMessage;
-                        // A null error message is shown as an empty string.
-                        ox2.e(stringValue == null ? "" : stringValue, null, colors.getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                null, state, 0, 0, 262138);
-                        boolean modifier = state.changedInstance(viewModel);
-                        Object factory = state.rememberedValue();
-                        if (modifier || factory == empty) {
-                            // The retry callback is a reference to ChartDetailViewModel.retry and
-                            // is rebuilt only when the viewModel instance changes.
-                            factory = new ViewModelMethodReference(0, viewModel, ChartDetailViewModel.class, "retry", "retry()V", 0, (byte) 4);
-                            state.updateRememberedValue(factory);
-                        }
-                        PlayerComposeUtils.TextLabel((Function0) (FunctionReferenceImpl) factory, "\u91cd\u8bd5", null, false, false, false, state, 48, 124);
-                        // The q(true) closes the column node, and the q(false) after it closes the
-                        // error group opened by d0. Swapping them would unbalance the groups.
-                        state.endNode();
-                        state.endReplaceGroup();
-                    } else {
-                        state.startReplaceGroup(-1428938421);
-                        py2.a(null, entryPoint, ((gd1) state.consume(ry.a)).j, state, 48, 13);
-                        state.endReplaceGroup();
-                    }
-                    state.endNode();
-                }
-                return unit;
-            }
             case 4: {
                 ej4 layoutOwner = (ej4) captureK;
                 uh tabId = (uh) captureL;

@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * HELPER: the node-update steps of the inlined Layout()/ReusableComposeNode code.
@@ -17,5 +21,23 @@ object py2 {
 
     @JvmStatic
     fun G(composer: Composer) {
+    }
+
+    /** An empty list's placeholder: [text] in the secondary colour, centred, [topPadding] dp below the list's top. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun a(text: String? = null, modifier: androidx.compose.ui.Modifier? = null, topPadding: Float = 0f) {
+        androidx.compose.foundation.layout.Box(
+            (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth().padding(top = (topPadding + 24f).dp, bottom = 24.dp),
+            contentAlignment = androidx.compose.ui.Alignment.Center,
+        ) {
+            if (text != null) {
+                top.yukonga.miuix.kmp.basic.Text(
+                    text,
+                    color = top.yukonga.miuix.kmp.theme.LocalColors.current.onSurfaceSecondary,
+                    fontSize = 14.sp,
+                )
+            }
+        }
     }
 }
