@@ -310,7 +310,9 @@ public final class ComposeLambdaHost implements Function3 {
                     }
                     return unit;
                 }
-            // cases 8, 9, 10: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
+            // cases 8, 9: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
+            case 10:
+                return this.renderSourcesScanStatus(p0, p1, p2);
             // default branch: moved verbatim to ComposeLambdaHostLibraryCases (a library body: text-field selection handles; nothing in the tree creates it).
             default:
                 throw new IllegalStateException("ComposeLambdaHost kind " + this.caseIndex);
@@ -321,5 +323,171 @@ public final class ComposeLambdaHost implements Function3 {
 
     // method renderDiagnosticsPanel: moved verbatim to ComposeLambdaHostUnreachedCases (only case 9 called it).
 
-    // method renderSourcesScanStatus: moved verbatim to ComposeLambdaHostUnreachedCases (only case 10 called it).
+    private final Object renderSourcesScanStatus(Object p0, Object p1, Object p2) {
+        pj0 setModifier = ai5.r;
+        pj0 setKeyHash = ai5.u;
+        pj0 setLocals = ai5.s;
+        pj0 setPolicy = ai5.t;
+        String errorMessage = (String) firstCapture;
+        top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondCapture;
+        SourcesViewModel viewModel = (SourcesViewModel) thirdCapture;
+        State progressState = (State) fourthCapture;
+        ColumnScope scope = (ColumnScope) p0;
+        Composer composer = (Composer) p1;
+        int changedFlags = (Integer) p2;
+        BiasAlignment.Vertical rowAlignment = db2.u;
+        scope.getClass();
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // There are three states in priority order: an error message, an unfinished scan, then
+            // the last result.
+            if (errorMessage != null) {
+                composer.startReplaceGroup(-1763023792);
+                ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
+                TextStyle titleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody1();
+                androidx.compose.ui.text.font.FontWeight titleWeight = kx1.o;
+                ox2.e("\u626b\u63cf\u5931\u8d25", null, palette.getOnSurface(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                        titleStyle, composer, 1572870, 0, 131002);
+                sv2.j(composer, ry5.f(companion, 8.0F));
+                TextStyle bodyStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
+                ox2.e(errorMessage, null, palette.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                        0, 0, 131066);
+                sv2.j(composer, ry5.f(companion, 8.0F));
+                Modifier statsModifier = ry5.d(companion, 1.0F);
+                MeasurePolicy rowPolicy = dh5.a(Spacings.spacedBy(8.0F), rowAlignment, composer, 6);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = p74.R(composer, statsModifier);
+                hk0.c.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                py2.I(setPolicy, composer, rowPolicy);
+                py2.I(setLocals, composer, locals);
+                ai4.t(keyHash, composer, setKeyHash, composer);
+                py2.I(setModifier, composer, rowModifier);
+                // In the error state the counts are fixed strings, not taken from any result.
+                sk2.g("\u6210\u529f", "0", palette.getPrimary(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
+                sk2.g("\u5931\u8d25", "1", palette.getError(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
+                sk2.g("\u8df3\u8fc7", "0", palette.getOnSurfaceSecondary(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (!((ScanProgress) progressState.getValue()).finished) {
+                composer.startReplaceGroup(-1762095590);
+                Modifier progressModifier = ry5.d(companion, 1.0F);
+                MeasurePolicy columnPolicy = eh0.a(Spacings.spacedBy(8.0F), db2.x, composer, 6);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = p74.R(composer, progressModifier);
+                hk0.c.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                py2.I(setPolicy, composer, columnPolicy);
+                py2.I(setLocals, composer, locals);
+                ai4.t(keyHash, composer, setKeyHash, composer);
+                py2.I(setModifier, composer, columnModifier);
+                // An unknown total renders an indeterminate progress bar.
+                Float fraction = ((ScanProgress) progressState.getValue()).total > 0
+                        ? Float.valueOf((float) ((ScanProgress) progressState.getValue()).processed
+                                / ((ScanProgress) progressState.getValue()).total) : null;
+                // The fraction divides processed by total after a float cast, so 30 of 120 gives
+                // 0.25 rather than an integer result.
+                vy2.b(ry5.d(companion, 1.0F), fraction, null, 0.0F, composer, 6);
+                // The text line uses the same total > 0 test, so it appears exactly when the bar
+                // has a fraction.
+                if (((ScanProgress) progressState.getValue()).total > 0) {
+                    composer.startReplaceGroup(1863757234);
+                    String progressText = ai4.h(((ScanProgress) progressState.getValue()).processed,
+                            ((ScanProgress) progressState.getValue()).total, "\u5df2\u5904\u7406 ", " / ");
+                    TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                    long textColor = palette.getOnSurfaceSecondary();
+                    BiasAlignment.Horizontal endAlignment = db2.z;
+                    ox2.e(progressText, new androidx.compose.foundation.layout.HorizontalAlignElement(endAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            bodyStyle, composer, 0, 0, 131064);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1864130071);
+                    composer.endReplaceGroup();
+                }
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1760913529);
+                ScanResult result = (ScanResult) viewModel.lastScanResult.getValue();
+                // Before any result exists, the finished state renders nothing.
+                if (result != null) {
+                    int count = result.count;
+                    boolean unchanged = result.unchanged;
+                    composer.startReplaceGroup(-1760809462);
+                    // An unchanged scan shows its count as skipped with zero successes. Otherwise
+                    // the count is successes and skipped is 0. For example, count 12 unchanged
+                    // gives 0, 0, 12.
+                    int successCount = unchanged ? 0 : count;
+                    if (!unchanged) {
+                        count = 0;
+                    }
+                    Modifier statsModifier = ry5.d(companion, 1.0F);
+                    MeasurePolicy rowPolicy = dh5.a(Spacings.spacedBy(8.0F), rowAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = p74.R(composer, statsModifier);
+                    hk0.c.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    py2.I(setPolicy, composer, rowPolicy);
+                    py2.I(setLocals, composer, locals);
+                    ai4.t(keyHash, composer, setKeyHash, composer);
+                    py2.I(setModifier, composer, rowModifier);
+                    sk2.g("\u6210\u529f", String.valueOf(successCount), palette.getPrimary(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
+                    // The failure count here is always the fixed string "0".
+                    sk2.g("\u5931\u8d25", "0", palette.getError(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
+                    sk2.g("\u8df3\u8fc7", String.valueOf(count), palette.getOnSurfaceSecondary(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
+                    composer.endNode();
+                    // The message area shows when the scan was unchanged or reported at least one
+                    // issue.
+                    if (!unchanged && result.issueCount <= 0) {
+                        composer.startReplaceGroup(-1759707040);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1760010716);
+                        sv2.j(composer, ry5.f(companion, 8.0F));
+                        String scanMessage = (String) viewModel.lastScanSummary.getValue();
+                        // A null message leaves only the spacer.
+                        if (scanMessage == null) {
+                            composer.startReplaceGroup(-1759891522);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1759891521);
+                            TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                            ox2.e(scanMessage, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                                    composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1759681248);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -54,6 +54,7 @@ class ScanCoroutine(
                 try {
                     val result = vm.libraryRepository.scanOne(entry, false)
                     vm.lastScanSummary.value = SourcesViewModel.buildScanSummary(result)
+                    vm.lastScanResult.value = ScanResult.of(result)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

@@ -54,4 +54,28 @@ object sk2 {
             role = if (mask and 16 != 0) null else role as Role?,
             onClick = onClick,
         )
+
+    /**
+     * g: one count of a scan's status row (ComposeLambdaHost case 10): [value] in [color] over its [label] (成功 /
+     * 失败 / 跳过), centred in [modifier] (a weighted share of the row).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun g(label: String, value: String, color: Long, modifier: Modifier) {
+        androidx.compose.foundation.layout.Column(
+            modifier,
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+        ) {
+            top.yukonga.miuix.kmp.basic.Text(
+                value,
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                style = top.yukonga.miuix.kmp.theme.LocalTextStyles.current.title3,
+            )
+            top.yukonga.miuix.kmp.basic.Text(
+                label,
+                color = top.yukonga.miuix.kmp.theme.LocalColors.current.onSurfaceSecondary,
+                style = top.yukonga.miuix.kmp.theme.LocalTextStyles.current.footnote1,
+            )
+        }
+    }
 }

@@ -74,6 +74,8 @@ public final class SourcesViewModel extends ViewModel {
     public final MutableState errorMessage;
     public final MutableState statusMessage;
     public final MutableState lastScanSummary;
+    // The last scan's counts (a ScanResult; null before the first scan), beside its summary line.
+    public final MutableState lastScanResult;
     public boolean scanning;
 
     public SourcesViewModel(SourceDataProvider dataProvider, SongSource sourceStore, SourceRepository sourceRepository, MediaStoreAudioSource scanner, SongDao songDao, PlaylistImporter preferenceStore, CredentialRepository dispatcher, PathMatcher playlistImporter, WebDavClient webDavClient, RecentPlaysStore syncManager, ScriptSource cacheRepository, SongFetcher trackRepository, MusicScanner libraryRepository, Function1 fileSystem) {
@@ -129,6 +131,7 @@ public final class SourcesViewModel extends ViewModel {
         this.errorMessage = StateFactory.stateOf(null);
         this.statusMessage = StateFactory.stateOf(null);
         this.lastScanSummary = StateFactory.stateOf(null);
+        this.lastScanResult = StateFactory.stateOf(null);
     }
 
     // Default-argument constructor: bit 13 of the mask selects the default file system handler.
