@@ -871,4 +871,6 @@ public abstract class AppIcons {
     public static final ImageVector reuploadIcon = uploadIcon;
     public static final ImageVector arrowUp = PlaceholderIcons.getChevronUp();
     public static final ImageVector arrowDown = PlaceholderIcons.getChevronDown();
+    // The error line of an LX script card (ComposeLambdaHost case 6).
+    public static final ImageVector errorIcon = PlaceholderIcons.getInfoIcon();
 }

@@ -240,7 +240,195 @@ public final class ComposeLambdaHost implements Function3 {
                     }
                     return unit;
                 }
-            // case 6: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
+            case 6:
+                {
+                    SongEntry entry = (SongEntry) firstCapture;
+                    // providers is read before the flag check, so a null entry throws here even
+                    // when the body is skipped.
+                    Collection providers = entry.providers;
+                    Function1 onToggle = (Function1) secondCapture;
+                    Function0 onMore = (Function0) thirdCapture;
+                    String typeLabel = (String) fourthCapture;
+                    ColumnScope scope = (ColumnScope) p0;
+                    Composer composer = (Composer) p1;
+                    int changedFlags = (Integer) p2;
+                    scope.getClass();
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        // The nesting is an outer column, a header row, and inside the row a
+                        // weighted column for the texts. Each node opened here is closed by a
+                        // matching q(true) further down.
+                        Modifier cardModifier = sl3.W(baseModifier, 16.0F);
+                        BiasAlignment.Horizontal startAlignment = db2.x;
+                        MeasurePolicy columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = p74.R(composer, cardModifier);
+                        hk0.c.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        pj0 setPolicy = ai5.t;
+                        py2.I(setPolicy, composer, columnPolicy);
+                        pj0 setLocals = ai5.s;
+                        py2.I(setLocals, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        pj0 setKeyHash = ai5.u;
+                        py2.I(setKeyHash, composer, boxedKeyHash);
+                        py2.G(composer);
+                        pj0 setModifier = ai5.r;
+                        py2.I(setModifier, composer, columnModifier);
+                        BiasAlignment.Vertical centerVertically = db2.v;
+                        Arrangement.Horizontal startArrangement = zm.a;
+                        MeasurePolicy rowPolicy = dh5.a(startArrangement, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = p74.R(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        py2.I(setPolicy, composer, rowPolicy);
+                        py2.I(setLocals, composer, rowLocals);
+                        ai4.t(rowKeyHash, composer, setKeyHash, composer);
+                        LayoutWeightElement textWeight = ai4.c(composer, rowModifier, setModifier, 1.0F, true);
+                        MeasurePolicy textColumnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textModifier = p74.R(composer, textWeight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        py2.I(setPolicy, composer, textColumnPolicy);
+                        py2.I(setLocals, composer, textLocals);
+                        ai4.t(textKeyHash, composer, setKeyHash, composer);
+                        py2.I(setModifier, composer, textModifier);
+                        long labelSize = ov2.n(11);
+                        ProvidableCompositionLocal colorsLocal = MiuixLocals.colors;
+                        hf3.a(typeLabel, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getPrimary(), labelSize, null, 0L, null, 0L, 0, false,
+                                0, 0, null, false, null, false, null, composer, 3072, 12582912, 4063218);
+                        hf3.a(entry.name, null, 0L, ov2.n(16), kx1.n, 0L, null, 0L, 2, false, 1, 0, null, false, null,
+                                false, null, composer, 199680, 3120, 4184022);
+                        String version = entry.version;
+                        // A null version contributes null rather than "vnull". A present one gets
+                        // a "v" prefix, so "1.4" becomes "v1.4", and is joined with entry.detail.
+                        String metaText = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{version != null ? "v".concat(version) : null,
+                                entry.detail}), " \u00b7 ", "", "", -1, "...", null);
+                        // A blank joined text drops the whole line.
+                        if (!StringsKt.isBlank(metaText)) {
+                            composer.startReplaceGroup(-993723125);
+                            long metaSize = ov2.n(12);
+                            hf3.a(metaText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), metaSize, null, 0L, null, 0L, 2,
+                                    false, 1, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-993403391);
+                            composer.endReplaceGroup();
+                        }
+                        // This closes the text column. The next q(true) closes the header row.
+                        composer.endNode();
+                        ChoiceGroup.switchToggle(entry.enabled, onToggle, null, null, false, composer, 0, 28);
+                        ry2.b(onMore, PlayerIcons.getMore(), "\u66f4\u591a\u64cd\u4f5c", null, ButtonSize.SM, false, 0L, null, composer,
+                                24960, 232);
+                        composer.endNode();
+                        String description = entry.description;
+                        // Whitespace-only descriptions are treated as null, so they show neither
+                        // text nor spacer.
+                        if (description == null || StringsKt.isBlank(description)) {
+                            description = null;
+                        }
+                        if (description == null) {
+                            composer.startReplaceGroup(-635875926);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-635875925);
+                            sv2.j(composer, ry5.f(baseModifier, 6.0F));
+                            long descriptionSize = ov2.n(12);
+                            hf3.a(description, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), descriptionSize, null, 0L, null,
+                                    0L, 2, false, 2, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
+                            composer.endReplaceGroup();
+                        }
+                        // An empty provider collection adds no spacer and no line.
+                        if (!providers.isEmpty()) {
+                            composer.startReplaceGroup(-635466973);
+                            sv2.j(composer, ry5.f(baseModifier, 8.0F));
+                            // The provider label function has no keys, so it is built only when
+                            // P() returns the marker.
+                            Object providerLabel = composer.rememberedValue();
+                            if (providerLabel == emptyValue) {
+                                providerLabel = new a43((byte) 11);
+                                composer.updateRememberedValue(providerLabel);
+                            }
+                            String providerText = "\u63d0\u4f9b\u97f3\u6e90\uff1a"
+                                    .concat(CollectionsKt.joinToString(providers, "\u3001", "", "", -1, "...", (Function1) providerLabel));
+                            long providerSize = ov2.n(12);
+                            hf3.a(providerText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getPrimary(), providerSize, null, 0L, null,
+                                    0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194290);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-635186361);
+                            composer.endReplaceGroup();
+                        }
+                        String errorMessage = entry.errorMessage;
+                        if (errorMessage == null) {
+                            composer.startReplaceGroup(-635112923);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-635112922);
+                            // The error row opens its own node and closes it with q(true) before
+                            // this branch's q(false).
+                            sv2.j(composer, ry5.f(baseModifier, 8.0F));
+                            MeasurePolicy errorRowPolicy = dh5.a(startArrangement, centerVertically, composer, 48);
+                            int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier errorRowModifier = p74.R(composer, baseModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            py2.I(setPolicy, composer, errorRowPolicy);
+                            py2.I(setLocals, composer, errorLocals);
+                            ai4.t(errorKeyHash, composer, setKeyHash, composer);
+                            py2.I(setModifier, composer, errorRowModifier);
+                            ImageVector errorIcon = AppIcons.errorIcon;
+                            long errorColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getError();
+                            fd2.a(errorIcon, null, ry5.j(baseModifier, 14.0F), errorColor, composer, 432, 0);
+                            sv2.j(composer, ry5.m(baseModifier, 6.0F));
+                            long errorSize = ov2.n(12);
+                            hf3.a(errorMessage, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getError(), errorSize, null, 0L, null, 0L,
+                                    2, false, 3, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        }
+                        // Disabled entries get an extra note after any error row.
+                        if (!entry.enabled) {
+                            composer.startReplaceGroup(-634333458);
+                            sv2.j(composer, ry5.f(baseModifier, 6.0F));
+                            long disabledSize = ov2.n(12);
+                            hf3.a("\u5df2\u7981\u7528", null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), disabledSize, null,
+                                    0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3078, 0,
+                                    4194290);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-634094169);
+                            composer.endReplaceGroup();
+                        }
+                        // This closes the outer column opened at the top of this case.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 7:
                 {
                     MutableState searchQuery = (MutableState) fourthCapture;
