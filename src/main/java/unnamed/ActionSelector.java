@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Row click actions of the lazy lists, one per tag: most hand their row's item to the list's callback; tag 15 puts
- * the row's item into the state of the row menu (opens it for that row).
+ * the row's item into the state of the row menu (opens it for that row), as tag 7 does for an LX script card's more
+ * button.
  */
 public final class ActionSelector implements Function0 {
     public final Object first;
@@ -38,6 +39,7 @@ public final class ActionSelector implements Function0 {
             case 21:
                 ((Function1) this.first).invoke(this.second);
                 return Unit.INSTANCE;
+            case 7:
             case 15:
                 ((MutableState) this.second).setValue(this.first);
                 return Unit.INSTANCE;

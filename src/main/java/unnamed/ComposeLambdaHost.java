@@ -242,10 +242,10 @@ public final class ComposeLambdaHost implements Function3 {
                 }
             case 6:
                 {
-                    SongEntry entry = (SongEntry) firstCapture;
+                    LxScriptItem entry = (LxScriptItem) firstCapture;
                     // providers is read before the flag check, so a null entry throws here even
                     // when the body is skipped.
-                    Collection providers = entry.providers;
+                    Collection providers = entry.sources;
                     Function1 onToggle = (Function1) secondCapture;
                     Function0 onMore = (Function0) thirdCapture;
                     String typeLabel = (String) fourthCapture;
@@ -316,11 +316,11 @@ public final class ComposeLambdaHost implements Function3 {
                                 0, 0, null, false, null, false, null, composer, 3072, 12582912, 4063218);
                         hf3.a(entry.name, null, 0L, ov2.n(16), kx1.n, 0L, null, 0L, 2, false, 1, 0, null, false, null,
                                 false, null, composer, 199680, 3120, 4184022);
-                        String version = entry.version;
+                        String version = entry.meta.version;
                         // A null version contributes null rather than "vnull". A present one gets
                         // a "v" prefix, so "1.4" becomes "v1.4", and is joined with entry.detail.
                         String metaText = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{version != null ? "v".concat(version) : null,
-                                entry.detail}), " \u00b7 ", "", "", -1, "...", null);
+                                entry.meta.author}), " \u00b7 ", "", "", -1, "...", null);
                         // A blank joined text drops the whole line.
                         if (!StringsKt.isBlank(metaText)) {
                             composer.startReplaceGroup(-993723125);
@@ -338,7 +338,7 @@ public final class ComposeLambdaHost implements Function3 {
                         ry2.b(onMore, PlayerIcons.getMore(), "\u66f4\u591a\u64cd\u4f5c", null, ButtonSize.SM, false, 0L, null, composer,
                                 24960, 232);
                         composer.endNode();
-                        String description = entry.description;
+                        String description = entry.meta.description;
                         // Whitespace-only descriptions are treated as null, so they show neither
                         // text nor spacer.
                         if (description == null || StringsKt.isBlank(description)) {
@@ -376,7 +376,7 @@ public final class ComposeLambdaHost implements Function3 {
                             composer.startReplaceGroup(-635186361);
                             composer.endReplaceGroup();
                         }
-                        String errorMessage = entry.errorMessage;
+                        String errorMessage = entry.error;
                         if (errorMessage == null) {
                             composer.startReplaceGroup(-635112923);
                             composer.endReplaceGroup();

@@ -83,7 +83,52 @@ public final class ContentLambda implements Function4 {
         Object model = this.model;
         switch (kind) {
             // case 0: moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
-            // case 1: moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 1: {
+                int bit32 = 32;
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                LxScriptsViewModel lxModel = (LxScriptsViewModel) model;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(context) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= !composer.changed(index) ? 16 : bit32;
+                }
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    LxScriptItem source = (LxScriptItem) entries.get(index);
+                    composer.startReplaceGroup(-1013974246);
+                    // Only a source whose id matches the state value and that is enabled gets the
+                    // preferred label. Any other source gets its 1-based position in primary, e.g.
+                    // the third gets "备用 3". A source missing from primary gets "备用 0", because
+                    // indexOf returns -1.
+                    String label = kotlin.jvm.internal.Intrinsics.areEqual(source.id, ((MutableState) state).getValue()) && source.enabled ? "优先使用" : HashCombiner.concat("备用 ", ((List) primary).indexOf(source) + 1);
+                    boolean sourceChanged = composer.changedInstance(lxModel) | composer.changedInstance(source);
+                    Object selectValue = composer.rememberedValue();
+                    if (sourceChanged || selectValue == empty) {
+                        selectValue = new SourceSelector(lxModel, source, (byte) 18);
+                        composer.updateRememberedValue(selectValue);
+                    }
+                    Function1 onSelect = (Function1) selectValue;
+                    // This handler is keyed on source alone, so a new flow value does not rebuild
+                    // it.
+                    boolean changedSource = composer.changedInstance(source);
+                    Object actionValue = composer.rememberedValue();
+                    if (changedSource || actionValue == empty) {
+                        actionValue = new ActionSelector(source, (MutableState) flow, (byte) 7);
+                        composer.updateRememberedValue(actionValue);
+                    }
+                    sv2.c(source, label, onSelect, (Function0) actionValue, composer, 8);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             // case 2: moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
             // case 3: moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
             case 4: {

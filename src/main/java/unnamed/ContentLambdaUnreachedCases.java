@@ -1,9 +1,8 @@
 // Kept out of the build: the branches of unnamed/ContentLambda.java (the Function4 lazy-list item content) still to go
 // back, moved verbatim. Case 4 (cover candidates) is back: the review's cover row (ai 16, ReviewCoverCandidates) lays
-// it out. Nothing creates the others (their LazyListScope builders are R8 classes absent from the tree). Left, with what
+// it out; case 1 (the LX script cards: LxScriptItem, SourceSelector 18, sv2.c = ScriptCards.card) is back. Nothing creates the others (their LazyListScope builders are R8 classes absent from the tree). Left, with what
 // each lacks: 0 (play history row: PlayEntry id/title/artist/timestamp fields, ActionHandler(CoroutineScope, SongSource,
-// PlaybackControl, MutableState, PlayEntry), TextComposable.historyRow with 18 arguments); 1 (LX script row: SourceInfo
-// id/enabled, SourceSelector(LxScriptsViewModel, source, 18), sv2.c); 2 (playlist row: ListItem.id, SearchItem id/name,
+// PlaybackControl, MutableState, PlayEntry), TextComposable.historyRow with 18 arguments); 2 (playlist row: ListItem.id, SearchItem id/name,
 // MusicUtils.describePlaylistAdds, MeasureDraw.entryRow); 3 (online song row: SongScanItem.info, SearchItemHandler 4,
 // FavoriteKey.local, PlaybackKey.local, ArrayListKt, MeasureDraw.songRow); default (ScriptEntry, ScriptActionHandler 0/1).
             case 0: {
@@ -58,52 +57,6 @@
                         value = handler;
                     }
                     TextComposable.historyRow(title, null, subtitle, (Function0) value, false, ComposableLambdaHelper.composableLambda(-54504415, new ItemClickHandler(entry, (byte) 2), composer), null, null, null, null, true, id, null, false, composer, 1597440, 3072, 106402);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                int bit32 = 32;
-                LazyItemScope context = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
-                LxScriptsViewModel lxModel = (LxScriptsViewModel) model;
-                int dirty;
-                if ((changed & 6) == 0) {
-                    dirty = changed | (composer.changed(context) ? 4 : 2);
-                } else {
-                    dirty = changed;
-                }
-                if ((changed & 0x30) == 0) {
-                    dirty |= !composer.changed(index) ? 16 : bit32;
-                }
-                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    SourceInfo source = (SourceInfo) entries.get(index);
-                    composer.startReplaceGroup(-1013974246);
-                    // Only a source whose id matches the state value and that is enabled gets the
-                    // preferred label. Any other source gets its 1-based position in primary, e.g.
-                    // the third gets "备用 3". A source missing from primary gets "备用 0", because
-                    // indexOf returns -1.
-                    String label = kotlin.jvm.internal.Intrinsics.areEqual(source.id, ((MutableState) state).getValue()) && source.enabled ? "优先使用" : HashCombiner.concat("备用 ", ((List) primary).indexOf(source) + 1);
-                    boolean sourceChanged = composer.changedInstance(lxModel) | composer.changedInstance(source);
-                    Object selectValue = composer.rememberedValue();
-                    if (sourceChanged || selectValue == empty) {
-                        selectValue = new SourceSelector(lxModel, source, (byte) 18);
-                        composer.updateRememberedValue(selectValue);
-                    }
-                    Function1 onSelect = (Function1) selectValue;
-                    // This handler is keyed on source alone, so a new flow value does not rebuild
-                    // it.
-                    boolean changedSource = composer.changedInstance(source);
-                    Object actionValue = composer.rememberedValue();
-                    if (changedSource || actionValue == empty) {
-                        actionValue = new ActionSelector(source, (MutableState) flow, (byte) 7);
-                        composer.updateRememberedValue(actionValue);
-                    }
-                    sv2.c(source, label, onSelect, (Function0) actionValue, composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

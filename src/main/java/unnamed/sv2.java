@@ -4,12 +4,16 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** HELPER: j = Spacer(modifier). */
+/** HELPER: j = Spacer(modifier); c = an LX script's card (ScriptCards.card). */
 public final class sv2 {
     private sv2() {
     }
 
     public static void j(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void c(LxScriptItem script, String label, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function0 onMore, Composer composer, int changed) {
+        ScriptCards.card(script, label, onToggle, onMore, composer, changed);
     }
 }
