@@ -1,18 +1,29 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Row actions, one per tag: tag 0 opens the song menu for the row's song (puts it into the menu state). */
+/** Row actions, one per tag: tag 0 opens the song menu for the row's song (puts it into the menu state); tag 2 see its constructor. */
 public final class ActionHandler implements Function0 {
     public final Object first;
     public final Object second;
     public final byte tag;
+    public final Object third;
 
     public ActionHandler(Object first, Object second, byte tag) {
         this.first = first;
         this.second = second;
+        this.tag = tag;
+        this.third = null;
+    }
+
+    /** Tag 2: the storage picker dialog's action (ListUtils.storageSettingItem): pick, busy state, confirming state. */
+    public ActionHandler(Object first, Object second, Object third, byte tag) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.tag = tag;
     }
 
@@ -21,6 +32,13 @@ public final class ActionHandler implements Function0 {
         switch (this.tag) {
             case 0:
                 ((MutableState) this.second).setValue(this.first);
+                return Unit.INSTANCE;
+            case 2:
+                // Unless a storage change is running, the pick is confirmed and its action runs.
+                if (!(Boolean) ((State) this.second).getValue()) {
+                    ((MutableState) this.third).setValue(Boolean.TRUE);
+                    ((PendingPick) this.first).onClick.invoke();
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionHandler tag " + this.tag);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,5 +34,10 @@ public final class ComposableLambdas {
 
     public static Modifier attach(Modifier modifier, Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    /** The storage setting row (ListUtils.storageSettingItem), drawn by StorageSettingRows.SettingRow. */
+    public static void settingRow(String title, String subtitle, String value, Function0 onClick, boolean highlighted, Function1 onPick, boolean enabled, Modifier modifier, Composer composer, int changed) {
+        StorageSettingRows.SettingRow(title, subtitle, value, onClick, highlighted, onPick, enabled, modifier, composer, changed);
     }
 }

@@ -199,7 +199,95 @@ public abstract class ListUtils {
 
     // moved verbatim to ListUtilsUnreachedCases (breadcrumbChip, called only by breadcrumbBar and BreadcrumbChipRestart, H6)
 
-    // moved verbatim to ListUtilsUnreachedCases (storageSettingItem, called only by StorageSettingRestart, H6)
+    /**
+     * Setting row that can open a picker dialog. The row is disabled while the view model is busy.
+     */
+    public static final void storageSettingItem(String title, String subtitle, String value, Function0 onClick, boolean highlighted, Composer composer, int changed, int defaults) {
+        title.getClass();
+        subtitle.getClass();
+        value.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-1978247496);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(value) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        // Bit 0x10 of defaults means highlighted was omitted. It is then marked as unchanged and
+        // set to false.
+        int highlightDefault = defaults & 0x10;
+        if (highlightDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(highlighted) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            if (highlightDefault != 0) {
+                highlighted = false;
+            }
+            Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean scopeChanged = composer.changed(null) | composer.changed(scope);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            ListState viewModel = (ListState) (scopeChanged || remembered == empty ? KoinLookups.resolve(ListState.class, scope, null, null, composer) : remembered);
+            State busy = StateCollectors.collectAsState(viewModel.busyFlow, composer);
+            // The pending pick is recreated, and so reset, when title or subtitle changes.
+            int keysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object pendingSlot = composer.rememberedValue();
+            if (keysChanged != 0 || pendingSlot == empty) {
+                pendingSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(pendingSlot);
+            }
+            MutableState pending = (MutableState) pendingSlot;
+            Object confirmingSlot = composer.rememberedValue();
+            if (confirmingSlot == empty) {
+                confirmingSlot = ComposerTools.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(confirmingSlot);
+            }
+            MutableState confirming = (MutableState) confirmingSlot;
+            boolean pendingChanged = composer.changed(pending);
+            Object launcherSlot = composer.rememberedValue();
+            if (pendingChanged || launcherSlot == empty) {
+                launcherSlot = new PickLauncher(pending, confirming, (byte) 0);
+                composer.updateRememberedValue(launcherSlot);
+            }
+            ComposableLambdas.settingRow(title, subtitle, value, onClick, highlighted, (Function1) launcherSlot, !(Boolean) busy.getValue(), null, composer, dirty & 0xfffe);
+            PendingPick pick = (PendingPick) pending.getValue();
+            // The dialog exists only while a pick is pending.
+            if (pick == null) {
+                composer.startReplaceGroup(1570748877);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1570748878);
+                boolean dismissChanged = composer.changed(pending);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissChanged || dismissSlot == empty) {
+                    dismissSlot = new PendingDismiss(pending, (byte) 9);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Function1 onDismiss = (Function1) dismissSlot;
+                boolean confirmChanged = composer.changed(pending);
+                Object confirmSlot = composer.rememberedValue();
+                if (confirmChanged || confirmSlot == empty) {
+                    confirmSlot = new ConfirmHandler(confirming, pending, (byte) 0);
+                    composer.updateRememberedValue(confirmSlot);
+                }
+                Function0 onConfirm = (Function0) confirmSlot;
+                boolean actionChanged = composer.changed(busy) | composer.changedInstance(pick);
+                Object actionSlot = composer.rememberedValue();
+                if (actionChanged || actionSlot == empty) {
+                    actionSlot = new ActionHandler(pick, busy, confirming, (byte) 2);
+                    composer.updateRememberedValue(actionSlot);
+                }
+                Dialogs.pickerDialog(pick, onDismiss, onConfirm, (Function0) actionSlot, ComposableLambdas.rememberLambda(1125706238, new ScreenSection(pick, confirming, pending, busy, viewModel, (byte) 2), composer), composer,
+                        24576);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StorageSettingRestart(title, subtitle, value, onClick, highlighted, changed, defaults));
+        }
+    }
 
     /**
      * Provides one composition local to content. The restart group, provider group 201 and map
