@@ -34,7 +34,15 @@ public final class LaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // case 0: moved verbatim to LaunchActionUnreachedCases (app code; its only creator, ComposableWrapper variant 1, is itself created by nothing).
+            case 0:
+                ContentState contentState = (ContentState) this.source;
+                LazyListState suspendSource = (LazyListState) this.owner;
+                // Example: a selection is set and the content is not ready, so pendingCount is 2.
+                // A detail adds 1 more, so the count passed on is at most 3.
+                int pendingCount = (((HomeUiState) this.stateHolder.getValue()).selection != null ? 1 : 0) + (!contentState.ready ? 1 : 0);
+                int detailCount = contentState.detail != null ? 1 : 0;
+                Coroutines.launch(this.scope, null, null, new CountTask(suspendSource, pendingCount + detailCount, this.count, null), 3);
+                return Unit.INSTANCE;
             default:
                 SnapshotStateList navController = (SnapshotStateList) this.source;
                 PagerState resetTarget = (PagerState) this.owner;
