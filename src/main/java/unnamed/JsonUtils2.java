@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * R8-merged static holder: only the JSON members are written here (kotlinx.serialization.json).
  * Absent keys, wrong element kinds and JSON null all give null.
  * Not written yet (non-JSON members of the merged class): opaque, c0, K0, withBackground, toColorInt,
- * toAndroidBlendMode, scaffold, renderContent, packColor, luminance, listStateContent, layoutModifier,
+ * toAndroidBlendMode, scaffold, renderContent, packColor, luminance, layoutModifier,
  * LazyList, SELECT_ALL_ID, PASTE_ID, CUT_ID, COPY_ID, AUTOFILL_ID, decode (suspend, see DecoderContinuation).
  */
 public final class JsonUtils2 {
@@ -120,5 +120,20 @@ public final class JsonUtils2 {
             }
         }
         return new JsonObject(content).toString();
+    }
+
+    /** The download manager's lists (DownloadListContent.Lists) in a restart group that LambdaSwitch kind 13 restarts. */
+    public static void listStateContent(ListState viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1590166035);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            DownloadListContent.Lists(viewModel, composer, dirty & 0xe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LambdaSwitch(viewModel, (byte) 13));
+        }
     }
 }

@@ -144,7 +144,12 @@ public final class LambdaSwitch implements Function2 {
                 }
                 return Unit.INSTANCE;
             // case 12: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of a library member composable; nothing in the build creates it).
-            // case 13: moved verbatim to LambdaSwitchUnreachedCases (restart of the downloads list content; JsonUtils2.listStateContent is not in the tree; nothing creates it).
+            case 13:
+                ListState this$015 = (ListState) this.target;
+                Composer $composer7 = (Composer) first;
+                ((Integer) second).getClass();
+                JsonUtils2.listStateContent(this$015, $composer7, dx2.A(9));
+                return Unit.INSTANCE;
             case 14:
                 SongInfo song = ((SongItem) this.target).song;
                 Composer $composer9 = (Composer) first;
@@ -157,7 +162,16 @@ public final class LambdaSwitch implements Function2 {
                 }
                 $composer9.skipToGroupEnd();
                 return Unit.INSTANCE;
-            // case 15: moved verbatim to LambdaSwitchUnreachedCases (content calling rf3.j.h, a composable that is not in the tree; nothing in the build creates it).
+            case 15:
+                Object cover = this.target;
+                Composer $composer10 = (Composer) first;
+                int changed3 = (Integer) second;
+                if ($composer10.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    rf3.j.h(cover, $composer10, 0);
+                    return Unit.INSTANCE;
+                }
+                $composer10.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 16:
                 OnlinePlaylist playlist = (OnlinePlaylist) this.target;
                 Composer $composer11 = (Composer) first;

@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * W/X = roundToInt.
  */
 public final class rf3 {
+    /** The cover composable of LambdaSwitch kind 15. */
+    public static final CoverContent j = new CoverContent();
+
     private rf3() {
     }
 
