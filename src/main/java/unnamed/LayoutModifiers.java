@@ -153,4 +153,9 @@ public abstract class LayoutModifiers {
     public static Modifier paddingAll(Modifier modifier, float height) {
         return height(modifier, height);
     }
+
+    /** Modifier.padding(horizontal, vertical) with the default mask (bit 1 horizontal, bit 2 vertical omitted). */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return BundleCopier.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

@@ -3,11 +3,14 @@ package unnamed;
 public final class ListItemData {
     public final String path;
     public final String text;
+    /** The item's text as ListUtils.breadcrumbBar reads it. */
+    public final String title;
 
     public ListItemData(String path, String text) {
         super();
         this.path = path;
         this.text = text;
+        this.title = text;
     }
 
     @Override

@@ -36,6 +36,8 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationStateKt;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -195,9 +197,311 @@ public abstract class ListUtils {
         return CoroutineScopeKt.coroutineScope(function2, continuation);
     }
 
-    // moved verbatim to ListUtilsUnreachedCases (breadcrumbBar, called only by its own restart lambda BreadcrumbBarRestart, H6)
+    /**
+     * Horizontally scrolling breadcrumb row with one chip per item and a separator between chips.
+     * The selected chip reports its start and width through a placement callback.
+     */
+    public static final void breadcrumbBar(List items, Function1 onItemClick, Modifier modifier, int selectedIndex, boolean interactive, Item2 colors, PaddingValues contentPadding, float maxItemWidth, Indication indication, Composer composer, int changed) {
+        items.getClass();
+        onItemClick.getClass();
+        composer.startRestartGroup(1327253846);
+        // Compose change bits: each parameter has a 3-bit field above force bit 0. changed() sets
+        // the "different" pattern and otherwise "same". Fields that are not compared here are
+        // or-ed in as fixed patterns.
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16) | 0x400
+                | (composer.changed(interactive) ? 16384 : 8192) | 0x36d90000;
+        Item2 resolvedColors;
+        Indication resolvedIndication;
+        PaddingValues resolvedPadding;
+        // The body is skipped only when nothing forces it and every parameter field reads "same".
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            int chipFlags;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedColors = colors;
+                resolvedPadding = contentPadding;
+                resolvedIndication = indication;
+                chipFlags = dirty & ~0x71c00;
+            } else {
+                // In the defaults branch the selected index is the last item. An empty list gives
+                // -1, so no chip is selected.
+                selectedIndex = items.size() - 1;
+                PaddingValues defaultPadding = BreadcrumbDefaults.CONTENT_PADDING;
+                ProvidableCompositionLocal colorSchemeLocal = MiuixLocals.colors;
+                long textColor = ComposeColor.copyAlpha(((Colors) composer.consume(colorSchemeLocal)).getOnSurface(), 0.55F);
+                long selectedTextColor = ((Colors) composer.consume(colorSchemeLocal)).getPrimary();
+                long disabledTextColor = ((Colors) composer.consume(colorSchemeLocal)).getOnSurfaceVariantSummary();
+                long separatorColor = Unbox.color(((Colors) composer.consume(colorSchemeLocal)).outlineState.getValue());
+                long containerColor = ComposeColor.copyAlpha(((Colors) composer.consume(colorSchemeLocal)).getOnSurface(), 0.1F);
+                long selectedContainerColor = ComposeColor.copyAlpha(((Colors) composer.consume(colorSchemeLocal)).getPrimary(), 0.2F);
+                long disabledContainerColor = Unbox.color(((Colors) composer.consume(colorSchemeLocal)).surfaceContainerState.getValue());
+                boolean colorsChanged = composer.changed(textColor) | composer.changed(selectedTextColor) | composer.changed(disabledTextColor)
+                        | composer.changed(separatorColor) | composer.changed(containerColor) | composer.changed(selectedContainerColor)
+                        | composer.changed(disabledContainerColor);
+                Object rememberedColors = composer.rememberedValue();
+                // The color set is rebuilt only when one of the seven theme colors has changed.
+                if (colorsChanged || rememberedColors == empty) {
+                    rememberedColors = new Item2(textColor, selectedTextColor, disabledTextColor, separatorColor, containerColor, selectedContainerColor, disabledContainerColor);
+                    composer.updateRememberedValue(rememberedColors);
+                }
+                resolvedColors = (Item2) rememberedColors;
+                chipFlags = dirty & ~0x71c00;
+                resolvedPadding = BreadcrumbDefaults.CONTENT_PADDING;
+                maxItemWidth = BreadcrumbDefaults.MAX_ITEM_WIDTH;
+                resolvedIndication = (Indication) composer.consume(IndicationKt.getLocalIndication());
+            }
+            composer.endDefaults();
+            // rememberUpdatedState lets remembered click handlers call the latest onItemClick
+            // without being recreated.
+            MutableState currentOnClick = ComposerTools.rememberUpdatedState(onItemClick, composer);
+            composer.startReplaceGroup(-114319701);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            composer.endReplaceGroup();
+            // A negative selectedIndex means there is no selection.
+            boolean hasSelection = selectedIndex >= 0;
+            Object startSlot = composer.rememberedValue();
+            if (startSlot == empty) {
+                startSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(startSlot);
+            }
+            MutableFloatState itemStart = (MutableFloatState) startSlot;
+            Object widthSlot = composer.rememberedValue();
+            if (widthSlot == empty) {
+                widthSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(widthSlot);
+            }
+            MutableFloatState itemWidth = (MutableFloatState) widthSlot;
+            Object positionedSlot = composer.rememberedValue();
+            if (positionedSlot == empty) {
+                positionedSlot = ComposerTools.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(positionedSlot);
+            }
+            MutableState positioned = (MutableState) positionedSlot;
+            Integer indexKey = selectedIndex;
+            // Both effects are rebuilt when selection presence or the scroll state changes. The
+            // first relaunches on a new selected index, the second when positioned flips.
+            boolean firstEffectChanged = composer.changed(hasSelection) | composer.changed(scrollState);
+            Object firstEffect = composer.rememberedValue();
+            if (firstEffectChanged || firstEffect == empty) {
+                firstEffect = new ScrollToEndEffect(hasSelection, scrollState, positioned, itemWidth, itemStart, null, (byte) 0);
+                composer.updateRememberedValue(firstEffect);
+            }
+            Effects.launchedEffect((Function2) firstEffect, composer, indexKey);
+            Boolean positionedValue = (Boolean) positioned.getValue();
+            positionedValue.getClass();
+            boolean secondEffectChanged = composer.changed(hasSelection) | composer.changed(scrollState);
+            Object secondEffect = composer.rememberedValue();
+            if (secondEffectChanged || secondEffect == empty) {
+                secondEffect = new ScrollToEndEffect(hasSelection, scrollState, positioned, itemWidth, itemStart, null, (byte) 1);
+                composer.updateRememberedValue(secondEffect);
+            }
+            Effects.launchedEffect((Function2) secondEffect, composer, positionedValue);
+            Modifier rowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(modifier, scrollState, true, null, false), resolvedPadding);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            // Layout-node emission: reuse or create the node, then set the measure policy, locals,
+            // key hash and modifier, in this order.
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeInternals.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(CoroutineKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerSlots.set(CoroutineKeys.SET_LOCAL_MAP, composer, localMap);
+            Integer hashKey = hashCode;
+            ComposerSlots.set(CoroutineKeys.SET_KEY_HASH, composer, hashKey);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ComposerSlots.set(CoroutineKeys.SET_MODIFIER, composer, materialized);
+            composer.startReplaceGroup(-361419956);
+            Iterator iterator = items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // An index below 0 can only come from int overflow past Integer.MAX_VALUE items.
+                if (index < 0) {
+                    throwIndexOverflow();
+                    throw null;
+                }
+                ListItemData item = (ListItemData) next;
+                // n items produce n-1 separators. Both branches open a group with its own key, so
+                // the slot table stays aligned when the first item changes.
+                if (index > 0) {
+                    composer.startReplaceGroup(138947623);
+                    // Non-interactive rows draw separators in the disabled text color.
+                    breadcrumbSeparator(interactive ? resolvedColors.separatorColor : resolvedColors.disabledTextColor, composer, 6);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(139101383);
+                    composer.endReplaceGroup();
+                }
+                String label = item.title;
+                // Items without a title fall back to their path.
+                if (label == null) {
+                    label = item.path;
+                }
+                boolean isSelected = hasSelection && index == selectedIndex;
+                Function2 onPlaced;
+                // Only the selected chip gets a placement callback, which writes into itemStart,
+                // itemWidth and positioned.
+                if (hasSelection && index == selectedIndex) {
+                    composer.startReplaceGroup(139540839);
+                    boolean scrollChanged = composer.changed(scrollState);
+                    Object placedSlot = composer.rememberedValue();
+                    if (scrollChanged || placedSlot == empty) {
+                        placedSlot = new LastItemScroll(scrollState, itemStart, itemWidth, positioned, (byte) 2);
+                        composer.updateRememberedValue(placedSlot);
+                    }
+                    onPlaced = (Function2) placedSlot;
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(139794171);
+                    composer.endReplaceGroup();
+                    onPlaced = null;
+                }
+                // Click handler keyed by index, so each chip has its own stable handler.
+                boolean clickChanged = composer.changed(currentOnClick) | composer.changed(index);
+                Object clickSlot = composer.rememberedValue();
+                if (clickChanged || clickSlot == empty) {
+                    clickSlot = new BreadcrumbClick(index, currentOnClick, (byte) 0);
+                    composer.updateRememberedValue(clickSlot);
+                }
+                breadcrumbChip(label, isSelected, interactive, resolvedColors, maxItemWidth, resolvedIndication, onPlaced, (Function0) clickSlot, composer, chipFlags >> 6 & 0x1f80 | 0x36000);
+                index = nextIndex;
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            resolvedColors = colors;
+            resolvedPadding = contentPadding;
+            resolvedIndication = indication;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        // The restart block captures the resolved defaults, so a recomposition of this scope
+        // reuses them.
+        if (scope != null) {
+            scope.updateScope(new BreadcrumbBarRestart(items, onItemClick, modifier, selectedIndex, interactive, resolvedColors, resolvedPadding, maxItemWidth, resolvedIndication, changed));
+        }
+    }
 
-    // moved verbatim to ListUtilsUnreachedCases (breadcrumbChip, called only by breadcrumbBar and BreadcrumbChipRestart, H6)
+
+    /**
+     * One breadcrumb chip: a pill-shaped, selectable label.
+     */
+    public static final void breadcrumbChip(String label, boolean selected, boolean interactive, Item2 colors, float maxWidth, Indication indication, Function2 onPlaced, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-990061173);
+        int dirty;
+        // Parameter fields the caller already filled in are taken as given; only the others are
+        // compared here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(interactive) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(colors) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(maxWidth) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(null) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(indication) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onPlaced) ? 8388608 : 4194304;
+        }
+        int flags = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 67108864 : 33554432) : dirty;
+        if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+            composer.startReplaceGroup(-1371597104);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? Helpers.createInteractionSource(composer) : remembered);
+            composer.endReplaceGroup();
+            long textColor;
+            long containerColor;
+            // Disabled colors win over selected ones, so a non-interactive row never shows the
+            // selected style.
+            if (!interactive) {
+                containerColor = colors.disabledContainerColor;
+                textColor = colors.disabledTextColor;
+            } else if (selected) {
+                containerColor = colors.selectedContainerColor;
+                textColor = colors.selectedTextColor;
+            } else {
+                containerColor = colors.containerColor;
+                textColor = colors.textColor;
+            }
+            float itemHeight = BreadcrumbDefaults.ITEM_HEIGHT;
+            Modifier placedModifier = Modifier.Companion;
+            // Fixed height, and a width from 0 up to maxWidth so long labels stay bounded.
+            Modifier sizeModifier = SizeModifiers.widthIn(SizeModifiers.height(placedModifier, itemHeight), 0.0F, maxWidth, 1);
+            if (onPlaced != null) {
+                composer.startReplaceGroup(-1370957698);
+                // True when the onPlaced field reads "different", meaning the caller passed a new
+                // callback.
+                int placedChanged = (0x1c00000 & flags) == 8388608 ? 1 : 0;
+                Object placedSlot = composer.rememberedValue();
+                if (placedChanged != 0 || placedSlot == empty) {
+                    placedSlot = new ClickWrapper(onPlaced, (byte) 0);
+                    composer.updateRememberedValue(placedSlot);
+                }
+                placedModifier = ComposeHelpers.onPlaced(placedModifier, (Function1) placedSlot);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1370710969);
+                composer.endReplaceGroup();
+            }
+            // Order matters: the pill clip comes before the background, so the background is
+            // rounded. The horizontal padding is innermost, so it lies inside the clickable and
+            // colored area.
+            Modifier chipModifier = LayoutModifiers.paddingSymmetric(ComposeHelpers.selectable(Backgrounds.background(CollectionUtil.clip(sizeModifier.then(placedModifier), Shapes.PILL), containerColor, RectangleShapeKt.getRectangleShape()), interactionSource, indication, interactive, null, Roles.of(0), onClick), BreadcrumbDefaults.ITEM_PADDING,
+                    0.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeInternals.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(CoroutineKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerSlots.set(CoroutineKeys.SET_LOCAL_MAP, composer, localMap);
+            Integer hashKey = hashCode;
+            ComposerSlots.set(CoroutineKeys.SET_KEY_HASH, composer, hashKey);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ComposerSlots.set(CoroutineKeys.SET_MODIFIER, composer, materialized);
+            MiuixTexts.text(label, null, textColor, ((ThemeProvider) composer.consume(ThemeKey.LOCAL_TYPOGRAPHY)).getTypography().body.medium, selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), 0L, null, 0L, 2, false, 1, 0, null, null,
+                    composer, flags & 0xe, 24960, 241578);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BreadcrumbChipRestart(label, selected, interactive, colors, maxWidth, indication, onPlaced, onClick, changed));
+        }
+    }
+
 
     /**
      * Setting row that can open a picker dialog. The row is disabled while the view model is busy.
@@ -1312,19 +1616,5 @@ public abstract class ListUtils {
     public static void ListItemRow(String key, String label, String extra, kotlin.jvm.functions.Function0 onClick, boolean enabled,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         TextRows.listItemRow(label, extra, onClick, enabled, composer, 0);
-    }
-
-    /** The folder path bar (BreadcrumbBars.bar). */
-    public static void breadcrumbBar(List items, kotlin.jvm.functions.Function1 onItemClick, androidx.compose.ui.Modifier modifier, int selectedIndex,
-            boolean interactive, Item2 colors, androidx.compose.foundation.layout.PaddingValues contentPadding, float maxItemWidth,
-            androidx.compose.foundation.Indication indication, androidx.compose.runtime.Composer composer, int changed) {
-        BreadcrumbBars.bar(items, onItemClick, modifier, selectedIndex, interactive, colors, contentPadding, maxItemWidth, indication, composer, 0);
-    }
-
-    /** One chip of the folder path bar (BreadcrumbBars.chip). */
-    public static void breadcrumbChip(String label, boolean selected, boolean interactive, Item2 colors, float maxWidth,
-            androidx.compose.foundation.Indication indication, kotlin.jvm.functions.Function2 onPlaced, kotlin.jvm.functions.Function0 onClick,
-            androidx.compose.runtime.Composer composer, int changed) {
-        BreadcrumbBars.chip(label, selected, interactive, colors, maxWidth, indication, onPlaced, onClick, composer, 0);
     }
 }

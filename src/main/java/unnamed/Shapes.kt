@@ -15,4 +15,8 @@ object Shapes {
 
     @JvmStatic
     fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** The pill of a breadcrumb chip (ListUtils.breadcrumbChip): fully rounded ends. */
+    @JvmField
+    val PILL: Shape = RoundedCornerShape(50)
 }
