@@ -187,7 +187,13 @@ public final class LambdaDispatcher implements Function2 {
             // case 7: moved verbatim to LambdaDispatcherLibraryCases (a library body: compose-foundation context menu ContextMenuScope.Content restart; nothing in the build creates it).
             // case 8: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 9: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
-            // case 10: moved verbatim to LambdaDispatcherUnreachedCases (app code; nothing in the tree creates it).
+            case 10:
+                Function0 clickCallback = (Function0) primary;
+                LibraryRepository libraryRepository = (LibraryRepository) secondary;
+                Composer composer9 = (Composer) input;
+                ((Integer) payload).getClass();
+                ListUtils.DownloadQueueScreen(clickCallback, libraryRepository, composer9, IntUtils.mixBits(1));
+                break;
             // case 11: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             case 12:
                 List songs = (List) primary;

@@ -47,13 +47,6 @@ import androidx.compose.ui.text.TextStyle;
 final class LambdaDispatcherUnreachedCases {
     static Object invoke(byte kind, Object primary, Object secondary, Object input, Object payload, boolean fallback) {
         switch (kind) {
-            case 10:
-                Function0 clickCallback = (Function0) primary;
-                LibraryRepository libraryRepository = (LibraryRepository) secondary;
-                Composer composer9 = (Composer) input;
-                ((Integer) payload).getClass();
-                ListUtils.DownloadQueueScreen(clickCallback, libraryRepository, composer9, IntUtils.mixBits(1));
-                break;
             case 22:
                 ArrayList dockItems = (ArrayList) primary;
                 Modifier modifier6 = (Modifier) secondary;

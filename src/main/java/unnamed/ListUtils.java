@@ -1617,4 +1617,19 @@ public abstract class ListUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         TextRows.listItemRow(label, extra, onClick, enabled, composer, 0);
     }
+
+    /** The download manager screen (DownloadQueueScreens.Screen) in a restart group that LambdaDispatcher kind 10 restarts. */
+    public static void DownloadQueueScreen(Function0 onBack, LibraryRepository repository, Composer composer, int changed) {
+        composer.startRestartGroup(-1806437110);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(repository) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            DownloadQueueScreens.Screen(onBack, repository, composer, dirty & 0x7e);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LambdaDispatcher(onBack, repository, (byte) 10));
+        }
+    }
 }
