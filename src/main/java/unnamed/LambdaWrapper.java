@@ -22,7 +22,7 @@ public final class LambdaWrapper implements Function2 {
     public final Object arg2;
     public final byte kind;
 
-    // The kind-8 constructor (PathItem, ...): moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree calls it).
+    // The kind-8 constructor (PathItem, ...): moved verbatim to LambdaWrapperLibraryCases (a library restart; nothing in the tree calls it).
 
     public LambdaWrapper(ComposableLambdaImpl arg2, Object arg0, Object arg1, int changed) {
         this.kind = 4;
@@ -88,7 +88,7 @@ public final class LambdaWrapper implements Function2 {
             // case 5: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
             // case 6: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
             // case 7: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 8: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            // case 8: moved verbatim to LambdaWrapperLibraryCases (compose-foundation SkippableItem restart; nothing in the tree creates it).
             case 9: {
                 StateMapHolder holder = (StateMapHolder) arg0;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;

@@ -24,6 +24,19 @@ final class LambdaWrapperLibraryCases {
     public final Object arg2;
     public final byte kind;
 
+// ---- LambdaWrapper.java lines 25-35 (the kind-8 constructor; nothing calls it) ----
+    /**
+     * Kind 8. Here changed carries a plain int argument for drawPathItem, not a change mask. The
+     * flags parameter is ignored.
+     */
+    public LambdaWrapperLibraryCases(PathItem arg0, Object arg1, int changed, Object arg2, int flags) {
+        this.kind = 8;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.changed = changed;
+        this.arg2 = arg2;
+    }
+
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
         int changed = this.changed;
@@ -32,6 +45,16 @@ final class LambdaWrapperLibraryCases {
         Unit unit = Unit.INSTANCE;
         Object arg0 = this.arg0;
         switch (kind) {
+// ---- LambdaWrapper.java lines 91-99 of the file after the moves above (kind 8: the restart of compose-foundation LazyLayoutItemContentFactoryKt.SkippableItem (library)) ----
+            case 8: {
+                PathItem item = (PathItem) arg0;
+                Composer composer = (Composer) p0;
+                // Kinds 8 and 13 pass a fixed updateChanged(1), because changed holds call data
+                // here rather than flags.
+                int flags = ComposeFlags.updateChanged(1);
+                MathUtil2.drawPathItem(item, arg1, changed, arg2, composer, flags);
+                return unit;
+            }
 // ---- LambdaWrapper.java lines 200-207 (kind 10: lifecycle observer effect restart; its only creator is the kept-out PlayerComposeUtilsLibraryCopies) ----
             case 10: {
                 Lifecycle.Event event = (Lifecycle.Event) arg0;

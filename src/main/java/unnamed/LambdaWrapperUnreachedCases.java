@@ -24,19 +24,6 @@ final class LambdaWrapperUnreachedCases {
     public final Object arg2;
     public final byte kind;
 
-// ---- LambdaWrapper.java lines 25-35 (the kind-8 constructor; nothing calls it) ----
-    /**
-     * Kind 8. Here changed carries a plain int argument for drawPathItem, not a change mask. The
-     * flags parameter is ignored.
-     */
-    public LambdaWrapperUnreachedCases(PathItem arg0, Object arg1, int changed, Object arg2, int flags) {
-        this.kind = 8;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.changed = changed;
-        this.arg2 = arg2;
-    }
-
 // ---- LambdaWrapper.java lines 45-55 (the kind-13 constructor; nothing calls it) ----
     /**
      * Kind 13. Here changed carries an int argument for CandidateCard. The flags parameter is
@@ -58,16 +45,6 @@ final class LambdaWrapperUnreachedCases {
         Unit unit = Unit.INSTANCE;
         Object arg0 = this.arg0;
         switch (kind) {
-// ---- LambdaWrapper.java lines 91-99 of the file after the moves above (kind 8: app composable restart) ----
-            case 8: {
-                PathItem item = (PathItem) arg0;
-                Composer composer = (Composer) p0;
-                // Kinds 8 and 13 pass a fixed updateChanged(1), because changed holds call data
-                // here rather than flags.
-                int flags = ComposeFlags.updateChanged(1);
-                MathUtil2.drawPathItem(item, arg1, changed, arg2, composer, flags);
-                return unit;
-            }
 // ---- LambdaWrapper.java lines 97-106 (kind 0: app composable restart) ----
             case 0: {
                 Function0 onClick = (Function0) arg0;
