@@ -54,4 +54,15 @@ public final class Analytics {
     public static Map mediaParams(String mediaId) {
         return trackParams(mediaId);
     }
+
+    /** The clickable item that LambdaWrapper kind 0 restarts (WrapperBodies.ClickableItem). */
+    public static void ClickableItem(kotlin.jvm.functions.Function0 onClick, ItemStyle style, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        WrapperBodies.ClickableItem(onClick, style, content, composer, 0);
+    }
+
+    /** The icon and label row that LambdaWrapper's default kind restarts (WrapperBodies.IconLabelRow). */
+    public static void IconLabelRow(IconResource icon, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        WrapperBodies.IconLabelRow(icon, label, onClick, composer, 0);
+    }
 }

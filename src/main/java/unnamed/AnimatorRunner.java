@@ -15,4 +15,9 @@ public final class AnimatorRunner {
     public static void coverCard(String url, boolean selected, Function0 onClick, Modifier modifier, String label, Composer composer, int changed) {
         ReviewCoverCard.card(url, selected, onClick, modifier, label, composer, changed);
     }
+
+    /** The animated item that LambdaWrapper kind 1 restarts (WrapperBodies.AnimatedItem). */
+    public static void AnimatedItem(AnimatorState state, AnimatorConfig config, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+        WrapperBodies.AnimatedItem(state, config, content, composer, 0);
+    }
 }

@@ -17,4 +17,9 @@ public final class CoroutineDefaults {
     public static void item(Object unused0, String title, Object unused2, String summary, Object unused4, Object unused5, Object unused6, Object unused7, Object unused8, boolean unused9, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         TextComposable.valueRow(title, summary, null, null, composer, 0);
     }
+
+    /** The list entry row of LambdaWrapper kind 3 (WrapperBodies.EntryRow). */
+    public static void EntryRow(ListEntry entry, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        WrapperBodies.EntryRow(entry, label, onClick, composer, 0);
+    }
 }

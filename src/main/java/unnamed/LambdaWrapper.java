@@ -74,10 +74,62 @@ public final class LambdaWrapper implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object arg0 = this.arg0;
         switch (kind) {
-            // case 0: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 1: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 2: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 3: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            case 0: {
+                Function0 onClick = (Function0) arg0;
+                ItemStyle style = (ItemStyle) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                // ORing 1 into changed marks the re-invocation as forced, so the callee does not
+                // skip because its arguments look unchanged.
+                Analytics.ClickableItem(onClick, style, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 1: {
+                AnimatorState state = (AnimatorState) arg0;
+                AnimatorConfig config = (AnimatorConfig) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                AnimatorRunner.AnimatedItem(state, config, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 2: {
+                Modifier modifier = (Modifier) arg0;
+                BoxStyle style = (BoxStyle) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                LayoutComposables.StyledBox(modifier, style, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 3: {
+                ListEntry entry = (ListEntry) arg0;
+                String label = (String) arg1;
+                EntryHandler handler = (EntryHandler) arg2;
+                Composer composer = (Composer) p0;
+                int flags = (Integer) p1;
+                // The row is built only when composer.U accepts the low two bits of p1. Otherwise
+                // composer.X is called and nothing is emitted.
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // no label for a negative position
+                    if (changed < 0) {
+                        label = null;
+                    }
+                    // Non-short-circuit | makes sure all three composer calls run on every pass,
+                    // even after an earlier one has reported a change.
+                    boolean invalid = composer.changedInstance(handler) | composer.changed(entry) | composer.changed(changed);
+                    Object action = composer.rememberedValue();
+                    // A new EntryClickAction is made only when an input changed or the slot is
+                    // still empty. Otherwise the object from composer.P is reused, so the callback
+                    // keeps its identity across passes.
+                    if (invalid || action == Composer.Companion.getEmpty()) {
+                        action = new EntryClickAction(handler, entry, changed);
+                        composer.updateRememberedValue(action);
+                    }
+                    CoroutineDefaults.EntryRow(entry, label, (Function0) action, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 4: {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
@@ -85,7 +137,14 @@ public final class LambdaWrapper implements Function2 {
                 content.invoke(arg0, arg1, composer, ComposeFlags.updateChanged(changed) | 1);
                 return unit;
             }
-            // case 5: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            case 5: {
+                PanelState state = (PanelState) arg0;
+                Modifier modifier = (Modifier) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                PanelComposables.Panel(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
             // case 6: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
             // case 7: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
             // case 8: moved verbatim to LambdaWrapperLibraryCases (compose-foundation SkippableItem restart; nothing in the tree creates it).
@@ -101,12 +160,33 @@ public final class LambdaWrapper implements Function2 {
             // case 12: moved verbatim to LambdaWrapperLibraryCases (nothing in the tree creates it).
             // case 13: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
             // case 14: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 15: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 16: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            case 15: {
+                Modifier modifier = (Modifier) arg1;
+                Function0 onClick = (Function0) arg0;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                ContainerComposables.ClickableContainer(modifier, onClick, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 16: {
+                HostState state = (HostState) arg0;
+                Modifier modifier = (Modifier) arg1;
+                Function2 content = (Function2) arg2;
+                Composer composer = (Composer) p0;
+                HostComposables.Host(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
             // case 17: moved verbatim to LambdaWrapperLibraryCases (nothing in the tree creates it).
-            // default (every other kind; IconResource row): moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            default:
-                throw new IllegalStateException("LambdaWrapper kind " + kind);
+            // Handles every kind not listed above, including values beyond 17, so arg1 must be an
+            // IconResource and arg2 a String.
+            default: {
+                IconResource icon = (IconResource) arg1;
+                String label = (String) arg2;
+                Function0 onClick = (Function0) arg0;
+                Composer composer = (Composer) p0;
+                Analytics.IconLabelRow(icon, label, onClick, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
         }
     }
 }

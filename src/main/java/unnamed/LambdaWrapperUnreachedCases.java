@@ -45,75 +45,6 @@ final class LambdaWrapperUnreachedCases {
         Unit unit = Unit.INSTANCE;
         Object arg0 = this.arg0;
         switch (kind) {
-// ---- LambdaWrapper.java lines 97-106 (kind 0: app composable restart) ----
-            case 0: {
-                Function0 onClick = (Function0) arg0;
-                ItemStyle style = (ItemStyle) arg1;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                // ORing 1 into changed marks the re-invocation as forced, so the callee does not
-                // skip because its arguments look unchanged.
-                Analytics.ClickableItem(onClick, style, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-// ---- LambdaWrapper.java lines 107-114 (kind 1: app composable restart) ----
-            case 1: {
-                AnimatorState state = (AnimatorState) arg0;
-                AnimatorConfig config = (AnimatorConfig) arg1;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                LegacyPlatformTextInputServiceAdapter.AnimatedItem(state, config, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-// ---- LambdaWrapper.java lines 115-122 (kind 2: app composable restart) ----
-            case 2: {
-                Modifier modifier = (Modifier) arg0;
-                BoxStyle style = (BoxStyle) arg1;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                LayoutComposables.StyledBox(modifier, style, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-// ---- LambdaWrapper.java lines 123-152 (kind 3: app composable restart) ----
-            case 3: {
-                ListEntry entry = (ListEntry) arg0;
-                String label = (String) arg1;
-                EntryHandler handler = (EntryHandler) arg2;
-                Composer composer = (Composer) p0;
-                int flags = (Integer) p1;
-                // The row is built only when composer.U accepts the low two bits of p1. Otherwise
-                // composer.X is called and nothing is emitted.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // no label for a negative position
-                    if (changed < 0) {
-                        label = null;
-                    }
-                    // Non-short-circuit | makes sure all three composer calls run on every pass,
-                    // even after an earlier one has reported a change.
-                    boolean invalid = composer.changedInstance(handler) | composer.changed(entry) | composer.changed(changed);
-                    Object action = composer.rememberedValue();
-                    // A new EntryClickAction is made only when an input changed or the slot is
-                    // still empty. Otherwise the object from composer.P is reused, so the callback
-                    // keeps its identity across passes.
-                    if (invalid || action == Composer.Companion.getEmpty()) {
-                        action = new EntryClickAction(handler, entry, changed);
-                        composer.updateRememberedValue(action);
-                    }
-                    CoroutineDefaults.EntryRow(entry, label, (Function0) action, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-// ---- LambdaWrapper.java lines 160-167 (kind 5: app composable restart) ----
-            case 5: {
-                PanelState state = (PanelState) arg0;
-                Modifier modifier = (Modifier) arg1;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                PanelComposables.Panel(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
 // ---- LambdaWrapper.java lines 168-175 (kind 6: app composable restart) ----
             case 6: {
                 SelectionGroup group = (SelectionGroup) arg1;
@@ -149,35 +80,6 @@ final class LambdaWrapperUnreachedCases {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
                 PlayerUtils.SearchSection(modifier, state, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-// ---- LambdaWrapper.java lines 240-247 (kind 15: app composable restart) ----
-            case 15: {
-                Modifier modifier = (Modifier) arg1;
-                Function0 onClick = (Function0) arg0;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                ContainerComposables.ClickableContainer(modifier, onClick, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-// ---- LambdaWrapper.java lines 248-255 (kind 16: app composable restart) ----
-            case 16: {
-                HostState state = (HostState) arg0;
-                Modifier modifier = (Modifier) arg1;
-                Function2 content = (Function2) arg2;
-                Composer composer = (Composer) p0;
-                HostComposables.Host(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-// ---- LambdaWrapper.java lines 264-273 (kind default: app composable restart (IconResource row)) ----
-            // Handles every kind not listed above, including values beyond 17, so arg1 must be an
-            // IconResource and arg2 a String.
-            default: {
-                IconResource icon = (IconResource) arg1;
-                String label = (String) arg2;
-                Function0 onClick = (Function0) arg0;
-                Composer composer = (Composer) p0;
-                Analytics.IconLabelRow(icon, label, onClick, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
             }
         }
