@@ -61,4 +61,19 @@ public final class ComposableLambdaHelper {
         float bottom = ((bottomLeft >> shift) & 0xff) + (((bottomRight >> shift) & 0xff) - ((bottomLeft >> shift) & 0xff)) * wx;
         return top + (bottom - top) * wy;
     }
+
+    /** A playlist item with its menu (PlaylistItems.PlaylistItem), in a restart group that ListItemPlaylist restarts. */
+    public static void PlaylistItem(String title, kotlin.jvm.functions.Function2 onItemClick, java.util.List items, boolean selected, boolean expanded,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1239707457);
+        if (composer.shouldExecute(true, changed & 1)) {
+            PlaylistItems.PlaylistItem(title, onItemClick, items, selected, expanded, onDismiss, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListItemPlaylist(title, onItemClick, items, selected, expanded, onDismiss, changed));
+        }
+    }
 }
