@@ -39,4 +39,18 @@ public final class ButtonComposable {
     private static <T extends Throwable> T rethrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /**
+     * Places items side by side from x = start (ItemsLayoutComposable): in their order, or last first when reversed;
+     * returns the x after the last one. ASSUMED: the body is in no first-commit file.
+     */
+    public static float measureItems(androidx.compose.ui.layout.Placeable.PlacementScope scope, boolean reversed, androidx.compose.ui.layout.Placeable[] items, float start) {
+        float x = start;
+        for (int i = 0; i < items.length; i++) {
+            androidx.compose.ui.layout.Placeable item = items[reversed ? items.length - 1 - i : i];
+            scope.place(item, Math.round(x), 0, 0.0F);
+            x += item.getWidth();
+        }
+        return x;
+    }
 }

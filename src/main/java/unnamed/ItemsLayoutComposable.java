@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ItemsLayoutComposable implements Function2 {
    public final byte mode;
-   public final LayoutItem[] items;
+   public final Placeable[] items;
 
-   public ItemsLayoutComposable(LayoutItem[] items, byte mode) {
+   public ItemsLayoutComposable(Placeable[] items, byte mode) {
       this.mode = mode;
       this.items = items;
    }
@@ -19,7 +19,7 @@ public final class ItemsLayoutComposable implements Function2 {
    @Override
    public final Object invoke(Object target, Object value) {
       byte mode = this.mode;
-      LayoutItem[] items = this.items;
+      Placeable[] items = this.items;
       Placeable.PlacementScope canvas = (Placeable.PlacementScope)target;
       float result = ((Float)value).floatValue();
       switch(mode) {
