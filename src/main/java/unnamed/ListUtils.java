@@ -1124,7 +1124,15 @@ public abstract class ListUtils {
     }
 
 
-    // moved verbatim to ListUtilsUnreachedCases (adjustByFraction, called only by dynamicColorScheme, H6)
+    /**
+     * Keeps the hue and chroma of the color and replaces its HCT tone with d, on HCT's 0-100 tone
+     * scale. Example: d = 98 gives a near-white tint of the same hue, and d = 6 a near-black one.
+     */
+    public static final long adjustByFraction(long j, double d) {
+        int argb = ItemsUtil.toArgb(j);
+        HctColor hctColor = new HctColor(argb);
+        return ItemsUtil.colorFromArgb(HexDigits.fromHct(hctColor.hue, hctColor.chroma, d).argb);
+    }
 
     /**
      * Reduces a free-form quality text to a short label. Null or blank text gives null.

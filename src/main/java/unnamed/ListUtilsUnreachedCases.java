@@ -605,14 +605,4 @@ final class ListUtilsUnreachedCases {
         return scheme;
     }
 
-// ---- ListUtils.java lines 1636-1644 (moved verbatim; adjustByFraction, called only by dynamicColorScheme, H6) ----
-    /**
-     * Keeps the hue and chroma of the color and replaces its HCT tone with d, on HCT's 0-100 tone
-     * scale. Example: d = 98 gives a near-white tint of the same hue, and d = 6 a near-black one.
-     */
-    public static final long adjustByFraction(long j, double d) {
-        int argb = ItemsUtil.toArgb(j);
-        HctColor hctColor = new HctColor(argb);
-        return ItemsUtil.colorFromArgb(HexDigits.fromHct(hctColor.hue, hctColor.chroma, d).argb);
-    }
 }
