@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Row actions, one per tag: tag 0 opens the song menu for the row's song (puts it into the menu state); tag 2 see its constructor. */
+/** Row actions, one per tag: tag 0 opens the song menu for the row's song (puts it into the menu state); tag 2 see its constructor; tag 7 the download manager's quality sheet entry (qualityTaskId, model, option). */
 public final class ActionHandler implements Function0 {
     public final Object first;
     public final Object second;
@@ -32,6 +32,15 @@ public final class ActionHandler implements Function0 {
         switch (this.tag) {
             case 0:
                 ((MutableState) this.second).setValue(this.first);
+                return Unit.INSTANCE;
+            case 7:
+                // A quality of the quality sheet: the picked task downloads in it; the sheet closes.
+                MutableState qualityTaskId = (MutableState) this.first;
+                String taskId = (String) qualityTaskId.getValue();
+                if (taskId != null) {
+                    ((ListState) this.second).setTaskQuality(taskId, ((QualityOption) this.third).key);
+                }
+                qualityTaskId.setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 // Unless a storage change is running, the pick is confirmed and its action runs.

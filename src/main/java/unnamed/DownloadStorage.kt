@@ -124,4 +124,11 @@ class DownloadStorage(private val appDataStore: DataStore<Preferences>) {
             action(preferences)
         }
     }
+
+    /** Drops the finished download with [id] from the stored list (the download manager's 删除下载). */
+    suspend fun removeDownloadedRecord(id: String) {
+        appDataStore.edit { preferences ->
+            preferences[downloadedSongsKey] = jsonCodec.encodeToString(readDownloadedSongs(preferences).filter { it.id != id })
+        }
+    }
 }

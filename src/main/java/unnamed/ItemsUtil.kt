@@ -13,4 +13,22 @@ object ItemsUtil {
 
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** 删除下载: asks to delete the finished download [song] (ListState.deleteDownloaded); either button closes it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun deleteDownloadDialog(song: DownloadedSong, model: ListState, onDismiss: () -> Unit) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = {
+                    model.deleteDownloaded(song)
+                    onDismiss()
+                }) { top.yukonga.miuix.kmp.basic.Text("删除", color = Color(0xFFD32F2F)) }
+            },
+            dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { top.yukonga.miuix.kmp.basic.Text("取消") } },
+            title = { top.yukonga.miuix.kmp.basic.Text("删除下载") },
+            text = { top.yukonga.miuix.kmp.basic.Text("删除“${song.song.title ?: ""}”的下载文件？") },
+        )
+    }
 }

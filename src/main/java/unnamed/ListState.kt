@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.Job
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -175,5 +179,62 @@ class ListState(
     /** 补传 (one upload) and 全部补传 (all): re-uploads the pending uploads [ids]. */
     fun reupload(ids: Set<String>) {
         viewModelScope.launch { uploadPendingScrapes(this@ListState, ids) }
+    }
+
+    // The download manager screen's task and song actions (ListUtils.downloadQueueScreen: TaskAction, FolderAction,
+    // ActionHandler 7, ItemsUtil.deleteDownloadDialog).
+
+    /** 移出队列: drops [task] from the stored queue. */
+    fun removeTask(task: DownloadItem) {
+        viewModelScope.launch {
+            storage.saveDownloadQueue(storage.downloadQueueFlow.first().filter { it.id != task.id })
+        }
+    }
+
+    /** 更改保存位置: the waiting task [task] saves to [folder]. */
+    fun setTaskFolder(task: DownloadItem, folder: DownloadTarget) {
+        updateTask(task.id) { it.copy(folder = folder) }
+    }
+
+    /** 保存位置 with no task picked: the folder new downloads save to. */
+    fun setFolder(folder: DownloadTarget) {
+        viewModelScope.launch { storage.saveDownloadTarget(folder) }
+    }
+
+    /** 更改下载品质: the waiting task [taskId] downloads in [quality] (a QualityOption key). */
+    fun setTaskQuality(taskId: String, quality: String) {
+        updateTask(taskId) { it.copy(quality = quality, requestedQuality = quality) }
+    }
+
+    private fun updateTask(taskId: String, change: (DownloadItem) -> DownloadItem) {
+        viewModelScope.launch {
+            storage.saveDownloadQueue(storage.downloadQueueFlow.first().map { if (it.id == taskId) change(it) else it })
+        }
+    }
+
+    /** 导出到本地: copies the file [task] keeps at its export path into the device download folder. */
+    fun exportTask(task: DownloadItem) {
+        val path = task.exportPath ?: return
+        viewModelScope.launch {
+            busyFlow.value = true
+            try {
+                ExportWriter().write(listOf(File(path)), DownloadTarget(0, null, null, null, null), ExportTransform(3, null, 1))
+                Notifier.show("\u5df2\u4fdd\u5b58\u5230\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Notifier.show("\u5bfc\u51fa\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u4fdd\u5b58\u4f4d\u7f6e\u3001\u7a7a\u95f4\u548c\u6743\u9650")
+            } finally {
+                busyFlow.value = false
+            }
+        }
+    }
+
+    /** 删除下载: drops the finished download [song] and deletes its file. */
+    fun deleteDownloaded(song: DownloadedSong) {
+        viewModelScope.launch {
+            storage.removeDownloadedRecord(song.id)
+            withContext(Dispatchers.IO) { File(song.path).delete() }
+        }
     }
 }

@@ -602,7 +602,385 @@ public abstract class ListUtils {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed);
     }
 
-    // moved verbatim to ListUtilsUnreachedCases (downloadQueueScreen, no caller, H6)
+    /**
+     * Download queue screen. It declares the screen state, then the scaffold, then four action
+     * sheets and the delete dialog. Remembered slots are read positionally in this order on every
+     * composition, so inserting or reordering remember calls shifts them.
+     */
+    public static final void downloadQueueScreen(Function0 onBack, ListState viewModel, Composer composer, int changed) {
+        onBack.getClass();
+        composer.startRestartGroup(-1386483836);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
+        ListState model;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
+            // When defaults were already computed and are still valid, the passed viewModel is
+            // kept; otherwise one is resolved from the current Koin scope.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                model = viewModel;
+            } else {
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                boolean scopeChanged = composer.changed(null) | composer.changed(scope);
+                Object remembered = composer.rememberedValue();
+                model = (ListState) (scopeChanged || remembered == empty ? KoinLookups.resolve(ListState.class, scope, null, null, composer) : remembered);
+            }
+            composer.endDefaults();
+            MutableState tasksState = StateCollectors.collectAsState(model.tasksFlow, composer);
+            MutableState downloadedState = StateCollectors.collectAsState(model.downloadedFlow, composer);
+            Object songActionSlot = composer.rememberedValue();
+            if (songActionSlot == empty) {
+                songActionSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(songActionSlot);
+            }
+            MutableState songActionTarget = (MutableState) songActionSlot;
+            Object deleteSlot = composer.rememberedValue();
+            if (deleteSlot == empty) {
+                deleteSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(deleteSlot);
+            }
+            MutableState deleteTarget = (MutableState) deleteSlot;
+            Object[] saveKeys = new Object[0];
+            Object saverSlot = composer.rememberedValue();
+            if (saverSlot == empty) {
+                saverSlot = new SaverFactory((byte) 5);
+                composer.updateRememberedValue(saverSlot);
+            }
+            // The selected tab is saved with no keys, so it survives recreation and is never reset
+            // by inputs.
+            MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) saverSlot, composer, 0);
+            Scope playerScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean playerScopeChanged = composer.changed(null) | composer.changed(playerScope);
+            Object playerSlot = composer.rememberedValue();
+            PlaybackController playerService = (PlaybackController) (playerScopeChanged || playerSlot == empty ? KoinLookups.resolve(PlaybackController.class, playerScope, null, null, composer) : playerSlot);
+            Scope libraryScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean libraryScopeChanged = composer.changed(null) | composer.changed(libraryScope);
+            Object librarySlot = composer.rememberedValue();
+            SongSource library = (SongSource) (libraryScopeChanged || librarySlot == empty ? KoinLookups.resolve(SongSource.class, libraryScope, null, null, composer) : librarySlot);
+            StateFlow playerStateFlow = ((PlaybackController) playerService).stateFlow;
+            MutableState playerState = StateCollectors.collectAsStateInitial(playerStateFlow, playerStateFlow.getValue(), composer, 0, 0);
+            Object coroutineSlot = composer.rememberedValue();
+            if (coroutineSlot == empty) {
+                coroutineSlot = Effects.createCompositionScope(composer);
+                composer.updateRememberedValue(coroutineSlot);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineSlot;
+            // Downloaded songs are mapped to Song only when the downloaded list changes, not on
+            // every recomposition.
+            boolean downloadedChanged = composer.changed((List) downloadedState.getValue());
+            Object songsSlot = composer.rememberedValue();
+            if (downloadedChanged || songsSlot == empty) {
+                Iterable downloaded = (List) downloadedState.getValue();
+                ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(downloaded, 10));
+                songsSlot = mapped;
+                for (DownloadedSong song : (Iterable<DownloadedSong>) downloaded) {
+                    mapped.add(song.toSong());
+                }
+                composer.updateRememberedValue(songsSlot);
+            }
+            List songs = (List) songsSlot;
+            MutableState configsState = StateCollectors.collectAsState(model.configsFlow, composer);
+            MutableState folderState = StateCollectors.collectAsState(model.folderFlow, composer);
+            MutableState activeFolderState = StateCollectors.collectAsState(model.activeFolderFlow, composer);
+            MutableState activeTaskIdState = StateCollectors.collectAsState(model.activeTaskIdFlow, composer);
+            Object folderPickSlot = composer.rememberedValue();
+            if (folderPickSlot == empty) {
+                folderPickSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(folderPickSlot);
+            }
+            MutableState folderPickTask = (MutableState) folderPickSlot;
+            Object folderSheetSlot = composer.rememberedValue();
+            if (folderSheetSlot == empty) {
+                folderSheetSlot = ComposerTools.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(folderSheetSlot);
+            }
+            MutableState folderSheetOpen = (MutableState) folderSheetSlot;
+            Object detailSlot = composer.rememberedValue();
+            if (detailSlot == empty) {
+                detailSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(detailSlot);
+            }
+            MutableState detailTaskId = (MutableState) detailSlot;
+            Object qualitySlot = composer.rememberedValue();
+            if (qualitySlot == empty) {
+                qualitySlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(qualitySlot);
+            }
+            MutableState qualityTaskId = (MutableState) qualitySlot;
+            Object expandedSlot = composer.rememberedValue();
+            if (expandedSlot == empty) {
+                expandedSlot = ComposerTools.mutableStateOf(SetsKt.emptySet());
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableState expandedIds = (MutableState) expandedSlot;
+            Iterable allTasks = (List) tasksState.getValue();
+            ArrayList pendingTasks = new ArrayList<>();
+            // Pending tasks are neither in progress nor completed. This is the same test that
+            // enables the folder and quality actions below.
+            for (Object item : allTasks) {
+                DownloadItem task = (DownloadItem) item;
+                if (!task.state.isInProgress() && task.state != DownloadState.COMPLETED) {
+                    pendingTasks.add(item);
+                }
+            }
+            List tasks = (List) tasksState.getValue();
+            boolean hasActiveWork;
+            // There is active work when some task is in progress or an active task id is set. An
+            // empty list only checks the id.
+            found: {
+                notFound: {
+                    if (tasks == null || !tasks.isEmpty()) {
+                        Iterator taskIterator = tasks.iterator();
+                        do {
+                            if (!taskIterator.hasNext()) {
+                                break notFound;
+                            }
+                        } while (!((DownloadItem) taskIterator.next()).state.isInProgress());
+                        hasActiveWork = true;
+                        break found;
+                    }
+                }
+                if ((String) activeTaskIdState.getValue() == null) {
+                    hasActiveWork = false;
+                } else {
+                    hasActiveWork = true;
+                }
+            }
+            Colors colors = (Colors) composer.consume(MiuixLocals.colors);
+            Scope storageScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean storageScopeChanged = composer.changed(null) | composer.changed(storageScope);
+            Object storageSlot = composer.rememberedValue();
+            StorageViewModel storage = (StorageViewModel) (storageScopeChanged || storageSlot == empty ? KoinLookups.resolve(StorageViewModel.class, storageScope, null, null, composer) : storageSlot);
+            MutableState storageSettingsState = StateCollectors.collectAsState(storage.settingsFlow, composer);
+            MutableState statusState = StateCollectors.collectAsState(model.statusFlow, composer);
+            ArrayList storageEntries = ((StorageSettings) storageSettingsState.getValue()).entries();
+            boolean configsChanged = composer.changed((List) configsState.getValue());
+            Object foldersSlot = composer.rememberedValue();
+            if (configsChanged || foldersSlot == empty) {
+                // Folder options are rebuilt only when the config list changes.
+                foldersSlot = expandFolders((List) configsState.getValue());
+                composer.updateRememberedValue(foldersSlot);
+            }
+            Iterable folders = (List) foldersSlot;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            long background = colors.getBackground();
+            WindowInsets insets = WindowInsetsKt.WindowInsets();
+            Scaffolds.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(1432808000, new ScreenSection(onBack, selectedTab, tasksState, activeFolderState, downloadedState, (byte) 3), composer), null, null, 0, null, 0, null, null,
+                    background, insets,
+                    ComposableLambdas.rememberLambda(938723276,
+                    new QueueContent(model, selectedTab, hasActiveWork, colors, pendingTasks, folderState, statusState, storageSettingsState, storageEntries, storage, tasksState, activeFolderState, activeTaskIdState, configsState, downloadedState, playerState, coroutineScope, library,
+                    songs, playerService, expandedIds, detailTaskId, songActionTarget), composer), composer, 54, 508);
+            boolean songSheetOpen = (DownloadedSong) songActionTarget.getValue() != null;
+            Object songDismissSlot = composer.rememberedValue();
+            if (songDismissSlot == empty) {
+                songDismissSlot = new StateResetter(songActionTarget, (byte) 3);
+                composer.updateRememberedValue(songDismissSlot);
+            }
+            Function0 onSongSheetDismiss = (Function0) songDismissSlot;
+            Object deleteRequestSlot = composer.rememberedValue();
+            if (deleteRequestSlot == empty) {
+                deleteRequestSlot = new ConfirmHandler(songActionTarget, deleteTarget, (byte) 3);
+                composer.updateRememberedValue(deleteRequestSlot);
+            }
+            Function0 onDeleteRequest = (Function0) deleteRequestSlot;
+            LogUtils.showActionSheet(songSheetOpen, onSongSheetDismiss, "\u6b4c\u66f2\u64cd\u4f5c", listOf(new SheetAction("\u5220\u9664\u4e0b\u8f7d", true, onDeleteRequest)), null, false,
+                    composer, 432, 48);
+            // The delete dialog is shown only while a delete target is set. The empty group in the
+            // other branch keeps the slot layout the same.
+            DownloadedSong pendingDelete = (DownloadedSong) deleteTarget.getValue();
+            if (pendingDelete == null) {
+                composer.startReplaceGroup(-24860142);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-24860141);
+                Object deleteDismissSlot = composer.rememberedValue();
+                if (deleteDismissSlot == empty) {
+                    deleteDismissSlot = new StateResetter(deleteTarget, (byte) 4);
+                    composer.updateRememberedValue(deleteDismissSlot);
+                }
+                Function0 onDeleteDismiss = (Function0) deleteDismissSlot;
+                DownloadedSong.Companion companion = DownloadedSong.Companion;
+                ItemsUtil.deleteDownloadDialog(pendingDelete, model, onDeleteDismiss, composer, 448);
+                composer.endReplaceGroup();
+            }
+            // The detail task is looked up by id on every composition. If the task leaves the
+            // list, the lookup yields null and the sheet closes.
+            Iterator iterator = ((List) tasksState.getValue()).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!CollectionUtil.areEqual(((DownloadItem) candidate).id, (String) detailTaskId.getValue()));
+            DownloadItem detailTask = (DownloadItem) candidate;
+            boolean detailOpen = detailTask != null;
+            DownloadTrack song;
+            SheetHeader header;
+            // The header needs song info, so a task without a song shows the sheet without a
+            // header.
+            if (detailTask != null && (song = detailTask.song) != null) {
+                header = new SheetHeader(song.title, song.artist, song.album, song.coverUri);
+            } else {
+                header = null;
+            }
+            composer.startReplaceGroup(-970618871);
+            // Actions are collected into a fresh builder and frozen by buildList. An empty builder
+            // is replaced by the shared empty list.
+            List actions = createBuilder();
+            if (detailTask == null) {
+                composer.startReplaceGroup(677243215);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(677243216);
+                String detailLabel = ((Set) expandedIds.getValue()).contains(detailTask.id) ? "\u6536\u8d77\u8be6\u60c5"
+                        : "\u67e5\u770b\u8be6\u60c5";
+                boolean taskChanged = composer.changedInstance(detailTask);
+                Object detailActionSlot = composer.rememberedValue();
+                if (taskChanged || detailActionSlot == empty) {
+                    detailActionSlot = new TaskDetailAction(detailTask, expandedIds, detailTaskId, (byte) 0);
+                    composer.updateRememberedValue(detailActionSlot);
+                }
+                Function0 onDetail = (Function0) detailActionSlot;
+                actions.add(new SheetAction(detailLabel, false, onDetail));
+                composer.endReplaceGroup();
+            }
+            // Folder and quality changes are offered only for tasks that are neither in progress
+            // nor completed.
+            if (detailTask != null && !detailTask.state.isInProgress() && detailTask.state != DownloadState.COMPLETED) {
+                String exportPath = detailTask.exportPath;
+                composer.startReplaceGroup(677642713);
+                boolean taskChanged = composer.changedInstance(detailTask);
+                Object folderActionSlot = composer.rememberedValue();
+                if (taskChanged || folderActionSlot == empty) {
+                    folderActionSlot = new FolderAction(detailTask, folderPickTask, detailTaskId, folderSheetOpen, (byte) 1);
+                    composer.updateRememberedValue(folderActionSlot);
+                }
+                Function0 onChangeFolder = (Function0) folderActionSlot;
+                actions.add(new SheetAction("\u66f4\u6539\u4fdd\u5b58\u4f4d\u7f6e", false, onChangeFolder));
+                // Quality change and export never appear together: quality is offered only without
+                // an export path, and export only with one.
+                if (exportPath == null) {
+                    composer.startReplaceGroup(-1363608516);
+                    boolean qualityChanged = composer.changedInstance(detailTask);
+                    Object qualityActionSlot = composer.rememberedValue();
+                    if (qualityChanged || qualityActionSlot == empty) {
+                        qualityActionSlot = new TaskDetailAction(detailTask, qualityTaskId, detailTaskId, (byte) 1);
+                        composer.updateRememberedValue(qualityActionSlot);
+                    }
+                    Function0 onChangeQuality = (Function0) qualityActionSlot;
+                    actions.add(new SheetAction("\u66f4\u6539\u4e0b\u8f7d\u54c1\u8d28", false, onChangeQuality));
+                } else {
+                    composer.startReplaceGroup(677882002);
+                }
+                composer.endReplaceGroup();
+                if (exportPath != null) {
+                    composer.startReplaceGroup(-1363604345);
+                    boolean exportChanged = composer.changedInstance(model) | composer.changedInstance(detailTask);
+                    Object exportSlot = composer.rememberedValue();
+                    if (exportChanged || exportSlot == empty) {
+                        exportSlot = new TaskAction(model, detailTask, detailTaskId, (byte) 0);
+                        composer.updateRememberedValue(exportSlot);
+                    }
+                    Function0 onExport = (Function0) exportSlot;
+                    actions.add(new SheetAction("\u5bfc\u51fa\u5230\u672c\u5730", false, onExport));
+                } else {
+                    composer.startReplaceGroup(678021874);
+                }
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(678035762);
+                composer.endReplaceGroup();
+            }
+            // Removing from the queue is offered for any task.
+            if (detailTask == null) {
+                composer.startReplaceGroup(678061367);
+            } else {
+                composer.startReplaceGroup(678061368);
+                boolean removeChanged = composer.changedInstance(model) | composer.changedInstance(detailTask);
+                Object removeSlot = composer.rememberedValue();
+                if (removeChanged || removeSlot == empty) {
+                    removeSlot = new TaskAction(model, detailTask, detailTaskId, (byte) 1);
+                    composer.updateRememberedValue(removeSlot);
+                }
+                Function0 onRemove = (Function0) removeSlot;
+                actions.add(new SheetAction("\u79fb\u51fa\u961f\u5217", false, onRemove));
+            }
+            composer.endReplaceGroup();
+            List builtActions = buildList(actions);
+            composer.endReplaceGroup();
+            Object detailDismissSlot = composer.rememberedValue();
+            if (detailDismissSlot == empty) {
+                detailDismissSlot = new StateResetter(detailTaskId, (byte) 7);
+                composer.updateRememberedValue(detailDismissSlot);
+            }
+            LogUtils.showActionSheet(detailOpen, (Function0) detailDismissSlot, "\u4e0b\u8f7d\u4efb\u52a1", builtActions, header, false, composer, 432, 32);
+            boolean folderSheetVisible = (Boolean) folderSheetOpen.getValue();
+            Object folderDismissSlot = composer.rememberedValue();
+            if (folderDismissSlot == empty) {
+                folderDismissSlot = new StateResetter(folderSheetOpen, (byte) 8);
+                composer.updateRememberedValue(folderDismissSlot);
+            }
+            Function0 onFolderDismiss = (Function0) folderDismissSlot;
+            composer.startReplaceGroup(-970583505);
+            // One action per folder. Each click handler is remembered per model and folder, so its
+            // identity stays stable across recompositions.
+            ArrayList folderActions = new ArrayList<>(CollectionSizes.sizeOrDefault(folders, 10));
+            for (DownloadTarget folder : (Iterable<DownloadTarget>) folders) {
+                String label = folder.label;
+                boolean folderChanged = composer.changedInstance(model) | composer.changedInstance(folder);
+                Object folderSlot = composer.rememberedValue();
+                if (folderChanged || folderSlot == empty) {
+                    FolderAction folderAction = new FolderAction(folderPickTask, model, folder, folderSheetOpen, (byte) 3);
+                    composer.updateRememberedValue(folderAction);
+                    folderSlot = folderAction;
+                }
+                Function0 onFolder = (Function0) folderSlot;
+                folderActions.add(new SheetAction(label, false, onFolder));
+            }
+            composer.endReplaceGroup();
+            LogUtils.showActionSheet(folderSheetVisible, onFolderDismiss, "\u4fdd\u5b58\u4f4d\u7f6e", folderActions, null, false, composer, 432, 48);
+            boolean qualitySheetOpen = (String) qualityTaskId.getValue() != null;
+            Object qualityDismissSlot = composer.rememberedValue();
+            if (qualityDismissSlot == empty) {
+                qualityDismissSlot = new StateResetter(qualityTaskId, (byte) 9);
+                composer.updateRememberedValue(qualityDismissSlot);
+            }
+            Function0 onQualityDismiss = (Function0) qualityDismissSlot;
+            composer.startReplaceGroup(-970568790);
+            // The quality sheet lists the standard options first, then the lossless ones.
+            ArrayList qualityOptions = (ArrayList) CollectionsKt.plus(QualityOptions.STANDARD_OPTIONS, QualityOptions.LOSSLESS_OPTIONS);
+            ArrayList qualityActions = new ArrayList<>(CollectionSizes.sizeOrDefault(qualityOptions, 10));
+            int optionCount = qualityOptions.size();
+            int optionIndex = 0;
+            while (optionIndex < optionCount) {
+                Object optionItem = qualityOptions.get(optionIndex);
+                optionIndex++;
+                QualityOption option = (QualityOption) optionItem;
+                String optionLabel = option.label;
+                boolean optionChanged = composer.changedInstance(model) | composer.changedInstance(option);
+                Object optionSlot = composer.rememberedValue();
+                if (optionChanged || optionSlot == empty) {
+                    optionSlot = new ActionHandler(qualityTaskId, model, option, (byte) 7);
+                    composer.updateRememberedValue(optionSlot);
+                }
+                Function0 onOption = (Function0) optionSlot;
+                qualityActions.add(new SheetAction(optionLabel, false, onOption));
+            }
+            composer.endReplaceGroup();
+            LogUtils.showActionSheet(qualitySheetOpen, onQualityDismiss, "\u4e0b\u8f7d\u54c1\u8d28", qualityActions, null, false, composer, 432, 48);
+        } else {
+            composer.skipToGroupEnd();
+            model = viewModel;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenRestart((byte) 10, changed, onBack, model));
+        }
+    }
 
     /**
      * Applies a seek request's items to the player. startIndex -1 means no start position was
@@ -1626,12 +2004,15 @@ public abstract class ListUtils {
         TextRows.listItemRow(label, extra, onClick, enabled, composer, 0);
     }
 
-    /** The download manager screen (DownloadQueueScreens.Screen) in a restart group that LambdaDispatcher kind 10 restarts. */
+    /**
+     * The download manager screen (downloadQueueScreen, its view model from Koin) in a restart group that
+     * LambdaDispatcher kind 10 restarts; the repository is kept for that restart.
+     */
     public static void DownloadQueueScreen(Function0 onBack, LibraryRepository repository, Composer composer, int changed) {
         composer.startRestartGroup(-1806437110);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(repository) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            DownloadQueueScreens.Screen(onBack, repository, composer, dirty & 0x7e);
+            downloadQueueScreen(onBack, null, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }

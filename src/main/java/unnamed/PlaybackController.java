@@ -68,6 +68,8 @@ public final class PlaybackController implements PlaybackControl {
     public final MutableStateFlow queueIdsState;
     public final StateFlow queueIdsFlow;
     public final StateFlow controllerStateFlow;
+    /** The player state the download manager's list reads (ListUtils.downloadQueueScreen): the playing song's id. */
+    public final StateFlow stateFlow;
     public final MutableStateFlow shuffleState;
     public final MutableStateFlow repeatModeState;
     public final ControllerListener listener;
@@ -122,6 +124,7 @@ public final class PlaybackController implements PlaybackControl {
         controllerStateFlow = uf5.l0(coroutineScope, FlowKt.combine(repeatModeState, shuffleState, sp), SharingStarted.Companion.getEagerly(), new PlaybackModeState());
 
         listener = new ControllerListener(this);
+        stateFlow = currentSongIdFlow;
     }
 
     @Override

@@ -91,6 +91,8 @@ object ShellModule {
         single { SyncService() }
         // The downloads screen's view model (ListUtils.downloadQueueScreen resolves it with KoinLookups.resolve).
         viewModel { ListState(get(), get()) }
+        // The storage rows of the downloads screen (ListUtils.downloadQueueScreen resolves it with KoinLookups.resolve).
+        viewModel { StorageViewModel(get(), androidContext()) }
 
         // Settings and credential stores (HomeViewModel, OnlineSearchViewModel, the AI settings page), the AI client,
         // the WebDAV sync service (the sync settings page; its DAO/script/recent-plays stores are declared in
