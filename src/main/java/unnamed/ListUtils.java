@@ -157,6 +157,10 @@ import org.jaudiotagger.audio.AudioHeader;
 import org.koin.core.scope.Scope;
 
 public abstract class ListUtils {
+    public static final ByteKey zeroByteKey = new ByteKey((byte) 0);
+    public static final ByteKey oneByteKey = new ByteKey((byte) 1);
+    public static final BoolValue trueValue = new BoolValue(Boolean.TRUE);
+    public static final EmptyStateHolder emptyState = new EmptyStateHolder(null);
     public static final StackTraceElement[] emptyTrace = new StackTraceElement[0];
     public static final androidx.compose.ui.geometry.Rect infiniteBounds = new androidx.compose.ui.geometry.Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 

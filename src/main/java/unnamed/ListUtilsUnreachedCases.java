@@ -3,14 +3,10 @@
 package unnamed;
 
 final class ListUtilsUnreachedCases {
-// ---- ListUtils.java lines 160-166 (moved verbatim) ----
-    public static final ByteKey zeroByteKey = new ByteKey((byte) 0);
-    public static final ByteKey oneByteKey = new ByteKey((byte) 1);
+// ---- ListUtils.java lines 160-166 (moved verbatim; zeroByteKey, oneByteKey, trueValue and emptyState are back) ----
     public static final ComposableLambdaImpl slowSpec = new ComposableLambdaImpl(-1131826196, false, new SpecFactoryA((byte) 23));
     public static final ComposableLambdaImpl mediumSpec = new ComposableLambdaImpl(689354590, false, new SpecFactoryB((byte) 25));
     public static final ComposableLambdaImpl fastSpec = new ComposableLambdaImpl(512343044, false, new SpecFactoryB((byte) 26));
-    public static final BoolValue trueValue = new BoolValue(Boolean.TRUE);
-    public static final EmptyStateHolder emptyState = new EmptyStateHolder(null);
 
 // ---- ListUtils.java lines 169-169 (moved verbatim) ----
     public static final CountQuery defaultSaver = new CountQuery((byte) 13);
