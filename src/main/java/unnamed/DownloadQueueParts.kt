@@ -69,8 +69,9 @@ object DownloadQueueParts {
 
     /**
      * The scaffold body (QueueContent). Tab 0: the runner's status line, 继续下载 for the waiting / paused / failed
-     * tasks when nothing runs (DownloadService), the save location and the storage rows, then one card per task
-     * (ListUtils.downloadTaskCard: a tap expands it, 更多 opens its sheet, 重试 starts the runner). Tab 1: the finished
+     * tasks when nothing runs (DownloadService), the save location and the storage rows (a confirm measures them
+     * again), then one card per task (ListUtils.downloadTaskCard, its folder the task's or the default one: a tap
+     * expands it, 更多 opens its sheet, 重试 starts the runner). Tab 1: the finished
      * downloads; a tap plays the list from that song, a long row action opens the song sheet.
      */
     @JvmStatic
@@ -88,7 +89,7 @@ object DownloadQueueParts {
                     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                         (q.statusState.value as String?)?.let { Text(it, fontSize = 13.sp, color = colors.onSurfaceVariantSummary) }
                         if (q.pendingTasks.isNotEmpty() && !q.hasActiveWork) {
-                            Text("继续下载（${q.pendingTasks.size}）", Modifier.clickable(onClick = startRunner).padding(vertical = 6.dp), color = colors.primary)
+                            Text("继续下载", Modifier.clickable(onClick = startRunner).padding(vertical = 6.dp), color = colors.primary)
                         }
                         (q.folderState.value as DownloadTarget?)?.let {
                             Text("保存位置：" + ListUtils.resolveFolderLabel(it, configs), fontSize = 13.sp, color = colors.onSurfaceVariantSummary)
@@ -100,7 +101,7 @@ object DownloadQueueParts {
                 }
                 itemsIndexed(tasks, key = { _, task -> "task:${task.id}" }) { _, task ->
                     ListUtils.downloadTaskCard(
-                        task, task.folder ?: (q.activeTaskIdState.value?.takeIf { it == task.id }?.let { q.activeFolderState.value as DownloadTarget? }),
+                        task, task.folder ?: (q.folderState.value as DownloadTarget?),
                         configs, expanded.contains(task.id),
                         { q.expandedIds.value = if (expanded.contains(task.id)) expanded - task.id else expanded + task.id },
                         { q.detailTaskId.value = task.id },
