@@ -32,7 +32,17 @@ public final class LambdaWrapper implements Function2 {
         this.changed = changed;
     }
 
-    // The kind-13 constructor (Candidate, ...): moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree calls it).
+    /**
+     * Kind 13. Here changed carries an int argument for CandidateCard. The flags parameter is
+     * ignored.
+     */
+    public LambdaWrapper(RecordingCandidate arg1, int changed, Integer arg2, Function0 arg0, int flags) {
+        this.kind = 13;
+        this.arg1 = arg1;
+        this.changed = changed;
+        this.arg2 = arg2;
+        this.arg0 = arg0;
+    }
 
     public LambdaWrapper(Object arg1, Function0 arg0, Function1 arg2, int changed, byte kind) {
         this.kind = kind;
@@ -158,7 +168,15 @@ public final class LambdaWrapper implements Function2 {
             // case 10: moved verbatim to LambdaWrapperLibraryCases (nothing in the tree creates it).
             // case 11: moved verbatim to LambdaWrapperUnreachedCases (its only creator, StreamsScreens.ArtistScreen, is in a record file).
             // case 12: moved verbatim to LambdaWrapperLibraryCases (nothing in the tree creates it).
-            // case 13: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            case 13: {
+                RecordingCandidate candidate = (RecordingCandidate) arg1;
+                Integer selected = (Integer) arg2;
+                Function0 onClick = (Function0) arg0;
+                Composer composer = (Composer) p0;
+                int flags = ComposeFlags.updateChanged(1);
+                Objects2.CandidateCard(candidate, changed, selected, onClick, composer, flags);
+                return unit;
+            }
             // case 14: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
             case 15: {
                 Modifier modifier = (Modifier) arg1;

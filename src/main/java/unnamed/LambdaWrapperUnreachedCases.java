@@ -24,18 +24,6 @@ final class LambdaWrapperUnreachedCases {
     public final Object arg2;
     public final byte kind;
 
-// ---- LambdaWrapper.java lines 45-55 (the kind-13 constructor; nothing calls it) ----
-    /**
-     * Kind 13. Here changed carries an int argument for CandidateCard. The flags parameter is
-     * ignored.
-     */
-    public LambdaWrapperUnreachedCases(Candidate arg1, int changed, Integer arg2, Function0 arg0, int flags) {
-        this.kind = 13;
-        this.arg1 = arg1;
-        this.changed = changed;
-        this.arg2 = arg2;
-        this.arg0 = arg0;
-    }
 
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
@@ -61,16 +49,6 @@ final class LambdaWrapperUnreachedCases {
                 Function0 onClick = (Function0) arg0;
                 Composer composer = (Composer) p0;
                 DataRequestHandler.DataList(feed, listState, onClick, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-// ---- LambdaWrapper.java lines 223-231 (kind 13: app composable restart) ----
-            case 13: {
-                Candidate candidate = (Candidate) arg1;
-                Integer selected = (Integer) arg2;
-                Function0 onClick = (Function0) arg0;
-                Composer composer = (Composer) p0;
-                int flags = ComposeFlags.updateChanged(1);
-                Objects2.CandidateCard(candidate, changed, selected, onClick, composer, flags);
                 return unit;
             }
 // ---- LambdaWrapper.java lines 232-239 (kind 14: app composable restart) ----

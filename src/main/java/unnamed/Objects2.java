@@ -25,4 +25,22 @@ public final class Objects2 {
     public static Modifier clipToShape(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /**
+     * A recording candidate's card (WrapperBodies.CandidateCard): its [index] and metadata, highlighted when it is the
+     * selected one; in a restart group that LambdaWrapper kind 13 restarts.
+     */
+    public static void CandidateCard(RecordingCandidate candidate, int index, Integer selected, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1687447019);
+        if (composer.shouldExecute(true, changed & 1)) {
+            WrapperBodies.CandidateCard(candidate, index, selected, onClick, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LambdaWrapper(candidate, index, selected, onClick, changed));
+        }
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.theme.LocalColors
 
 // The composables that LambdaWrapper's kinds restart, and the types they take. The style and state types have no
 // member that any first-commit line reads, so they hold nothing and the composables draw only what their other
@@ -75,6 +77,21 @@ object WrapperBodies {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (label != null) Text(label)
+        }
+    }
+
+    /**
+     * Objects2.CandidateCard: the candidate's number ([index] + 1), title and "artist · album", in the primary colour
+     * when [selected] is its index; a tap runs [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun CandidateCard(candidate: RecordingCandidate, index: Int, selected: Int?, onClick: () -> Unit) {
+        val colors = LocalColors.current
+        val metadata = candidate.metadata
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp)) {
+            Text("${index + 1}. ${metadata.title ?: ""}", color = if (selected == index) colors.primary else colors.onSurface)
+            Text(listOfNotNull(metadata.artist, metadata.album).joinToString(" · "), color = colors.onSurfaceVariantSummary)
         }
     }
 
