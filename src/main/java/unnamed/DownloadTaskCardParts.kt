@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
@@ -38,9 +39,7 @@ object PlaybackLocals {
 object Cards {
     @JvmStatic
     fun card(modifier: Modifier, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable ColumnScope.() -> Unit
-        val block: @Composable () -> Unit = { Card(modifier = modifier, content = body) }
+        val block: @Composable () -> Unit = { Card(modifier = modifier) { ComposableCalls.content3(content, this, currentComposer, 0) } }
         @Suppress("UNCHECKED_CAST")
         ((block as Any) as (Composer, Int) -> Unit).invoke(composer, 1)
     }
