@@ -22,7 +22,7 @@ public final class LambdaWrapper implements Function2 {
     public final Object arg2;
     public final byte kind;
 
-    // The kind-8 constructor (PathItem, ...): moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree calls it).
+    // The kind-8 constructor (PathItem, ...): moved verbatim to LambdaWrapperLibraryCases (a library restart; nothing in the tree calls it).
 
     public LambdaWrapper(ComposableLambdaImpl arg2, Object arg0, Object arg1, int changed) {
         this.kind = 4;
@@ -32,7 +32,17 @@ public final class LambdaWrapper implements Function2 {
         this.changed = changed;
     }
 
-    // The kind-13 constructor (Candidate, ...): moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree calls it).
+    /**
+     * Kind 13. Here changed carries an int argument for CandidateCard. The flags parameter is
+     * ignored.
+     */
+    public LambdaWrapper(RecordingCandidate arg1, int changed, Integer arg2, Function0 arg0, int flags) {
+        this.kind = 13;
+        this.arg1 = arg1;
+        this.changed = changed;
+        this.arg2 = arg2;
+        this.arg0 = arg0;
+    }
 
     public LambdaWrapper(Object arg1, Function0 arg0, Function1 arg2, int changed, byte kind) {
         this.kind = kind;
@@ -74,10 +84,62 @@ public final class LambdaWrapper implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object arg0 = this.arg0;
         switch (kind) {
-            // case 0: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 1: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 2: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 3: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            case 0: {
+                Function0 onClick = (Function0) arg0;
+                ItemStyle style = (ItemStyle) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                // ORing 1 into changed marks the re-invocation as forced, so the callee does not
+                // skip because its arguments look unchanged.
+                Analytics.ClickableItem(onClick, style, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 1: {
+                AnimatorState state = (AnimatorState) arg0;
+                AnimatorConfig config = (AnimatorConfig) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                AnimatorRunner.AnimatedItem(state, config, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 2: {
+                Modifier modifier = (Modifier) arg0;
+                BoxStyle style = (BoxStyle) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                LayoutComposables.StyledBox(modifier, style, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 3: {
+                ListEntry entry = (ListEntry) arg0;
+                String label = (String) arg1;
+                EntryHandler handler = (EntryHandler) arg2;
+                Composer composer = (Composer) p0;
+                int flags = (Integer) p1;
+                // The row is built only when composer.U accepts the low two bits of p1. Otherwise
+                // composer.X is called and nothing is emitted.
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // no label for a negative position
+                    if (changed < 0) {
+                        label = null;
+                    }
+                    // Non-short-circuit | makes sure all three composer calls run on every pass,
+                    // even after an earlier one has reported a change.
+                    boolean invalid = composer.changedInstance(handler) | composer.changed(entry) | composer.changed(changed);
+                    Object action = composer.rememberedValue();
+                    // A new EntryClickAction is made only when an input changed or the slot is
+                    // still empty. Otherwise the object from composer.P is reused, so the callback
+                    // keeps its identity across passes.
+                    if (invalid || action == Composer.Companion.getEmpty()) {
+                        action = new EntryClickAction(handler, entry, changed);
+                        composer.updateRememberedValue(action);
+                    }
+                    CoroutineDefaults.EntryRow(entry, label, (Function0) action, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 4: {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
@@ -85,10 +147,17 @@ public final class LambdaWrapper implements Function2 {
                 content.invoke(arg0, arg1, composer, ComposeFlags.updateChanged(changed) | 1);
                 return unit;
             }
-            // case 5: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            case 5: {
+                PanelState state = (PanelState) arg0;
+                Modifier modifier = (Modifier) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                PanelComposables.Panel(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
             // case 6: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
             // case 7: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 8: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            // case 8: moved verbatim to LambdaWrapperLibraryCases (compose-foundation SkippableItem restart; nothing in the tree creates it).
             case 9: {
                 StateMapHolder holder = (StateMapHolder) arg0;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
@@ -99,14 +168,43 @@ public final class LambdaWrapper implements Function2 {
             // case 10: moved verbatim to LambdaWrapperLibraryCases (nothing in the tree creates it).
             // case 11: moved verbatim to LambdaWrapperUnreachedCases (its only creator, StreamsScreens.ArtistScreen, is in a record file).
             // case 12: moved verbatim to LambdaWrapperLibraryCases (nothing in the tree creates it).
-            // case 13: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            case 13: {
+                RecordingCandidate candidate = (RecordingCandidate) arg1;
+                Integer selected = (Integer) arg2;
+                Function0 onClick = (Function0) arg0;
+                Composer composer = (Composer) p0;
+                int flags = ComposeFlags.updateChanged(1);
+                Objects2.CandidateCard(candidate, changed, selected, onClick, composer, flags);
+                return unit;
+            }
             // case 14: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 15: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 16: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            case 15: {
+                Modifier modifier = (Modifier) arg1;
+                Function0 onClick = (Function0) arg0;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                ContainerComposables.ClickableContainer(modifier, onClick, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 16: {
+                HostState state = (HostState) arg0;
+                Modifier modifier = (Modifier) arg1;
+                Function2 content = (Function2) arg2;
+                Composer composer = (Composer) p0;
+                HostComposables.Host(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
             // case 17: moved verbatim to LambdaWrapperLibraryCases (nothing in the tree creates it).
-            // default (every other kind; IconResource row): moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            default:
-                throw new IllegalStateException("LambdaWrapper kind " + kind);
+            // Handles every kind not listed above, including values beyond 17, so arg1 must be an
+            // IconResource and arg2 a String.
+            default: {
+                IconResource icon = (IconResource) arg1;
+                String label = (String) arg2;
+                Function0 onClick = (Function0) arg0;
+                Composer composer = (Composer) p0;
+                Analytics.IconLabelRow(icon, label, onClick, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
         }
     }
 }
