@@ -135,5 +135,30 @@ class DownloadSongCoroutine {
         }
     }
 
-    // mutateWithLock, removeDownloadedSong, observeAnimatorScale: moved verbatim to DownloadSongCoroutineUnreached.kt.
+    // mutateWithLock, observeAnimatorScale: library copies, moved verbatim to DownloadSongCoroutineLibraryCopies.kt.
+
+    /**
+     * 功能：移除已下载歌曲的队列记录并删除文件。
+     * 交互：先回调 onRemove，再在锁内写回 DownloadStorage，最后删除文件。
+     */
+    suspend fun removeDownloadedSong(
+        onRemove: suspend (DownloadItem) -> Unit,
+        item: DownloadItem,
+        downloadStorage: DownloadStorage,
+        file: File
+    ): Boolean {
+        onRemove(item)
+        downloadStorage.mutex.withLock {
+            val filtered = mutableListOf<DownloadItem>()
+            downloadStorage.items.value.forEach { entry ->
+                if (entry.id != item.id) {
+                    filtered.add(entry)
+                }
+            }
+            downloadStorage.saveDownloadQueue(filtered)
+        }
+        // The queue record has already been removed by this point, even if deleting the file
+        // fails.
+        return file.delete()
+    }
 }

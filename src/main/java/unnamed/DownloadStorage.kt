@@ -1,6 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import androidx.datastore.preferences.core.MutablePreferences
@@ -124,4 +131,11 @@ class DownloadStorage(private val appDataStore: DataStore<Preferences>) {
             action(preferences)
         }
     }
+
+    /** The lock around read-modify-write of the stored queue (removeDownloadedSong). */
+    val mutex = Mutex()
+
+    /** The stored queue as it is now. */
+    val items: StateFlow<List<DownloadItem>> =
+        downloadQueueFlow.stateIn(CoroutineScope(SupervisorJob() + Dispatchers.IO), SharingStarted.Eagerly, emptyList())
 }

@@ -1,10 +1,9 @@
 package unnamed
 
-// KEEP-OUT (record, not in the build; S5-EXPORT): members of DownloadSongCoroutine that nothing in the tree calls, moved
-// here verbatim: mutateWithLock copies androidx.compose.foundation.MutatorMutex.mutate (its private Mutator, mutex and
-// currentMutator); observeAnimatorScale copies Compose's WindowRecomposer_androidKt.getAnimationScaleFlowFor (content
-// observer on ANIMATOR_DURATION_SCALE); removeDownloadedSong reads DownloadStorage.mutex / items, which the first
-// commit's DownloadStorage does not have (the queue's lock is DownloadManager's).
+// KEEP-OUT (library copies, not in the build): members of DownloadSongCoroutine moved here verbatim: mutateWithLock
+// copies androidx.compose.foundation.MutatorMutex.mutate (its private Mutator, mutex and currentMutator);
+// observeAnimatorScale copies Compose's WindowRecomposer_androidKt.getAnimationScaleFlowFor (content observer on
+// ANIMATOR_DURATION_SCALE).
 
 import android.content.ContentResolver
 import android.content.Context
@@ -24,7 +23,7 @@ import kotlinx.coroutines.withContext
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 
-class DownloadSongCoroutineUnreached {
+class DownloadSongCoroutineLibraryCopies {
     /**
      * 功能：在互斥锁内以给定优先级执行 block，结束后清除当前 Mutator。
      */
@@ -45,31 +44,6 @@ class DownloadSongCoroutineUnreached {
                 mutatorMutex.currentMutator.compareAndSet(mutator, null)
             }
         }
-    }
-
-    /**
-     * 功能：移除已下载歌曲的队列记录并删除文件。
-     * 交互：先回调 onRemove，再在锁内写回 DownloadStorage，最后删除文件。
-     */
-    suspend fun removeDownloadedSong(
-        onRemove: suspend (DownloadItem) -> Unit,
-        item: DownloadItem,
-        downloadStorage: DownloadStorage,
-        file: File
-    ): Boolean {
-        onRemove(item)
-        downloadStorage.mutex.withLock {
-            val filtered = mutableListOf<DownloadItem>()
-            downloadStorage.items.value.forEach { entry ->
-                if (entry.id != item.id) {
-                    filtered.add(entry)
-                }
-            }
-            downloadStorage.saveDownloadQueue(filtered)
-        }
-        // The queue record has already been removed by this point, even if deleting the file
-        // fails.
-        return file.delete()
     }
 
     /**
