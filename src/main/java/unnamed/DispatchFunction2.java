@@ -55,7 +55,7 @@ public final class DispatchFunction2 implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (kind) {
-            // moved verbatim to DispatchFunction2UnreachedCases (case 0, no creator)
+            // moved verbatim to DispatchFunction2LibraryCases (case 0, a library body)
             case 1: {
                 List value = (List) first;
                 SongsViewModel owner = (SongsViewModel) second;
@@ -74,11 +74,34 @@ public final class DispatchFunction2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            // moved verbatim to DispatchFunction2UnreachedCases (case 2, no creator)
-            // moved verbatim to DispatchFunction2UnreachedCases (case 3, no creator)
-            // moved verbatim to DispatchFunction2UnreachedCases (case 4, no creator)
-            // moved verbatim to DispatchFunction2UnreachedCases (case 5, no creator)
-            // moved verbatim to DispatchFunction2UnreachedCases (case 6, no creator)
+            case 2: {
+                LongBox previous = (LongBox) first;
+                ThresholdChecker checker = (ThresholdChecker) second;
+                Function1 callback = (Function1) third;
+                long current = (Long) input;
+                boolean triggered;
+                long last = previous.value;
+                // -1 marks that no earlier timestamp exists. The first sample is only stored,
+                // reports false and never reaches the callback.
+                if (last == -1L) {
+                    previous.value = current;
+                    triggered = false;
+                } else {
+                    previous.value = current;
+                    // Dividing by 1e9 turns a nanosecond gap into seconds; for example, samples
+                    // 16_666_667 apart give a delta of about 0.0167.
+                    float delta = (current - last) / 1_000_000_000f;
+                    triggered = checker.exceeds(delta);
+                    // Every sample after the first passes the checker's limit to the callback,
+                    // whether or not the limit was exceeded.
+                    callback.invoke((float) checker.limit);
+                }
+                return triggered;
+            }
+            // moved verbatim to DispatchFunction2LibraryCases (case 3, a library body)
+            // moved verbatim to DispatchFunction2LibraryCases (case 4, a library body)
+            // moved verbatim to DispatchFunction2LibraryCases (case 5, a library body)
+            // moved verbatim to DispatchFunction2LibraryCases (case 6, a library body)
             case 7: {
                 UserPlaylistRepository repository = (UserPlaylistRepository) first;
                 String playlistName = (String) second;

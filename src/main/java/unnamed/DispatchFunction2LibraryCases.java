@@ -1,8 +1,8 @@
-// Kept out of the build (H10, S3 rule 3): code moved verbatim from DispatchFunction2.java that nothing in the tree creates or
-// calls (creators that are themselves kept-out record files do not count). Original line ranges before each block.
+// Kept out of the build: library bodies moved verbatim from DispatchFunction2.java (cases 0, 3, 4, 5, 6; see the README row
+// for the library class each copies). Original line ranges before each block.
 package unnamed;
 
-final class DispatchFunction2UnreachedCases {
+final class DispatchFunction2LibraryCases {
 // ---- DispatchFunction2.java lines 58-78 (moved verbatim; case 0, no creator) ----
             case 0: {
                 ErrorHandler handler = (ErrorHandler) first;
@@ -24,32 +24,6 @@ final class DispatchFunction2UnreachedCases {
                     }
                     sink.send(received, error);
                 }
-            }
-
-// ---- DispatchFunction2.java lines 97-120 (moved verbatim; case 2, no creator) ----
-            case 2: {
-                Color previous = (Color) first;
-                ThresholdChecker checker = (ThresholdChecker) second;
-                Function1 callback = (Function1) third;
-                long current = (Long) input;
-                boolean triggered;
-                long last = previous.value;
-                // -1 marks that no earlier timestamp exists. The first sample is only stored,
-                // reports false and never reaches the callback.
-                if (last == -1L) {
-                    previous.value = current;
-                    triggered = false;
-                } else {
-                    previous.value = current;
-                    // Dividing by 1e9 turns a nanosecond gap into seconds; for example, samples
-                    // 16_666_667 apart give a delta of about 0.0167.
-                    float delta = (current - last) / 1_000_000_000f;
-                    triggered = checker.exceeds(delta);
-                    // Every sample after the first passes the checker's limit to the callback,
-                    // whether or not the limit was exceeded.
-                    callback.invoke((float) checker.limit);
-                }
-                return triggered;
             }
 
 // ---- DispatchFunction2.java lines 121-149 (moved verbatim; case 3, no creator) ----
