@@ -52,4 +52,20 @@ public final class ComposeUtils {
     public static void animatedSwitch(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    // The lazy column restarted by HomeScreenLambda kind 1: every LazyColumn argument, reverseLayout taken from the options.
+    public static void lazyColumn(androidx.compose.foundation.lazy.LazyListState state, Modifier modifier, ListOptions options,
+            androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean enabled, androidx.compose.foundation.OverscrollEffect overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1215532411);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, padding, options.reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, enabled, overscroll, content, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new HomeScreenLambda(state, modifier, options, padding, verticalArrangement, horizontalAlignment,
+                    flingBehavior, enabled, overscroll, content, changed));
+        }
+    }
 }

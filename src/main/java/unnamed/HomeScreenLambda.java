@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Kind 0 builds the home list with remembered content; kind 1 forwards its arguments to the list layout.
-// Kind 2 restarts Streams.HomeScreenContent (kind 1 is kept in HomeScreenLambdaUnreachedCases).
+// Kind 2 restarts Streams.HomeScreenContent.
 public final class HomeScreenLambda implements Function2 {
     public final byte kind;
     public final Object content;
@@ -38,7 +38,25 @@ public final class HomeScreenLambda implements Function2 {
     public final Object titleText;
     public int changedFlags;
 
-    // Kind 1 constructor: moved verbatim to HomeScreenLambdaUnreachedCases (nothing in the tree creates kind 1).
+    /**
+     * Kind 1 stores its arguments under the kind 0 field names: content holds the list state and
+     * titleText the item content.
+     */
+    public HomeScreenLambda(LazyListState content, Modifier viewModel, ListOptions navigationState, PaddingValues scrollState,
+            Arrangement.Vertical sessionHolder, Alignment.Horizontal callbackState, FlingBehavior dispatcherHolder,
+            boolean enabled, OverscrollEffect eventChannel, Function1 titleText, int flags) {
+        this.kind = 1;
+        this.content = content;
+        this.viewModel = viewModel;
+        this.navigationState = navigationState;
+        this.scrollState = scrollState;
+        this.sessionHolder = sessionHolder;
+        this.callbackState = callbackState;
+        this.dispatcherHolder = dispatcherHolder;
+        this.enabled = enabled;
+        this.eventChannel = eventChannel;
+        this.titleText = titleText;
+    }
 
     /**
      * Kind 2 (Streams.HomeScreenContent's restart): the five actions, the view model and the changed flags.
@@ -66,7 +84,6 @@ public final class HomeScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            // default (kind 1): moved verbatim to HomeScreenLambdaUnreachedCases (a library body: the LazyColumn restart; nothing in the tree creates kind 1).
             case 0:
                 {
                     LazyListState listState = (LazyListState) this.content;
@@ -141,7 +158,23 @@ public final class HomeScreenLambda implements Function2 {
                     return unit;
                 }
             default:
-                throw new IllegalStateException("HomeScreenLambda kind " + this.kind);
+                {
+                    LazyListState state = (LazyListState) this.content;
+                    Modifier modifier = (Modifier) this.viewModel;
+                    ListOptions options = (ListOptions) this.navigationState;
+                    PaddingValues padding = (PaddingValues) this.scrollState;
+                    Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) this.sessionHolder;
+                    Alignment.Horizontal horizontalAlignment = (Alignment.Horizontal) this.callbackState;
+                    FlingBehavior flingBehavior = (FlingBehavior) this.dispatcherHolder;
+                    OverscrollEffect overscroll = (OverscrollEffect) this.eventChannel;
+                    Function1 itemContent = (Function1) this.titleText;
+                    Composer composer = (Composer) obj;
+                    // Kind 1 ignores obj2 and passes a fixed mixed flag value instead.
+                    int mixBits = AppUtilsKt.mixBits(1769521);
+                    ComposeUtils.lazyColumn(state, modifier, options, padding, verticalArrangement, horizontalAlignment, flingBehavior,
+                            this.enabled, overscroll, itemContent, composer, mixBits);
+                    return unit;
+                }
         }
     }
 
