@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 
-class FavoriteSongsRepository(val store: DataStore<Preferences>, songSource: SongSource) {
+class FavoriteSongsRepository(val store: DataStore<Preferences>, private val songSource: SongSource) {
     val favoriteSongsKey = stringPreferencesKey("favorite_songs_v1")
 
     val serializer = Json { ignoreUnknownKeys = true }
@@ -59,5 +59,11 @@ class FavoriteSongsRepository(val store: DataStore<Preferences>, songSource: Son
     private fun combineFavorites(stored: List<DownloadTrack>, songs: List<SongScanItem>, busy: Boolean): FavoriteChecker {
         val byId = songs.associateBy { it.id }
         return FavoriteChecker(true, stored.map { byId[it.id] ?: TrackItems.toSong(it) }, busy)
+    }
+
+    /** The favourite of the library song [id] (FavoriteToggle mode 1); a null id or one the library lacks changes nothing. */
+    suspend fun setFavorite(id: String?, favorite: Boolean): Boolean {
+        val song = id?.let { songSource.getSong(it) } ?: return false
+        return setFavorite(song, favorite)
     }
 }

@@ -29,9 +29,13 @@ class FavoriteToggle(
                     Notifier.show("\u4fdd\u5b58\u559c\u6b22\u6807\u8bb0\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
                 }
             }
-            // else (mode 1, the playback service's favourite of the current item): moved verbatim to
-            // FavoriteToggleUnreached.kt (nothing in the tree creates it; its classes are not in the tree).
-            else -> throw IllegalStateException("FavoriteToggle mode $mode")
+            else -> {
+                val service = owner as PlaybackService
+                val repository = service.lazyPlayerOwner.value as FavoriteSongsRepository
+                val entry = (item as NowPlayingStore).current()
+                // current() may give null, so a null id can reach the repository.
+                repository.setFavorite(entry?.id, favorite)
+            }
         }
     }
 }

@@ -19,6 +19,8 @@ class NowPlayingStore(private val songDao: SongDao) {
 
     val current: StateFlow<NowPlaying?> get() = state
 
+    fun current(): NowPlaying? = state.value
+
     fun setCurrent(id: String, title: String, subtitle: String, coverUri: String?, playing: Boolean) {
         state.value = NowPlaying(id, title, subtitle, coverUri, playing)
     }

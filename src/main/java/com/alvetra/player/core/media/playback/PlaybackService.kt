@@ -45,6 +45,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.StringQualifier
 import unnamed.Analytics
+import unnamed.FavoriteSongsRepository
 import unnamed.AppLogger
 import unnamed.EventBuilder
 import unnamed.NotificationHelper
@@ -164,6 +165,8 @@ class PlaybackService : MediaSessionService() {
     val mediaCache: Cache by inject()
     val songDao: SongDao by inject()
     val nowPlayingStoreLazy: Lazy<NowPlayingStore> = lazy { NowPlayingStore(songDao) }
+    // The favourites store, looked up when first read (FavoriteToggle mode 1).
+    val lazyPlayerOwner: Lazy<Any?> = inject<FavoriteSongsRepository>()
     val queueSnapshotStore: QueueSnapshotStore by inject()
     val songRecordSource: SongRecordSource by inject()
     val playbackDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinDependencyLookup(this, 6))
