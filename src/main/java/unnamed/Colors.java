@@ -68,4 +68,7 @@ public final class Colors {
     public static long withAlpha(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);
     }
+
+    /** The dock's outline colour (packed Color long): white. */
+    public static final long base = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
 }

@@ -19,4 +19,10 @@ public final class LayoutHelpers {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content) with the Kotlin default mask (propagateMinConstraints false). */
+    public static void constrainedBox(Modifier modifier, androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, content, composer, changed, defaults);
+    }
 }

@@ -15,4 +15,8 @@ object Shapes {
 
     @JvmStatic
     fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** The dock's shape (the 56 dp dock and the 56 dp expand button): fully rounded ends. */
+    @JvmStatic
+    fun dockShape(): RoundedCornerShape = RoundedCornerShape(50)
 }

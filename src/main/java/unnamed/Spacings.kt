@@ -11,4 +11,8 @@ import androidx.compose.ui.unit.dp
 object Spacings {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.spacedBy(space.dp, alignment) (a Column's spaced arrangement placed by a vertical alignment). */
+    @JvmStatic
+    fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
 }
