@@ -72,7 +72,18 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
       this.pageState = pageState;
    }
 
-   // moved verbatim to HomeScreenContent2UnreachedCases (kind 10 ctor, no creator)
+   /**
+    * Builds kind 10, the default branch. The YearMonth goes into extra and the three state holders
+    * into pageState, state and theme.
+    */
+   public HomeScreenContent2(PlaybackHistoryRepository model, MutableState pageState, MutableState state, YearMonth extra, MutableState theme) {
+      this.kind = (byte)10;
+      this.model = model;
+      this.pageState = pageState;
+      this.state = state;
+      this.extra = extra;
+      this.theme = theme;
+   }
 
    /**
     * The caller supplies kind. This shape fits branches that cast state to State: 3, 4 and
@@ -1119,9 +1130,48 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             // Kind 9 is in a separate method. It takes the same three arguments and returns the
             // same Unit value.
             return this.renderControls(p1, p2, p3);
-         // moved verbatim to HomeScreenContent2UnreachedCases (default (kind 10), no creator)
-         default:
-            throw new IllegalStateException("HomeScreenContent2 kind " + this.kind + " is not in the build");
+         default: {
+            PlaybackHistoryRepository dateSourceOption = (PlaybackHistoryRepository)this.model;
+            MutableState onSourceSelected = (MutableState)this.pageState;
+            State selectedYear = (State)this.state;
+            YearMonth selectedMonth = (YearMonth)this.extra;
+            MutableState pickPhotoAndAnalyzeClick = (MutableState)this.theme;
+            PaddingValues insets = (PaddingValues)p1;
+            Composer composer = (Composer)p2;
+            int changed = (Integer)p3;
+            insets.getClass();
+            if ((changed & 6) == 0) {
+               changed |= composer.changed(insets) ? 4 : 2;
+            }
+
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+               boolean sourceChanged = composer.changedInstance(dateSourceOption);
+               Object refresh = composer.rememberedValue();
+               // The refresh lambda is rebuilt only when the date source changes by instance or
+               // the slot is still EMPTY.
+               if (sourceChanged || refresh == Composer.Companion.getEmpty()) {
+                  refresh = new Logger3(dateSourceOption, onSourceSelected, null, (byte)16);
+                  composer.updateRememberedValue(refresh);
+               }
+
+               PullRefresh.Box(
+                  (Function1)refresh,
+                  Paddings.padding(Modifier.Companion, insets),
+                  (Function2)Composables.composableLambda(
+                     -1276775616,
+                     new ComposeBlockLambda(pickPhotoAndAnalyzeClick, selectedYear, selectedMonth, (byte)1),
+                     composer
+                  ),
+                  composer,
+                  384,
+                  0
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
       }
    }
 }

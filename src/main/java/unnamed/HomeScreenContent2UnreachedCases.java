@@ -3,20 +3,6 @@
 package unnamed;
 
 final class HomeScreenContent2UnreachedCases {
-// ---- HomeScreenContent2.java lines 73-84 (moved verbatim; kind 10 ctor, no creator) ----
-   /**
-    * Builds kind 10, the default branch. The YearMonth goes into extra and the three state holders
-    * into pageState, state and theme.
-    */
-   public HomeScreenContent2(DateSource model, MutableState pageState, MutableState state, YearMonth extra, MutableState theme) {
-      this.kind = (byte)10;
-      this.model = model;
-      this.pageState = pageState;
-      this.state = state;
-      this.extra = extra;
-      this.theme = theme;
-   }
-
 // ---- HomeScreenContent2.java lines 289-377 (moved verbatim; case 1, no creator) ----
          case 1: {
             PanelState scrollState = (PanelState)this.model;
@@ -131,50 +117,6 @@ final class HomeScreenContent2UnreachedCases {
                   onLongPressRow,
                   composer,
                   2097200
-               );
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
-
-// ---- HomeScreenContent2.java lines 1247-1288 (moved verbatim; default (kind 10), no creator) ----
-         default: {
-            DateSource dateSourceOption = (DateSource)this.model;
-            MutableState onSourceSelected = (MutableState)this.pageState;
-            State selectedYear = (State)this.state;
-            YearMonth selectedMonth = (YearMonth)this.extra;
-            MutableState pickPhotoAndAnalyzeClick = (MutableState)this.theme;
-            PaddingValues insets = (PaddingValues)p1;
-            Composer composer = (Composer)p2;
-            int changed = (Integer)p3;
-            insets.getClass();
-            if ((changed & 6) == 0) {
-               changed |= composer.changed(insets) ? 4 : 2;
-            }
-
-            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-               boolean sourceChanged = composer.changedInstance(dateSourceOption);
-               Object refresh = composer.rememberedValue();
-               // The refresh lambda is rebuilt only when the date source changes by instance or
-               // the slot is still EMPTY.
-               if (sourceChanged || refresh == Composer.Companion.getEmpty()) {
-                  refresh = new Logger3(dateSourceOption, onSourceSelected, null, (byte)16);
-                  composer.updateRememberedValue(refresh);
-               }
-
-               RefreshLayouts.pullToRefreshBox(
-                  (Function1)refresh,
-                  Paddings.padding(Modifier.Companion, insets),
-                  Composables.composableLambda(
-                     -1276775616,
-                     new ComposeBlockLambda(pickPhotoAndAnalyzeClick, selectedYear, selectedMonth, (byte)1),
-                     composer
-                  ),
-                  composer,
-                  384,
-                  0
                );
             } else {
                composer.skipToGroupEnd();

@@ -8,10 +8,13 @@ import kotlinx.serialization.UnknownFieldException;
  * says; warn, debug, report and reportError write to the Android log and return, as their
  * callers go on after them; showMessage writes a user-facing message to the log.
  */
-public final class Logger3 {
+public final class Logger3 implements kotlin.jvm.functions.Function1 {
     static final String TAG = "Muses";
 
     private Logger3() {
+        this.first = null;
+        this.second = null;
+        this.tag = 0;
     }
 
     public static void throwIllegalArgument(String message) {
@@ -70,5 +73,28 @@ public final class Logger3 {
 
     public static void showMessage(String message) {
         Log.i(TAG, message);
+    }
+
+    // The merged lambda of the class: tag 16 is the statistics page's refresh (HomeScreenContent2 kind 10), a suspend
+    // () -> Unit over the statistics and the state the page shows them from.
+    public final Object first;
+    public final Object second;
+    public final byte tag;
+
+    public Logger3(Object first, Object second, kotlin.coroutines.Continuation completion, byte tag) {
+        this.first = first;
+        this.second = second;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        switch (this.tag) {
+            case 16:
+                return ((PlaybackHistoryRepository) this.first).refreshInto((androidx.compose.runtime.MutableState) this.second,
+                        (kotlin.coroutines.Continuation) continuation);
+            default:
+                throw new IllegalStateException("Logger3 tag " + this.tag);
+        }
     }
 }

@@ -7,8 +7,10 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 
@@ -24,6 +26,11 @@ class PlaybackHistoryRepository(val dataStore: DataStore<Preferences>) {
 
     /** The stored statistics; an absent key or unreadable JSON gives empty statistics. */
     val stats: Flow<ListeningStats> = dataStore.data.map { ListeningStats.of(read(it)) }.distinctUntilChanged()
+
+    /** Reads the statistics again into [state] (the statistics page's pull to refresh, Logger3 tag 16). */
+    suspend fun refreshInto(state: MutableState<ListeningStats>) {
+        state.value = stats.first()
+    }
 
     /** One play of a song at [at] (epoch ms): its day's and its own play count go up by one. */
     suspend fun recordPlay(songId: String, title: String, subtitle: String, coverUri: String?, at: Long = System.currentTimeMillis()) {
