@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -250,7 +251,7 @@ object StatsViews {
 
 /**
  * The Statistics route's page (job 31): the title row, then while the statistics load "加载中…", and once they are
- * there the first commit's page body, ComposeBlockLambda case 1 (with no records its placeholder; else the shown
+ * there the first commit's page, HomeScreenContent2 kind 10 (pull to refresh around ComposeBlockLambda case 1: with no records its placeholder; else the shown
  * month with its previous / next step from the first recorded month to this month, the month's days with plays,
  * "本月概览" (ContentComposer 14), "累计数据" (ContentComposer 15) and "高频歌曲" (the ten songs played most)).
  */
@@ -272,9 +273,11 @@ fun StatisticsScreen(backStack: SnapshotStateList<Any>) {
         if (!loaded) {
             Text("加载中…", Modifier.padding(16.dp), color = LocalColors.current.onSurfaceVariantSummary)
         } else {
-            val body = remember(month, stats, current) { ComposeBlockLambda(month, stats, current, 1.toByte()) }
+            // The first commit's page (HomeScreenContent2 kind 10): pulling down reads the statistics again, the body is
+            // ComposeBlockLambda case 1.
+            val page = remember(repository, month, stats, current) { HomeScreenContent2(repository, stats, stats, current, month) }
             @Suppress("UNCHECKED_CAST")
-            (body as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+            (page as (PaddingValues, Composer, Int) -> Any?).invoke(PaddingValues(0.dp), currentComposer, 0)
         }
     }
 }
