@@ -19,4 +19,7 @@ object Shapes {
     /** The pill of a breadcrumb chip (ListUtils.breadcrumbChip): fully rounded ends. */
     @JvmField
     val PILL: Shape = RoundedCornerShape(50)
+    /** The dock's shape (the 56 dp dock and the 56 dp expand button): fully rounded ends. */
+    @JvmStatic
+    fun dockShape(): RoundedCornerShape = RoundedCornerShape(50)
 }
