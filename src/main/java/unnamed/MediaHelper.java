@@ -103,7 +103,7 @@ public abstract class MediaHelper {
         return (trimmed3 == null || str.length() <= 0 || (!trimmed3.equals(str) && !StringsKt.startsWith(trimmed3, str, false) && !StringsKt.startsWith(str, trimmed3, false))) ? score : score + 3;
     }
 
-    // createStateFlow: moved verbatim to MediaHelperUnreachedCases.java (app code nothing in the tree calls; needs classes the tree lacks)
+    // createStateFlow: moved verbatim to MediaHelperLibraryCopies.java (library internal with no public form; nothing in the tree calls it)
 
     /**
      * SHA-256 of "version|timestamp" as UTF-8, formatted by ByteFormatter. Equal inputs always

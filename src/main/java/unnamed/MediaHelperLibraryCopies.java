@@ -614,4 +614,9 @@ import androidx.datastore.preferences.protobuf.TextFormatEscaper;
             cursor.discard();
         }
     }
+// ---- MediaHelper.java lines 163-165 createStateFlow (moved verbatim; javap: compose-runtime SnapshotStateKt__SnapshotFlowKt.snapshotFlow(Function0) is `FlowKt.flow(new snapshotFlow$1(block, null))`: StateFlowAction = snapshotFlow$1 (SuspendLambda over the Function0 $block), StateFlowWrapper tag 5 = the SafeFlow that flow() builds) ----
+    public static final StateFlowWrapper createStateFlow(Function0 onClick) {
+        return new StateFlowWrapper(new StateFlowAction(onClick, null), (byte) 5);
+    }
+
 }

@@ -1,14 +1,8 @@
 // Kept out of the build (record file): lines moved verbatim from MediaHelper.java that nothing in the tree calls.
-// createStateFlow needs StateFlowWrapper (tag 5) and StateFlowAction, which no other file names and whose flow no caller
-// shows; initSquareCheckIcon builds its path with CueTimeline tag 1 (kept out, README). Original line ranges before each block.
+// initSquareCheckIcon builds its path with CueTimeline tag 1 (kept out, README). Original line ranges before each block.
 package unnamed;
 
 final class MediaHelperUnreachedCases {
-// ---- MediaHelper.java lines 163-165 createStateFlow (moved verbatim) ----
-    public static final StateFlowWrapper createStateFlow(Function0 onClick) {
-        return new StateFlowWrapper(new StateFlowAction(onClick, null), (byte) 5);
-    }
-
 // ---- MediaHelper.java lines 826-855 initSquareCheckIcon (moved verbatim) ----
     public static final void initSquareCheckIcon() {
         if (squareCheckIcon != null) {
