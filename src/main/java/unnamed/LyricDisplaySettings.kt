@@ -1,6 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Slider
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import top.yukonga.miuix.kmp.basic.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -98,5 +106,57 @@ object LyricDisplaySettings {
         val translations = remember(settings) { translationFlow(settings) }.collectAsState(true)
         val wordTiming = remember(settings) { wordHighlightFlow(settings) }.collectAsState(true)
         return Pane(translations.value == true, mode.value == TranslationMode.Romanization, wordTiming)
+    }
+
+    /**
+     * The settings sheet of PlayerComposeUtils.LyricsTranslationPanel (LyricsPanelContentLambda): the line at [position]
+     * in the chosen font size and line height, the translation and romanization switches (usable only when a line has
+     * one; [placeholder] under the translation switch), the 逐字高亮 switch, the font size (18..32) and line height
+     * (12..36) sliders, which store the values the panel reads (SettingsStore.mediumSize / largeSize), and the lyrics'
+     * retry ([action]) while not [searching]. Order and look GUESS.
+     */
+    @JvmStatic
+    @Composable
+    fun panel(
+        hasRomanization: Boolean,
+        searching: Boolean,
+        lyrics: LyricsDocument?,
+        translationOn: Boolean,
+        romanizationOn: Boolean,
+        hasTranslation: Boolean,
+        placeholder: String,
+        setTranslation: (Boolean) -> Unit,
+        setRomanization: (Boolean) -> Unit,
+        scope: CoroutineScope,
+        settings: SettingsStore,
+        action: (() -> Unit)?,
+        fontSize: State<Long>,
+        lineHeight: State<Long>,
+        wordHighlight: State<Boolean>,
+        position: Long,
+    ) {
+        Column {
+            val lines = lyrics?.lines ?: emptyList()
+            val line = lines.lastOrNull { it.start <= position } ?: lines.firstOrNull()
+            if (line != null) {
+                Text(line.text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = fontSize.value.toInt().sp,
+                    lineHeight = lineHeight.value.toInt().sp)
+            }
+            SettingRows.switchRow(translationOn, setTranslation, "\u663e\u793a\u8bd1\u8bcd", placeholder.ifEmpty { null },
+                hasTranslation)
+            SettingRows.switchRow(romanizationOn, setRomanization, "\u663e\u793a\u97f3\u8bd1", null, hasRomanization)
+            SettingRows.switchRow(wordHighlight.value, { value ->
+                scope.launch { settings.store.edit { it[SettingsStore.wordHighlight] = value } }
+            }, "\u9010\u5b57\u9ad8\u4eae", null)
+            Slider(fontSize.value.toFloat(), { value ->
+                scope.launch { settings.store.edit { it[SettingsStore.mediumSize] = Math.round(value).toLong() } }
+            }, Modifier.padding(horizontal = 16.dp), valueRange = 18f..32f, steps = 13)
+            Slider(lineHeight.value.toFloat(), { value ->
+                scope.launch { settings.store.edit { it[SettingsStore.largeSize] = Math.round(value).toLong() } }
+            }, Modifier.padding(horizontal = 16.dp), valueRange = 12f..36f, steps = 23)
+            if (action != null && !searching) {
+                TextButton(onClick = action) { Text("\u91cd\u8bd5") }
+            }
+        }
     }
 }

@@ -814,6 +814,212 @@ public abstract class PlayerComposeUtils {
         }
     }
 
+    public static final void LyricsTranslationPanel(LyricsDocument lyrics, long position, boolean playing, Function0 onPlayPause, Function1 onSeek,
+            Modifier modifier, Function1 onLineClick, Composer composer, int changed, int defaults) {
+        onPlayPause.getClass();
+        onSeek.getClass();
+        composer.startRestartGroup(-332482541);
+        int i2;
+        if ((changed & 6) == 0) {
+            // Bit 3 of the lyrics slot selects composer.h instead of composer.f for comparing
+            // lyrics.
+            i2 = (((changed & 8) == 0 ? composer.changed(lyrics) : composer.changedInstance(lyrics)) ? 4 : 2) | changed;
+        } else {
+            i2 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i2 |= composer.changed(position) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            i2 |= composer.changed(playing) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            i2 |= composer.changedInstance(onPlayPause) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            i2 |= composer.changedInstance(onSeek) ? 16384 : 8192;
+        }
+        int i3 = defaults & 0x20;
+        Modifier vr1 = modifier;
+        if (i3 != 0) {
+            i2 |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            i2 |= composer.changed(modifier) ? 131072 : 65536;
+        }
+        int i4 = (0x180000 & changed) == 0 ? i2 | (composer.changedInstance(onLineClick) ? 1048576 : 524288) : i2;
+        if (composer.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            if (i3 != 0) {
+                vr1 = companion;
+            }
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean invalid = composer.changed(null) | composer.changed(koinScope);
+            Object cached = composer.rememberedValue();
+            Object empty = nk0.a;
+            // The repository is resolved through the Koin scope and reused until that scope
+            // changes.
+            SettingsStore repository = (SettingsStore) (SettingsStore) (invalid || cached == empty
+                    ? ComposeInternals.inject(SettingsStore.class, koinScope, null, null, composer) : cached);
+            DataStore store = repository.store;
+            DataStore store2 = repository.store;
+            Flow data = store.getData();
+            FlowWrapper modeFlow = new FlowWrapper(data, (byte) 7);
+            TranslationMode translation = TranslationMode.Translation;
+            // Translation is the value used before the store's first emission. 24, 28 and true
+            // play the same role for font size, line height and auto-scroll below.
+            State mode = dn0.q(modeFlow, translation, composer);
+            boolean translationOn = (TranslationMode) mode.getValue() == translation;
+            boolean romanizationOn = (TranslationMode) mode.getValue() == TranslationMode.Romanization;
+            Flow data1 = store2.getData();
+            MutableState fontSizeState = dn0.q(new FlowWrapper(data1, (byte) 8), 24L, composer);
+            Flow data2 = store2.getData();
+            MutableState lineHeightState = dn0.q(new FlowWrapper(data2, (byte) 9), 28L, composer);
+            Flow data3 = store2.getData();
+            MutableState autoScrollState = dn0.q(new FlowWrapper(data3, (byte) 10), Boolean.TRUE, composer);
+            Object scopeCached = composer.rememberedValue();
+            if (scopeCached == empty) {
+                scopeCached = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeCached);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
+            // Becomes true only if some line has a translation for which a96.y0 is false. Null
+            // lyrics and null or empty lines leave it false. hasRomanization below follows the
+            // same rule.
+            boolean hasTranslation = false;
+            if (lyrics != null) {
+                List lines = lyrics.lines;
+                if (lines != null && !lines.isEmpty()) {
+                    Iterator iterator = lines.iterator();
+                    while (iterator.hasNext()) {
+                        String translationText = ((LyricLine) iterator.next()).translation;
+                        if (translationText != null && !StringsKt.isBlank(translationText)) {
+                            hasTranslation = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            boolean hasRomanization = false;
+            if (lyrics != null) {
+                List lines = lyrics.lines;
+                if (lines != null && !lines.isEmpty()) {
+                    Iterator iterator = lines.iterator();
+                    while (iterator.hasNext()) {
+                        String romanization = ((LyricLine) iterator.next()).romanization;
+                        if (romanization != null && !StringsKt.isBlank(romanization)) {
+                            hasRomanization = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            Function0 action = (Function0) composer.consume(LyricsLocals.LocalRetryLyrics);
+            boolean searching = (Boolean) composer.consume(LyricsLocals.LocalLyricsLoading);
+            Object settingsCached = composer.rememberedValue();
+            if (settingsCached == empty) {
+                // The settings flag starts false and is remembered once. The open and close
+                // lambdas are cached only on first composition because they always hold this same
+                // state object.
+                settingsCached = ox2.z(Boolean.FALSE);
+                composer.updateRememberedValue(settingsCached);
+            }
+            MutableState showSettings = (MutableState) settingsCached;
+            // Three cases: no translation while searching, no translation otherwise, and an empty
+            // string once any line has a translation.
+            String placeholder = !hasTranslation && searching ? "正在查找译文"
+                    : !hasTranslation ? "暂无译文" : "";
+            boolean translationSetterInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(repository);
+            Object translationSetterCached = composer.rememberedValue();
+            if (translationSetterInvalid || translationSetterCached == empty) {
+                translationSetterCached = new SettingsUpdater(coroutineScope, repository, (byte) 3);
+                composer.updateRememberedValue(translationSetterCached);
+            }
+            Function1 setTranslation = (Function1) translationSetterCached;
+            boolean romanizationSetterInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(repository);
+            Object romanizationSetterCached = composer.rememberedValue();
+            if (romanizationSetterInvalid || romanizationSetterCached == empty) {
+                romanizationSetterCached = new SettingsUpdater(coroutineScope, repository, (byte) 6);
+                composer.updateRememberedValue(romanizationSetterCached);
+            }
+            Function1 setRomanization = (Function1) romanizationSetterCached;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, vr1);
+            hk0.c.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            py2.I(ai5.t, composer, columnPolicy);
+            py2.I(ai5.s, composer, locals);
+            Integer integer = hashCode;
+            py2.I(ai5.u, composer, integer);
+            py2.G(composer);
+            Modifier sectionModifier = ry5.d(ai4.c(composer, materialized, ai5.r, 1.0F, true), 1.0F);
+            int i6 = i4 >> 3;
+            // lyrics, position and playing keep slots 0 to 2. onSeek moves from slot 4 to 3 and
+            // onLineClick from slot 6 to 5, both by >> 3. Bit 3 (8) is set as well.
+            ScopeLocals.LyricsSectionContent(lyrics, position, playing, onSeek, sectionModifier, onLineClick, composer,
+                    i6 & 0x1c00 | (8 | i4 & 0xe | i4 & 0x70 | i4 & 0x380) | 0x70000 & i6);
+            boolean translationToggleInvalid = composer.changed(hasTranslation) | composer.changed(setTranslation) | composer.changed(translationOn);
+            Object translationToggleCached = composer.rememberedValue();
+            if (translationToggleInvalid || translationToggleCached == empty) {
+                translationToggleCached = new BooleanSetterTask((byte) 0, setTranslation, hasTranslation, translationOn);
+                composer.updateRememberedValue(translationToggleCached);
+            }
+            Function0 toggleTranslation = (Function0) translationToggleCached;
+            boolean romanizationToggleInvalid = composer.changed(hasRomanization) | composer.changed(setRomanization) | composer.changed(romanizationOn);
+            Object romanizationToggleCached = composer.rememberedValue();
+            if (romanizationToggleInvalid || romanizationToggleCached == empty) {
+                romanizationToggleCached = new BooleanSetterTask((byte) 1, setRomanization, hasRomanization, romanizationOn);
+                composer.updateRememberedValue(romanizationToggleCached);
+            }
+            Function0 toggleRomanization = (Function0) romanizationToggleCached;
+            Object openSettingsCached = composer.rememberedValue();
+            if (openSettingsCached == empty) {
+                openSettingsCached = new StateLambda(showSettings, (byte) 22);
+                composer.updateRememberedValue(openSettingsCached);
+            }
+            // playing moves from slot 2 to PlaybackControls' slot 4 (<< 6). onPlayPause moves from
+            // slot 3 to slot 8 (<< 15, so 0x1c00 becomes 0xe000000). 0xc00000 marks the remembered
+            // settings opener as fixed.
+            PlaybackControls(translationOn, romanizationOn, hasTranslation, hasRomanization, playing, toggleTranslation, toggleRomanization,
+                    (Function0) openSettingsCached, onPlayPause, PlayerScreenSupport.navigationBarsPadding(ry5.d(companion, 1.0F)), searching, composer,
+                    i4 << 6 & 0xe000 | 0xc00000 | i4 << 15 & 0xe000000);
+            composer.endNode();
+            // The settings panel is emitted only while showSettings is true, and each branch uses
+            // its own group key.
+            if ((Boolean) showSettings.getValue()) {
+                composer.startReplaceGroup(-1688071945);
+                String settingsTitle = (String) composer.consume(LyricsLocals.LocalLyricsSource);
+                Object closeSettingsCached = composer.rememberedValue();
+                if (closeSettingsCached == empty) {
+                    closeSettingsCached = new StateLambda(showSettings, (byte) 23);
+                    composer.updateRememberedValue(closeSettingsCached);
+                }
+                hf2.a(settingsTitle, (Function0) closeSettingsCached,
+                        ny0.d0(-597755128,
+                        new LyricsPanelContentLambda(hasRomanization, searching, lyrics, translationOn, romanizationOn, hasTranslation,
+                                placeholder, setTranslation, setRomanization, coroutineScope, repository, action, fontSizeState,
+                                lineHeightState, autoScrollState, position), composer), composer, 432);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-789604081);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new LyricsTranslationPanelLambda(lyrics, position, playing, onPlayPause, onSeek, vr1, onLineClick, changed,
+                    defaults));
+        }
+    }
+
     /**
      * Returns a wrapper around the first ys5 in layoutNode's node chain, searching each node and
      * its delegates depth-first. Bit 8 in a node's m field means a match may lie at or after it,

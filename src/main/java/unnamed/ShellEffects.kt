@@ -18,19 +18,35 @@ import kotlinx.coroutines.Job
 /**
  * Effects of NavigationKt.MainScreen over one state. Tag 1 (keyed on the player's status text): its body is not in
  * the tree, so it does nothing. Tag 2 (keyed on the top route and the pager's page): collapses the bottom dock after
- * every navigation or page change.
+ * every navigation or page change. Neither suspends, so the effect runs it as a plain (scope, continuation) function.
+ * The (state, tag) form is a callback: tag 22 opens (true) and tag 23 closes (false) the settings sheet of
+ * PlayerComposeUtils.LyricsTranslationPanel.
  */
 class StateLambda(
     private val state: State<*>,
     continuation: Continuation<*>?,
     private val tag: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : (CoroutineScope, Continuation<Unit>) -> Any?, () -> Any? {
+    constructor(state: MutableState<*>, tag: Byte) : this(state, null, tag)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         when (tag) {
             1.toByte() -> Unit
             2.toByte() -> (state as MutableState<Any?>).value = false
             else -> throw IllegalStateException("StateLambda tag $tag")
         }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        when (tag) {
+            22.toByte() -> (state as MutableState<Any?>).value = true
+            23.toByte() -> (state as MutableState<Any?>).value = false
+            else -> throw IllegalStateException("StateLambda tag $tag")
+        }
+        return Unit
     }
 }
 

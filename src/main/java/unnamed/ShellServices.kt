@@ -34,9 +34,11 @@ class SyncService {
  * The settings store the settings screens and the main screen read (Koin single). NavigationKt.MainScreen reads
  * [store]'s data through PreferenceFlow 0 (ask for the quality before each download, default on) and
  * [downloadQualityFlow]; AppHelpersKt's download settings read the same members plus [playQualityFlow].
- * The key names are this file's (the tree does not name them).
+ * The key names are this file's (the tree does not name them). It is also the [SongRepository] over the same store: the
+ * first commit's lyrics panel (PlayerComposeUtils.LyricsTranslationPanel) reads this store and hands the same object to
+ * SettingsUpdater as its SongRepository.
  */
-class SettingsStore(@JvmField val store: DataStore<Preferences>) {
+class SettingsStore(@JvmField val store: DataStore<Preferences>) : SongRepository by SongRepositoryImpl(store) {
     fun downloadQualityFlow(): Flow<String> = store.data.map { it[DOWNLOAD_QUALITY] ?: DEFAULT_QUALITY }
 
     fun playQualityFlow(): Flow<String> = store.data.map { it[PLAY_QUALITY] ?: DEFAULT_QUALITY }

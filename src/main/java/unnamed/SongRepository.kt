@@ -22,8 +22,10 @@ interface SongRepository {
         val thirdToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("third_toggle")
         val fourthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("fourth_toggle")
         val fifthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("fifth_toggle")
-        val sixthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("sixth_toggle")
-        val seventhToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("seventh_toggle")
+        /** The lyrics' romanization switch (SettingsUpdater 6 -> kind 5); the key the lyrics pane's mode reads. */
+        val sixthToggleKey: Preferences.Key<Boolean> = SettingsStore.showRomanization
+        /** The lyrics' translation switch (SettingsUpdater 3 -> kind 6); the key the lyrics pane's mode reads. */
+        val seventhToggleKey: Preferences.Key<Boolean> = SettingsStore.showTranslation
         val eighthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("eighth_toggle")
         val ninthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("ninth_toggle")
         val tenthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("tenth_toggle")
