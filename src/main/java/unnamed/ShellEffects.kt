@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import com.alvetra.player.navigation.MusesRoute
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,8 +27,12 @@ class StateLambda(
     private val state: State<*>,
     continuation: Continuation<*>?,
     private val tag: Byte,
-) : (CoroutineScope, Continuation<Unit>) -> Any?, () -> Any? {
+) : (CoroutineScope, Continuation<Unit>) -> Any?, () -> Any?, FunctionBase<Any?> {
     constructor(state: MutableState<*>, tag: Byte) : this(state, null, tag)
+
+    // Which of the two forms this one is (kotlin's function casts check it): the callback takes no argument.
+    override val arity: Int
+        get() = if (tag == 22.toByte() || tag == 23.toByte()) 0 else 2
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
