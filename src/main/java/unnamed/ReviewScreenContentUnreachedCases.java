@@ -23,6 +23,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
@@ -31,8 +33,10 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 /**
  * KEPT OUT OF THE BUILD. Cases of the merged composable lambda ReviewScreenContent that nothing in the tree creates
  * (no file constructs ReviewScreenContent at all; its 6-arg constructor, kind 4 = the scrape review screen, stays) and
- * whose code needs classes the tree lacks, moved here verbatim: case 1 (chart detail list: SuspendSource, LoadState,
- * LazyKt.animatedSection, ChartLambda), case 2 (refreshable song map: LazyKt.animatedSectionWithFade).
+ * whose code needs classes the tree lacks, moved here verbatim: case 1 (chart detail list: LoadState, ChartLambda),
+ * case 2 (refreshable song map: SourceScreenContent). LazyKt.animatedSection is the pull-to-refresh box that
+ * HomeSectionLambda's LazyKt.surface is (same arguments), written as PullToRefreshKt.PullToRefreshBox as there;
+ * LazyKt.animatedSectionWithFade is PullRefresh.Box (y97.f: the box over a suspend refresh).
  * Lines are exactly as ReviewScreenContent.java had them; this file is a record and does not compile on its own.
  */
 final class ReviewScreenContentUnreachedCases {
@@ -66,9 +70,9 @@ final class ReviewScreenContentUnreachedCases {
                         composer.updateRememberedValue(viewModelAction2);
                         rememberedValue = viewModelAction2;
                     }
-                    LazyKt.animatedSection(isBusy, (Function0) (KFunction) rememberedValue, Paddings.padding(emptyModifier, padding),
-                            ComposableLambdaHelper.composableLambda(303314863, new ChartLambda(context0, viewModel0, callback0, argument0, extra0, state0, (byte) 0), composer),
-                            composer, 3072);
+                    PullToRefreshKt.PullToRefreshBox(isBusy, (Function0) (KFunction) rememberedValue, Paddings.padding(emptyModifier, padding), null, null, null,
+                            (Function3) ComposableLambdaHelper.composableLambda(303314863, new ChartLambda(context0, viewModel0, callback0, argument0, extra0, state0, (byte) 0), composer),
+                            composer, 1572864, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +103,7 @@ final class ReviewScreenContentUnreachedCases {
                         rememberedValue = new DispatchingContinuation(1, viewModel0, RefreshableViewModel.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    LazyKt.animatedSectionWithFade((Function1) (KFunction) rememberedValue, Paddings.padding(emptyModifier, padding),
+                    PullRefresh.Box((Function1) (KFunction) rememberedValue, Paddings.padding(emptyModifier, padding),
                             ComposableLambdaHelper.composableLambda(1006013434, new SourceScreenContent(state0, context0, callback0, argument0, extra0, (byte) 0), composer),
                             composer, 384, 0);
                 } else {
