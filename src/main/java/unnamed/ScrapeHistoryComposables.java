@@ -188,6 +188,24 @@ public final class ScrapeHistoryComposables implements Function2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         switch (kind) {
             // moved verbatim to ScrapeHistoryComposablesUnreachedCases (case 0, no creator now: HomeScreenContent2 case 0 moved (H6))
+            case 2: {
+                PlaybackProgress progressProvider = (PlaybackProgress) capturedL;
+                MutableFloatState progress = (MutableFloatState) capturedM;
+                MutableFloatState buffered = (MutableFloatState) capturedN;
+                MutableState isDragging = (MutableState) capturedK;
+                float f = (Float) firstArg;
+                float b = (Float) secondArg;
+                // The reported position is shifted by the provider's current offset before being
+                // stored. For example, 30 with an offset of 5 stores 35.
+                progress.setFloatValue(f + progressProvider.offset.getFloatValue());
+                buffered.setFloatValue(b);
+                // Only writes when the flag is still false, so repeated callbacks during one drag
+                // do not write the same value again.
+                if (!(Boolean) isDragging.getValue()) {
+                    isDragging.setValue(true);
+                }
+                return Unit.INSTANCE;
+            }
             case 4: {
                 MutableState tabState = (MutableState) capturedK;
                 // The K and L slots are read as a24 even though the fields are Object; the

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 2, 3, 5, 7, 8, 11-13, 15-19 and 24 (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * verbatim: cases 1, 3, 5, 7, 8, 11-13, 15-19 and 24 (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
  * sheet rows, WebDAV, downloads ...) and the constructors only those kinds use (kind 7: SourceInfo, kind 13:
  * OwnedSelection). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
@@ -133,25 +133,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-    // ---- case 2 (lines as ScrapeHistoryComposables.java had them)
-            case 2: {
-                PlaybackProgress progressProvider = (PlaybackProgress) capturedL;
-                MutableFloatState progress = (MutableFloatState) capturedM;
-                MutableFloatState buffered = (MutableFloatState) capturedN;
-                MutableState isDragging = (MutableState) capturedK;
-                float f = (Float) firstArg;
-                float b = (Float) secondArg;
-                // The reported position is shifted by the provider's current offset before being
-                // stored. For example, 30 with an offset of 5 stores 35.
-                progress.setFloatValue(f + progressProvider.offset.g());
-                buffered.setFloatValue(b);
-                // Only writes when the flag is still false, so repeated callbacks during one drag
-                // do not write the same value again.
-                if (!(Boolean) isDragging.getValue()) {
-                    isDragging.setValue(true);
                 }
                 return Unit.INSTANCE;
             }
