@@ -492,31 +492,31 @@ final class ScrapeHistoryComposablesUnreachedCases {
         capturedK = reviewViewModel;
     }
 
-// ---- ScrapeHistoryComposables.java lines 200-276 (moved verbatim; case 0, no creator now: HomeScreenContent2 case 0 moved (H6)) ----
+// ---- ScrapeHistoryComposables.java lines 200-276 (the record had kept only its first six lines; the whole case is restored here from the first commit, fff8a86 lines 191-267, in its first-commit names; case 0, no creator now: HomeScreenContent2 case 0 moved (H6)) ----
             case 0: {
-                Function0 onClick = (Function0) capturedL;
-                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
-                State items = (State) capturedN;
-                MutableState state = (MutableState) capturedK;
-                Composer composer = (Composer) firstArg;
+                yy1 onClick = (yy1) capturedL;
+                ch0 scheme = (ch0) capturedM;
+                w66 items = (w66) capturedN;
+                a24 state = (a24) capturedK;
+                o02 composer = (o02) firstArg;
                 int intArg = (Integer) secondArg;
                 // U gets the low bit and whether the two low bits equal 2. When it returns false,
                 // only X runs and none of the block below is emitted.
-                if (composer.shouldExecute((intArg & 3) != 2, intArg & 1)) {
-                    Modifier fillModifier = ry5.c;
-                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = p74.R(composer, fillModifier);
+                if (composer.U(intArg & 1, (intArg & 3) != 2)) {
+                    es1 fillModifier = ry5.c;
+                    gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+                    int columnHash = Long.hashCode(composer.T);
+                    do4 columnLocals = composer.l();
+                    vr3 columnModifier = p74.R(composer, fillModifier);
                     hk0.c.getClass();
                     // Layout nodes all follow one order: g0, then k(mt2.Z) or p0 depending on S,
                     // then the four py2.I setters, then the children, then a closing q(true).
                     // Reordering or skipping any step desyncs the composer.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(mt2.Z);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
                     py2.I(ai5.t, composer, columnPolicy);
                     py2.I(ai5.s, composer, columnLocals);
@@ -524,51 +524,51 @@ final class ScrapeHistoryComposablesUnreachedCases {
                     py2.I(ai5.u, composer, boxedHash);
                     py2.G(composer);
                     py2.I(ai5.r, composer, columnModifier);
-                    su.b(sk2.A(ry5.d(sl3.X(Modifier.Companion, 16.0F, 8.0F), 1.0F), false, null, null, null, onClick, 15),
+                    su.b(sk2.A(ry5.d(sl3.X(sr3.b, 16.0F, 8.0F), 1.0F), false, null, null, null, onClick, 15),
                             ny0.d0(667080505, new ComposeBlockLambda(scheme, (byte) 12), composer), composer, 24576, 14);
-                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy boxPolicy = v00.c(db2.l, false);
-                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = p74.R(composer, weight);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    cu2 weight = new cu2(1.0F, true);
+                    dg3 boxPolicy = v00.c(db2.l, false);
+                    int boxHash = Long.hashCode(composer.T);
+                    do4 boxLocals = composer.l();
+                    vr3 boxModifier = p74.R(composer, weight);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(mt2.Z);
                     } else {
-                        composer.useNode();
+                        composer.p0();
                     }
                     py2.I(ai5.t, composer, boxPolicy);
                     py2.I(ai5.s, composer, boxLocals);
-                    ai4.t(boxHash, composer, ai5.u, composer);
+                    AppUtils.setCompositeKeyHash(boxHash, composer, ai5.u, composer);
                     py2.I(ai5.r, composer, boxModifier);
                     // An empty item list shows EmptyState instead of the list. Each branch opens
                     // d0 with its own key and closes it with q(false), so switching between them
                     // never mixes slots.
                     if (((List) items.getValue()).isEmpty()) {
-                        composer.startReplaceGroup(247147566);
+                        composer.d0(247147566);
                         ListUtils.EmptyState(null, a67.c, composer, 48);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     } else {
-                        composer.startReplaceGroup(247514885);
+                        composer.d0(247514885);
                         List value = (List) items.getValue();
-                        Object onItem = composer.rememberedValue();
+                        Object onItem = composer.P();
                         // Checked only against nk0.a with no keys, so the ScrapeRowRef is built
                         // once and keeps the first state it captured.
                         if (onItem == nk0.a) {
                             onItem = new ScrapeRowRef(state, (byte) 20);
-                            composer.updateRememberedValue(onItem);
+                            composer.m0(onItem);
                         }
-                        sk2.q(value, fillModifier, (Function1) onItem, composer, 432);
-                        composer.endReplaceGroup();
+                        sk2.q(value, fillModifier, (az1) onItem, composer, 432);
+                        composer.q(false);
                     }
                     // Two closing calls end the box and then the column, in reverse of the order
                     // they were opened.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.q(true);
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.X();
                 }
-                return Unit.INSTANCE;
+                return ws6.a;
             }
 
 // ---- ScrapeHistoryComposables.java lines 366-379 (moved verbatim; case 10, no creator now (SourceScreenContent no longer builds kind 10) (H6)) ----
