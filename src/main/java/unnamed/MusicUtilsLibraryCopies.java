@@ -250,4 +250,11 @@ final class MusicUtilsLibraryCopies {
             scope.updateScope(new hw2(modifier, pagerState, horizontalAlignment, flingBehavior, userScrollEnabled, padding, beyondViewportPageCount, alignment, pageLayout, center, verticalAlignment, snapPosition, pageContent, changed, changed1));
         }
     }
+
+// ---- MusicUtils.java lines 564-568 (moved verbatim; javap: ktor-network io.ktor.network.util.UtilsKt.createTimeout(CoroutineScope, String name, long timeoutMs, Function0 clock, Function1 onTimeout) with its default clock (createTimeout$lambda$0, here mp6 tag 2): mm6 = io.ktor.network.util.Timeout(name, timeoutMs, clock, scope, onTimeout)) ----
+    public static mm6 createTrackItem(CoroutineScope scope, String str, long j, Function1 callback) {
+        mp6 options = new mp6((byte) 2);
+        scope.getClass();
+        return new mm6(str, j, options, scope, callback);
+    }
 }

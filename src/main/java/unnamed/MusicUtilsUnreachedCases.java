@@ -3,13 +3,6 @@
 package unnamed;
 
 final class MusicUtilsUnreachedCases {
-// ---- MusicUtils.java lines 564-568 (moved verbatim) ----
-    public static mm6 createTrackItem(CoroutineScope scope, String str, long j, Function1 callback) {
-        mp6 options = new mp6((byte) 2);
-        scope.getClass();
-        return new mm6(str, j, options, scope, callback);
-    }
-
 // ---- MusicUtils.java lines 570-572 (moved verbatim) ----
     public static final LinearGradient createLinearGradient(h22 start, h22 end) {
         return new LinearGradient(uf5.T(new h22[]{start, end}));
