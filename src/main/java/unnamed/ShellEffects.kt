@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import com.alvetra.player.navigation.MusesRoute
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -18,7 +19,9 @@ import kotlinx.coroutines.Job
 /**
  * Effects of NavigationKt.MainScreen over one state. Tag 1 (keyed on the player's status text): its body is not in
  * the tree, so it does nothing. Tag 2 (keyed on the top route and the pager's page): collapses the bottom dock after
- * every navigation or page change.
+ * every navigation or page change. Neither suspends, so the effect runs it as a plain (scope, continuation) function.
+ * The (state, tag) form is a callback: tag 22 opens (true) and tag 23 closes (false) the settings sheet of
+ * PlayerComposeUtils.LyricsTranslationPanel.
  */
 class StateLambda(
     private val state: State<*>,
@@ -26,11 +29,31 @@ class StateLambda(
     private val tag: Byte,
 ) : suspend (CoroutineScope) -> Unit, kotlin.jvm.functions.Function0<Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
     override suspend fun invoke(scope: CoroutineScope) {
+) : (CoroutineScope, Continuation<Unit>) -> Any?, () -> Any?, FunctionBase<Any?> {
+    constructor(state: MutableState<*>, tag: Byte) : this(state, null, tag)
+
+    // Which of the two forms this one is (kotlin's function casts check it): the callback takes no argument.
+    override val arity: Int
+        get() = if (tag == 22.toByte() || tag == 23.toByte()) 0 else 2
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         when (tag) {
             1.toByte() -> Unit
             2.toByte() -> (state as MutableState<Any?>).value = false
             else -> throw IllegalStateException("StateLambda tag $tag")
         }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        when (tag) {
+            22.toByte() -> (state as MutableState<Any?>).value = true
+            23.toByte() -> (state as MutableState<Any?>).value = false
+            else -> throw IllegalStateException("StateLambda tag $tag")
+        }
+        return Unit
     }
 
     /** The click form (ScreenContent3 2, the chart platform menu): tag 11 opens the menu, tag 10 closes it. */
