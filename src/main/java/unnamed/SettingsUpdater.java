@@ -29,10 +29,55 @@ public final class SettingsUpdater implements Function1 {
         Unit unit = Unit.INSTANCE;
         coroutineScope = this.scope;
         switch (b) {
-            // moved verbatim to SettingsUpdaterUnreachedCases (cases 0-9; the only creator of SettingsUpdater is the record file PlayerComposeUtilsUnreachedCases, H6)
-            // moved verbatim to SettingsUpdaterUnreachedCases (default case, same reason, H6)
-            default:
-                throw new IllegalStateException("SettingsUpdater kind " + b + " is not in the build");
+            // Case numbers do not match action kinds in order. For example, 3 maps to 6 and 5 maps
+            // to 4, so check the table when adding a case.
+            case 0: {
+                boolean value = ((Boolean) obj).booleanValue();
+                // Only launches the update in the scope and returns unit at once. The setting
+                // changes after this call returns.
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 0), 3);
+                return unit;
+            }
+            case 1: {
+                boolean value = ((Boolean) obj).booleanValue();
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 1), 3);
+                return unit;
+            }
+            // case 2 moved verbatim to SettingsUpdaterUnreachedCases (TextAction tag 28: which String setting it writes, no file says)
+            case 3: {
+                boolean value = ((Boolean) obj).booleanValue();
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 6), 3);
+                return unit;
+            }
+            // case 4 moved verbatim to SettingsUpdaterUnreachedCases (WaitCoroutine's suspend-lambda form, part 6b's file)
+            case 5: {
+                boolean value = ((Boolean) obj).booleanValue();
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 4), 3);
+                return unit;
+            }
+            case 6: {
+                boolean value = ((Boolean) obj).booleanValue();
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 5), 3);
+                return unit;
+            }
+            // case 7 moved verbatim to SettingsUpdaterUnreachedCases (same as case 4)
+            case 8: {
+                boolean value = ((Boolean) obj).booleanValue();
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 7), 3);
+                return unit;
+            }
+            case 9: {
+                boolean value = ((Boolean) obj).booleanValue();
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 8), 3);
+                return unit;
+            }
+            // Any unlisted kind, including negative bytes, is treated as a Boolean setting with
+            // action 9.
+            default: {
+                boolean value = ((Boolean) obj).booleanValue();
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 9), 3);
+                return unit;
+            }
         }
     }
 }

@@ -3,30 +3,11 @@
 package unnamed;
 
 final class SettingsUpdaterUnreachedCases {
-// ---- SettingsUpdater.java lines 32-87 (moved verbatim; cases 0-9; the only creator of SettingsUpdater is the record file PlayerComposeUtilsUnreachedCases, H6) ----
-            // Case numbers do not match action kinds in order. For example, 3 maps to 6 and 5 maps
-            // to 4, so check the table when adding a case.
-            case 0: {
-                boolean value = ((Boolean) obj).booleanValue();
-                // Only launches the update in the scope and returns unit at once. The setting
-                // changes after this call returns.
-                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 0), 3);
-                return unit;
-            }
-            case 1: {
-                boolean value = ((Boolean) obj).booleanValue();
-                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 1), 3);
-                return unit;
-            }
+// ---- SettingsUpdater.java lines 32-87 (moved verbatim; cases 2, 4 and 7; the other cases and the default are back in SettingsUpdater) ----
             case 2: {
                 // Throws NullPointerException for a null string before launching anything.
                 obj.getClass();
                 Coroutines.launch(coroutineScope, null, null, new TextAction(playerState, (String) obj, null, (byte) 28), 3);
-                return unit;
-            }
-            case 3: {
-                boolean value = ((Boolean) obj).booleanValue();
-                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 6), 3);
                 return unit;
             }
             case 4: {
@@ -35,38 +16,9 @@ final class SettingsUpdaterUnreachedCases {
                 Coroutines.launch(coroutineScope, null, null, new WaitCoroutine(playerState, value, null, (byte) 1), 3);
                 return unit;
             }
-            case 5: {
-                boolean value = ((Boolean) obj).booleanValue();
-                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 4), 3);
-                return unit;
-            }
-            case 6: {
-                boolean value = ((Boolean) obj).booleanValue();
-                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 5), 3);
-                return unit;
-            }
             case 7: {
                 long value = ((Long) obj).longValue();
                 Coroutines.launch(coroutineScope, null, null, new WaitCoroutine(playerState, value, null, (byte) 0), 3);
-                return unit;
-            }
-            case 8: {
-                boolean value = ((Boolean) obj).booleanValue();
-                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 7), 3);
-                return unit;
-            }
-            case 9: {
-                boolean value = ((Boolean) obj).booleanValue();
-                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 8), 3);
-                return unit;
-            }
-
-// ---- SettingsUpdater.java lines 88-94 (moved verbatim; default case, same reason, H6) ----
-            // Any unlisted kind, including negative bytes, is treated as a Boolean setting with
-            // action 9.
-            default: {
-                boolean value = ((Boolean) obj).booleanValue();
-                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 9), 3);
                 return unit;
             }
 }

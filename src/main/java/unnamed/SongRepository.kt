@@ -28,4 +28,7 @@ interface SongRepository {
         val ninthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("ninth_toggle")
         val tenthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("tenth_toggle")
     }
+
+    /** Stores [value] under the boolean setting that BackgroundTaskContinuation kind [kind] (0-9) writes. */
+    suspend fun setToggle(kind: Byte, value: Boolean)
 }

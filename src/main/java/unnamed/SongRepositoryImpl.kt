@@ -77,6 +77,11 @@ class SongRepositoryImpl(val dataStore: DataStore<Preferences>) : SongRepository
         @JvmField
         val SELECTED_SCRIPT_KEY: Preferences.Key<String> = stringPreferencesKey("lx_selected_script")
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun setToggle(kind: Byte, value: Boolean) {
+        dataStore.edit(BackgroundTaskContinuation(value, null, kind) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    }
 }
 
 /**
