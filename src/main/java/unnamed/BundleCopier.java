@@ -145,4 +145,10 @@ public final class BundleCopier {
     public static Object last(List list) {
         return CollectionsKt.last(list);
     }
+
+    // ---- PaddingValues(start, top, end, bottom) with the default mask 2 (top is 0.dp) ----
+
+    public static PaddingValues padding(float start, float end, float bottom, int mask) {
+        return ScrapeUnits.paddingValues(start, 0.0f, end, bottom);
+    }
 }

@@ -5,6 +5,11 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import com.alvetra.player.settings.SettingsViewModel;
+import com.alvetra.player.feature.sources.OnlineSearchViewModel;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -55,7 +60,49 @@ public final class SearchAndSyncContent implements kotlin.jvm.functions.Function
         Unit unit = Unit.INSTANCE;
         Object dragModes = Composer.Companion.getEmpty();
         switch (mode) {
-            // moved verbatim to SearchAndSyncContentUnreachedCases (mode 0, the online search result list; nothing in the tree creates mode 0 and it needs SuspendSource/LayoutSpec/Spacing/SearchResultItems)
+            case 0:
+                LazyListState source = (LazyListState) this.primary;
+                Function1 function2 = (Function1) this.firstHandler;
+                Function1 function22 = (Function1) this.secondHandler;
+                OnlineSearchViewModel vm = (OnlineSearchViewModel) this.viewModel;
+                top.yukonga.miuix.kmp.theme.Colors cs = (top.yukonga.miuix.kmp.theme.Colors) this.config;
+                // In mode 0 the scope field holds a State rather than a CoroutineScope.
+                State onClearSearchResults = (State) this.scope;
+                MutableState expandedResultId = (MutableState) this.trailing;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // Low two bits equal to 2 mean unchanged inputs. composer.U then decides between
+                // running the body and skipping it with X.
+                boolean shouldRender = (intValue & 3) != 2;
+                if (composer.shouldExecute(shouldRender, intValue & 1)) {
+                    Modifier fillSpec = LayoutModifiers.fillSizeSpec;
+                    float value = Dimens.compactPadding;
+                    // The end padding is the j of the Dp read from MotionSpecs.defaultSpring plus
+                    // 16. For example, 8 gives 24, while the other two sides stay at 12.
+                    PaddingValues modifierOrEmpty = BundleCopier.padding(12.0f, 12.0f, ((Dp) composer.consume(MotionSpecs.defaultSpring)).getValue() + 16.0f, 2);
+                    Arrangement.Vertical config = Spacings.spacedBy(2.0f);
+                    State onQueryChange = this.firstState;
+                    boolean changedInvalidate = composer.changed(onQueryChange);
+                    State onEntryDrafting = this.secondState;
+                    // A change in any state, the colour scheme, either handler or the view model
+                    // invalidates the remembered SearchResultItems.
+                    boolean changedInvalidate2 = changedInvalidate | composer.changed(onEntryDrafting) | composer.changed(cs) | composer.changed(function2) | composer.changed(function22);
+                    State onResultsUpdate = this.thirdState;
+                    boolean changedInvalidate3 = changedInvalidate2 | composer.changed(onResultsUpdate) | composer.changed(onClearSearchResults) | composer.changedInstance(vm);
+                    Object cached = composer.rememberedValue();
+                    // EMPTY means this slot holds nothing yet, so the first composition always
+                    // builds a new item builder.
+                    if (changedInvalidate3 || cached == dragModes) {
+                        cached = new SearchResultItems(onQueryChange, onEntryDrafting, cs, function2, function22, onResultsUpdate, vm, onClearSearchResults, expandedResultId);
+                        composer.updateRememberedValue(cached);
+                    }
+                    // The remembered instance is passed on, so an unchanged composition hands
+                    // LazyList the same item builder.
+                    LazyDslKt.LazyColumn(fillSpec, source, modifierOrEmpty, false, config, null, null, false, null, (Function1) cached, composer, 6, 488);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             default:
                 Function0 overallProgress = (Function0) this.primary;
                 ArtworkCoordinator artworkCoordinator = (ArtworkCoordinator) this.firstHandler;
@@ -106,5 +153,21 @@ public final class SearchAndSyncContent implements kotlin.jvm.functions.Function
         }
     }
 
-    // moved verbatim to SearchAndSyncContentUnreachedCases (mode-0 constructor, no caller)
+    /**
+     * Builds mode 0. clearState goes into scope, colorScheme into config, and the expanded-id
+     * state into trailing.
+     */
+    public SearchAndSyncContent(LazyListState suspendSource, Function1 function2, Function1 function22, OnlineSearchViewModel onlineSearchViewModel, State queryState, State draftState, top.yukonga.miuix.kmp.theme.Colors colorScheme, State resultsState, State clearState, MutableState mutableState) {
+        this.mode = (byte) 0;
+        this.primary = suspendSource;
+        this.firstHandler = function2;
+        this.secondHandler = function22;
+        this.viewModel = onlineSearchViewModel;
+        this.firstState = queryState;
+        this.secondState = draftState;
+        this.config = colorScheme;
+        this.thirdState = resultsState;
+        this.scope = clearState;
+        this.trailing = mutableState;
+    }
 }

@@ -38,7 +38,7 @@ class SheetOption(@JvmField val label: String, @JvmField val highlighted: Boolea
 
 /**
  * The parts of the online search page (job 19) that SearchScreenContent calls and the tree did not have: the input bar
- * and its query field, the scope tab labels, the sort option sheet and the results list (SearchResultsContent).
+ * and its query field, the scope tab labels, the sort option sheet and the result row (SearchResultItems).
  */
 object SearchParts {
     /**
@@ -106,120 +106,9 @@ object SearchParts {
         }
     }
 
-    /**
-     * The results of the last search (SearchScreenContent's third state, inside the pull-to-refresh box): one status
-     * line per source (searching / count / error); in scope ALL the songs grouped across sources (ResultGrouping: one row
-     * per song, the other platforms' versions under it while the state is expanded; with preferOriginal the groups whose
-     * title is the query and that more platforms carry come first, ASSUMED reading of "原唱优先"), then the library's
-     * own matches (resultsFlow); in scope ALBUMS / ARTISTS the library's albums / artists for the query (hintsFlow) and
-     * the sources' rows. A song row calls [onSelect] with its ListItem / SongScanItem, an album / artist row with its
-     * entity; [onSearch] searches a text again.
-     */
-    @JvmStatic
-    @Composable
-    fun Results(resultsState: LazyListState, onSearch: (String) -> Unit, onSelect: (Any) -> Unit, viewModel: OnlineSearchViewModel,
-        filterState: MutableState<*>, palette: Colors) {
-        val state = filterState.value as SearchState
-        val local = viewModel.resultsFlow.collectAsState().value as? SearchResultsState
-        val hints = viewModel.hintsFlow.collectAsState().value as? SearchHints
-        val sources = state.sourceSearches.map { it as SearchItem }
-        val labels = sources.associate { it.key to it.label }
-        val query = TextNormalizer.normalize(state.lastQuery)
-        val groups = ResultGrouping.group(state.lastQuery, state.sourceSearches, state.isExpanded).filter { it.isNotEmpty() }
-        val ordered = if (state.preferOriginal) {
-            groups.sortedWith(compareBy<List<ListItem>>({ if (TextNormalizer.normalize(it[0].name) == query) 0 else 1 }, { -it.size }))
-        } else {
-            groups
-        }
-        LazyColumn(Modifier.fillMaxSize(), state = resultsState) {
-            item(key = "sources") {
-                Column(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
-                    for (source in sources) {
-                        val status = when {
-                            source.isLoading -> "搜索中…"
-                            source.error != null -> source.error
-                            else -> "${source.items.size} 条结果"
-                        }
-                        Text("${source.label}：$status", fontSize = 12.sp,
-                            color = if (source.error != null) palette.error else palette.onSurfaceVariantSummary)
-                    }
-                }
-            }
-            when (state.tab) {
-                MediaScope.ALL -> {
-                    if (ordered.any { it.size > 1 }) {
-                        item(key = "expand") {
-                            Text(if (state.isExpanded) "收起其他平台版本" else "展开其他平台版本",
-                                Modifier.clickable { viewModel.toggleExpanded() }.padding(horizontal = 16.dp, vertical = 6.dp),
-                                fontSize = 13.sp, color = palette.primary)
-                        }
-                    }
-                    for ((index, group) in ordered.withIndex()) {
-                        item(key = "group:$index:${group[0].platform}:${group[0].songId}") {
-                            Column {
-                                val first = group[0]
-                                SearchRow(first.name, listOfNotNull(first.artist, first.album).joinToString(" · "),
-                                    group.joinToString(" / ") { labels[it.platform] ?: it.platform }, palette) { onSelect(first) }
-                                if (state.isExpanded) {
-                                    for (other in group.drop(1)) {
-                                        SearchRow("　" + other.name, listOfNotNull(other.artist, other.album).joinToString(" · "),
-                                            labels[other.platform] ?: other.platform, palette) { onSelect(other) }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    val songs = local?.songs.orEmpty()
-                    if (songs.isNotEmpty()) {
-                        item(key = "local") {
-                            Text("本地（${local?.total ?: songs.size}）", Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                                fontSize = 14.sp, color = palette.onSurfaceVariantSummary)
-                        }
-                        for ((index, song) in songs.withIndex()) {
-                            item(key = "local:$index:${song.id}") {
-                                SearchRow(song.title ?: song.path, listOfNotNull(song.artist, song.album).joinToString(" · "), "本地",
-                                    palette) { onSelect(song) }
-                            }
-                        }
-                    }
-                    if (ordered.isEmpty() && songs.isEmpty() && sources.none { it.isLoading }) {
-                        item(key = "empty") { Text("没有找到结果", Modifier.padding(16.dp), color = palette.onSurfaceVariantSummary) }
-                    }
-                }
-                else -> {
-                    val entities: List<Any> = if (state.tab == MediaScope.ALBUMS) hints?.albums.orEmpty() else hints?.artists.orEmpty()
-                    for ((index, entity) in entities.withIndex()) {
-                        item(key = "entity:$index") {
-                            when (entity) {
-                                is AlbumEntity -> SearchRow(entity.title, entity.artist ?: "", "本地 · ${entity.songCount} 首", palette) { onSelect(entity) }
-                                is ArtistEntity -> SearchRow(entity.name, "", "本地", palette) { onSelect(entity) }
-                            }
-                        }
-                    }
-                    for (source in sources) {
-                        for ((index, row) in source.items.withIndex()) {
-                            val item = row as ListItem
-                            item(key = "row:${source.key}:$index") {
-                                SearchRow(item.name, listOfNotNull(item.artist, item.album).joinToString(" · "), source.label, palette) {
-                                    onSelect(item)
-                                }
-                            }
-                        }
-                    }
-                    if (entities.isEmpty() && sources.all { it.items.isEmpty() } && sources.none { it.isLoading }) {
-                        item(key = "empty") {
-                            Text("没有找到结果", Modifier.clickable { onSearch(state.lastQuery) }.padding(16.dp),
-                                color = palette.onSurfaceVariantSummary)
-                        }
-                    }
-                }
-            }
-        }
-    }
-
     /** One result row: title, detail line and where it comes from; a tap calls [onClick]. */
     @Composable
-    private fun SearchRow(title: String, detail: String, origin: String, palette: Colors, onClick: () -> Unit) {
+    fun SearchRow(title: String, detail: String, origin: String, palette: Colors, onClick: () -> Unit) {
         Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {

@@ -344,7 +344,7 @@ public final class SearchScreenContent implements Function3 {
                 }
                 // Results render inside a refresh box whose pull action calls the view model's
                 // refresh. The content lambda is keyed, so it keeps its identity across passes.
-                PullRefresh.Box((Function1) (FunctionReference) refresh, null, (Function2) ComposableLambdas.composableLambda(1643972293, new SearchResultsContent(this.resultsState, this.onSearch, this.onSelect, this.viewModel, this.queryState, this.filterState, colorPalette, this.pendingState, this.expandedState, this.sheetVisibleState), composer), composer, 384, 2);
+                PullRefresh.Box((Function1) (FunctionReference) refresh, null, (Function2) ComposableLambdas.composableLambda(1643972293, new SearchAndSyncContent(this.resultsState, this.onSearch, this.onSelect, this.viewModel, this.queryState, this.filterState, colorPalette, this.pendingState, this.expandedState, this.sheetVisibleState), composer), composer, 384, 2);
                 composer.endReplaceGroup();
             }
             // Closes the outer column node opened at the top.
