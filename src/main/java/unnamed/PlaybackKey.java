@@ -23,4 +23,12 @@ public final class PlaybackKey {
         hf3.a(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, a13, a14, a15, a16, composer, changed, changed1, defaults);
     }
+
+    /** The song playing now (songId, isPlaying); outside a provider nothing plays. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal playbackChecker =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new SongMarqueeState(null, false));
+
+    /** Whether the row drawn inside is the song playing now (SongActionPanel provides it). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal currentSong =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 }

@@ -1,8 +1,5 @@
-// Kept out of the build (S3 H2, lead rule 3): both branches of SearchResultRenderer, moved verbatim. Case 0 (home
-// recommendation row): its only creator, HomeScreenContent variant 1, is in HomeScreenContentUnreachedCases (a record; its
-// own creator, HomeScreenLambda kind 0, is in HomeScreenLambdaUnreachedCases). Default (scrape-candidate row): nothing creates it.
-// They need classes the tree lacks (SongDisplayItem, SourceReader, HomeItemAction, HomeItemMenuContent; ScrapeItem,
-// CandidateHeaderRow, FieldComparison, ScrapeLambdas, ItemContentFactory).
+// Kept out of the build: the default branch of SearchResultRenderer (a scrape-candidate row), moved verbatim; case 0 is
+// back. Nothing creates the default; it needs ScrapeItem, CandidateHeaderRow, FieldComparison, ScrapeLambdas, ItemContentFactory.
 // Lines are exactly as SearchResultRenderer.java had them; this file is a record and does not compile on its own.
 // Line numbers in the block markers are those of the source file at the time of its move (moves ran one after another).
 package unnamed;
@@ -112,49 +109,6 @@ final class SearchResultRendererUnreachedCases {
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
-                }
-                return unit;
-
-    // ---- case 0 (home recommendation row) (SearchResultRenderer.java lines 45-85, moved verbatim)
-            case 0:
-                // Home list row: the first value is the currently selected song id.
-                LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                HomeViewModel homeViewModel = (HomeViewModel) secondValue;
-                // Scope bits: when the caller left bits 6 clear, compare the scope here, 4 meaning
-                // changed and 2 meaning unchanged; index uses 32 and 16 the same way.
-                int dirty = (changed & 6) == 0 ? (!composer.changed(itemScope) ? 2 : 4) | changed : changed;
-                if ((changed & 48) == 0) {
-                    dirty |= composer.changed(index) ? 32 : 16;
-                }
-                // With scope and index both unchanged (bits 146 set) and bit 1 clear, the body is
-                // skipped and the previous output kept.
-                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    PlaylistEntry trackEntry = (PlaylistEntry) list.get(index);
-                    composer.startReplaceGroup(-1692070914);
-                    SongItem info = trackEntry.song;
-                    SongScanItem line = ListItemSongs.toQueueSong(ListItemSongs.asListItem(info), "online", null);
-                    boolean favorite = ((FavoriteChecker) composer.consume(AppLocals.LocalFavorites)).isFavorite(line);
-                    SongDisplayItem displayItem = new SongDisplayItem(line.id, info.title, info.artist, info.album, info.coverUrl, null);
-                    boolean selected = Objects2.equalsSafe(line.id, (String) firstValue);
-                    String originalLabel = SourceReader.getOriginalLabel(info);
-                    String catalogQualityLabel = SourceReader.getCatalogQualityLabel(info);
-                    // The click action captures the index, so it is rebuilt when the index or the
-                    // view model instance changes, not only on first composition.
-                    boolean invalid = composer.changedInstance(homeViewModel) | ((((dirty & 112) ^ 48) > 32 && composer.changed(index)) || (dirty & 48) == 32);
-                    // Remembered slots are read in call order, so adding or reordering
-                    // rememberedValue calls shifts which stored value each one gets.
-                    Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == emptyValue) {
-                        onClick = new HomeItemAction(homeViewModel, index, (byte) 0);
-                        composer.updateRememberedValue(onClick);
-                    }
-                    SongMapperComposables.SongActionPanel(displayItem, selected, (Function0) onClick, null, null, ComposableLambdas.composableLambda(-1019222764, new HomeItemMenuContent(line, homeViewModel, trackEntry, (byte) 0), composer), originalLabel, catalogQualityLabel, true, favorite, composer, 100859904, 24);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
                 }
                 return unit;
 

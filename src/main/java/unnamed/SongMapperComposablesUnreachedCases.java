@@ -1,8 +1,8 @@
 // Kept out of the build (S3 H2, lead rule 3): app composables moved verbatim from SongMapperComposables.java that nothing
 // in the tree calls (grep -rw over src/main/java and stubs; ModeRenderer calls MediaUtils.AnimatedIndicator, another class).
-// SongActionPanel's only caller, SearchResultRenderer case 0, is in SearchResultRendererUnreachedCases (a record).
-// They need classes the tree lacks (GradientColors, AnimatedIndicatorDraw, ProgressDraw, SongActionData, SongActionPanelBody,
-// PlaybackKey, ScrapeSourceUpdate, ConfigState ...).
+// SongActionPanel is back in SongMapperComposables.
+// They need classes the tree lacks (GradientColors, AnimatedIndicatorDraw, ProgressDraw,
+// ScrapeSourceUpdate, ConfigState ...).
 // Original line ranges are given before each block. This file is a record and does not compile on its own.
 // Line numbers in the block markers are those of the source file at the time of its move (moves ran one after another).
 package unnamed;
@@ -257,118 +257,6 @@ final class SongMapperComposablesUnreachedCases {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ConfigRowUpdate(modifier, content, i, (byte) 3));
-        }
-    }
-
-    // ---- SongActionPanel (SongMapperComposables.java lines 100-209, moved verbatim)
-    public static final void SongActionPanel(SongActionData songActionData, boolean z, Function0 onClick, Modifier modifier, Function0 onLongClick,
-            Function2 trailing, String str, String str2, boolean z2, boolean z3, Composer composer, int i, int i2) {
-        onClick.getClass();
-        composer.startRestartGroup(996006728);
-        int dirty = i | (composer.changed(songActionData) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        int dirtyWithModifier = dirty | 0xc00;
-        int longClickDefault = i2 & 0x10;
-        int dirty2;
-        if (longClickDefault != 0) {
-            dirty2 = dirty | 0x6c00;
-        } else {
-            dirty2 = dirtyWithModifier | (composer.changedInstance(onLongClick) ? 16384 : 8192);
-        }
-        int subtitleDefault = i2 & 0x40;
-        int dirty3;
-        String subtitle = str;
-        if (subtitleDefault != 0) {
-            dirty3 = dirty2 | 0x180000;
-        } else {
-            dirty3 = dirty2 | (composer.changed(str) ? 1048576 : 524288);
-        }
-        String title = str2;
-        int titleBits;
-        if ((i2 & 0x80) == 0) {
-            titleBits = composer.changed(str2) ? 8388608 : 4194304;
-        } else {
-            titleBits = 4194304;
-        }
-        int dirty4 = dirty3 | titleBits;
-        int enabledDefault = i2 & 0x100;
-        if (enabledDefault != 0) {
-            dirty4 |= 0x6000000;
-        } else if ((i & 0x6000000) == 0) {
-            dirty4 |= composer.changed(z2) ? 67108864 : 33554432;
-        }
-        int highlightDefault = i2 & 0x200;
-        int dirty5;
-        if (highlightDefault != 0) {
-            dirty5 = dirty4 | 0x30000000;
-        } else {
-            dirty5 = dirty4 | (composer.changed(z3) ? 536870912 : 268435456);
-        }
-        boolean highlight = false;
-        Modifier modifier1;
-        Function0 onLongClick1;
-        boolean enabled;
-        String subtitle1;
-        String title1;
-        if (composer.shouldExecute((0x12492493 & dirty5) != 306783378, dirty5 & 1)) {
-            composer.startDefaults();
-            Modifier modifier2;
-            Function0 onLongClick2;
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                modifier2 = modifier;
-                highlight = z3;
-                onLongClick2 = onLongClick;
-            } else {
-                if (longClickDefault != 0) {
-                    onLongClick2 = null;
-                } else {
-                    onLongClick2 = onLongClick;
-                }
-                if (subtitleDefault != 0) {
-                    subtitle = null;
-                }
-                if ((i2 & 0x80) != 0) {
-                    // Without an explicit title, the title of songActionData is used.
-                    title = songActionData.title;
-                }
-                if (enabledDefault != 0) {
-                    z2 = true;
-                }
-                modifier2 = Modifier.Companion;
-                if (highlightDefault == 0) {
-                    highlight = z3;
-                }
-            }
-            composer.endDefaults();
-            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == nk0.a ? ai4.d(composer) : remembered);
-            // The background animates over 120 ms between colorScheme.j() at alpha 0.09 and fg0.g,
-            // following the boolean state nx2.h reads from the interaction source.
-            State background = fy5.a(((Boolean) nx2.h(interactionSource, composer).getValue()).booleanValue()
-                    ? fg0.b(colorScheme.getPrimary(), 0.09F) : fg0.g, hl4.P(120, 6, null), "\u6b4c\u66f2\u884c\u6309\u538b", composer, 432, 8);
-            modifier1 = modifier2;
-            onLongClick1 = onLongClick2;
-            enabled = z2;
-            subtitle1 = subtitle;
-            title1 = title;
-            z3 = highlight;
-            uf5.g(PlaybackKey.currentSong.a(((SongMarqueeState) composer.consume(PlaybackKey.playbackChecker)).matchesSongId(songActionData.songId)),
-                    ny0.d0(-1073168760,
-                    new SongActionPanelBody(modifier1, interactionSource, onLongClick1, onClick, background, enabled, songActionData,
-                            trailing, z, colorScheme, subtitle1, title1, z3), composer), composer,
-                    56);
-        } else {
-            composer.skipToGroupEnd();
-            modifier1 = modifier;
-            subtitle1 = subtitle;
-            title1 = title;
-            enabled = z2;
-            onLongClick1 = onLongClick;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SongActionPanelUpdate(songActionData, z, onClick, modifier1, onLongClick1, trailing, subtitle1, title1, enabled, z3, i, i2));
         }
     }
 
