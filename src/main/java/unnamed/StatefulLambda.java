@@ -15,7 +15,9 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 // import of case 26: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -126,7 +128,30 @@ public final class StatefulLambda implements Function1 {
                 // case 16: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 17: moved verbatim to StatefulLambdaLibraryCases (a lifecycle-runtime-compose effect; nothing in the tree creates it).
                 // case 18: moved verbatim to StatefulLambdaLibraryCases (a lifecycle-runtime-compose effect; nothing in the tree creates it).
-                // case 19: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                case 19: {
+                    MutableState mutableState6 = (MutableState) capture1;
+                    String str9 = (String) capture2;
+                    Function0 clickCallback = (Function0) capture3;
+                    Result result = (Result) arg;
+                    // The busy flag is cleared first, on both success and failure.
+                    mutableState6.setValue(Boolean.FALSE);
+                    Throwable error = ResultSupport.exceptionOrNull(Unbox.result(result));
+                    if (error == null) {
+                        // The message depends on whether str9 was null. onSaved runs only on
+                        // success.
+                        String message = str9 == null ? "已添加并设为优先音源" : "保存成功";
+                        AppToast.INSTANCE.show(message);
+                        clickCallback.invoke();
+                    } else {
+                        String str10 = error.getMessage();
+                        // If the error has no message, a fixed text is shown instead.
+                        if (str10 == null) {
+                            str10 = "保存 LX 音源失败。";
+                        }
+                        AppToast.INSTANCE.show(str10);
+                    }
+                    return Unit.INSTANCE;
+                }
                 // case 20: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 case 21: {
                     LibraryRepository repository2 = (LibraryRepository) capture2;

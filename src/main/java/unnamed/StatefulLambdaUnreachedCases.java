@@ -201,30 +201,7 @@ final class StatefulLambdaUnreachedCases {
                     }
                     return Unit.INSTANCE;
                 }
-                case 19: {
-                    MutableState mutableState6 = (MutableState) capture1;
-                    String str9 = (String) capture2;
-                    Function0 clickCallback = (Function0) capture3;
-                    Result result = (Result) arg;
-                    // The busy flag is cleared first, on both success and failure.
-                    mutableState6.setValue(Boolean.FALSE);
-                    Throwable error = Result.exceptionOrNull(result.value);
-                    if (error == null) {
-                        // The message depends on whether str9 was null. onSaved runs only on
-                        // success.
-                        String message = str9 == null ? "已添加并设为优先音源" : "保存成功";
-                        ToastLogger.INSTANCE.show(message);
-                        clickCallback.invoke();
-                    } else {
-                        String str10 = error.getMessage();
-                        // If the error has no message, a fixed text is shown instead.
-                        if (str10 == null) {
-                            str10 = "保存 LX 音源失败。";
-                        }
-                        ToastLogger.INSTANCE.show(str10);
-                    }
-                    return Unit.INSTANCE;
-                }
+                // case 19: back in StatefulLambda.
                 case 20: {
                     Set set = (Set) capture2;
                     Cache cache = (Cache) capture3;
