@@ -34,6 +34,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import top.yukonga.miuix.kmp.nav.core.NavEntry;
 import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Function;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -470,7 +471,7 @@ public final class SourceScreenContent implements Function2 {
                         ComposerSlots.set(setModifier, composer, materialized);
                         // current must be non-null, because String.concat throws
                         // NullPointerException on null.
-                        hf3.a("当前优先：".concat(current), null, 0L, 0L, TextStyles.emphasis, 0L, null, 0L, 0,
+                        hf3.a("当前优先：".concat(current), null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0,
                                 false, 0, 0, null, false, null, false, null, composer, 196608, 12582912, 4063198);
                         long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                         hf3.a("优先失败后，在相同音质下按备用顺序尝试。调整不会打断当前播放。",
@@ -629,77 +630,7 @@ public final class SourceScreenContent implements Function2 {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    NavEntryViewModelStores stores = (NavEntryViewModelStores) first;
-                    NavEntry entry = (NavEntry) second;
-                    ConfigProvider configProvider = (ConfigProvider) third;
-                    ThreeArgFunction threeArgFunction = (ThreeArgFunction) fourth;
-                    NavHost2 navHost = (NavHost2) fifth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Object key = entry.contentKey;
-                        ProviderDefaults defaults = NavProvider.defaults;
-                        stores.getClass();
-                        // A null key or stores throws NullPointerException in these getClass
-                        // calls, before the map is touched.
-                        key.getClass();
-                        ViewModelStoreOwner owner = NavCompositions.currentOwner(composer);
-                        TrackSource trackSource = (TrackSource) composer.consume(NavLocals.localSource);
-                        // The store for an entry key is created on first use and kept in stores.b.
-                        // This body only adds to that map and never removes from it.
-                        LinkedHashMap storeMap = stores.stores;
-                        Object existing = storeMap.get(key);
-                        if (existing == null) {
-                            existing = new ViewModelStore();
-                            storeMap.put(key, existing);
-                        }
-                        ViewModelStore store = (ViewModelStore) existing;
-                        // The owner object is rebuilt when stores, key, owner or trackSource
-                        // reports a change. The store comes from the map, so a rebuilt owner for
-                        // the same key reuses the same ViewModelStore2.
-                        boolean invalid = composer.changed(stores) | composer.changed(key) | composer.changed(owner) | composer.changed(trackSource);
-                        Object entryOwner = composer.rememberedValue();
-                        if (invalid || entryOwner == empty) {
-                            // With a trackSource the owner also gets its registry owner and
-                            // lifecycle owner; without one, SimpleStoreOwner wraps only the store,
-                            // factory, extras and bundle. The getClass calls throw
-                            // NullPointerException if any of these values is null.
-                            if (trackSource != null) {
-                                androidx.lifecycle.viewmodel.CreationExtras extras = ProgressBar.creationExtras(owner);
-                                ViewModelProvider.Factory factory = ProgressBar.factory(owner);
-                                // The bundle is built from an empty array, the same in both
-                                // branches.
-                                Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                                extras.getClass();
-                                factory.getClass();
-                                SavedStateRegistryOwner registryOwner = trackSource.registryOwner();
-                                LifecycleOwner lifecycleOwner = trackSource.lifecycleOwner();
-                                registryOwner.getClass();
-                                lifecycleOwner.getClass();
-                                entryOwner = new SavedStateStoreOwner(registryOwner, store, lifecycleOwner, factory, extras,
-                                        bundle);
-                            } else {
-                                androidx.lifecycle.viewmodel.CreationExtras extras = ProgressBar.creationExtras(owner);
-                                ViewModelProvider.Factory factory = ProgressBar.factory(owner);
-                                Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                                extras.getClass();
-                                factory.getClass();
-                                entryOwner = new SimpleStoreOwner(store, factory, extras, bundle);
-                            }
-                            composer.updateRememberedValue(entryOwner);
-                        }
-                        NavProvider.provide((ViewModelStoreOwner) entryOwner,
-                                ComposableLambdaHelper.rememberLambda(-1597870785,
-                                        new ScrapeHistoryComposables(configProvider, threeArgFunction, navHost, entry, (byte) 10),
-                                        composer),
-                                composer, 48);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // case 7 (the navigation host's per-entry ViewModelStore decorator, library code): moved verbatim to SourceScreenContentLibraryCases.
             case 8:
                 {
                     // This has the same layout as variant 2. Only the per-option callback's
