@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
@@ -25,4 +27,19 @@ class SongDetailsLoader(
     }
 }
 
-// class BackgroundTextLoader moved to SongDetailsLoaderUnreached.kt (nothing creates it; its TextTask is not in the tree)
+class BackgroundTextLoader(
+    private val onResult: (Result<String>) -> Unit,
+    private val key: String,
+) : suspend (CoroutineScope) -> Unit {
+    suspend fun run() {
+        val result = runCatching {
+            withContext(Dispatchers.IO, TextTask(key, null, 2))
+        }
+        // Both success and failure reach onResult.
+        onResult(result)
+    }
+
+    constructor(onResult: (Result<String>) -> Unit, key: String, completion: Continuation<*>?, tag: Byte) : this(onResult, key)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+}

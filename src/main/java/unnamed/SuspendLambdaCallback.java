@@ -121,7 +121,19 @@ public final class SuspendLambdaCallback implements Function1 {
                 return false;
             }
 
-            // case 8: moved verbatim to SuspendLambdaCallbackUnreachedCases (nothing in the tree creates it).
+            case 8: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                Function1 callback = (Function1) this.first;
+                String audioUrl = (String) arg;
+                audioUrl.getClass();
+                Coroutines.launch(
+                        coroutineScope,
+                        null,
+                        null,
+                        new BackgroundTextLoader(callback, audioUrl, null, (byte) 1),
+                        3);
+                return Unit.INSTANCE;
+            }
             case 9: {
                 LxScriptsViewModel viewModel = (LxScriptsViewModel) this.second;
                 MutableState imported = (MutableState) this.first;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): kinds of SuspendLambdaCallback that nothing in the tree
  * creates (the tree creates kind 2, StateMapHolder; kind 22 only from nj4, a kept-out compose copy) and whose code needs
- * classes the tree lacks, moved verbatim. App code. They parse; they do not compile. Kind 6 is back in SuspendLambdaCallback.
+ * classes the tree lacks, moved verbatim. App code. They parse; they do not compile. Kinds 6 and 8 are back in SuspendLambdaCallback.
  */
 final class SuspendLambdaCallbackUnreachedCases {
     public final byte kind;
@@ -46,21 +46,6 @@ final class SuspendLambdaCallbackUnreachedCases {
 
     public final Object invoke(Object arg) {
         switch (this.kind) {
-// ---- SuspendLambdaCallback.java lines 187-200 (kind 8: app code (song details loader)) ----
-            case 8: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                Function1 callback = (Function1) this.first;
-                String audioUrl = (String) arg;
-                audioUrl.getClass();
-                Coroutines.launch(
-                        coroutineScope,
-                        null,
-                        null,
-                        new SongDetailsLoader(callback, audioUrl, null, (byte) 1),
-                        3);
-                return Unit.INSTANCE;
-            }
-
 // ---- SuspendLambdaCallback.java lines 288-297 (kind 17: app code (navigation destination)) ----
             case 17: {
                 Navigator navigator = (Navigator) this.second;
