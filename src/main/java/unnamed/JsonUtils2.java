@@ -121,4 +121,17 @@ public final class JsonUtils2 {
         }
         return new JsonObject(content).toString();
     }
+
+    /** rememberInfiniteTransition() (label left at its default). */
+    public static androidx.compose.animation.core.InfiniteTransition K0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
+    }
+
+    /** transition.animateFloat(initialValue, targetValue, animationSpec) (label left at its default). */
+    public static androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState c0(
+            androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
+            androidx.compose.animation.core.InfiniteRepeatableSpec animationSpec, androidx.compose.runtime.Composer composer) {
+        return (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) androidx.compose.animation.core.InfiniteTransitionKt
+                .animateFloat(transition, initialValue, targetValue, animationSpec, null, composer, 0, 16);
+    }
 }

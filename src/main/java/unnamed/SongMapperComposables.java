@@ -24,6 +24,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import android.content.res.Configuration;
 import androidx.collection.MutableLongObjectMap;
 import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.gestures.Orientation;
@@ -70,9 +72,167 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 
 // App composables that R8 had merged into the SongMapper holder; moved verbatim out of it (the holder's parsers are on the online request path).
 public final class SongMapperComposables {
-    // AnimatedIndicator: moved verbatim to SongMapperComposablesUnreachedCases (app code nothing in the tree calls).
+    public static final void AnimatedIndicator(Modifier modifier, IndicatorColors colors, float f, float f2, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-1862162051);
+        int modifierDefault = i2 & 1;
+        int dirty;
+        Modifier modifier1 = modifier;
+        if (modifierDefault != 0) {
+            dirty = i | 6;
+        } else if ((i & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        dirty |= 0x30;
+        IndicatorColors colors1 = colors;
+        if ((i2 & 4) == 0) {
+            dirty |= composer.changed(colors) ? 256 : 128;
+        } else {
+            dirty |= 128;
+        }
+        int strokeDefault = i2 & 8;
+        if (strokeDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((i & 0xc00) == 0) {
+            dirty |= composer.changed(f) ? 2048 : 1024;
+        }
+        int sizeDefault = i2 & 0x10;
+        if (sizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((i & 0x6000) == 0) {
+            dirty |= composer.changed(f2) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((i2 & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier1;
+                if ((i2 & 4) != 0) {
+                    colors1 = IndicatorColors.create(0L, 0L, composer, 7);
+                    dirty &= ~0x380;
+                }
+                // When defaults apply, the stroke is 4 and the size is 30.
+                f = strokeDefault != 0 ? 4.0F : f;
+                if (sizeDefault != 0) {
+                    f2 = 30.0F;
+                }
+            }
+            composer.endDefaults();
+            long start = colors1.foreground;
+            long end = colors1.background;
+            composer.startReplaceGroup(-1871509691);
+            InfiniteTransition transition = JsonUtils2.K0(composer);
+            TweenSpec rotationTween = hl4.P(1000, 2, EasingKt.getLinearEasing());
+            RepeatMode repeatMode = RepeatMode.Restart;
+            // Full turn every 1000 ms, restarting rather than reversing.
+            InfiniteTransition.TransitionAnimationState rotation = JsonUtils2.c0(transition, 0.0F, 360.0F, hl4.w(rotationTween, repeatMode, 0L, 4), composer);
+            Object keyframes = composer.rememberedValue();
+            Object empty = nk0.a;
+            if (keyframes == empty) {
+                keyframes = new HexFormatter((byte) 26);
+                composer.updateRememberedValue(keyframes);
+            }
+            InfiniteTransition.TransitionAnimationState sweep = JsonUtils2.c0(transition, 30.0F, 120.0F, hl4.w(hl4.A((Function1) keyframes), repeatMode, 0L, 4), composer);
+            Object layerBlock = composer.rememberedValue();
+            if (layerBlock == empty) {
+                layerBlock = new HexFormatter((byte) 27);
+                composer.updateRememberedValue(layerBlock);
+            }
+            Modifier canvasModifier = ry5.j(xs5.a(modifier1, (Function1) layerBlock), f2);
+            // The draw block is rebuilt only when stroke, size, colors or either animated value
+            // changed.
+            boolean changed = (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384 | composer.changed(start) | composer.changed(end)
+                    | composer.changed(rotation) | composer.changed(sweep);
+            Object onDraw = composer.rememberedValue();
+            if (changed || onDraw == empty) {
+                onDraw = new AnimatedIndicatorDraw(f, f2, start, end, rotation, sweep);
+                composer.updateRememberedValue(onDraw);
+            }
+            CanvasKt.Canvas(canvasModifier, (Function1) onDraw, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new AnimatedIndicatorUpdate(modifier1, colors1, f, f2, i, i2));
+        }
+    }
 
-    // ProgressBar: moved verbatim to SongMapperComposablesUnreachedCases (app code nothing in the tree calls).
+    // Shows an indeterminate animated bar when progress is null, otherwise a bar clamped to 0..1.
+    public static final void ProgressBar(Modifier modifier, Float progress, IndicatorColors colors, float f2, Composer composer, int i) {
+        composer.startRestartGroup(-1506912277);
+        int dirty = i | (composer.changed(progress) ? 32 : 16) | 0xc80;
+        IndicatorColors colors1;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                colors1 = colors;
+            } else {
+                // When defaults apply, the colors and the height 6 replace the passed values.
+                colors1 = IndicatorColors.create(0L, 0L, composer, 7);
+                f2 = 6.0F;
+            }
+            composer.endDefaults();
+            long start = colors1.foreground;
+            long end = colors1.background;
+            Object empty = nk0.a;
+            if (progress == null) {
+                composer.startReplaceGroup(-1425025214);
+                // Indeterminate phase runs 0 to 1 every 1250 ms, restarting.
+                InfiniteTransition.TransitionAnimationState phase = JsonUtils2.c0(JsonUtils2.K0(composer), 0.0F, 1.0F, hl4.w(hl4.P(1250, 2, EasingKt.getLinearEasing()), RepeatMode.Restart, 0L, 4), composer);
+                Object layerBlock = composer.rememberedValue();
+                if (layerBlock == empty) {
+                    layerBlock = new HexFormatter((byte) 28);
+                    composer.updateRememberedValue(layerBlock);
+                }
+                Modifier barModifier = ry5.f(ry5.d(xs5.a(modifier, (Function1) layerBlock), 1.0F), f2);
+                boolean changed = composer.changed(start) | composer.changed(phase) | composer.changed(end);
+                Object onDraw = composer.rememberedValue();
+                if (changed || onDraw == empty) {
+                    ProgressDraw progressDraw = new ProgressDraw(start, end, phase, (byte) 1);
+                    composer.updateRememberedValue(progressDraw);
+                    onDraw = progressDraw;
+                }
+                CanvasKt.Canvas(barModifier, (Function1) onDraw, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1424111551);
+                float clamped = xv2.p(progress, 0.0F, 1.0F);
+                // The layer block is rebuilt only when the clamped fraction changes, not on every
+                // new progress object.
+                boolean clampedChanged = composer.changed(clamped);
+                Object layerBlock = composer.rememberedValue();
+                if (clampedChanged || layerBlock == empty) {
+                    layerBlock = new ProgressLambda(clamped, (byte) 3);
+                    composer.updateRememberedValue(layerBlock);
+                }
+                Modifier barModifier = ry5.f(ry5.d(xs5.a(modifier, (Function1) layerBlock), 1.0F), f2);
+                boolean changed = composer.changed(start) | composer.changed(clamped) | composer.changed(end);
+                Object onDraw = composer.rememberedValue();
+                if (changed || onDraw == empty) {
+                    ProgressDraw2 progressDraw2 = new ProgressDraw2(clamped, start, end);
+                    composer.updateRememberedValue(progressDraw2);
+                    onDraw = progressDraw2;
+                }
+                CanvasKt.Canvas(barModifier, (Function1) onDraw, composer, 0);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+            colors1 = colors;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ProgressBarUpdate(modifier, progress, colors1, f2, i));
+        }
+    }
 
     public static final void CoverPreview(String str, Function0 onDismiss, String str2, Modifier modifier, Composer composer, int i) {
         onDismiss.getClass();
