@@ -15,6 +15,10 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 // import of case 26: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +72,18 @@ public final class StatefulLambda implements Function1 {
             switch (this.kind) {
                 // case 0: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 1: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
-                // case 2: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                case 2: {
+                    WindowInsets layoutModifier = (WindowInsets) capture2;
+                    Density density = (Density) capture3;
+                    MutableIntState intValueParcel = (MutableIntState) capture1;
+                    LayoutCoordinates target = (LayoutCoordinates) arg;
+                    if (layoutModifier.getBottom(density) == 0) {
+                        // The low 32 bits of the packed offset are stored only while the computed
+                        // width is 0. Otherwise the value is left unchanged.
+                        intValueParcel.setValue((int) (CoordinatesOps.size(target) & 4294967295L));
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 8: {
                     Context context2 = (Context) capture2;
                     CoroutineScope coroutineScope = (CoroutineScope) capture3;

@@ -67,18 +67,7 @@ final class StatefulLambdaUnreachedCases {
                     MutableState mutableState = (MutableState) capture1;
                     return new MergedMapState(map, map2, mutableState, (byte) 1);
                 }
-                case 2: {
-                    LayoutModifier layoutModifier = (LayoutModifier) capture2;
-                    ScreenDensity density = (ScreenDensity) capture3;
-                    MutableIntState intValueParcel = (MutableIntState) capture1;
-                    LayoutCoordinates target = (LayoutCoordinates) arg;
-                    if (layoutModifier.computeWidth(density) == 0) {
-                        // The low 32 bits of the packed offset are stored only while the computed
-                        // width is 0. Otherwise the value is left unchanged.
-                        intValueParcel.setValue((int) (CoordinatesOps.size(target) & 4294967295L));
-                    }
-                    return Unit.INSTANCE;
-                }
+                // case 2: back in StatefulLambda.
                 // case 3: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 4: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 5: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
