@@ -140,7 +140,7 @@ public final class StatefulLambda implements Function1 {
                 // case 13: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 14: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 15: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
-                // case 16: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                // case 16: moved verbatim to StatefulLambdaLibraryCases (compose-ui LayoutNodeDrawScope$record$1; nothing in the tree creates it).
                 // case 17: moved verbatim to StatefulLambdaLibraryCases (a lifecycle-runtime-compose effect; nothing in the tree creates it).
                 // case 18: moved verbatim to StatefulLambdaLibraryCases (a lifecycle-runtime-compose effect; nothing in the tree creates it).
                 case 19: {

@@ -486,6 +486,55 @@ final class StatefulLambdaLibraryCases {
                     }
                     ThrowUtil.fail("Key ", key, " was used multiple times ");
             }
+    // ---- case 16 (lines as StatefulLambda.java had them; moved from StatefulLambdaUnreachedCases)
+                case 16: {
+                    PlaybackState mainState = (PlaybackState) capture2;
+                    DrawHost host = mainState.host;
+                    PlaybackListener listenerToRestore = (PlaybackListener) capture3;
+                    Function1 onSwitchComplete = (Function1) capture1;
+                    PaintScope withoutViewportCondition = (PaintScope) arg;
+                    PlaybackListener playbackListener = mainState.listener;
+                    // The listener is swapped only for the duration of this draw and is restored
+                    // in the outer finally.
+                    mainState.listener = listenerToRestore;
+                    try {
+                        // point the host's draw state at this scope while the callback draws
+                        ScreenDensity density4 = withoutViewportCondition.getDrawContext().getDensity();
+                        LayoutDirection direction4 = withoutViewportCondition.getDrawContext().getDirection();
+                        DrawCanvas canvas3 = withoutViewportCondition.getDrawContext().getCanvas();
+                        long j13 = withoutViewportCondition.getDrawContext().getSize();
+                        Logger2 logger22 = (Logger2) withoutViewportCondition.getDrawContext().layer;
+                        ScreenDensity density3 = host.drawState.getDensity();
+                        LayoutDirection direction3 = host.drawState.getDirection();
+                        DrawCanvas canvas2 = host.drawState.getCanvas();
+                        long j12 = host.drawState.getSize();
+                        Engine engine = host.drawState;
+                        Logger2 logger2 = (Logger2) engine.layer;
+                        engine.setDensity(density4);
+                        engine.setDirection(direction4);
+                        engine.setCanvas(canvas3);
+                        engine.setSize(j13);
+                        engine.layer = logger22;
+                        canvas3.save();
+                        // The restores are nested in reverse order: first the canvas, then the
+                        // host draw state, then the listener in the outer finally. Each runs even
+                        // if the callback throws.
+                        try {
+                            onSwitchComplete.invoke(mainState);
+                        } finally {
+                            canvas3.restore();
+                            Engine engine2 = host.drawState;
+                            engine2.setDensity(density3);
+                            engine2.setDirection(direction3);
+                            engine2.setCanvas(canvas2);
+                            engine2.setSize(j12);
+                            engine2.layer = logger2;
+                        }
+                    } finally {
+                        mainState.listener = playbackListener;
+                    }
+                    return Unit.INSTANCE;
+                }
         }
         return null;
     }
