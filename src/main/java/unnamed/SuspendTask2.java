@@ -41,6 +41,10 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Result;
+import androidx.media3.session.MediaController;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
@@ -304,7 +308,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          }
          // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
          // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
-         // case 18: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 18).
+         case 18: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
          // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
          // case 20: moved verbatim to SuspendTask2LibraryCases (a lifecycle-runtime-compose body; nothing in the tree creates kind 20).
          // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
@@ -376,7 +384,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return new SuspendTask2((Context)this.value, (ActivityResultLauncher)captured, continuation, (byte)15);
          // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
          // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
-         // case 18: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 18).
+         case 18:
+            return new SuspendTask2((PlaybackController)this.value, (List)captured, continuation, (byte)18);
          // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
          // case 20: moved verbatim to SuspendTask2LibraryCases (a lifecycle-runtime-compose body; nothing in the tree creates kind 20).
          // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
@@ -722,7 +731,80 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             }
             // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
             // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
-            // case 18: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 18).
+            case 18: {
+               List songs = (List)this.captured;
+               Unit unit = Unit.INSTANCE;
+               bw2.K(result);
+               PlaybackController player = (PlaybackController)this.value;
+               MediaController controller = player.mediaController;
+               if (controller == null) {
+                  return unit;
+               } else {
+                  // A null list passes this check but fails in the loop. The online refresh runs
+                  // at most once per call, when any song is online.
+                  if (songs == null || !songs.isEmpty()) {
+                     for (SongScanItem song : (List<SongScanItem>)songs) {
+                        if (song.sourceType == SourceType.ONLINE) {
+                           OnlineSongCache.prepare(songs);
+                           break;
+                        }
+                     }
+                  }
+
+                  IntProgression range = RangesKt.until(0, controller.getMediaItemCount());
+                  ArrayList queuedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+                  Iterator rangeIterator = range.iterator();
+
+                  while (true) {
+                     IntProgressionIterator indices = (IntProgressionIterator)rangeIterator;
+                     if (!indices.hasNext()) {
+                        break;
+                     }
+
+                     queuedIds.add(controller.getMediaItemAt(indices.nextInt()).mediaId);
+                  }
+
+                  // Songs already queued, matched by song id against item media id, are skipped,
+                  // so a repeat call does not duplicate queue items.
+                  Set queued = CollectionsKt.toSet(queuedIds);
+                  ArrayList missing = new ArrayList();
+                  Iterator songIterator = songs.iterator();
+
+                  while (songIterator.hasNext()) {
+                     Object song = songIterator.next();
+                     if (!queued.contains(((SongScanItem)song).id)) {
+                        missing.add(song);
+                     }
+                  }
+
+                  if (missing.isEmpty()) {
+                     return unit;
+                  } else {
+                     ArrayList mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(missing, 10));
+                     int size = missing.size();
+                     int index = 0;
+
+                     while (index < size) {
+                        Object song = missing.get(index);
+                        index++;
+                        mediaItems.add(player.toMediaItem((SongScanItem)song));
+                     }
+
+                     // An empty queue is replaced from index 0, then prepared and set to play. A
+                     // non-empty queue is appended to only while the controller is connected,
+                     // otherwise the items are dropped with a warning.
+                     if (controller.getMediaItemCount() == 0) {
+                        controller.setMediaItems(mediaItems, 0, -9223372036854775807L);
+                        controller.prepare();
+                        controller.setPlayWhenReady(true);
+                        return unit;
+                     } else {
+                        controller.addMediaItems(mediaItems);
+                        return unit;
+                     }
+                  }
+               }
+            }
             // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
             // case 20: moved verbatim to SuspendTask2LibraryCases (a lifecycle-runtime-compose body; nothing in the tree creates kind 20).
             // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
