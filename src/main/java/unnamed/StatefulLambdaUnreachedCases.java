@@ -67,18 +67,7 @@ final class StatefulLambdaUnreachedCases {
                     MutableState mutableState = (MutableState) capture1;
                     return new MergedMapState(map, map2, mutableState, (byte) 1);
                 }
-                case 2: {
-                    LayoutModifier layoutModifier = (LayoutModifier) capture2;
-                    ScreenDensity density = (ScreenDensity) capture3;
-                    MutableIntState intValueParcel = (MutableIntState) capture1;
-                    LayoutCoordinates target = (LayoutCoordinates) arg;
-                    if (layoutModifier.computeWidth(density) == 0) {
-                        // The low 32 bits of the packed offset are stored only while the computed
-                        // width is 0. Otherwise the value is left unchanged.
-                        intValueParcel.setValue((int) (CoordinatesOps.size(target) & 4294967295L));
-                    }
-                    return Unit.INSTANCE;
-                }
+                // case 2: back in StatefulLambda.
                 // case 3: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 4: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 5: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
@@ -153,78 +142,8 @@ final class StatefulLambdaUnreachedCases {
                     // The returned handle holds the provider and the observer that was added.
                     return new UnregisterHandle(configProvider, onConfigChange, (byte) 2);
                 }
-                case 16: {
-                    PlaybackState mainState = (PlaybackState) capture2;
-                    DrawHost host = mainState.host;
-                    PlaybackListener listenerToRestore = (PlaybackListener) capture3;
-                    Function1 onSwitchComplete = (Function1) capture1;
-                    PaintScope withoutViewportCondition = (PaintScope) arg;
-                    PlaybackListener playbackListener = mainState.listener;
-                    // The listener is swapped only for the duration of this draw and is restored
-                    // in the outer finally.
-                    mainState.listener = listenerToRestore;
-                    try {
-                        // point the host's draw state at this scope while the callback draws
-                        ScreenDensity density4 = withoutViewportCondition.getDrawContext().getDensity();
-                        LayoutDirection direction4 = withoutViewportCondition.getDrawContext().getDirection();
-                        DrawCanvas canvas3 = withoutViewportCondition.getDrawContext().getCanvas();
-                        long j13 = withoutViewportCondition.getDrawContext().getSize();
-                        Logger2 logger22 = (Logger2) withoutViewportCondition.getDrawContext().layer;
-                        ScreenDensity density3 = host.drawState.getDensity();
-                        LayoutDirection direction3 = host.drawState.getDirection();
-                        DrawCanvas canvas2 = host.drawState.getCanvas();
-                        long j12 = host.drawState.getSize();
-                        Engine engine = host.drawState;
-                        Logger2 logger2 = (Logger2) engine.layer;
-                        engine.setDensity(density4);
-                        engine.setDirection(direction4);
-                        engine.setCanvas(canvas3);
-                        engine.setSize(j13);
-                        engine.layer = logger22;
-                        canvas3.save();
-                        // The restores are nested in reverse order: first the canvas, then the
-                        // host draw state, then the listener in the outer finally. Each runs even
-                        // if the callback throws.
-                        try {
-                            onSwitchComplete.invoke(mainState);
-                        } finally {
-                            canvas3.restore();
-                            Engine engine2 = host.drawState;
-                            engine2.setDensity(density3);
-                            engine2.setDirection(direction3);
-                            engine2.setCanvas(canvas2);
-                            engine2.setSize(j12);
-                            engine2.layer = logger2;
-                        }
-                    } finally {
-                        mainState.listener = playbackListener;
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 19: {
-                    MutableState mutableState6 = (MutableState) capture1;
-                    String str9 = (String) capture2;
-                    Function0 clickCallback = (Function0) capture3;
-                    Result result = (Result) arg;
-                    // The busy flag is cleared first, on both success and failure.
-                    mutableState6.setValue(Boolean.FALSE);
-                    Throwable error = Result.exceptionOrNull(result.value);
-                    if (error == null) {
-                        // The message depends on whether str9 was null. onSaved runs only on
-                        // success.
-                        String message = str9 == null ? "已添加并设为优先音源" : "保存成功";
-                        ToastLogger.INSTANCE.show(message);
-                        clickCallback.invoke();
-                    } else {
-                        String str10 = error.getMessage();
-                        // If the error has no message, a fixed text is shown instead.
-                        if (str10 == null) {
-                            str10 = "保存 LX 音源失败。";
-                        }
-                        ToastLogger.INSTANCE.show(str10);
-                    }
-                    return Unit.INSTANCE;
-                }
+                // case 16: moved to StatefulLambdaLibraryCases (compose-ui LayoutNodeDrawScope$record$1, javap).
+                // case 19: back in StatefulLambda.
                 case 20: {
                     Set set = (Set) capture2;
                     Cache cache = (Cache) capture3;
