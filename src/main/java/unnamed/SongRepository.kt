@@ -15,6 +15,16 @@ interface SongRepository {
     val aiModel: Flow<String>
     suspend fun saveHomeState(json: String)
 
+    /** Suspends for [millis] milliseconds (WaitCoroutine mode 0). */
+    suspend fun waitFor(millis: Long) {
+        kotlinx.coroutines.delay(millis)
+    }
+
+    /** Suspends until the wall clock reaches [timeMillis] (WaitCoroutine's other modes). */
+    suspend fun waitUntil(timeMillis: Long) {
+        kotlinx.coroutines.delay(timeMillis - System.currentTimeMillis())
+    }
+
     /** The ten boolean settings that BackgroundTaskContinuation kinds 0-9 write (sixth and seventh exclude each other); no file names their keys, so these are names of their own. */
     companion object {
         val firstToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("first_toggle")

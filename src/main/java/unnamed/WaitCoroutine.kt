@@ -1,3 +1,13 @@
 package unnamed
 
-// moved verbatim to WaitCoroutineUnreached (the class; its only caller, SettingsUpdater's cases, moved to SettingsUpdaterUnreachedCases, H6)
+class WaitCoroutine(private val mode: Byte, private val scheduler: SongRepository, private val delayMillis: Long) {
+    suspend operator fun invoke() {
+        // Mode 0 calls waitFor. Every other value calls waitUntil with the same number.
+        when (mode.toInt()) {
+            0 -> scheduler.waitFor(delayMillis)
+            else -> {
+                scheduler.waitUntil(delayMillis)
+            }
+        }
+    }
+}
