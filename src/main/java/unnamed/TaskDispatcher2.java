@@ -211,7 +211,45 @@ public final class TaskDispatcher2 implements Function0 {
                     }
                     return unit;
                 }
-            // case 21: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
+            case 21:
+                {
+                    SheetState sheetState = (SheetState) obj;
+                    List list = (List) obj2;
+                    // Picks the list entry for the sheet position, or the empty string when the
+                    // list is too short. PositionNone gives the empty string. PositionFirst needs
+                    // a fraction above 0.5. An unknown position reaches noBranchMatched and yields
+                    // null.
+                    SheetPosition position = sheetState.getPosition();
+                    if (!ObjectChecks.equalsSafe(position, PositionNone.INSTANCE)) {
+                        if (ObjectChecks.equalsSafe(position, PositionFirst.INSTANCE)) {
+                            if (sheetState.getFraction() > 0.5) {
+                                if (list.size() > 0) {
+                                    obj3 = list.get(0);
+                                }
+                                obj3 = (String) obj3;
+                            }
+                        } else if (ObjectChecks.equalsSafe(position, PositionSecond.INSTANCE)) {
+                            if (1 < list.size()) {
+                                obj3 = list.get(1);
+                            }
+                            obj3 = (String) obj3;
+                        } else if (ObjectChecks.equalsSafe(position, PositionThird.INSTANCE)) {
+                            if (2 < list.size()) {
+                                obj3 = list.get(2);
+                            }
+                            obj3 = (String) obj3;
+                        } else if (ObjectChecks.equalsSafe(position, PositionFourth.INSTANCE)) {
+                            if (3 < list.size()) {
+                                obj3 = list.get(3);
+                            }
+                            obj3 = (String) obj3;
+                        } else {
+                            WhenChecks.noBranchMatched();
+                            obj3 = null;
+                        }
+                    }
+                    return obj3;
+                }
             // case 22: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
             // case 23: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
             // case 24: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
@@ -227,8 +265,15 @@ public final class TaskDispatcher2 implements Function0 {
                     modal.setValue(candidate);
                     return unit;
                 }
-            // case 27: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
-            // case 28: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
+            case 27:
+                ((ScrapeReviewViewModel) obj).toggleTag(((ScrapeTag) obj2).id);
+                return unit;
+            case 28:
+                {
+                    ScrapeTag tag = (ScrapeTag) obj;
+                    ((MutableState) obj2).setValue(tag);
+                    return unit;
+                }
             default:
                 {
                     ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) obj;

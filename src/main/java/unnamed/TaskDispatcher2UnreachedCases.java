@@ -58,7 +58,8 @@ import androidx.compose.ui.node.LayoutNode;
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): types of TaskDispatcher2 that nothing in the tree creates
  * (the tree creates 8 SongsLibraryContent, 10 ComposeLambda2, 2 only ElementLookup, a kotlinx-serialization copy) and whose
  * code needs classes the tree lacks, moved verbatim. App code. They parse; they do not compile. Type 15 (the online
- * artist's play-all: setArtists is OnlineArtistViewModel.setSongs) is back in TaskDispatcher2.
+ * artist's play-all: setArtists is OnlineArtistViewModel.setSongs) is back in TaskDispatcher2, and so are 21 (SheetState
+ * position), 27 and 28 (ScrapeTag).
  */
 final class TaskDispatcher2UnreachedCases {
     public final byte type;
@@ -148,46 +149,6 @@ final class TaskDispatcher2UnreachedCases {
                     }
                     return unit;
                 }
-// ---- TaskDispatcher2.java lines 433-471 (type 21: app code (sheet position)) ----
-            case 21:
-                {
-                    SheetState sheetState = (SheetState) obj;
-                    List list = (List) obj2;
-                    // Picks the list entry for the sheet position, or the empty string when the
-                    // list is too short. PositionNone gives the empty string. PositionFirst needs
-                    // a fraction above 0.5. An unknown position reaches noBranchMatched and yields
-                    // null.
-                    SheetPosition position = sheetState.getPosition();
-                    if (!ObjectChecks.equalsSafe(position, PositionNone.INSTANCE)) {
-                        if (ObjectChecks.equalsSafe(position, PositionFirst.INSTANCE)) {
-                            if (sheetState.getFraction() > 0.5) {
-                                if (list.size() > 0) {
-                                    obj3 = list.get(0);
-                                }
-                                obj3 = (String) obj3;
-                            }
-                        } else if (ObjectChecks.equalsSafe(position, PositionSecond.INSTANCE)) {
-                            if (1 < list.size()) {
-                                obj3 = list.get(1);
-                            }
-                            obj3 = (String) obj3;
-                        } else if (ObjectChecks.equalsSafe(position, PositionThird.INSTANCE)) {
-                            if (2 < list.size()) {
-                                obj3 = list.get(2);
-                            }
-                            obj3 = (String) obj3;
-                        } else if (ObjectChecks.equalsSafe(position, PositionFourth.INSTANCE)) {
-                            if (3 < list.size()) {
-                                obj3 = list.get(3);
-                            }
-                            obj3 = (String) obj3;
-                        } else {
-                            WhenChecks.noBranchMatched();
-                            obj3 = null;
-                        }
-                    }
-                    return obj3;
-                }
 // ---- TaskDispatcher2.java lines 472-479 (type 22: app code (sheet state)) ----
             case 22:
                 {
@@ -196,17 +157,6 @@ final class TaskDispatcher2UnreachedCases {
                     // Height left above the peek offset, converted to dp.
                     float height = density.toDp(sheetState.containerHeight.getIntValue() - sheetState.peekOffset);
                     return new Dp(height);
-                }
-// ---- TaskDispatcher2.java lines 544-546 (type 27: app code (scrape tag)) ----
-            case 27:
-                ((ScrapeReviewViewModel) obj).toggleTag(((ScrapeTag) obj2).id);
-                return unit;
-// ---- TaskDispatcher2.java lines 547-552 (type 28: app code (scrape tag)) ----
-            case 28:
-                {
-                    ScrapeTag tag = (ScrapeTag) obj;
-                    ((MutableState) obj2).setValue(tag);
-                    return unit;
                 }
         }
         return null;

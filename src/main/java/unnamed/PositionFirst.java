@@ -1,0 +1,9 @@
+package unnamed;
+
+/** SheetPosition First. */
+public final class PositionFirst extends SheetPosition {
+    public static final PositionFirst INSTANCE = new PositionFirst();
+
+    private PositionFirst() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The resting position of a SheetState: PositionNone, or PositionFirst to PositionFourth. */
+public abstract class SheetPosition {
+    SheetPosition() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A sheet's state as TaskDispatcher2 reads it: the position it rests at and the fraction it is dragged open. */
+public final class SheetState {
+    private final SheetPosition position;
+    private final float fraction;
+
+    public SheetState(SheetPosition position, float fraction) {
+        this.position = position;
+        this.fraction = fraction;
+    }
+
+    public final SheetPosition getPosition() {
+        return position;
+    }
+
+    public final float getFraction() {
+        return fraction;
+    }
+}
