@@ -89,6 +89,9 @@ class ScriptSource(private val dir: File) : ScriptListSource {
         }
     }
 
+    /** The stored entries, read from the index on first use (TaskContinuation id 10). */
+    fun loadAll(): List<LxScriptEntry> = ensureLoaded()
+
     private suspend fun update(id: String, change: (LxScriptEntry) -> LxScriptEntry) = lock.withLock {
         write(ensureLoaded().map { if (it.id == id) change(it) else it })
     }

@@ -37,6 +37,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import okio.BufferedSink;
 
@@ -71,7 +72,10 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             TaskContinuation tick = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             tick.invokeSuspend(unit);
             return unit;
-         // case 3 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 3:
+            TaskContinuation counter = (TaskContinuation) create((Continuation)continuation, (FlowCollector) caller);
+            counter.invokeSuspend(unit);
+            return unit;
          case 4:
             TaskContinuation verify = (TaskContinuation) create((Continuation)continuation, (CoroutineScope)caller);
             verify.invokeSuspend(unit);
@@ -82,9 +86,14 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             return unit;
          // case 6 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
          // case 7 of switch 1: moved verbatim to TaskContinuationLibraryCases (a compose-foundation body; nothing in the build creates it).
-         // case 8 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 8:
+            TaskContinuation clearState = (TaskContinuation) create((Continuation) continuation, (FlowCollector)caller);
+            clearState.invokeSuspend(unit);
+            return unit;
          // case 9 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
-         // case 10 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 10:
+            TaskContinuation verifyManyTimes = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
+            return verifyManyTimes.invokeSuspend(unit);
          // case 11 of invoke: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          default:
             TaskContinuation calculate = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
@@ -102,16 +111,19 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
          // case 1 of create: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          case 2:
             return new TaskContinuation((Function0)receiver, continuation, (byte)2);
-         // case 3 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 3:
+            return new TaskContinuation((RequestCounter)receiver, continuation, (byte)3);
          case 4:
             return new TaskContinuation((MainViewModel)receiver, continuation, (byte)4);
          case 5:
             return new TaskContinuation((SyncService)receiver, continuation, (byte)5);
          // case 6 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
          // case 7 of switch 2: moved verbatim to TaskContinuationLibraryCases (a compose-foundation body; nothing in the build creates it).
-         // case 8 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 8:
+            return new TaskContinuation((PlayerViewModel) receiver, continuation, (byte)8);
          // case 9 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
-         // case 10 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 10:
+            return new TaskContinuation((SourcesViewModel)receiver, continuation, (byte)10);
          // case 11 of create: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          default:
             // Any id outside 0 to 11 lands here and becomes id 12, the file-hashing body.
@@ -131,7 +143,12 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             clock.invoke();
             return Unit.INSTANCE;
          }
-         // case 3 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 3: {
+            bw2.K(uncheckedResult);
+            RequestCounter counter = (RequestCounter)this.receiver;
+            counter.counter.incrementAndGet();
+            return Unit.INSTANCE;
+         }
          case 4: {
             bw2.K(uncheckedResult);
             MainViewModel main = (MainViewModel)this.receiver;
@@ -148,13 +165,27 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
          }
          // case 6 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
          // case 7 of switch 3: moved verbatim to TaskContinuationLibraryCases (a compose-foundation body; nothing in the build creates it).
-         // case 8 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 8: {
+            bw2.K(uncheckedResult);
+            PlayerViewModel player = (PlayerViewModel)this.receiver;
+            player.songInfoState.setValue(null);
+            player.coverUrl.setValue(null);
+            MutableStateFlow durationState = player.durationMs;
+            // The duration state is reset to 0 along with the cleared song fields.
+            durationState.setValue(0L);
+            player.applyLyrics(null, null, null);
+            return Unit.INSTANCE;
+         }
          // case 9 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
-         // case 10 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 10: {
+            bw2.K(uncheckedResult);
+            return ((ScriptSource)((SourcesViewModel) this.receiver).cacheRepository).loadAll();
+         }
          // case 11 of invokeSuspend: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
-         // default of switch 3 (id 12, the file hash): moved verbatim to TaskContinuationUnreachedCases (nothing in the tree creates id 12; MediaHelper does not compile).
-         default:
-            throw new IllegalStateException("TaskContinuation id " + id);
+         default: {
+            bw2.K(uncheckedResult);
+            return MediaHelper.sha256OfFile((File)this.receiver);
+         }
       }
    }
 }

@@ -12,43 +12,26 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * KEPT OUT (record, not in the build): cases of TaskContinuation that nothing in the tree creates and whose code needs
  * classes the tree lacks, moved verbatim by the lead's 05:30 rule (switch N = the N-th switch of the class). Id 7 (a
- * compose-foundation copy) is in TaskContinuationLibraryCases.
+ * compose-foundation copy) is in TaskContinuationLibraryCases; ids 3, 8, 10 and the default (id 12) are back in TaskContinuation.
  */
 final class TaskContinuationUnreachedCases {
     Object switch1(byte id, Object receiver, Object caller, Object continuation, Object unit, Object uncheckedResult) {
       switch (id){
-         case 3:
-            TaskContinuation counter = (TaskContinuation) create((Continuation)continuation, (Action) caller);
-            counter.invokeSuspend(unit);
-            return unit;
          case 6:
             TaskContinuation mainSadJapanFather = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return mainSadJapanFather.invokeSuspend(unit);
-         case 8:
-            TaskContinuation clearState = (TaskContinuation) create((Continuation) continuation, (Action)caller);
-            clearState.invokeSuspend(unit);
-            return unit;
          case 9:
             TaskContinuation parse = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return parse.invokeSuspend(unit);
-         case 10:
-            TaskContinuation verifyManyTimes = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
-            return verifyManyTimes.invokeSuspend(unit);
       }
       return null;
     }
     Object switch2(byte id, Object receiver, Object caller, Object continuation, Object unit, Object uncheckedResult) {
       switch (id){
-         case 3:
-            return new TaskContinuation((RequestCounter)receiver, continuation, (byte)3);
          case 6:
             return new TaskContinuation((LyricsRequest) receiver, continuation, (byte)6);
-         case 8:
-            return new TaskContinuation((PlayerViewModel) receiver, continuation, (byte)8);
          case 9:
             return new TaskContinuation((EditLyricsCandidate) receiver, continuation, (byte)9);
-         case 10:
-            return new TaskContinuation((SourcesViewModel)receiver, continuation, (byte)10);
       }
       return null;
     }
@@ -134,12 +117,6 @@ final class TaskContinuationUnreachedCases {
             }
             return Unit.INSTANCE;
          }
-         case 3: {
-            bw2.K(uncheckedResult);
-            RequestCounter counter = (RequestCounter)this.receiver;
-            counter.counter.incrementAndGet();
-            return Unit.INSTANCE;
-         }
          case 6: {
             bw2.K(uncheckedResult);
             LyricsRequest request = (LyricsRequest)this.receiver;
@@ -213,17 +190,6 @@ final class TaskContinuationUnreachedCases {
 
                return doc;
             }
-         }
-         case 8: {
-            bw2.K(uncheckedResult);
-            PlayerViewModel player = (PlayerViewModel)this.receiver;
-            player.songInfoState.setValue(null);
-            player.coverUrl.setValue(null);
-            MutableStateFlow durationState = player.durationMs;
-            // The duration state is reset to 0 along with the cleared song fields.
-            durationState.setValue(0L);
-            player.applyLyrics(null, null, null);
-            return Unit.INSTANCE;
          }
          case 9: {
             bw2.K(uncheckedResult);
@@ -313,14 +279,6 @@ final class TaskContinuationUnreachedCases {
             }
 
             return parseResult;
-         }
-         case 10: {
-            bw2.K(uncheckedResult);
-            return ((ScriptRepository)((SourcesViewModel) this.receiver).cacheRepository).loadAll();
-         }
-         default: {
-            bw2.K(uncheckedResult);
-            return MediaHelper.sha256OfFile((File)this.receiver);
          }
       }
       return null;
