@@ -57,7 +57,9 @@ public final class TaskRunnable implements Function0 {
         // Done.INSTANCE.
         switch (this.kind) {
             // case-0: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
-            // case-1: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
+            case 1:
+                ((Function1) this.target).invoke(((ActionPayload) this.payload).data);
+                return Unit.INSTANCE;
             // case-2: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
             case 3:
                 ((ScrapeReviewViewModel) this.target).cancelLoad();

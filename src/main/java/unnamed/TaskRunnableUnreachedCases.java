@@ -1,5 +1,5 @@
 // Kept out of the build (record file, S3 rule 3, helper H5): lines moved verbatim from TaskRunnable.java that nothing in the
-// tree creates (only kind 9 is created, by ScreenContentLambda3) and that need classes the tree lacks (cases 3 and 8 are back in
+// tree creates (only kind 9 is created, by ScreenContentLambda3) and that need classes the tree lacks (cases 1, 3 and 8 are back in
 // TaskRunnable: Done is kotlin.Unit, SuspendSource there is LazyListState). Original line ranges before each block.
 package unnamed;
 
@@ -39,11 +39,6 @@ final class TaskRunnableUnreachedCases {
                 }
                 return Done.INSTANCE;
             }
-
-// ---- TaskRunnable.java lines 90-92 case-1 (moved verbatim) ----
-            case 1:
-                ((Function1) this.target).invoke(((ActionPayload) this.payload).data);
-                return Done.INSTANCE;
 
 // ---- TaskRunnable.java lines 93-110 case-2 (moved verbatim) ----
             case 2: {
