@@ -117,7 +117,7 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (variant) {
-            // variants 0, 1, 4-8: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, SettingRows.item, ... are not in the tree); 2 (a kotlinx-coroutines lambda) to SwitchingComposableLibraryCases.
+            // variants 0, 1, 4, 5, 8: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, SettingRows.item, ... are not in the tree); 2 (a kotlinx-coroutines lambda) to SwitchingComposableLibraryCases.
             case 3:
                 {
                     String text = (String) primary;
@@ -140,6 +140,51 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                         composer.endReplaceGroup();
                         ox2.e(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131070);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 6:
+                {
+                    ChartSectionState chart = (ChartSectionState) primary;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
+                        // The loading text is shown while the chart is loading or refreshing.
+                        // Otherwise the retry text is shown.
+                        String text = !chart.loadingCharts && !chart.refreshingCharts
+                                ? "\u699c\u5355\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u70b9\u51fb\u91cd\u8bd5"
+                                : "\u6b63\u5728\u52a0\u8f7d\u699c\u5355\u2026";
+                        Modifier padded = Paddings.all(base, 20.0F);
+                        TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
+                        hf3.a(text, padded, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                                false, null, false, null, composer, 48, 0, 4128760);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 7:
+                {
+                    RecommendState feed = (RecommendState) primary;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
+                        // Only `feed.loading` picks the loading text. Every other state shows the
+                        // retry text.
+                        String text = feed.loading ? "\u6b63\u5728\u52a0\u8f7d\u63a8\u8350\u6b4c\u5355\u2026"
+                                : "\u63a8\u8350\u6b4c\u5355\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u70b9\u51fb\u91cd\u8bd5";
+                        Modifier padded = Paddings.all(base, 20.0F);
+                        TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
+                        hf3.a(text, padded, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                                false, null, false, null, composer, 48, 0, 4128760);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -236,7 +281,40 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                     }
                     return result;
                 }
-            // variants 14-17, 19-22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, TrackDetail, ... are not in the tree); 18 and 23-25 (compose library copies) to SwitchingComposableLibraryCases.
+            case 19:
+                {
+                    Function0 onMore = (Function0) primary;
+                    MutableState menuState = (MutableState) secondary;
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        if (onMore != null) {
+                            composer.startReplaceGroup(-1207413796);
+                            Object onClick = composer.rememberedValue();
+                            // This callback is remembered with no key, so it keeps the `menuState`
+                            // from the first composition that stored it.
+                            if (onClick == empty) {
+                                onClick = new MenuToggle(menuState, (byte) 3);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ry2.b((Function0) onClick, AppIcons.MORE, "\u6b4c\u5355\u66f4\u591a\u64cd\u4f5c",
+                                    null, null, false, 0L, null, composer, 390, 248);
+                            composer.endReplaceGroup();
+                        } else {
+                            // An empty group is opened and closed when `onMore` is null. Both
+                            // branches then leave the same group structure when the callback
+                            // appears or disappears.
+                            composer.startReplaceGroup(1225022140);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            // variants 14-17, 20-22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, TrackDetail, ... are not in the tree); 18 and 23-25 (compose library copies) to SwitchingComposableLibraryCases.
             default:
                 {
                     NoteItem line = (NoteItem) primary;

@@ -53,7 +53,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
- * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 1, 4-8, 11, 12, 14-17, 19-22 (3 is back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
+ * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 1, 4, 5, 8, 11, 12, 14-17, 20-22 (3, 6, 7 and 19 are back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
  * showMatchResult and drawSearchCleanupIcon that variants 21 and 22 call; 23-25, library copies, are in
  * SwitchingComposableLibraryCases) and the default (review-line) body, moved verbatim by the S3 rule: nothing in the tree creates
  * these variants (creators: HomeScreenContent 9/10, ComposeLambda2 13; NotesBlock 26 is itself created by nothing;
@@ -358,51 +358,6 @@ final class SwitchingComposableUnreachedCases {
                     }
                     return result;
                 }
-            case 6:
-                {
-                    ChartState chart = (ChartState) primary;
-                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
-                        // The loading text is shown while the chart is loading or refreshing.
-                        // Otherwise the retry text is shown.
-                        String text = !chart.loading && !chart.refreshing
-                                ? "\u699c\u5355\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u70b9\u51fb\u91cd\u8bd5"
-                                : "\u6b63\u5728\u52a0\u8f7d\u699c\u5355\u2026";
-                        Modifier padded = Paddings.all(base, 20.0F);
-                        TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
-                        hf3.a(text, padded, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
-                                false, null, false, null, composer, 48, 0, 4128760);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 7:
-                {
-                    PlaylistFeedState feed = (PlaylistFeedState) primary;
-                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
-                        // Only `feed.loading` picks the loading text. Every other state shows the
-                        // retry text.
-                        String text = feed.loading ? "\u6b63\u5728\u52a0\u8f7d\u63a8\u8350\u6b4c\u5355\u2026"
-                                : "\u63a8\u8350\u6b4c\u5355\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u70b9\u51fb\u91cd\u8bd5";
-                        Modifier padded = Paddings.all(base, 20.0F);
-                        TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
-                        hf3.a(text, padded, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
-                                false, null, false, null, composer, 48, 0, 4128760);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
             case 8:
                 {
                     Function0 onClick = (Function0) primary;
@@ -685,39 +640,6 @@ final class SwitchingComposableUnreachedCases {
                             composer.updateRememberedValue(onClick);
                         }
                         ActionBars.bulkAction(anySelected, (Function0) onClick, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 19:
-                {
-                    Function0 onMore = (Function0) primary;
-                    MutableState menuState = (MutableState) secondary;
-                    RowScope scope = (RowScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        if (onMore != null) {
-                            composer.startReplaceGroup(-1207413796);
-                            Object onClick = composer.rememberedValue();
-                            // This callback is remembered with no key, so it keeps the `menuState`
-                            // from the first composition that stored it.
-                            if (onClick == empty) {
-                                onClick = new MenuToggle(menuState, (byte) 3);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            ry2.b((Function0) onClick, AppIcons.MORE, "\u6b4c\u5355\u66f4\u591a\u64cd\u4f5c",
-                                    null, null, false, 0L, null, composer, 390, 248);
-                            composer.endReplaceGroup();
-                        } else {
-                            // An empty group is opened and closed when `onMore` is null. Both
-                            // branches then leave the same group structure when the callback
-                            // appears or disappears.
-                            composer.startReplaceGroup(1225022140);
-                            composer.endReplaceGroup();
-                        }
                     } else {
                         composer.skipToGroupEnd();
                     }
