@@ -138,6 +138,29 @@ object SettingRows {
                 color = if (checked) colors.primary else colors.onSurfaceVariantSummary)
         }
     }
+
+    /**
+     * A settings row: [title], [summary] under it when given, an arrow at the end; a tap calls [onClick]. The title's
+     * default value gives the Java form the callers use (title, summary, onClick, composer, changed, default mask).
+     */
+    @JvmStatic
+    @Composable
+    fun item(title: String = "", summary: String?, onClick: () -> Unit) {
+        val colors = LocalColors.current
+        val styles = LocalTextStyles.current
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, color = colors.onSurface, style = styles.main)
+                if (!summary.isNullOrEmpty()) {
+                    Text(summary, color = colors.onSurfaceVariantSummary, style = styles.body2)
+                }
+            }
+            Text("\u203a", color = colors.onSurfaceVariantSummary)
+        }
+    }
 }
 
 /** Section pieces of the settings pages. */

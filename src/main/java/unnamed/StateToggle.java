@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Open / close actions on one boolean state: tag 18 sets it (opens), tag 19 clears it (closes). */
+/** Open / close actions on one boolean state: tags 18 and 25 set it (open), tag 19 clears it (closes). */
 public final class StateToggle implements Function0 {
     public final MutableState state;
     public final byte tag;
@@ -22,6 +22,9 @@ public final class StateToggle implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 25:
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateToggle tag " + this.tag);

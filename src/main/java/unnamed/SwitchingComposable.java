@@ -117,7 +117,22 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (variant) {
-            // variants 0, 1, 4, 5, 8: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, SettingRows.item, ... are not in the tree); 2 (a kotlinx-coroutines lambda) to SwitchingComposableLibraryCases.
+            // variants 0, 4, 5, 8: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, ItemListBuilder, ... are not in the tree); 2 (a kotlinx-coroutines lambda) to SwitchingComposableLibraryCases.
+            case 1:
+                {
+                    String subtitle = (String) primary;
+                    Function0 onClick = (Function0) secondary;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
+                        SettingRows.item("AI \u670d\u52a1", subtitle, onClick, composer, 6, 3574);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
             case 3:
                 {
                     String text = (String) primary;
@@ -229,7 +244,32 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                     }
                     return result;
                 }
-            // variants 11, 12: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; StateToggle, MeasurableItem, ... are not in the tree).
+            case 11:
+                {
+                    String preferred = (String) primary;
+                    MutableState dialogState = (MutableState) secondary;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
+                        String title = "\u4f18\u5148\u4f7f\u7528\uff1a".concat(preferred);
+                        Object onClick = composer.rememberedValue();
+                        // This callback is remembered with no key, so it keeps the `dialogState`
+                        // from the first composition that stored it.
+                        if (onClick == empty) {
+                            onClick = new StateToggle(dialogState, (byte) 25);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        SettingRows.item(title,
+                                "\u4f18\u5148\u5931\u8d25\u540e\u6309\u5907\u7528\u987a\u5e8f\u5c1d\u8bd5 \u00b7 \u70b9\u6b64\u8c03\u6574",
+                                (Function0) onClick, composer, 805309440, 3574);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            // variant 12: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; MeasurableItem, ... are not in the tree).
             case 13:
                 {
                     Function0 onSettings = (Function0) primary;

@@ -53,7 +53,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
- * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 1, 4, 5, 8, 11, 12, 14-17, 20-22 (3, 6, 7 and 19 are back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
+ * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 4, 5, 8, 12, 14-17, 20-22 (1, 3, 6, 7, 11 and 19 are back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
  * showMatchResult and drawSearchCleanupIcon that variants 21 and 22 call; 23-25, library copies, are in
  * SwitchingComposableLibraryCases) and the default (review-line) body, moved verbatim by the S3 rule: nothing in the tree creates
  * these variants (creators: HomeScreenContent 9/10, ComposeLambda2 13; NotesBlock 26 is itself created by nothing;
@@ -277,21 +277,6 @@ final class SwitchingComposableUnreachedCases {
                     }
                     return result;
                 }
-            case 1:
-                {
-                    String subtitle = (String) primary;
-                    Function0 onClick = (Function0) secondary;
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
-                        SettingRows.item("AI \u670d\u52a1", subtitle, onClick, composer, 6, 3574);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
             case 4:
                 {
                     Function1 buildItems = (Function1) primary;
@@ -396,31 +381,6 @@ final class SwitchingComposableUnreachedCases {
                                 palette.getOnSurfaceSecondary(), TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, false,
                                 null, false, null, composer, 3078, 0, 4194290);
                         composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 11:
-                {
-                    String preferred = (String) primary;
-                    MutableState dialogState = (MutableState) secondary;
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
-                        String title = "\u4f18\u5148\u4f7f\u7528\uff1a".concat(preferred);
-                        Object onClick = composer.rememberedValue();
-                        // This callback is remembered with no key, so it keeps the `dialogState`
-                        // from the first composition that stored it.
-                        if (onClick == empty) {
-                            onClick = new StateToggle(dialogState, (byte) 25);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        SettingRows.item(title,
-                                "\u4f18\u5148\u5931\u8d25\u540e\u6309\u5907\u7528\u987a\u5e8f\u5c1d\u8bd5 \u00b7 \u70b9\u6b64\u8c03\u6574",
-                                (Function0) onClick, composer, 805309440, 3574);
                     } else {
                         composer.skipToGroupEnd();
                     }
