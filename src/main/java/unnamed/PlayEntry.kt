@@ -9,7 +9,7 @@ data class PlayEntry(
     val title: String,
     val subtitle: String,
     val coverUri: String?,
-    val playedAt: Long,
+    @JvmField val playedAt: Long,
     val onlineTrack: OnlineTrack?,
 ) {
     /** The song id and the cover under the names the now-playing update reads. */

@@ -53,7 +53,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
- * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 4, 5, 8, 12, 14-17, 20-22 (1, 3, 6, 7, 11 and 19 are back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
+ * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 4, 8, 12, 14, 17, 20-22 (1, 3, 5-7, 11, 15, 16 and 19 are back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
  * showMatchResult and drawSearchCleanupIcon that variants 21 and 22 call; 23-25, library copies, are in
  * SwitchingComposableLibraryCases) and the default (review-line) body, moved verbatim by the S3 rule: nothing in the tree creates
  * these variants (creators: HomeScreenContent 9/10, ComposeLambda2 13; NotesBlock 26 is itself created by nothing;
@@ -301,48 +301,6 @@ final class SwitchingComposableUnreachedCases {
                     }
                     return result;
                 }
-            case 5:
-                {
-                    String day = (String) primary;
-                    List records = (List) secondary;
-                    LazyItemScope scope = (LazyItemScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        // The date for older days comes from the first record's playedAt, not from
-                        // `day`.
-                        long playedAt = ((PlayRecord) CollectionsKt.first(records)).playedAt;
-                        // `day` is compared as a string with dayKey output. It gets the today or
-                        // yesterday label only if it was built with the same dayKey format.
-                        String today = CommonHelpers.dayKey(System.currentTimeMillis());
-                        Calendar instance = Calendar.getInstance();
-                        // Field 6 is Calendar.DAY_OF_YEAR. Adding -1 gives yesterday and rolls
-                        // across month and year boundaries.
-                        instance.add(6, -1);
-                        String yesterday = CommonHelpers.dayKey(instance.getTimeInMillis());
-                        String label;
-                        if (CommonHelpers.areEqual(day, today)) {
-                            label = "\u4eca\u5929";
-                        } else if (CommonHelpers.areEqual(day, yesterday)) {
-                            label = "\u6628\u5929";
-                        } else {
-                            // A new SimpleDateFormat is made per call with the default locale.
-                            // Pattern letters M, d and EEE give month, day of month and short
-                            // weekday name, and the other characters are literal.
-                            label = new SimpleDateFormat("M\u6708d\u65e5 EEE", Locale.getDefault()).format(new Date(playedAt));
-                            label.getClass();
-                        }
-                        int size = records.size();
-                        // The header is the label, a separator, the record count and a suffix. For
-                        // example, 12 records put 12 after the separator.
-                        SectionHeaders.header(new StringBuilder(label).append(" \u00b7 ").append(size).append(" \u9996")
-                                .toString(), composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
             case 8:
                 {
                     Function0 onClick = (Function0) primary;
@@ -448,115 +406,6 @@ final class SwitchingComposableUnreachedCases {
                                     0, 0, 32253);
                             composer.endReplaceGroup();
                         }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 15:
-                {
-                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) primary;
-                    ReadableState query = (MutableState) secondary;
-                    Function2 content = (Function2) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    content.getClass();
-                    // If the caller left both change bits for `content` clear (mask 6), they are
-                    // filled in here: 4 if a different instance arrived, else 2. The render check
-                    // below then uses mask 0x13 against 18 so that this slot is taken into
-                    // account.
-                    if ((flags & 6) == 0) {
-                        flags |= composer.changedInstance(content) ? 4 : unchangedFlag;
-                    }
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, base);
-                        UiNodeFactory.INSTANCE.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        Integer integer = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        // Placeholder shown while the query is empty.
-                        if (((String) query.getValue()).length() == 0) {
-                            // The empty and non-empty query paths open replace groups with
-                            // different keys. The else branch opens an empty group, so both paths
-                            // close with the single endGroup below and the slot layout stays
-                            // aligned when the query changes.
-                            composer.startReplaceGroup(607697516);
-                            long fontSize = TextUnits.sp(14);
-                            ox2.e("\u641c\u7d22\u5df2\u52a0\u8f7d\u6b4c\u66f2", null,
-                                    ColorValue.withAlpha(palette.getOnSurface(), 0.4F), fontSize, null, 0L, null, 0L, 0,
-                                    false, 0, 0, null, null, composer, 24582, 0, 262122);
-                        } else {
-                            composer.startReplaceGroup(607771513);
-                        }
-                        composer.endReplaceGroup();
-                        // Only bits 1 to 3 of the flags are passed to `content`. This is the part
-                        // describing `content` itself, including the bits filled in above.
-                        content.invoke(composer, flags & 0xe);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 16:
-                {
-                    TrackDetail detail = (TrackDetail) primary;
-                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
-                    LazyItemScope scope = (LazyItemScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier modifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 10.0F, 16.0F);
-                        MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        UiNodeFactory.INSTANCE.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        Integer integer = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        String title = detail.title;
-                        long titleSize = TextUnits.sp(20);
-                        FontWeightSpec titleWeight = FontWeightSpec.SEMI_BOLD;
-                        hf3.a(title, null, palette.getOnSurface(), titleSize, titleWeight, 0L, null, 0L, 0, false,
-                                0, 0, null, false, null, false, null, composer, 199680, 0, 4194258);
-                        SpacerKt.spacer(composer, SizeModifiers.height(base, 4.0F));
-                        String subtitle = detail.subtitle;
-                        // A null subtitle is shown as an empty label, so the spacing below stays
-                        // the same.
-                        String subtitleText = subtitle == null ? "" : subtitle;
-                        long subtitleSize = TextUnits.sp(13);
-                        hf3.a(subtitleText, null, palette.getOnSurfaceVariantSummary(), subtitleSize, null, 0L, null, 0L, 0, false,
-                                0, 0, null, false, null, false, null, composer, 3072, 0, 4194290);
-                        SpacerKt.spacer(composer, SizeModifiers.height(base, 12.0F));
-                        long hintSize = TextUnits.sp(12);
-                        hf3.a(
-                                "\u9009\u62e9\u97f3\u6e90\u64ad\u653e\uff0c\u6216\u901a\u8fc7\u53f3\u4fa7\u83dc\u5355\u4e0b\u8f7d",
-                                null, palette.getOnSurfaceVariantSummary(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
-                                false, null, composer, 3078, 0, 4194290);
-                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
