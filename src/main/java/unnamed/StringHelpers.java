@@ -23,4 +23,9 @@ public final class StringHelpers {
     public static String dropChars(String text, int count) {
         return StringsKt.drop(text, count);
     }
+
+    /** first + a + second + b + third, as a builder the caller goes on appending to. */
+    public static StringBuilder joinCounts(int a, int b, String first, String second, String third) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
 }

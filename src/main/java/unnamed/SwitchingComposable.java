@@ -95,7 +95,31 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
         return Unit.INSTANCE;
     }
 
-    // showMatchResult, drawSearchCleanupIcon (variants 21, 22): moved verbatim to SwitchingComposableUnreachedCases (nothing creates them); resolveBackgroundPainter, applyTypefaceSpan, pointerInputModifier (variants 23-25, compose library copies) to SwitchingComposableLibraryCases.
+    private final Object showMatchResult(Object first, Object second, Object third) {
+        MatchSummary summary = (MatchSummary) this.primary;
+        List failures = (List) this.secondary;
+        LazyItemScope scope = (LazyItemScope) first;
+        Composer composer = (Composer) second;
+        int flags = (Integer) third;
+        scope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            int candidateCount = summary.candidates.size();
+            int unmatchedCount = summary.unmatched.size();
+            int failureCount = failures.size();
+            // The row text is built from three counts. joinCounts places the candidate and
+            // unmatched counts after their prefixes, and the failure count is appended last. For
+            // example, counts 5, 2 and 1 appear in that order.
+            InfoRows.row("\u5339\u914d\u7ed3\u679c",
+                    StringHelpers.joinCounts(candidateCount, unmatchedCount, "\u5019\u9009 ", " \u00b7 \u672a\u5339\u914d ",
+                            " \u00b7 \u5931\u8d25 ")
+                    .append(failureCount).toString(), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // drawSearchCleanupIcon (variant 22): moved verbatim to SwitchingComposableUnreachedCases (nothing creates them); resolveBackgroundPainter, applyTypefaceSpan, pointerInputModifier (variants 23-25, compose library copies) to SwitchingComposableLibraryCases.
 
     /**
      * Composable branches call shouldRender with bit 1 of the flags and a force bit. The force bit
@@ -506,7 +530,9 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                     }
                     return result;
                 }
-            // variants 14, 17, 20-22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, TrackDetail, ... are not in the tree); 18 and 23-25 (compose library copies) to SwitchingComposableLibraryCases.
+            case 21:
+                return showMatchResult(first, second, third);
+            // variants 14, 17, 20, 22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, TrackDetail, ... are not in the tree); 18 and 23-25 (compose library copies) to SwitchingComposableLibraryCases.
             default:
                 {
                     NoteItem line = (NoteItem) primary;

@@ -53,8 +53,8 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
- * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 4, 8, 12, 14, 17, 20-22 (1, 3, 5-7, 11, 15, 16 and 19 are back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
- * showMatchResult and drawSearchCleanupIcon that variants 21 and 22 call; 23-25, library copies, are in
+ * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 4, 8, 12, 14, 17, 20, 22 (1, 3, 5-7, 11, 15, 16, 19 and 21 are back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
+ * drawSearchCleanupIcon that variant 22 calls; 23-25, library copies, are in
  * SwitchingComposableLibraryCases) and the default (review-line) body, moved verbatim by the S3 rule: nothing in the tree creates
  * these variants (creators: HomeScreenContent 9/10, ComposeLambda2 13; NotesBlock 26 is itself created by nothing;
  * ModeRenderer's 2-argument "SwitchingComposable(state, 15)" is a Function0 of another class), and their code needs
@@ -69,30 +69,6 @@ final class SwitchingComposableUnreachedCases {
         this.variant = variant;
         this.primary = primary;
         this.secondary = secondary;
-    }
-
-    private final Object showMatchResult(Object first, Object second, Object third) {
-        MatchSummary summary = (MatchSummary) this.primary;
-        List failures = (List) this.secondary;
-        LazyItemScope scope = (LazyItemScope) first;
-        Composer composer = (Composer) second;
-        int flags = (Integer) third;
-        scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            int candidateCount = summary.candidates.size();
-            int unmatchedCount = summary.unmatched.size();
-            int failureCount = failures.size();
-            // The row text is built from three counts. joinCounts places the candidate and
-            // unmatched counts after their prefixes, and the failure count is appended last. For
-            // example, counts 5, 2 and 1 appear in that order.
-            InfoRows.row("\u5339\u914d\u7ed3\u679c",
-                    StringHelpers.joinCounts(candidateCount, unmatchedCount, "\u5019\u9009 ", " \u00b7 \u672a\u5339\u914d ",
-                            " \u00b7 \u5931\u8d25 ")
-                    .append(failureCount).toString(), composer, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     private final Object drawSearchCleanupIcon(Object first, Object second, Object third) {
@@ -478,8 +454,6 @@ final class SwitchingComposableUnreachedCases {
                     }
                     return result;
                 }
-            case 21:
-                return showMatchResult(first, second, third);
             case 22:
                 return drawSearchCleanupIcon(first, second, third);
             // (default (review-line) body moved back to SwitchingComposable.java by /work/tools/H9/restore_sc26.py: NotesBlock creates variant 26)
