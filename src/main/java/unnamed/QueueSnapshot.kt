@@ -21,8 +21,8 @@ data class QueueSnapshot(
     val originalItems: List<QueueItem>,
     val shuffleOrder: List<Int>?,
     val currentIndex: Int,
-    val positionMs: Long,
-    val currentSongId: String?,
+    @JvmField val positionMs: Long,
+    @JvmField val currentSongId: String?,
     val onlineSongs: List<OnlineSongSnapshot>,
 )
 

@@ -13,7 +13,7 @@ import okhttp3.EventListener;
 import okhttp3.OkHttpClient;
 
 /**
- * The constructor used sets kind: 0 builds a ProxyConnection, and 1 loads and prepares playback.
+ * The constructor used sets kind: 0 builds a ProxyConnection (in TaskRunnable2LibraryCases, a ktor-client-cio copy), and 1 loads and prepares playback.
  * Fields are typed Object because each kind stores different types in them.
  */
 public final class TaskRunnable2 implements Function0 {
@@ -25,7 +25,7 @@ public final class TaskRunnable2 implements Function0 {
     public final Object owner;
     public final Object extra;
 
-    public TaskRunnable2(Player subject, List payload, List extra, int index, ResumeState option, ArrayList owner) {
+    public TaskRunnable2(Player subject, List payload, List extra, int index, QueueSnapshot option, ArrayList owner) {
         this.kind = 1;
         this.subject = subject;
         this.payload = payload;
@@ -44,36 +44,22 @@ public final class TaskRunnable2 implements Function0 {
         Object obj4 = this.payload;
         Object obj5 = this.subject;
         switch (b2) {
-            case 0: {
-                UrlProtocol urlProtocol = (UrlProtocol) obj5;
-                String address = (String) obj4;
-                Proxy proxy = (Proxy) obj2;
-                OkHttpClient config = (OkHttpClient) obj;
-                String str = (String) obj3;
-                // The secure flag comes only from the scheme of urlProtocol.
-                boolean secure = MusicUtils.isSecureScheme(urlProtocol);
-                Object shared = ProxyConnection.SHARED;
-                EventListener listener = config.eventListenerFactory();
-                ConnectionSpec connectionSpec = config.connectionSpecs();
-                TaskDispatcher dispatcher = config.dispatcher();
-                SwitchedFunction switchedFunction = new SwitchedFunction(config, str, (byte) 10);
-                return new ProxyConnection(address, this.index, proxy, secure, listener, connectionSpec, dispatcher, switchedFunction);
-            }
+            // case 0 (ktor-client-cio CIOEngine.selectEndpoint lambda, a library copy): moved verbatim to TaskRunnable2LibraryCases.java (kept out)
             default: {
                 Player mediaPlayer = (Player) obj5;
                 List list = (List) obj4;
                 List list2 = (List) obj3;
-                ResumeState resumeState = (ResumeState) obj2;
+                QueueSnapshot resumeState = (QueueSnapshot) obj2;
                 ArrayList list3 = (ArrayList) obj;
-                int initToken = PlaybackService.initToken;
+                int initToken = PlaybackService.DEFAULT_FLAGS;
                 // Only an empty player is loaded, so running this again never replaces items
                 // already queued.
                 if (mediaPlayer.getMediaItemCount() == 0) {
-                    ScrapeUtilsKt.prepareList(list);
+                    OnlineSongCache.prepare(list);
                     int i = this.index;
                     // index must be valid in extra, and the owner list must use the same
                     // positions, since i indexes both.
-                    boolean sameItem = IdMatcher.matches(((SongScanItem) list2.get(i)).id, resumeState.mediaId);
+                    boolean sameItem = CommonHelpers.areEqual(((SongScanItem) list2.get(i)).id, resumeState.currentSongId);
                     long jLongValue = 0L;
                     // Resume from the saved position only when the saved item is the one being started.
                     if (sameItem) {
@@ -91,15 +77,5 @@ public final class TaskRunnable2 implements Function0 {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    public TaskRunnable2(UrlProtocol subject, String payload, int index, Proxy option, OkHttpClient owner, String extra) {
-        this.kind = 0;
-        this.subject = subject;
-        this.payload = payload;
-        this.index = index;
-        this.option = option;
-        this.owner = owner;
-        this.extra = extra;
     }
 }
