@@ -201,14 +201,10 @@ class PlayerSetupTask(
             }
             player.shuffleModeEnabled = modes.shuffleEnabled
         }
+        // The first commit's restore step (TaskRunnable2 kind 1): a queue a controller set while the snapshot loaded
+        // wins; otherwise the online candidates are remembered and the queue is prepared at the saved position.
         service.restoreQueue(player) { result ->
-            // A queue a controller set while the snapshot loaded wins.
-            if (player.mediaItemCount == 0) {
-                val snapshot = result.snapshot
-                val position = if (result.songs[result.startIndex].id == snapshot.currentSongId) snapshot.positionMs else 0L
-                player.setMediaItems(result.mediaItems, result.startIndex, position)
-                player.prepare()
-            }
+            TaskRunnable2(result.player, result.candidates, result.songs, result.startIndex, result.snapshot, ArrayList(result.mediaItems)).invoke()
         }
         player.setAudioAttributes(audioAttributes, true)
     }
