@@ -53,8 +53,8 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
- * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 1, 4-8, 11, 12, 14-17, 19-22 (3 is back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
- * showMatchResult and drawSearchCleanupIcon that variants 21 and 22 call; 23-25, library copies, are in
+ * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 4, 8, 12, 14, 17, 20, 22 (1, 3, 5-7, 11, 15, 16, 19 and 21 are back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
+ * drawSearchCleanupIcon that variant 22 calls; 23-25, library copies, are in
  * SwitchingComposableLibraryCases) and the default (review-line) body, moved verbatim by the S3 rule: nothing in the tree creates
  * these variants (creators: HomeScreenContent 9/10, ComposeLambda2 13; NotesBlock 26 is itself created by nothing;
  * ModeRenderer's 2-argument "SwitchingComposable(state, 15)" is a Function0 of another class), and their code needs
@@ -69,30 +69,6 @@ final class SwitchingComposableUnreachedCases {
         this.variant = variant;
         this.primary = primary;
         this.secondary = secondary;
-    }
-
-    private final Object showMatchResult(Object first, Object second, Object third) {
-        MatchSummary summary = (MatchSummary) this.primary;
-        List failures = (List) this.secondary;
-        LazyItemScope scope = (LazyItemScope) first;
-        Composer composer = (Composer) second;
-        int flags = (Integer) third;
-        scope.getClass();
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            int candidateCount = summary.candidates.size();
-            int unmatchedCount = summary.unmatched.size();
-            int failureCount = failures.size();
-            // The row text is built from three counts. joinCounts places the candidate and
-            // unmatched counts after their prefixes, and the failure count is appended last. For
-            // example, counts 5, 2 and 1 appear in that order.
-            InfoRows.row("\u5339\u914d\u7ed3\u679c",
-                    StringHelpers.joinCounts(candidateCount, unmatchedCount, "\u5019\u9009 ", " \u00b7 \u672a\u5339\u914d ",
-                            " \u00b7 \u5931\u8d25 ")
-                    .append(failureCount).toString(), composer, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     private final Object drawSearchCleanupIcon(Object first, Object second, Object third) {
@@ -277,21 +253,6 @@ final class SwitchingComposableUnreachedCases {
                     }
                     return result;
                 }
-            case 1:
-                {
-                    String subtitle = (String) primary;
-                    Function0 onClick = (Function0) secondary;
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
-                        SettingRows.item("AI \u670d\u52a1", subtitle, onClick, composer, 6, 3574);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
             case 4:
                 {
                     Function1 buildItems = (Function1) primary;
@@ -311,93 +272,6 @@ final class SwitchingComposableUnreachedCases {
                         builder.items.clear();
                         buildItems.invoke(builder);
                         builder.render(config, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 5:
-                {
-                    String day = (String) primary;
-                    List records = (List) secondary;
-                    LazyItemScope scope = (LazyItemScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        // The date for older days comes from the first record's playedAt, not from
-                        // `day`.
-                        long playedAt = ((PlayRecord) CollectionsKt.first(records)).playedAt;
-                        // `day` is compared as a string with dayKey output. It gets the today or
-                        // yesterday label only if it was built with the same dayKey format.
-                        String today = CommonHelpers.dayKey(System.currentTimeMillis());
-                        Calendar instance = Calendar.getInstance();
-                        // Field 6 is Calendar.DAY_OF_YEAR. Adding -1 gives yesterday and rolls
-                        // across month and year boundaries.
-                        instance.add(6, -1);
-                        String yesterday = CommonHelpers.dayKey(instance.getTimeInMillis());
-                        String label;
-                        if (CommonHelpers.areEqual(day, today)) {
-                            label = "\u4eca\u5929";
-                        } else if (CommonHelpers.areEqual(day, yesterday)) {
-                            label = "\u6628\u5929";
-                        } else {
-                            // A new SimpleDateFormat is made per call with the default locale.
-                            // Pattern letters M, d and EEE give month, day of month and short
-                            // weekday name, and the other characters are literal.
-                            label = new SimpleDateFormat("M\u6708d\u65e5 EEE", Locale.getDefault()).format(new Date(playedAt));
-                            label.getClass();
-                        }
-                        int size = records.size();
-                        // The header is the label, a separator, the record count and a suffix. For
-                        // example, 12 records put 12 after the separator.
-                        SectionHeaders.header(new StringBuilder(label).append(" \u00b7 ").append(size).append(" \u9996")
-                                .toString(), composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 6:
-                {
-                    ChartState chart = (ChartState) primary;
-                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
-                        // The loading text is shown while the chart is loading or refreshing.
-                        // Otherwise the retry text is shown.
-                        String text = !chart.loading && !chart.refreshing
-                                ? "\u699c\u5355\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u70b9\u51fb\u91cd\u8bd5"
-                                : "\u6b63\u5728\u52a0\u8f7d\u699c\u5355\u2026";
-                        Modifier padded = Paddings.all(base, 20.0F);
-                        TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
-                        hf3.a(text, padded, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
-                                false, null, false, null, composer, 48, 0, 4128760);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 7:
-                {
-                    PlaylistFeedState feed = (PlaylistFeedState) primary;
-                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
-                        // Only `feed.loading` picks the loading text. Every other state shows the
-                        // retry text.
-                        String text = feed.loading ? "\u6b63\u5728\u52a0\u8f7d\u63a8\u8350\u6b4c\u5355\u2026"
-                                : "\u63a8\u8350\u6b4c\u5355\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u70b9\u51fb\u91cd\u8bd5";
-                        Modifier padded = Paddings.all(base, 20.0F);
-                        TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
-                        hf3.a(text, padded, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
-                                false, null, false, null, composer, 48, 0, 4128760);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -441,31 +315,6 @@ final class SwitchingComposableUnreachedCases {
                                 palette.getOnSurfaceSecondary(), TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, false,
                                 null, false, null, composer, 3078, 0, 4194290);
                         composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 11:
-                {
-                    String preferred = (String) primary;
-                    MutableState dialogState = (MutableState) secondary;
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
-                        String title = "\u4f18\u5148\u4f7f\u7528\uff1a".concat(preferred);
-                        Object onClick = composer.rememberedValue();
-                        // This callback is remembered with no key, so it keeps the `dialogState`
-                        // from the first composition that stored it.
-                        if (onClick == empty) {
-                            onClick = new StateToggle(dialogState, (byte) 25);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        SettingRows.item(title,
-                                "\u4f18\u5148\u5931\u8d25\u540e\u6309\u5907\u7528\u987a\u5e8f\u5c1d\u8bd5 \u00b7 \u70b9\u6b64\u8c03\u6574",
-                                (Function0) onClick, composer, 805309440, 3574);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -538,115 +387,6 @@ final class SwitchingComposableUnreachedCases {
                     }
                     return result;
                 }
-            case 15:
-                {
-                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) primary;
-                    ReadableState query = (MutableState) secondary;
-                    Function2 content = (Function2) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    content.getClass();
-                    // If the caller left both change bits for `content` clear (mask 6), they are
-                    // filled in here: 4 if a different instance arrived, else 2. The render check
-                    // below then uses mask 0x13 against 18 so that this slot is taken into
-                    // account.
-                    if ((flags & 6) == 0) {
-                        flags |= composer.changedInstance(content) ? 4 : unchangedFlag;
-                    }
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, base);
-                        UiNodeFactory.INSTANCE.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        Integer integer = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        // Placeholder shown while the query is empty.
-                        if (((String) query.getValue()).length() == 0) {
-                            // The empty and non-empty query paths open replace groups with
-                            // different keys. The else branch opens an empty group, so both paths
-                            // close with the single endGroup below and the slot layout stays
-                            // aligned when the query changes.
-                            composer.startReplaceGroup(607697516);
-                            long fontSize = TextUnits.sp(14);
-                            ox2.e("\u641c\u7d22\u5df2\u52a0\u8f7d\u6b4c\u66f2", null,
-                                    ColorValue.withAlpha(palette.getOnSurface(), 0.4F), fontSize, null, 0L, null, 0L, 0,
-                                    false, 0, 0, null, null, composer, 24582, 0, 262122);
-                        } else {
-                            composer.startReplaceGroup(607771513);
-                        }
-                        composer.endReplaceGroup();
-                        // Only bits 1 to 3 of the flags are passed to `content`. This is the part
-                        // describing `content` itself, including the bits filled in above.
-                        content.invoke(composer, flags & 0xe);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 16:
-                {
-                    TrackDetail detail = (TrackDetail) primary;
-                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
-                    LazyItemScope scope = (LazyItemScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier modifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 10.0F, 16.0F);
-                        MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        UiNodeFactory.INSTANCE.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        Integer integer = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        String title = detail.title;
-                        long titleSize = TextUnits.sp(20);
-                        FontWeightSpec titleWeight = FontWeightSpec.SEMI_BOLD;
-                        hf3.a(title, null, palette.getOnSurface(), titleSize, titleWeight, 0L, null, 0L, 0, false,
-                                0, 0, null, false, null, false, null, composer, 199680, 0, 4194258);
-                        SpacerKt.spacer(composer, SizeModifiers.height(base, 4.0F));
-                        String subtitle = detail.subtitle;
-                        // A null subtitle is shown as an empty label, so the spacing below stays
-                        // the same.
-                        String subtitleText = subtitle == null ? "" : subtitle;
-                        long subtitleSize = TextUnits.sp(13);
-                        hf3.a(subtitleText, null, palette.getOnSurfaceVariantSummary(), subtitleSize, null, 0L, null, 0L, 0, false,
-                                0, 0, null, false, null, false, null, composer, 3072, 0, 4194290);
-                        SpacerKt.spacer(composer, SizeModifiers.height(base, 12.0F));
-                        long hintSize = TextUnits.sp(12);
-                        hf3.a(
-                                "\u9009\u62e9\u97f3\u6e90\u64ad\u653e\uff0c\u6216\u901a\u8fc7\u53f3\u4fa7\u83dc\u5355\u4e0b\u8f7d",
-                                null, palette.getOnSurfaceVariantSummary(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
-                                false, null, composer, 3078, 0, 4194290);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
             case 17:
                 {
                     ArrayList results = (ArrayList) primary;
@@ -690,39 +430,6 @@ final class SwitchingComposableUnreachedCases {
                     }
                     return result;
                 }
-            case 19:
-                {
-                    Function0 onMore = (Function0) primary;
-                    MutableState menuState = (MutableState) secondary;
-                    RowScope scope = (RowScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        if (onMore != null) {
-                            composer.startReplaceGroup(-1207413796);
-                            Object onClick = composer.rememberedValue();
-                            // This callback is remembered with no key, so it keeps the `menuState`
-                            // from the first composition that stored it.
-                            if (onClick == empty) {
-                                onClick = new MenuToggle(menuState, (byte) 3);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            ry2.b((Function0) onClick, AppIcons.MORE, "\u6b4c\u5355\u66f4\u591a\u64cd\u4f5c",
-                                    null, null, false, 0L, null, composer, 390, 248);
-                            composer.endReplaceGroup();
-                        } else {
-                            // An empty group is opened and closed when `onMore` is null. Both
-                            // branches then leave the same group structure when the callback
-                            // appears or disappears.
-                            composer.startReplaceGroup(1225022140);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
             case 20:
                 {
                     ScrapeSummary summary = (ScrapeSummary) primary;
@@ -747,8 +454,6 @@ final class SwitchingComposableUnreachedCases {
                     }
                     return result;
                 }
-            case 21:
-                return showMatchResult(first, second, third);
             case 22:
                 return drawSearchCleanupIcon(first, second, third);
             // (default (review-line) body moved back to SwitchingComposable.java by /work/tools/H9/restore_sc26.py: NotesBlock creates variant 26)
