@@ -135,6 +135,8 @@ public final class JsonUtils2 {
         if (scope != null) {
             scope.updateScope(new LambdaSwitch(viewModel, (byte) 13));
         }
+    }
+
     /** rememberInfiniteTransition() (label left at its default). */
     public static androidx.compose.animation.core.InfiniteTransition K0(androidx.compose.runtime.Composer composer) {
         return androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);

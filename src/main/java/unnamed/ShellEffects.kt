@@ -27,14 +27,13 @@ class StateLambda(
     private val state: State<*>,
     continuation: Continuation<*>?,
     private val tag: Byte,
-) : suspend (CoroutineScope) -> Unit, kotlin.jvm.functions.Function0<Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
-    override suspend fun invoke(scope: CoroutineScope) {
 ) : (CoroutineScope, Continuation<Unit>) -> Any?, () -> Any?, FunctionBase<Any?> {
-    constructor(state: MutableState<*>, tag: Byte) : this(state, null, tag)
+    /** The callback form: tags 22, 23 (the lyrics settings sheet), 10, 11 (ScreenContent3 2, the chart platform menu). */
+    constructor(state: State<*>, tag: Byte) : this(state, null, tag)
 
     // Which of the two forms this one is (kotlin's function casts check it): the callback takes no argument.
     override val arity: Int
-        get() = if (tag == 22.toByte() || tag == 23.toByte()) 0 else 2
+        get() = if (tag == 22.toByte() || tag == 23.toByte() || tag == 10.toByte() || tag == 11.toByte()) 0 else 2
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
@@ -49,26 +48,11 @@ class StateLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (tag) {
-            22.toByte() -> (state as MutableState<Any?>).value = true
-            23.toByte() -> (state as MutableState<Any?>).value = false
+            22.toByte(), 11.toByte() -> (state as MutableState<Any?>).value = true
+            23.toByte(), 10.toByte() -> (state as MutableState<Any?>).value = false
             else -> throw IllegalStateException("StateLambda tag $tag")
         }
         return Unit
-    }
-
-    /** The click form (ScreenContent3 2, the chart platform menu): tag 11 opens the menu, tag 10 closes it. */
-    constructor(state: State<*>, tag: Byte) : this(state, null, tag)
-
-    /** The arity each form is called with: the click form (tags 10, 11) none, the effect form the scope and continuation. */
-    override val arity: Int
-        get() = if (tag == 10.toByte() || tag == 11.toByte()) 0 else 2
-
-    override fun invoke() {
-        when (tag) {
-            10.toByte() -> (state as MutableState<Any?>).value = false
-            11.toByte() -> (state as MutableState<Any?>).value = true
-            else -> throw IllegalStateException("StateLambda tag $tag")
-        }
     }
 }
 
