@@ -261,8 +261,20 @@ public final class LambdaDispatcher implements Function2 {
                 lyricLine.getClass();
                 Coroutines.launch((CoroutineScope) primary, null, null, new FavoriteToggle((FavoriteSongsRepository) secondary, lyricLine, isFavorite, null, (byte) 0), 3);
                 break;
-            // case 22: moved verbatim to LambdaDispatcherUnreachedCases (app code; only DockNavigation.renderDockItems, itself unreached, creates it).
-            // case 23: moved verbatim to LambdaDispatcherUnreachedCases (app code; only DockNavigation.renderDockItem, itself unreached, creates it).
+            case 22:
+                ArrayList dockItems = (ArrayList) primary;
+                Modifier modifier6 = (Modifier) secondary;
+                Composer composer17 = (Composer) input;
+                ((Integer) payload).getClass();
+                DockNavigation.renderDockItems(dockItems, modifier6, composer17, IntUtils.mixBits(1));
+                break;
+            case 23:
+                TabItem bottomDockItem = (TabItem) primary;
+                Modifier modifier7 = (Modifier) secondary;
+                Composer composer18 = (Composer) input;
+                ((Integer) payload).getClass();
+                DockNavigation.renderDockItem(bottomDockItem, modifier7, composer18, IntUtils.mixBits(1));
+                break;
             case 24:
                 Function0 clickCallback5 = (Function0) primary;
                 Function0 clickCallback6 = (Function0) secondary;

@@ -47,20 +47,6 @@ import androidx.compose.ui.text.TextStyle;
 final class LambdaDispatcherUnreachedCases {
     static Object invoke(byte kind, Object primary, Object secondary, Object input, Object payload, boolean fallback) {
         switch (kind) {
-            case 22:
-                ArrayList dockItems = (ArrayList) primary;
-                Modifier modifier6 = (Modifier) secondary;
-                Composer composer17 = (Composer) input;
-                ((Integer) payload).getClass();
-                DockNavigation.renderDockItems(dockItems, modifier6, composer17, IntUtils.mixBits(1));
-                break;
-            case 23:
-                TabItem bottomDockItem = (TabItem) primary;
-                Modifier modifier7 = (Modifier) secondary;
-                Composer composer18 = (Composer) input;
-                ((Integer) payload).getClass();
-                DockNavigation.renderDockItem(bottomDockItem, modifier7, composer18, IntUtils.mixBits(1));
-                break;
             case 13:
                 Function0 clickCallback3 = (Function0) primary;
                 Function1 actionCallback = (Function1) secondary;
