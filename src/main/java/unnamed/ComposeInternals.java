@@ -32,4 +32,9 @@ public final class ComposeInternals {
     public static CompletableJob newSupervisorJob() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** BoxWithConstraints(modifier, alignment, content) with propagateMinConstraints left at its default (ListUtils.seekBar). */
+    public static void boxWithConstraints(Modifier modifier, androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, content, composer, changed, defaults);
+    }
 }

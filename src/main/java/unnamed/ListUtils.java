@@ -71,6 +71,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.MotionDurationScale;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontFamily;
 import org.koin.compose.KoinApplicationKt;
@@ -159,10 +161,14 @@ import org.koin.core.scope.Scope;
 public abstract class ListUtils {
     public static final ByteKey zeroByteKey = new ByteKey((byte) 0);
     public static final ByteKey oneByteKey = new ByteKey((byte) 1);
+    public static final ComposableLambdaImpl slowSpec = new ComposableLambdaImpl(-1131826196, false, new SpecFactoryA((byte) 23));
+    public static final ComposableLambdaImpl mediumSpec = new ComposableLambdaImpl(689354590, false, new SpecFactoryB((byte) 25));
+    public static final ComposableLambdaImpl fastSpec = new ComposableLambdaImpl(512343044, false, new SpecFactoryB((byte) 26));
     public static final BoolValue trueValue = new BoolValue(Boolean.TRUE);
     public static final EmptyStateHolder emptyState = new EmptyStateHolder(null);
     public static final StackTraceElement[] emptyTrace = new StackTraceElement[0];
     public static final androidx.compose.ui.geometry.Rect infiniteBounds = new androidx.compose.ui.geometry.Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final CountQuery defaultSaver = new CountQuery((byte) 13);
 
 
     /**
@@ -1488,6 +1494,76 @@ public abstract class ListUtils {
         }
     }
 
+
+    public static final void seekBar(MusicBlock state, Function0 onValueChange, boolean enabled, float value, float step, float trackHeight, TextDirection direction, boolean showLabel, Modifier modifier,
+            boolean compact, Composer composer, int changed, int changed1) {
+        onValueChange.getClass();
+        composer.startRestartGroup(1579292337);
+        int unchangedBit = 2;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(value) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(false) ? 16384 : 8192;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(trackHeight) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changed(direction.ordinal()) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changed(showLabel) ? 67108864 : 33554432;
+        }
+        int dirty0 = (0x30000000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 536870912 : 268435456) : dirty;
+        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changed(compact) ? 4 : unchangedBit) : changed1) | 0x30;
+        if (composer.shouldExecute((dirty0 & 0x12482493) != 306717842 || (dirty1 & 0x13) != 18, dirty0 & 1)) {
+            long contentColor = Unbox.color(composer.consume(ContentColorKt.getLocalContentColor()));
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(densityLocal);
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+            Density measureDensity = (Density) composer.consume(densityLocal);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            boolean measurerChanged = composer.changed(fontResolver) | composer.changed(measureDensity) | composer.changed(layoutDirection.ordinal());
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (measurerChanged || remembered == empty) {
+                remembered = new TextMeasurer(fontResolver, measureDensity, layoutDirection, 64);
+                composer.updateRememberedValue(remembered);
+            }
+            TextMeasurer measurer = (TextMeasurer) remembered;
+            HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = Effects.createCompositionScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            MotionDurationScale motionScale = (MotionDurationScale) ((CoroutineScope) rememberedScope).getCoroutineContext().get(MotionDurationScale.Key);
+            // A motion scale of 0 disables animations. Without a motion scale element the factor
+            // counts as 1.
+            boolean animationsDisabled = (motionScale != null ? motionScale.getScaleFactor() : 1.0F) == 0.0F;
+            ComposeInternals.boxWithConstraints(modifier, null, ComposableLambdas.rememberLambda(231694619, new SliderContent(density, value, state, contentColor, feedback, compact, enabled, onValueChange, trackHeight, showLabel, animationsDisabled, direction, measurer), composer), composer,
+                    dirty0 >> 27 & 0xe | 0xc00, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SeekBarRestart(state, onValueChange, enabled, value, step, trackHeight, direction, showLabel, modifier, compact, changed, changed1));
+        }
+    }
 
     /**
      * Compares i3 bytes of bytes starting at i with other starting at i2. No bounds are checked
