@@ -155,8 +155,22 @@ public final class LambdaWrapper implements Function2 {
                 PanelComposables.Panel(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
             }
-            // case 6: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
-            // case 7: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            case 6: {
+                SelectionGroup group = (SelectionGroup) arg1;
+                SelectionOption option = (SelectionOption) arg2;
+                Function0 onClick = (Function0) arg0;
+                Composer composer = (Composer) p0;
+                SelectionComposables.SelectionRow(group, option, onClick, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 7: {
+                DataFeed feed = (DataFeed) arg1;
+                ListState listState = (ListState) arg2;
+                Function0 onClick = (Function0) arg0;
+                Composer composer = (Composer) p0;
+                DataRequestHandler.DataList(feed, listState, onClick, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
             // case 8: moved verbatim to LambdaWrapperLibraryCases (compose-foundation SkippableItem restart; nothing in the tree creates it).
             case 9: {
                 StateMapHolder holder = (StateMapHolder) arg0;
@@ -177,7 +191,14 @@ public final class LambdaWrapper implements Function2 {
                 Objects2.CandidateCard(candidate, changed, selected, onClick, composer, flags);
                 return unit;
             }
-            // case 14: moved verbatim to LambdaWrapperUnreachedCases (nothing in the tree creates it).
+            case 14: {
+                Modifier modifier = (Modifier) arg0;
+                SearchState state = (SearchState) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
+                Composer composer = (Composer) p0;
+                PlayerUtilsKt.SearchSection(modifier, state, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
             case 15: {
                 Modifier modifier = (Modifier) arg1;
                 Function0 onClick = (Function0) arg0;

@@ -33,33 +33,6 @@ final class LambdaWrapperUnreachedCases {
         Unit unit = Unit.INSTANCE;
         Object arg0 = this.arg0;
         switch (kind) {
-// ---- LambdaWrapper.java lines 168-175 (kind 6: app composable restart) ----
-            case 6: {
-                SelectionGroup group = (SelectionGroup) arg1;
-                SelectionOption option = (SelectionOption) arg2;
-                Function0 onClick = (Function0) arg0;
-                Composer composer = (Composer) p0;
-                SelectionComposables.SelectionRow(group, option, onClick, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-// ---- LambdaWrapper.java lines 176-183 (kind 7: app composable restart) ----
-            case 7: {
-                DataFeed feed = (DataFeed) arg1;
-                ListState listState = (ListState) arg2;
-                Function0 onClick = (Function0) arg0;
-                Composer composer = (Composer) p0;
-                DataRequestHandler.DataList(feed, listState, onClick, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
-// ---- LambdaWrapper.java lines 232-239 (kind 14: app composable restart) ----
-            case 14: {
-                Modifier modifier = (Modifier) arg0;
-                SearchState state = (SearchState) arg1;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
-                Composer composer = (Composer) p0;
-                PlayerUtils.SearchSection(modifier, state, content, composer, ComposeFlags.updateChanged(changed | 1));
-                return unit;
-            }
         }
         return null;
     }

@@ -1,6 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import java.util.concurrent.ConcurrentHashMap
+import top.yukonga.miuix.kmp.basic.Text
 
 /** A player state holder (BackgroundTaskContinuation 11's argument): its value providers by key. */
 class PlaybackStateHolder {
@@ -22,4 +32,17 @@ object DataRequestHandler {
     /** The on/off value of BackgroundTaskContinuation 11 (its flag). */
     @JvmField
     val toggleKey = Any()
+
+    /** LambdaWrapper kind 7's composable: the download manager's queue ([listState]'s tasks), each by title and artist; a tap on the list runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun DataList(feed: DataFeed, listState: ListState, onClick: () -> Unit) {
+        val tasks by listState.tasksFlow.collectAsState()
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+            for (task in tasks) {
+                Text(listOfNotNull(task.song.title, task.song.artist).joinToString(" · "))
+            }
+        }
+    }
 }
+

@@ -581,3 +581,12 @@ fun logWarning(tag: String, message: String) {
         println("[" + tag + "] " + message)
     }
 }
+
+/** LambdaWrapper kind 14's composable: the search state's notice, if any, over [content], in a column with [modifier]. */
+@Composable
+fun SearchSection(modifier: Modifier, state: SearchState, content: Function2<androidx.compose.runtime.Composer, Int, Any?>) {
+    Column(modifier) {
+        state.notice?.let { Text(it) }
+        content.invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+}

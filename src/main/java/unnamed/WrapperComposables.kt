@@ -147,3 +147,30 @@ object HostComposables {
         Box(modifier) { content.invoke(currentComposer, 0) }
     }
 }
+
+/** A group of options of which one is picked (SelectionComposables.SelectionRow, LambdaWrapper kind 6). */
+class SelectionGroup(@JvmField var selected: SelectionOption? = null)
+
+/** An option of a SelectionGroup: the label its row shows. */
+class SelectionOption(@JvmField val label: String)
+
+/** LambdaWrapper kind 6's composable. */
+object SelectionComposables {
+    /** A row with the option's label, in the primary colour and marked when it is the group's picked option; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun SelectionRow(group: SelectionGroup, option: SelectionOption, onClick: () -> Unit) {
+        val colors = LocalColors.current
+        val picked = group.selected === option
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(option.label, color = if (picked) colors.primary else colors.onSurface)
+            if (picked) Text(" ✓", color = colors.primary)
+        }
+    }
+}
+
+/** The feed of DataRequestHandler.DataList (LambdaWrapper kind 7); no first-commit line reads a member of it, so it holds nothing. */
+class DataFeed
