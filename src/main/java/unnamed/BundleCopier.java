@@ -151,4 +151,9 @@ public final class BundleCopier {
     public static PaddingValues padding(float start, float end, float bottom, int mask) {
         return ScrapeUnits.paddingValues(start, 0.0f, end, bottom);
     }
+
+    /** The action panel that LambdaDispatcher kind 13 restarts (ActionPanels.ActionPanel). */
+    public static void actionPanel(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer, int changed) {
+        ActionPanels.ActionPanel(onClick, onAction, composer, 0);
+    }
 }

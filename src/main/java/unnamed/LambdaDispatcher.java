@@ -202,7 +202,13 @@ public final class LambdaDispatcher implements Function2 {
                 ((Integer) payload).getClass();
                 StreamsScreens.RecentSongsSection(songs, clickCallback2, composer10, IntUtils.mixBits(1));
                 break;
-            // case 13: moved verbatim to LambdaDispatcherUnreachedCases (restart of BundleCopier.actionPanel, a composable that is not in the tree; nothing in the build creates it).
+            case 13:
+                Function0 clickCallback3 = (Function0) primary;
+                Function1 actionCallback = (Function1) secondary;
+                Composer composer11 = (Composer) input;
+                ((Integer) payload).getClass();
+                BundleCopier.actionPanel(clickCallback3, actionCallback, composer11, IntUtils.mixBits(1));
+                break;
             // case 14: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 15: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).
             // case 16: moved verbatim to LambdaDispatcherLibraryCases (a library body; nothing in the build creates it).

@@ -56,8 +56,7 @@ import androidx.compose.ui.text.TextStyle;
  * LifecycleEvent and ScreenModel, are its own guesses), 7 (the context menu's ContextMenuScope.Content$lambda$1: a
  * one-parameter member composable restart with flags 1; ContextMenuScope.Content is the only such member composable in
  * the jars here whose caller passes a constant, 0).
- * Case 2 is back in LambdaDispatcher; 13 (restart of a composable that is not in the tree) is in
- * LambdaDispatcherUnreachedCases.
+ * Cases 2 and 13 are back in LambdaDispatcher.
  * Nothing in the tree creates any of these kinds (the only creators: NavigationKt kind 21; kind 4 creates kind 5).
  * Lines are exactly as LambdaDispatcher.java had them; this file is a record and does not compile on its own.
  */

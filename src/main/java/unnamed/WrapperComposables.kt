@@ -174,3 +174,19 @@ object SelectionComposables {
 
 /** The feed of DataRequestHandler.DataList (LambdaWrapper kind 7); no first-commit line reads a member of it, so it holds nothing. */
 class DataFeed
+
+/** The body of BundleCopier.actionPanel (LambdaDispatcher kind 13). */
+object ActionPanels {
+    /** A row of two buttons: ✕ runs [onClick], ✓ hands [onAction] the action (no first-commit line says what value it gets: Unit). */
+    @JvmStatic
+    @Composable
+    fun ActionPanel(onClick: () -> Unit, onAction: (Any?) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(Modifier.clickable(onClick = onClick).padding(12.dp)) { Text("✕") }
+            Box(Modifier.clickable { onAction(Unit) }.padding(12.dp)) { Text("✓") }
+        }
+    }
+}
