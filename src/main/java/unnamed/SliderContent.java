@@ -44,13 +44,8 @@ public final class SliderContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if (c.shouldExecute(((Integer) changed & 0x11) != 0x10, (Integer) changed & 1)) {
-            SeekBarBodies.SliderBody((BoxWithConstraintsScope) scope, density, value, state, contentColor, feedback, compact, enabled, onValueChange, trackHeight,
-                    showLabel, animationsDisabled, direction, measurer, c, 0, 0);
-        } else {
-            c.skipToGroupEnd();
-        }
+        SeekBarBodies.SliderBody((BoxWithConstraintsScope) scope, density, value, state, contentColor, feedback, compact, enabled, onValueChange, trackHeight,
+                showLabel, animationsDisabled, direction, measurer, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

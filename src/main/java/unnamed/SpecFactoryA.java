@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** Composable lambda body (byte tag) giving an animation spec: 23 = the slow spec (ListUtils.slowSpec; duration ASSUMED, slower than SpecFactoryB's). */

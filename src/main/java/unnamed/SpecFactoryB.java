@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** Composable lambda body (byte tag) giving an animation spec: 25 = the medium spec (ListUtils.mediumSpec), 26 = the fast spec (ListUtils.fastSpec); durations ASSUMED, slow > medium > fast. */
