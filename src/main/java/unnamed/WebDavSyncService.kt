@@ -63,6 +63,12 @@ class WebDavSyncService(
         }
     }
 
+    /** Sync turned off (SnifferCacheClearCoroutine 8): drops the local snapshot copy and the last sync's message. */
+    suspend fun clearCache() {
+        withContext(Dispatchers.IO) { File(workDir, SNAPSHOT_FILE).delete() }
+        messageState.value = null
+    }
+
     /** Outcome of the last sync for the settings screen: a message, or the error (for example a refused password). */
     private val messageState = MutableStateFlow<String?>(null)
 
