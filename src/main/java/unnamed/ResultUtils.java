@@ -63,4 +63,13 @@ public final class ResultUtils {
     public static Object requireLayoutNode(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutNode(node);
     }
+    // PlaybackSeekAction: seeks the player to factor of the given length (ms), keeps the target in position, tells
+    // handler and passes the target to next.
+    public static void applySeek(androidx.media3.common.Player player, long length, float factor, SeekPosition position, SeekHandler handler, kotlin.jvm.functions.Function1 next) {
+        long target = (long) (length * factor);
+        position.positionMs = target;
+        player.seekTo(target);
+        handler.onSeek(target);
+        next.invoke(target);
+    }
 }
