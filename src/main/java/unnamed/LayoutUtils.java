@@ -101,4 +101,14 @@ public final class LayoutUtils {
         }
         return new kotlin.Triple<>(text.toString(), translation.toString(), romanization.toString());
     }
+    // PayloadFilter: a body read into a buffer one byte longer than the limit is acceptable when it is not empty and
+    // did not fill the buffer (so it is at most the limit).
+    public static boolean isAcceptable(int total, byte[] buffer) {
+        return total > 0 && total < buffer.length;
+    }
+
+    // PayloadFilter: what the strict check compares with the expected length, the byte count of the read body.
+    public static long digest(byte[] bytes) {
+        return bytes.length;
+    }
 }

@@ -17,8 +17,8 @@ class PayloadFilter(
         return try {
             // Non-success statuses and text or JSON bodies are rejected without reading the body.
             if (!response.status.isSuccess()
-                || response.contentType()?.type == "text"
-                || response.contentType()?.subtype == "json"
+                || response.contentType()?.contentType == "text"
+                || response.contentType()?.contentSubtype == "json"
             ) {
                 false
             } else {

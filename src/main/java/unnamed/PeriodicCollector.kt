@@ -13,7 +13,7 @@ class PeriodicCollector private constructor(
     /**
      * Case 0 keeps the spec in owner. Case 1 keeps the target there and leaves holder null.
      */
-    constructor(holder: SpringHolder, velocity: Float, spec: SpringSpecProvider) : this(0, velocity, holder, spec)
+    constructor(holder: SpringHolder, velocity: Float, spec: androidx.compose.animation.core.SpringSpec<Float>) : this(0, velocity, holder, spec)
 
     constructor(target: PeriodicTarget) : this(1, 0f, null, target)
 
@@ -21,7 +21,7 @@ class PeriodicCollector private constructor(
         if (caseIndex == 0.toByte()) {
             // holder is non-null only for the case-0 constructor, so the !! holds here.
             val animator = holder!!.animator
-            animator.animateTo(velocity, owner as SpringSpecProvider)
+            animator.animateTo(velocity, owner as androidx.compose.animation.core.SpringSpec<Float>)
         } else {
             // The scale is read once, so every frame uses the same value.
             val scale = CoroutineUtils.durationScale(scope.coroutineContext)
