@@ -237,4 +237,14 @@ class ListState(
             withContext(Dispatchers.IO) { File(song.path).delete() }
         }
     }
+    /**
+     * Waits until no storage change is in progress ([busyFlow] false), at most [timeoutMs] when it is above 0; true
+     * when the change has ended. The Java form (ResultContinuation7 re-enters it with its frame); [extra] is not read.
+     */
+    fun await(timeoutMs: Long, completion: kotlin.coroutines.Continuation<Any?>, extra: Any?): Any? =
+        ListStateAwait.await(this, timeoutMs, completion)
+
+    suspend fun awaitIdle(timeoutMs: Long): Boolean =
+        if (timeoutMs > 0L) kotlinx.coroutines.withTimeoutOrNull(timeoutMs) { busyFlow.first { !it } } != null
+        else busyFlow.first { !it }.let { true }
 }
