@@ -54,7 +54,7 @@ public final class PointerInputModifier implements ThreeArgFunction {
             SlideDirection slideDirection = this.slideDirection;
             if (slideDirection != none) {
                 Object objP = composer.rememberedValue();
-                java.lang.Object empty = ComposableFactory.EMPTY;
+                java.lang.Object empty = Composer.Companion.getEmpty();
                 if (objP == empty) {
                     // Created only on the first composition at this position and reused
                     // afterwards.
@@ -120,7 +120,7 @@ public final class PointerInputModifier implements ThreeArgFunction {
                     objP2 = swipeGestureHandler;
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) objP2;
-                PointerInputKey defaultInput = PointerInputs.DEFAULT_INPUT;
+                androidx.compose.ui.input.pointer.PointerEvent defaultInput = PointerInputs.DEFAULT_INPUT;
                 Modifier modifierChainD = modifierChain.then(new SuspendPointerInputElement(null, null, objArr, pointerInputEventHandler));
                 composer.endReplaceGroup();
                 return modifierChainD;
