@@ -978,7 +978,28 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    // moved verbatim to ScrapeUtilsKtUnreachedCases (resolveLyrics, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
+    public static final oc3 resolveLyrics(EditLyricsCandidate candidate, Composer composer, int changed) {
+        String id = candidate.text;
+        String key = candidate.format;
+        Object cached = composer.joinKey(id, key);
+        // The group key is composer.joinKey(id, key): the current slot's joined key when it matches, or a new
+        // JoinedKey(id, key). A candidate with a different id or key therefore gets its own state.
+        composer.startMovableGroup(1195166380, cached);
+        // Bits 1-3 of changed describe candidate. Precedence is &, then ^, then >. A field of 4
+        // forces a new loader, and 2 or 6 keep the old one. 0 or 8 and above ask composer.h.
+        // Example: 0 ^ 6 = 6 > 4 asks, while 2 ^ 6 = 4 is not > 4.
+        int invalid = (changed & 0xe ^ 6) > 4 && composer.changedInstance(candidate) || (changed & 6) == 4 ? 1 : 0;
+        Object loader = composer.rememberedValue();
+        if (invalid != 0 || loader == nk0.a) {
+            loader = new w93(candidate, null, (byte) 19);
+            composer.updateRememberedValue(loader);
+        }
+        // The loader w93 is rebuilt only when candidate changed or the slot holds nk0.a. The
+        // returned oc3 can be null until produceState's state is filled.
+        oc3 value = (oc3) SnapshotStateKt.produceState(null, (Function2) loader, composer, 0).getValue();
+        composer.endReplaceGroup();
+        return value;
+    }
 
     public static final void OptionalText(String artworkUrl, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-23973174);
@@ -1071,7 +1092,110 @@ public abstract class ScrapeUtilsKt {
         throw error;
     }
 
-    // moved verbatim to ScrapeUtilsKtUnreachedCases (CandidateItem, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
+    public static final void CandidateItem(int index, EditLyricsCandidate candidate, boolean selected, Function0 onClick,
+            Function0 onPreview, boolean recommended, Composer composer, int changed) {
+        composer.startRestartGroup(-1452149582);
+        int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(candidate) ? 32 : 16)
+                | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changedInstance(onPreview) ? 16384 : 8192) | (composer.changed(recommended) ? 131072 : 65536);
+        // 0x12493 and 74898 cover bit 0 plus the lower bit of all six fields, the same rule as the
+        // four-field masks.
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            // dirty >> 3 & 0xe moves candidate's 32/16 to 4/2, which is resolveLyrics's own
+            // candidate field.
+            oc3 lyrics = resolveLyrics(candidate, composer, dirty >> 3 & 0xe);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier itemModifier = sl3.Y(sk2.A(ry5.d(base, 1.0F), false, null, null, null, onClick, 15), 0.0F, 8.0F, 1);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, itemModifier);
+            hk0.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, columnModifier);
+            BiasAlignment.Vertical rowAlignment = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            py2.I(applyPolicy, composer, rowPolicy);
+            py2.I(applyLocals, composer, rowLocals);
+            ai4.t(rowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, rowModifier);
+            // The number shown is 1-based: index 0 displays "1".
+            String number = String.valueOf(index + 1);
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            TextStyle numberStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+            hf3.a(number, null, selected ? colors.getPrimary() : colors.getOnSurfaceSecondary(), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0,
+                    numberStyle, false, null, false, null, composer, 196608, 0, 4128730);
+            sv2.j(composer, ry5.j(base, 6.0F));
+            sk2.h(ScrapeSearch.providerName(candidate.source), null, composer, 0);
+            sv2.j(composer, ry5.j(base, 4.0F));
+            // Until resolveLyrics returns non-null, placeholder literals stand in for both lyric
+            // texts.
+            sk2.h(lyrics != null ? lyrics.a : "\u6b63\u5728\u89e3\u6790", null, composer, 0);
+            if (recommended) {
+                composer.startReplaceGroup(742785008);
+                sv2.j(composer, ry5.j(base, 4.0F));
+                TextStyle badgeStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                hf3.a("AI \u63a8\u8350", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
+                        null, false, null, composer, 6, 0, 4128762);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(742933002);
+                composer.endReplaceGroup();
+            }
+            if (selected) {
+                composer.startReplaceGroup(742964467);
+                sv2.j(composer, new LayoutWeightElement(1.0F, true));
+                TextStyle badgeStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                hf3.a("\u5df2\u9009", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
+                        null, false, null, composer, 6, 0, 4128762);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(743109578);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            sv2.j(composer, ry5.f(base, 4.0F));
+            String preview = lyrics != null ? lyrics.a() : "\u6b63\u5728\u751f\u6210\u6b4c\u8bcd\u9884\u89c8\u2026";
+            TextStyle previewStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+            hf3.a(preview, null, selected ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 3, 0,
+                    previewStyle, false, null, false, null, composer, 0, 3120, 4118522);
+            // dirty >> 9 & 0x70 moves onPreview's 16384/8192 to 32/16, cz2.f's second field.
+            cz2.f("\u67e5\u770b\u5b8c\u6574\u6b4c\u8bcd", onPreview, null, false, composer, dirty >> 9 & 0x70 | 6, 12);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new lm5(index, candidate, selected, onClick, onPreview, recommended, changed));
+        }
+    }
 
     /**
      * An al2 is copied straight from j over [k, l). Any other collection is unboxed element by

@@ -4,6 +4,10 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.semantics.Role
 
 /**
@@ -77,5 +81,20 @@ object sk2 {
                 style = top.yukonga.miuix.kmp.theme.LocalTextStyles.current.footnote1,
             )
         }
+    }
+
+    /** h: a small tag in a row of a candidate (its source name, its lyrics kind): [text] on a tinted rounded box. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun h(text: String, modifier: Modifier?) {
+        val colors = top.yukonga.miuix.kmp.theme.LocalColors.current
+        top.yukonga.miuix.kmp.basic.Text(
+            text,
+            modifier = (modifier ?: Modifier)
+                .background(colors.secondaryContainer, RoundedCornerShape(4.dp))
+                .padding(horizontal = 6.dp, vertical = 2.dp),
+            color = colors.onSecondaryContainer,
+            style = top.yukonga.miuix.kmp.theme.LocalTextStyles.current.footnote2,
+        )
     }
 }
