@@ -9,13 +9,18 @@ import com.alvetra.player.feature.scrape.ScrapeReviewViewModel
 
 /**
  * m82 29: the 编辑 / 收起编辑 button: opens or closes the manual edit fields; m82 12 (LyricsScreen: the current key, the
- * selected id): the song menu opens for the current song.
+ * selected id): the song menu opens for the current song; m82 26 (CandidateLyricsSection: a lyrics candidate, the
+ * previewed holder): the candidate's full lyrics open in the preview dialog.
  */
 class m82(private val model: Any?, private val expanded: State<*>, private val tag: Byte) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         if (tag.toInt() == 12) {
             (expanded as MutableState<Any?>).value = (model as State<*>).value
+            return
+        }
+        if (tag.toInt() == 26) {
+            (expanded as MutableState<Any?>).value = model
             return
         }
         val holder = expanded as MutableState<Boolean>
