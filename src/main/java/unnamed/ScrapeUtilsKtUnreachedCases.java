@@ -104,54 +104,6 @@ final class ScrapeUtilsKtUnreachedCases {
         }
     }
 
-// ---- ScrapeUtilsKt.java lines 1173-1218 (moved verbatim; MatchToggle, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6) ----
-    public static final void MatchToggle(MutableInteractionSource target, Composer composer, int changed) {
-        target.getClass();
-        composer.startRestartGroup(-1112598792);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(false) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(target) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Object stateSlot = composer.rememberedValue();
-            Object empty = nk0.a;
-            if (stateSlot == empty) {
-                stateSlot = ox2.z(null);
-                composer.updateRememberedValue(stateSlot);
-            }
-            MutableState state = (MutableState) stateSlot;
-            Boolean effectKey = Boolean.FALSE;
-            int targetFlags = dirty & 0x70;
-            // ma is rebuilt when the first field is 4 or target's field is 32.
-            int launchChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (targetFlags == 32 ? 1 : 0);
-            Object launchSlot = composer.rememberedValue();
-            if (launchChanged != 0 || launchSlot == empty) {
-                launchSlot = new ma(state, target, null, (byte) 6);
-                composer.updateRememberedValue(launchSlot);
-            }
-            // v27.j is keyed on FALSE and target, while v27.e below is keyed on target alone.
-            EffectsKt.LaunchedEffect(effectKey, target, (Function2) launchSlot, composer, 0);
-            int disposeChanged = targetFlags == 32 ? 1 : 0;
-            Object disposeSlot = composer.rememberedValue();
-            if (disposeChanged != 0 || disposeSlot == empty) {
-                disposeSlot = new i52(state, target, (byte) 0);
-                composer.updateRememberedValue(disposeSlot);
-            }
-            EffectsKt.DisposableEffect(target, (Function1) disposeSlot, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new ComposableLambda(target, changed, (byte) 1));
-        }
-    }
-
 // ---- ScrapeUtilsKt.java lines 1656-1697 (moved verbatim; ScrapeReviewContent, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6) ----
     public static final void ScrapeReviewContent(Function0 onBack, ScrapeReviewViewModel model, Function2 onNavigate,
             Function0 onAction, Composer composer, int changed) {
