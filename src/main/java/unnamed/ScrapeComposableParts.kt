@@ -41,7 +41,11 @@ class DiffTrack(
     @JvmField val artist: String?,
     @JvmField val coverUri: String?,
     @JvmField val album: String?,
-)
+) {
+    /** The song header of ScrapeUtilsKt.AlbumSubtitle: the subtitle in the artist's place, no album (mask 48). */
+    constructor(mask: Int, id: String, title: String, subtitle: String?, coverUri: String?, marker: Any?) :
+        this(id, title, subtitle, coverUri, null)
+}
 
 /** One field row of TrackDiffCard: current value, proposed value and whether it is selected. */
 class FieldDiff(

@@ -1919,7 +1919,30 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    // moved verbatim to ScrapeUtilsKtUnreachedCases (AlbumSubtitle, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
+    public static final void AlbumSubtitle(ReviewSelection state, Composer composer, int changed) {
+        SongScanItem song = state.song;
+        composer.startRestartGroup(1734954982);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String id = song.id;
+            String title = song.title;
+            String artist = song.artist;
+            // A null artist or album is replaced by a fallback literal before the two are joined
+            // with the separator on this line.
+            String shownArtist = artist == null ? "\u672a\u77e5\u827a\u672f\u5bb6" : artist;
+            String album = song.album;
+            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{shownArtist, album == null ? "\u672a\u77e5\u4e13\u8f91" : album}),
+                    " \u00b7 ", "", "", -1, "...", null);
+            String artwork = song.coverUri;
+            sk2.i(new DiffTrack(48, id, title, subtitle, artwork, null), null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new qh5(state, changed, (byte) 1));
+        }
+    }
 
     public static final void ResultHeader(String message, String detail, Function0 onBack, Function1 onDetailAction, Composer composer,
             int changed) {

@@ -97,4 +97,11 @@ object sk2 {
             style = top.yukonga.miuix.kmp.theme.LocalTextStyles.current.footnote2,
         )
     }
+
+    /** i: a song's header row (AlbumSubtitle): its thumbnail, title and subtitle. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun i(track: DiffTrack, modifier: Modifier?) {
+        ScrapeParts.ListRow(track.title, modifier, track.artist, leading = TrackLeading(track, 3.toByte()))
+    }
 }
