@@ -2744,7 +2744,192 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    // moved verbatim to ScrapeUtilsKtUnreachedCases (FieldSourceRow, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
+    public static final void FieldSourceRow(ReviewSelection state, ReviewField field, Function0 onToggle, Function0 onPickSource,
+            Composer composer, int changed) {
+        SongScanItem song = state.song;
+        composer.startRestartGroup(333943303);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(field.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onPickSource) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            int ordinal = field.ordinal();
+            String label = field.label;
+            String current;
+            // Ordinals 0, 1 and 2 read song.title, song.artist and song.album. Any other ordinal calls ry0.a()
+            // and returns before the update scope is set; the proposed value below follows the
+            // same mapping.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        ry0.a();
+                        return;
+                    }
+                    current = song.album;
+                } else {
+                    current = song.artist;
+                }
+            } else {
+                current = song.title;
+            }
+            int proposedOrdinal = field.ordinal();
+            String proposed;
+            if (proposedOrdinal != 0) {
+                if (proposedOrdinal != 1) {
+                    if (proposedOrdinal != 2) {
+                        ry0.a();
+                        return;
+                    }
+                    proposed = state.effectiveAlbum();
+                } else {
+                    proposed = state.effectiveArtist();
+                }
+            } else {
+                proposed = state.effectiveTitle();
+            }
+            String source;
+            // A manual edit takes precedence as the source. Otherwise the selected candidate's
+            // provider name is used, but only when that candidate's own value for the field is not
+            // null and not a96.y0.
+            if (state.manualEdit(field) != null) {
+                source = "\u624b\u52a8\u7f16\u8f91";
+            } else {
+                MetadataCandidate candidate = state.selectedCandidate(field);
+                if (candidate != null) {
+                    String value = field.value(candidate);
+                    if (value == null || StringsKt.isBlank(value)) {
+                        candidate = null;
+                    }
+                    if (candidate != null) {
+                        SourceId provider = candidate.source;
+                        if (provider != null) {
+                            source = ScrapeSearch.providerName(provider.key);
+                        } else {
+                            source = null;
+                        }
+                    } else {
+                        source = null;
+                    }
+                } else {
+                    source = null;
+                }
+            }
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            boolean missing;
+            // missing means proposed is null or a96.y0. differs needs a present value that does
+            // not equal current through equalsSafe.
+            if (proposed != null && !StringsKt.isBlank(proposed)) {
+                missing = false;
+            } else {
+                missing = true;
+            }
+            boolean hasValue = !missing;
+            boolean differs;
+            if (!missing && !equalsSafe(proposed, current)) {
+                differs = true;
+            } else {
+                differs = false;
+            }
+            boolean checked = state.selectedFields.contains(field.key);
+            // Four statuses in this order: no proposed value, same as current, current null or
+            // a96.y0, and a real change to a non-blank current.
+            String status = missing ? "\u65e0\u5019\u9009\uff0c\u4fdd\u6301\u5f53\u524d\u503c"
+                    : !differs ? "\u4e0e\u5f53\u524d\u76f8\u540c"
+                    : current != null && !StringsKt.isBlank(current) ? "\u6709\u53d8\u5316" : "\u53ef\u8865\u5168";
+            Modifier rowSource = sl3.Y(ry5.d(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
+            BiasAlignment.Vertical topAlignment = db2.u;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, topAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, rowSource);
+            hk0.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, rowPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, rowLocals);
+            Integer rowKey = rowHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, rowKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, rowModifier);
+            // dirty >> 3 & 0x70 moves onToggle's 256/128 to 32/16, the field of nx2.b's second
+            // parameter.
+            nx2.b(checked, onToggle, null, hasValue, colors.getPrimary(), composer, dirty >> 3 & 0x70, 4);
+            Modifier columnSource = sl3.a0(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, columnSource);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            py2.I(applyPolicy, composer, columnPolicy);
+            py2.I(applyLocals, composer, columnLocals);
+            ai4.t(columnHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, columnModifier);
+            String heading = new StringBuilder(label).append(" \u00b7 ").append(status).toString();
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            TextStyle headingStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            hf3.a(heading, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, false, null, false,
+                    null, composer, 0, 0, 4128762);
+            top.yukonga.miuix.kmp.theme.Colors rowColors;
+            dy2.f(null, ny0.d0(1106193732, new mm5(current, rowColors = colors, differs, proposed, checked), composer),
+                    composer, 48);
+            if (!missing && source != null) {
+                composer.startReplaceGroup(-1523788210);
+                String sourceLabel = "\u6765\u6e90\uff1a".concat(source);
+                TextStyle sourceStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                hf3.a(sourceLabel, null, rowColors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false,
+                        null, false, null, composer, 0, 0, 4128762);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1523663807);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            List candidates = state.metadata.songs;
+            picker: {
+                none: {
+                    // The pick-source button is shown only when at least one song candidate has a
+                    // value for this field that is not null and not a96.y0.
+                    if (candidates == null || !candidates.isEmpty()) {
+                        Iterator iterator = candidates.iterator();
+                        String value;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break none;
+                            }
+                            value = field.value((MetadataCandidate) iterator.next());
+                        } while (value == null || StringsKt.isBlank(value));
+                        composer.startReplaceGroup(-1027056054);
+                        ry2.b(onPickSource, PlaceholderIcons.getChevronDown(), ai4.m("\u9009\u62e9", label, "\u6765\u6e90"), null, null, false, 0L,
+                                null, composer, dirty >> 9 & 0xe, 248);
+                        composer.endReplaceGroup();
+                        break picker;
+                    }
+                }
+                composer.startReplaceGroup(-1026920553);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new ReviewRestart(state, field, onToggle, onPickSource, changed, (byte) 18));
+        }
+    }
 
     public static final void SourcePickerButton(ReviewSelection state, ReviewField field, Function0 onDismiss, Function1 onPick,
             Composer composer, int changed) {

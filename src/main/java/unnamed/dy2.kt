@@ -24,4 +24,14 @@ object dy2 {
     ) {
         ConfirmDialog(onDismiss, title, summary, confirmText, onConfirm, dismissText)
     }
+
+    /** f: a block of text content (FieldSourceRow's value line, the lyrics preview), laid out in a column. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun f(modifier: androidx.compose.ui.Modifier?, content: Any) {
+        androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+            (content as @Composable () -> Unit)()
+        }
+    }
 }
