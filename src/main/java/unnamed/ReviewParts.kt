@@ -127,6 +127,10 @@ class ReviewRestart private constructor(private val tag: Int, private val args: 
     constructor(state: ReviewSelection, field: ReviewField, onDismiss: Function0<*>, onPick: Function1<*, *>, changed: Int, tag: Byte) :
         this(16, arrayOf(state, field, onDismiss, onPick), changed)
 
+    /** a56 17: ScrapeReviewContent. */
+    constructor(onBack: Function0<*>, model: ScrapeReviewViewModel, onNavigate: Function2<*, *, *>, onAction: Function0<*>, changed: Int, tag: Byte) :
+        this(17, arrayOf(onBack, model, onNavigate, onAction), changed)
+
     /** a56 18: FieldSourceRow. */
     constructor(state: ReviewSelection, field: ReviewField, onToggle: Function0<*>, onPickSource: Function0<*>, changed: Int, tag: Byte) :
         this(18, arrayOf(state, field, onToggle, onPickSource), changed)
@@ -138,6 +142,7 @@ class ReviewRestart private constructor(private val tag: Int, private val args: 
             10 -> ScrapeUtilsKt.KeywordInputs(a[0] as SearchInput, a[1] as ScrapeReviewViewModel, composer, flags)
             19 -> ScrapeUtilsKt.ResultHeader(a[0] as String?, a[1] as String?, a[2] as Function0<*>, a[3] as Function1<*, *>, composer, flags)
             16 -> ScrapeUtilsKt.SourcePickerButton(a[0] as ReviewSelection, a[1] as ReviewField, a[2] as Function0<*>, a[3] as Function1<*, *>, composer, flags)
+            17 -> ScrapeUtilsKt.ScrapeReviewContent(a[0] as Function0<*>, a[1] as ScrapeReviewViewModel, a[2] as Function2<*, *, *>, a[3] as Function0<*>, composer, flags)
             18 -> ScrapeUtilsKt.FieldSourceRow(a[0] as ReviewSelection, a[1] as ReviewField, a[2] as Function0<*>, a[3] as Function0<*>, composer, flags)
         }
     }

@@ -104,48 +104,4 @@ final class ScrapeUtilsKtUnreachedCases {
         }
     }
 
-// ---- ScrapeUtilsKt.java lines 1656-1697 (moved verbatim; ScrapeReviewContent, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6) ----
-    public static final void ScrapeReviewContent(Function0 onBack, ScrapeReviewViewModel model, Function2 onNavigate,
-            Function0 onAction, Composer composer, int changed) {
-        onBack.getClass();
-        composer.startRestartGroup(1469059813);
-        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
-                | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
-        int changedFlag = 1;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            }
-            composer.endDefaults();
-            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            MutableState uiState = nx2.g(model.result, composer);
-            MutableState candidateState = nx2.g(model.candidates, composer);
-            // (dirty & 0x70) ^ 0x30 is at most 32 for fields 0x10, 0x20 and 0x30. The field value
-            // 0x20 forces a new bm5 on its own. composer.h is asked only for 0 or 0x40 and above.
-            int modelChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedInstance(model)) && (dirty & 0x30) != 32 ? 0
-                    : changedFlag;
-            Object disposeSlot = composer.rememberedValue();
-            if (modelChanged != 0 || disposeSlot == nk0.a) {
-                disposeSlot = new bm5(model, (byte) 0);
-                composer.updateRememberedValue(disposeSlot);
-            }
-            // v27.e is keyed on model, and bm5 is rebuilt whenever model is seen as changed.
-            EffectsKt.DisposableEffect(model, (Function1) disposeSlot, composer, 0);
-            Modifier fillSize = ry5.c;
-            long background = colors.getBackground();
-            WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            Scaffolds.scaffold(fillSize, ny0.d0(-2137219935, new cc0(model, onAction, onBack, (byte) 22), composer), null, null, 0,
-                    null, 0, null, null, background, insets,
-                    ny0.d0(-900317907, new gm5(model, onAction, onBack, onNavigate, uiState, candidateState, (byte) 0),
-                            composer), composer, 54, 508);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new a56(onBack, model, onNavigate, onAction, changed, (byte) 17));
-        }
-    }
-
 }
