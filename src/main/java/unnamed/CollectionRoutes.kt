@@ -80,7 +80,7 @@ private fun CollectionRow(title: String, detail: String, action: String? = null,
 }
 
 /** The queue song of a history entry: the library's song when it is there, else the online track it was. */
-private suspend fun historySong(entry: PlayEntry, library: SongSource): SongScanItem? {
+internal suspend fun historySong(entry: PlayEntry, library: SongSource): SongScanItem? {
     library.getSong(entry.songId)?.let { return it }
     val online = entry.onlineTrack ?: return null
     val link = online.link ?: online.audio ?: return null

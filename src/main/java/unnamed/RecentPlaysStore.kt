@@ -18,7 +18,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 
 class RecentPlaysStore(
-    private val dataStore: DataStore<Preferences>
+    val dataStore: DataStore<Preferences>
 ) {
     /**
      * Serializes each read-then-write so concurrent calls cannot overwrite one another's changes.
@@ -118,6 +118,10 @@ class RecentPlaysStore(
         // Incremented only after the write completes.
         version.value += 1
     }
+
+    /** The entries still kept (played in the last 183 days), newest first: what prune leaves, without writing. */
+    fun recent(entries: List<PlayEntry>): List<PlayEntry> =
+        filterRecent(entries, System.currentTimeMillis()).sortedByDescending { it.playedAt }
 
     companion object {
         val recentPlaysKey =

@@ -1065,7 +1065,86 @@ public abstract class ScrapeUtilsKt {
         exception.setStackTrace(Arrays.copyOfRange(stackTrace, last, length));
     }
 
-    // moved verbatim to ScrapeUtilsKtUnreachedCases (GroupedByDate, scrape-review UI: no caller outside the review screens, which nothing creates (ReviewScreenContent, UiActionHandler, ScrapeReviewContent) or own restart lambdas, H6)
+    public static final void GroupedByDate(Function0 onBack, Composer composer, int changed) {
+        onBack.getClass();
+        composer.startRestartGroup(542881634);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Scope repositoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
+            Object repositorySlot = composer.rememberedValue();
+            Object empty = nk0.a;
+            RecentPlaysStore repository = (RecentPlaysStore) (repositoryChanged || repositorySlot == empty
+                    ? ComposeInternals.inject(RecentPlaysStore.class, repositoryScope, null, null, composer) : repositorySlot);
+            Scope playerScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean playerChanged = composer.changed(null) | composer.changed(playerScope);
+            Object playerSlot = composer.rememberedValue();
+            SongSource player = (SongSource) (playerChanged || playerSlot == empty
+                    ? ComposeInternals.inject(SongSource.class, playerScope, null, null, composer) : playerSlot);
+            Scope queueScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean queueChanged = composer.changed(null) | composer.changed(queueScope);
+            Object queueSlot = composer.rememberedValue();
+            PlaybackControl queue = (PlaybackControl) (queueChanged || queueSlot == empty
+                    ? ComposeInternals.inject(PlaybackControl.class, queueScope, null, null, composer) : queueSlot);
+            Object scopeSlot = composer.rememberedValue();
+            if (scopeSlot == empty) {
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            boolean holderChanged = composer.changed(repository) | composer.changed(coroutineScope);
+            Object holderSlot = composer.rememberedValue();
+            if (holderChanged || holderSlot == empty) {
+                Flow data = repository.getDataStore().getData();
+                rk1 mapper = new rk1(repository, null, (byte) 26);
+                gu1 mapped = new gu1(mapper, data);
+                eq1 entriesFlow = new eq1(mapped, repository, (byte) 11);
+                EmptyList emptyList = EmptyList.INSTANCE;
+                holderSlot = new kb5(entriesFlow, coroutineScope, emptyList);
+                composer.updateRememberedValue(holderSlot);
+            }
+            kb5 holder = (kb5) holderSlot;
+            State entries = nx2.g(holder.c, composer);
+            boolean entriesChanged = composer.changed((List) entries.getValue());
+            Object groupedSlot = composer.rememberedValue();
+            // The grouping is recomputed only when the entries list changes or the slot holds
+            // nk0.a.
+            if (entriesChanged || groupedSlot == empty) {
+                Iterable value = (List) entries.getValue();
+                // LinkedHashMap keeps days in first-seen order and merges entries of the same day
+                // even when they are not adjacent. Example: entries on days A, B, A give {A: [e1,
+                // e3], B: [e2]}.
+                LinkedHashMap map = new LinkedHashMap<>();
+                groupedSlot = map;
+                for (Object entry : value) {
+                    // q95.e is formatted as milliseconds in the default time zone, so the day an
+                    // entry falls on depends on the device's zone.
+                    String day = formatDateYmd(((PlayEntry) entry).playedAt);
+                    Object group = map.get(day);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        map.put(day, group);
+                    }
+                    ((List) group).add(entry);
+                }
+                composer.updateRememberedValue(groupedSlot);
+            }
+            Map grouped = (Map) groupedSlot;
+            Modifier fillSize = ry5.c;
+            long background = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getBackground();
+            WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+            Scaffolds.scaffold(fillSize, ny0.d0(-1510677474, new UiActionHandler(onBack, (byte) 3), composer), null, null, 0, null, 0, null, null,
+                    background, insets,
+                    ny0.d0(-1511961686, new gm5(holder, grouped, coroutineScope, player, entries, queue, (byte) 2),
+                            composer), composer, 54, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new UiActionHandler(onBack, changed, (byte) 4));
+        }
+    }
 
     /**
      * Saturates instead of truncating. 3000000000L gives Integer.MAX_VALUE and -3000000000L gives

@@ -14,6 +14,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.Colors
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Merged FlowRow content lambda (`new gm5(a, b, c, d, e, f, tag)`, handed to the FlowRow as its
@@ -21,8 +24,10 @@ import top.yukonga.miuix.kmp.theme.Colors
  * MusicUtils.SearchHistorySection (a = history entries, b = expanded, c = managing, d = colors,
  * e = onSelect, f = onRemove): the first 8 entries (all while expanded or managing); a tap selects
  * the entry, or removes it in managing mode (the chip then shows a ×). Chip look ASSUMED.
- * Tags 0 and 2 (ScrapeUtilsKt's ScrapeReviewContent / GroupedByDate, now in ScrapeUtilsKtUnreachedCases: no live
- * creator) are not written: the first commit's bodies are not in the tree.
+ * Tag 2 = the body of ScrapeUtilsKt.GroupedByDate, the play history by day (a = the entries holder, b = the entries
+ * grouped by day, c = coroutine scope, d = the library, e = the entries, f = the player queue): a day heading over its
+ * entries; a tap plays the history from that song (as the History page does). Tag 0 (ScrapeReviewContent's body) is
+ * ReviewScreenContent 0.
  */
 @Suppress("UNCHECKED_CAST")
 class gm5(
@@ -66,8 +71,58 @@ class gm5(
         (block as Any) as (Composer, Int) -> Unit
     }
 
+    @Composable
+    private fun HistoryDays(padding: Any?) {
+        val grouped = b as Map<String, List<PlayEntry>>
+        val scope = c as kotlinx.coroutines.CoroutineScope
+        val library = d as SongSource
+        val entries = e as State<List<PlayEntry>>
+        val queue = f as PlaybackControl
+        val colors = top.yukonga.miuix.kmp.theme.LocalColors.current
+        val time = androidx.compose.runtime.remember { java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()) }
+        androidx.compose.foundation.lazy.LazyColumn(
+            Modifier.fillMaxSize(),
+            contentPadding = padding as? androidx.compose.foundation.layout.PaddingValues
+                ?: androidx.compose.foundation.layout.PaddingValues(0.dp),
+        ) {
+            if (grouped.isEmpty()) {
+                item { Text("还没有播放记录", Modifier.padding(16.dp), color = colors.onSurfaceVariantSummary) }
+            }
+            for ((day, list) in grouped) {
+                item(key = "day:$day") {
+                    Text(day, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 14.sp,
+                        color = colors.onSurfaceVariantSummary)
+                }
+                for ((index, entry) in list.withIndex()) {
+                    item(key = "$day:${entry.songId}:$index") {
+                        androidx.compose.foundation.layout.Column(
+                            Modifier.fillMaxWidth()
+                                .clickable {
+                                    scope.launch {
+                                        val songs = entries.value.mapNotNull { historySong(it, library) }.distinctBy { it.id }
+                                        if (songs.any { it.id == entry.songId }) queue.setQueue(entry.songId, songs)
+                                    }
+                                }
+                                .padding(horizontal = 16.dp, vertical = 8.dp),
+                        ) {
+                            Text(entry.title, fontSize = 16.sp, maxLines = 1)
+                            Text(listOf(entry.subtitle, time.format(java.util.Date(entry.playedAt))).filter { it.isNotBlank() }
+                                .joinToString(" · "), fontSize = 12.sp, maxLines = 1, color = colors.onSurfaceVariantSummary)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private val historyBody: (Any?, Composer, Int) -> Unit by lazy {
+        val block: @Composable (Any?) -> Unit = { HistoryDays(it) }
+        (block as Any) as (Any?, Composer, Int) -> Unit
+    }
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         when (tag.toInt()) {
+            2 -> historyBody.invoke(scope, composer, changed)
             3 -> body.invoke(composer, changed)
             else -> throw IllegalStateException("gm5 tag $tag is not written")
         }
