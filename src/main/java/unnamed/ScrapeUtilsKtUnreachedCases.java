@@ -1,5 +1,5 @@
-// Kept out of the build (H6, S3 rule 3): code moved verbatim from ScrapeUtilsKt.java that nothing in the tree creates or
-// calls (creators that are themselves kept-out record files do not count). Original line ranges before each block.
+// Kept out of the build: code moved verbatim from ScrapeUtilsKt.java (original line ranges before each block). Every
+// function is back in ScrapeUtilsKt; left are the static singletons no line reads, whose bodies no file holds.
 package unnamed;
 
 final class ScrapeUtilsKtUnreachedCases {
