@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Environment
 import java.io.File
+import java.io.FileOutputStream
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -19,6 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.koin.core.context.GlobalContext
 
 /**
@@ -194,6 +197,46 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
     /** Starts the waiting tasks [ids] in [options] (the save location for tasks that have none) on the repository's scope. */
     fun startDownloads(ids: Set<String>, options: DownloadTarget?): Job = scope.launch {
         resumeDownloads(ids, options)
+    }
+
+    /**
+     * The next task of the queue to run after [after] (null: from the start): the first one that is neither completed
+     * nor waiting for its upload (the tasks DownloadService runs). FileContinuation is its frame.
+     */
+    suspend fun loadNext(after: DownloadItem?): DownloadItem? {
+        initialized.await()
+        val tasks = downloadManager.tasks.first()
+        val start = if (after == null) 0 else tasks.indexOfFirst { it.id == after.id } + 1
+        for (index in start until tasks.size) {
+            val item = tasks[index]
+            if (item.state != DownloadState.COMPLETED && item.state != DownloadState.PENDING_UPLOAD) return item
+        }
+        return null
+    }
+
+    /** GET [url] into [targetFile] from its start (FileOperationContinuation mode 0); the HTTP status code. */
+    suspend fun downloadTo(request: DownloadRequest, url: String, targetFile: File): Int =
+        fetchInto(url, targetFile, 0L)
+
+    /**
+     * The same GET continued from the bytes already in [targetFile] (Range, as the download service resumes a task;
+     * FileOperationContinuation's other modes); the HTTP status code.
+     */
+    suspend fun downloadToAlternate(request: DownloadRequest, url: String, targetFile: File): Int =
+        fetchInto(url, targetFile, if (targetFile.isFile) targetFile.length() else 0L)
+
+    private suspend fun fetchInto(url: String, targetFile: File, offset: Long): Int = withContext(Dispatchers.IO) {
+        val builder = Request.Builder().url(url)
+        if (offset > 0L) builder.header("Range", "bytes=$offset-")
+        GlobalContext.get().get<OkHttpClient>().newCall(builder.build()).execute().use { response ->
+            val body = response.body
+            if (response.isSuccessful && body != null) {
+                val append = offset > 0L && response.code == 206
+                targetFile.parentFile?.mkdirs()
+                FileOutputStream(targetFile, append).use { out -> body.byteStream().copyTo(out) }
+            }
+            response.code
+        }
     }
 
     /** True when the task's file is still on the device. */
