@@ -60,7 +60,7 @@ public final class GestureAnimator implements Function1 {
                 drawCacheScope.getClass();
                 // distance is scaled by density into pixels: 4 at density 2.75 gives 11.
                 float size = drawCacheScope.getDensity() * f;
-                Path path = PathFactory.create();
+                Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 GlowDrawer glowDrawer = new GlowDrawer(progressClock, size, path, this.scaleMode, extentClock);
                 return drawCacheScope.onDrawBehind(new DrawBlock(glowDrawer, (byte) 1));
         }
