@@ -12,7 +12,7 @@ public final class OffsetContinuation extends ContinuationImpl {
    public OffsetScope scope;
    public Function1 content;
    public Function0 spec;
-   public ya5 layout;
+   public kotlin.jvm.internal.Ref.LongRef layout;
    public float startOffset;
    public float targetOffset;
    public Object result;
