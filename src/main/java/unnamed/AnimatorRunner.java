@@ -20,4 +20,9 @@ public final class AnimatorRunner {
     public static void AnimatedItem(AnimatorState state, AnimatorConfig config, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         WrapperBodies.AnimatedItem(state, config, content, composer, 0);
     }
+
+    /** Modifier.clickable with an interaction source and indication (Clickables.clickable, the same default mask). */
+    public static androidx.compose.ui.Modifier clickableWithSource(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return Clickables.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask);
+    }
 }

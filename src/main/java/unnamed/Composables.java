@@ -16,4 +16,9 @@ public final class Composables {
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaHelper.composableLambda(key, block, composer);
     }
+
+    /** modifier.graphicsLayer(block). */
+    public static androidx.compose.ui.Modifier withBlock(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }

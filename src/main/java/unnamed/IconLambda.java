@@ -2,15 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
-/** Icon contents of icon buttons: tag 4 is the forward chevron of a settings row. */
-public final class IconLambda implements Function2 {
+/**
+ * Icon contents of icon buttons: tag 4 is the forward chevron of a settings row; tag 1 (HomeScreenContent2 kind 1, an
+ * onSizeChanged callback) keeps the measured height in its int state.
+ */
+public final class IconLambda implements Function2, Function1 {
     public final byte tag;
+    public final MutableIntState state;
 
     public IconLambda(byte tag) {
         this.tag = tag;
+        this.state = null;
     }
 
     @Override
@@ -23,6 +31,17 @@ public final class IconLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
+    }
+
+    public IconLambda(MutableIntState state, byte tag) {
+        this.tag = tag;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object size) {
+        this.state.setIntValue((int) (((IntSize) size).getPackedValue() & 0xffffffffL));
         return Unit.INSTANCE;
     }
 }

@@ -158,4 +158,16 @@ public abstract class LayoutModifiers {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return BundleCopier.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    public static Modifier widthIn(Modifier modifier, float min, float max, int mask) {
+        return widthInWithDefaults(modifier, min, max, mask);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return heightInWithDefaults(modifier, min, max, mask);
+    }
 }

@@ -1,12 +1,17 @@
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import top.yukonga.miuix.kmp.theme.MiuixTheme
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import top.yukonga.miuix.kmp.basic.Text
@@ -65,5 +70,18 @@ fun LyricsContent(
         if (!label.isNullOrEmpty()) {
             Text(label, color = LocalColors.current.onSurfaceVariantSummary)
         }
+    }
+}
+
+/** A card on the theme's surface: [title] above [content] (HomeScreenContent2 kind 1). */
+@Composable
+fun ActionCard(title: String, modifier: Modifier, content: Function2<Composer, Int, Any?>) {
+    Column(
+        modifier
+            .background(MiuixTheme.colorScheme.surface, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+            .padding(16.dp)
+    ) {
+        Text(title, Modifier.padding(bottom = 12.dp))
+        content.invoke(currentComposer, 0)
     }
 }

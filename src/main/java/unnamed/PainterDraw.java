@@ -46,4 +46,9 @@ public final class PainterDraw {
             androidx.compose.runtime.Composer composer, int changed) {
         TrackCards.progress(modifier, value, composer, 0);
     }
+
+    /** Box(modifier) without content (draw). */
+    public static void render(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        draw(modifier, composer, changed);
+    }
 }

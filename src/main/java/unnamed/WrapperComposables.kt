@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -47,7 +49,10 @@ class EntryClickAction(private val handler: EntryHandler, private val entry: Lis
 }
 
 /** The state of PanelComposables.Panel (LambdaWrapper kind 5). */
-class PanelState
+class PanelState {
+    /** How far the panel is shown, 0 hidden to 1 shown (HomeScreenContent2 kind 1: the scrim's alpha, the card's slide). */
+    var progress by androidx.compose.runtime.mutableFloatStateOf(1f)
+}
 
 /** The icon of Analytics.IconLabelRow (LambdaWrapper's default kind). */
 class IconResource
