@@ -149,4 +149,9 @@ public final class JsonUtils2 {
         return (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) androidx.compose.animation.core.InfiniteTransitionKt
                 .animateFloat(transition, initialValue, targetValue, animationSpec, null, composer, 0, 16);
     }
+
+    /** The lyrics lines of a holder (LyricsPane.Content). */
+    public static void renderContent(LyricsHolder holder, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 position, kotlin.jvm.functions.Function1 onSeek, LyricsDocument document, kotlin.jvm.functions.Function1 onLongPressRow, androidx.compose.runtime.Composer composer, int changed) {
+        LyricsPane.INSTANCE.Content(holder, modifier, position, onSeek, document, onLongPressRow, composer, 0);
+    }
 }
