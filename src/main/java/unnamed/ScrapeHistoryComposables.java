@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
@@ -307,6 +308,26 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer composer8 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 SongMapperComposables.CoverPreview(coverType, onClick, value, modifier, composer8, dx2.A(49));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                CoroutineScope scope = (CoroutineScope) capturedL;
+                MutableState collapsed = (MutableState) capturedK;
+                MutableState jobState = (MutableState) capturedM;
+                Animatable target = (Animatable) capturedN;
+                boolean expanded = (Boolean) firstArg;
+                float offset = (Float) secondArg;
+                // collapsed is always the inverse of the expanded argument.
+                collapsed.setValue(!expanded);
+                Job job = (Job) jobState.getValue();
+                // Any earlier job is passed to m(null) before jobState is overwritten, so only the
+                // newest launched ScrollLambda stays tracked.
+                if (job != null) {
+                    job.cancel(null);
+                }
+                // The offset, target and direction are captured in the new ScrollLambda for this
+                // call only.
+                jobState.setValue(a67.y(scope, null, null, new ScrollLambda(offset, target, expanded, null), 3));
                 return Unit.INSTANCE;
             }
             // moved verbatim to ScrapeHistoryComposablesUnreachedCases (case 10, no creator now (SourceScreenContent no longer builds kind 10) (H6))

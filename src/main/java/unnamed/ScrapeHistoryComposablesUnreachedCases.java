@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 3, 5, 7, 8, 11-13, 15-19 and 24 (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * verbatim: cases 1, 3, 5, 7, 11-13, 15-19 and 24 (8 is back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
  * sheet rows, WebDAV, downloads ...) and the constructors only those kinds use (kind 7: SourceInfo, kind 13:
  * OwnedSelection). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
@@ -167,27 +167,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 Composer composer7 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 sv2.c(source, query1, onSelect, onClick, composer7, dx2.A(9));
-                return Unit.INSTANCE;
-            }
-    // ---- case 8 (lines as ScrapeHistoryComposables.java had them)
-            case 8: {
-                CoroutineScope scope = (CoroutineScope) capturedL;
-                MutableState collapsed = (MutableState) capturedK;
-                MutableState jobState = (MutableState) capturedM;
-                Animatable target = (Animatable) capturedN;
-                boolean expanded = (Boolean) firstArg;
-                float offset = (Float) secondArg;
-                // collapsed is always the inverse of the expanded argument.
-                collapsed.setValue(!expanded);
-                pm2 job = (pm2) jobState.getValue();
-                // Any earlier job is passed to m(null) before jobState is overwritten, so only the
-                // newest launched ScrollLambda stays tracked.
-                if (job != null) {
-                    job.m(null);
-                }
-                // The offset, target and direction are captured in the new ScrollLambda for this
-                // call only.
-                jobState.setValue(a67.y(scope, null, null, new ScrollLambda(offset, target, expanded, null), 3));
                 return Unit.INSTANCE;
             }
     // ---- case 11 (lines as ScrapeHistoryComposables.java had them)
