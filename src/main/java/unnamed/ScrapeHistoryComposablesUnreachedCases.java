@@ -47,9 +47,8 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 3, 5, 7, 11-13, 15-19 and 24 (8 is back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
- * sheet rows, WebDAV, downloads ...) and the constructors only those kinds use (kind 7: SourceInfo, kind 13:
- * OwnedSelection). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
+ * verbatim: cases 1, 3, 5, 7, 11, 12, 15-19 and 24 (8 and 13 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * sheet rows, WebDAV, downloads ...) and the constructors only those kinds use (kind 7: SourceInfo). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
  */
@@ -67,19 +66,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
         capturedN = query;
         capturedK = onSelect;
         capturedL = onClick;
-    }
-
-    // ---- constructor OwnedSelection (lines as ScrapeHistoryComposables.java had them)
-    /**
-     * Kind 13 layout: N holds the selection, whose selected set and items list drive both labels
-     * in case 13.
-     */
-    public ScrapeHistoryComposables(OwnedSelection selection, Function1 onToggleAll, Function0 onCancel, top.yukonga.miuix.kmp.theme.Colors scheme) {
-        kind = 13;
-        capturedN = selection;
-        capturedK = onToggleAll;
-        capturedL = onCancel;
-        capturedM = scheme;
     }
 
 // END of moved constructors
@@ -260,117 +246,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                     composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-    // ---- case 13 (lines as ScrapeHistoryComposables.java had them)
-            case 13: {
-                OwnedSelection selection = (OwnedSelection) capturedN;
-                Set selected = selection.selected;
-                List pending = selection.items;
-                Function1 onToggleAll = (Function1) capturedK;
-                Function0 onCancel = (Function0) capturedL;
-                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
-                Composer composer12 = (Composer) firstArg;
-                int intArg8 = (Integer) secondArg;
-                if (composer12.shouldExecute((intArg8 & 3) != 2, intArg8 & 1)) {
-                    Modifier columnModifier = sl3.Y(ry5.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer12, 0);
-                    int columnHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer12.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = p74.R(composer12, columnModifier);
-                    hk0.c.getClass();
-                    composer12.startReusableNode();
-                    if (composer12.getInserting()) {
-                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer12.useNode();
-                    }
-                    py2.I(ai5.t, composer12, columnPolicy);
-                    py2.I(ai5.s, composer12, columnLocals);
-                    Integer boxedHash = columnHash;
-                    py2.I(ai5.u, composer12, boxedHash);
-                    py2.G(composer12);
-                    py2.I(ai5.r, composer12, columnMaterialized);
-                    Modifier headerModifier = ry5.h(ry5.d(Modifier.Companion, 1.0F), 52.0F, 0.0F, 2);
-                    BiasAlignment.Vertical centerVertically = db2.v;
-                    Arrangement.Horizontal start = zm.a;
-                    MeasurePolicy headerPolicy = dh5.a(start, centerVertically, composer12, 48);
-                    int headerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                    CompositionLocalMap headerLocals = composer12.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = p74.R(composer12, headerModifier);
-                    composer12.startReusableNode();
-                    if (composer12.getInserting()) {
-                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer12.useNode();
-                    }
-                    py2.I(ai5.t, composer12, headerPolicy);
-                    py2.I(ai5.s, composer12, headerLocals);
-                    ai4.t(headerHash, composer12, ai5.u, composer12);
-                    py2.I(ai5.r, composer12, headerMaterialized);
-                    // Offers select-all when nothing is pending or not everything is selected, and
-                    // deselect-all otherwise. For example, 3 of 5 selected offers select-all, 5 of
-                    // 5 offers deselect-all, and 0 of 0 offers select-all.
-                    String choice = pending.isEmpty() || selected.size() != pending.size() ? "全选" : "全不选";
-                    // Keyed on the selection object itself, so a new OwnedSelection rebuilds the
-                    // toggle.
-                    boolean changedKeys9 = composer12.changed(onToggleAll) | composer12.changedInstance(selection);
-                    Object onToggle = composer12.rememberedValue();
-                    if (changedKeys9 || onToggle == nk0.a) {
-                        onToggle = new SelectionRef(onToggleAll, selection, (byte) 19);
-                        composer12.updateRememberedValue(onToggle);
-                    }
-                    PlayerUtils.TextLink(choice, (Function0) onToggle, composer12, 0);
-                    Modifier titleWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                    MeasurePolicy titlePolicy = v00.c(db2.p, false);
-                    int titleHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                    CompositionLocalMap titleLocals = composer12.getCurrentCompositionLocalMap();
-                    Modifier titleMaterialized = p74.R(composer12, titleWeight);
-                    composer12.startReusableNode();
-                    if (composer12.getInserting()) {
-                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer12.useNode();
-                    }
-                    py2.I(ai5.t, composer12, titlePolicy);
-                    py2.I(ai5.s, composer12, titleLocals);
-                    ai4.t(titleHash, composer12, ai5.u, composer12);
-                    py2.I(ai5.r, composer12, titleMaterialized);
-                    ox2.e("选择下载歌曲", null, 0L, 0L, kx1.n, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 1572870, 0, 262078);
-                    // Closes the title box; the next q(true) closes the header row.
-                    composer12.endNode();
-                    PlayerUtils.TextLink("取消", onCancel, composer12, 6);
-                    composer12.endNode();
-                    Modifier footerModifier = sl3.X(ry5.d(Modifier.Companion, 1.0F), 8.0F, 8.0F);
-                    MeasurePolicy footerPolicy = dh5.a(start, centerVertically, composer12, 48);
-                    int footerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                    CompositionLocalMap footerLocals = composer12.getCurrentCompositionLocalMap();
-                    Modifier footerMaterialized = p74.R(composer12, footerModifier);
-                    composer12.startReusableNode();
-                    if (composer12.getInserting()) {
-                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer12.useNode();
-                    }
-                    py2.I(ai5.t, composer12, footerPolicy);
-                    py2.I(ai5.s, composer12, footerLocals);
-                    ai4.t(footerHash, composer12, ai5.u, composer12);
-                    py2.I(ai5.r, composer12, footerMaterialized);
-                    // Renders as the prefix, the selected count, the separator, the pending count
-                    // and the suffix. For example, 3 of 5 gives 已选 3 / 5 首.
-                    String countLabel = HashUtil.formatCounts(selected.size(), pending.size(), "已选 ", " / ", " 首");
-                    Modifier countWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                    ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-                    TextStyle countStyle = ((TextStyles) composer12.consume(typography)).getBody2();
-                    ox2.e(countLabel, countWeight, scheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer12, 0, 0, 131064);
-                    TextStyle skipStyle = ((TextStyles) composer12.consume(typography)).getBody2();
-                    ox2.e("已下载自动跳过", null, scheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, skipStyle, composer12, 6, 0, 131066);
-                    // The two closing calls end the footer row and then the outer column.
-                    composer12.endNode();
-                    composer12.endNode();
-                } else {
-                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
