@@ -873,4 +873,6 @@ public abstract class AppIcons {
     public static final ImageVector arrowDown = PlaceholderIcons.getChevronDown();
     // The error line of an LX script card (ComposeLambdaHost case 6).
     public static final ImageVector errorIcon = PlaceholderIcons.getInfoIcon();
+    // The add-to-playlist row of a song's menu sheet (ScrapeHistoryComposables case 12).
+    public static final ImageVector PlaylistAdd = PlaceholderIcons.getListIcon();
 }

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 3, 5, 7, 11, 12, 15-19 and 24 (8 and 13 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * verbatim: cases 1, 3, 5, 7, 11, 15-19 and 24 (8, 12 and 13 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
  * sheet rows, WebDAV, downloads ...) and the constructors only those kinds use (kind 7: SourceInfo). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
@@ -179,73 +179,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                     w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer10, 390, 506);
                 } else {
                     composer10.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-    // ---- case 12 (lines as ScrapeHistoryComposables.java had them)
-            case 12: {
-                Function1 onAddToPlaylist = (Function1) capturedL;
-                SongScanItem line1 = (SongScanItem) capturedM;
-                Function1 onDownload = (Function1) capturedN;
-                MutableState previousOnDismiss1 = (MutableState) capturedK;
-                Composer composer11 = (Composer) firstArg;
-                int intArg7 = (Integer) secondArg;
-                if (composer11.shouldExecute((intArg7 & 3) != 2, intArg7 & 1)) {
-                    Modifier menuModifier = sl3.a0(sl3.Y(ry5.d(Modifier.Companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer11, 0);
-                    int columnHash = Long.hashCode(composer11.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer11.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = p74.R(composer11, menuModifier);
-                    hk0.c.getClass();
-                    composer11.startReusableNode();
-                    if (composer11.getInserting()) {
-                        composer11.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer11.useNode();
-                    }
-                    py2.I(ai5.t, composer11, columnPolicy);
-                    py2.I(ai5.s, composer11, columnLocals);
-                    Integer boxedHash = columnHash;
-                    py2.I(ai5.u, composer11, boxedHash);
-                    py2.G(composer11);
-                    py2.I(ai5.r, composer11, columnModifier);
-                    // A null callback drops its menu row entirely. Both branches open d0 with
-                    // different keys, and the single q(false) after them closes whichever one ran.
-                    if (onAddToPlaylist != null) {
-                        composer11.startReplaceGroup(-57903008);
-                        ImageVector addIcon = AppIcons.PlaylistAdd;
-                        // Keyed on the callback and the line, so the ref never acts on a previous
-                        // line. previousOnDismiss1 is captured as well.
-                        boolean changedKeys7 = composer11.changed(onAddToPlaylist) | composer11.changedInstance(line1);
-                        Object onAdd = composer11.rememberedValue();
-                        if (changedKeys7 || onAdd == nk0.a) {
-                            onAdd = new ItemActionRef(onAddToPlaylist, line1, previousOnDismiss1, (byte) 2);
-                            composer11.updateRememberedValue(onAdd);
-                        }
-                        rf3.e(addIcon, "\u6dfb\u52a0\u5230\u6b4c\u5355", (Function0) onAdd, composer11, 48);
-                    } else {
-                        composer11.startReplaceGroup(-1794919249);
-                    }
-                    composer11.endReplaceGroup();
-                    if (onDownload != null) {
-                        composer11.startReplaceGroup(-57899294);
-                        ImageVector downloadIcon = AppIcons.Download;
-                        boolean changedKeys8 = composer11.changed(onDownload) | composer11.changedInstance(line1);
-                        Object onDownloadClick = composer11.rememberedValue();
-                        if (changedKeys8 || onDownloadClick == nk0.a) {
-                            // Same ItemActionRef type as the row above; byte 3 rather than 2
-                            // selects the download action.
-                            onDownloadClick = new ItemActionRef(onDownload, line1, previousOnDismiss1, (byte) 3);
-                            composer11.updateRememberedValue(onDownloadClick);
-                        }
-                        rf3.e(downloadIcon, "\u4e0b\u8f7d\u6b4c\u66f2", (Function0) onDownloadClick, composer11, 48);
-                    } else {
-                        composer11.startReplaceGroup(-1794802193);
-                    }
-                    composer11.endReplaceGroup();
-                    composer11.endNode();
-                } else {
-                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -43,4 +43,9 @@ public final class rf3 {
     public static void k(Composer composer) {
         Dividers.line(composer, 0);
     }
+
+    /** A menu-sheet row: icon and label; a tap runs onClick. */
+    public static void e(androidx.compose.ui.graphics.vector.ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        IconMenuRow.row(icon, label, onClick, composer, changed & 0x7e);
+    }
 }
