@@ -84,6 +84,18 @@ public final class ScrapeHistoryComposables implements Function2 {
         capturedN = review;
     }
 
+    /**
+     * The trailing int is ignored; it only keeps this signature apart from the other overloads.
+     * The slot order here must match case 7.
+     */
+    public ScrapeHistoryComposables(LxScriptItem source, String query, Function1 onSelect, Function0 onClick, int unused) {
+        kind = 7;
+        capturedM = source;
+        capturedN = query;
+        capturedK = onSelect;
+        capturedL = onClick;
+    }
+
     // moved verbatim to ScrapeHistoryComposablesUnreachedCases (kind 25 ctor, no creator (H6))
 
     /**
@@ -321,6 +333,16 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer composer8 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 SongMapperComposables.CoverPreview(coverType, onClick, value, modifier, composer8, dx2.A(49));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                LxScriptItem source = (LxScriptItem) capturedM;
+                String query1 = (String) capturedN;
+                Function1 onSelect = (Function1) capturedK;
+                Function0 onClick = (Function0) capturedL;
+                Composer composer7 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                sv2.c(source, query1, onSelect, onClick, composer7, dx2.A(9));
                 return Unit.INSTANCE;
             }
             case 8: {

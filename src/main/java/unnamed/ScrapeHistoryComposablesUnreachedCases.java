@@ -47,27 +47,14 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 3, 5, 7, 11, 15-19 and 24 (8, 12 and 13 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
- * sheet rows, WebDAV, downloads ...) and the constructors only those kinds use (kind 7: SourceInfo). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
+ * verbatim: cases 1, 3, 5, 11, 15-19 and 24 (7, 8, 12 and 13 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * sheet rows, WebDAV, downloads ...). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
  */
 final class ScrapeHistoryComposablesUnreachedCases {
     // The moved constructors, in a nested class of the original name so they parse.
     static final class ScrapeHistoryComposables {
-    // ---- constructor SourceInfo (lines as ScrapeHistoryComposables.java had them)
-    /**
-     * The trailing int is ignored; it only keeps this signature apart from the other overloads.
-     * The slot order here must match case 7.
-     */
-    public ScrapeHistoryComposables(SourceInfo source, String query, Function1 onSelect, Function0 onClick, int unused) {
-        kind = 7;
-        capturedM = source;
-        capturedN = query;
-        capturedK = onSelect;
-        capturedL = onClick;
-    }
-
 // END of moved constructors
     }
 
@@ -142,17 +129,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 Composer composer5 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 BoxFormatter.Item(onClick, modifier, descriptor, colors, composer5, dx2.A(1));
-                return Unit.INSTANCE;
-            }
-    // ---- case 7 (lines as ScrapeHistoryComposables.java had them)
-            case 7: {
-                SourceInfo source = (SourceInfo) capturedM;
-                String query1 = (String) capturedN;
-                Function1 onSelect = (Function1) capturedK;
-                Function0 onClick = (Function0) capturedL;
-                Composer composer7 = (Composer) firstArg;
-                ((Integer) secondArg).getClass();
-                sv2.c(source, query1, onSelect, onClick, composer7, dx2.A(9));
                 return Unit.INSTANCE;
             }
     // ---- case 11 (lines as ScrapeHistoryComposables.java had them)
