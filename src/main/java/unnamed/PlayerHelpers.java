@@ -97,4 +97,9 @@ public final class PlayerHelpers {
     public static boolean isAvailable(DownloadTarget folder, java.util.List folders) {
         return folder == null || MatchHelpers.isLocalOrWebdavSource(folder, folders);
     }
+
+    /** A settings row: title, value, trailing content; ScrapeHistoryComposables kind 15 is its restart lambda. */
+    public static void SettingRow(String title, String value, Function0 onClick, kotlin.jvm.functions.Function2 trailing, Composer composer, int changed) {
+        SettingRowContent.row(title, value, onClick, trailing, composer, changed);
+    }
 }

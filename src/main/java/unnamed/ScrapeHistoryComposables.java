@@ -556,6 +556,16 @@ public final class ScrapeHistoryComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 15: {
+                String label = (String) capturedM;
+                String pal = (String) capturedN;
+                Function0 onClick1 = (Function0) capturedL;
+                Function2 onLongClick = (Function2) capturedK;
+                Composer composer14 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                PlayerHelpers.SettingRow(label, pal, onClick1, onLongClick, composer14, dx2.A(385));
+                return Unit.INSTANCE;
+            }
             case 20: {
                 ScrapeViewModel vm1 = (ScrapeViewModel) capturedL;
                 State trackIds = (State) capturedN;

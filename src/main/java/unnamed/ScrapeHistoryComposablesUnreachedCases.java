@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 3, 5, 11, 15-19 and 24 (7, 8, 12 and 13 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * verbatim: cases 1, 3, 5, 11, 16-19 and 24 (7, 8, 12, 13 and 15 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
  * sheet rows, WebDAV, downloads ...). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
@@ -156,17 +156,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-    // ---- case 15 (lines as ScrapeHistoryComposables.java had them)
-            case 15: {
-                String label = (String) capturedM;
-                String pal = (String) capturedN;
-                Function0 onClick1 = (Function0) capturedL;
-                Function2 onLongClick = (Function2) capturedK;
-                Composer composer14 = (Composer) firstArg;
-                ((Integer) secondArg).getClass();
-                PlayerHelpers.SettingRow(label, pal, onClick1, onLongClick, composer14, dx2.A(385));
                 return Unit.INSTANCE;
             }
     // ---- case 16 (lines as ScrapeHistoryComposables.java had them)
