@@ -2025,4 +2025,9 @@ public abstract class ListUtils {
             scope.updateScope(new LambdaDispatcher(onBack, repository, (byte) 10));
         }
     }
+
+    /** A lyric line's row; ScrapeHistoryComposables kind 3 is its restart lambda. */
+    public static void LineRow(LyricLine line, String query, kotlin.jvm.functions.Function0 onToggle, Function2 trailing, androidx.compose.runtime.Composer composer, int changed) {
+        LyricLineRow.row(line, query, onToggle, trailing, composer, changed);
+    }
 }

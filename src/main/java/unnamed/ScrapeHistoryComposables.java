@@ -232,6 +232,16 @@ public final class ScrapeHistoryComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 3: {
+                LyricLine line = (LyricLine) capturedM;
+                String query = (String) capturedN;
+                Function0 onToggle = (Function0) capturedL;
+                Function2 onOpenPalette = (Function2) capturedK;
+                Composer composer3 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                ListUtils.LineRow(line, query, onToggle, onOpenPalette, composer3, dx2.A(385));
+                return Unit.INSTANCE;
+            }
             case 4: {
                 MutableState tabState = (MutableState) capturedK;
                 // The K and L slots are read as a24 even though the fields are Object; the

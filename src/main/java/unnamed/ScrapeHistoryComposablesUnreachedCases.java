@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 3, 5, 11, 16-19 and 24 (7, 8, 12, 13 and 15 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * verbatim: cases 1, 5, 11, 16-19 and 24 (3, 7, 8, 12, 13 and 15 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
  * sheet rows, WebDAV, downloads ...). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
@@ -107,17 +107,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-    // ---- case 3 (lines as ScrapeHistoryComposables.java had them)
-            case 3: {
-                LyricLine line = (LyricLine) capturedM;
-                String query = (String) capturedN;
-                Function0 onToggle = (Function0) capturedL;
-                Function2 onOpenPalette = (Function2) capturedK;
-                Composer composer3 = (Composer) firstArg;
-                ((Integer) secondArg).getClass();
-                ListUtils.LineRow(line, query, onToggle, onOpenPalette, composer3, dx2.A(385));
                 return Unit.INSTANCE;
             }
     // ---- case 5 (lines as ScrapeHistoryComposables.java had them)
