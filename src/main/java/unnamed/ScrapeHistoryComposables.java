@@ -576,6 +576,16 @@ public final class ScrapeHistoryComposables implements Function2 {
                 PlayerHelpers.SettingRow(label, pal, onClick1, onLongClick, composer14, dx2.A(385));
                 return Unit.INSTANCE;
             }
+            case 19: {
+                String icon = (String) capturedM;
+                String value = (String) capturedN;
+                Function0 onClick = (Function0) capturedL;
+                Function1 onChange = (Function1) capturedK;
+                Composer composer18 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeReviewComposablesKt.FieldRow(icon, value, onClick, onChange, composer18, dx2.A(1));
+                return Unit.INSTANCE;
+            }
             case 20: {
                 ScrapeViewModel vm1 = (ScrapeViewModel) capturedL;
                 State trackIds = (State) capturedN;

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 5, 11, 16-19 and 24 (3, 7, 8, 12, 13 and 15 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * verbatim: cases 1, 5, 11, 16-18 and 24 (3, 7, 8, 12, 13, 15 and 19 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
  * sheet rows, WebDAV, downloads ...). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
@@ -178,17 +178,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 Composer composer17 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 ScrapeReviewComposablesKt.CandidateDetail(mapperState, element, onRemove1, onSelect, composer17, dx2.A(1));
-                return Unit.INSTANCE;
-            }
-    // ---- case 19 (lines as ScrapeHistoryComposables.java had them)
-            case 19: {
-                String icon = (String) capturedM;
-                String value = (String) capturedN;
-                Function0 onClick = (Function0) capturedL;
-                Function1 onChange = (Function1) capturedK;
-                Composer composer18 = (Composer) firstArg;
-                ((Integer) secondArg).getClass();
-                ScrapeReviewComposablesKt.FieldRow(icon, value, onClick, onChange, composer18, dx2.A(1));
                 return Unit.INSTANCE;
             }
     // ---- case 24 (lines as ScrapeHistoryComposables.java had them)
