@@ -209,9 +209,83 @@ public abstract class MusicUtils {
                 arrayList2.size() > 2 ? hj2.l(" 等", arrayList2.size(), "个歌单") : "");
     }
 
-    // moved verbatim to MusicUtilsUnreachedCases (filterDuplicateTracks, called only by describePlaylistAdds, H6)
+    /**
+     * Returns the items of arrayList that match at least one item of list, in arrayList order and
+     * each at most once. An empty list gives an empty result. Each item of list is converted with
+     * ImportedTrack.toEntry for every comparison.
+     */
+    public static final ArrayList filterDuplicateTracks(List list, ArrayList arrayList) {
+        list.getClass();
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            SongScanItem track = (SongScanItem) next;
+            if (list.isEmpty()) {
+                continue;
+            }
+            Iterator it2 = list.iterator();
+            while (it2.hasNext()) {
+                SongScanItem scanItem = ImportedTrack.toEntry((ListItem) it2.next());
+                // A pair matches when tk2.z holds for the ids. Otherwise all of these must hold:
+                // the same non-empty title after a96.Y0, ignoring case; both g values above 0; g
+                // values at most 3000 apart; and x26.e true.
+                boolean sameId = tk2.z(track.id, scanItem.id);
+                String str = track.title;
+                // A null title counts as empty, and empty titles never match by title.
+                if (str == null) {
+                    str = "";
+                }
+                String string = StringsKt.trim(str).toString();
+                String str2 = scanItem.title;
+                if (str2 == null) {
+                    str2 = "";
+                }
+                String string2 = StringsKt.trim(str2).toString();
+                boolean sameTitle = string.length() > 0 && string2.length() > 0 && string.equalsIgnoreCase(string2);
+                if (!sameId) {
+                    if (!sameTitle) {
+                        continue;
+                    }
+                    long duration = track.durationMs;
+                    if (duration <= 0L) {
+                        continue;
+                    }
+                    long duration2 = scanItem.durationMs;
+                    // Example: g values of 180000 and 182500 differ by 2500, which is within 3000,
+                    // so x26.e makes the final decision.
+                    if (duration2 <= 0L || Math.abs(duration - duration2) > 3000L || !x26.e(track, scanItem)) {
+                        continue;
+                    }
+                }
+                arrayList2.add(next);
+                // Stopping at the first match keeps a track from being added twice.
+                break;
+            }
+        }
+        return arrayList2;
+    }
 
-    // moved verbatim to MusicUtilsUnreachedCases (describePlaylistAdds, only caller is the record file ContentLambdaUnreachedCases, H6)
+    /**
+     * Builds the message from the ids of the items in list plus the ids of the tracks in arrayList
+     * that matched them, so playlists holding an equivalent copy also count. Repeated ids do no
+     * harm because playlistsAddedMessage puts them in a set.
+     */
+    public static final String describePlaylistAdds(List list, ArrayList arrayList, List list2) {
+        list2.getClass();
+        ArrayList matchingTracks = filterDuplicateTracks(list, arrayList);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList2.add(ImportedTrack.toEntry((ListItem) it.next()).id);
+        }
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingTracks, 10));
+        Iterator it2 = matchingTracks.iterator();
+        while (it2.hasNext()) {
+            arrayList3.add(((SongScanItem) it2.next()).id);
+        }
+        return playlistsAddedMessage(CollectionsKt.plus(arrayList2, arrayList3), list2);
+    }
 
     public static final boolean isSecureScheme(HttpUrl url) {
         url.getClass();
