@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
 import com.alvetra.player.feature.sources.WebDavBrowseViewModel;
 
@@ -574,6 +575,16 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer composer14 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 PlayerHelpers.SettingRow(label, pal, onClick1, onLongClick, composer14, dx2.A(385));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Function0 onDismiss = (Function0) capturedL;
+                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) capturedM;
+                Function2 content = (Function2) capturedN;
+                Function0 onConfirm = (Function0) capturedK;
+                Composer composer16 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeReviewComposablesKt.ReviewSheet(onDismiss, reviewViewModel, content, onConfirm, composer16, dx2.A(65));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 5, 11, 16-18 and 24 (3, 7, 8, 12, 13, 15 and 19 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * verbatim: cases 1, 5, 11, 16, 18 and 24 (3, 7, 8, 12, 13, 15, 17 and 19 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
  * sheet rows, WebDAV, downloads ...). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
@@ -156,17 +156,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 Composer composer15 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 ScrapeReviewComposablesKt.CandidateRow(state, mapper, onClick, onChange, composer15, dx2.A(1));
-                return Unit.INSTANCE;
-            }
-    // ---- case 17 (lines as ScrapeHistoryComposables.java had them)
-            case 17: {
-                Function0 onDismiss = (Function0) capturedL;
-                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) capturedM;
-                Function2 content = (Function2) capturedN;
-                Function0 onConfirm = (Function0) capturedK;
-                Composer composer16 = (Composer) firstArg;
-                ((Integer) secondArg).getClass();
-                ScrapeReviewComposablesKt.ReviewSheet(onDismiss, reviewViewModel, content, onConfirm, composer16, dx2.A(65));
                 return Unit.INSTANCE;
             }
     // ---- case 18 (lines as ScrapeHistoryComposables.java had them)
