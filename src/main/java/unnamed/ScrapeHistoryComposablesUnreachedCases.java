@@ -53,11 +53,6 @@ import androidx.compose.ui.text.TextStyle;
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
  */
 final class ScrapeHistoryComposablesUnreachedCases {
-    // The moved constructors, in a nested class of the original name so they parse.
-    static final class ScrapeHistoryComposables {
-// END of moved constructors
-    }
-
     Object invoke(byte kind, Object firstArg, Object secondArg) {
         switch (kind) {
     // ---- case 1 (lines as ScrapeHistoryComposables.java had them)
