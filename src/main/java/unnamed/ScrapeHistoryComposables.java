@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
 import com.alvetra.player.feature.sources.WebDavBrowseViewModel;
@@ -97,7 +98,16 @@ public final class ScrapeHistoryComposables implements Function2 {
         capturedL = onClick;
     }
 
-    // moved verbatim to ScrapeHistoryComposablesUnreachedCases (kind 25 ctor, no creator (H6))
+    /**
+     * Kind 25 layout; case 25 reads N, L and M as states and K as the review view model.
+     */
+    public ScrapeHistoryComposables(MutableState lastBatch, MutableState lastResult, MutableState isRepairing, ScrapeReviewViewModel reviewViewModel) {
+        kind = 25;
+        capturedN = lastBatch;
+        capturedL = lastResult;
+        capturedM = isRepairing;
+        capturedK = reviewViewModel;
+    }
 
     /**
      * Kind 23 layout: K is the preview state, N the history list, L the view model and M the
@@ -377,6 +387,32 @@ public final class ScrapeHistoryComposables implements Function2 {
                 return Unit.INSTANCE;
             }
             // moved verbatim to ScrapeHistoryComposablesUnreachedCases (case 10, no creator now (SourceScreenContent no longer builds kind 10) (H6))
+            case 11: {
+                MutableState previousOnDismiss = (MutableState) capturedK;
+                MutableState outerModifier = (MutableState) capturedL;
+                OnlineArtistViewModel vm = (OnlineArtistViewModel) capturedN;
+                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
+                Composer composer10 = (Composer) firstArg;
+                int intArg6 = (Integer) secondArg;
+                if (composer10.shouldExecute((intArg6 & 3) != 2, intArg6 & 1)) {
+                    // The list is capped at 400 in height and padded 16 on both sides.
+                    Modifier listModifier = sl3.Y(ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
+                    PaddingValuesImpl contentPadding = sl3.t(0.0F, 0.0F, 24.0F, 7);
+                    // Uses non-short-circuit | so that every f and h call is made on every pass;
+                    // switching to || would skip the later calls whenever an earlier one is true.
+                    boolean changedKeys6 = composer10.changed(previousOnDismiss) | composer10.changed(outerModifier) | composer10.changedInstance(vm) | composer10.changed(scheme);
+                    Object listContent = composer10.rememberedValue();
+                    if (changedKeys6 || listContent == nk0.a) {
+                        DispatchLambda action = new DispatchLambda(previousOnDismiss, outerModifier, vm, scheme, (byte) 12);
+                        composer10.updateRememberedValue(action);
+                        listContent = action;
+                    }
+                    w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer10, 390, 506);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 12: {
                 Function1 onAddToPlaylist = (Function1) capturedL;
                 SongScanItem line1 = (SongScanItem) capturedM;
@@ -1024,7 +1060,58 @@ public final class ScrapeHistoryComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // moved verbatim to ScrapeHistoryComposablesUnreachedCases (case 25, no creator (H6))
+            case 24: {
+                List selected1 = (List) capturedL;
+                Function1 onCancel1 = (Function1) capturedM;
+                Function1 onToggle3 = (Function1) capturedK;
+                Composer reviewActions1 = (Composer) firstArg;
+                int intArg13 = (Integer) secondArg;
+                if (reviewActions1.shouldExecute((intArg13 & 3) != 2, intArg13 & 1)) {
+                    // The list is capped at 480 in height.
+                    Modifier listModifier = ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 480.0F, 1);
+                    boolean changedKeys22 = reviewActions1.changedInstance(selected1) | reviewActions1.changed(onCancel1);
+                    // N is used untyped, only as a key and as a DispatchLambda argument, so any
+                    // object stored there works.
+                    Object extra = capturedN;
+                    boolean changedKeys23 = changedKeys22 | reviewActions1.changedInstance(extra) | reviewActions1.changed(onToggle3);
+                    Object listContent = reviewActions1.rememberedValue();
+                    if (changedKeys23 || listContent == nk0.a) {
+                        listContent = new DispatchLambda(selected1, onCancel1, onToggle3, extra);
+                        reviewActions1.updateRememberedValue(listContent);
+                    }
+                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions1, 6, 510);
+                } else {
+                    reviewActions1.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                State lastBatch = (State) capturedN;
+                State lastResult = (State) capturedL;
+                State isRepairing = (State) capturedM;
+                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) capturedK;
+                Composer reviewActions2 = (Composer) firstArg;
+                int intArg14 = (Integer) secondArg;
+                if (reviewActions2.shouldExecute((intArg14 & 3) != 2, intArg14 & 1)) {
+                    // The list is capped at 560 in height; unlike the other lists, this one has no
+                    // fill-width step before the cap.
+                    Modifier listModifier = ry5.h(Modifier.Companion, 0.0F, 560.0F, 1);
+                    // The content is rebuilt when any of the three states or the view model
+                    // changes. The DispatchLambda argument order differs from the key order here, so
+                    // keep it as written.
+                    boolean changedKeys23 = reviewActions2.changed(lastBatch) | reviewActions2.changed(lastResult) | reviewActions2.changed(isRepairing) | reviewActions2.changedInstance(reviewViewModel);
+                    Object listContent = reviewActions2.rememberedValue();
+                    if (changedKeys23 || listContent == nk0.a) {
+                        DispatchLambda action = new DispatchLambda(isRepairing, reviewViewModel, lastBatch, lastResult, (byte) 19);
+                        reviewActions2.updateRememberedValue(action);
+                        listContent = action;
+                    }
+                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions2, 6, 510);
+                } else {
+                    reviewActions2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 // Every kind without its own case arrives here and must have stored a
                 // WebDavListing in M, a yy1 in L, an az1 in N and the browse view model in K.

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 5, 11, 16, 18 and 24 (3, 7, 8, 12, 13, 15, 17 and 19 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * verbatim: cases 1, 5, 16 and 18, and below 0 and 10 (3, 7, 8, 11, 12, 13, 15, 17, 19, 24 and 25 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
  * sheet rows, WebDAV, downloads ...). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
@@ -115,33 +115,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 BoxFormatter.Item(onClick, modifier, descriptor, colors, composer5, dx2.A(1));
                 return Unit.INSTANCE;
             }
-    // ---- case 11 (lines as ScrapeHistoryComposables.java had them)
-            case 11: {
-                MutableState previousOnDismiss = (MutableState) capturedK;
-                MutableState outerModifier = (MutableState) capturedL;
-                OnlineArtistViewModel vm = (OnlineArtistViewModel) capturedN;
-                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
-                Composer composer10 = (Composer) firstArg;
-                int intArg6 = (Integer) secondArg;
-                if (composer10.shouldExecute((intArg6 & 3) != 2, intArg6 & 1)) {
-                    // The list is capped at 400 in height and padded 16 on both sides.
-                    Modifier listModifier = sl3.Y(ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
-                    PaddingValuesImpl contentPadding = sl3.t(0.0F, 0.0F, 24.0F, 7);
-                    // Uses non-short-circuit | so that every f and h call is made on every pass;
-                    // switching to || would skip the later calls whenever an earlier one is true.
-                    boolean changedKeys6 = composer10.changed(previousOnDismiss) | composer10.changed(outerModifier) | composer10.changedInstance(vm) | composer10.changed(scheme);
-                    Object listContent = composer10.rememberedValue();
-                    if (changedKeys6 || listContent == nk0.a) {
-                        MediaAction action = new MediaAction(previousOnDismiss, outerModifier, vm, scheme, (byte) 12);
-                        composer10.updateRememberedValue(action);
-                        listContent = action;
-                    }
-                    w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer10, 390, 506);
-                } else {
-                    composer10.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
     // ---- case 16 (lines as ScrapeHistoryComposables.java had them)
             case 16: {
                 SongMapperState state = (SongMapperState) capturedM;
@@ -164,48 +137,10 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 ScrapeReviewComposablesKt.CandidateDetail(mapperState, element, onRemove1, onSelect, composer17, dx2.A(1));
                 return Unit.INSTANCE;
             }
-    // ---- case 24 (lines as ScrapeHistoryComposables.java had them)
-            case 24: {
-                List selected1 = (List) capturedL;
-                Function1 onCancel1 = (Function1) capturedM;
-                Function1 onToggle3 = (Function1) capturedK;
-                Composer reviewActions1 = (Composer) firstArg;
-                int intArg13 = (Integer) secondArg;
-                if (reviewActions1.shouldExecute((intArg13 & 3) != 2, intArg13 & 1)) {
-                    // The list is capped at 480 in height.
-                    Modifier listModifier = ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 480.0F, 1);
-                    boolean changedKeys22 = reviewActions1.changedInstance(selected1) | reviewActions1.changed(onCancel1);
-                    // N is used untyped, only as a key and as a MediaAction argument, so any
-                    // object stored there works.
-                    Object extra = capturedN;
-                    boolean changedKeys23 = changedKeys22 | reviewActions1.changedInstance(extra) | reviewActions1.changed(onToggle3);
-                    Object listContent = reviewActions1.rememberedValue();
-                    if (changedKeys23 || listContent == nk0.a) {
-                        listContent = new MediaAction(selected1, onCancel1, onToggle3, extra);
-                        reviewActions1.updateRememberedValue(listContent);
-                    }
-                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions1, 6, 510);
-                } else {
-                    reviewActions1.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
 // END of moved cases
         }
         return null;
     }
-// ---- ScrapeHistoryComposables.java lines 87-96 (moved verbatim; kind 25 ctor, no creator (H6)) ----
-    /**
-     * Kind 25 layout; case 25 reads N, L and M as states and K as the review view model.
-     */
-    public ScrapeHistoryComposables(MutableState lastBatch, MutableState lastResult, MutableState isRepairing, ScrapeReviewViewModel reviewViewModel) {
-        kind = 25;
-        capturedN = lastBatch;
-        capturedL = lastResult;
-        capturedM = isRepairing;
-        capturedK = reviewViewModel;
-    }
-
 // ---- ScrapeHistoryComposables.java lines 200-276 (the record had kept only its first six lines; the whole case is restored here from the first commit, fff8a86 lines 191-267, in its first-commit names; case 0, no creator now: HomeScreenContent2 case 0 moved (H6)) ----
             case 0: {
                 yy1 onClick = (yy1) capturedL;
@@ -301,32 +236,5 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 return Unit.INSTANCE;
             }
 
-// ---- ScrapeHistoryComposables.java lines 807-833 (moved verbatim; case 25, no creator (H6)) ----
-            case 25: {
-                State lastBatch = (State) capturedN;
-                State lastResult = (State) capturedL;
-                State isRepairing = (State) capturedM;
-                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) capturedK;
-                Composer reviewActions2 = (Composer) firstArg;
-                int intArg14 = (Integer) secondArg;
-                if (reviewActions2.shouldExecute((intArg14 & 3) != 2, intArg14 & 1)) {
-                    // The list is capped at 560 in height; unlike the other lists, this one has no
-                    // fill-width step before the cap.
-                    Modifier listModifier = ry5.h(Modifier.Companion, 0.0F, 560.0F, 1);
-                    // The content is rebuilt when any of the three states or the view model
-                    // changes. The MediaAction argument order differs from the key order here, so
-                    // keep it as written.
-                    boolean changedKeys23 = reviewActions2.changed(lastBatch) | reviewActions2.changed(lastResult) | reviewActions2.changed(isRepairing) | reviewActions2.changedInstance(reviewViewModel);
-                    Object listContent = reviewActions2.rememberedValue();
-                    if (changedKeys23 || listContent == nk0.a) {
-                        MediaAction action = new MediaAction(isRepairing, reviewViewModel, lastBatch, lastResult, (byte) 19);
-                        reviewActions2.updateRememberedValue(action);
-                        listContent = action;
-                    }
-                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions2, 6, 510);
-                } else {
-                    reviewActions2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+
 }

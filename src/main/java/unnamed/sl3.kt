@@ -129,4 +129,15 @@ object sl3 {
             top.yukonga.miuix.kmp.basic.InfiniteProgressIndicator()
         }
     }
+
+    /** PaddingValues(start, top, bottom) with its default mask (1 start, 2 top, 4 end: the end is always its default). */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+    @JvmStatic
+    fun t(start: Float, top: Float, bottom: Float, mask: Int): androidx.compose.foundation.layout.PaddingValuesImpl =
+        androidx.compose.foundation.layout.PaddingValues(
+            start = if (mask and 1 != 0) 0.dp else start.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = 0.dp,
+            bottom = bottom.dp,
+        ) as androidx.compose.foundation.layout.PaddingValuesImpl
 }
