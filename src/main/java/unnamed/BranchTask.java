@@ -183,7 +183,17 @@ public final class BranchTask implements Function0 {
                 mutableState7.setValue(null);
                 clock3.invoke();
                 return Unit.INSTANCE;
-            // case 16: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
+            case 16:
+                CoroutineScope taskScope = (CoroutineScope) this.context;
+                MutableState mutableState8 = (MutableState) this.source;
+                MutableState mutableState9 = (MutableState) this.holder;
+                // The flag is set before the launch, so repeated calls while it is true launch
+                // nothing more.
+                if (!((Boolean) mutableState8.getValue()).booleanValue()) {
+                    mutableState8.setValue(Boolean.TRUE);
+                    Coroutines.launch(taskScope, null, null, new VerifyLocalFile(mutableState9, mutableState8, null, (byte) 17), 3);
+                }
+                return Unit.INSTANCE;
             case 17:
                 Function0 clock4 = (Function0) this.context;
                 Function1 callback17 = (Function1) this.source;

@@ -42,8 +42,8 @@ import androidx.compose.ui.geometry.Rect;
 
 /**
  * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): cases of BranchTask that nothing in the tree creates
- * (the tree creates kinds 6, 21 and 24 only; 21 is back in BranchTask) and whose code needs classes the tree lacks, moved verbatim. App code.
- * They parse; they do not compile.
+ * (the tree creates kinds 6, 21 and 24 only; 21 and 16 are back in BranchTask) and whose code needs classes the tree lacks, moved verbatim.
+ * App code. They parse; they do not compile.
  */
 final class BranchTaskUnreachedCases {
     static Object invoke(byte mode, Object context, Object source, Object holder) {
@@ -59,18 +59,6 @@ final class BranchTaskUnreachedCases {
                     LibraryRepository.submit(libraryRepository2, str, null, requestOptions.mode, 2);
                 }
                 inputState.setValue(null);
-                return Unit.INSTANCE;
-// ---- BranchTask.java lines 289-299 (app code (local-file check; VerifyLocalFile has another shape)) ----
-            case 16:
-                CoroutineScope taskScope = (CoroutineScope) this.context;
-                MutableState mutableState8 = (MutableState) this.source;
-                MutableState mutableState9 = (MutableState) this.holder;
-                // The flag is set before the launch, so repeated calls while it is true launch
-                // nothing more.
-                if (!((Boolean) mutableState8.getValue()).booleanValue()) {
-                    mutableState8.setValue(Boolean.TRUE);
-                    Coroutines.launch(taskScope, null, null, new VerifyLocalFile(mutableState9, mutableState8, null, (byte) 17), 3);
-                }
                 return Unit.INSTANCE;
         }
         return null;
