@@ -130,7 +130,76 @@ public final class ContentLambda implements Function4 {
                 return unit;
             }
             // case 2: moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
-            // case 3: moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 3: {
+                int bit32 = 32;
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                ArrayList list = (ArrayList) state;
+                OnlineSearchViewModel searchModel = (OnlineSearchViewModel) model;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(context) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= !composer.changed(index) ? 16 : bit32;
+                }
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    String[] ss = new String[2];
+                    // Rows are read from primary, not entries, so index must lie within primary.
+                    SongScanItem scanItem = (SongScanItem) ((ArrayList) primary).get(index);
+                    composer.startReplaceGroup(1221415063);
+                    String title = scanItem.title;
+                    String songId = scanItem.id;
+                    ss[0] = scanItem.artist;
+                    ss[1] = scanItem.album;
+                    ArrayList parts = ArrayListKt.listOfNotNull(ss);
+                    ArrayList filtered = new ArrayList();
+                    int size = parts.size();
+                    int partIndex = 0;
+                    while (partIndex < size) {
+                        Object part = parts.get(partIndex);
+                        partIndex++;
+                        // Null or blank artist and album are dropped before joining.
+                        if (!StringsKt.isBlank((String) part)) {
+                            filtered.add(part);
+                        }
+                    }
+                    // For example, artist "A" with a blank album gives "A", both present give "A ·
+                    // B", and both blank give "".
+                    String joined = CollectionsKt.joinToString(filtered, " · ", "", "", -1, "...", null);
+                    String info = scanItem.coverUri;
+                    Iterator iterator = entries.iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((LibraryLyricMatch) found).song.id, songId));
+                    LibraryLyricMatch match = (LibraryLyricMatch) found;
+                    String playlistText = MusicUtils.playlistsAddedMessage(ListUtils.listOf(songId), (List) ((State) flow).getValue());
+                    String format = ListUtils.detectAudioFormat(scanItem);
+                    boolean favorite = ((FavoriteChecker) composer.consume(AppLocals.LocalFavorites)).isFavorite(scanItem);
+                    boolean playing = ((PlaybackState) composer.consume(PlaybackLocals.LOCAL_PLAYBACK)).isPlaying(songId);
+                    boolean itemChanged = composer.changedInstance(searchModel) | composer.changedInstance(scanItem) | composer.changedInstance(list);
+                    Object value = composer.rememberedValue();
+                    if (itemChanged || value == empty) {
+                        value = new SearchItemHandler(searchModel, scanItem, list, (byte) 4);
+                        composer.updateRememberedValue(value);
+                    }
+                    ListUtilsSongRow.localSongRow(title, joined, "", info, true, favorite, format, playlistText, scanItem, match, playing, (Function0) value, composer, 24960, 0);
+                    composer.endReplaceGroup();
+                    return unit;
+                } else {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            }
             case 4: {
                 ScrapeReviewViewModel reviewModel = (ScrapeReviewViewModel) state;
                 LazyItemScope context = (LazyItemScope) obj;

@@ -1,10 +1,10 @@
 // Kept out of the build: the branches of unnamed/ContentLambda.java (the Function4 lazy-list item content) still to go
 // back, moved verbatim. Case 4 (cover candidates) is back: the review's cover row (ai 16, ReviewCoverCandidates) lays
-// it out; case 1 (the LX script cards: LxScriptItem, SourceSelector 18, sv2.c = ScriptCards.card) is back. Nothing creates the others (their LazyListScope builders are R8 classes absent from the tree). Left, with what
+// it out; case 1 (the LX script cards: LxScriptItem, SourceSelector 18, sv2.c = ScriptCards.card) and case 3 (a local
+// song among the online search results: ListUtilsSongRow.localSongRow, SearchItemHandler 4 = playResults) are back. Nothing creates the others (their LazyListScope builders are R8 classes absent from the tree). Left, with what
 // each lacks: 0 (play history row: PlayEntry id/title/artist/timestamp fields, ActionHandler(CoroutineScope, SongSource,
 // PlaybackControl, MutableState, PlayEntry), TextComposable.historyRow with 18 arguments); 2 (playlist row: ListItem.id, SearchItem id/name,
-// MusicUtils.describePlaylistAdds, MeasureDraw.entryRow); 3 (online song row: SongScanItem.info, SearchItemHandler 4,
-// FavoriteKey.local, PlaybackKey.local, ArrayListKt, MeasureDraw.songRow); default (ScriptEntry, ScriptActionHandler 0/1).
+// MusicUtils.describePlaylistAdds (part 5's MusicUtilsUnreachedCases), MeasureDraw.entryRow); default (ScriptEntry, ScriptActionHandler 0/1).
             case 0: {
                 int bit32 = 32;
                 MutableState stateHolder = (MutableState) state;
@@ -110,76 +110,6 @@
                         composer.updateRememberedValue(value);
                     }
                     MeasureDraw.entryRow(item, text, description, null, (Function0) value, composer, 0, 8);
-                    composer.endReplaceGroup();
-                    return unit;
-                } else {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-            }
-            case 3: {
-                int bit32 = 32;
-                LazyItemScope context = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
-                ArrayList list = (ArrayList) state;
-                OnlineSearchViewModel searchModel = (OnlineSearchViewModel) model;
-                int dirty;
-                if ((changed & 6) == 0) {
-                    dirty = changed | (composer.changed(context) ? 4 : 2);
-                } else {
-                    dirty = changed;
-                }
-                if ((changed & 0x30) == 0) {
-                    dirty |= !composer.changed(index) ? 16 : bit32;
-                }
-                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    String[] ss = new String[2];
-                    // Rows are read from primary, not entries, so index must lie within primary.
-                    SongScanItem scanItem = (SongScanItem) ((ArrayList) primary).get(index);
-                    composer.startReplaceGroup(1221415063);
-                    String title = scanItem.title;
-                    String songId = scanItem.id;
-                    ss[0] = scanItem.artist;
-                    ss[1] = scanItem.album;
-                    ArrayList parts = ArrayListKt.toArrayList(ss);
-                    ArrayList filtered = new ArrayList();
-                    int size = parts.size();
-                    int partIndex = 0;
-                    while (partIndex < size) {
-                        Object part = parts.get(partIndex);
-                        partIndex++;
-                        // Null or blank artist and album are dropped before joining.
-                        if (!StringsKt.isBlank((String) part)) {
-                            filtered.add(part);
-                        }
-                    }
-                    // For example, artist "A" with a blank album gives "A", both present give "A ·
-                    // B", and both blank give "".
-                    String joined = CollectionsKt.joinToString(filtered, " · ", "", "", -1, "...", null);
-                    String info = scanItem.info;
-                    Iterator iterator = entries.iterator();
-                    Object found;
-                    do {
-                        if (!iterator.hasNext()) {
-                            found = null;
-                            break;
-                        }
-                        found = iterator.next();
-                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((LibraryLyricMatch) found).song.id, songId));
-                    LibraryLyricMatch match = (LibraryLyricMatch) found;
-                    String playlistText = MusicUtils.playlistsAddedMessage(ListUtils.listOf(songId), (List) ((State) flow).getValue());
-                    String format = ListUtils.detectAudioFormat(scanItem);
-                    boolean favorite = ((FavoriteChecker) composer.consume(FavoriteKey.local)).isFavorite(scanItem);
-                    boolean playing = ((SongMarqueeState) composer.consume(PlaybackKey.local)).matchesSongId(songId);
-                    boolean itemChanged = composer.changedInstance(searchModel) | composer.changedInstance(scanItem) | composer.changedInstance(list);
-                    Object value = composer.rememberedValue();
-                    if (itemChanged || value == empty) {
-                        value = new SearchItemHandler(searchModel, scanItem, list, (byte) 4);
-                        composer.updateRememberedValue(value);
-                    }
-                    MeasureDraw.songRow(title, joined, "", info, true, favorite, format, playlistText, scanItem, match, playing, (Function0) value, composer, 24960, 0);
                     composer.endReplaceGroup();
                     return unit;
                 } else {

@@ -32,6 +32,10 @@ public final class SearchItemHandler implements Function0 {
                 // ListItemContent 4, a local song row: the play callback gets the song and the queue it belongs to.
                 ((Function2) first).invoke(second, third);
                 return Unit.INSTANCE;
+            case 4:
+                // ContentLambda 3, a local song among the online search results: plays the local results from that song.
+                ((com.alvetra.player.feature.sources.OnlineSearchViewModel) first).playResults(((SongScanItem) second).id, (java.util.List) third);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SearchItemHandler tag " + tag);
         }

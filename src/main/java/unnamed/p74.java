@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 
 /** HELPER: R = ComposedModifierKt.materializeModifier(composer, modifier) (the modifier step of inlined Layout()). */
 public final class p74 {
+    // c: the "empty" item of the 我的歌单 list (LayoutContentFunction): ComposeScreenLambda 24, the no-playlists line.
+    public static final kotlin.jvm.functions.Function3 c = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1786233217, false, new ComposeScreenLambda((byte) 24));
+
     private p74() {
     }
 
