@@ -24,7 +24,17 @@ public final class ComposableWrapper implements Function2 {
     public final Object state;
     public final byte variant;
 
-    // The variant-1 constructor moved verbatim to ComposableWrapperUnreachedCases (nothing in the tree calls it).
+    public ComposableWrapper(LazyListState content, String text, MutableState modifier, ContentState owner, CoroutineScope state, int flags, boolean showText) {
+        // This constructor gives variant 1, handled by the default branch.
+        this.variant = (byte) 1;
+        this.content = content;
+        this.text = text;
+        this.modifier = modifier;
+        this.owner = owner;
+        this.state = state;
+        this.flags = flags;
+        this.showText = showText;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -35,9 +45,43 @@ public final class ComposableWrapper implements Function2 {
         Object modifierValue = this.modifier;
         Object contentValue = this.content;
         switch (b) {
-            // case 0: moved verbatim to ComposableWrapperUnreachedCases (app code; nothing in the tree creates ComposableWrapper).
-            // default (variant 1, the only creator of LaunchAction kind 0): moved verbatim to ComposableWrapperUnreachedCases (nothing in the tree creates it).
-            default: throw new IllegalStateException("ComposableWrapper variant " + b);
+            case 0:
+                RowScope header = (RowScope) contentValue;
+                Modifier layoutModifier = (Modifier) modifierValue;
+                Function3 body = (Function3) ownerValue;
+                Function0 onClick = (Function0) stateValue;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The flags are passed on with bit 0 set.
+                mp0.c(this.text, this.showText, header, layoutModifier, body, onClick, composer, dx2.A(this.flags | 1));
+                return unit;
+            default:
+                LazyListState item = (LazyListState) contentValue;
+                MutableState holder = (MutableState) modifierValue;
+                ContentState contentState = (ContentState) ownerValue;
+                CoroutineScope coroutineScope = (CoroutineScope) stateValue;
+                Composer composer2 = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // The text is passed on only when showText is true. Otherwise null is passed.
+                    String str = this.showText ? this.text : null;
+                    // The single | keeps all four checks running on every pass, whatever the
+                    // earlier results.
+                    boolean changed = composer2.changed(holder) | composer2.changedInstance(contentState) | composer2.changedInstance(coroutineScope) | composer2.changed(item);
+                    int i = this.flags;
+                    // flags is part of the key, so a new flags value rebuilds the action.
+                    boolean invalid = composer2.changed(i) | changed;
+                    Object remembered = composer2.rememberedValue();
+                    if (invalid || remembered == nk0.a) {
+                        LaunchAction action = new LaunchAction(contentState, coroutineScope, holder, item, i, (byte) 0);
+                        composer2.updateRememberedValue(action);
+                        remembered = action;
+                    }
+                    dn0.d(item, str, (Function0) remembered, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
         }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * HELPER: s = stateFlow.collectAsState(); q = flow.collectAsState(initial) (default empty coroutine context). The State
- * it returns is the produceState holder, a MutableState, as the callers declare it.
+ * it returns is the produceState holder, a MutableState, as the callers declare it. d = ListJumpButtons.button.
  */
 public final class dn0 {
     private dn0() {
@@ -22,5 +22,9 @@ public final class dn0 {
     public static MutableState q(Flow flow, Object initial, Composer composer) {
         return (MutableState) SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0,
                 2);
+    }
+
+    public static void d(androidx.compose.foundation.lazy.LazyListState listState, String text, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ListJumpButtons.button(listState, text, onClick, composer, changed);
     }
 }
