@@ -24,8 +24,10 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
  * first commit creates them (its one creator, HomeScreenContent, makes kind 5). Left, with what each lacks: 0 (offset
  * overlay: OffsetOverlay, StateHolder as its offset, DrawCallback 3, GestureHandlers.DEFAULT, Modifiers.BASE, Boxes),
  * 1 (SourceState, SourceItem, ItemBinding 1), 10 (EmptyStates.show and SearchState.results: the tree's SearchState is the
- * online search's state, with no result list), 13 (the sources add button: SourceScreenContent.ADD_ICON, part 6's
- * SourceScreenContent still left out; RefreshScope, ActionButtons.show, ViewModelAction 2 on SourcesViewModel).
+ * online search's state, with no result list), 13 (the sources add button: SourceScreenContent.ADD_ICON, a member the
+ * first commit's SourceScreenContent does not declare either, on part 6's SourceScreenContent, still left out;
+ * RefreshScope, ActionButtons.show, ViewModelAction 2 on SourcesViewModel). Of these, 0, 1 and 10 are named only here
+ * (git grep fff8a86): what the overlay draws, what ItemBinding 1 binds and which search's results 10 counts, no line says.
  * Library-internal cases are in ContentComposerLibraryCases.java.
  * Lines are exactly as ContentComposer.java had them; this file is a record and does not compile on its own.
  */
