@@ -49,7 +49,12 @@ public final class SettingsUpdater implements Function1 {
                 Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 6), 3);
                 return unit;
             }
-            // case 4 moved verbatim to SettingsUpdaterUnreachedCases (WaitCoroutine's suspend-lambda form, part 6b's file)
+            case 4: {
+                long value = ((Long) obj).longValue();
+                // Kind 4 launches WaitCoroutine with kind 1, and kind 7 with kind 0.
+                Coroutines.launch(coroutineScope, null, null, new WaitCoroutine(playerState, value, null, (byte) 1), 3);
+                return unit;
+            }
             case 5: {
                 boolean value = ((Boolean) obj).booleanValue();
                 Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 4), 3);
@@ -60,7 +65,11 @@ public final class SettingsUpdater implements Function1 {
                 Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 5), 3);
                 return unit;
             }
-            // case 7 moved verbatim to SettingsUpdaterUnreachedCases (same as case 4)
+            case 7: {
+                long value = ((Long) obj).longValue();
+                Coroutines.launch(coroutineScope, null, null, new WaitCoroutine(playerState, value, null, (byte) 0), 3);
+                return unit;
+            }
             case 8: {
                 boolean value = ((Boolean) obj).booleanValue();
                 Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 7), 3);
