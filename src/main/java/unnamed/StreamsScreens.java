@@ -161,7 +161,10 @@ import static unnamed.Streams.*;
  * callers point here (RenderBlock, LazyListLambda, ChipLambda, LambdaDispatcher case 12).
  */
 public final class StreamsScreens {
-    // defaultConfig, defaultSpec: moved verbatim to StreamsScreensUnreachedCases (read by nothing).
+    /** A composable singleton of ComposeScreenLambda tag 22 (read by nothing). */
+    public static final ComposableLambdaImpl defaultConfig = new ComposableLambdaImpl(2069882365, false, new ComposeScreenLambda((byte) 22));
+    /** A SortComparatorFactory of tag 11 (read by nothing; no file holds the body of its compare). */
+    public static final SortComparatorFactory defaultSpec = new SortComparatorFactory((byte) 11);
     private StreamsScreens() {
     }
     // SongListContent, ArtistScreen, ImportSongListDialog, PlaylistStatusSection, ChipRowContent: moved verbatim to StreamsScreensUnreachedCases (called only by their own restart lambdas).

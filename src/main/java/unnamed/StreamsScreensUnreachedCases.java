@@ -162,10 +162,6 @@ import static unnamed.Streams.*;
  * StreamsScreens keeps RecentSongsSection, which the home screen reaches (SwitchingComposable variant 9).
  */
 final class StreamsScreensUnreachedCases {
-    /** Moved from Streams (verbatim; read by nothing): a composable-singleton lambda of ComposeScreenLambda tag 22. */
-    public static final ComposableLambdaImpl defaultConfig = new ComposableLambdaImpl(2069882365, false, new ComposeScreenLambda((byte) 22));
-    /** Moved from Streams (verbatim; read by nothing; SortComparatorFactory tag 11 is not in the tree). */
-    public static final SortComparatorFactory defaultSpec = new SortComparatorFactory((byte) 11);
     /**
      * Shows up to four items from section as cards, and each card asks for its cover once per id
      * and source. With no items an empty card is shown instead, which retries on click only while
