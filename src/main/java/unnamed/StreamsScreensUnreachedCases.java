@@ -154,8 +154,8 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import static unnamed.Streams.*;
 
 /**
- * KEPT OUT (record, not in the build): StreamsScreens's fields defaultConfig/defaultSpec (read by nothing) and the
- * composables SongListContent, ArtistScreen, ImportSongListDialog, PlaylistStatusSection, moved verbatim by the S3 rule
+ * KEPT OUT (record, not in the build): StreamsScreens's composables (defaultConfig and defaultSpec are back in StreamsScreens)
+ * SongListContent, ArtistScreen, ImportSongListDialog, PlaylistStatusSection, moved verbatim by the S3 rule
  * (ChipRowContent, rememberViewHolder and ChipRow, library copies, are in StreamsScreensLibraryCases): each is called by nothing but its own restart lambda
  * (RenderBlock, ComposeBlockLambda 9, ChipLambda 0/1; ModifierCallbackLambda only mentions ChipRowContent in a comment),
  * and they name classes the tree lacks or that are not in the build (MediaHelper, ElevatedPanel, PlaylistImporter, ...).
