@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -184,7 +186,20 @@ public final class StatefulLambda implements Function1 {
                 }
                 // case 22: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 23: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
-                // case 25: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                case 25: {
+                    PlaylistDownloadSelection beansList = (PlaylistDownloadSelection) capture2;
+                    Function1 itemProvider = (Function1) capture3;
+                    top.yukonga.miuix.kmp.theme.Colors defaultScheme = (top.yukonga.miuix.kmp.theme.Colors) capture1;
+                    LazyListScope lazyColumn = (LazyListScope) arg;
+                    List items2 = beansList.songs;
+                    ItemKeySelector keySelector = new ItemKeySelector((byte) 21);
+                    int size3 = items2.size();
+                    SourceSelector itemKeyFor = new SourceSelector(keySelector, items2, (byte) 29);
+                    ContentTypeLambda itemTypeFor = new ContentTypeLambda((byte) 17, items2);
+                    ListItemContent itemContent = new ListItemContent(items2, beansList, itemProvider, defaultScheme, (byte) 5);
+                    lazyColumn.items(size3, itemKeyFor, itemTypeFor, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, itemContent));
+                    return Unit.INSTANCE;
+                }
                 // case 27: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 28: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // default: moved verbatim to StatefulLambdaLibraryCases (a compose-foundation mouse-selection lambda; nothing in the tree creates it).

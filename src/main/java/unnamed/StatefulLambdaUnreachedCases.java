@@ -242,20 +242,7 @@ final class StatefulLambdaUnreachedCases {
                     return Unit.INSTANCE;
                 }
                 // case 24: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
-                case 25: {
-                    ListHolder beansList = (ListHolder) capture2;
-                    Function1 itemProvider = (Function1) capture3;
-                    top.yukonga.miuix.kmp.theme.Colors defaultScheme = (top.yukonga.miuix.kmp.theme.Colors) capture1;
-                    LazyListScope lazyColumn = (LazyListScope) arg;
-                    List items2 = beansList.items;
-                    ItemKeySelector keySelector = new ItemKeySelector((byte) 21);
-                    int size3 = items2.size();
-                    IndexedKeyProvider itemKeyFor = new IndexedKeyProvider(keySelector, items2, (byte) 29);
-                    ContentTypeProvider itemTypeFor = new ContentTypeProvider((byte) 17, items2);
-                    ListItemContent itemContent = new ListItemContent(items2, beansList, itemProvider, defaultScheme, (byte) 5);
-                    lazyColumn.items(size3, itemKeyFor, itemTypeFor, new ComposableLambdaImpl(802480018, true, itemContent));
-                    return Unit.INSTANCE;
-                }
+                // case 25: back in StatefulLambda.
                 // case 26: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 case 27: {
                     ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) capture2;
