@@ -154,18 +154,14 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import static unnamed.Streams.*;
 
 /**
- * KEPT OUT (record, not in the build): StreamsScreens's fields defaultConfig/defaultSpec (read by nothing) and the
- * composables SongListContent, ArtistScreen, ImportSongListDialog, PlaylistStatusSection, moved verbatim by the S3 rule
+ * KEPT OUT (record, not in the build): StreamsScreens's composables (defaultConfig and defaultSpec are back in StreamsScreens)
+ * SongListContent, ArtistScreen, ImportSongListDialog, PlaylistStatusSection, moved verbatim by the S3 rule
  * (ChipRowContent, rememberViewHolder and ChipRow, library copies, are in StreamsScreensLibraryCases): each is called by nothing but its own restart lambda
  * (RenderBlock, ComposeBlockLambda 9, ChipLambda 0/1; ModifierCallbackLambda only mentions ChipRowContent in a comment),
  * and they name classes the tree lacks or that are not in the build (MediaHelper, ElevatedPanel, PlaylistImporter, ...).
  * StreamsScreens keeps RecentSongsSection, which the home screen reaches (SwitchingComposable variant 9).
  */
 final class StreamsScreensUnreachedCases {
-    /** Moved from Streams (verbatim; read by nothing): a composable-singleton lambda of ComposeScreenLambda tag 22. */
-    public static final ComposableLambdaImpl defaultConfig = new ComposableLambdaImpl(2069882365, false, new ComposeScreenLambda((byte) 22));
-    /** Moved from Streams (verbatim; read by nothing; SortComparatorFactory tag 11 is not in the tree). */
-    public static final SortComparatorFactory defaultSpec = new SortComparatorFactory((byte) 11);
     /**
      * Shows up to four items from section as cards, and each card asks for its cover once per id
      * and source. With no items an empty card is shown instead, which retries on click only while
