@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.state.ToggleableState;
 // TextFormatEscaper-import: moved verbatim to MediaHelperLibraryCopies.java (library internal with no public form; nothing in the tree calls it)
@@ -313,7 +314,36 @@ public abstract class MediaHelper {
 
     // requireSegment: moved verbatim to MediaHelperLibraryCopies.java (library internal with no public form; nothing in the tree calls it)
 
-    // initSquareCheckIcon: moved verbatim to MediaHelperUnreachedCases.java (app code nothing in the tree calls; needs classes the tree lacks)
+    public static final void initSquareCheckIcon() {
+        if (squareCheckIcon != null) {
+            return;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("square-check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        long transparent = ColorValue.Transparent;
+        SolidColor fill = SolidColors.of(transparent);
+        SolidColor stroke = SolidColors.of(ColorKt.Color(4278190080L));
+        int fillType = Defaults3.ZERO;
+        PathBuilder path = new PathBuilder();
+        path.moveTo(3.0f, 3.0f);
+        path.moveToRelative(0.0f, 2.0f);
+        path.arcToRelative(2.0f, 2.0f, 0.0f, false, true, 2.0f, -2.0f);
+        path.horizontalLineToRelative(14.0f);
+        path.arcToRelative(2.0f, 2.0f, 0.0f, false, true, 2.0f, 2.0f);
+        path.verticalLineToRelative(14.0f);
+        path.arcToRelative(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f);
+        path.horizontalLineToRelative(-14.0f);
+        path.arcToRelative(2.0f, 2.0f, 0.0f, false, true, -2.0f, -2.0f);
+        path.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, path.getNodes(), 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
+        SolidColor fill2 = SolidColors.of(transparent);
+        SolidColor stroke2 = SolidColors.of(ColorKt.Color(4278190080L));
+        ArrayList chunkType = new ArrayList<>(32);
+        chunkType.add(new PathNode.MoveTo(9.0f, 12.0f));
+        chunkType.add(new PathNode.RelativeLineTo(2.0f, 2.0f));
+        HashCombiner.addCurve(4.0f, -4.0f, chunkType);
+        ImageVectorBuilder.addPath(imageVectorBuilder, chunkType, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
+        squareCheckIcon = imageVectorBuilder.build();
+    }
 
     // isSentinel: moved verbatim to MediaHelperLibraryCopies.java (library internal with no public form; nothing in the tree calls it)
 
