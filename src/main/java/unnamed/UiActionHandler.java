@@ -64,7 +64,13 @@ public final class UiActionHandler implements Function2 {
                 }
                 break;
 
-            // moved verbatim to UiActionHandlerUnreachedCases (case 4 (ScrapeUtilsKt.GroupedByDate), no creator)
+            case 4:
+                Composer composer6 = (Composer) composer;
+                int m6 = PlayerHelpers.mixBits(1);
+
+                ScrapeUtilsKt.GroupedByDate(clock, composer6, m6);
+                break;
+
             case 5:
                 Composer composer7 = (Composer) composer;
                 int flags7 = (int) flags;

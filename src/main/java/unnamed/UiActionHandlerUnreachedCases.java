@@ -23,15 +23,6 @@ final class UiActionHandlerUnreachedCases {
                 break;
 
 
-// ---- UiActionHandler.java lines 81-87 (moved verbatim; case 4 (ScrapeUtilsKt.GroupedByDate), no creator) ----
-            case 4:
-                Composer composer6 = (Composer) composer;
-                int m6 = PlayerHelpers.mixBits(1);
-
-                ScrapeUtilsKt.GroupedByDate(clock, composer6, m6);
-                break;
-
-
 // ---- UiActionHandler.java lines 148-154 (moved verbatim; case 10 (PlaylistMenu.renderMenu), no creator) ----
             case 10:
                 Composer composer12 = (Composer) composer;
