@@ -11,4 +11,9 @@ public final class ArrayListKt {
     public static ArrayList listOfNotNull(Object[] elements) {
         return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
+
+    // The given elements as an ordered set (read both as a set of flags and for contains).
+    public static java.util.Set asList(Object[] elements) {
+        return (java.util.Set) ArraysKt.toCollection(elements, new java.util.LinkedHashSet());
+    }
 }

@@ -90,7 +90,9 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             TaskContinuation clearState = (TaskContinuation) create((Continuation) continuation, (FlowCollector)caller);
             clearState.invokeSuspend(unit);
             return unit;
-         // case 9 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 9:
+            TaskContinuation parse = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
+            return parse.invokeSuspend(unit);
          case 10:
             TaskContinuation verifyManyTimes = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return verifyManyTimes.invokeSuspend(unit);
@@ -121,7 +123,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
          // case 7 of switch 2: moved verbatim to TaskContinuationLibraryCases (a compose-foundation body; nothing in the build creates it).
          case 8:
             return new TaskContinuation((PlayerViewModel) receiver, continuation, (byte)8);
-         // case 9 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 9:
+            return new TaskContinuation((EditLyricsCandidate) receiver, continuation, (byte)9);
          case 10:
             return new TaskContinuation((SourcesViewModel)receiver, continuation, (byte)10);
          // case 11 of create: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
@@ -176,7 +179,95 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             player.applyLyrics(null, null, null);
             return Unit.INSTANCE;
          }
-         // case 9 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 9: {
+            bw2.K(uncheckedResult);
+            EditLyricsCandidate lyricsCandidate = (EditLyricsCandidate)this.receiver;
+            String text = lyricsCandidate.text;
+            oc3 parseResult;
+            // Oversized input and DOCTYPE/ENTITY declarations are rejected before parsing
+            if (text.length() > 262144) {
+               parseResult = new oc3("歌词较长", null);
+            } else {
+               RegexOption ignoreCase = RegexOption.IGNORE_CASE;
+               // 66 is Pattern.CASE_INSENSITIVE (2) plus UNICODE_CASE (64). Text with DOCTYPE or
+               // ENTITY declarations is never handed to a parser.
+               Pattern pattern = Pattern.compile("<!\\s*(?:DOCTYPE|ENTITY)\\b", 66);
+               if (pattern.matcher(text).find()) {
+                  parseResult = new oc3("格式待核对", null);
+               } else {
+                  String normalizedFormat = lyricsCandidate.format.toLowerCase(Locale.ROOT);
+                  boolean xmlLike = StringsKt.startsWith(StringsKt.trim(text).toString(), '<', false);
+                  // XML-like QRC text without a LyricContent="..." attribute returns at once,
+                  // skipping the parse and the plain-text fallback.
+                  if (xmlLike && normalizedFormat.equals("qrc")) {
+                     int flags = 0;
+                     for (RegexOption flag : (Set<RegexOption>) ArrayListKt.asList(new RegexOption[]{RegexOption.DOT_MATCHES_ALL, ignoreCase})) {
+                        flags |= flag.getValue();
+                     }
+                     // Adds UNICODE_CASE (0x40) whenever CASE_INSENSITIVE (2) is set, as the flags
+                     // at 484 do.
+                     Pattern contentPattern = Pattern.compile("LyricContent=\".*?\"", (flags & 2) != 0 ? flags | 0x40 : flags);
+                     if (!contentPattern.matcher(text).find()) {
+                        return new oc3("格式待核对", null);
+                     }
+                  }
+
+                  Object parsed;
+                  try {
+                     // The checks run in order. XML-like non-QRC text or the ttml format goes to
+                     // TTML. Next come the krc format, then any <n,n,n> tag, which selects KRC
+                     // whatever the format says. After that come yrc, qrc, and finally the generic
+                     // timed parser.
+                     parsed = (xmlLike && !normalizedFormat.equals("qrc") || normalizedFormat.equals("ttml") ? PointerOffsetKt.parse(text) : (normalizedFormat.equals("krc") ? KrcParser.parse(text) : (Pattern.compile("<\\d+,\\d+,\\d+>").matcher(text).find() ? KrcParser.parse(text) : (normalizedFormat.equals("yrc") ? new LyricsDocument(LyricParser2.parseLyricLines(text), null, 14) : (normalizedFormat.equals("qrc") ? LyricParser.parseLyrics(text, "", "") : LyricParser3.parseTimed(text, 6, null))))));
+                  } catch (Throwable throwable) {
+                     // Any throwable from a parser is turned into "no document" below instead of
+                     // propagating.
+                     parsed = new Result.Failure(throwable);
+                  }
+
+                  LyricsDocument doc = (LyricsDocument)(parsed instanceof Result.Failure ? null : parsed);
+                  Iterable lines = doc != null ? doc.lines : null;
+                  // A missing document is treated as an empty line list.
+                  Iterable allLines = lines == null ? EmptyList.INSTANCE : lines;
+
+                  ArrayList nonBlank = new ArrayList();
+                  for (Object element : allLines) {
+                     LyricLine line = (LyricLine)element;
+                     if (!StringsKt.isBlank(line.text)) {
+                        nonBlank.add(element);
+                     }
+                  }
+
+                  if (!nonBlank.isEmpty()) {
+                     // Word timing on any line marks the lyrics as word-by-word
+                     boolean wordTimed = false;
+                     for (Object element : nonBlank) {
+                        LyricLine line = (LyricLine)element;
+                        if (!line.words.isEmpty()) {
+                           wordTimed = true;
+                           break;
+                        }
+                     }
+
+                     String label = wordTimed ? "逐字歌词" : "逐行歌词";
+                     String joined = CollectionsKt.joinToString(nonBlank, "\n", "", "", -1, "...", new LineTransform((byte)19));
+                     parseResult = new oc3(label, joined);
+                  } else if (!xmlLike && !ArrayListKt.asList(new String[]{"ttml", "qrc", "yrc", "krc"}).contains(normalizedFormat)) {
+                     SongIdSequence lineSequence = new SongIdSequence(text, (byte)5);
+                     FilteredSequence mapped = new FilteredSequence(lineSequence, SequencePredicates.INSTANCE, (byte)3);
+                     FilteringSequence filtered = new FilteringSequence(mapped, true, SequenceFilters.INSTANCE);
+                     LineTransform transform = new LineTransform((byte)20);
+                     String plain = au5.S(new FilteringSequence(filtered, false, transform), "\n", null, 62);
+                     // Blank output after filtering gets its own label and no text.
+                     parseResult = StringsKt.isBlank(plain) ? new oc3("暂无正文", null) : new oc3("纯文本歌词", plain);
+                  } else {
+                     parseResult = new oc3("格式待核对", null);
+                  }
+               }
+            }
+
+            return parseResult;
+         }
          case 10: {
             bw2.K(uncheckedResult);
             return ((ScriptSource)((SourcesViewModel) this.receiver).cacheRepository).loadAll();

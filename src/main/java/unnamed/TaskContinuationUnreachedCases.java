@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * KEPT OUT (record, not in the build): cases of TaskContinuation that nothing in the tree creates and whose code needs
  * classes the tree lacks, moved verbatim by the lead's 05:30 rule (switch N = the N-th switch of the class). Id 7 (a
- * compose-foundation copy) is in TaskContinuationLibraryCases; ids 3, 8, 10 and the default (id 12) are back in TaskContinuation.
+ * compose-foundation copy) is in TaskContinuationLibraryCases; ids 3, 8, 9, 10 and the default (id 12) are back in TaskContinuation.
  */
 final class TaskContinuationUnreachedCases {
     Object switch1(byte id, Object receiver, Object caller, Object continuation, Object unit, Object uncheckedResult) {
@@ -20,9 +20,6 @@ final class TaskContinuationUnreachedCases {
          case 6:
             TaskContinuation mainSadJapanFather = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return mainSadJapanFather.invokeSuspend(unit);
-         case 9:
-            TaskContinuation parse = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
-            return parse.invokeSuspend(unit);
       }
       return null;
     }
@@ -30,8 +27,6 @@ final class TaskContinuationUnreachedCases {
       switch (id){
          case 6:
             return new TaskContinuation((LyricsRequest) receiver, continuation, (byte)6);
-         case 9:
-            return new TaskContinuation((EditLyricsCandidate) receiver, continuation, (byte)9);
       }
       return null;
     }
@@ -190,95 +185,6 @@ final class TaskContinuationUnreachedCases {
 
                return doc;
             }
-         }
-         case 9: {
-            bw2.K(uncheckedResult);
-            EditLyricsCandidate lyricsCandidate = (EditLyricsCandidate)this.receiver;
-            String text = lyricsCandidate.text;
-            ParseResult parseResult;
-            // Oversized input and DOCTYPE/ENTITY declarations are rejected before parsing
-            if (text.length() > 262144) {
-               parseResult = new ParseResult("歌词较长", null);
-            } else {
-               RegexOption ignoreCase = RegexOption.IGNORE_CASE;
-               // 66 is Pattern.CASE_INSENSITIVE (2) plus UNICODE_CASE (64). Text with DOCTYPE or
-               // ENTITY declarations is never handed to a parser.
-               Pattern pattern = Pattern.compile("<!\\s*(?:DOCTYPE|ENTITY)\\b", 66);
-               if (pattern.matcher(text).find()) {
-                  parseResult = new ParseResult("格式待核对", null);
-               } else {
-                  String normalizedFormat = lyricsCandidate.format.toLowerCase(Locale.ROOT);
-                  boolean xmlLike = StringsKt.startsWith(StringsKt.trim(text).toString(), '<', false);
-                  // XML-like QRC text without a LyricContent="..." attribute returns at once,
-                  // skipping the parse and the plain-text fallback.
-                  if (xmlLike && normalizedFormat.equals("qrc")) {
-                     int flags = 0;
-                     for (RegexOption flag : (Set<RegexOption>) ArrayListKt.asList(new RegexOption[]{RegexOption.DOT_MATCHES_ALL, ignoreCase})) {
-                        flags |= flag.getValue();
-                     }
-                     // Adds UNICODE_CASE (0x40) whenever CASE_INSENSITIVE (2) is set, as the flags
-                     // at 484 do.
-                     Pattern contentPattern = Pattern.compile("LyricContent=\".*?\"", (flags & 2) != 0 ? flags | 0x40 : flags);
-                     if (!contentPattern.matcher(text).find()) {
-                        return new ParseResult("格式待核对", null);
-                     }
-                  }
-
-                  Object parsed;
-                  try {
-                     // The checks run in order. XML-like non-QRC text or the ttml format goes to
-                     // TTML. Next come the krc format, then any <n,n,n> tag, which selects KRC
-                     // whatever the format says. After that come yrc, qrc, and finally the generic
-                     // timed parser.
-                     parsed = (xmlLike && !normalizedFormat.equals("qrc") || normalizedFormat.equals("ttml") ? PointerOffsetKt.parseTtml(text) : (normalizedFormat.equals("krc") ? KrcParser.parse(text) : (Pattern.compile("<\\d+,\\d+,\\d+>").matcher(text).find() ? KrcParser.parse(text) : (normalizedFormat.equals("yrc") ? new LyricsDocument(LyricParser2.parseLyricLines(text), null, 14) : (normalizedFormat.equals("qrc") ? LyricParser.parseLyrics(text, "", "") : LyricParser3.parseTimed(text, 6, null))))));
-                  } catch (Throwable throwable) {
-                     // Any throwable from a parser is turned into "no document" below instead of
-                     // propagating.
-                     parsed = new Result.Failure(throwable);
-                  }
-
-                  LyricsDocument doc = (LyricsDocument)(parsed instanceof Result.Failure ? null : parsed);
-                  Iterable lines = doc != null ? doc.lines : null;
-                  // A missing document is treated as an empty line list.
-                  Iterable allLines = lines == null ? EmptyList.INSTANCE : lines;
-
-                  ArrayList nonBlank = new ArrayList();
-                  for (Object element : allLines) {
-                     LyricLine line = (LyricLine)element;
-                     if (!StringsKt.isBlank(line.text)) {
-                        nonBlank.add(element);
-                     }
-                  }
-
-                  if (!nonBlank.isEmpty()) {
-                     // Word timing on any line marks the lyrics as word-by-word
-                     boolean wordTimed = false;
-                     for (Object element : nonBlank) {
-                        LyricLine line = (LyricLine)element;
-                        if (!line.words.isEmpty()) {
-                           wordTimed = true;
-                           break;
-                        }
-                     }
-
-                     String label = wordTimed ? "逐字歌词" : "逐行歌词";
-                     String joined = CollectionsKt.joinToString(nonBlank, "\n", "", "", -1, "...", new LineTransform((byte)19));
-                     parseResult = new ParseResult(label, joined);
-                  } else if (!xmlLike && !ArrayListKt.asList(new String[]{"ttml", "qrc", "yrc", "krc"}).contains(normalizedFormat)) {
-                     SongIdSequence lineSequence = new SongIdSequence(text, (byte)5);
-                     Sequence mapped = new Sequence(lineSequence, SequencePredicates.INSTANCE, (byte)3);
-                     FilteringSequence filtered = new FilteringSequence(mapped, true, SequenceFilters.INSTANCE);
-                     LineTransform transform = new LineTransform((byte)20);
-                     String plain = au5.S(new FilteringSequence(filtered, false, transform), "\n", null, 62);
-                     // Blank output after filtering gets its own label and no text.
-                     parseResult = StringsKt.isBlank(plain) ? new ParseResult("暂无正文", null) : new ParseResult("纯文本歌词", plain);
-                  } else {
-                     parseResult = new ParseResult("格式待核对", null);
-                  }
-               }
-            }
-
-            return parseResult;
          }
       }
       return null;

@@ -1,0 +1,30 @@
+package unnamed
+
+/** Line-timed LRC: "[mm:ss.xx]text", one or more time tags per line; flags go to the document (2 local, 4 fallback). */
+object LyricParser3 {
+    private val timeTag = Regex("\\[(\\d+):(\\d+(?:[.:]\\d+)?)]")
+
+    @JvmStatic
+    fun parseTimed(text: String, flags: Int, name: String?): LyricsDocument {
+        val lines = ArrayList<LyricLine>()
+        for (raw in text.lineSequence()) {
+            var rest = raw.trim()
+            val starts = ArrayList<Long>()
+            while (true) {
+                val tag = timeTag.find(rest) ?: break
+                if (tag.range.first != 0) break
+                val minutes = tag.groupValues[1].toLongOrNull() ?: break
+                val seconds = tag.groupValues[2].replace(':', '.').toDoubleOrNull() ?: break
+                starts.add(((minutes * 60.0 + seconds) * 1000.0).toLong())
+                rest = rest.substring(tag.range.last + 1)
+            }
+            if (starts.isEmpty()) continue
+            val lineText = rest.trim()
+            for (start in starts) {
+                lines.add(LyricLine(start = start, text = lineText, type = LyricType.LineSynchronized))
+            }
+        }
+        lines.sortBy { it.start }
+        return LyricsDocument(lines, null, flags)
+    }
+}
