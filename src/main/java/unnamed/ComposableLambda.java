@@ -51,8 +51,12 @@ public final class ComposableLambda implements Function2 {
         int key = this.key;
         switch (kind) {
             // case 0: moved verbatim to ComposableLambdaUnreachedCases (nothing in the tree creates it).
-            // case 1: moved verbatim to ComposableLambdaUnreachedCases (its only creator, ScrapeUtilsKt.MatchToggle, was moved to
-            // ScrapeUtilsKtUnreachedCases by H6; nothing in the build creates it now).
+            case 1:
+                MutableInteractionSource cacheDependency = (MutableInteractionSource) captured;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ScrapeUtilsKt.MatchToggle(cacheDependency, composer2, dx2.A(key | 1));
+                return unit;
             // case 2: moved verbatim to ComposableLambdaLibraryCases (nothing in the tree creates it).
             // case 3: moved verbatim to ComposableLambdaLibraryCases (nothing in the tree creates it).
             case 4:
@@ -72,7 +76,6 @@ public final class ComposableLambda implements Function2 {
             // case 5: moved verbatim to ComposableLambdaLibraryCases (nothing in the tree creates it).
             // case 6: moved verbatim to ComposableLambdaUnreachedCases (nothing in the tree creates it).
             case 0:
-            case 1:
             case 2:
             case 3:
             case 5:

@@ -13,18 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * KEPT OUT (record, not in the build): ComposableLambda kinds 0, 1 and 6, moved verbatim (kind 7, the default, is back
- * with its constructor). They restart composables: 0 a67.b(RowScope) and 6 ButtonComposable.ScrapeReviewButtons(model),
- * which no file holds, and 1 ScrapeUtilsKt.MatchToggle, which is in ScrapeUtilsKtUnreachedCases (part 5).
+ * KEPT OUT (record, not in the build): ComposableLambda kinds 0 and 6, moved verbatim (kinds 1 and 7 are back). They
+ * restart composables: 0 a67.b(RowScope) and 6 ButtonComposable.ScrapeReviewButtons(model), which no file holds.
  */
 final class ComposableLambdaUnreachedCases {
-    // ---- ComposableLambda case 1 (its CacheDependency cast pointed at MutableInteractionSource before the move)
-            case 1:
-                MutableInteractionSource cacheDependency = (MutableInteractionSource) captured;
-                Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                ScrapeUtilsKt.MatchToggle(cacheDependency, composer2, dx2.A(key | 1));
-                return unit;
     // ---- ComposableLambda case 0
             case 0:
                 RowScope composeScope = (RowScope) captured;
