@@ -686,7 +686,27 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 22: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 22: {
+                ScrapeReviewViewModel matchState = (ScrapeReviewViewModel) captureK;
+                Function0 cancelCallback = (Function0) captureL;
+                Function0 commitCallback = (Function0) captureM;
+                Composer dialogComposer = (Composer) arg1;
+                int dialogFlags = (Integer) arg2;
+                if (dialogComposer.shouldExecute((dialogFlags & 3) != 2, dialogFlags & 1)) {
+                    // The binder is rebuilt when the viewModel instance or either callback
+                    // changes.
+                    boolean changed = dialogComposer.changedInstance(matchState) | dialogComposer.changed(cancelCallback) | dialogComposer.changed(commitCallback);
+                    Object binder = dialogComposer.rememberedValue();
+                    if (changed || binder == empty) {
+                        binder = new ClickActionLambda(matchState, cancelCallback, commitCallback, (byte) 22);
+                        dialogComposer.updateRememberedValue(binder);
+                    }
+                    MediaHelpersKt.renderLabeledBlock("刮削审核", null, null, (Function0) binder, null, null, null, false, dialogComposer, 6, 246);
+                } else {
+                    dialogComposer.skipToGroupEnd();
+                }
+                return unit;
+            }
 
             case 23: {
                 ReviewSelection optimizeState = (ReviewSelection) captureK;

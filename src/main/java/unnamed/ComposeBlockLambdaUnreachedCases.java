@@ -1,6 +1,6 @@
 // Kept out of the build: the cases of ComposeBlockLambda.java still to go back, moved verbatim. Cases 0 (the chart
-// detail page's status box), 1 (the statistics page, which StatisticsScreen runs), 3, 7, 8, 20, 21, 23, 25 and 26
-// (the LrcAPI address form) are back
+// detail page's status box), 1 (the statistics page, which StatisticsScreen runs), 3, 7, 8, 20, 21, 22 (the review
+// page's top bar), 23, 25 and 26 (the LrcAPI address form) are back
 // (20/21/25 restart ScrapeUtilsKt's MetadataSection/KeywordSection/CoverSection and 23 is SourcePickerButton's list, as
 // the first commit's ScrapeUtilsKt creates them). Left, with what each lacks:
 // the restart lambdas 4 ml0.a(ej4, uh, ..), 5 sk2.c(Modifier, bj6, ..), 11 sv2.e(Function0, Function1,
@@ -8,9 +8,8 @@
 // Function1), whose composables no file of the first commit holds and nothing creates; 9 (StreamsScreens.
 // ImportSongListDialog, in StreamsScreensUnreachedCases of part 6); 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14)
 // that is another R8 class); 14 (ScrapeViewModel pendingIds, sessionState, pendingTask, retryQueue, sourcePriority,
-// ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18); 22 and 24 (their creators ScrapeReviewContent /
-// CandidateLyricsSection are in ScrapeUtilsKtUnreachedCases of part 5; ClickActionLambda 22, ov2.a; 24: oc3 (part 5's
-// resolveLyrics result), ResolvingContentLambda 2, wy2.x, dy2.f, wi1 = EditLyricsCandidate) and 28 (nl1.e/f and a
+// ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18); 24 (created by ScrapeUtilsKt.CandidateLyricsSection;
+// lacks ResolvingContentLambda 2, wy2.x, wi1 = EditLyricsCandidate) and 28 (nl1.e/f and a
 // ContentLambda(Shape, MutableState, 22) of another R8 class). Case 28 calls the private helper below it.
             case 4: {
                 ej4 layoutOwner = (ej4) captureK;
@@ -196,27 +195,6 @@
                 Composer metadataState = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 sk2.l(cardSource, modifier, rendererHandler, metadataState, dx2.A(49));
-                return unit;
-            }
-            case 22: {
-                ScrapeReviewViewModel matchState = (ScrapeReviewViewModel) captureK;
-                Function0 cancelCallback = (Function0) captureL;
-                Function0 commitCallback = (Function0) captureM;
-                Composer dialogComposer = (Composer) arg1;
-                int dialogFlags = (Integer) arg2;
-                if (dialogComposer.shouldExecute((dialogFlags & 3) != 2, dialogFlags & 1)) {
-                    // The binder is rebuilt when the viewModel instance or either callback
-                    // changes.
-                    boolean changed = dialogComposer.changedInstance(matchState) | dialogComposer.changed(cancelCallback) | dialogComposer.changed(commitCallback);
-                    Object binder = dialogComposer.rememberedValue();
-                    if (changed || binder == empty) {
-                        binder = new ClickActionLambda(matchState, cancelCallback, commitCallback, (byte) 22);
-                        dialogComposer.updateRememberedValue(binder);
-                    }
-                    ov2.a("刮削审核", null, null, (Function0) binder, null, null, null, false, dialogComposer, 6, 246);
-                } else {
-                    dialogComposer.skipToGroupEnd();
-                }
                 return unit;
             }
             case 24: {
