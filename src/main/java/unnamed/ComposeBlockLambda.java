@@ -731,7 +731,45 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 24: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 24: {
+                EditLyricsCandidate listBody = (EditLyricsCandidate) captureK;
+                oc3 chunkState = (oc3) captureM;
+                top.yukonga.miuix.kmp.theme.Colors heading = (top.yukonga.miuix.kmp.theme.Colors) captureL;
+                Composer composerRef = (Composer) arg1;
+                int writeFlags = (Integer) arg2;
+                if (composerRef.shouldExecute((writeFlags & 3) != 2, writeFlags & 1)) {
+                    Modifier columnModifier = sl3.a0(sl3.Y(ry5.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composerRef, 0);
+                    int journalId = Long.hashCode(composerRef.getCompositeKeyHashCode());
+                    CompositionLocalMap epochState = composerRef.getCurrentCompositionLocalMap();
+                    Modifier artistIcon = p74.R(composerRef, columnModifier);
+                    hk0.c.getClass();
+                    composerRef.startReusableNode();
+                    if (composerRef.getInserting()) {
+                        composerRef.createNode(nodeFactory);
+                    } else {
+                        composerRef.useNode();
+                    }
+                    py2.I(ai5.t, composerRef, columnPolicy);
+                    py2.I(ai5.s, composerRef, epochState);
+                    Integer epochObj = journalId;
+                    py2.I(ai5.u, composerRef, epochObj);
+                    py2.G(composerRef);
+                    py2.I(ai5.r, composerRef, artistIcon);
+                    // The headline is the formatted listBody.source, then " · ", then the chunk name.
+                    // While chunkState is null, "正在解析" takes the place of the name.
+                    String headline = hj2.n(ScrapeSearch.providerName(listBody.source), " \u00b7 ", chunkState != null ? chunkState.a : "正在解析");
+                    TextStyle textStyle = ((TextStyles) composerRef.consume(MiuixLocals.textStyles)).getBody2();
+                    hf3.a(headline, null, heading.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composerRef,
+                            0, 0, 4128762);
+                    sv2.j(composerRef, ry5.f(modifierCompanion, 12.0F));
+                    dy2.f(null, ny0.d0(1205838161, new ResolvingContentLambda(chunkState, (byte) 2), composerRef), composerRef, 48);
+                    composerRef.endNode();
+                } else {
+                    composerRef.skipToGroupEnd();
+                }
+                return unit;
+            }
 
             case 25: {
                 ReviewSelection resultState = (ReviewSelection) captureK;

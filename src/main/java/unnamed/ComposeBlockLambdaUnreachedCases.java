@@ -1,6 +1,6 @@
 // Kept out of the build: the cases of ComposeBlockLambda.java still to go back, moved verbatim. Cases 0 (the chart
 // detail page's status box), 1 (the statistics page, which StatisticsScreen runs), 3, 7, 8, 20, 21, 22 (the review
-// page's top bar), 23, 25 and 26 (the LrcAPI address form) are back
+// page's top bar), 23, 24 (the lyrics preview body), 25 and 26 (the LrcAPI address form) are back
 // (20/21/25 restart ScrapeUtilsKt's MetadataSection/KeywordSection/CoverSection and 23 is SourcePickerButton's list, as
 // the first commit's ScrapeUtilsKt creates them). Left, with what each lacks:
 // the restart lambdas 4 ml0.a(ej4, uh, ..), 5 sk2.c(Modifier, bj6, ..), 11 sv2.e(Function0, Function1,
@@ -8,8 +8,7 @@
 // Function1), whose composables no file of the first commit holds and nothing creates; 9 (StreamsScreens.
 // ImportSongListDialog, in StreamsScreensUnreachedCases of part 6); 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14)
 // that is another R8 class); 14 (ScrapeViewModel pendingIds, sessionState, pendingTask, retryQueue, sourcePriority,
-// ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18); 24 (created by ScrapeUtilsKt.CandidateLyricsSection;
-// lacks ResolvingContentLambda 2, wy2.x, wi1 = EditLyricsCandidate) and 28 (nl1.e/f and a
+// ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18) and 28 (nl1.e/f and a
 // ContentLambda(Shape, MutableState, 22) of another R8 class). Case 28 calls the private helper below it.
             case 4: {
                 ej4 layoutOwner = (ej4) captureK;
@@ -195,45 +194,6 @@
                 Composer metadataState = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 sk2.l(cardSource, modifier, rendererHandler, metadataState, dx2.A(49));
-                return unit;
-            }
-            case 24: {
-                wi1 listBody = (wi1) captureK;
-                oc3 chunkState = (oc3) captureM;
-                top.yukonga.miuix.kmp.theme.Colors heading = (top.yukonga.miuix.kmp.theme.Colors) captureL;
-                Composer composerRef = (Composer) arg1;
-                int writeFlags = (Integer) arg2;
-                if (composerRef.shouldExecute((writeFlags & 3) != 2, writeFlags & 1)) {
-                    Modifier columnModifier = sl3.a0(sl3.Y(ry5.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composerRef, 0);
-                    int journalId = Long.hashCode(composerRef.getCompositeKeyHashCode());
-                    CompositionLocalMap epochState = composerRef.getCurrentCompositionLocalMap();
-                    Modifier artistIcon = p74.R(composerRef, columnModifier);
-                    hk0.c.getClass();
-                    composerRef.startReusableNode();
-                    if (composerRef.getInserting()) {
-                        composerRef.createNode(nodeFactory);
-                    } else {
-                        composerRef.useNode();
-                    }
-                    py2.I(ai5.t, composerRef, columnPolicy);
-                    py2.I(ai5.s, composerRef, epochState);
-                    Integer epochObj = journalId;
-                    py2.I(ai5.u, composerRef, epochObj);
-                    py2.G(composerRef);
-                    py2.I(ai5.r, composerRef, artistIcon);
-                    // The headline is the formatted listBody.c, then " · ", then the chunk name.
-                    // While chunkState is null, "正在解析" takes the place of the name.
-                    String headline = hj2.n(wy2.x(listBody.c), " \u00b7 ", chunkState != null ? chunkState.a : "正在解析");
-                    TextStyle textStyle = ((TextStyles) composerRef.consume(MiuixLocals.textStyles)).getBody2();
-                    hf3.a(headline, null, heading.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composerRef,
-                            0, 0, 4128762);
-                    sv2.j(composerRef, ry5.f(modifierCompanion, 12.0F));
-                    dy2.f(null, ny0.d0(1205838161, new ResolvingContentLambda(chunkState, (byte) 2), composerRef), composerRef, 48);
-                    composerRef.endNode();
-                } else {
-                    composerRef.skipToGroupEnd();
-                }
                 return unit;
             }
             case 28:
