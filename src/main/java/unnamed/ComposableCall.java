@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument so renderGroupList can be called again with the same values.
+ * Holds every argument so LyricsKt.LyricLineItem can be called again with the same values.
  */
 public final class ComposableCall implements Function2 {
-   public final ItemModel content;
+   public final LyricLine content;
    public final Function0 onClick;
    public final boolean enabled;
    public final float width;
@@ -18,7 +18,7 @@ public final class ComposableCall implements Function2 {
    public final float padding;
    public final float radius;
    public final float elevation;
-   public final ColorSet colors;
+   public final LayoutMode colors;
    public final boolean visible;
    public final boolean selected;
    public final boolean checked;
@@ -26,7 +26,7 @@ public final class ComposableCall implements Function2 {
    public final Function1 onValueChange;
    public final Function0 onDismiss;
 
-   public ComposableCall(ItemModel content, Function0 onClick, boolean enabled, float width, float height, float padding, float radius, float elevation, ColorSet colors, boolean visible, boolean selected,
+   public ComposableCall(LyricLine content, Function0 onClick, boolean enabled, float width, float height, float padding, float radius, float elevation, LayoutMode colors, boolean visible, boolean selected,
          boolean checked, boolean loading, Function1 onValueChange, Function0 onDismiss, int changed) {
       this.content = content;
       this.onClick = onClick;
@@ -52,7 +52,7 @@ public final class ComposableCall implements Function2 {
       // The flags for the call come from mixBits of a fixed constant, not from arg1 or the
       // constructor's changed value.
       int flags = AppUtilsKt.mixBits(905994241);
-      CoreUtilsKt.renderGroupList(this.content, this.onClick, this.enabled, this.width, this.height, this.padding, this.radius, this.elevation, this.colors, this.visible, this.selected, this.checked, this.loading, this.onValueChange, this.onDismiss, composer, flags);
+      LyricsKt.LyricLineItem(this.content, this.onClick, this.enabled, this.width, this.height, this.padding, this.radius, this.elevation, this.colors, this.visible, this.selected, this.checked, this.loading, this.onValueChange, this.onDismiss, composer, flags);
       return Unit.INSTANCE;
    }
 }
