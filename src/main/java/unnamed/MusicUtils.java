@@ -1095,4 +1095,10 @@ public abstract class MusicUtils {
         }
         return dirs;
     }
+
+    /** Animation spec following the given curve over the default duration scaled by durationScale; mask bits mark defaulted arguments (none is passed). */
+    public static final androidx.compose.animation.core.AnimationSpec buildSpec(float durationScale, CurveFactory curve, int mask) {
+        int durationMillis = (int) (durationScale * androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis);
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, curve);
+    }
 }
