@@ -2,64 +2,6 @@
 // the tree calls (grep -rw over src/main/java and stubs). Original line ranges are given before each block.
 package unnamed
 
-// ---- AppUtils.kt lines 131-186 (moved verbatim) ----
-        @JvmStatic
-        fun withRequestMetadata(track: Track, metadata: TrackMetadata?): Track? {
-            val uri = track.uri
-            if (metadata == null) {
-                return null
-            }
-            val durationMs = metadata.durationMs
-            val lyrics = metadata.lyrics
-            var title = metadata.title
-            // A blank title counts as missing, so the fallback below can replace it.
-            if (title != null && title.isBlank()) {
-                title = null
-            }
-            if (title == null) {
-                // Fall back to the decoded file name taken from the uri.
-                val withoutQuery = uri.substringBefore('?')
-                // The query is cut off first, then everything up to the last '/', then the last
-                // extension. .../Rock+Roll%20Live.flac?x=1 gives Rock+Roll%20Live.
-                val fileName = withoutQuery.substringAfterLast('/', withoutQuery).substringBeforeLast('.')
-                title = if (!uri.startsWith("content://", false) && !fileName.isBlank()) {
-                    runCatching {
-                        // URLDecoder would turn a literal '+' into a space, so '+' is escaped to
-                        // %2B first; Rock+Roll%20Live decodes to Rock+Roll Live. A malformed
-                        // escape such as %zz makes decode throw, and the raw file name is used
-                        // instead.
-                        URLDecoder.decode(fileName.replace("+", "%2B", false), "UTF-8")
-                    }.getOrDefault(fileName)
-                } else {
-                    track.title
-                }
-            }
-            val artist = metadata.artist
-            // Blank artist, album and lyrics become null instead of being kept as blank text.
-            val artistValue = if (artist != null && !artist.isBlank()) artist else null
-            val album = metadata.album
-            val albumValue = if (album != null && !album.isBlank()) album else null
-            val lyricsValue = if (lyrics != null && !lyrics.isBlank()) lyrics else null
-            // Parsed lyrics are kept only when the raw lyrics text equals the track's current
-            // lyrics. The comparison happens before blank-to-null, so blank metadata lyrics never
-            // match a null on the track.
-            val parsedLyrics = if (lyrics == track.lyrics) track.parsedLyrics else null
-            // EMBEDDED is set only together with non-blank lyrics; otherwise the source is null.
-            val lyricsSource = if (lyrics != null && !lyrics.isBlank()) LyricsOrigin.EMBEDDED else null
-            val artworkUrl = metadata.artworkUrl
-            // A non-positive duration counts as unknown and keeps the track's values. 215500 ms
-            // gives 215 s, because the division truncates.
-            val duration = if (durationMs > 0L) durationMs else track.durationMs
-            val durationSeconds = if (durationMs > 0L) durationMs / 1000L else track.durationSeconds
-            val extraInfo = metadata.extraInfo
-            val updated = Track.copy(
-                track, null, null, null, title, artistValue, albumValue, duration, durationSeconds, artworkUrl,
-                lyricsValue, parsedLyrics, lyricsSource, null, null, extraInfo ?: track.extraInfo, 8199
-            )
-            // Uses Track's equals, so a copy with identical fields counts as unchanged.
-            return if (updated != track) updated else null
-        }
-
 // ---- AppUtils.kt lines 396-604 (moved verbatim) ----
         /**
          * Search row: a rounded field with icon, hint, text input and clear button. The animated
