@@ -4,16 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.alvetra.player.feature.home.HomeViewModel;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
-/** The chart block's platform menu content (ScreenContent3 2, tag 0): one row per platform (ChartMenus.platformMenu). */
-public final class ChartLambda implements Function2 {
+/** The chart block's platform menu content (ScreenContent3 2, tag 0): one row per platform (ChartMenus.platformMenu); tag 6: the empty chart card's content. */
+public final class ChartLambda implements Function2, Function3 {
     public final Object section;
     public final Object names;
     public final Object model;
     public final Object menuOpen;
     public final byte tag;
+    public final top.yukonga.miuix.kmp.theme.Colors colors;
 
     public ChartLambda(Object section, Object names, Object model, Object menuOpen, byte tag) {
         this.section = section;
@@ -21,6 +27,16 @@ public final class ChartLambda implements Function2 {
         this.model = model;
         this.menuOpen = menuOpen;
         this.tag = tag;
+        this.colors = null;
+    }
+
+    public ChartLambda(Object section, top.yukonga.miuix.kmp.theme.Colors colors, byte tag) {
+        this.section = section;
+        this.names = null;
+        this.model = null;
+        this.menuOpen = null;
+        this.tag = tag;
+        this.colors = colors;
     }
 
     @Override
@@ -32,6 +48,26 @@ public final class ChartLambda implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ChartMenus.platformMenu((ChartSectionState) section, (Map) names, (HomeViewModel) model, (MutableState) menuOpen, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Tag 6: the empty chart card's line (StreamsScreens.SongListContent): loading, else the section's error, else none yet. */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        if (tag != 6) {
+            throw new IllegalStateException("ChartLambda tag " + tag);
+        }
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            ChartSectionState state = (ChartSectionState) section;
+            String text = state.loadingCharts || state.refreshingCharts ? "正在加载榜单…" : state.error != null ? state.error : "暂无榜单，点击重试";
+            TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+            MiuixTexts.styledText(text, Modifier.Companion, colors.getOnSurfaceSecondary(),
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 0, 0, 4128762);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,6 +33,7 @@ class WyChartSource(private val client: HttpClient2) : PagedFetcher {
                 title,
                 JsonUtils2.getString(chart, "updateTime") ?: chartId,
                 JsonUtils2.getString(chart, "coverImgUrl"),
+                JsonUtils2.getString(chart, "description"),
             )
         }
     }
@@ -78,6 +79,7 @@ class TxChartSource(private val client: HttpClient2) : PagedFetcher {
                     title,
                     JsonUtils2.getString(chart, "period") ?: chartId,
                     JsonUtils2.getString(chart, "headPicUrl") ?: JsonUtils2.getString(chart, "frontPicUrl"),
+                    JsonUtils2.getString(chart, "intro"),
                 )
             }
         }

@@ -12,6 +12,7 @@ data class OnlineChart(
     @JvmField val name: String,
     @JvmField val sourceKey: String,
     @JvmField val coverUrl: String? = null,
+    @JvmField val description: String? = null,
 )
 
 /** One platform's charts, in display order. */

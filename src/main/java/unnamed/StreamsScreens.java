@@ -167,7 +167,197 @@ public final class StreamsScreens {
     public static final SortComparatorFactory defaultSpec = new SortComparatorFactory((byte) 11);
     private StreamsScreens() {
     }
-    // SongListContent, ArtistScreen, ImportSongListDialog, PlaylistStatusSection, ChipRowContent: moved verbatim to StreamsScreensUnreachedCases (called only by their own restart lambdas).
+    // ArtistScreen, ImportSongListDialog, PlaylistStatusSection, ChipRowContent: moved verbatim to StreamsScreensUnreachedCases (called only by their own restart lambdas).
+
+    /**
+     * Shows up to four items from section as cards, and each card asks for its cover once per id
+     * and source. With no items an empty card is shown instead, which retries on click only while
+     * the section is neither loading nor refreshing.
+     */
+    public static final void SongListContent(ChartSectionState section, Map coverUrls, Function1 onRequestCover, Function0 onRetry, Function1 onItemClick, Composer composer, int changedFlags) {
+        NodeUpdater setModifier = CoverLayoutKeys.SET_MODIFIER;
+        NodeUpdater setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
+        NodeUpdater setLocals = CoverLayoutKeys.SET_LOCALS;
+        NodeUpdater setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
+        androidx.compose.ui.Alignment.Horizontal start = Colors.START;
+        composer.startReplaceGroup(995908034);
+        int dirty = changedFlags | (composer.changed(section) ? 4 : 2) | (composer.changed(coverUrls) ? 32 : 16) | (composer.changedInstance(onRequestCover) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
+                | (composer.changedInstance(onItemClick) ? 16384 : 8192);
+        ScopeUpdateScope scope;
+        RenderBlock block;
+        // Five slots: 9362 is the "same" bit of every slot, as in AvatarCard.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            List items = CollectionsKt.take(section.charts, 4);
+            boolean empty = items.isEmpty();
+            Iterable iterable = items;
+            Modifier base = Modifier.Companion;
+            if (empty) {
+                composer.startReplaceableGroup(-537555633);
+                Modifier fillWidth = LayoutModifiers.fillWidth(base, 1.0f);
+                if (!section.loadingCharts && !section.refreshingCharts) {
+                    composer.startReplaceableGroup(-710074152);
+                    base = withAutoScroll(base, onRetry, composer);
+                } else {
+                    composer.startReplaceableGroup(-710073270);
+                }
+                composer.endReplaceGroup();
+                // This branch returns early, so it ends its own groups and registers the restart
+                // block itself.
+                su.b(fillWidth.then(base), ComposableLambdas.rememberLambda(527316918, new ChartLambda(section, colorScheme, (byte) 6), composer), composer, 24576, 14);
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    block = new RenderBlock(section, coverUrls, onRequestCover, onRetry, onItemClick, changedFlags, (byte) 0);
+                    scope.updateScope(block);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceableGroup(-537170272);
+            composer.endReplaceGroup();
+            MeasurePolicy listPolicy = ColorStateFactory.columnMeasurePolicy(Spacings.spacedBy(10.0f), start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, base);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(setMeasurePolicy, composer, listPolicy);
+            ComposerSlots.set(setLocals, composer, localScope);
+            ComposerUtils.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposerSlots.set(setModifier, composer, materialized);
+            composer.startReplaceableGroup(-1087967553);
+            for (OnlineChart item : (Iterable<OnlineChart>) iterable) {
+                String id = item.id;
+                String title = item.name;
+                String source = item.platform;
+                // (dirty & 0x380) == 256 means onRequestCover changed. The cover request task is
+                // rebuilt in that case or when the item itself changes.
+                boolean changed = (dirty & 0x380) == 256 | composer.changedInstance(item);
+                Object rememberedValue = composer.rememberedValue();
+                Object emptyValue = Composer.Companion.getEmpty();
+                if (changed || rememberedValue == emptyValue) {
+                    rememberedValue = new SuspendTask2(onRequestCover, item, null, (byte) 7);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                EffectsKt.LaunchedEffect(id, source, (Function2) rememberedValue, composer, 0);
+                // Cover URLs are looked up under the key "id:source".
+                String coverUrl = (String) coverUrls.get(item.id + ":" + source);
+                Modifier card = TextLayoutUtils.cardShape(LayoutModifiers.fillWidth(base, 1.0f), 18.0f, composer, 54);
+                long surface = colorScheme.getSurface();
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
+                Modifier background = Backgrounds.background(card, surface, rectangle);
+                boolean changed2 = (dirty & 0xe000) == 16384 | composer.changedInstance(item);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == emptyValue) {
+                    rememberedValue2 = new PlayLambda(onItemClick, item, (byte) 27);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                Modifier clickable = withAutoScroll(background, (Function0) rememberedValue2, composer);
+                MeasurePolicy cardPolicy = PainterDraw.boxMeasurePolicy(Colors.TOP_START, false);
+                int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = LayoutUtils.materialize(composer, clickable);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSlots.set(setMeasurePolicy, composer, cardPolicy);
+                ComposerSlots.set(setLocals, composer, localScope2);
+                ComposerUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
+                ComposerSlots.set(setModifier, composer, materialized2);
+                CoverImage(coverUrl, Colors.BOX_SCOPE.matchParentSize(base), composer, 0);
+                Modifier rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillWidth(base, 1.0f), 18.0f, 12.0f, 14.0f, 12.0f);
+                androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Spacings.spacedBy(12.0f), centerVertically, composer, 54);
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = LayoutUtils.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSlots.set(setLocals, composer, localScope3);
+                ComposerUtils.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
+                LayoutWeightElement weighted = ComposerUtils.applyModifierWithWeight(composer, materialized3, setModifier, 1.0f, true);
+                MeasurePolicy textPolicy = ColorStateFactory.columnMeasurePolicy(Spacings.spacedBy(6.0f), start, composer, 6);
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = LayoutUtils.materialize(composer, weighted);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSlots.set(setMeasurePolicy, composer, textPolicy);
+                ComposerSlots.set(setLocals, composer, localScope4);
+                ComposerUtils.setCompositeKeyHash(keyHash4, composer, setKeyHash, composer);
+                ComposerSlots.set(setModifier, composer, materialized4);
+                long titleSize = TextUnits.sp(17);
+                long titleLineHeight = TextUnits.sp(23);
+                FontWeight bold = FontWeight.Companion.getBold();
+                MiuixTexts.styledText(title, null, colorScheme.getOnSurface(), titleSize, bold, 0L, null, titleLineHeight, 2, false, 2, 0, null, false, null, false, null, composer,
+                        199680, 12586038, 4051922);
+                String description = item.description;
+                if (description == null) {
+                    description = "";
+                }
+                long descriptionSize = TextUnits.sp(11);
+                MiuixTexts.styledText(description, null, colorScheme.getOnSurfaceSecondary(), descriptionSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composer, 3072,
+                        12586032, 4052978);
+                composer.endNode();
+                Modifier coverModifier = SizeModifiers.size(base, 78.0f, 76.0f);
+                MeasurePolicy coverPolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
+                int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = LayoutUtils.materialize(composer, coverModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSlots.set(setMeasurePolicy, composer, coverPolicy);
+                ComposerSlots.set(setLocals, composer, localScope5);
+                ComposerUtils.setCompositeKeyHash(keyHash5, composer, setKeyHash, composer);
+                ComposerSlots.set(setModifier, composer, materialized5);
+                // A rotated translucent square sits behind the cover and gives a stacked look,
+                // while the cover itself is tilted the other way.
+                BoxKt.Box(Backgrounds.background(TextLayoutUtils.cardShape(RotateKt.rotate(OffsetModifiers.offsetDefaults(LayoutModifiers.squareSize(base, 64.0f), 4.0f, 0.0f, 2), 9.0f), 12.0f, composer, 54),
+                        Color2.withAlpha(colorScheme.getOnSurface(), 0.1f), rectangle), composer, 0);
+                a67.e(coverUrl, ShadowUtils.shadow(RotateKt.rotate(base, -4.0f), 4.0f, EdgeInsetsFactory.rounded(12.0f)), 64.0f, null, title.concat("封面"), null, composer,
+                        384, 40);
+                composer.endNode();
+                WorkerLauncher.icon(PlaceholderIcons.getChevronRight(), null, LayoutModifiers.squareSize(base, 16.0f), colorScheme.getOnSurfaceSecondary(), composer, 432, 0);
+                composer.endNode();
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new RenderBlock(section, coverUrls, onRequestCover, onRetry, onItemClick, changedFlags, (byte) 1);
+        scope.updateScope(block);
+    }
 
     /**
      * Card that opens recommendations on click. The first song's cover is the blurred background,

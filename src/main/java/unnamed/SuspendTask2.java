@@ -370,7 +370,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return task;
          }
          case 7:
-            return new SuspendTask2((Function1)this.value, (TaskProvider)captured, continuation, (byte)7);
+            return new SuspendTask2((Function1)this.value, (OnlineChart)captured, continuation, (byte)7);
          case 8:
             return new SuspendTask2((HomeViewModel)this.value, (MutableState)captured, continuation, (byte)8);
          // case 9: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 9).
@@ -678,7 +678,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             }
             case 7:
                bw2.K(result);
-               ((Function1)this.value).invoke((TaskProvider)this.captured);
+               ((Function1)this.value).invoke((OnlineChart)this.captured);
                return Unit.INSTANCE;
             case 8: {
                HomeViewModel viewModel = (HomeViewModel)this.value;
