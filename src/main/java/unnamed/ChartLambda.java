@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
-/** The chart block's platform menu content (ScreenContent3 2, tag 0): one row per platform (ChartMenus.platformMenu); tag 6: the empty chart card's content. */
+/** The chart block's platform menu content (ScreenContent3 2, tag 0): one row per platform (ChartMenus.platformMenu); tag 6: the empty chart card's content; tag 7: the empty playlist card's content. */
 public final class ChartLambda implements Function2, Function3 {
     public final Object section;
     public final Object names;
@@ -57,6 +57,9 @@ public final class ChartLambda implements Function2, Function3 {
     /** Tag 6: the empty chart card's line (StreamsScreens.SongListContent): loading, else the section's error, else none yet. */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        if (tag == 7) {
+            return playlistCardText((Composer) composerArg, ((Integer) changedArg).intValue());
+        }
         if (tag != 6) {
             throw new IllegalStateException("ChartLambda tag " + tag);
         }
@@ -65,6 +68,20 @@ public final class ChartLambda implements Function2, Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ChartSectionState state = (ChartSectionState) section;
             String text = state.loadingCharts || state.refreshingCharts ? "正在加载榜单…" : state.error != null ? state.error : "暂无榜单，点击重试";
+            TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+            MiuixTexts.styledText(text, Modifier.Companion, colors.getOnSurfaceSecondary(),
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 0, 0, 4128762);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Tag 7: the empty playlist card's line (StreamsScreens.PlaylistStatusSection): loading, else the status's error, else none yet. */
+    private Object playlistCardText(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            PlaylistStatus status = (PlaylistStatus) section;
+            String text = status.loading ? "正在加载推荐歌单…" : status.error != null ? status.error : "暂无推荐歌单，点击重试";
             TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
             MiuixTexts.styledText(text, Modifier.Companion, colors.getOnSurfaceSecondary(),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 0, 0, 4128762);

@@ -155,9 +155,9 @@ import static unnamed.Streams.*;
 
 /**
  * KEPT OUT (record, not in the build): StreamsScreens's composables (defaultConfig and defaultSpec are back in StreamsScreens)
- * ArtistScreen, ImportSongListDialog, PlaylistStatusSection, moved verbatim by the S3 rule (SongListContent is back)
+ * ArtistScreen, ImportSongListDialog, moved verbatim (PlaylistStatusSection is back) by the S3 rule (SongListContent is back)
  * (ChipRowContent, rememberViewHolder and ChipRow, library copies, are in StreamsScreensLibraryCases): each is called by nothing but its own restart lambda
- * (LambdaWrapper 11, ComposeBlockLambda 9, PlaylistStatusLambda; ModifierCallbackLambda only mentions ChipRowContent in a comment),
+ * (LambdaWrapper 11, ComposeBlockLambda 9; ModifierCallbackLambda only mentions ChipRowContent in a comment),
  * and they name classes the tree lacks or that are not in the build (MediaHelper, ElevatedPanel, PlaylistImporter, ...).
  * StreamsScreens keeps RecentSongsSection, which the home screen reaches (SwitchingComposable variant 9).
  */
@@ -556,96 +556,6 @@ final class StreamsScreensUnreachedCases {
         if (scope != null) {
             scope.updateScope(new ComposeBlockLambda(playlist, onDismiss, onImported, changedFlags, (byte) 9));
         }
-    }
-
-    /**
-     * Lists playlists in a horizontal row, with a retry line below it when an error is set and
-     * nothing is loading. With no playlists an empty card is shown, which is clickable for retry
-     * only while nothing is loading.
-     */
-    public static final void PlaylistStatusSection(PlaylistStatus status, boolean expanded, Function1 onPlaylistClick, Function0 onRetry, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(21222146);
-        int dirty = changedFlags | (composer.changedInstance(status) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onPlaylistClick) ? 256 : 128)
-                | (composer.changedInstance(onRetry) ? 2048 : 1024);
-        ScopeUpdateScope scope;
-        PlaylistStatusLambda block;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            List playlists = status.playlists;
-            boolean loading = status.loading;
-            boolean isEmpty = playlists.isEmpty();
-            Modifier base = Modifier.Companion;
-            if (isEmpty) {
-                composer.startReplaceableGroup(868993212);
-                Modifier fillWidth = LayoutModifiers.fillWidth(base, 1.0f);
-                if (!loading) {
-                    composer.startReplaceableGroup(-1080344616);
-                    base = withAutoScroll(base, onRetry, composer);
-                } else {
-                    composer.startReplaceableGroup(-1080343734);
-                }
-                composer.endReplaceGroup();
-                CardUtils.emptyCard(fillWidth.then(base), ComposableLambdas.rememberLambda(-1087206002, new ChartLambda(status, colorScheme, (byte) 7), composer), composer, 24576, 14);
-                composer.endReplaceGroup();
-                scope = composer.endRestartGroup();
-                if (scope != null) {
-                    block = new PlaylistStatusLambda(status, expanded, onPlaylistClick, onRetry, changedFlags, (byte) 0);
-                    scope.updateScope(block);
-                    return;
-                }
-                return;
-            }
-            composer.startReplaceableGroup(869335328);
-            composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(Spacings.spacedBy(12.0f), Colors.START, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composer, base);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer, localScope);
-            Integer keyHashValue = keyHash;
-            ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer, keyHashValue);
-            ComposerSlots.applyCompositeKeyHash(composer);
-            ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
-            Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(14.0f);
-            // The row content is rebuilt when onPlaylistClick, status or expanded changed. Those
-            // are the values 256 in 0x380, 4 in 0xe and 32 in 0x70.
-            int changed = ((dirty & 0x380) == 256 ? 1 : 0)
-                    | (((dirty & 0xe) != 4 && !composer.changedInstance(status) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0));
-            Object rememberedValue = composer.rememberedValue();
-            if (changed != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new PlaylistWarningLambda(status, expanded, onPlaylistClick, (byte) 2);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            ComposeFactories.lazyRow(null, null, null, spacing, null, null, false, null, (Function1) rememberedValue, composer, 24576);
-            if (status.error != null && !loading) {
-                composer.startReplaceableGroup(-1501391517);
-                Modifier retryModifier = SpacingUtils.paddingSymmetricDefaults(withAutoScroll(base, onRetry, composer), 0.0f, 4.0f, 1);
-                TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote2();
-                MiuixTexts.styledText("推荐歌单更新失败，点击重试", retryModifier, colorScheme.getOnSurfaceSecondary(),
-                        0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 6, 0, 4128760);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceableGroup(-1501190358);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        scope = composer.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        block = new PlaylistStatusLambda(status, expanded, onPlaylistClick, onRetry, changedFlags, (byte) 1);
-        scope.updateScope(block);
     }
 
 }
