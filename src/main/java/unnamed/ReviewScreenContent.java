@@ -180,6 +180,38 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 }
                 return unit;
             }
+            case 2: {
+                RefreshableViewModel viewModel0 = (RefreshableViewModel) viewModel;
+                Map state0 = (Map) state;
+                CoroutineScope context0 = (CoroutineScope) context;
+                SongSource callback0 = (SongSource) callback;
+                MutableState argument0 = (MutableState) argument;
+                PlaybackControl extra0 = (PlaybackControl) extra;
+
+                PaddingValues padding = (PaddingValues) arg1;
+                Composer composer = (Composer) arg2;
+                int changed = (Integer) arg3;
+                padding.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(padding) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    boolean viewModelChanged = composer.changedInstance(viewModel0);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (viewModelChanged || rememberedValue == empty) {
+                        // Here refresh takes a Continuation, so the reference is passed on as a
+                        // one-argument function.
+                        rememberedValue = new DispatchingContinuation(1, viewModel0, RefreshableViewModel.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 21);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    PullRefresh.Box((Function1) (KFunction) rememberedValue, Paddings.padding(emptyModifier, padding),
+                            (Function2) ComposableLambdaHelper.composableLambda(1006013434, new SourceScreenContent(state0, context0, callback0, argument0, extra0, (byte) 0), composer),
+                            composer, 384, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 3: {
                 Iterable keywords0 = (List) viewModel;
                 State state0 = (MutableState) state;

@@ -33,8 +33,8 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 /**
  * KEPT OUT OF THE BUILD. Cases of the merged composable lambda ReviewScreenContent that nothing in the tree creates
  * (no file constructs ReviewScreenContent at all; its 6-arg constructor, kind 4 = the scrape review screen, stays) and
- * whose code needs classes the tree lacks, moved here verbatim: case 1 (chart detail list: LoadState, ChartLambda),
- * case 2 (refreshable song map: SourceScreenContent). LazyKt.animatedSection is the pull-to-refresh box that
+ * whose code needs classes the tree lacks, moved here verbatim: case 1 (chart detail list: LoadState, ChartLambda).
+ * (Case 2 is back in ReviewScreenContent.) LazyKt.animatedSection is the pull-to-refresh box that
  * HomeSectionLambda's LazyKt.surface is (same arguments), written as PullToRefreshKt.PullToRefreshBox as there;
  * LazyKt.animatedSectionWithFade is PullRefresh.Box (y97.f: the box over a suspend refresh).
  * Lines are exactly as ReviewScreenContent.java had them; this file is a record and does not compile on its own.
@@ -73,39 +73,6 @@ final class ReviewScreenContentUnreachedCases {
                     PullToRefreshKt.PullToRefreshBox(isBusy, (Function0) (KFunction) rememberedValue, Paddings.padding(emptyModifier, padding), null, null, null,
                             (Function3) ComposableLambdaHelper.composableLambda(303314863, new ChartLambda(context0, viewModel0, callback0, argument0, extra0, state0, (byte) 0), composer),
                             composer, 1572864, 56);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-    // ---- case 2 (lines as ReviewScreenContent.java had them)
-            case 2: {
-                RefreshableViewModel viewModel0 = (RefreshableViewModel) viewModel;
-                Map state0 = (Map) state;
-                CoroutineScope context0 = (CoroutineScope) context;
-                SongSource callback0 = (SongSource) callback;
-                MutableState argument0 = (MutableState) argument;
-                PlaybackControl extra0 = (PlaybackControl) extra;
-
-                PaddingValues padding = (PaddingValues) arg1;
-                Composer composer = (Composer) arg2;
-                int changed = (Integer) arg3;
-                padding.getClass();
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(padding) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    boolean viewModelChanged = composer.changedInstance(viewModel0);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (viewModelChanged || rememberedValue == empty) {
-                        // Here refresh takes a Continuation, so the reference is passed on as a
-                        // one-argument function.
-                        rememberedValue = new DispatchingContinuation(1, viewModel0, RefreshableViewModel.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 21);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    PullRefresh.Box((Function1) (KFunction) rememberedValue, Paddings.padding(emptyModifier, padding),
-                            ComposableLambdaHelper.composableLambda(1006013434, new SourceScreenContent(state0, context0, callback0, argument0, extra0, (byte) 0), composer),
-                            composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
