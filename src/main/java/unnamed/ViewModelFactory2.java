@@ -147,7 +147,10 @@ public final class ViewModelFactory2 implements Function2 {
                 params.getClass();
                 return new ScrapeConfig(3);
             }
-            // case 13: moved verbatim to ViewModelFactory2UnreachedCases (Repository / TrackRepository are not in the tree; nothing creates it).
+            case 13: {
+                return (Repository) ((Scope) p0).get(Reflection.getOrCreateKotlinClass(TrackRepository.class),
+                        null, null);
+            }
             case 14: {
                 PathMatcher matcher = (PathMatcher) ((Scope) p0).get(Reflection.getOrCreateKotlinClass(PathMatcher.class),
                         null, null);

@@ -4,7 +4,7 @@
 // ListOrientation: not the downloads ListState of the tree), 10 (a restart lambda whose composable is left as
 // ComposeRuntime.updateChanged), 11 (the other R8 class left as "ScrapeViewModel": ScrapeRequest, RequestBuilder, Stage,
 // SortKeySelector, ConfigSink, HttpSession, ScrapeStore are not in the tree; ScrapeModule builds the real
-// ScrapeViewModel), 13 (Repository / TrackRepository are not in the tree).
+// ScrapeViewModel).
             case 5: {
                 // Returns the list items paired with whether the orientation is Vertical.
                 return ListUtils.listOfArgs(((ListState) p2).config.getItems(),
@@ -40,8 +40,4 @@
                 HttpSession session = new HttpSession(networkConfig);
                 ScrapeRequest request = new ScrapeRequest(session, requestBuilder);
                 return new ScrapeViewModel(request, matcher, config, store);
-            }
-            case 13: {
-                return (Repository) ((Scope) p0).get(Reflection.getOrCreateKotlinClass(TrackRepository.class),
-                        null, null);
             }
