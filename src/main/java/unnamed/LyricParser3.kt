@@ -4,6 +4,10 @@ package unnamed
 object LyricParser3 {
     private val timeTag = Regex("\\[(\\d+):(\\d+(?:[.:]\\d+)?)]")
 
+    /** The "[mm:ss.xx]" time tag. */
+    @JvmField
+    val pattern: Regex = timeTag
+
     @JvmStatic
     fun parseTimed(text: String, flags: Int, name: String?): LyricsDocument {
         val lines = ArrayList<LyricLine>()
@@ -26,5 +30,23 @@ object LyricParser3 {
         }
         lines.sortBy { it.start }
         return LyricsDocument(lines, null, flags)
+    }
+
+    /**
+     * Timed LRC with its translation and romanization LRC texts: each line of [text] gets the translation and
+     * romanization line aligned to it (LyricParser2.alignLines / pickTranslation, as the other parsers do).
+     */
+    @JvmStatic
+    fun parseMetadata(text: String, translation: String, romanization: String): LyricsDocument {
+        val lines = parseTimed(text, 0, null).lines
+        val translated = LyricParser2.alignLines(lines, parseTimed(translation, 0, null).lines)
+        val romanized = LyricParser2.alignLines(lines, parseTimed(romanization, 0, null).lines)
+        val merged = lines.mapIndexed { index, line ->
+            line.copy(
+                translation = LyricParser2.pickTranslation(line, translated.getOrNull(index) as LyricLine?),
+                romanization = LyricParser2.pickTranslation(line, romanized.getOrNull(index) as LyricLine?),
+            )
+        }
+        return LyricsDocument(merged, null, LyricSyncMode.LineSynchronized, true)
     }
 }

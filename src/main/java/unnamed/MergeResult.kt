@@ -4,4 +4,8 @@ package unnamed
 data class MergeResult(
     @JvmField val document: LyricsDocument,
     @JvmField val source: String?,
-)
+) {
+    /** The merged document under the name TaskContinuation id 6 reads. */
+    @JvmField
+    val lines: LyricsDocument = document
+}

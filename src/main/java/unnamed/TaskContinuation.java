@@ -84,7 +84,9 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             TaskContinuation release = (TaskContinuation) create((Continuation)continuation, (CoroutineScope)caller);
             release.invokeSuspend(unit);
             return unit;
-         // case 6 of switch 1: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 6:
+            TaskContinuation mainSadJapanFather = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
+            return mainSadJapanFather.invokeSuspend(unit);
          // case 7 of switch 1: moved verbatim to TaskContinuationLibraryCases (a compose-foundation body; nothing in the build creates it).
          case 8:
             TaskContinuation clearState = (TaskContinuation) create((Continuation) continuation, (FlowCollector)caller);
@@ -119,7 +121,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             return new TaskContinuation((MainViewModel)receiver, continuation, (byte)4);
          case 5:
             return new TaskContinuation((SyncService)receiver, continuation, (byte)5);
-         // case 6 of switch 2: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 6:
+            return new TaskContinuation((LyricsRequest) receiver, continuation, (byte)6);
          // case 7 of switch 2: moved verbatim to TaskContinuationLibraryCases (a compose-foundation body; nothing in the build creates it).
          case 8:
             return new TaskContinuation((PlayerViewModel) receiver, continuation, (byte)8);
@@ -166,7 +169,80 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             ((SyncService)this.receiver).release();
             return Unit.INSTANCE;
          }
-         // case 6 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 6: {
+            bw2.K(uncheckedResult);
+            LyricsRequest request = (LyricsRequest)this.receiver;
+            String string = request.text;
+            String album = request.artist;
+            String songId = request.title;
+            LyricsDocument doc;
+            // Format-specific parsing is used only when the title or the artist is non-blank.
+            // Otherwise the text goes to the generic parser. Null title and artist are passed on
+            // as "".
+            if (songId != null && !StringsKt.isBlank(songId) || album != null && !StringsKt.isBlank(album)) {
+               int ordinal = request.format.ordinal();
+               switch (ordinal){
+                  case 2:
+                     Regex lrcPat = LyricParser2.lrcTagPattern;
+                     if (songId == null) {
+                        songId = "";
+                     }
+                     if (album== null) {
+                        album = "";
+                     }
+                     doc = LyricParser2.parseLyricsWithTranslation(string, "", songId, songId, album, album);
+                     break;
+                  case 3:
+                     Regex timedPat = LyricParser.lineTimePattern;
+                     if (songId == null) {
+                        songId = "";
+                     }
+                     if (album== null) {
+                        album = "";
+                     }
+                     doc = LyricParser.parseLyrics(string, songId, album);
+                     break;
+                  default:
+                     Regex tagPat = LyricParser3.pattern;
+                     if (songId == null) {
+                        songId = "";
+                     }
+                     if (album== null) {
+                        album = "";
+                     }
+                     doc = LyricParser3.parseMetadata(string, songId, album);
+               }
+            } else {
+               doc = AppUtilsKt.parseLyricsSource(string);
+            }
+
+            String raw = request.sourceHint;
+            LyricsDocument sourceDoc = null;
+            // The source text is parsed only when the main text produced a document and a
+            // sourceHint exists. A null sourceFallback is passed as "".
+            if (doc != null && raw != null) {
+               Regex timedPat = LyricParser3.pattern;
+               String fallback = request.sourceFallback;
+               if (fallback == null) {
+                  fallback = "";
+               }
+               sourceDoc = LyricParser3.parseTimed(raw, 2, fallback);
+            }
+
+            // A document that failed to parse yields null even when a source document exists.
+            if (doc == null) {
+               return null;
+            } else {
+               if (sourceDoc != null) {
+                  Regex cjkPat = LyricsMatcher2.cjkPattern;
+                  String sourceName = request.options.key;
+                  String targetName = request.options.key;
+                  return LyricsMatcher2.mergeBestTranslation(doc, sourceDoc, sourceName, targetName).lines;
+               }
+
+               return doc;
+            }
+         }
          // case 7 of switch 3: moved verbatim to TaskContinuationLibraryCases (a compose-foundation body; nothing in the build creates it).
          case 8: {
             bw2.K(uncheckedResult);

@@ -12,24 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * KEPT OUT (record, not in the build): cases of TaskContinuation that nothing in the tree creates and whose code needs
  * classes the tree lacks, moved verbatim by the lead's 05:30 rule (switch N = the N-th switch of the class). Id 7 (a
- * compose-foundation copy) is in TaskContinuationLibraryCases; ids 3, 8, 9, 10 and the default (id 12) are back in TaskContinuation.
+ * compose-foundation copy) is in TaskContinuationLibraryCases; ids 3, 6, 8, 9, 10 and the default (id 12) are back in TaskContinuation.
  */
 final class TaskContinuationUnreachedCases {
-    Object switch1(byte id, Object receiver, Object caller, Object continuation, Object unit, Object uncheckedResult) {
-      switch (id){
-         case 6:
-            TaskContinuation mainSadJapanFather = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
-            return mainSadJapanFather.invokeSuspend(unit);
-      }
-      return null;
-    }
-    Object switch2(byte id, Object receiver, Object caller, Object continuation, Object unit, Object uncheckedResult) {
-      switch (id){
-         case 6:
-            return new TaskContinuation((LyricsRequest) receiver, continuation, (byte)6);
-      }
-      return null;
-    }
     Object switch3(byte id, Object receiver, Object caller, Object continuation, Object unit, Object uncheckedResult) {
       switch (id){
          case 0: {
@@ -111,80 +96,6 @@ final class TaskContinuationUnreachedCases {
                }
             }
             return Unit.INSTANCE;
-         }
-         case 6: {
-            bw2.K(uncheckedResult);
-            LyricsRequest request = (LyricsRequest)this.receiver;
-            String string = request.text;
-            String album = request.artist;
-            String songId = request.title;
-            LyricsDocument doc;
-            // Format-specific parsing is used only when the title or the artist is non-blank.
-            // Otherwise the text goes to the generic parser. Null title and artist are passed on
-            // as "".
-            if (songId != null && !StringsKt.isBlank(songId) || album != null && !StringsKt.isBlank(album)) {
-               int ordinal = request.format.ordinal();
-               switch (ordinal){
-                  case 2:
-                     Regex lrcPat = LyricParser2.lrcTagPattern;
-                     if (songId == null) {
-                        songId = "";
-                     }
-                     if (album== null) {
-                        album = "";
-                     }
-                     doc = LyricParser2.parseLyricsWithTranslation(string, "", songId, songId, album, album);
-                     break;
-                  case 3:
-                     Regex timedPat = LyricParser.lineTimePattern;
-                     if (songId == null) {
-                        songId = "";
-                     }
-                     if (album== null) {
-                        album = "";
-                     }
-                     doc = LyricParser.parseLyrics(string, songId, album);
-                     break;
-                  default:
-                     Regex tagPat = LyricParser3.pattern;
-                     if (songId == null) {
-                        songId = "";
-                     }
-                     if (album== null) {
-                        album = "";
-                     }
-                     doc = LyricParser3.parseMetadata(string, songId, album);
-               }
-            } else {
-               doc = AppUtilsKt.parseLyricsSource(string);
-            }
-
-            String raw = request.sourceHint;
-            LyricsDocument sourceDoc = null;
-            // The source text is parsed only when the main text produced a document and a
-            // sourceHint exists. A null sourceFallback is passed as "".
-            if (doc != null && raw != null) {
-               Regex timedPat = LyricParser3.pattern;
-               String fallback = request.sourceFallback;
-               if (fallback == null) {
-                  fallback = "";
-               }
-               sourceDoc = LyricParser3.parseTimed(raw, 2, fallback);
-            }
-
-            // A document that failed to parse yields null even when a source document exists.
-            if (doc == null) {
-               return null;
-            } else {
-               if (sourceDoc != null) {
-                  Regex cjkPat = LyricsMatcher2.cjkPattern;
-                  String sourceName = request.options.key;
-                  String targetName = request.options.key;
-                  return LyricsMatcher2.mergeBestTranslation(doc, sourceDoc, sourceName, targetName).lines;
-               }
-
-               return doc;
-            }
          }
       }
       return null;
