@@ -135,7 +135,7 @@ public final class ViewModelFactory2 implements Function2 {
                                 PlaybackControl.class, "removeFromQueue", "removeFromQueue(Ljava/util/Set;)V", 0, (byte) 20)
                 );
             }
-            // case 5: moved verbatim to ViewModelFactory2UnreachedCases (ListState.config/orientation, ListOrientation are not in the tree; nothing creates it).
+            // case 5: moved verbatim to ViewModelFactory2LibraryCases (compose-foundation TextFieldScrollerPosition.Saver's save lambda; nothing creates it).
             // cases 6-9 (coroutines ThreadContext fold steps, Mutex unlock lambda: library internals) moved to
             // ViewModelFactory2LibraryCases.java (kept out)
             // case 10: moved verbatim to ViewModelFactory2UnreachedCases (its composable is not in the tree; nothing creates it).

@@ -2,6 +2,15 @@
 // They are library internals with no public form: 6/7/8 = kotlinx.coroutines ThreadContext fold steps (count the
 // ThreadContextElements, find the first one, collect their values into the state buffer), 9 = a Mutex unlock-with-owner
 // cancellation lambda. Nothing in the build creates these kinds (ShellModule uses 0-4, 11, 12, 14, 15).
+// Case 5 (moved verbatim from ViewModelFactory2UnreachedCases, before that ViewModelFactory2.java) is compose-foundation's
+// TextFieldScrollerPosition.Saver save lambda (javap -c TextFieldScrollerPosition.Saver$lambda$0: listOf(offset as a
+// Float, orientation == Orientation.Vertical)): "ListState" is TextFieldScrollerPosition, config.getItems() its inlined
+// getOffset (offset$delegate.getFloatValue()), orientation its orientation$delegate, ListOrientation gestures.Orientation.
+            case 5: {
+                // Returns the list items paired with whether the orientation is Vertical.
+                return ListUtils.listOfArgs(((ListState) p2).config.getItems(),
+                        ((ListState) p2).orientation.getValue() == ListOrientation.Vertical);
+            }
             case 6: {
                 // Fold step over coroutine context elements; elements other than CounterElement
                 // leave the accumulator as it is. For a CounterElement, an accumulator that is not
