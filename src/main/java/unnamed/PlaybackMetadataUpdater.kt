@@ -3,6 +3,8 @@ package unnamed
 import com.alvetra.player.core.data.db.SongEntity
 import com.alvetra.player.core.media.playback.PlaybackService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 
 class PlaybackMetadataUpdater(
@@ -65,7 +67,12 @@ class PlaybackMetadataUpdater(
             }
         }
 
-        // The local songs' bookkeeping (service.onLocalSongPlayed) moved to PlaybackMetadataUpdaterUnreached.kt.
+        // Locally stored songs get extra bookkeeping off the main thread
+        if (localSong != null && localSong.sourceType != "ONLINE") {
+            withContext(Dispatchers.IO) {
+                service.onLocalSongPlayed(localSong)
+            }
+        }
     }
 
     constructor(service: PlaybackService, songId: String, fromQueue: Boolean, isPlaying: Boolean, completion: kotlin.coroutines.Continuation<*>?) :

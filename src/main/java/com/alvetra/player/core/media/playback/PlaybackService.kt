@@ -574,6 +574,14 @@ class PlaybackService : MediaSessionService() {
         lyricLines = withContext(Dispatchers.Default, LyricsParseTask(song, null, 2)) as List<LyricLine>?
     }
 
+    /**
+     * The extra bookkeeping of a library song that is not online when it starts playing (PlaybackMetadataUpdater calls it
+     * on the IO dispatcher): the play is recorded in the diagnostic log with the song's source type.
+     */
+    fun onLocalSongPlayed(song: SongEntity) {
+        trackEvent("local_song_played", mapOf("source_type" to song.sourceType), song.id)
+    }
+
     fun syncPlaybackModes() {
         val session = mediaSession ?: return
         val player = session.player
