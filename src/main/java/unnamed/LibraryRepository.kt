@@ -74,6 +74,16 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
     /** Completed once the stored queue has been read the first time. */
     val initialized = CompletableDeferred<Unit>()
 
+    /**
+     * The song [source] gives, handed back once the stored queue has been read ([initialized]); null for no source or
+     * no song. ResultContinuation6 is its frame (the source and the song).
+     */
+    suspend fun resolve(source: ItemSource?): SongScanItem? {
+        val item = source?.load() ?: return null
+        initialized.await()
+        return item
+    }
+
     init {
         scope.launch {
             storage.downloadQueueFlow.first()

@@ -59,6 +59,11 @@ public final class PendingScrapeUpload {
         this.metadata = (seen & 1024) == 0 ? new PendingScrapeMetadata() : metadata;
     }
 
+    /** The file name the upload keeps its file under, as SaveFileCoroutine reads it (upload.settings). */
+    public final String getSettings() {
+        return this.fileName;
+    }
+
     /** Its serializer (the companion's), for Kotlin callers. */
     public static KSerializer<PendingScrapeUpload> serializer() {
         return Companion.serializer();
