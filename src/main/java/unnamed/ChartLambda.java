@@ -3,7 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.alvetra.player.feature.home.HomeViewModel;
+import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -12,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
-/** The chart block's platform menu content (ScreenContent3 2, tag 0): one row per platform (ChartMenus.platformMenu); tag 6: the empty chart card's content; tag 7: the empty playlist card's content. */
+/** The chart block's platform menu content (ScreenContent3 2, tag 0): one row per platform (ChartMenus.platformMenu); tag 6: the empty chart card's content; tag 7: the empty playlist card's content; tag 0 of the 7-value shape (ReviewScreenContent 1): the chart detail's song list. */
 public final class ChartLambda implements Function2, Function3 {
     public final Object section;
     public final Object names;
@@ -20,6 +25,7 @@ public final class ChartLambda implements Function2, Function3 {
     public final Object menuOpen;
     public final byte tag;
     public final top.yukonga.miuix.kmp.theme.Colors colors;
+    public final String title;
 
     public ChartLambda(Object section, Object names, Object model, Object menuOpen, byte tag) {
         this.section = section;
@@ -28,6 +34,7 @@ public final class ChartLambda implements Function2, Function3 {
         this.menuOpen = menuOpen;
         this.tag = tag;
         this.colors = null;
+        this.title = null;
     }
 
     public ChartLambda(Object section, top.yukonga.miuix.kmp.theme.Colors colors, byte tag) {
@@ -37,6 +44,18 @@ public final class ChartLambda implements Function2, Function3 {
         this.menuOpen = null;
         this.tag = tag;
         this.colors = colors;
+        this.title = null;
+    }
+
+    /** The chart detail's shape (ReviewScreenContent 1): section is the list state, names the songs, model the view model, menuOpen the ui state, title the current song id. */
+    public ChartLambda(LazyListState listState, Object viewModel, List songs, top.yukonga.miuix.kmp.theme.Colors colors, String title, Object uiState, byte tag) {
+        this.section = listState;
+        this.names = songs;
+        this.model = viewModel;
+        this.menuOpen = uiState;
+        this.tag = tag;
+        this.colors = colors;
+        this.title = title;
     }
 
     @Override
@@ -59,6 +78,9 @@ public final class ChartLambda implements Function2, Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         if (tag == 7) {
             return playlistCardText((Composer) composerArg, ((Integer) changedArg).intValue());
+        }
+        if (tag == 0) {
+            return chartSongList((Composer) composerArg, ((Integer) changedArg).intValue());
         }
         if (tag != 6) {
             throw new IllegalStateException("ChartLambda tag " + tag);
@@ -85,6 +107,30 @@ public final class ChartLambda implements Function2, Function3 {
             TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
             MiuixTexts.styledText(text, Modifier.Companion, colors.getOnSurfaceSecondary(),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 0, 0, 4128762);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+    /**
+     * Tag 0 of the 7-value shape: the pull-to-refresh box's content on the chart detail page. With no songs, the
+     * loading / error / empty box (ComposeBlockLambda 0 over the ui state, with 重试); else the songs as a list on the
+     * page's list state (DispatchLambda 1: one row per song, the current song by its id).
+     */
+    private Object chartSongList(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            List songs = (List) names;
+            if (songs.isEmpty()) {
+                composer.startReplaceGroup(-1530161374);
+                new ComposeBlockLambda((MutableState) menuOpen, colors, model, (byte) 0).invoke(composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1529857208);
+                DispatchLambda content = new DispatchLambda(songs, colors, title, model, (byte) 1);
+                LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), (LazyListState) section, null, false, null, null, null, false, null,
+                        (Function1) content, composer, 6, 508);
+                composer.endReplaceGroup();
+            }
         } else {
             composer.skipToGroupEnd();
         }

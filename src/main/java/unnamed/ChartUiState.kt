@@ -6,4 +6,4 @@ data class ChartUiState(
     @JvmField val loading: Boolean,
     @JvmField val canLoadMore: Boolean,
     @JvmField val message: String?,
-)
+) : LoadState(loading, canLoadMore)

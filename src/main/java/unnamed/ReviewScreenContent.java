@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -175,6 +178,41 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     }
                     // Closes the box node opened by startReusableNode above.
                     composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ChartDetailViewModel viewModel0 = (ChartDetailViewModel) viewModel;
+                State state0 = (MutableState) state;
+                LazyListState context0 = (LazyListState) context;
+                List callback0 = (List) callback;
+                top.yukonga.miuix.kmp.theme.Colors argument0 = (top.yukonga.miuix.kmp.theme.Colors) argument;
+                String extra0 = (String) extra;
+
+                PaddingValues padding = (PaddingValues) arg1;
+                Composer composer = (Composer) arg2;
+                int changed = (Integer) arg3;
+                padding.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(padding) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    // Busy when either loading or refreshing is set.
+                    boolean isBusy = ((LoadState) state0.getValue()).loading || ((LoadState) state0.getValue()).refreshing;
+                    boolean viewModelChanged = composer.changedInstance(viewModel0);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The refresh reference is rebuilt only when a different viewModel instance
+                    // arrives, so the callback keeps its identity across recompositions.
+                    if (viewModelChanged || rememberedValue == empty) {
+                        ViewModelAction2 viewModelAction2 = new ViewModelAction2(0, viewModel0, ChartDetailViewModel.class, "refresh", "refresh()V", 0, (byte) 3);
+                        composer.updateRememberedValue(viewModelAction2);
+                        rememberedValue = viewModelAction2;
+                    }
+                    PullToRefreshKt.PullToRefreshBox(isBusy, (Function0) (KFunction) rememberedValue, Paddings.padding(emptyModifier, padding), null, null, null,
+                            (Function3) ComposableLambdaHelper.composableLambda(303314863, new ChartLambda(context0, viewModel0, callback0, argument0, extra0, state0, (byte) 0), composer),
+                            composer, 1572864, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
