@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 5, 16 and 18, and below 0 and 10 (3, 7, 8, 11, 12, 13, 15, 17, 19, 24 and 25 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * verbatim: cases 1, 5, 16 and 18, and below 0 (case 10, the Miuix navigation host's lambda, is in ScrapeHistoryComposablesLibraryCases) (3, 7, 8, 11, 12, 13, 15, 17, 19, 24 and 25 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
  * sheet rows, WebDAV, downloads ...). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
@@ -219,22 +219,5 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 }
                 return ws6.a;
             }
-
-// ---- ScrapeHistoryComposables.java lines 366-379 (moved verbatim; case 10, no creator now (SourceScreenContent no longer builds kind 10) (H6)) ----
-            case 10: {
-                LifecycleOwner provided = (LifecycleOwner) capturedL;
-                Function3 blockHolder = (Function3) capturedM;
-                Descriptor1 descriptor = (Descriptor1) capturedN;
-                ProviderHolder holder = (ProviderHolder) capturedK;
-                Composer composer9 = (Composer) firstArg;
-                int intArg5 = (Integer) secondArg;
-                if (composer9.shouldExecute((intArg5 & 3) != 2, intArg5 & 1)) {
-                    xv2.c(provided, ny0.d0(1304068487, new ComposeHostBlock(blockHolder, descriptor, holder, (byte) 15), composer9), composer9, 48);
-                } else {
-                    composer9.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
 
 }
