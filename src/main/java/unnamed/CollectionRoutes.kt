@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -17,7 +15,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -28,10 +25,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.alvetra.player.download.DownloadService
 import com.alvetra.player.navigation.MusesRoute
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -39,16 +34,15 @@ import java.time.YearMonth
 import java.util.Locale
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
-import org.koin.compose.viewmodel.koinViewModel
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.nav.core.NavEntry
 import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 import top.yukonga.miuix.kmp.theme.LocalColors
 
 /*
- * The collection routes History (job 30) and Downloads (job 29). The first commit's pages for them are not in the
- * build (the download manager ListUtils.downloadQueueScreen is in ListUtilsUnreachedCases); these pages are written over
- * the stores the tree has (RecentPlaysStore, ListState = the download manager's view model).
+ * The collection routes History (job 30), Downloads (job 29) and Statistics (job 31). Downloads is the first commit's
+ * download manager (ListUtils.DownloadQueueScreen -> downloadQueueScreen); History is written over RecentPlaysStore (the
+ * first commit's page for it is not in the build).
  */
 
 /** Title row of the collection pages: back (pops the route), the title, then [actions]. */
@@ -137,88 +131,6 @@ fun HistoryScreen(backStack: SnapshotStateList<Any>) {
     }
 }
 
-private fun stateLabel(state: DownloadState): String = when (state) {
-    DownloadState.WAITING -> "等待中"
-    DownloadState.PREPARING -> "准备中"
-    DownloadState.DOWNLOADING -> "下载中"
-    DownloadState.METADATA -> "写入标签"
-    DownloadState.SAVING -> "保存中"
-    DownloadState.UPLOADING -> "上传中"
-    DownloadState.PENDING_UPLOAD -> "等待上传"
-    DownloadState.PAUSED -> "已暂停"
-    DownloadState.FAILED -> "失败"
-    DownloadState.COMPLETED -> "已完成"
-}
-
-private fun sizeLabel(bytes: Long): String = if (bytes >= 1024 * 1024) {
-    String.format(Locale.ROOT, "%.1f MB", bytes / 1048576.0)
-} else {
-    "${bytes / 1024} KB"
-}
-
-/**
- * The Downloads route's page (job 29): the download manager's view model (ListState: the stored queue with the running
- * task's progress, the finished downloads, the runner's status line). 继续下载 starts DownloadService in the foreground
- * (as TaskDispatcher kind 17 does), so the waiting / paused / failed tasks run again; a finished download plays as the
- * local file it is.
- */
-@Composable
-fun DownloadsScreen(backStack: SnapshotStateList<Any>) {
-    val viewModel = koinViewModel<ListState>()
-    val controller = koinInject<PlaybackController>()
-    val context: Context = LocalContext.current
-    val tasks by viewModel.tasksFlow.collectAsState()
-    val downloaded by viewModel.downloadedFlow.collectAsState()
-    val status by viewModel.statusFlow.collectAsState()
-    val active by viewModel.activeTaskIdFlow.collectAsState()
-    val pending = tasks.filter { it.state != DownloadState.COMPLETED }
-    // The uploads waiting for their WebDAV source (UploadStore; the download page lists them): each can be exported to
-    // the device download folder (ExportTrackJob 0; S5-EXPORT, job 29).
-    val repository = koinInject<LibraryRepository>()
-    val uploads by (repository.uploadStore?.uploads ?: remember { kotlinx.coroutines.flow.MutableStateFlow(emptyList<PendingScrapeUpload>()) }).collectAsState()
-    val syncing by (repository.uploadStore?.syncingId ?: remember { kotlinx.coroutines.flow.MutableStateFlow<String?>(null) }).collectAsState()
-    val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        CollectionTitleRow(backStack, "下载管理") {
-            Text("继续下载", Modifier.clickable(enabled = pending.isNotEmpty()) {
-                context.startForegroundService(Intent(context, DownloadService::class.java))
-            }.padding(horizontal = 8.dp, vertical = 4.dp), fontSize = 14.sp,
-                color = if (pending.isNotEmpty()) LocalColors.current.primary else LocalColors.current.onSurfaceVariantSummary)
-        }
-        status?.let { Text(it, Modifier.padding(horizontal = 16.dp), fontSize = 13.sp, color = LocalColors.current.onSurfaceVariantSummary) }
-        LazyColumn(Modifier.fillMaxSize()) {
-            if (pending.isNotEmpty()) {
-                item(key = "queue") { Text("下载队列（${pending.size}）", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 14.sp) }
-                itemsIndexed(pending, key = { _, task -> "task:${task.id}" }) { _, task ->
-                    val total = task.totalBytes
-                    val progress = if (total != null && total > 0) "${sizeLabel(task.downloadedBytes)} / ${sizeLabel(total)}" else sizeLabel(task.downloadedBytes)
-                    val label = if (task.id == active) "下载中" else stateLabel(task.state)
-                    CollectionRow(task.song.title, listOfNotNull(task.song.artist, task.quality, label, progress).joinToString(" · ")) {}
-                }
-            }
-            if (uploads.isNotEmpty()) {
-                // 全部补传 (the first commit's pending-uploads header): re-uploads them all (ListState.reupload,
-                // BackgroundTasks.uploadPendingScrapes) while none is being synced.
-                item(key = "uploads") {
-                    CollectionRow("待上传（${uploads.size}）", "", "全部补传",
-                        { if (syncing == null) viewModel.reupload(uploads.map { it.id }.toSet()) }) {}
-                }
-                itemsIndexed(uploads, key = { _, upload -> "upload:${upload.id}" }) { _, upload ->
-                    val detail = if (upload.id == syncing) "刮削 · 上传与核验中" else "本地已保存，待上传"
-                    CollectionRow(upload.title, listOfNotNull(detail, upload.error).joinToString(" · "), "导出到本地", { scope.launch { ExportTrackJob(repository, upload.id, 0).invoke() } }) {}
-                }
-            }
-            item(key = "done") { Text("已下载（${downloaded.size}）", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 14.sp) }
-            itemsIndexed(downloaded, key = { index, song -> "done:${song.id}:$index" }) { _, song ->
-                CollectionRow(song.song.title, listOfNotNull(song.song.artist, song.quality).joinToString(" · ")) {
-                    val songs = downloaded.map { it.toSong() }
-                    controller.setQueue(song.id, songs)
-                }
-            }
-        }
-    }
-}
-
 /** The rows of the statistics cards (ContentComposer kinds 14/15 call them from Java). */
 object StatsViews {
     /** A label with its value at the end; [divider] draws a line under it (the last row of a card has none). */
@@ -291,7 +203,11 @@ object CollectionRoutes : RouteRegistrar {
             NavEntry(key, key, emptyMap()) { _: Any -> HistoryScreen(backStack) }
         }
         builder.register(MusesRoute.Downloads::class) { key ->
-            NavEntry(key, key, emptyMap()) { _: Any -> DownloadsScreen(backStack) }
+            NavEntry(key, key, emptyMap()) { _: Any ->
+                // The first commit's download manager page (its view model from Koin); 返回 pops the route.
+                val repository = koinInject<LibraryRepository>()
+                ListUtils.DownloadQueueScreen({ NavigationKt.popBackStack(backStack) }, repository, currentComposer, 0)
+            }
         }
         builder.register(MusesRoute.Statistics::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> StatisticsScreen(backStack) }

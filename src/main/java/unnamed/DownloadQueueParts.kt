@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
@@ -19,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.alvetra.player.download.DownloadService
+import kotlinx.coroutines.flow.MutableStateFlow
 import top.yukonga.miuix.kmp.basic.Card
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.LocalColors
@@ -71,7 +74,8 @@ object DownloadQueueParts {
      * The scaffold body (QueueContent). Tab 0: the runner's status line, 继续下载 for the waiting / paused / failed
      * tasks when nothing runs (DownloadService), the save location and the storage rows (a confirm measures them
      * again), then one card per task (ListUtils.downloadTaskCard, its folder the task's or the default one: a tap
-     * expands it, 更多 opens its sheet, 重试 starts the runner). Tab 1: the finished
+     * expands it, 更多 opens its sheet, 重试 starts the runner), then the pending uploads (ScreenContent3 0 and
+     * ListItemContent 1). Tab 1: the finished
      * downloads; a tap plays the list from that song, a long row action opens the song sheet.
      */
     @JvmStatic
@@ -83,6 +87,12 @@ object DownloadQueueParts {
         val configs = (q.configsState.value as List<*>?).orEmpty()
         val expanded = (q.expandedIds.value as Set<*>?).orEmpty()
         val startRunner = { context.startForegroundService(Intent(context, DownloadService::class.java)); Unit }
+        // The scrape uploads waiting for their WebDAV source (UploadStore) and the one being synced.
+        val store = q.model.pendingStore
+        val uploadsState = StateCollectors.collectAsState(store?.uploads ?: remember { MutableStateFlow(emptyList<PendingScrapeUpload>()) }, currentComposer)
+        val syncingState = StateCollectors.collectAsState(store?.syncingId ?: remember { MutableStateFlow<String?>(null) }, currentComposer)
+        val uploads = (uploadsState.value as List<*>?).orEmpty().filterIsInstance<PendingScrapeUpload>()
+        val syncing = syncingState.value as String?
         if ((q.selectedTab.value as Int?) != 1) {
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
                 item(key = "status") {
@@ -108,6 +118,18 @@ object DownloadQueueParts {
                         startRunner,
                         currentComposer, 0,
                     )
+                }
+                // The pending uploads: the first commit's header (ScreenContent3 0: 待补传 · count, 全部补传) and rows
+                // (ListItemContent 1: title, state, 导出到本地 / 补传).
+                if (uploads.isNotEmpty() || tasks.any { it.state == DownloadState.PENDING_UPLOAD }) {
+                    item(key = "uploads") {
+                        ScreenContent3(q.colors, syncing != null, q.model, q.tasksState, syncingState, uploadsState)
+                            .invoke(this, currentComposer, 0)
+                    }
+                    val rows = ListItemContent(uploads, syncingState, q.model, q.colors, 1.toByte())
+                    items(uploads.size, key = { "upload:${uploads[it].id}" }) { index ->
+                        rows.invoke(this, index, currentComposer, 0)
+                    }
                 }
             }
         } else {

@@ -80,7 +80,7 @@ public class CollectionJobsTest {
      * selectTarget, the calls DownloadSongCoroutine.downloadSong and the download settings make; their screens are not in
      * the tree) is downloaded once 歌单 -> 已下载 -> 下载管理 -> 继续下载 starts the download service: its address is resolved
      * through a user LX script (imported on the LX scripts page), an earlier attempt's kept bytes are resumed from (Range), the file
-     * lands in the folder (while it comes, its row shows the bytes so far of the whole), the manager lists it under 已下载（1）
+     * lands in the folder (while it comes, its card shows the bytes so far of the whole), the manager lists it under 已下载（1）
      * and the 已下载 page lists the song.
      */
     @Test
@@ -136,7 +136,7 @@ public class CollectionJobsTest {
                 settle(driver, 1);
                 OnlineJobsTest.frame(driver);
                 for (String text : driver.texts()) {
-                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("下载中 · (\\d+) KB / 430 KB$").matcher(text);
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d+) KB / 430 KB$").matcher(text);
                     partway |= m.find() && Integer.parseInt(m.group(1)) > 3 && Integer.parseInt(m.group(1)) < 430;
                 }
             }
@@ -278,8 +278,8 @@ public class CollectionJobsTest {
 
     /**
      * Job 29 export: a song whose upload to its WebDAV source waits (an UploadStore entry, as the WebDAV write-back leaves
-     * it) is listed on the download manager under 待上传; 导出到本地 copies its kept file into the device download folder
-     * (ExportTrackJob: the copy is checked against the entry's hash first).
+     * it) is listed on the download manager under 待补传 (刮削 · 本地已保存，待上传); 导出到本地 copies its kept file into
+     * the device download folder (ExportTrackJob: the copy is checked against the entry's hash first).
      */
     @Test
     public void aPendingUploadIsExportedToTheDeviceDownloads() throws Exception {
@@ -299,7 +299,7 @@ public class CollectionJobsTest {
             waitFor(driver, "下载管理");
             driver.tap("下载管理");
             List<String> texts = waitFor(driver, "导出到本地");
-            assertTrue(texts.toString(), texts.contains("海风收音机") && texts.contains("本地已保存，待上传"));
+            assertTrue(texts.toString(), texts.contains("海风收音机") && texts.contains("刮削 · 本地已保存，待上传"));
             // The entry just kept is the last one listed.
             driver.tapLast("导出到本地");
             for (int i = 0; i < 50 && !exported.isFile(); i++) {
