@@ -93,7 +93,28 @@ public final class ContentComposer implements ThreeArgFunction {
             // case 10 moved to ContentComposerUnreachedCases.java (nothing creates it)
             // case 11 moved to ContentComposerLibraryCases.java (nothing creates it)
             // case 12 moved to ContentComposerLibraryCases.java (nothing creates it)
-            // case 13 moved to ContentComposerUnreachedCases.java (nothing creates it)
+            case 13: {
+                SourcesViewModel model = (SourcesViewModel) captured;
+                RefreshScope scope = (RefreshScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    boolean it = composer.changedInstance(model);
+                    Object action = composer.rememberedValue();
+                    // Rebuilt when a different view model instance is captured.
+                    if (it || action == empty) {
+                        // ViewModelAction(model, 2) in the first commit: the (SourcesViewModel, byte) action is SourcesViewModelAction.
+                        action = new SourcesViewModelAction(model, (byte) 2);
+                        composer.updateRememberedValue(action);
+                    }
+                    Function0 onClick = (Function0) action;
+                    androidx.compose.runtime.internal.ComposableLambda icon = SourceScreenContent.ADD_ICON;
+                    ActionButtons.show(onClick, null, ButtonSize.SM, false, "添加音源", icon, composer, 221568, 10);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 14: {
                 ListeningSnapshot snap = (ListeningSnapshot) captured;
                 // Slip mended (S4-COLL): the card content scope (ColumnScope) was cast to LazyItemScope; it is not read.

@@ -24,9 +24,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
  * first commit creates them (its one creator, HomeScreenContent, makes kind 5). Left, with what each lacks: 0 (offset
  * overlay: OffsetOverlay, StateHolder as its offset, DrawCallback 3, GestureHandlers.DEFAULT, Modifiers.BASE, Boxes),
  * 1 (SourceState, SourceItem, ItemBinding 1), 10 (EmptyStates.show and SearchState.results: the tree's SearchState is the
- * online search's state, with no result list), 13 (the sources add button: SourceScreenContent.ADD_ICON, a member the
- * first commit's SourceScreenContent does not declare either, on part 6's SourceScreenContent, still left out;
- * RefreshScope, ActionButtons.show, ViewModelAction 2 on SourcesViewModel). Of these, 0, 1 and 10 are named only here
+ * online search's state, with no result list); 13 (the sources add button) is back in ContentComposer. Of these, 0, 1 and 10 are named only here
  * (git grep fff8a86): what the overlay draws, what ItemBinding 1 binds and which search's results 10 counts, no line says.
  * Library-internal cases are in ContentComposerLibraryCases.java.
  * Lines are exactly as ContentComposer.java had them; this file is a record and does not compile on its own.
@@ -84,28 +82,6 @@ final class ContentComposerUnreachedCases {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The message embeds the current size of the result list.
                     EmptyStates.show(HashUtil.concat("未找到匹配 · ", searchState.results.size(), " 首"), "修改搜索词或重新匹配", composer, 48);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-    // ---- case 13 (lines 297-317 of ContentComposer.java, as it had them)
-            case 13: {
-                SourcesViewModel model = (SourcesViewModel) captured;
-                RefreshScope scope = (RefreshScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    boolean it = composer.changedInstance(model);
-                    Object action = composer.rememberedValue();
-                    // Rebuilt when a different view model instance is captured.
-                    if (it || action == empty) {
-                        action = new ViewModelAction(model, (byte) 2);
-                        composer.updateRememberedValue(action);
-                    }
-                    Function0 onClick = (Function0) action;
-                    androidx.compose.runtime.internal.ComposableLambda icon = SourceScreenContent.ADD_ICON;
-                    ActionButtons.show(onClick, null, ButtonSize.SM, false, "添加音源", icon, composer, 221568, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -55,6 +55,17 @@ public final class SourceScreenContent implements Function2 {
      * ClassCastException, once that body runs.
      */
     public final byte variant;
+
+    /** The add icon of the sources add button (ContentComposer 13): the Add icon, default tint. */
+    public static final androidx.compose.runtime.internal.ComposableLambda ADD_ICON = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1764260871, false,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconPainter.Icon(ComposeIcons.Add, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
     public final Object first;
     public final Object second;
     public final Object fourth;
