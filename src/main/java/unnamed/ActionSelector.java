@@ -32,6 +32,7 @@ public final class ActionSelector implements Function0 {
             }
             case 5:
             case 6:
+            case 8:
             case 11:
             case 12:
             case 14:

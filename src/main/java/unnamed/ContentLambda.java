@@ -129,7 +129,61 @@ public final class ContentLambda implements Function4 {
                 }
                 return unit;
             }
-            // case 2: moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 2: {
+                int bit32 = 32;
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                Function1 onClick = (Function1) flow;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.changed(context) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= !composer.changed(index) ? 16 : bit32;
+                }
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    ListItem item = (ListItem) entries.get(index);
+                    composer.startReplaceGroup(-1121196302);
+                    // Takes the first SearchItem in primary whose id equals item.id (the first commit's SearchItem id/name here is the
+                    // search source, MusicSource, and the song's id the id of its source, ListItem.platform). With no match
+                    // the label is null and the row shows "".
+                    Iterator iterator = ((List) primary).iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((MusicSource) found).getId(), item.platform));
+                    MusicSource searchItem = (MusicSource) found;
+                    String label;
+                    if (searchItem != null) {
+                        label = searchItem.getName();
+                    } else {
+                        label = null;
+                    }
+                    String text = label == null ? "" : label;
+                    // The description is built from this single item, not from the whole list.
+                    String description = MusicUtils.describePlaylistAdds(ListUtils.listOf(item), (ArrayList) model, (List) state);
+                    boolean itemChanged = composer.changed(onClick) | composer.changedInstance(item);
+                    Object value = composer.rememberedValue();
+                    if (itemChanged || value == empty) {
+                        value = new ActionSelector(onClick, item, (byte) 8);
+                        composer.updateRememberedValue(value);
+                    }
+                    MeasureDraw.entryRow(item, text, description, null, (Function0) value, composer, 0, 8);
+                    composer.endReplaceGroup();
+                    return unit;
+                } else {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            }
             case 3: {
                 int bit32 = 32;
                 LazyItemScope context = (LazyItemScope) obj;

@@ -3,8 +3,8 @@
 // it out; case 1 (the LX script cards: LxScriptItem, SourceSelector 18, sv2.c = ScriptCards.card) and case 3 (a local
 // song among the online search results: ListUtilsSongRow.localSongRow, SearchItemHandler 4 = playResults) are back. Nothing creates the others (their LazyListScope builders are R8 classes absent from the tree). Left, with what
 // each lacks: 0 (play history row: PlayEntry id/title/artist/timestamp fields, ActionHandler(CoroutineScope, SongSource,
-// PlaybackControl, MutableState, PlayEntry), TextComposable.historyRow with 18 arguments); 2 (playlist row: ListItem.id, SearchItem id/name,
-// MusicUtils.describePlaylistAdds (part 5's MusicUtilsUnreachedCases), MeasureDraw.entryRow); default (ScriptEntry, ScriptActionHandler 0/1).
+// PlaybackControl, MutableState, PlayEntry), TextComposable.historyRow with 18 arguments); default (ScriptEntry, ScriptActionHandler 0/1).
+// Case 2 (an online song row with its source's name and the playlists holding it) is back.
             case 0: {
                 int bit32 = 32;
                 MutableState stateHolder = (MutableState) state;
@@ -62,60 +62,6 @@
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            }
-            case 2: {
-                int bit32 = 32;
-                LazyItemScope context = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
-                Function1 onClick = (Function1) flow;
-                int dirty;
-                if ((changed & 6) == 0) {
-                    dirty = changed | (composer.changed(context) ? 4 : 2);
-                } else {
-                    dirty = changed;
-                }
-                if ((changed & 0x30) == 0) {
-                    dirty |= !composer.changed(index) ? 16 : bit32;
-                }
-                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    ListItem item = (ListItem) entries.get(index);
-                    composer.startReplaceGroup(-1121196302);
-                    // Takes the first SearchItem in primary whose id equals item.id. With no match
-                    // the label is null and the row shows "".
-                    Iterator iterator = ((List) primary).iterator();
-                    Object found;
-                    do {
-                        if (!iterator.hasNext()) {
-                            found = null;
-                            break;
-                        }
-                        found = iterator.next();
-                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SearchItem) found).id, item.id));
-                    SearchItem searchItem = (SearchItem) found;
-                    String label;
-                    if (searchItem != null) {
-                        label = searchItem.name;
-                    } else {
-                        label = null;
-                    }
-                    String text = label == null ? "" : label;
-                    // The description is built from this single item, not from the whole list.
-                    String description = MusicUtils.describePlaylistAdds(ListUtils.listOf(item), (ArrayList) model, (List) state);
-                    boolean itemChanged = composer.changed(onClick) | composer.changedInstance(item);
-                    Object value = composer.rememberedValue();
-                    if (itemChanged || value == empty) {
-                        value = new ActionSelector(onClick, item, (byte) 8);
-                        composer.updateRememberedValue(value);
-                    }
-                    MeasureDraw.entryRow(item, text, description, null, (Function0) value, composer, 0, 8);
-                    composer.endReplaceGroup();
-                    return unit;
-                } else {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
             }
             default: {
                 LazyItemScope context = (LazyItemScope) obj;

@@ -1,16 +1,48 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.theme.LocalColors
 
-/** HELPER: decorate = a surface's look: shadow of the elevation (dp), background colour (packed) and clip, all in the shape. */
+/**
+ * HELPER: decorate = a surface's look: shadow of the elevation (dp), background colour (packed) and clip, all in the shape.
+ * entryRow = one online song row (ContentLambda 2): the song's name, its artist and the name of the source it came from,
+ * the playlists that already hold it (description, null for none); a tap calls onClick.
+ */
 object MeasureDraw {
     @JvmStatic
     fun decorate(elevation: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
         modifier.shadow(elevation.dp, shape, clip = false).background(Color(color.toULong()), shape).clip(shape)
+
+    @JvmStatic
+    @Composable
+    fun entryRow(item: ListItem, sourceName: String, description: String?, modifier: Modifier? = Modifier, onClick: () -> Unit) {
+        val colors = LocalColors.current
+        Row((modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(item.name ?: "", fontSize = 16.sp, maxLines = 1)
+                val artist = item.artist
+                if (!artist.isNullOrBlank()) Text(artist, fontSize = 12.sp, maxLines = 1, color = colors.onSurfaceVariantSummary)
+                if (description != null) Text(description, fontSize = 12.sp, maxLines = 1, color = colors.primary)
+            }
+            if (sourceName.isNotEmpty()) {
+                Text(sourceName, Modifier.padding(start = 8.dp), fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
+            }
+        }
+    }
 }
