@@ -26,6 +26,27 @@ public final class ButtonComposable {
         ry2.a(onClick, modifier, unused2, flag3, description, content, composer, changed, defaults);
     }
 
+    /**
+     * The scrape review's action buttons (search again, apply the selection) over its view model, drawn by
+     * ScrapeReviewButtonsKt; its restart is ComposableLambda kind 6.
+     */
+    public static void ScrapeReviewButtons(com.alvetra.player.feature.scrape.ScrapeReviewViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(1582311206);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(model) ? 4 : 2;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ScrapeReviewButtonsKt.ScrapeReviewButtonRow(model, composer, dirty & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new ComposableLambda(model, changed, (byte) 6));
+        }
+    }
+
     /** A popup menu anchored here (expanded, -, -, side, onDismiss, -, content), as ChartMenus.popup draws it. */
     public static void toggle(boolean expanded, Object unused1, Object unused2, PanelSide side, kotlin.jvm.functions.Function0 onDismiss,
             float unused5, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {

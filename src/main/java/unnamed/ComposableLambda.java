@@ -50,7 +50,14 @@ public final class ComposableLambda implements Function2 {
         Object captured = this.captured;
         int key = this.key;
         switch (kind) {
-            // case 0: moved verbatim to ComposableLambdaUnreachedCases (nothing in the tree creates it).
+            case 0:
+                RowScope composeScope = (RowScope) captured;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Here key carries the caller's changed bits. Its low bit is set before they are
+                // passed on through dx2.A.
+                a67.b(composeScope, composer, dx2.A(key | 1));
+                return unit;
             case 1:
                 MutableInteractionSource cacheDependency = (MutableInteractionSource) captured;
                 Composer composer2 = (Composer) composerArg;
@@ -74,12 +81,15 @@ public final class ComposableLambda implements Function2 {
                 }
                 return unit;
             // case 5: moved verbatim to ComposableLambdaLibraryCases (nothing in the tree creates it).
-            // case 6: moved verbatim to ComposableLambdaUnreachedCases (nothing in the tree creates it).
-            case 0:
+            case 6:
+                ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) captured;
+                Composer composer7 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ButtonComposable.ScrapeReviewButtons(scrapeReviewViewModel, composer7, dx2.A(key | 1));
+                return unit;
             case 2:
             case 3:
             case 5:
-            case 6:
                 throw new IllegalStateException("ComposableLambda kind " + kind);
             default:
                 RemoteSongInfo remoteSongInfo = (RemoteSongInfo) captured;

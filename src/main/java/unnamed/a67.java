@@ -27,6 +27,27 @@ public final class a67 {
     private a67() {
     }
 
+    /**
+     * b = a composable on a RowScope with no other argument (its restart is ComposableLambda kind 0). ASSUMED: no line of
+     * the first commit calls it or says what it draws; written as a row's filler, a Spacer of weight 1.
+     */
+    public static void b(androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1297541651);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.foundation.layout.SpacerKt.Spacer(scope.weight(Modifier.Companion, 1.0F, true), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new ComposableLambda(scope, changed, (byte) 0));
+        }
+    }
+
     public static Job y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
             int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
