@@ -11,12 +11,16 @@ public final class ActionHandler implements Function0 {
     public final Object second;
     public final byte tag;
     public final Object third;
+    public final Object fourth;
+    public final Object fifth;
 
     public ActionHandler(Object first, Object second, byte tag) {
         this.first = first;
         this.second = second;
         this.tag = tag;
         this.third = null;
+        this.fourth = null;
+        this.fifth = null;
     }
 
     /** Tag 2: the storage picker dialog's action (ListUtils.storageSettingItem): pick, busy state, confirming state. */
@@ -25,6 +29,21 @@ public final class ActionHandler implements Function0 {
         this.second = second;
         this.third = third;
         this.tag = tag;
+        this.fourth = null;
+        this.fifth = null;
+    }
+
+    /**
+     * Tag 1: a play-history row's tap (ContentLambda 0): in the list's scope, the history (the entries state) becomes the
+     * queue from the tapped song on, library songs as they are and online ones through their stored track.
+     */
+    public ActionHandler(kotlinx.coroutines.CoroutineScope scope, SongSource library, PlaybackControl queue, MutableState entries, PlayEntry entry) {
+        this.first = scope;
+        this.second = library;
+        this.third = queue;
+        this.fourth = entries;
+        this.fifth = entry;
+        this.tag = 1;
     }
 
     @Override
@@ -32,6 +51,10 @@ public final class ActionHandler implements Function0 {
         switch (this.tag) {
             case 0:
                 ((MutableState) this.second).setValue(this.first);
+                return Unit.INSTANCE;
+            case 1:
+                HistoryActions.playFrom((kotlinx.coroutines.CoroutineScope) this.first, (SongSource) this.second,
+                        (PlaybackControl) this.third, (State) this.fourth, (PlayEntry) this.fifth);
                 return Unit.INSTANCE;
             case 7:
                 // A quality of the quality sheet: the picked task downloads in it; the sheet closes.

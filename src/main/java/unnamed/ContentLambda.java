@@ -82,7 +82,65 @@ public final class ContentLambda implements Function4 {
         Object flow = this.flow;
         Object model = this.model;
         switch (kind) {
-            // case 0: moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 0: {
+                int bit32 = 32;
+                MutableState stateHolder = (MutableState) state;
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty;
+                // Bits 1-2 of changed belong to the context argument. Only when the caller left
+                // them at 0 does f(context) decide, adding 4 when it returns true and 2 otherwise.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.changed(context) ? 2 : four);
+                } else {
+                    dirty = changed;
+                }
+                // Bits 4-5 follow the same rule for index: 32 when d(index) returns true, 16
+                // otherwise.
+                if ((changed & 0x30) == 0) {
+                    dirty |= !composer.changed(index) ? 16 : bit32;
+                }
+                // The second argument is false only when bits 1, 4 and 7 are set and bit 0 is
+                // clear, since dirty & 0x93 must equal 0x92 = 146. For example, changed 0 with
+                // both checks false gives dirty 18, and 18 & 0x93 = 18, so the test stays true.
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    // index must lie within entries, or get throws IndexOutOfBoundsException.
+                    PlayEntry entry = (PlayEntry) entries.get(index);
+                    composer.startReplaceGroup(-1677779250);
+                    String id = entry.getId();
+                    String title = entry.getTitle();
+                    // The first commit's artist and timestamp are PlayEntry's subtitle (the artist line) and playedAt.
+                    String artist = entry.getSubtitle();
+                    // A null or blank artist is replaced by a fixed placeholder label.
+                    String artistLabel = StringsKt.isBlank(artist) ? "未知艺术家" : artist;
+                    long timestamp = entry.playedAt;
+                    // Only hour and minute in the default locale, e.g. 14:05. The date is dropped,
+                    // so entries from different days can show the same time.
+                    String timeText = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(timestamp));
+                    timeText.getClass();
+                    // For example, artist "A" at 14:05 gives "A · 14:05".
+                    String subtitle = artistLabel + " · " + timeText;
+                    // A single | keeps every check running on each pass; || would stop at the
+                    // first true result and skip the rest.
+                    boolean argsChanged = composer.changedInstance((CoroutineScope) primary) | composer.changedInstance((SongSource) model) | composer.changed(stateHolder) | composer.changedInstance(entry) | composer.changedInstance((PlaybackControl) flow);
+                    Object value = composer.rememberedValue();
+                    // The handler is rebuilt only when a check reports true or P() returns the
+                    // EMPTY holder; otherwise the earlier one is passed on. The other branches
+                    // keep the same rule.
+                    if (argsChanged || value == empty) {
+                        ActionHandler handler = new ActionHandler((CoroutineScope) primary, (SongSource) model, (PlaybackControl) flow, stateHolder, entry);
+                        composer.updateRememberedValue(handler);
+                        value = handler;
+                    }
+                    TextComposable.historyRow(title, null, subtitle, (Function0) value, false, ComposableLambdaHelper.composableLambda(-54504415, new ItemClickHandler(entry, (byte) 2), composer), null, null, null, null, true, id, null, false, composer, 1597440, 3072, 106402);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1: {
                 int bit32 = 32;
                 LazyItemScope context = (LazyItemScope) obj;

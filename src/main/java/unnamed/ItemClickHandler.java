@@ -21,8 +21,19 @@ public final class ItemClickHandler implements Function2 {
                 // Koin definition (Scope, ParametersHolder) -> instance: always the captured
                 // instance, as for Koin.declare.
                 return this.captured;
+            case 2: {
+                // The history row's leading content (ContentLambda 0): the played song's cover.
+                PlayEntry entry = (PlayEntry) this.captured;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    a67.e(entry.getCoverUri(), null, 44.0F, null, null, null, composer, 0, 58);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
-                // Kind 2 (ContentLambda) belongs to its own call site.
                 throw new UnsupportedOperationException("ItemClickHandler kind " + this.kind);
         }
     }

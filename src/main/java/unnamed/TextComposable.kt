@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.LocalTextStyles
+import androidx.compose.ui.unit.dp
 
 /**
  * The settings row DownloadSectionLambda kind 0 draws ("下载我喜欢"; the first commit's R8-merged holder of that name is not
@@ -69,6 +70,45 @@ object TextComposable {
                 if (!summary.isNullOrEmpty()) Text(summary, color = colors.color, style = styles.body2)
             }
             if (!value.isNullOrEmpty()) Text(value, color = colors.color, style = styles.body2)
+        }
+    }
+
+    /**
+     * A play-history row (ContentLambda 0): [leading] (the cover), [title] with [summary] below it; a tap runs [onClick].
+     * Its one call passes false / null / true / the song id for the other arguments; its default mask (106402) does not
+     * line up with the arguments it passes, so only the ones the row shows are read: the rest is kept for the call's
+     * shape, no effect.
+     */
+    @JvmStatic
+    @Composable
+    fun historyRow(
+        title: String,
+        unused1: Any? = null,
+        summary: String?,
+        onClick: () -> Unit,
+        unused4: Boolean,
+        leading: (@Composable () -> Any?)?,
+        unused6: Any?,
+        unused7: Any?,
+        unused8: Any?,
+        unused9: Any?,
+        unused10: Boolean,
+        unused11: String?,
+        unused12: Any?,
+        unused13: Boolean,
+    ) {
+        val styles = LocalTextStyles.current
+        val colors = RowDefaults.secondaryColors(currentComposer)
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(RowDefaults.CONTENT_PADDING),
+            verticalAlignment = Alignment.CenterVertically) {
+            if (leading != null) {
+                leading()
+                androidx.compose.foundation.layout.Spacer(Modifier.padding(start = 12.dp))
+            }
+            Column(Modifier.weight(1f)) {
+                Text(title, color = RowDefaults.primaryColors(currentComposer).color, style = styles.main, maxLines = 1)
+                if (!summary.isNullOrEmpty()) Text(summary, color = colors.color, style = styles.body2, maxLines = 1)
+            }
         }
     }
 }
