@@ -565,9 +565,9 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 4: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            // case 4: moved verbatim to ComposeBlockLambdaLibraryCases (a library body, compose-ui ProvideCommonCompositionLocals restart; nothing in the build creates it).
 
-            // case 5: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            // case 5: moved verbatim to ComposeBlockLambdaLibraryCases (a library body, compose-foundation CoreTextFieldRootBox restart; nothing in the build creates it).
 
             case 6: {
                 Map sourceNames = (Map) captureK;
@@ -650,7 +650,7 @@ public final class ComposeBlockLambda implements Function2 {
 
             // case 15: moved verbatim to ComposeBlockLambdaLibraryCases (a library body; nothing in the build creates it).
 
-            // case 16: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            // case 16: moved verbatim to ComposeBlockLambdaLibraryCases (a library body, compose SaveableStateProvider member restart; nothing in the build creates it).
 
             case 17: {
                 Function0 onBack = (Function0) captureK;

@@ -4,6 +4,17 @@
 // step (ScrollingLogic / ScrollScope; with its helper applyDragDelta). Creators of ComposeBlockLambda in the tree:
 // StreamsScreens (2 via the 3-argument constructor, 9), ScreenContent3 (6), PlayerComposeUtils (29 = default);
 // ScrapeHistoryComposables calls a 2-argument constructor with 12 that the class does not have.
+// Cases 4, 5 and 16 (from ComposeBlockLambdaUnreachedCases) are compose restart lambdas (javap; an ASM scan of the class
+// path for calls with these argument types and these constant changed flags finds one caller each): 4 = compose-ui
+// `CompositionLocalsKt$ProvideCommonCompositionLocals$1.invoke` (ProvideCommonCompositionLocals(Owner, UriHandler,
+// content, composer, updateChangedFlags($changed | 1)); its only caller ProvideAndroidCompositionLocals passes 0, hence
+// updateChangedFlags(1); ej4 = Owner, uh = UriHandler), 5 = compose-foundation `CoreTextFieldKt.CoreTextFieldRootBox$lambda$43`
+// (the private CoreTextFieldRootBox(Modifier, TextFieldSelectionManager, content); its only caller CoreTextField passes
+// 384, hence 385; bj6 = TextFieldSelectionManager), 16 = the member restart `SaveableStateProvider$lambda$8` of
+// compose-runtime's SaveableStateHolderImpl (or compose-foundation's LazySaveableStateHolder, the same shape):
+// SaveableStateProvider(key, content, composer, updateChangedFlags($changed | 1)); its callers through the
+// SaveableStateHolder interface (navigation3's SaveableStateHolderNavEntryDecorator, LazyLayoutItemContentFactory) pass
+// 48, hence 49; s44 = the holder; the first commit declares no member composable.
             case 10: {
                 Lifecycle.Event frameState = (Lifecycle.Event) captureK;
                 LifecycleOwner copyState = (LifecycleOwner) captureL;
@@ -24,6 +35,32 @@
                 } else {
                     composer16.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 4: {
+                ej4 layoutOwner = (ej4) captureK;
+                uh tabId = (uh) captureL;
+                ComposableLambdaImpl lyrics = (ComposableLambdaImpl) captureM;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                ml0.a(layoutOwner, tabId, lyrics, composer, dx2.A(1));
+                return unit;
+            }
+            case 5: {
+                Modifier anchor = (Modifier) captureK;
+                bj6 session = (bj6) captureL;
+                ComposableLambdaImpl bindings = (ComposableLambdaImpl) captureM;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                sk2.c(anchor, session, bindings, composer, dx2.A(385));
+                return unit;
+            }
+            case 16: {
+                s44 frameItem = (s44) captureK;
+                ComposableLambdaImpl layoutLambda = (ComposableLambdaImpl) captureM;
+                Composer textConfig = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                frameItem.a(captureL, layoutLambda, textConfig, dx2.A(49));
                 return unit;
             }
             case 27:

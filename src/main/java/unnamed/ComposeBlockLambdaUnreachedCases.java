@@ -3,31 +3,16 @@
 // page's top bar), 23, 24 (the lyrics preview body), 25 and 26 (the LrcAPI address form) are back
 // (20/21/25 restart ScrapeUtilsKt's MetadataSection/KeywordSection/CoverSection and 23 is SourcePickerButton's list, as
 // the first commit's ScrapeUtilsKt creates them). Left, with what each lacks:
-// the restart lambdas 4 ml0.a(ej4, uh, ..), 5 sk2.c(Modifier, bj6, ..), 11 sv2.e(Function0, Function1,
-// LxScriptsViewModel), 12 wy2.a(gl6, TextStyles, ..), 16 s44.a, 18 lx4.a(j26, ru6, Function0), 19 sk2.l(yw5, Modifier,
-// Function1), whose composables no file of the first commit holds and nothing creates; 9 (StreamsScreens.
+// the restart lambdas 11 sv2.e(Function0, Function1, LxScriptsViewModel), 12 wy2.a(gl6, zk6 (TextStyles), ..),
+// 18 lx4.a(j26, ru6, Function0), 19 sk2.l(yw5, Modifier, Function1), whose composables no file of the first commit holds
+// and nothing creates (4, 5 and 16 are compose restarts, in ComposeBlockLambdaLibraryCases; an ASM scan of the class path
+// finds no call of the shapes of 12, 18 and 19 with their constant changed flags 384, 448 and 48, so they are not
+// AndroidX code; their argument types are R8 names that no line reads a member of, so no line says what they draw);
+// 9 (StreamsScreens.
 // ImportSongListDialog, in StreamsScreensUnreachedCases of part 6); 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14)
 // that is another R8 class); 14 (ScrapeViewModel pendingIds, sessionState, pendingTask, retryQueue, sourcePriority,
 // ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18) and 28 (nl1.e/f and a
 // ContentLambda(Shape, MutableState, 22) of another R8 class). Case 28 calls the private helper below it.
-            case 4: {
-                ej4 layoutOwner = (ej4) captureK;
-                uh tabId = (uh) captureL;
-                ComposableLambdaImpl lyrics = (ComposableLambdaImpl) captureM;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                ml0.a(layoutOwner, tabId, lyrics, composer, dx2.A(1));
-                return unit;
-            }
-            case 5: {
-                Modifier anchor = (Modifier) captureK;
-                bj6 session = (bj6) captureL;
-                ComposableLambdaImpl bindings = (ComposableLambdaImpl) captureM;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                sk2.c(anchor, session, bindings, composer, dx2.A(385));
-                return unit;
-            }
             case 11: {
                 Function0 dialogState = (Function0) captureK;
                 Function1 localAction = (Function1) captureL;
@@ -168,14 +153,6 @@
                 } else {
                     mx3.i(pendingItems);
                 }
-                return unit;
-            }
-            case 16: {
-                s44 frameItem = (s44) captureK;
-                ComposableLambdaImpl layoutLambda = (ComposableLambdaImpl) captureM;
-                Composer textConfig = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                frameItem.a(captureL, layoutLambda, textConfig, dx2.A(49));
                 return unit;
             }
             case 18: {
