@@ -662,7 +662,17 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 18: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 18: {
+                // j26, ru6 and lx4.a are the first commit's SongScanItem, UserPlaylistRepository and DetailSheet.show (LyricsScreen
+                // calls DetailSheet.show(song, playlists, onDismiss, composer, 448); 448 | 1 = 449).
+                SongScanItem ownerState = (SongScanItem) captureK;
+                UserPlaylistRepository lyricsSource = (UserPlaylistRepository) captureL;
+                Function0 callbackEvents = (Function0) captureM;
+                Composer traceInfo = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                DetailSheet.show(ownerState, lyricsSource, callbackEvents, traceInfo, dx2.A(449));
+                return unit;
+            }
 
             // case 19: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
 

@@ -3,11 +3,12 @@
 // page's top bar), 23, 24 (the lyrics preview body), 25 and 26 (the LrcAPI address form) are back
 // (20/21/25 restart ScrapeUtilsKt's MetadataSection/KeywordSection/CoverSection and 23 is SourcePickerButton's list, as
 // the first commit's ScrapeUtilsKt creates them). Left, with what each lacks:
-// the restart lambdas 11 sv2.e(Function0, Function1, LxScriptsViewModel), 12 wy2.a(gl6, zk6 (TextStyles), ..),
-// 18 lx4.a(j26, ru6, Function0), 19 sk2.l(yw5, Modifier, Function1), whose composables no file of the first commit holds
-// and nothing creates (4, 5 and 16 are compose restarts, in ComposeBlockLambdaLibraryCases; an ASM scan of the class path
-// finds no call of the shapes of 12, 18 and 19 with their constant changed flags 384, 448 and 48, so they are not
-// AndroidX code; their argument types are R8 names that no line reads a member of, so no line says what they draw);
+// the restart lambdas 11 sv2.e(Function0, Function1, LxScriptsViewModel), 12 wy2.a(gl6, zk6 (material3 Typography), ..),
+// 19 sk2.l(yw5, Modifier, Function1), whose composables no file of the first commit holds or calls and nothing creates
+// (4, 5 and 16 are compose restarts, in ComposeBlockLambdaLibraryCases; 18 is back: DetailSheet.show's restart; an ASM
+// scan of the class path finds no call of the shapes of 12 and 19 with their constant changed flags 384 and 48, and no
+// first-commit line makes such a call, so they are not AndroidX code; gl6 and yw5 are R8 names no line reads a member
+// of, so no line says what they draw);
 // 9 (StreamsScreens.
 // ImportSongListDialog, in StreamsScreensUnreachedCases of part 6); 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14)
 // that is another R8 class); 14 (ScrapeViewModel pendingIds, sessionState, pendingTask, retryQueue, sourcePriority,
@@ -153,15 +154,6 @@
                 } else {
                     mx3.i(pendingItems);
                 }
-                return unit;
-            }
-            case 18: {
-                j26 ownerState = (j26) captureK;
-                ru6 lyricsSource = (ru6) captureL;
-                Function0 callbackEvents = (Function0) captureM;
-                Composer traceInfo = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                lx4.a(ownerState, lyricsSource, callbackEvents, traceInfo, dx2.A(449));
                 return unit;
             }
             case 19: {
