@@ -565,9 +565,9 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 4: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            // case 4: moved verbatim to ComposeBlockLambdaLibraryCases (a library body, compose-ui ProvideCommonCompositionLocals restart; nothing in the build creates it).
 
-            // case 5: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            // case 5: moved verbatim to ComposeBlockLambdaLibraryCases (a library body, compose-foundation CoreTextFieldRootBox restart; nothing in the build creates it).
 
             case 6: {
                 Map sourceNames = (Map) captureK;
@@ -650,7 +650,7 @@ public final class ComposeBlockLambda implements Function2 {
 
             // case 15: moved verbatim to ComposeBlockLambdaLibraryCases (a library body; nothing in the build creates it).
 
-            // case 16: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            // case 16: moved verbatim to ComposeBlockLambdaLibraryCases (a library body, compose SaveableStateProvider member restart; nothing in the build creates it).
 
             case 17: {
                 Function0 onBack = (Function0) captureK;
@@ -662,7 +662,17 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 18: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 18: {
+                // j26, ru6 and lx4.a are the first commit's SongScanItem, UserPlaylistRepository and DetailSheet.show (LyricsScreen
+                // calls DetailSheet.show(song, playlists, onDismiss, composer, 448); 448 | 1 = 449).
+                SongScanItem ownerState = (SongScanItem) captureK;
+                UserPlaylistRepository lyricsSource = (UserPlaylistRepository) captureL;
+                Function0 callbackEvents = (Function0) captureM;
+                Composer traceInfo = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                DetailSheet.show(ownerState, lyricsSource, callbackEvents, traceInfo, dx2.A(449));
+                return unit;
+            }
 
             // case 19: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
 
