@@ -8,6 +8,13 @@ interface Pipeline {
     suspend fun readChartCache(platform: String, chartId: String): CachedChartSongs?
     suspend fun saveChartCache(platform: String, chartId: String, songs: CachedChartSongs)
 
+    /**
+     * saveChartCache under the name its continuation frame FetchSuspendState re-enters (`owner.fetch(null, null, null,
+     * this)`: three arguments and nothing spilled, as the save's one suspension, the preferences edit, ends it).
+     */
+    suspend fun fetch(platform: String?, chartId: String?, songs: CachedChartSongs?) =
+        saveChartCache(platform!!, chartId!!, songs!!)
+
     /** The chart lists by platform key (ChartDetailLoader: the source key of a chart id). */
     suspend fun loadCharts(): Map<String, ChartGroup>
 
