@@ -857,6 +857,26 @@ abstract class AppUtils {
             scope.launch { block() }
         }
 
+        @JvmStatic
+        suspend fun localizeTrackTitles(playlist: Playlist?, settings: PlayerSettings, tracks: List<Track>): List<Track> {
+            if (playlist == null || !playlist.imported) {
+                return tracks
+            }
+            // Suspends until the settings flow yields its first value. That one component is used
+            // for every track.
+            val component = FlowHelpers.first(settings.urlComponentFlow()) as String
+            return tracks.map { track ->
+                val parsed = Checks.parseHttpUrl(track.uri)
+                if (parsed != null) {
+                    Track.copy(
+                        track, null, null, HttpUrlParts.copy(parsed, null, component, false, 7).toUrl(), null, null, null,
+                        0L, 0L, null, null, null, null, null, null, null, 65531
+                    )
+                } else {
+                    track
+                }
+            }
+        }
 
         @JvmStatic
         fun appendPlaceholders(count: Int, builder: StringBuilder) {

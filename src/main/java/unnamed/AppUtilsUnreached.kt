@@ -650,29 +650,6 @@ package unnamed
             }
         }
 
-// ---- AppUtils.kt lines 707-726 (moved verbatim) ----
-// (its only call is its own decompiled continuation frame ListResumeState.java, which nothing in the tree creates)
-        @JvmStatic
-        suspend fun localizeTrackTitles(playlist: Playlist?, settings: PlayerSettings, tracks: List<Track>): List<Track> {
-            if (playlist == null || !playlist.imported) {
-                return tracks
-            }
-            // Suspends until the settings flow yields its first value. That one component is used
-            // for every track.
-            val component = FlowHelpers.first(settings.urlComponentFlow()) as String
-            return tracks.map { track ->
-                val parsed = Checks.parseHttpUrl(track.uri)
-                if (parsed != null) {
-                    Track.copy(
-                        track, null, null, HttpUrlParts.copy(parsed, null, component, false, 7).toUrl(), null, null, null,
-                        0L, 0L, null, null, null, null, null, null, null, 65531
-                    )
-                } else {
-                    track
-                }
-            }
-        }
-
 // ---- AppUtils.kt imports (moved verbatim, S3-H1): library facades / internals Kotlin cannot name; their calls in
 // AppUtils.kt now go through AppUtilsBridge, PainterDraw, Rows, SpacerUtils, NodeFactories, TrackMatchSorterKeys; the
 // others were used only by the functions moved here before. ----

@@ -46,4 +46,9 @@ public abstract class Checks {
          throw new IllegalArgumentException();
       }
    }
+
+   /** The online song link (`muslx://...`) read into its request, or null (MusicUtils.parseMuslxLink). */
+   public static final ResolveRequest parseHttpUrl(String link) {
+      return MusicUtils.parseMuslxLink(link);
+   }
 }
