@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +26,7 @@ public final class BundledAssetExtractor implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Iterable iterable = (Iterable) this.extractor.entries.d();
+                Iterable iterable = (Iterable) this.extractor.entries.invoke();
                 int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList names = new ArrayList(capacity);
                 for (SourceEntry sourceEntry : (Iterable<SourceEntry>) iterable) {
@@ -32,7 +34,7 @@ public final class BundledAssetExtractor implements Function0 {
                 }
                 return CollectionsKt.toList(names);
             default:
-                for (SourceEntry sourceEntry : (Iterable<SourceEntry>) this.extractor.entries.d()) {
+                for (SourceEntry sourceEntry : (Iterable<SourceEntry>) this.extractor.entries.invoke()) {
                     // Creates the base directory on demand. The mkdirs result is not checked.
                     if (!this.extractor.baseDir().isDirectory()) {
                         this.extractor.baseDir().mkdirs();
@@ -56,7 +58,7 @@ public final class BundledAssetExtractor implements Function0 {
                                 if (!this.extractor.fileFor(sourceEntry.name).exists()) {
                                     this.extractor.writeScript(sourceEntry.name, sourceEntry.content, sourceEntry.meta, true);
                                 }
-                                cs1.o0(file, ScriptRepository.toBytes(sourceEntry.content), xb0.a);
+                                FilesKt.writeText(file, ScriptRepository.toBytes(sourceEntry.content), Charsets.UTF_8);
                                 break;
                             }
                             File candidate = files[i];
@@ -65,7 +67,7 @@ public final class BundledAssetExtractor implements Function0 {
                                 candidate.getClass();
                                 // A read failure counts as no match, so one unreadable file does
                                 // not stop the scan.
-                                matches = Boolean.valueOf(cs1.m0(candidate, xb0.a).equals(sourceEntry.content));
+                                matches = Boolean.valueOf(FilesKt.readText(candidate, Charsets.UTF_8).equals(sourceEntry.content));
                             } catch (Throwable th) {
                                 matches = new Result.Failure(th);
                             }
@@ -75,7 +77,7 @@ public final class BundledAssetExtractor implements Function0 {
                             }
                             if (((Boolean) matches).booleanValue()) {
                                 // Content already present in another file: the script itself is not written
-                                cs1.o0(file, ScriptRepository.toBytes(sourceEntry.content), xb0.a);
+                                FilesKt.writeText(file, ScriptRepository.toBytes(sourceEntry.content), Charsets.UTF_8);
                                 break;
                             }
                             i++;
