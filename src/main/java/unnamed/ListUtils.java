@@ -1325,7 +1325,7 @@ public abstract class ListUtils {
     }
 
 
-    // moved verbatim to ListUtilsUnreachedCases (dynamicColorScheme, no caller, H6)
+    // moved verbatim to ListUtilsLibraryCopies (dynamicColorScheme, no caller, H6: the Miuix library's platformDynamicColors)
 
     public static CacheControl parseCacheControl(Headers headers) {
         return CacheControl.Companion.parse(headers);
