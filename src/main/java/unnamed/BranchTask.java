@@ -116,7 +116,17 @@ public final class BranchTask implements Function0 {
                 Coroutines.launch(libraryRepository.scope, null, null, new RepositoryTask(libraryRepository, pendingItem, null, (byte) 26), 3);
                 mutableState2.setValue(null);
                 return Unit.INSTANCE;
-            // case 7: moved verbatim to BranchTaskUnreachedCases (app code; nothing in the tree creates it).
+            case 7:
+                MutableState inputState = (MutableState) this.context;
+                LibraryRepository libraryRepository2 = (LibraryRepository) this.source;
+                RequestOptions requestOptions = (RequestOptions) this.holder;
+                // Submits only a non-null input, but clears the state in both cases.
+                String str = (String) inputState.getValue();
+                if (str != null) {
+                    LibraryRepository.submit(libraryRepository2, str, null, requestOptions.mode, 2);
+                }
+                inputState.setValue(null);
+                return Unit.INSTANCE;
             // case 8: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
             // case 9: moved verbatim to BranchTaskLibraryCases (a library body; nothing in the tree creates it).
             case 10:

@@ -71,6 +71,22 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
         DownloadSongCoroutine().downloadSong(this@LibraryRepository, song, quality)
     }
 
+    /**
+     * A download request by song id (BranchTask 7): [song] when the caller has it, else the song of that id from the
+     * online cache or the library; [quality] null is the settings' download quality. An unknown id is dropped.
+     */
+    fun submit(id: String, song: SongScanItem?, quality: String?): Job = scope.launch {
+        val item = song ?: OnlineSongCache.getCached(id) ?: GlobalContext.get().get<SongSource>().getSong(id) ?: return@launch
+        DownloadSongCoroutine().downloadSong(this@LibraryRepository, item, quality)
+    }
+
+    companion object {
+        /** The default-mask form of submit(id, song, quality) that Java callers use: bit 2 leaves [song] out (null). */
+        @JvmStatic
+        fun submit(repository: LibraryRepository, id: String, song: SongScanItem?, quality: String?, mask: Int): Job =
+            repository.submit(id, if (mask and 2 != 0) null else song, quality)
+    }
+
     /** Completed once the stored queue has been read the first time. */
     val initialized = CompletableDeferred<Unit>()
 

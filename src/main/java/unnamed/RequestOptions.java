@@ -14,6 +14,11 @@ public final class RequestOptions {
     public final Map<String, String> form;
     public final Map<String, String> formData;
     public final Long timeout;
+    /**
+     * The download quality key a request asks for (BranchTask 7 submits its input to LibraryRepository in it). No
+     * constructor sets one, so it is null: the settings' download quality.
+     */
+    public final String mode = null;
 
     public RequestOptions(String str, Map map, String str2, Map map2, Map map3, Long l) {
         this.method = str;
