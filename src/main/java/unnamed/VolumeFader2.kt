@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.runtime.State
 
 class VolumeFader2(
@@ -17,11 +17,11 @@ class VolumeFader2(
                 // Waits for any pending job to finish so the two do not drive the animatable at
                 // once.
                 state.pendingJob?.join()
-                state.animatable.animateTo(volume, target as SpringSpecProvider)
+                state.animatable.animateTo(volume, target as SpringSpec<Float>)
             }
             else -> {
                 // 路线2：AnimatableFloat
-                val fader = source as AnimationState
+                val fader = source as AnimatableFloat
                 val pendingDelta = fader.pendingDelta
                 val animation = fader.animatable
 
