@@ -40,8 +40,13 @@ public final class ActionSelector implements Function0 {
                 ((Function1) this.first).invoke(this.second);
                 return Unit.INSTANCE;
             case 7:
+            case 10:
             case 15:
                 ((MutableState) this.second).setValue(this.first);
+                return Unit.INSTANCE;
+            case 9:
+                // ItemRowLambda 0, an online search result group's row: plays that result (the queue holds one track per group).
+                ((com.alvetra.player.feature.sources.OnlineSearchViewModel) this.first).playTrack((ListItem) this.second);
                 return Unit.INSTANCE;
             case 2:
                 // A home chart card without a cover: the view model looks the chart's cover up (ChartCards).

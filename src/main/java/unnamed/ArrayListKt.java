@@ -12,6 +12,11 @@ public final class ArrayListKt {
         return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
 
+    /** listOfNotNull under the name the song rows use. */
+    public static ArrayList nonNullListOf(Object[] elements) {
+        return listOfNotNull(elements);
+    }
+
     // The given elements as an ordered set (read both as a set of flags and for contains).
     public static java.util.Set asList(Object[] elements) {
         return (java.util.Set) ArraysKt.toCollection(elements, new java.util.LinkedHashSet());

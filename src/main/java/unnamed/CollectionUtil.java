@@ -18,6 +18,11 @@ public final class CollectionUtil {
     private CollectionUtil() {
     }
 
+    /** A library song's format label (ItemRowLambda kind 2's badge): ListUtils.detectAudioFormat. */
+    public static String labelOf(SongScanItem song) {
+        return ListUtils.detectAudioFormat(song);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -32,7 +32,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 
 // Item content for several lazy lists; kind selects which list the row belongs to.
-public final class ContentLambda implements Function4 {
+public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2 {
     /**
      * 0 renders PlayEntry rows, 1 SourceInfo, 2 ListItem, 3 SongScanItem and 4 CoverCandidate; any
      * other value renders ScriptEntry rows.
@@ -68,6 +68,38 @@ public final class ContentLambda implements Function4 {
         this.model = model;
         this.state = state;
         this.flow = flow;
+    }
+
+    /**
+     * The end slot of a song row as a composable lambda (ItemRowLambda kind 2, kind 2 here): primary is the song, state
+     * the song menu's state; invoke(composer, changed) draws the more button.
+     */
+    public ContentLambda(SongScanItem song, MutableState selection, byte kind) {
+        this.kind = kind;
+        this.entries = null;
+        this.primary = song;
+        this.model = null;
+        this.state = selection;
+        this.flow = null;
+    }
+
+    /** The slot form (the three-argument constructor): the more button, which puts the song into the menu state. */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            boolean songChanged = composer.changedInstance(this.primary);
+            Object onMore = composer.rememberedValue();
+            if (songChanged || onMore == Composer.Companion.getEmpty()) {
+                onMore = new ActionSelector(this.primary, this.state, (byte) 15);
+                composer.updateRememberedValue(onMore);
+            }
+            SongRowSlots.moreButton((Function0) onMore, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

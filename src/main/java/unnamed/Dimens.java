@@ -16,6 +16,8 @@ public final class Dimens {
     /** The gap between a song row's text lines and the one before its trailing badge, in dp. */
     public static final float SMALL_GAP = 2.0f;
     public static final float TRAILING_GAP = 8.0f;
+    /** The list rows' default padding, in dp (the online search's grouped row reads it). */
+    public static final float padding = 12.0f;
 
     private Dimens() {
     }

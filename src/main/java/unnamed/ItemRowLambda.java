@@ -12,7 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,6 +20,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -72,7 +73,7 @@ public final class ItemRowLambda implements Function4 {
             Function1 displayNames,
             String query,
             FavoriteChecker favoriteChecker,
-            Callback2 onItemClick,
+            Function2 onItemClick,
             List matches,
             MutableState selection
     ) {
@@ -158,7 +159,7 @@ public final class ItemRowLambda implements Function4 {
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materialize(composer, LayoutRoot.INSTANCE);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     // A node is created on first insertion and reused on later passes. Its slots
                     // are then written in this order, with the modifier applied after
@@ -211,7 +212,7 @@ public final class ItemRowLambda implements Function4 {
                         String moreLabel = HashUtil.formatLabel("更多音源 · ", allSize, " 个  ›");
                         long j = TextUnits.sp(12);
                         long color = ((top.yukonga.miuix.kmp.theme.Colors) this.third).getPrimary();
-                        Modifier fullWidth = SizeModifiers.fillWidth(LayoutRoot.INSTANCE, 1.0f);
+                        Modifier fullWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                         boolean changed2 = composer.changedInstance(songItem);
                         Object objP2 = composer.rememberedValue();
                         if (changed2 || objP2 == Composer.Companion.getEmpty()) {
@@ -243,7 +244,7 @@ public final class ItemRowLambda implements Function4 {
                 int index = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
-                Callback2 onItemClick = (Callback2) this.fourth;
+                Function2 onItemClick = (Function2) this.fourth;
                 MutableState selection = this.selection;
                 List matches = this.matches;
 
@@ -310,7 +311,7 @@ public final class ItemRowLambda implements Function4 {
                     }
                     Function0 onLongClickCallback = (Function0) objP2;
 
-                    ComposableLambdaKt songName = ComposableLambdaKt.composableLambdaInstance(1119749631,
+                    ComposableLambdaImpl songName = ComposableLambdaHelper.create(1119749631,
                             new ContentLambda3(songScanItem, selection),
                             composer3);
 
@@ -499,19 +500,19 @@ public final class ItemRowLambda implements Function4 {
                     }
                     Function0 onClickCallback = (Function0) objP;
 
-                    ComposableLambdaKt barLeading = ComposableLambdaKt.composableLambdaInstance(
+                    ComposableLambdaImpl barLeading = ComposableLambdaHelper.create(
                             1346684635,
                             new ContentLambda2(songScanItem, query, state, (byte) 1),
                             composer5
                     );
 
-                    ComposableLambdaKt barTrailing = ComposableLambdaKt.composableLambdaInstance(
+                    ComposableLambdaImpl barTrailing = ComposableLambdaHelper.create(
                             -1480466606,
                             new ContentLambda(songScanItem, selection, (byte) 2),
                             composer5
                     );
 
-                    TrackListItem.render(
+                    TrackCard.render(
                             displayTitle,
                             null,
                             subtitle,

@@ -13,12 +13,19 @@ public final class LibraryLyricMatch {
     public final String snippet;
     public final int matchStart;
     public final int matchEnd;
+    /** The song's scraped title, artist and album (ItemRowLambda kind 2 prefers them over the editor's draft). */
+    public final String title;
+    public final String artist;
+    public final String album;
 
     public LibraryLyricMatch(SongScanItem song, String snippet, int matchStart, int matchEnd) {
         this.song = song;
         this.snippet = snippet;
         this.matchStart = matchStart;
         this.matchEnd = matchEnd;
+        this.title = song.metaTitle;
+        this.artist = song.metaArtist;
+        this.album = song.metaAlbum;
     }
 
     /**

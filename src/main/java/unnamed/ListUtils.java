@@ -2106,4 +2106,14 @@ public abstract class ListUtils {
     public static void LineRow(LyricLine line, String query, kotlin.jvm.functions.Function0 onToggle, Function2 trailing, androidx.compose.runtime.Composer composer, int changed) {
         LyricLineRow.row(line, query, onToggle, trailing, composer, changed);
     }
+
+    /**
+     * joinToString in its default-mask form (the song rows' info line): mask bits 2, 4 and 32 leave prefix, postfix and
+     * transform at "", "" and none; no limit.
+     */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -360,6 +360,10 @@ private operator fun Any?.invoke() {
 class PlaybackState2(@JvmField val items: List<SongScanItem>)
 
 object FavoriteKey {
+    /** The favourites state (AppLocals.LocalFavorites, a FavoriteChecker) under the name the song rows read it. */
+    @JvmField
+    val LOCAL = AppLocals.LocalFavorites
+
     @JvmField
     val LocalScanState: ProvidableCompositionLocal<PlaybackState2> = compositionLocalOf { PlaybackState2(emptyList()) }
 

@@ -29,7 +29,10 @@ public final class SearchItemHandler implements Function0 {
                 ((MutableState) third).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                // ListItemContent 4, a local song row: the play callback gets the song and the queue it belongs to.
+            case 5:
+            case 6:
+                // ListItemContent 4, a local song row, and ItemRowLambda 1 and 2's song rows: the play callback gets the
+                // song and the list it belongs to.
                 ((Function2) first).invoke(second, third);
                 return Unit.INSTANCE;
             case 4:

@@ -47,6 +47,13 @@ data class SongItem(
     @JvmField
     val song: SongInfo = SongInfo(id, title, artist, coverUrl)
 
+    /**
+     * A song row's model (ItemRowLambda kind 1, a library song among the online results): id, title, artist, the row's
+     * info line (kept as the album), cover and extra JSON; no source.
+     */
+    constructor(id: String, title: String, artist: String?, info: String, cover: String?, extras: String?) :
+        this(id, "", title, artist ?: "", info, null, cover, extras ?: "{}")
+
     companion object {
         /** The queue / favourites song of an online song: id "source:id", its url, else its muslx link. */
         @JvmStatic

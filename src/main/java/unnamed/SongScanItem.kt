@@ -38,6 +38,15 @@ data class SongScanItem @JvmOverloads constructor(
     /** The song's link: its path (an online song's muslx link). */
     @JvmField val link: String = path
 
+    /** Extra JSON of the song (ItemRowLambda kind 1 hands it to the row's SongItem); the library keeps none. */
+    @JvmField val extras: String? = null
+
+    /** The track number (ItemRowLambda kind 2 shows the editor's draft only below 1); the library keeps none (0). */
+    @JvmField val trackNumber: Int = 0
+
+    /** The scraped match whose title, artist and album the row prefers (ItemRowLambda kind 2); the library keeps none. */
+    @JvmField val match: LibraryLyricMatch? = null
+
     /** The row to store: the file is present (missing = 0) and sourceType is stored by name. */
     fun toSongEntity(): SongEntity = SongEntity(
         id = id,

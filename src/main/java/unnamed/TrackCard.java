@@ -14,4 +14,14 @@ public final class TrackCard {
             int changed, int changed1, int defaults) {
         TrackCards.card(title, info, onClick, leading, trailing, enabled, selected != null && selected, composer, 0);
     }
+
+    /**
+     * An online song's row (ItemRowLambda kind 1): the song's title and info line (its album field), tinted while current;
+     * onLongClick on a long press; trailing ends the row.
+     */
+    public static void render(SongItem song, boolean current, Function0 onClick, Object a3, Function0 onLongClick, Function2 trailing,
+            Object a6, Object a7, boolean a8, boolean favorite, Composer composer, int changed, int defaults) {
+        String info = song.album == null ? "" : song.album;
+        TrackCards.songRow(song.title, info, current, favorite, onClick, onLongClick, trailing, composer, 0);
+    }
 }

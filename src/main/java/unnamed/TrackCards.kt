@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -45,6 +46,39 @@ object TrackCards {
             Column(Modifier.weight(1f)) {
                 Text(title, maxLines = 1, fontSize = 15.sp)
                 if (info.isNotEmpty()) Text(info, color = colors.onSurfaceSecondary, fontSize = 12.sp, maxLines = 1)
+            }
+            trailing()
+        }
+    }
+
+    /**
+     * An online song's row (TrackCard.render for a SongItem): title and info line, tinted while [current]; a tap runs
+     * [onClick], a long press [onLongClick]; [trailing] ends the row.
+     */
+    @JvmStatic
+    @Composable
+    fun songRow(
+        title: String,
+        info: String,
+        current: Boolean,
+        favorite: Boolean,
+        onClick: () -> Unit,
+        onLongClick: () -> Unit,
+        trailing: @Composable () -> Unit,
+    ) {
+        val colors = MiuixTheme.colorScheme
+        Row(
+            Modifier.fillMaxWidth()
+                .combinedClickable(onLongClick = onLongClick, onClick = onClick)
+                .padding(horizontal = 16.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, maxLines = 1, fontSize = 15.sp, color = if (current) colors.primary else colors.onSurface)
+                if (info.isNotEmpty()) Text(info, color = colors.onSurfaceSecondary, fontSize = 12.sp, maxLines = 1)
+            }
+            if (favorite) {
+                top.yukonga.miuix.kmp.basic.Icon(AppIcons.filledHeart, null, Modifier.padding(start = 8.dp), tint = colors.primary)
             }
             trailing()
         }
