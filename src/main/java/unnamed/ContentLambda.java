@@ -71,35 +71,42 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
     }
 
     /**
-     * The end slot of a song row as a composable lambda (ItemRowLambda kind 2, kind 2 here): primary is the song, state
-     * the song menu's state; invoke(composer, changed) draws the more button.
+     * The composable-lambda form, (composer, changed) slots, one per kind; first and second are the slot's captures
+     * (kept in primary and state). Kind 2 (ItemRowLambda kind 2): the song row's more button, first the song, second
+     * the song menu's state.
      */
-    public ContentLambda(SongScanItem song, MutableState selection, byte kind) {
+    public ContentLambda(Object first, Object second, byte kind) {
         this.kind = kind;
         this.entries = null;
-        this.primary = song;
+        this.primary = first;
         this.model = null;
-        this.state = selection;
+        this.state = second;
         this.flow = null;
     }
 
-    /** The slot form (the three-argument constructor): the more button, which puts the song into the menu state. */
+    /** The slot form (the three-argument constructor). */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            boolean songChanged = composer.changedInstance(this.primary);
-            Object onMore = composer.rememberedValue();
-            if (songChanged || onMore == Composer.Companion.getEmpty()) {
-                onMore = new ActionSelector(this.primary, this.state, (byte) 15);
-                composer.updateRememberedValue(onMore);
-            }
-            SongRowSlots.moreButton((Function0) onMore, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
+        switch (this.kind) {
+            case 2:
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // The more button puts the song into the menu state.
+                    boolean songChanged = composer.changedInstance(this.primary);
+                    Object onMore = composer.rememberedValue();
+                    if (songChanged || onMore == Composer.Companion.getEmpty()) {
+                        onMore = new ActionSelector(this.primary, this.state, (byte) 15);
+                        composer.updateRememberedValue(onMore);
+                    }
+                    SongRowSlots.moreButton((Function0) onMore, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ContentLambda slot kind " + this.kind);
         }
-        return Unit.INSTANCE;
     }
 
     @Override
