@@ -32,7 +32,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 
 // Item content for several lazy lists; kind selects which list the row belongs to.
-public final class ContentLambda implements Function4 {
+public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2 {
     /**
      * 0 renders PlayEntry rows, 1 SourceInfo, 2 ListItem, 3 SongScanItem and 4 CoverCandidate; any
      * other value renders ScriptEntry rows.
@@ -68,6 +68,45 @@ public final class ContentLambda implements Function4 {
         this.model = model;
         this.state = state;
         this.flow = flow;
+    }
+
+    /**
+     * The composable-lambda form, (composer, changed) slots, one per kind; first and second are the slot's captures
+     * (kept in primary and state). Kind 2 (ItemRowLambda kind 2): the song row's more button, first the song, second
+     * the song menu's state.
+     */
+    public ContentLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.entries = null;
+        this.primary = first;
+        this.model = null;
+        this.state = second;
+        this.flow = null;
+    }
+
+    /** The slot form (the three-argument constructor). */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        switch (this.kind) {
+            case 2:
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // The more button puts the song into the menu state.
+                    boolean songChanged = composer.changedInstance(this.primary);
+                    Object onMore = composer.rememberedValue();
+                    if (songChanged || onMore == Composer.Companion.getEmpty()) {
+                        onMore = new ActionSelector(this.primary, this.state, (byte) 15);
+                        composer.updateRememberedValue(onMore);
+                    }
+                    SongRowSlots.moreButton((Function0) onMore, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ContentLambda slot kind " + this.kind);
+        }
     }
 
     @Override
