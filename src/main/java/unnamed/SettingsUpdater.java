@@ -43,7 +43,12 @@ public final class SettingsUpdater implements Function1 {
                 Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 1), 3);
                 return unit;
             }
-            // case 2 moved verbatim to SettingsUpdaterUnreachedCases (TextAction tag 28: which String setting it writes, no file says)
+            case 2: {
+                // Throws NullPointerException for a null string before launching anything.
+                obj.getClass();
+                Coroutines.launch(coroutineScope, null, null, new TextAction(playerState, (String) obj, null, (byte) 28), 3);
+                return unit;
+            }
             case 3: {
                 boolean value = ((Boolean) obj).booleanValue();
                 Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 6), 3);
