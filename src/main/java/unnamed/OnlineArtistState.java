@@ -18,6 +18,10 @@ public final class OnlineArtistState
     public final ArtistProfile profile;
     public final boolean profileLoading;
     public final boolean profileError;
+    /** The page the next load asks for (StreamsScreens.ArtistScreen keys its load-more effect on it). */
+    public final int pageState;
+    /** Whether more pages follow (the same effect's other key). */
+    public final boolean filterState;
 
     /**
      * Builds a fresh state from a bit mask. Bit 2 empties candidates, bit 4 clears confirmed, bit
@@ -73,6 +77,8 @@ public final class OnlineArtistState
         this.profile = profile;
         this.profileLoading = profileLoading;
         this.profileError = profileError;
+        this.pageState = nextPage;
+        this.filterState = hasMore;
     }
 
     /**

@@ -695,6 +695,16 @@ public abstract class PlayerComposeUtils {
         }
     }
 
+    /** The same bottom sheet as LyricsPanel, under the name StreamsScreens.ArtistScreen calls (its content from rememberLambda). */
+    public static final void modalSheet(boolean visible, Modifier modifier, String title, long containerColor, boolean showHeader,
+            float cornerRadius, float maxWidth, Function0 onDismiss, long handleColor, long scrimColor, boolean dismissOnBack,
+            long dividerColor, boolean dismissOnClickOutside, boolean usePlatformWidth, boolean showHandle,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+        LyricsPanel(visible, modifier, title, containerColor, showHeader, cornerRadius, maxWidth, onDismiss, handleColor, scrimColor,
+                dismissOnBack, dividerColor, dismissOnClickOutside, usePlatformWidth, showHandle, (ComposableLambdaImpl) content, composer,
+                changed, changed1, defaults);
+    }
+
     public static final void LyricsPanel(boolean visible, Modifier modifier, String title, long containerColor, boolean showHeader,
             float cornerRadius, float maxWidth, Function0 onDismiss, long handleColor, long scrimColor, boolean dismissOnBack,
             long dividerColor, boolean dismissOnClickOutside, boolean usePlatformWidth, boolean showHandle, ComposableLambdaImpl content, Composer composer,

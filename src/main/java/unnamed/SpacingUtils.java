@@ -47,4 +47,9 @@ public final class SpacingUtils {
     public static Modifier padding(Modifier modifier, PaddingValues paddingValues) {
         return sl3.V(modifier, paddingValues);
     }
+
+    /** PaddingValues(start, top, bottom) with its default mask (as sl3.t; StreamsScreens.ArtistScreen's list padding). */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float start, float top, float bottom, int mask) {
+        return sl3.t(start, top, bottom, mask);
+    }
 }

@@ -167,7 +167,286 @@ public final class StreamsScreens {
     public static final SortComparatorFactory defaultSpec = new SortComparatorFactory((byte) 11);
     private StreamsScreens() {
     }
-    // ArtistScreen, ImportSongListDialog, PlaylistStatusSection, ChipRowContent: moved verbatim to StreamsScreensUnreachedCases (called only by their own restart lambdas).
+    // ImportSongListDialog: moved verbatim to StreamsScreensUnreachedCases (called only by its own restart lambda).
+
+    /**
+     * Online artist page: a top bar with back, an optional singer picker and refresh; a lazy list
+     * of songs filtered by the search query; and sheets for the picker and for item dialogs. Bit 8
+     * of changedFlags makes viewModel compare by instance.
+     */
+    public static final void ArtistScreen(OnlineArtistViewModel viewModel, Function0 onBack, Function1 onOpenItem, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(243320767);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        int dirty = (changedFlags & 0x180) == 0 ? flags | (composer.changedInstance(onOpenItem) ? 256 : 128) : flags;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            MutableState uiState = StateCollectors.collectAsState(viewModel.getUiState(), composer);
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            Object[] pickerInputs = new Object[0];
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedValue == empty) {
+                rememberedValue = new ArtistLambda((byte) 24);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState pickerState = (MutableState) RememberSaveableKt.rememberSaveable(pickerInputs, (Function0) rememberedValue, composer, 0);
+            Object[] searchInputs = new Object[0];
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new ArtistLambda((byte) 25);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState searchState = (MutableState) RememberSaveableKt.rememberSaveable(searchInputs, (Function0) rememberedValue2, composer, 0);
+            Object[] queryInputs = new Object[0];
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new ArtistLambda((byte) 26);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, (Function0) rememberedValue3, composer, 0);
+            OnlineArtistRef currentArtist = ((OnlineArtistState) uiState.getValue()).artist;
+            // The expanded state is keyed by the artist id, so it starts over when another artist
+            // is shown.
+            Object[] artistInputs = {currentArtist != null ? currentArtist.id : null};
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ArtistLambda((byte) 27);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(artistInputs, (Function0) rememberedValue4, composer, 0);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = TextRenderer.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableState dialogState = (MutableState) rememberedValue5;
+            String userId = ((SongMarqueeState) composer.consume(PlaybackKey.playbackChecker)).songId;
+            FavoriteChecker checker = (FavoriteChecker) composer.consume(AppLocals.LocalFavorites);
+            Function2 itemAction = (Function2) composer.consume(AppLocals.LocalRefreshAction);
+            Function1 openHandler = (Function1) composer.consume(ExtraLocals.LocalSheetHandler);
+            Function1 shareHandler = (Function1) composer.consume(PlayerSheetBody.LocalDownload);
+            List songs = ((OnlineArtistState) uiState.getValue()).songs;
+            String query = (String) queryState.getValue();
+            boolean changed = composer.changed(songs) | composer.changed(query);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (changed || rememberedValue7 == empty) {
+                Iterable allSongs = ((OnlineArtistState) uiState.getValue()).songs;
+                ArrayList filtered = new ArrayList();
+                rememberedValue7 = filtered;
+                for (Object element : allSongs) {
+                    SongItem song = (SongItem) element;
+                    // A blank query keeps every song; otherwise title or artist must contain it.
+                    if (!StringsKt.isBlank((String) queryState.getValue())
+                            && !StringsKt.contains(song.title, StringsKt.trim((String) queryState.getValue()).toString(), true)) {
+                        String artistName = song.artist;
+                        if (artistName == null) {
+                            artistName = "";
+                        }
+                        if (!StringsKt.contains(artistName, StringsKt.trim((String) queryState.getValue()).toString(), true)) {
+                            continue;
+                        }
+                    }
+                    filtered.add(element);
+                }
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            List visibleSongs = (List) rememberedValue7;
+            Object rememberedValue8 = composer.rememberedValue();
+            if (rememberedValue8 == empty) {
+                // The derived state is created once and reads listState. While it is true the
+                // title fades in.
+                rememberedValue8 = SnapshotStateKt.derivedStateOf(new ScrollAction(listState, (byte) 3));
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            State titleAlpha = AnimateAsStateKt.animateFloatAsState(((Boolean) ((State) rememberedValue8).getValue()).booleanValue() ? 1.0f : 0.0f, null, 0.0f, null, null, composer, 0, 30);
+            List candidates = ((OnlineArtistState) uiState.getValue()).candidates;
+            OnlineArtistRef artist = ((OnlineArtistState) uiState.getValue()).artist;
+            boolean changed2 = composer.changed(uiState) | composer.changed(pickerState);
+            Object rememberedValue9 = composer.rememberedValue();
+            if (changed2 || rememberedValue9 == empty) {
+                rememberedValue9 = new ArtistLoadLambda(uiState, pickerState, null, (byte) 1);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            EffectsKt.LaunchedEffect(candidates, artist, (Function2) rememberedValue9, composer, 0);
+            OnlineArtistRef selectedArtist = ((OnlineArtistState) uiState.getValue()).artist;
+            String artistId = selectedArtist != null ? selectedArtist.id : null;
+            boolean changed3 = composer.changed(listState) | composer.changed(queryState) | composer.changed(searchState);
+            Object rememberedValue10 = composer.rememberedValue();
+            if (changed3 || rememberedValue10 == empty) {
+                rememberedValue10 = new ArtistSubtitleLambda(listState, queryState, searchState, null, (byte) 3);
+                composer.updateRememberedValue(rememberedValue10);
+            }
+            EffectsKt.LaunchedEffect(artistId, (Function2) rememberedValue10, composer, 0);
+            // The effect runs again when the song count, page state, loading flag, filter state or
+            // query changes.
+            Object[] effectKeys = {((OnlineArtistState) uiState.getValue()).songs.size(), ((OnlineArtistState) uiState.getValue()).pageState, ((OnlineArtistState) uiState.getValue()).loading,
+                    ((OnlineArtistState) uiState.getValue()).filterState, (String) queryState.getValue()};
+            boolean changed4 = composer.changed(uiState) | composer.changed(queryState) | composer.changed(listState);
+            int modelFlags = dirty & 0xe;
+            boolean changed5 = changed4 | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
+            Object rememberedValue11 = composer.rememberedValue();
+            if (changed5 || rememberedValue11 == empty) {
+                ArtistStateLambda stateLambda = new ArtistStateLambda(uiState, queryState, listState, viewModel, null, (byte) 15);
+                composer.updateRememberedValue(stateLambda);
+                rememberedValue11 = stateLambda;
+            }
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) rememberedValue11, composer, 0);
+            Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colorScheme.getBackground(), RectangleShapeKt.getRectangleShape()), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
+            MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
+            ComposerSlots.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater setLocals = CoverLayoutKeys.SET_LOCALS;
+            ComposerSlots.set(setLocals, composer, localScope);
+            Integer keyHashValue = keyHash;
+            NodeUpdater setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
+            ComposerSlots.set(setKeyHash, composer, keyHashValue);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            NodeUpdater setModifier = CoverLayoutKeys.SET_MODIFIER;
+            ComposerSlots.set(setModifier, composer, materialized);
+            Modifier topBarModifier = SpacingUtils.paddingSymmetricDefaults(LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), 52.0f), 8.0f, 0.0f, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ColorRole.start, centerVertically, composer, 48);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = LayoutUtils.materialize(composer, topBarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSlots.set(setLocals, composer, localScope2);
+            ComposerUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
+            ComposerSlots.set(setModifier, composer, materialized2);
+            // dirty << 9 & 0xe000 moves onBack's slot (0x70) into AvatarCard's fifth slot, which
+            // is onClick: 0x70 << 9 = 0xE000. defaultFlags 12 leaves both selected and enabled at
+            // their defaults.
+            AvatarCard(PlaceholderIcons.getArrowLeft(), "返回", false, false, onBack, composer, dirty << 9 & 0xe000 | 0x30, 12);
+            ArtistProfile profile = ((OnlineArtistState) uiState.getValue()).profile;
+            OnlineArtistRef profileArtist;
+            String title;
+            // The title falls back from the profile's artist name to the state's artist name, and
+            // then to a fixed label.
+            if (profile == null || (profileArtist = profile.artist) == null || (title = profileArtist.name) == null) {
+                OnlineArtistRef fallbackArtist = ((OnlineArtistState) uiState.getValue()).artist;
+                if (fallbackArtist != null) {
+                    title = fallbackArtist.name;
+                } else {
+                    title = "歌手主页";
+                }
+            }
+            // With no artist the title is fully opaque. With an artist it follows the animated
+            // titleAlpha.
+            MiuixTexts.text(title,
+                    AlphaKt.alpha(new LayoutWeightElement(1.0f, true),
+                    ((OnlineArtistState) uiState.getValue()).artist == null ? 1.0f : ((Number) titleAlpha.getValue()).floatValue()), 0L, TextUnits.sp(17),
+                    FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241580);
+            // The picker button appears only when there is more than one candidate.
+            if (((OnlineArtistState) uiState.getValue()).candidates.size() > 1) {
+                composer.startReplaceableGroup(-65767411);
+                ImageVector userIcon = AppIcons.userIcon;
+                boolean pickerChanged = composer.changed(pickerState);
+                Object rememberedValue12 = composer.rememberedValue();
+                if (pickerChanged || rememberedValue12 == empty) {
+                    rememberedValue12 = new ArtistSheetLambda(pickerState, (byte) 16);
+                    composer.updateRememberedValue(rememberedValue12);
+                }
+                AvatarCard(userIcon, "选择歌手", false, false, (Function0) rememberedValue12, composer, 48, 12);
+            } else {
+                composer.startReplaceableGroup(-2038720547);
+            }
+            composer.endReplaceGroup();
+            ImageVector refreshIcon = PlaceholderIcons.getRefresh();
+            boolean notLoading = !((OnlineArtistState) uiState.getValue()).loading;
+            boolean changed7 = composer.changed(uiState) | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
+            Object rememberedValue13 = composer.rememberedValue();
+            if (changed7 || rememberedValue13 == empty) {
+                rememberedValue13 = new RefreshLambda(viewModel, uiState, (byte) 16);
+                composer.updateRememberedValue(rememberedValue13);
+            }
+            // defaultFlags 4 defaults only selected. Refresh is enabled only while nothing is
+            // loading.
+            AvatarCard(refreshIcon, "刷新", false, notLoading, (Function0) rememberedValue13, composer, 48, 4);
+            composer.endNode();
+            Modifier listModifier = ListModifiers.fill();
+            // The bottom padding is 20 plus the inset value from the composition.
+            PaddingValues contentPadding = SpacingUtils.paddingValues(0.0f, 0.0f, 20.0f + Unbox.dp(composer.consume(MotionSpecs.defaultSpring)), 7);
+            boolean changed8 = composer.changed(uiState) | composer.changed(colorScheme) | composer.changed(expandedState) | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel))
+                    | composer.changedInstance(visibleSongs) | composer.changed(searchState) | composer.changed(queryState) | (dirty & 0x380) == 256 | composer.changed(pickerState)
+                    | composer.changedInstance(checker) | composer.changed(userId) | composer.changed(itemAction);
+            Object rememberedValue14 = composer.rememberedValue();
+            Object listContent;
+            if (!changed8 && rememberedValue14 != empty) {
+                listContent = rememberedValue14;
+            } else {
+                listContent = new ArtistPanelLambda(visibleSongs, uiState, colorScheme, expandedState, viewModel, searchState, queryState, onOpenItem, pickerState, checker, userId, itemAction, dialogState);
+                composer.updateRememberedValue(listContent);
+            }
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
+            composer.endNode();
+            if ((Boolean) pickerState.getValue()) {
+                composer.startReplaceableGroup(1903412835);
+                boolean pickerChanged = composer.changed(pickerState);
+                Object rememberedValue15 = composer.rememberedValue();
+                if (pickerChanged || rememberedValue15 == empty) {
+                    rememberedValue15 = new ArtistSheetLambda(pickerState, (byte) 12);
+                    composer.updateRememberedValue(rememberedValue15);
+                }
+                PlayerComposeUtils.modalSheet(true, null, "选择演唱者", 0L, false, 0.0f, 0.0f, (Function0) rememberedValue15, 0L, 0L, false, 0L,
+                        false, false, false, ComposableLambdas.rememberLambda(297444820, new ScrapeHistoryComposables(uiState, pickerState, viewModel, colorScheme, (byte) 11), composer), composer, 390,
+                        100663296, 261626);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(-1122940861);
+                composer.endReplaceGroup();
+            }
+            SongScanItem dialogData = (SongScanItem) dialogState.getValue();
+            if (dialogData == null) {
+                composer.startReplaceableGroup(-1122911350);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(-1122911349);
+                String dialogTitle = dialogData.title;
+                Object rememberedValue16 = composer.rememberedValue();
+                if (rememberedValue16 == empty) {
+                    rememberedValue16 = new ArtistSheetLambda(dialogState, (byte) 13);
+                    composer.updateRememberedValue(rememberedValue16);
+                }
+                PlayerComposeUtils.modalSheet(true, null, dialogTitle, 0L, false, 0.0f, 0.0f, (Function0) rememberedValue16, 0L, 0L, false, 0L, false, false, false,
+                        ComposableLambdas.rememberLambda(1666618153, new ScrapeHistoryComposables(openHandler, dialogData, shareHandler, dialogState, (byte) 12), composer), composer, 805306374, 100663296,
+                        261626);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LambdaWrapper(viewModel, onBack, onOpenItem, changedFlags, (byte) 11));
+        }
+    }
+
 
     /**
      * Shows up to four items from section as cards, and each card asks for its cover once per id
