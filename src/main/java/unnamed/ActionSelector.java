@@ -35,6 +35,7 @@ public final class ActionSelector implements Function0 {
             case 11:
             case 12:
             case 14:
+            case 17:
             case 20:
             case 21:
                 ((Function1) this.first).invoke(this.second);
@@ -53,6 +54,10 @@ public final class ActionSelector implements Function0 {
                 ((kotlin.jvm.functions.Function3) this.first).invoke(chart.platform, chart.id, chart.name);
                 return Unit.INSTANCE;
             }
+            case 18:
+                // A scrape candidate's 选择此首 / 取消此首: checks every field it changes, or none once any is checked.
+                ScrapeActions.toggleCandidate((com.alvetra.player.feature.scrape.ScrapeViewModel) this.first, (PreviewCandidate) this.second);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionSelector tag " + this.tag);
         }

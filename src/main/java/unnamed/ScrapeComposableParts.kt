@@ -271,6 +271,19 @@ object ScrapeActions {
         viewModel.stageState.value = ScrapeSession.copy(session, updated)
     }
 
+    /** The candidate with songId: every field it changes checked when none is, else none (SearchResultRenderer's 选择此首 / 取消此首). */
+    @JvmStatic
+    fun toggleCandidate(viewModel: ScrapeViewModel, item: PreviewCandidate) {
+        val session = viewModel.stageState.value as? ScrapeSession ?: return
+        val updated = (session.candidates as List<PreviewCandidate>).map { candidate ->
+            if (candidate.songId != item.songId) candidate else {
+                val fields: Set<String> = if ((candidate.checkedFields as Set<*>).isEmpty()) LinkedHashSet(candidate.changedFields as Set<String>) else emptySet()
+                PreviewCandidate.copy(candidate, null, null, null, null, null, fields.isNotEmpty(), fields, null, null, null, null, 1036287)
+            }
+        }
+        viewModel.stageState.value = ScrapeSession.copy(session, updated)
+    }
+
     /** Every candidate keeps only field (when it offers it) checked. */
     @JvmStatic
     fun selectOnly(viewModel: ScrapeViewModel, field: String) {

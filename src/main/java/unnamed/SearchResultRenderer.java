@@ -83,9 +83,108 @@ public final class SearchResultRenderer implements Function4 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            // default branch (a scrape candidate row): moved verbatim to SearchResultRendererUnreachedCases.
             default:
-                throw new IllegalStateException("SearchResultRenderer variant " + this.variant);
+                // Scrape candidate row: compares current tags with the matched ones.
+                LazyItemScope itemScope2 = (LazyItemScope) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                Function1 onToggle = (Function1) secondValue;
+                ScrapeViewModel scrapeViewModel = (ScrapeViewModel) firstValue;
+                int dirty2 = (changed2 & 6) == 0 ? (!composer2.changed(itemScope2) ? 2 : 4) | changed2 : changed2;
+                if ((changed2 & 48) == 0) {
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
+                }
+                if (composer2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
+                    PreviewCandidate item = (PreviewCandidate) list.get(index2);
+                    composer2.startReplaceGroup(1768435862);
+                    Set selectedFields = item.checkedFields;
+                    String coverUrl = item.currentCoverUri;
+                    String album = item.currentAlbum;
+                    String artist = item.currentArtist;
+                    // Subtitle drops null and blank parts: artist "A" with album "B" gives "A ·
+                    // B"; artist "A" with a null or blank album gives "A".
+                    ArrayList parts = new ArrayList(kotlin.collections.ArraysKt.filterNotNull(new String[]{artist, album}));
+                    final ArrayList arrayList = new ArrayList();
+                    Iterator it = parts.iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (!StringsKt.isBlank((String) next)) {
+                            arrayList.add(next);
+                        }
+                    }
+                    String subtitle = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
+                    // The matched cover takes precedence; the existing cover is used only when no
+                    // match cover exists.
+                    String cover = item.coverUrl == null ? coverUrl : item.coverUrl;
+                    String confidence = item.confidence;
+                    // Any confidence other than the three known values, or null, yields no label.
+                    String confidenceLabel = confidence != null
+                            ? confidence.equals("HIGH") ? "匹配度高" : confidence.equals("MEDIUM") ? "建议核对" : confidence.equals("LOW") ? "请仔细核对" : null
+                            : null;
+                    DiffTrack candidateHeaderRow = new DiffTrack(16, item.songId, item.songTitle, subtitle, cover, confidenceLabel);
+                    Set matchedFields = item.getChangedFields();
+                    // For each field, an edited value beats the matched one; when the match lacks
+                    // that field the proposal is null. List order sets display order.
+                    List fieldRows = ListUtils.listOf(new FieldDiff[]{
+                            new FieldDiff("title", "标题", item.currentTitle, matchedFields.contains("title") ? item.editTitle == null ? item.matchedTitle : item.editTitle : null, selectedFields.contains("title")),
+                            new FieldDiff("artist", "歌手", artist == null ? "无" : artist, matchedFields.contains("artist") ? item.editArtist == null ? item.matchedArtist : item.editArtist : null, selectedFields.contains("artist")),
+                            new FieldDiff("album", "专辑", album == null ? "无" : album, matchedFields.contains("album") ? item.editAlbum == null ? item.matchedAlbum : item.editAlbum : null, selectedFields.contains("album")),
+                            new FieldDiff("cover", "封面", coverUrl != null && !StringsKt.isBlank(coverUrl) ? "已有封面" : "无", matchedFields.contains("cover") ? "使用匹配封面" : null, selectedFields.contains("cover")),
+                            new FieldDiff("lyrics", "歌词", item.currentLyrics != null && !StringsKt.isBlank(item.currentLyrics) ? "已有歌词" : "无", matchedFields.contains("lyrics") ? "使用匹配歌词" : null, selectedFields.contains("lyrics"))
+                    });
+                    Set set = item.failedRequests;
+                    // An empty set counts as no failures, so no failure message is shown.
+                    Object failedSources = set.isEmpty() ? null : set;
+                    String failedText;
+                    if (failedSources == null) {
+                        // Each branch opens its own group so the remembered labeler slot in the
+                        // other branch stays aligned when failures appear or clear.
+                        composer2.startReplaceGroup(1769217463);
+                        composer2.endReplaceGroup();
+                        failedText = null;
+                    } else {
+                        composer2.startReplaceGroup(-1051307126);
+                        Iterable iterable = (Iterable) failedSources;
+                        Object labeler = composer2.rememberedValue();
+                        // The labeler is a constant, so it is stored once and never replaced.
+                        if (labeler == emptyValue) {
+                            labeler = ScrapeLambdas.failedSourceLabel;
+                            composer2.updateRememberedValue(labeler);
+                        }
+                        failedText = CollectionsKt.joinToString(iterable, "、", "", "", -1, "...", (Function1) labeler);
+                        composer2.endReplaceGroup();
+                    }
+                    String failedMessage = failedText != null ? failedText.concat("请求失败，可进入核对候选重新搜索") : null;
+                    // Open and select actions capture the view model and item, so either instance
+                    // changing rebuilds them.
+                    boolean openInvalid = composer2.changedInstance(scrapeViewModel) | composer2.changedInstance(item);
+                    Object onOpen = composer2.rememberedValue();
+                    if (openInvalid || onOpen == emptyValue) {
+                        onOpen = new ItemContentFactory(scrapeViewModel, item, (byte) 2);
+                        composer2.updateRememberedValue(onOpen);
+                    }
+                    // The toggle action is rebuilt when the callback or the item changes.
+                    boolean toggleInvalid = composer2.changed(onToggle) | composer2.changedInstance(item);
+                    Object onToggleItem = composer2.rememberedValue();
+                    if (toggleInvalid || onToggleItem == emptyValue) {
+                        onToggleItem = new ActionSelector(onToggle, item, (byte) 17);
+                        composer2.updateRememberedValue(onToggleItem);
+                    }
+                    // The label flips once any field of the item is selected.
+                    String actionLabel = selectedFields.isEmpty() ? "选择此首" : "取消此首";
+                    boolean selectInvalid = composer2.changedInstance(scrapeViewModel) | composer2.changedInstance(item);
+                    Object onSelect = composer2.rememberedValue();
+                    if (selectInvalid || onSelect == emptyValue) {
+                        onSelect = new ActionSelector(scrapeViewModel, item, (byte) 18);
+                        composer2.updateRememberedValue(onSelect);
+                    }
+                    ScrapeComposablesKt.TrackDiffCard(candidateHeaderRow, fieldRows, failedMessage, (Function1) onOpen, (Function0) onToggleItem, actionLabel, (Function0) onSelect, composer2, 24576);
+                    composer2.endReplaceGroup();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
         }
     }
 }
