@@ -167,7 +167,123 @@ public final class StreamsScreens {
     public static final SortComparatorFactory defaultSpec = new SortComparatorFactory((byte) 11);
     private StreamsScreens() {
     }
-    // ImportSongListDialog: moved verbatim to StreamsScreensUnreachedCases (called only by its own restart lambda).
+    /**
+     * Two-step import dialog. Without a preview, confirm asks for one and needs a non-blank link.
+     * With a preview, confirm imports and needs a non-blank name. Link, name, preview, error and
+     * loading are each remembered once and survive recomposition.
+     */
+    public static final void ImportSongListDialog(UserPlaylistRepository playlist, Function0 onDismiss, Function1 onImported, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(-1791236036);
+        int dirty = changedFlags | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onImported) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedValue == empty) {
+                rememberedValue = TextRenderer.mutableStateOf("");
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState linkState = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = TextRenderer.mutableStateOf("");
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState nameState = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = TextRenderer.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableState previewState = (MutableState) rememberedValue3;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = TextRenderer.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState errorState = (MutableState) rememberedValue4;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = TextRenderer.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableState loadingState = (MutableState) rememberedValue5;
+            Scope resolverScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean changed = composer.changed((Object) null) | composer.changed(resolverScope);
+            Object rememberedValue6 = composer.rememberedValue();
+            HttpClient2 httpClient = (HttpClient2) (changed || rememberedValue6 == empty ? KoinLookups.resolve(HttpClient2.class, resolverScope, null, null, composer) : rememberedValue6);
+            boolean changed2 = composer.changed(httpClient);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (changed2 || rememberedValue7 == empty) {
+                rememberedValue7 = new PlaylistImporter(httpClient);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            PlaylistImporter importer = (PlaylistImporter) rememberedValue7;
+            Object rememberedValue8 = composer.rememberedValue();
+            if (rememberedValue8 == empty) {
+                rememberedValue8 = Effects.rememberScope(composer);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue8;
+            Scope resolverScope2 = KoinApplicationKt.currentKoinScope(composer, 0);
+            boolean changed3 = composer.changed((Object) null) | composer.changed(resolverScope2);
+            Object rememberedValue10 = composer.rememberedValue();
+            NeteaseSearch api = (NeteaseSearch) (changed3 || rememberedValue10 == empty ? KoinLookups.resolve(NeteaseSearch.class, resolverScope2, null, null, composer) : rememberedValue10);
+            PlaylistResult preview = (PlaylistResult) previewState.getValue();
+            String importTitle = "导入歌单";
+            String title = preview == null ? "导入歌单" : "确认导入";
+            String message;
+            if (preview == null) {
+                message = "粘贴网易云音乐或 QQ 音乐公开歌单的完整分享链接。";
+            } else {
+                List tracks = preview.items;
+                int trackCount = tracks.size();
+                int incompleteCount;
+                if (tracks.isEmpty()) {
+                    incompleteCount = 0;
+                } else {
+                    Iterator iterator = tracks.iterator();
+                    incompleteCount = 0;
+                    while (iterator.hasNext()) {
+                        // Counts the tracks flagged as incomplete. The negative-count check guards
+                        // against int overflow.
+                        if (TrackChecks.isIncomplete(ListItem.keyOf((ListItem) iterator.next())) && ++incompleteCount < 0) {
+                            CollectionsKt.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                message = "共 " + trackCount + " 首，其中 " + incompleteCount
+                        + " 首将在导入后自动完善信息。播放可用性未检测；不自动下载。";
+            }
+            String confirmText = preview == null ? "预览歌单" : importTitle;
+            boolean confirmEnabled = preview == null ? !StringsKt.isBlank((String) linkState.getValue()) : !StringsKt.isBlank((String) nameState.getValue());
+            boolean loading = (Boolean) loadingState.getValue();
+            Object rememberedValue11 = composer.rememberedValue();
+            if (rememberedValue11 == empty) {
+                rememberedValue11 = new ImportDialogLambda(onDismiss, loadingState, (byte) 3);
+                composer.updateRememberedValue(rememberedValue11);
+            }
+            Function0 dismiss = (Function0) rememberedValue11;
+            // (dirty & 0xe) == 4 means playlist changed, and (dirty & 0x380) == 256 means
+            // onImported changed. Any flagged change rebuilds the import action.
+            boolean changedInstance = composer.changedInstance(coroutineScope) | composer.changedInstance(preview) | composer.changedInstance(importer)
+                    | ((dirty & 0xe) == 4 || composer.changedInstance(playlist)) | composer.changedInstance(api) | (dirty & 0x380) == 256;
+            Object rememberedValue12 = composer.rememberedValue();
+            if (changedInstance || rememberedValue12 == empty) {
+                ImportActionLambda importAction = new ImportActionLambda(coroutineScope, loadingState, errorState, preview, importer, playlist, api, onImported, linkState, previewState, nameState);
+                composer.updateRememberedValue(importAction);
+                rememberedValue12 = importAction;
+            }
+            TextRenderer.dialog(title, dismiss, message, confirmText, (Function0) rememberedValue12, confirmEnabled, loading, "取消",
+                    ComposableLambdas.rememberLambda(-471925323, new HomeScreenContent2(preview, linkState, loadingState, errorState, nameState), composer), composer, 113246208, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeBlockLambda(playlist, onDismiss, onImported, changedFlags, (byte) 9));
+        }
+    }
 
     /**
      * Online artist page: a top bar with back, an optional singer picker and refresh; a lazy list
@@ -786,7 +902,7 @@ public final class StreamsScreens {
         }
     }
 
-    // rememberViewHolder, ChipRow: moved verbatim to StreamsScreensUnreachedCases (called by nothing / only by its own restart lambda).
+    // rememberViewHolder, ChipRow: moved verbatim to StreamsScreensLibraryCases (library copies; called by nothing / only by their own restart lambda).
 
     /**
      * Lists playlists in a horizontal row, with a retry line below it when an error is set and
