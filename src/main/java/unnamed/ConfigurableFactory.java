@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public final class ConfigurableFactory implements ValueFactory {
     public final byte $kind;
     public final SourceHolder source;
-    public final CacheDependency cache;
+    public final MutableInteractionSource cache;
 
-    public ConfigurableFactory(SourceHolder sourceHolder, CacheDependency cacheDependency, byte b) {
+    public ConfigurableFactory(SourceHolder sourceHolder, MutableInteractionSource cacheDependency, byte b) {
         this.$kind = b;
         this.source = sourceHolder;
         this.cache = cacheDependency;
