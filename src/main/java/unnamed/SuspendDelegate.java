@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-// A suspending task, resumed through DelegatedSuspendContinuation.
-public interface SuspendDelegate {
-    Object execute(Continuation continuation);
+// A suspending task, resumed through DelegatedSuspendContinuation; context is the coroutine context its image
+// decoding runs in (PartialImageListener runs its partial-image handler there).
+public abstract class SuspendDelegate {
+    public CoroutineContext context;
+
+    public abstract Object execute(Continuation continuation);
 }
