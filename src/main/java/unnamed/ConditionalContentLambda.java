@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import top.yukonga.miuix.kmp.basic.SnackbarHostState;
 
 public final class ConditionalContentLambda implements Function2 {
 
     public final byte mode;
-    public final TaskScheduler scheduler;
+    public final SnackbarHostState scheduler;
     public final boolean enabled;
 
     /**
      * This constructor gives mode 0. The three-argument one always gives mode 1.
      */
-    public ConditionalContentLambda(TaskScheduler scheduler, boolean enabled) {
+    public ConditionalContentLambda(SnackbarHostState scheduler, boolean enabled) {
         this.mode = 0;
         this.scheduler = scheduler;
         this.enabled = enabled;
@@ -24,7 +25,7 @@ public final class ConditionalContentLambda implements Function2 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
-        TaskScheduler scheduler = this.scheduler;
+        SnackbarHostState scheduler = this.scheduler;
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (mode) {
@@ -53,7 +54,7 @@ public final class ConditionalContentLambda implements Function2 {
     /**
      * The int argument only selects this constructor and is never stored.
      */
-    public ConditionalContentLambda(TaskScheduler scheduler, boolean enabled, int mode) {
+    public ConditionalContentLambda(SnackbarHostState scheduler, boolean enabled, int mode) {
         this.mode = 1;
         this.scheduler = scheduler;
         this.enabled = enabled;
