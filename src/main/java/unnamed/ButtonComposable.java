@@ -20,6 +20,13 @@ public final class ButtonComposable {
         ry2.b(onClick, icon, contentDescription, modifier, size, enabled, tint, unused7, composer, changed, defaults);
     }
 
+    /** ButtonBodyLambda's button (enabled, modifier, shape, border, onClick, elevation, content): ButtonSurface draws it. */
+    public static void render(boolean enabled, androidx.compose.ui.Modifier modifier, LazyMapSource shape, androidx.compose.foundation.BorderStroke border,
+            kotlin.jvm.functions.Function0 onClick, float elevation, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ButtonSurfaceKt.ButtonSurface(enabled, modifier, shape, border, onClick, elevation, content, composer, changed);
+    }
+
     /** A button around content (onClick, modifier, -, -, description, content), as ry2.a draws it. */
     public static void renderLabeled(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object unused2, boolean flag3,
             Object description, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
