@@ -1,6 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -11,7 +14,7 @@ import kotlin.Unit;
  */
 public final class CallbackInvoker implements kotlin.jvm.functions.Function2 {
     public final String tag;
-    public final Function2 callback;
+    public final Function1 callback;
     public final Modifier context;
     public final String label;
     public final boolean enabled;
@@ -19,15 +22,15 @@ public final class CallbackInvoker implements kotlin.jvm.functions.Function2 {
     public final byte mode;
     public final boolean flagQ;
     public final boolean flagR;
-    public final InputPolicy policy;
-    public final InputSpec spec;
-    public final InputOptions options;
+    public final VisualTransformation policy;
+    public final KeyboardOptions spec;
+    public final KeyboardActions options;
     public final kotlin.jvm.functions.Function2 next;
     public final int widthCode;
     public final short shortX;
     public final short shortY;
 
-    public CallbackInvoker(String tag, Function2 callback, Modifier context, String label, boolean enabled, int level, int mode, boolean flagQ, boolean flagR, InputPolicy policy, InputSpec spec, InputOptions options, kotlin.jvm.functions.Function2 next, int widthCode, int shortX, int shortY) {
+    public CallbackInvoker(String tag, Function1 callback, Modifier context, String label, boolean enabled, int level, int mode, boolean flagQ, boolean flagR, VisualTransformation policy, KeyboardOptions spec, KeyboardActions options, kotlin.jvm.functions.Function2 next, int widthCode, int shortX, int shortY) {
         this.tag = tag;
         this.callback = callback;
         this.context = context;
