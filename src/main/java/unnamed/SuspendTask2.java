@@ -292,7 +292,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return unit;
          }
          // case 9: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 9).
-         // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
+         case 10: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
          // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
          // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
          case 13: {
@@ -374,7 +377,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          case 8:
             return new SuspendTask2((HomeViewModel)this.value, (MutableState)captured, continuation, (byte)8);
          // case 9: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 9).
-         // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
+         case 10:
+            return new SuspendTask2((SongScanItem)this.value, (CoverRequest)captured, continuation, (byte)10);
          // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
          // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
          case 13:
@@ -693,7 +697,28 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                return Unit.INSTANCE;
             }
             // case 9: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 9).
-            // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
+            case 10: {
+               SongScanItem song = (SongScanItem)this.value;
+               bw2.K(result);
+
+               FileTags tags = null;
+               try {
+                  String location = song.path;
+                  // Any failure to resolve or read the location gives null, except cancellation,
+                  // which propagates.
+                  if (StringsKt.startsWith(location, "file:", true)) {
+                     tags = CoverArtWriter.readMetadata(new File(new URI(location)));
+                  } else {
+                     tags = CoverArtWriter.readMetadata(new File(location));
+                  }
+               } catch (CancellationException cancelled) {
+                  throw cancelled;
+               } catch (Exception error) {
+                  // unreadable location: no tags
+               }
+
+               return tags;
+            }
             // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
             // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
             case 13:

@@ -130,37 +130,6 @@ final class SuspendTask2UnreachedCases {
       return Unit.INSTANCE;
    }
 
-   // ---- SuspendTask2 invoke case 10
-         case 10: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-   // ---- SuspendTask2 create case 10
-         case 10:
-            return new SuspendTask2((SongScanItem)this.value, (CoverRequest)captured, continuation, (byte)10);
-   // ---- SuspendTask2 invokeSuspend case 10
-            case 10: {
-               SongScanItem song = (SongScanItem)this.value;
-               bw2.K(result);
-
-               AudioTags tags = null;
-               try {
-                  String location = song.uri;
-                  // Any failure to resolve or read the location gives null, except cancellation,
-                  // which propagates.
-                  if (StringsKt.startsWith(location, "file:", true)) {
-                     tags = CoverArtWriter.read(new File(new URI(location)));
-                  } else {
-                     tags = CoverArtWriter.read(new File(location));
-                  }
-               } catch (CancellationException cancelled) {
-                  throw cancelled;
-               } catch (Exception error) {
-                  // unreadable location: no tags
-               }
-
-               return tags;
-            }
    // ---- SuspendTask2 invoke case 11
          case 11: {
             CoroutineScope scope = (CoroutineScope)arg;
