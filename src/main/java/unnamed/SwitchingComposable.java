@@ -532,7 +532,31 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                 }
             case 21:
                 return showMatchResult(first, second, third);
-            // variants 14, 17, 20, 22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, TrackDetail, ... are not in the tree); 18 and 23-25 (compose library copies) to SwitchingComposableLibraryCases.
+            case 20:
+                {
+                    ReviewSelection summary = (ReviewSelection) primary;
+                    ScrapeReviewViewModel model = (ScrapeReviewViewModel) secondary;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        // The retry reference is rebuilt for a new model instance, so it always
+                        // calls retryFailedSources on the current model.
+                        boolean changed = composer.changedInstance(model);
+                        Object onRetry = composer.rememberedValue();
+                        if (changed || onRetry == empty) {
+                            onRetry = new ViewModelAction2(0, model, ScrapeReviewViewModel.class, "retryFailedSources",
+                                    "retryFailedSources()V", 0, (byte) 23);
+                            composer.updateRememberedValue(onRetry);
+                        }
+                        ScrapeUtilsKt.FailureSection(summary, (Function0) (FunctionReferenceBase) onRetry, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            // variants 14, 17, 22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, SearchResult, ... are not in the tree); 18 and 23-25 (compose library copies) to SwitchingComposableLibraryCases.
             default:
                 {
                     NoteItem line = (NoteItem) primary;

@@ -430,30 +430,6 @@ final class SwitchingComposableUnreachedCases {
                     }
                     return result;
                 }
-            case 20:
-                {
-                    ScrapeSummary summary = (ScrapeSummary) primary;
-                    ScrapeReviewViewModel model = (ScrapeReviewViewModel) secondary;
-                    LazyItemScope scope = (LazyItemScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        // The retry reference is rebuilt for a new model instance, so it always
-                        // calls retryFailedSources on the current model.
-                        boolean changed = composer.changedInstance(model);
-                        Object onRetry = composer.rememberedValue();
-                        if (changed || onRetry == empty) {
-                            onRetry = new ViewModelAction2(0, model, ScrapeReviewViewModel.class, "retryFailedSources",
-                                    "retryFailedSources()V", 0, (byte) 23);
-                            composer.updateRememberedValue(onRetry);
-                        }
-                        CommonHelpers.scrapeSummary(summary, (Function0) (FunctionReferenceBase) onRetry, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
             case 22:
                 return drawSearchCleanupIcon(first, second, third);
             // (default (review-line) body moved back to SwitchingComposable.java by /work/tools/H9/restore_sc26.py: NotesBlock creates variant 26)
