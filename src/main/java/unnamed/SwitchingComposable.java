@@ -556,7 +556,37 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                     }
                     return result;
                 }
-            // variants 14, 17, 22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; FilterChipItem, SearchResult, ... are not in the tree); 18 and 23-25 (compose library copies) to SwitchingComposableLibraryCases.
+            case 14:
+                {
+                    Iterable chips = (List) primary;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        for (FilterChipItem chip : (Iterable<FilterChipItem>) chips) {
+                            if (chip.selected) {
+                                // Selected and unselected chips use separate group keys. Toggling
+                                // `selected` therefore swaps the chip's group instead of reusing
+                                // the other variant's slots.
+                                composer.startReplaceGroup(-1536044519);
+                                Chips.chip(null, chip.label, new ChipColors(palette.getPrimary(), palette.getPrimary()),
+                                        null, null, null, null, chip.onSelect, null, false, composer, 0, 0, 32249);
+                                composer.endReplaceGroup();
+                                continue;
+                            }
+                            composer.startReplaceGroup(-1535719825);
+                            Chips.chip(null, chip.label, null, null, null, null, null, chip.onSelect, null, false, composer,
+                                    0, 0, 32253);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            // variants 17, 22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; SearchResult, ... are not in the tree); 18 and 23-25 (compose library copies) to SwitchingComposableLibraryCases.
             default:
                 {
                     NoteItem line = (NoteItem) primary;

@@ -357,36 +357,6 @@ final class SwitchingComposableUnreachedCases {
                     PairAction placement = new PairAction(placeable, animatable, (byte) 11);
                     return measureScope.layout(width, height, AlignmentLineMaps.EMPTY, placement);
                 }
-            case 14:
-                {
-                    Iterable chips = (List) primary;
-                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        for (FilterChipItem chip : (Iterable<FilterChipItem>) chips) {
-                            if (chip.selected) {
-                                // Selected and unselected chips use separate group keys. Toggling
-                                // `selected` therefore swaps the chip's group instead of reusing
-                                // the other variant's slots.
-                                composer.startReplaceGroup(-1536044519);
-                                Chips.chip(null, chip.label, new ChipColors(palette.getPrimary(), palette.getPrimary()),
-                                        null, null, null, null, chip.onSelect, null, false, composer, 0, 0, 32249);
-                                composer.endReplaceGroup();
-                                continue;
-                            }
-                            composer.startReplaceGroup(-1535719825);
-                            Chips.chip(null, chip.label, null, null, null, null, null, chip.onSelect, null, false, composer,
-                                    0, 0, 32253);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
             case 17:
                 {
                     ArrayList results = (ArrayList) primary;
