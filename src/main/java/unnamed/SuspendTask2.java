@@ -324,7 +324,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
             return unit;
          }
-         // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
+         case 23: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
          case 24: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -398,7 +402,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             task.value = arg;
             return task;
          }
-         // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
+         case 23: {
+            SuspendTask2 task = new SuspendTask2((PlaylistSnapshot)captured, continuation, (byte)23);
+            task.value = arg;
+            return task;
+         }
          case 24:
             return new SuspendTask2((AlbumDetailViewModel)captured, (String)this.value, continuation, (byte)24);
          case 25:
@@ -835,7 +843,31 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
             case 22:
                return saveJournalEntries(result);
-            // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
+            case 23: {
+               MutablePreferences prefs = (MutablePreferences)this.value;
+               bw2.K(result);
+               Preferences.Key key = PlaylistStore.itemsKey;
+               JournalCodec codec = JournalCodec.INSTANCE;
+               List items = ((PlaylistSnapshot)this.captured).items;
+               Map root = new LinkedHashMap();
+               JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
+               version.getClass();
+               JsonElement previousVersion = (JsonElement)root.put("version", version);
+               ArrayList encodedItems = new ArrayList();
+
+               // Each playlist item keeps only songId and addedAt, in list order, under version 1.
+               for (PlaylistItem item : (List<PlaylistItem>)items) {
+                  LinkedHashMap fields = new LinkedHashMap();
+                  JsonElement previousSongId = (JsonElement)SaltedText.putString(item.songId, "songId", fields);
+                  JsonElement previousAddedAt = (JsonElement)SaltedText.putString(item.addedAt, "addedAt", fields);
+                  encodedItems.add(new JsonObject(fields));
+               }
+
+               JsonElement previousItems = (JsonElement)root.put("items", new JsonArray(encodedItems));
+               JsonObject document = new JsonObject(root);
+               prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
+               return Unit.INSTANCE;
+            }
             case 24:
                return setAlbumKey(result);
             case 25:

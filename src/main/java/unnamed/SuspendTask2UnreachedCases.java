@@ -68,7 +68,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * KEPT OUT (record, not in the build): SuspendTask2 app-code kinds 2-6, 10-14, 16-20, 22, 23, 26-29 and their helper methods,
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
- * findUpdateAssetUrl and kinds 2, 3, 6, 10, 13, 22 (with saveJournalEntries) and 26 (with emitPlayerState) are back in SuspendTask2;
+ * findUpdateAssetUrl and kinds 2, 3, 6, 10, 13, 22 (with saveJournalEntries), 23 and 26 (with emitPlayerState) are back in SuspendTask2;
  * kinds 4, 5 and 20 (library copies) are in SuspendTask2LibraryCases.
  */
 final class SuspendTask2UnreachedCases {
@@ -442,44 +442,6 @@ final class SuspendTask2UnreachedCases {
                }
 
                return Unit.INSTANCE;
-   // ---- SuspendTask2 invoke case 23
-         case 23: {
-            MutablePreferences prefs = (MutablePreferences)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 23
-         case 23: {
-            SuspendTask2 task = new SuspendTask2((PlaylistSnapshot)captured, continuation, (byte)23);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 23
-            case 23: {
-               MutablePreferences prefs = (MutablePreferences)this.value;
-               bw2.K(result);
-               Preferences.Key key = PlaylistStore.itemsKey;
-               JournalCodec codec = JournalCodec.INSTANCE;
-               List items = ((PlaylistSnapshot)this.captured).items;
-               Map root = new LinkedHashMap();
-               JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
-               version.getClass();
-               JsonElement previousVersion = (JsonElement)root.put("version", version);
-               ArrayList encodedItems = new ArrayList();
-
-               // Each playlist item keeps only songId and addedAt, in list order, under version 1.
-               for (PlaylistItem item : (List<PlaylistItem>)items) {
-                  LinkedHashMap fields = new LinkedHashMap();
-                  JsonElement previousSongId = (JsonElement)SaltedText.putString(item.songId, "songId", fields);
-                  JsonElement previousAddedAt = (JsonElement)SaltedText.putString(item.addedAt, "addedAt", fields);
-                  encodedItems.add(new JsonObject(fields));
-               }
-
-               JsonElement previousItems = (JsonElement)root.put("items", new JsonArray(encodedItems));
-               JsonObject document = new JsonObject(root);
-               prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
-               return Unit.INSTANCE;
-            }
    // ---- SuspendTask2 invoke case 27
          case 27: {
             CoroutineScope scope = (CoroutineScope)arg;
