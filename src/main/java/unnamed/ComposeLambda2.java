@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -112,7 +114,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                ComposerSlots.set(ai5.r, composer, materialized);
                // Three titled sections follow in a fixed order. The captures are split three,
                // three and two among them.
-               SectionTitles.title("\u6211\u7684\u97f3\u4e50", composer, 6);
+               UiBlocks.header("\u6211\u7684\u97f3\u4e50", composer, 6);
                ProfileNavUtils.SummaryBanner(
                   BundleCopier.padAxes(Modifier.Companion, 12.0F, 0.0F, 2),
                   ComposableLambdaHelper.wrap(-447935683, new SectionItems(myMusicFirst, myMusicSecond, myMusicThird, (byte)0), composer),
@@ -120,7 +122,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   24582,
                   14
                );
-               SectionTitles.title("\u97f3\u4e50\u7ba1\u7406", composer, 6);
+               UiBlocks.header("\u97f3\u4e50\u7ba1\u7406", composer, 6);
                ProfileNavUtils.SummaryBanner(
                   BundleCopier.padAxes(Modifier.Companion, 12.0F, 0.0F, 2),
                   ComposableLambdaHelper.wrap(-1057023258, new SectionItems(managementFirst, managementSecond, managementThird, (byte)1), composer),
@@ -128,7 +130,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   24582,
                   14
                );
-               SectionTitles.title("\u5e94\u7528", composer, 6);
+               UiBlocks.header("\u5e94\u7528", composer, 6);
                ProfileNavUtils.SummaryBanner(
                   BundleCopier.padAxes(Modifier.Companion, 12.0F, 0.0F, 2),
                   ComposableLambdaHelper.wrap(-398640379, new SwitchingComposable(appFirst, appSecond, (byte)13), composer),
@@ -142,7 +144,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   composer,
                   LayoutModifiers.height(
                      Modifier.Companion,
-                     16.0F + ((gd1)composer.consume(MotionSpecs.defaultSpring)).j
+                     16.0F + ((Dp)composer.consume(MotionSpecs.defaultSpring)).getValue()
                   )
                );
                composer.endNode();
@@ -170,11 +172,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
 
             if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                Modifier modifier = BundleCopier.withPadding(LayoutModifiers.fillAll, padding);
-               float unusedSpacing = Dimens.spacing;
-               PaddingValues contentPadding = BundleCopier.paddingOf(
-                  12.0F, 12.0F, 16.0F + ((gd1)composer.consume(MotionSpecs.defaultSpring)).j, 2
+               float unusedSpacing = Dimens.compactPadding;
+               PaddingValues contentPadding = BundleCopier.padding(
+                  12.0F, 12.0F, 16.0F + ((Dp)composer.consume(MotionSpecs.defaultSpring)).getValue(), 2
                );
-               Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(2.0F, true, new ArrangementAlignment((byte)7));
+               Arrangement.HorizontalOrVertical arrangement = Spacings.spacedBy(2.0F);
                // Uses | rather than || so that all eight comparisons are evaluated on every pass,
                // even after one of them reports a change.
                boolean changed = composer.changedInstance(controller)
@@ -196,7 +198,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   content = created;
                }
 
-               LazyLists.column(modifier, null, contentPadding, false, arrangement, null, null, false, null, (Function1)content, composer, 0, 490);
+               LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, null, (Function1)content, composer, 0, 490);
             } else {
                composer.skipToGroupEnd();
             }
@@ -388,7 +390,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   for (Object candidatePlaylist : source) {
                      // The query is re-read and trimmed for every playlist and compared against
                      // the playlist name.
-                     if (StringsKt.containsText(((Playlist)candidatePlaylist).name, StringsKt.trim((String)queryState.getValue()).toString(), true)) {
+                     if (StringsKt.contains(((UserPlaylist)candidatePlaylist).name, StringsKt.trim((String)queryState.getValue()).toString(), true)) {
                         matches.add(candidatePlaylist);
                      }
                   }
@@ -450,7 +452,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   while (i < size) {
                      Object entry = matches.get(i);
                      i++;
-                     Playlist playlist = (Playlist)entry;
+                     UserPlaylist playlist = (UserPlaylist)entry;
                      String playlistId = playlist.id;
                      List tracks = playlist.tracks;
                      // A playlist that already holds the item is shown checked, with both the row
@@ -500,14 +502,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         }
 
                         track = iterator.next();
-                        candidate = ((TrackEntry)track).coverUrl;
+                        candidate = ((DownloadTrack)track).coverUri;
                      } while (candidate == null || StringsKt.isBlank(candidate));
 
                      // track is null when no track has a non-blank cover, which leaves coverUrl
                      // null.
-                     TrackEntry coverTrack = (TrackEntry)track;
+                     DownloadTrack coverTrack = (DownloadTrack)track;
                      if (coverTrack != null) {
-                        coverUrl = coverTrack.coverUrl;
+                        coverUrl = coverTrack.coverUri;
                      }
 
                      AppHelpersKt.IconLabelRow(coverUrl, null, 44.0F, null, null, null, composer, 384, 58);
@@ -531,7 +533,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      ox2.e(
                         contains ? "\u5df2\u6dfb\u52a0" : SaltedText.withCount(" \u9996", tracks.size()),
                         null,
-                        ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(ThemeLocals.colors)).getOnSurfaceSecondary(),
+                        ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(top.yukonga.miuix.kmp.theme.MiuixLocals.colors)).getOnSurfaceSecondary(),
                         0L,
                         null,
                         0L,
@@ -599,7 +601,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                } else {
                   composer.startReplaceGroup(-68711993);
                   ox2.e(
-                     message, null, ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(ThemeLocals.colors)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+                     message, null, ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(top.yukonga.miuix.kmp.theme.MiuixLocals.colors)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
                   );
                }
 

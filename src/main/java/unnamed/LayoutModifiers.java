@@ -22,6 +22,9 @@ public abstract class LayoutModifiers {
      */
     public static final Modifier verticalAlignBottomSpec = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
+    /** fillMaxSize (ComposeLambda2's scrolling column and its search list); the shared fraction 1 instance. */
+    public static final Modifier fillAll = verticalAlignBottomSpec;
+
     public static final Modifier fillWidthSpec = SizeKt.wrapContentHeight(Modifier.Companion, Alignments.centerVertically, false);
 
     public static final Modifier fillHeightSpec = SizeKt.wrapContentHeight(Modifier.Companion, Alignments.top, false);

@@ -180,43 +180,54 @@ fun LxScriptsScreen(backStack: SnapshotStateList<Any>) {
                 ScriptAction("忽略") { viewModel.pendingScript.value = null }
             }
         }
-        if (loading && items.isEmpty()) {
-            Text("加载中…", Modifier.padding(16.dp), color = colors.onSurfaceVariantSummary)
-        } else if (items.isEmpty()) {
-            Text("还没有导入脚本", Modifier.padding(16.dp), color = colors.onSurfaceVariantSummary)
-        }
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(items, key = { it.id }) { item ->
-                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                    val flags = listOfNotNull(
-                        if (item.enabled) "已启用" else "未启用",
-                        if (item.preferred) "优先" else null,
-                        if (item.order >= 0) "备用 #" + (item.order + 1) else null,
-                        if (item.builtin) "内置" else null,
-                    ).joinToString(" · ")
-                    Text(item.name, fontSize = 16.sp)
-                    Text(flags, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
-                    val meta = listOfNotNull(item.meta.version?.let { "v$it" }, item.meta.author).joinToString(" · ")
-                    if (meta.isNotEmpty()) Text(meta, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
-                    val description = item.meta.description
-                    if (!description.isNullOrBlank()) Text(description, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
-                    if (item.sources.isNotEmpty()) {
-                        Text("音源：" + item.sources.joinToString("、") { source ->
-                            (source.name ?: source.platform ?: "") + (source.qualitys?.let { " " + it.joinToString("/") } ?: "")
-                        }, fontSize = 12.sp)
+        LxScriptList(viewModel, items, loading) { item -> NavigationKt.bringToFront(backStack, MusesRoute.LxSourceEdit(item.id)) }
+    }
+}
+
+/**
+ * The list part of the LxScripts page: "加载中…" while the first load runs, "还没有导入脚本" when there is none, then
+ * one row per script with its flags, meta, sources, load error and actions; 编辑 calls [onEdit] (LxScriptsScreen
+ * pushes LxSourceEdit; ComposeLambda2's ScriptsPanel draws it too).
+ */
+@Composable
+internal fun LxScriptList(viewModel: LxScriptsViewModel, items: List<LxScriptItem>, loading: Boolean, onEdit: (LxScriptItem) -> Unit) {
+    val colors = LocalColors.current
+    if (loading && items.isEmpty()) {
+        Text("加载中…", Modifier.padding(16.dp), color = colors.onSurfaceVariantSummary)
+    } else if (items.isEmpty()) {
+        Text("还没有导入脚本", Modifier.padding(16.dp), color = colors.onSurfaceVariantSummary)
+    }
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(items, key = { it.id }) { item ->
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                val flags = listOfNotNull(
+                    if (item.enabled) "已启用" else "未启用",
+                    if (item.preferred) "优先" else null,
+                    if (item.order >= 0) "备用 #" + (item.order + 1) else null,
+                    if (item.builtin) "内置" else null,
+                ).joinToString(" · ")
+                Text(item.name, fontSize = 16.sp)
+                Text(flags, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
+                val meta = listOfNotNull(item.meta.version?.let { "v$it" }, item.meta.author).joinToString(" · ")
+                if (meta.isNotEmpty()) Text(meta, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
+                val description = item.meta.description
+                if (!description.isNullOrBlank()) Text(description, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
+                if (item.sources.isNotEmpty()) {
+                    Text("音源：" + item.sources.joinToString("、") { source ->
+                        (source.name ?: source.platform ?: "") + (source.qualitys?.let { " " + it.joinToString("/") } ?: "")
+                    }, fontSize = 12.sp)
+                }
+                val error = item.error
+                if (error != null) Text(error, fontSize = 12.sp, color = colors.error)
+                Row(horizontalArrangement = Arrangement.spacedBy(2.dp)) {
+                    ScriptAction(if (item.enabled) "停用" else "启用") { viewModel.setEnabled(item.id, !item.enabled) }
+                    ScriptAction(if (item.preferred) "取消优先" else "设为优先") {
+                        viewModel.setPreferred(if (item.preferred) null else item.id)
                     }
-                    val error = item.error
-                    if (error != null) Text(error, fontSize = 12.sp, color = colors.error)
-                    Row(horizontalArrangement = Arrangement.spacedBy(2.dp)) {
-                        ScriptAction(if (item.enabled) "停用" else "启用") { viewModel.setEnabled(item.id, !item.enabled) }
-                        ScriptAction(if (item.preferred) "取消优先" else "设为优先") {
-                            viewModel.setPreferred(if (item.preferred) null else item.id)
-                        }
-                        ScriptAction("上移") { viewModel.move(item.id, -1) }
-                        ScriptAction("下移") { viewModel.move(item.id, 1) }
-                        ScriptAction("编辑") { NavigationKt.bringToFront(backStack, MusesRoute.LxSourceEdit(item.id)) }
-                        ScriptAction("删除") { viewModel.remove(item.id) }
-                    }
+                    ScriptAction("上移") { viewModel.move(item.id, -1) }
+                    ScriptAction("下移") { viewModel.move(item.id, 1) }
+                    ScriptAction("编辑") { onEdit(item) }
+                    ScriptAction("删除") { viewModel.remove(item.id) }
                 }
             }
         }

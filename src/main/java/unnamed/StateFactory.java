@@ -15,6 +15,16 @@ public final class StateFactory {
     private StateFactory() {
     }
 
+    /**
+     * ComposeLambda2's labelled button: [text] with [icon] (null = none) before it, [onClick] while [enabled]; defaults bit 4
+     * = no modifier. [flag] is false at every call site and is not used.
+     */
+    public static void button(String text, Function0 onClick, Modifier modifier, boolean flag, boolean enabled, ImageVector icon,
+            Composer composer, int changed, int defaults) {
+        LabeledButtons.labeled(text, onClick, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier, enabled,
+                icon, composer, 0);
+    }
+
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -40,6 +43,20 @@ object y97 {
     @Composable
     fun g(modifier: Modifier?, text: String) {
         Text(text, (modifier ?: Modifier).padding(16.dp), color = LocalColors.current.onSurfaceVariantSummary)
+    }
+
+    /**
+     * The pull-to-refresh box of ComposeLambda2's scripts list: [content] in a material3 PullToRefreshBox whose indicator
+     * shows while [isRefreshing]; a pull calls [onRefresh].
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun e(isRefreshing: Boolean, onRefresh: () -> Unit, modifier: Modifier, content: Any) {
+        // Java callers pass the remembered ComposableLambdaImpl itself; it is called through ComposableCalls.
+        PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = modifier) {
+            ComposableCalls.content3(content, this, currentComposer, 0)
+        }
     }
 }
 

@@ -443,6 +443,16 @@ public abstract class Streams {
         return ScrollKt.rememberScrollState(0, composer, 0, 0);
     }
 
+    /** ComposeLambda2's name for rememberEmptyState. */
+    public static final ScrollState rememberScroll(Composer composer) {
+        return rememberEmptyState(composer);
+    }
+
+    /** ComposeLambda2's name for orientedSlider (verticalScroll when vertical). */
+    public static Modifier scrolling(Modifier modifier, ScrollState state, boolean vertical) {
+        return orientedSlider(modifier, state, vertical);
+    }
+
     /**
      * Rounds half up through Math.round and clamps to the int range. NaN is reported as an error.
      * For example, 2.5 gives 3, -2.5 gives -2 and 3.0e9 gives Integer.MAX_VALUE.
