@@ -17,6 +17,10 @@ public final class SearchItem {
    public final boolean hasMore;
    public final int page;
    public final boolean loadingMore;
+   /** isLoading under the name the load-more dispatch (TaskDispatcher2 type 17) reads. */
+   public final boolean loading;
+   /** Every page of this source is loaded: a page has come back and it said there are no more. */
+   public final boolean exhausted;
 
    public SearchItem(String key, String label, List items, boolean isLoading, String error, boolean hasMore, int page, boolean loadingMore) {
       this.key = key;
@@ -27,6 +31,8 @@ public final class SearchItem {
       this.hasMore = hasMore;
       this.page = page;
       this.loadingMore = loadingMore;
+      this.loading = isLoading;
+      this.exhausted = page > 0 && !hasMore;
    }
 
    // each set bit in defaults replaces the matching field with its default (the callers give only

@@ -27,7 +27,7 @@ class SearchPageLoader(
         }
 
         // A newer search has started; drop this page.
-        if (requestId != viewModel.requestCounter) {
+        if (requestId != viewModel.searchGeneration) {
             return
         }
 

@@ -77,7 +77,7 @@ class SearchSuggestionsContinuation(
                 }
             }.awaitAll()
         }
-        if (requestId != viewModel.requestCounter) return
+        if (requestId != viewModel.searchGeneration) return
         viewModel.mergeSourceResults(1, results, false)
         val done = uiState.value as SearchState
         // Everything kept but isSearchActive (mask without 4).

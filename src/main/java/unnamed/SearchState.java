@@ -15,6 +15,10 @@ public final class SearchState {
    public final boolean hasSearched;
    public final String lastQuery;
    public final List<SearchItem> sourceSearches;
+   /** The last submitted query under the name the load-more dispatch (TaskDispatcher2 type 17) reads: the same value as lastQuery. */
+   public final String activeQuery;
+   /** The per-source results under the name the load-more dispatch reads: the same list as sourceSearches. */
+   public final List<SearchItem> items;
    /** The results' sort (SearchScreenContent's sort sheet): true = relevance with the original singer first, false = each platform's order. */
    public final boolean preferOriginal;
    public final String notice;
@@ -27,6 +31,8 @@ public final class SearchState {
       this.hasSearched = hasSearched;
       this.lastQuery = lastQuery;
       this.sourceSearches = sourceSearches;
+      this.activeQuery = lastQuery;
+      this.items = sourceSearches;
       this.preferOriginal = false;
       this.notice = notice;
       this.isExpanded = isExpanded;
@@ -40,6 +46,8 @@ public final class SearchState {
       this.hasSearched = hasSearched;
       this.lastQuery = lastQuery;
       this.sourceSearches = sourceSearches;
+      this.activeQuery = lastQuery;
+      this.items = sourceSearches;
       this.preferOriginal = preferOriginal;
       this.notice = notice;
       this.isExpanded = isExpanded;

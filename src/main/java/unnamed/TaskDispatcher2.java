@@ -127,7 +127,13 @@ public final class TaskDispatcher2 implements Function0 {
                     }
                     return unit;
                 }
-            // case 9: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
+            case 9:
+                {
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    androidx.compose.animation.core.Animatable controller = (androidx.compose.animation.core.Animatable) obj2;
+                    Coroutines.launch(scope, null, null, new ScopedTask(controller, null, (byte) 10), 3);
+                    return unit;
+                }
             case 10:
                 {
                     LxScriptsViewModel lxScriptsViewModel = (LxScriptsViewModel) obj;
@@ -158,8 +164,69 @@ public final class TaskDispatcher2 implements Function0 {
             case 15:
                 ((OnlineArtistViewModel) obj).setSongs(0, (List) obj2);
                 return unit;
-            // case 16: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
-            // case 17: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
+            case 16:
+                {
+                    OnlineArtistViewModel model = (OnlineArtistViewModel) obj;
+                    // No artist selected means a fresh load. Otherwise only the loading and
+                    // loading-more flags are raised.
+                    if (((ArtistSelection) ((MutableState) obj2).getValue()).selected == null) {
+                        model.loadArtist();
+                    } else {
+                        model.setLoading(true);
+                        model.setLoadingMore(true);
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    // Starts a load-more task for each non-exhausted item in the given list, but
+                    // only if the live state still has an item with that key that is idle, not
+                    // exhausted and has more pages.
+                    ArrayList list = (ArrayList) obj;
+                    OnlineSearchViewModel onlineSearchViewModel = (OnlineSearchViewModel) obj2;
+                    ArrayList pendingItems = new ArrayList<>();
+                    int size = list.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = list.get(index);
+                        index++;
+                        if (!((SearchItem) item).exhausted) {
+                            pendingItems.add(item);
+                        }
+                    }
+                    int pendingSize = pendingItems.size();
+                    while (i < pendingSize) {
+                        Object item = pendingItems.get(i);
+                        i++;
+                        String key = ((SearchItem) item).key;
+                        key.getClass();
+                        // State is re-read for every item, because earlier launches may have
+                        // changed it. An empty active query never pages.
+                        MutableStateFlow uiState = onlineSearchViewModel.uiState;
+                        String activeQuery = ((SearchState) uiState.getValue()).activeQuery;
+                        // Only page further while the submitted query still matches the input
+                        if (activeQuery.length() == 0 || !activeQuery.equals(StringsKt.trim(((SearchState) uiState.getValue()).query).toString())) {
+                            continue;
+                        }
+                        // Matches by key against the live items. The list passed in may be stale.
+                        Iterator iterator = ((SearchState) uiState.getValue()).items.iterator();
+                        Object match;
+                        do {
+                            if (!iterator.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = iterator.next();
+                        } while (!ObjectChecks.equalsSafe(((SearchItem) match).key, key));
+                        SearchItem searchItem = (SearchItem) match;
+                        if (searchItem != null && !searchItem.loading && !searchItem.exhausted && searchItem.hasMore) {
+                            // The current search generation and active query travel with the task.
+                            long generation = onlineSearchViewModel.searchGeneration;
+                            Coroutines.launch(ViewModelKt.getViewModelScope(onlineSearchViewModel), null, null, new LoadMoreTask(onlineSearchViewModel, key, searchItem, generation, activeQuery, null), 3);
+                        }
+                    }
+                    return unit;
+                }
             case 18:
                 {
                     Function1 callback = (Function1) obj;

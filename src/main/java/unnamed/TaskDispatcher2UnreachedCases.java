@@ -59,7 +59,7 @@ import androidx.compose.ui.node.LayoutNode;
  * (the tree creates 8 SongsLibraryContent, 10 ComposeLambda2, 2 only ElementLookup, a kotlinx-serialization copy) and whose
  * code needs classes the tree lacks, moved verbatim. App code. They parse; they do not compile. Type 15 (the online
  * artist's play-all: setArtists is OnlineArtistViewModel.setSongs) is back in TaskDispatcher2, and so are 21 (SheetState
- * position), 27 and 28 (ScrapeTag).
+ * position), 27 and 28 (ScrapeTag), 9 (ScopedTask 10), 16 (loadArtist) and 17 (LoadMoreTask). Type 22 cannot compile as Java.
  */
 final class TaskDispatcher2UnreachedCases {
     public final byte type;
@@ -76,79 +76,6 @@ final class TaskDispatcher2UnreachedCases {
         Object obj = this.first;
         Object obj2 = this.second;
         switch (type) {
-// ---- TaskDispatcher2.java lines 265-271 (type 9: app code (lyrics controller)) ----
-            case 9:
-                {
-                    CoroutineScope scope = (CoroutineScope) obj;
-                    LyricsController controller = (LyricsController) obj2;
-                    Coroutines.launch(scope, null, null, new ScopedTask(controller, null, (byte) 10), 3);
-                    return unit;
-                }
-// ---- TaskDispatcher2.java lines 319-331 (type 16: app code (online artist selection)) ----
-            case 16:
-                {
-                    OnlineArtistViewModel model = (OnlineArtistViewModel) obj;
-                    // No artist selected means a fresh load. Otherwise only the loading and
-                    // loading-more flags are raised.
-                    if (((ArtistSelection) ((MutableState) obj2).getValue()).selected == null) {
-                        model.loadArtist();
-                    } else {
-                        model.setLoading(true);
-                        model.setLoadingMore(true);
-                    }
-                    return unit;
-                }
-// ---- TaskDispatcher2.java lines 332-381 (type 17: app code (search load more)) ----
-            case 17:
-                {
-                    // Starts a load-more task for each non-exhausted item in the given list, but
-                    // only if the live state still has an item with that key that is idle, not
-                    // exhausted and has more pages.
-                    ArrayList list = (ArrayList) obj;
-                    OnlineSearchViewModel onlineSearchViewModel = (OnlineSearchViewModel) obj2;
-                    ArrayList pendingItems = new ArrayList<>();
-                    int size = list.size();
-                    int index = 0;
-                    while (index < size) {
-                        Object item = list.get(index);
-                        index++;
-                        if (!((SearchItem) item).exhausted) {
-                            pendingItems.add(item);
-                        }
-                    }
-                    int pendingSize = pendingItems.size();
-                    while (i < pendingSize) {
-                        Object item = pendingItems.get(i);
-                        i++;
-                        String key = ((SearchItem) item).key;
-                        key.getClass();
-                        // State is re-read for every item, because earlier launches may have
-                        // changed it. An empty active query never pages.
-                        MutableStateFlow uiState = onlineSearchViewModel.uiState;
-                        String activeQuery = ((SearchState) uiState.getValue()).activeQuery;
-                        // Only page further while the submitted query still matches the input
-                        if (activeQuery.length() == 0 || !activeQuery.equals(StringsKt.trim(((SearchState) uiState.getValue()).query).toString())) {
-                            continue;
-                        }
-                        // Matches by key against the live items. The list passed in may be stale.
-                        Iterator iterator = ((SearchState) uiState.getValue()).items.iterator();
-                        Object match;
-                        do {
-                            if (!iterator.hasNext()) {
-                                match = null;
-                                break;
-                            }
-                            match = iterator.next();
-                        } while (!ObjectChecks.equalsSafe(((SearchItem) match).key, key));
-                        SearchItem searchItem = (SearchItem) match;
-                        if (searchItem != null && !searchItem.loading && !searchItem.exhausted && searchItem.hasMore) {
-                            // The current search generation and active query travel with the task.
-                            long generation = onlineSearchViewModel.searchGeneration;
-                            Coroutines.launch(ViewModelKt.getViewModelScope(onlineSearchViewModel), null, null, new LoadMoreTask(onlineSearchViewModel, key, searchItem, generation, activeQuery, null), 3);
-                        }
-                    }
-                    return unit;
-                }
 // ---- TaskDispatcher2.java lines 472-479 (type 22: app code (sheet state)) ----
             case 22:
                 {

@@ -15,6 +15,7 @@ import unnamed.OnlineArtistRef
 import unnamed.OnlineArtistState
 import unnamed.SongCacheStore
 import unnamed.SongItem
+import unnamed.copy
 
 /**
  * One online artist: profile (ArtistLoadCoroutine, request id activeRequestId, cache) and song pages
@@ -75,6 +76,21 @@ class OnlineArtistViewModel(
     fun refresh(force: Boolean) {
         loadProfile(force)
         loadSongs(1, force)
+    }
+
+    /** The loading-more flag the page raises (TaskDispatcher2 type 16). */
+    @Volatile
+    var loadingMore = false
+
+    /** Loads the shown artist afresh: its profile and first song page (TaskDispatcher2 type 16, no artist selected). */
+    fun loadArtist() {
+        loadProfile(false)
+        loadSongs(1, false)
+    }
+
+    /** Sets the song list's loading flag. */
+    fun setLoading(loading: Boolean) {
+        mutableUiState.value = mutableUiState.value.copy(loading = loading)
     }
 
     /** Reloads the song list from its first page. */

@@ -61,7 +61,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs an online search across several sources. uiState keeps one SearchItem per source key.
- * requestCounter grows on every search and on every real query change.
+ * searchGeneration grows on every search and on every real query change.
  */
 public final class OnlineSearchViewModel extends ViewModel {
     public Job suggestJob;
@@ -70,7 +70,7 @@ public final class OnlineSearchViewModel extends ViewModel {
     public long previousRequestId;
     public Job searchJob;
     public Job debounceJob;
-    public long requestCounter;
+    public long searchGeneration;
     public final SearchRepository sourceConfig;
     public final PlaybackControl navigator;
     public final SongFetcher providerRegistry;
@@ -403,7 +403,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         queryFlow.setValue(query);
         // Each search takes a new id. The continuation receives both this id and
         // previousRequestId, which this method does not change.
-        long requestId = requestCounter += 1L;
+        long requestId = searchGeneration += 1L;
         long previous = this.previousRequestId;
         Job search = this.searchJob;
         if (search != null) {
@@ -487,7 +487,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         this.debounceJob = null;
         // The counter is bumped so no request id taken before this edit equals the current
         // counter.
-        requestCounter += 1L;
+        searchGeneration += 1L;
         Job search = this.searchJob;
         if (search != null) {
             search.cancel(null);
