@@ -13,7 +13,7 @@ private fun startDownloadService() {
 }
 
 /** Puts the download tasks [ids] back to waiting and lets the download service run them. */
-private fun restartDownloads(ids: Set<String>) {
+internal fun restartDownloads(ids: Set<String>) {
     if (ids.isEmpty()) return
     GlobalContext.get().get<LibraryRepository>().startDownloads(ids, null)
     startDownloadService()

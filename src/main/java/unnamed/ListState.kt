@@ -191,6 +191,24 @@ class ListState(
         }
     }
 
+    /**
+     * 全部暂停 of the downloads bar (WaitingLambda): every task not completed, failed or waiting for its upload is
+     * paused (the queue's pause transform, SongQueryTask 9 with no id), and the download service stops.
+     */
+    fun pauseAll() {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            storage.saveDownloadQueue(SongQueryTask(9.toByte(), null).invoke(storage.downloadQueueFlow.first()) as List<DownloadItem>)
+            val context = GlobalContext.get().get<android.content.Context>()
+            context.stopService(android.content.Intent(context, com.alvetra.player.download.DownloadService::class.java))
+        }
+    }
+
+    /** 全部继续 of the downloads bar (WaitingLambda): the [tasks] run again (as 继续本组 runs a group's). */
+    fun resumeAll(tasks: List<*>) {
+        restartDownloads(tasks.filterIsInstance<DownloadItem>().map { it.id }.toSet())
+    }
+
     /** 更改保存位置: the waiting task [task] saves to [folder]. */
     fun setTaskFolder(task: DownloadItem, folder: DownloadTarget) {
         updateTask(task.id) { it.copy(folder = folder) }

@@ -104,6 +104,26 @@ object SettingsRows {
     fun TrailingText(text: String) {
         Text(text, Modifier.padding(start = 8.dp), color = LocalColors.current.onSurfaceVariantSummary)
     }
+
+    /**
+     * A text button ([text], a tap runs [onClick]; the downloads bar's 全部暂停 / 全部继续, UpdateSettingsLambda 2):
+     * [primary] draws it in the theme's primary colours. [flag] is passed false by its only caller and changes nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun textButton(
+        onClick: () -> Unit,
+        text: String,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        primary: Boolean = true,
+        flag: Boolean = false,
+    ) {
+        textButton(
+            text, onClick, modifier ?: Modifier, enabled, Float.NaN, Float.NaN, Float.NaN,
+            if (primary) top.yukonga.miuix.kmp.basic.ButtonDefaults.textButtonColorsPrimary() else null, null,
+        )
+    }
 }
 
 /**

@@ -58,7 +58,16 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
         this.quaternary = quaternary;
     }
 
-    // moved verbatim to UpdateSettingsLambdaUnreachedCases (constructors of cases 0, 2, 3 (WebDAV source form, downloads, scrape progress): nothing in the tree creates them)
+    // moved verbatim to UpdateSettingsLambdaUnreachedCases (constructors of cases 0, 3 (WebDAV source form, scrape progress): nothing in the tree creates them)
+
+    public UpdateSettingsLambda(boolean flag, top.yukonga.miuix.kmp.theme.Colors primary, ArrayList secondary, ListState tertiary, TaskListState quaternary) {
+        this.caseIndex = 2;
+        this.flag = flag;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
 
     public UpdateSettingsLambda(boolean flag, CoroutineScope primary, Function2 tertiary, Function1 quaternary, MutableState secondary) {
         this.caseIndex = 4;
@@ -138,7 +147,61 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                     }
                     return unit;
                 }
-            // moved verbatim to UpdateSettingsLambdaUnreachedCases (cases 0, 2, 3, no creator (ExtraContent, StateColors, TaskListState ... are not in the tree))
+            case 2:
+                {
+                    top.yukonga.miuix.kmp.theme.Colors colorScheme2 = (top.yukonga.miuix.kmp.theme.Colors) primary;
+                    ArrayList arrayList = (ArrayList) secondary;
+                    ListState listState = (ListState) tertiary;
+                    TaskListState taskListState = (TaskListState) quaternary;
+                    Composer composer3 = (Composer) obj2;
+                    int intValue3 = (Integer) obj3;
+                    if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
+                        Modifier rowModifier = BundleCopier.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Alignment.Vertical centerVertically = Colors.centerVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer3, 48);
+                        int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ModifierMaterializer.materialize(composer3, rowModifier);
+                        composer3.startNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(nodeFactory);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals2);
+                        Integer keyHash2 = hashCode2;
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, keyHash2);
+                        ComposerSlots.applyKeyHash(composer3);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetModifier(), composer3, materialized2);
+                        // The caption and the button label depend on flag. Flag true gives the
+                        // pause-all wording, and false gives the resume wording.
+                        String string = flag ? "正在下载，可随时暂停"
+                                : "等待、暂停和失败的任务可继续";
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        TextStyle captionStyle = ((TextStyles) composer3.consume(MiuixLocals.textStyles)).getFootnote1();
+                        hf3.a(string, weight, colorScheme2.getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer3,
+                                0, 0, 4128760);
+                        String string2 = flag ? "全部暂停" : "全部继续";
+                        // The button stays enabled while flag is set. When flag is false it is
+                        // enabled only if arrayList has entries, so an empty list disables it.
+                        boolean z4 = flag || !arrayList.isEmpty();
+                        // The toggle callback captures flag, listState, arrayList and
+                        // taskListState, and a change in any of them rebuilds it.
+                        boolean g3 = composer3.changed(flag) | composer3.changedInstance(listState) | composer3.changedInstance(arrayList) | composer3.changed(taskListState);
+                        Object onToggleAll = composer3.rememberedValue();
+                        if (g3 || onToggleAll == empty) {
+                            onToggleAll = new WaitingLambda(flag, listState, arrayList, taskListState);
+                            composer3.updateRememberedValue(onToggleAll);
+                        }
+                        SettingsRows.textButton((Function0) onToggleAll, string2, null, z4, true, false, composer3, 196608, 84);
+                        composer3.endNode();
+                    } else {
+                        composer3.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // moved verbatim to UpdateSettingsLambdaUnreachedCases (cases 0, 3, no creator (ExtraContent, JSContext ... are not in the tree))
             case 4:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) primary;
