@@ -74,6 +74,10 @@ data class SongInfo(val id: String, val title: String, val artist: String?, @Jvm
     /** The title, as the song rows read it. */
     @JvmField
     val name: String = title
+
+    /** The info names a song (it has a title to look its lyrics up by); ViewModelAction2 21 reloads lyrics only then. */
+    @JvmField
+    val available: Boolean = title.isNotBlank()
 }
 
 /** Where the current song comes from: the local library or an online track. */

@@ -8,12 +8,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Merged suspend lambda; kind selects the body.
+ * 10: PlayerViewModel.reloadLyrics - loads the lyrics of the song id (second) again while it is current.
  * 16: ScrapeQueueAccessViewModel.enqueue - adds the song ids (second) to the view model's scrape queue.
  */
 public final class SuspendTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final byte kind;
    public final Object first;
    public final Object second;
+   /** 0 before the body has run, 1 once it has been started (a resumed body only finishes). */
+   private int label;
 
    public SuspendTask(Object first, Object second, Continuation completion, byte kind) {
       super(2, completion);
@@ -36,6 +39,15 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       switch (kind) {
+         case 10:
+            if (label == 0) {
+               label = 1;
+               Object loaded = ((com.alvetra.player.feature.player.PlayerViewModel) first).reloadLyrics((String) second, this);
+               if (loaded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                  return loaded;
+               }
+            }
+            return Unit.INSTANCE;
          case 16:
             ((ScrapeQueueAccessViewModel) first).queue.enqueue((List) second);
             return Unit.INSTANCE;

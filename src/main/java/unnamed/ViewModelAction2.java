@@ -8,6 +8,7 @@ import com.alvetra.player.feature.home.ChartDetailViewModel;
 import com.alvetra.player.feature.home.HomeViewModel;
 import com.alvetra.player.feature.home.OnlineArtistViewModel;
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import com.alvetra.player.feature.player.PlayerViewModel;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
 import com.alvetra.player.feature.sources.OnlineSearchViewModel;
 
@@ -160,6 +161,18 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new SourceFetch(model, null, (byte) 23), 3);
                return Unit.INSTANCE;
             }
+            case 21: {
+               PlayerViewModel model = (PlayerViewModel) this.receiver;
+               String songId = (String) ((PlaybackController) model.host).currentSongIdFlow.getValue();
+               // Runs only with a current song, no load in progress, and available song info.
+               if (songId != null && !(Boolean) model.isLoadingState.getValue()) {
+                  SongInfo songInfo = (SongInfo) model.songInfoState.getValue();
+                  if (songInfo != null && songInfo.available) {
+                     Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new SuspendTask(model, songId, null, (byte) 10), 3);
+                  }
+               }
+               return Unit.INSTANCE;
+            }
             case 23: {
                ScrapeReviewViewModel model = (ScrapeReviewViewModel) this.receiver;
                model.cancelLoad();
@@ -276,8 +289,12 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                }
                return Unit.INSTANCE;
             }
-            default:
-               throw new IllegalStateException("ViewModelAction2 kind " + caseIndex + " is not in the build");
+            // Any caseIndex not listed above lands here.
+            default: {
+               ScrapeViewModel model = (ScrapeViewModel) this.receiver;
+               Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new ScrapeCoroutine(model, null, (byte) 1), 3);
+               return Unit.INSTANCE;
+            }
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -498,6 +498,12 @@ class PlayerViewModel(
         }
     }
 
+    /** Loads the lyrics of [songId] again while it is still the current song (ViewModelAction2 21, SuspendTask 10). */
+    suspend fun reloadLyrics(songId: String) {
+        val source = host.currentSource.first()
+        if (source?.toSongInfo()?.id == songId) onSourceChanged(source)
+    }
+
     /** Loads the current song's lyrics again (the player shows a retry action after a failed load). */
     fun retryLyrics() {
         viewModelScope.launch {
