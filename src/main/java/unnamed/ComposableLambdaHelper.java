@@ -76,4 +76,14 @@ public final class ComposableLambdaHelper {
             scope.updateScope(new ListItemPlaylist(title, onItemClick, items, selected, expanded, onDismiss, changed));
         }
     }
+
+    /** The local library page's top bar, 曲库 (UiActionHandler 1 restarts it; see PageTopBar). */
+    public static void renderStart(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        PageTopBar.render("曲库", 1404726001, onBack, composer, changed, (byte) 1);
+    }
+
+    /** The app update page's top bar, 应用更新 (UiActionHandler 2 restarts it; see PageTopBar). */
+    public static void renderEnd(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        PageTopBar.render("应用更新", 1404726002, onBack, composer, changed, (byte) 2);
+    }
 }

@@ -50,8 +50,20 @@ public final class UiActionHandler implements Function2 {
                 }
                 break;
 
-            // moved verbatim to UiActionHandlerUnreachedCases (case 1 (renderStart); nothing creates it: the kinds created are the pages' top bars (SettingsScreen: 8))
-            // moved verbatim to UiActionHandlerUnreachedCases (case 2 (renderEnd), no creator)
+            case 1:
+                Composer composer3 = (Composer) composer;
+                // The incoming flags are not used here. The renderer always gets mixBits(1), and
+                // the same pattern applies in cases 2, 4, 10, 12 and 13.
+                int m3 = PlayerHelpers.mixBits(1);
+
+                ComposableLambdaHelper.renderStart(clock, composer3, m3);
+                break;
+            case 2:
+                Composer composer4 = (Composer) composer;
+                int m4 = PlayerHelpers.mixBits(1);
+
+                ComposableLambdaHelper.renderEnd(clock, composer4, m4);
+                break;
             case 3:
                 Composer composer5 = (Composer) composer;
                 int flags5 = (int) flags;
@@ -131,7 +143,12 @@ public final class UiActionHandler implements Function2 {
                 }
                 break;
 
-            // moved verbatim to UiActionHandlerUnreachedCases (case 10 (PlaylistMenu.renderMenu), no creator)
+            case 10:
+                Composer composer12 = (Composer) composer;
+                int m12 = PlayerHelpers.mixBits(1);
+
+                PlaylistMenu.renderMenu(clock, composer12, m12);
+                break;
             case 11:
                 Composer composer13 = (Composer) composer;
                 int flags13 = (int) flags;
@@ -144,10 +161,31 @@ public final class UiActionHandler implements Function2 {
                 }
                 break;
 
-            // moved verbatim to UiActionHandlerUnreachedCases (cases 12, 13 (hl4.renderDelay, p30.renderTabs), no creator)
-            // moved verbatim to UiActionHandlerUnreachedCases (default (p30.renderTabs), no creator)
+            case 12:
+                Composer composer14 = (Composer) composer;
+                int m14 = PlayerHelpers.mixBits(1);
+
+                hl4.renderDelay(clock, composer14, m14);
+                break;
+
+            case 13:
+                Composer composer15 = (Composer) composer;
+                int m15 = PlayerHelpers.mixBits(1);
+
+                p30.renderTabs(clock, composer15, m15);
+                break;
             default:
-                throw new IllegalStateException("UiActionHandler kind " + kind);
+                Composer composer16 = (Composer) composer;
+                int flagsI = (int) flags;
+
+                // Unlike case 13, this branch is gated by U and calls renderTabs with 0 rather
+                // than mixBits(1).
+                if (composer16.shouldExecute((flagsI & 3) != 2, flagsI & 1))
+                    p30.renderTabs(clock, composer16, 0);
+                else {
+                    composer16.skipToGroupEnd();
+                }
+                break;
         }
 
         return unit;

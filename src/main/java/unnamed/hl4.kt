@@ -20,6 +20,12 @@ import kotlin.math.abs
  * repeatMode, initialStartOffset) with the default mask (bit 4: initialStartOffset = StartOffset(0)).
  */
 object hl4 {
+    /** The add-script page's top bar, 添加脚本 (UiActionHandler 12 restarts it; see PageTopBar). */
+    @JvmStatic
+    fun renderDelay(onBack: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        PageTopBar.render("添加脚本", 1404726012, onBack, composer, changed, 12.toByte())
+    }
+
     @JvmStatic
     fun P(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Any?> =
         tween(durationMillis, 0, if (mask and 4 != 0) FastOutSlowInEasing else easing!!)
