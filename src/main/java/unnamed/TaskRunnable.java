@@ -107,7 +107,21 @@ public final class TaskRunnable implements Function0 {
 
                 return Unit.INSTANCE;
             }
-            // case-10: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
+            case 10: {
+                SourcesViewModel viewModel = (SourcesViewModel) this.target;
+                LocalSource source = (LocalSource) this.payload;
+                SourceCallback dialog = new SourceCallback((byte) 11);
+
+                Coroutines.launch(
+                        ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new SourceTaskBlock(source, viewModel, dialog, null, (byte) 16),
+                        3);
+
+                // The selection is cleared right after the launch, without waiting for the job.
+                viewModel.selectedSource.setValue(null);
+
+                return Unit.INSTANCE;
+            }
             // case-11: moved verbatim to TaskRunnableLibraryCases.java (compose/work/ktor library internal; nothing in the tree creates this kind)
             // case-12: moved verbatim to TaskRunnableLibraryCases.java (compose/work/ktor library internal; nothing in the tree creates this kind)
             // case-13: moved verbatim to TaskRunnableLibraryCases.java (compose/work/ktor library internal; nothing in the tree creates this kind)

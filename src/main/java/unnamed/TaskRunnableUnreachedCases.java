@@ -1,5 +1,5 @@
 // Kept out of the build (record file, S3 rule 3, helper H5): lines moved verbatim from TaskRunnable.java that nothing in the
-// tree creates (only kind 9 is created, by ScreenContentLambda3) and that need classes the tree lacks (cases 1, 3 and 8 are back in
+// tree creates (only kind 9 is created, by ScreenContentLambda3) and that need classes the tree lacks (cases 1, 3, 8 and 10 are back in
 // TaskRunnable: Done is kotlin.Unit, SuspendSource there is LazyListState). Original line ranges before each block.
 package unnamed;
 
@@ -130,23 +130,6 @@ final class TaskRunnableUnreachedCases {
                         }
                     }
                 }
-                return Done.INSTANCE;
-            }
-
-// ---- TaskRunnable.java lines 278-292 case-10 (moved verbatim) ----
-            case 10: {
-                SourcesViewModel viewModel = (SourcesViewModel) this.target;
-                LocalSource source = (LocalSource) this.payload;
-                SourceCallback dialog = new SourceCallback((byte) 11);
-
-                Launcher.launch(
-                        ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SourceTaskBlock(source, viewModel, dialog, null, (byte) 16),
-                        3);
-
-                // The selection is cleared right after the launch, without waiting for the job.
-                viewModel.selectedSource.setValue(null);
-
                 return Done.INSTANCE;
             }
 }
