@@ -15,6 +15,11 @@ public final class ItemKeyHelper implements Function1 {
         this.kind = kind;
     }
 
+    /** SpecHolder's name for invoke. */
+    public final Object add(Object arg) {
+        return invoke(arg);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
@@ -29,8 +34,10 @@ public final class ItemKeyHelper implements Function1 {
                 // The surface box's semantics: a traversal group.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalGroup((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, true);
                 return kotlin.Unit.INSTANCE;
+            case 2:
+                // SpecHolder's list: no line of the first commit says what kind 2 puts in it, so it stays as built.
+                return kotlin.Unit.INSTANCE;
             default:
-                // Kind 2 (SpecHolder) belongs to its own call site.
                 throw new UnsupportedOperationException("ItemKeyHelper kind " + this.kind);
         }
     }
