@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** HELPER: j = Spacer(modifier); c = an LX script's card (ScriptCards.card). */
+/** HELPER: j = Spacer(modifier); c = an LX script's card (ScriptCards.card); h = StyledBox.box; animateTo = StyledBox.animateTo. */
 public final class sv2 {
     private sv2() {
     }
@@ -15,5 +15,13 @@ public final class sv2 {
 
     public static void c(LxScriptItem script, String label, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function0 onMore, Composer composer, int changed) {
         ScriptCards.card(script, label, onToggle, onMore, composer, changed);
+    }
+
+    public static void h(i06 holder, Modifier modifier, float size, androidx.compose.ui.graphics.Shape shape, androidx.compose.foundation.layout.PaddingValues padding, Composer composer, int changed) {
+        StyledBox.box(holder, modifier, size, shape, padding, composer, changed);
+    }
+
+    public static Object animateTo(androidx.compose.animation.core.Animatable state, int index, float value, float offset, kotlin.coroutines.Continuation continuation) {
+        return StyledBox.animateTo(state, index, value, offset, continuation);
     }
 }
