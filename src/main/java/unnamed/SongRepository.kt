@@ -3,6 +3,8 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 
 /**
  * App settings the home screen reads: recent entries, the play quality key, the AI service address
@@ -19,6 +21,9 @@ interface SongRepository {
     suspend fun waitFor(millis: Long) {
         kotlinx.coroutines.delay(millis)
     }
+
+    /** Collects the recent entries: the value after [skip] values of the flow (0 = the current one). */
+    suspend fun collect(skip: Long): Set<String> = historyEntries.drop(skip.toInt()).first()
 
     /** Suspends until the wall clock reaches [timeMillis] (WaitCoroutine's other modes). */
     suspend fun waitUntil(timeMillis: Long) {
