@@ -21,4 +21,11 @@ public final class SuspendRunner extends ContinuationImpl {
         this.resumeLabel |= Integer.MIN_VALUE;
         return this.journal.saveJournal(null, this);
     }
+
+    /**
+     * Runs this runner's step: its entry is saved as the journal (SuspendingAction re-enters it).
+     */
+    public final Object execute(kotlin.coroutines.Continuation continuation) {
+        return this.journal.saveJournal(JournalCodec.serialize(this.entry), continuation);
+    }
 }
