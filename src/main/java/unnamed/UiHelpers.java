@@ -37,4 +37,13 @@ public final class UiHelpers {
         long color = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(top.yukonga.miuix.kmp.theme.MiuixLocals.colors)).getError();
         ox2.e(message, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
     }
+
+    /** StyledTextContent's call: StyledTexts.StyledText (its second changed word is left uncertain). */
+    public static void StyledText(String text, long textColor, String fontName, long fontSize, long letterSpacing, long lineHeight,
+            long baselineShift, boolean softWrap, androidx.compose.animation.core.Animatable textStyle, androidx.compose.runtime.MutableIntState fontWeight,
+            kotlin.jvm.functions.Function0 onTextLayout, boolean singleLine, Modifier modifier, float alpha, ComposableLambdaImpl shadow,
+            Composer composer, int changed) {
+        StyledTexts.StyledText(text, textColor, fontName, fontSize, letterSpacing, lineHeight, baselineShift, softWrap, textStyle,
+                fontWeight, onTextLayout, singleLine, modifier, alpha, shadow, composer, changed, 0);
+    }
 }
