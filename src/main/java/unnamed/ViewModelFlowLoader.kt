@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import com.alvetra.player.feature.library.AlbumDetailViewModel
 import com.alvetra.player.feature.library.ArtistDetailViewModel
-import com.alvetra.player.feature.library.SongsViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -18,6 +17,13 @@ class ViewModelFlowLoader : suspend (Any?, Any?) -> Unit {
         mode = 1
         argument = stream
         viewModel = target
+    }
+
+    /** The first commit's callers' form: (null, view model, mode) from the view models, (stream, target, null) = mode 1. */
+    constructor(stream: SourceStream?, owner: Any, mode: Byte?) {
+        this.mode = mode ?: 1
+        argument = stream
+        viewModel = owner
     }
 
     /**
@@ -65,15 +71,7 @@ class ViewModelFlowLoader : suspend (Any?, Any?) -> Unit {
                 collector.emitAll(flow)
             }
 
-            else -> {
-                val collector = first as FlowCollector<Any?>
-                // A search needs a non-null query, because the cast throws on null.
-                val query = second as String
-                val repository = (viewModel as SongsViewModel).repository as SongRepositoryImpl
-                // The query is trimmed first, so surrounding spaces do not change the results.
-                val results = repository.dao.observeSearch(query.trim())
-                collector.emitAll(SongMappingFlow(results, 0.toByte()))
-            }
+            // else (mode 3, the song search): moved verbatim to ViewModelFlowLoaderUnreachedCases (README).
         }
     }
 }
