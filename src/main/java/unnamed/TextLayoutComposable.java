@@ -20,6 +20,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlin.Pair;
@@ -118,7 +119,7 @@ public final class TextLayoutComposable implements Function3 {
             // 43.2.
             long fontSize = ov2.s(4294967296L, 24.0F * fontSizeScale);
             long lineHeight = ov2.s(4294967296L, fontSizeScale * 28.8F);
-            kx1 fontWeight = jv5.a.j;
+            FontWeight fontWeight = jv5.a.j;
             int lineBreak = LyricTextConfig.lineBreak;
             LyricMeta direction = lyricLine.meta;
             // A null direction falls through to 5, and only Flipped selects 6.
@@ -760,7 +761,7 @@ public final class TextLayoutComposable implements Function3 {
                                 (long) Float.floatToRawIntBits(rubyWidth) << 32 | Float.floatToRawIntBits(rubyHeight) & 0xffffffffL);
                         // The ruby piece is always appended last and is the only piece flagged
                         // true.
-                        ArrayList allPieces = CollectionsKt.plus(pieces, new MeasuredPiece(rubyLayout, rubyOffset, rubyRect, 0, true));
+                        ArrayList allPieces = zf0.W0(pieces, new MeasuredPiece(rubyLayout, rubyOffset, rubyRect, 0, true));
                         boolean isRtl = layout.getParagraphDirection(offsetMapping.mapOffset(range.start)) == rtl;
                         lines = uf5.S(new MeasuredLine(rect, allPieces, 0.0F, isRtl));
                     }

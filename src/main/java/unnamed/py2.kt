@@ -40,4 +40,9 @@ object py2 {
             }
         }
     }
+
+    /** Rect(offset, size) over packed Offset and Size values (TextLayoutComposable's ruby pieces). */
+    @JvmStatic
+    fun d(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset(offset), androidx.compose.ui.geometry.Size(size))
 }
