@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -32,6 +33,22 @@ object DataRequestHandler {
     /** The on/off value of BackgroundTaskContinuation 11 (its flag). */
     @JvmField
     val toggleKey = Any()
+
+    /** RouteSmoothingTask's form of the lyrics pane's [unnamed.itemExtent] (ItemWindow.kt). */
+    @JvmStatic
+    fun itemExtent(window: ItemWindow, lines: List<*>, rowHeight: Float, showTranslation: Boolean, translationHeight: Float, subtitleHeight: Float, showSubtitle: Boolean, index: Int): Float =
+        unnamed.itemExtent(window, lines, rowHeight, showTranslation, translationHeight, subtitleHeight, showSubtitle, index)
+
+    /** RouteSmoothingTask's form of the lyrics pane's [computeItemOffset] (ItemWindow.kt). */
+    @JvmStatic
+    fun scrollOffset(
+        scales: List<*>, markGap: Float, spacing: Float, anchorFraction: Float, topInset: MutableIntState, window: ItemWindow, lines: List<*>,
+        rowHeight: Float, showTranslation: Boolean, translationHeight: Float, subtitleHeight: Float, showSubtitle: Boolean,
+        viewport: MutableIntState, marks: Map<Int, *>, target: Int,
+    ): Int = computeItemOffset(
+        scales, markGap, spacing, anchorFraction, topInset, window, lines, rowHeight, showTranslation, translationHeight,
+        subtitleHeight, showSubtitle, viewport, marks, target
+    )
 
     /** LambdaWrapper kind 7's composable: the download manager's queue ([listState]'s tasks), each by title and artist; a tap on the list runs [onClick]. */
     @JvmStatic
