@@ -887,6 +887,89 @@ public abstract class MusicUtils {
      * Recent-search block. managing, expanded and confirmClear each start as false, are created
      * only while nothing is stored, and are reused afterwards.
      */
+    public static final void SongItemContent(aw song, Composer composer, int changed) {
+        song.getClass();
+        composer.startRestartGroup(-356959804);
+        int dirty = changed | (composer.changed(song) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            Modifier rowModifier = sl3.X(ry5.d(Modifier.Companion, 1.0F), 16.0F, 8.0F);
+            BiasAlignment.Vertical centerVertically = db2.v;
+            MeasurePolicy rowPolicy = dh5.a((Arrangement.SpacedAligned) Spacings.spacedBy(12.0F), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, rowModifier);
+            hk0.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            pj0 setMeasurePolicy = ai5.t;
+            py2.I(setMeasurePolicy, composer, rowPolicy);
+            pj0 setLocals = ai5.s;
+            py2.I(setLocals, composer, locals);
+            Integer hash = hashCode;
+            pj0 setHash = ai5.u;
+            py2.I(setHash, composer, hash);
+            py2.G(composer);
+            pj0 setModifier = ai5.r;
+            py2.I(setModifier, composer, materialized);
+            String cover = song.d;
+            float coverSpacing = d36.e;
+            a67.e(cover, null, 44.0F, zx3.SM, null, null, composer, 3072, 50);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            float columnSpacing = d36.e;
+            MeasurePolicy columnPolicy = eh0.a((Arrangement.SpacedAligned) Spacings.spacedBy(columnSpacing), db2.x, composer, 0);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = p74.R(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            py2.I(setMeasurePolicy, composer, columnPolicy);
+            py2.I(setLocals, composer, locals1);
+            ai4.t(hashCode1, composer, setHash, composer);
+            py2.I(setModifier, composer, materialized1);
+            String title = song.a;
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            TextStyle titleStyle = TextStyles2.copy(((TextStyles) composer.consume(typography)).getMain(), 0L, d36.a, null, null, 0, d36.b, null, 16646141);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            long titleColor = colors.getOnSurface();
+            ox2.e(title, null, titleColor, 0L, medium, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110522);
+            String artist = song.b;
+            // A null or blank artist is shown as "未知歌手".
+            if (artist != null) {
+                if (StringsKt.isBlank(artist)) {
+                    artist = null;
+                }
+                if (artist == null) {
+                    artist = "未知歌手";
+                }
+            } else {
+                artist = "未知歌手";
+            }
+            String album = song.c;
+            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{artist, album != null && !StringsKt.isBlank(album) ? album : null}), " - ", "", "", -1, "...", null);
+            TextStyle subtitleStyle = TextStyles2.copy(((TextStyles) composer.consume(typography)).getBody2(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
+            ox2.e(subtitle, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new w(song, changed, (byte) 23));
+        }
+    }
+
     public static final void SearchHistorySection(List history, Function1 onSelect, Function1 onRemove, Function0 onClear, Modifier modifier, Composer composer, int changed) {
         history.getClass();
         onSelect.getClass();
