@@ -562,6 +562,14 @@ public abstract class MusicUtils {
 
 
 
+    public static final ei4 createLinearGradient(h22 start, h22 end) {
+        return new ei4(uf5.T(new h22[]{start, end}));
+    }
+
+    public static final wt5 createGradientBrush(h22 start, h22 end) {
+        return new wt5(uf5.T(new h22[]{start, end}));
+    }
+
     /**
      * Applies the shoelace formula to (x1,y1), (x2,y2), (x3,y3) taken from the first six values.
      * Extra values are ignored and fewer than six give 0. Example: (0,0), (4,0), (0,3) gives 6;
@@ -739,6 +747,12 @@ public abstract class MusicUtils {
         // The library's Modifier.scale(scaleX, scaleY) does exactly this: the same modifier for a
         // scale of 1 on both axes, else a graphics layer with the two scales.
         return ScaleKt.scale(modifier, scaleX, scaleY);
+    }
+
+    public static m54 createSizedSlot(float size, Function2 content, int defaults) {
+        l44 style = l44.d;
+        style.getClass();
+        return new m54(size, d54.None, style, content);
     }
 
     /**
@@ -985,15 +999,6 @@ public abstract class MusicUtils {
         }
     }
 
-
-
-
-    // moved verbatim to MusicUtilsUnreachedCases (SongItemContent, called only by its own restart lambda w, H6)
-
-    /**
-     * Recent-search block. managing, expanded and confirmClear each start as false, are created
-     * only while nothing is stored, and are reused afterwards.
-     */
     public static final void SongItemContent(aw song, Composer composer, int changed) {
         song.getClass();
         composer.startRestartGroup(-356959804);
@@ -1077,6 +1082,10 @@ public abstract class MusicUtils {
         }
     }
 
+    /**
+     * Recent-search block. managing, expanded and confirmClear each start as false, are created
+     * only while nothing is stored, and are reused afterwards.
+     */
     public static final void SearchHistorySection(List history, Function1 onSelect, Function1 onRemove, Function0 onClear, Modifier modifier, Composer composer, int changed) {
         history.getClass();
         onSelect.getClass();
