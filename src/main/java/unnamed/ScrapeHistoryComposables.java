@@ -225,6 +225,54 @@ public final class ScrapeHistoryComposables implements Function2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         switch (kind) {
             // moved verbatim to ScrapeHistoryComposablesUnreachedCases (case 0, no creator now: HomeScreenContent2 case 0 moved (H6))
+            case 1: {
+                Modifier modifier = (Modifier) capturedL;
+                MutableState state = (MutableState) capturedK;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) capturedM;
+                TsEmitter overlay = (TsEmitter) capturedN;
+                Composer composer2 = (Composer) firstArg;
+                int intArg2 = (Integer) secondArg;
+                if (composer2.shouldExecute((intArg2 & 3) != 2, intArg2 & 1)) {
+                    Object onMeasured = composer2.rememberedValue();
+                    // Built once with no keys. It captures state, so state must be the same object
+                    // on every pass.
+                    if (onMeasured == nk0.a) {
+                        onMeasured = new ItemClickRef(state, (byte) 6);
+                        composer2.updateRememberedValue(onMeasured);
+                    }
+                    Modifier measuredModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) onMeasured);
+                    MeasurePolicy boxPolicy = v00.c(db2.l, true);
+                    int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = p74.R(composer2, measuredModifier);
+                    hk0.c.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer2.useNode();
+                    }
+                    py2.I(ai5.t, composer2, boxPolicy);
+                    py2.I(ai5.s, composer2, boxLocals);
+                    Integer boxedHash = boxHash;
+                    py2.I(ai5.u, composer2, boxedHash);
+                    py2.G(composer2);
+                    py2.I(ai5.r, composer2, boxModifier);
+                    // content is emitted first and the overlay second inside the same box, so the
+                    // overlay is placed after it.
+                    content.invoke(composer2, 0);
+                    Object onDismiss = composer2.rememberedValue();
+                    if (onDismiss == nk0.a) {
+                        onDismiss = new ItemClickRef2(state, (byte) 2);
+                        composer2.updateRememberedValue(onDismiss);
+                    }
+                    overlay.Content((Function0) onDismiss, composer2, 6);
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 2: {
                 PlaybackProgress progressProvider = (PlaybackProgress) capturedL;
                 MutableFloatState progress = (MutableFloatState) capturedM;

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 1, 5, 16 and 18, and below 0 (case 10, the Miuix navigation host's lambda, is in ScrapeHistoryComposablesLibraryCases) (3, 7, 8, 11, 12, 13, 15, 17, 19, 24 and 25 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * verbatim: cases 5, 16 and 18, and below 0 (case 10, the Miuix navigation host's lambda, is in ScrapeHistoryComposablesLibraryCases) (1, 3, 7, 8, 11, 12, 13, 15, 17, 19, 24 and 25 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
  * sheet rows, WebDAV, downloads ...). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
@@ -55,55 +55,6 @@ import androidx.compose.ui.text.TextStyle;
 final class ScrapeHistoryComposablesUnreachedCases {
     Object invoke(byte kind, Object firstArg, Object secondArg) {
         switch (kind) {
-    // ---- case 1 (lines as ScrapeHistoryComposables.java had them)
-            case 1: {
-                Modifier modifier = (Modifier) capturedL;
-                MutableState state = (MutableState) capturedK;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) capturedM;
-                TsEmitter overlay = (TsEmitter) capturedN;
-                Composer composer2 = (Composer) firstArg;
-                int intArg2 = (Integer) secondArg;
-                if (composer2.shouldExecute((intArg2 & 3) != 2, intArg2 & 1)) {
-                    Object onMeasured = composer2.rememberedValue();
-                    // Built once with no keys. It captures state, so state must be the same object
-                    // on every pass.
-                    if (onMeasured == nk0.a) {
-                        onMeasured = new ItemClickRef(state, (byte) 6);
-                        composer2.updateRememberedValue(onMeasured);
-                    }
-                    Modifier measuredModifier = sk2.T(modifier, (Function1) onMeasured);
-                    MeasurePolicy boxPolicy = v00.c(db2.l, true);
-                    int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = p74.R(composer2, measuredModifier);
-                    hk0.c.getClass();
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer2.useNode();
-                    }
-                    py2.I(ai5.t, composer2, boxPolicy);
-                    py2.I(ai5.s, composer2, boxLocals);
-                    Integer boxedHash = boxHash;
-                    py2.I(ai5.u, composer2, boxedHash);
-                    py2.G(composer2);
-                    py2.I(ai5.r, composer2, boxModifier);
-                    // content is emitted first and the overlay second inside the same box, so the
-                    // overlay is placed after it.
-                    content.invoke(composer2, 0);
-                    Object onDismiss = composer2.rememberedValue();
-                    if (onDismiss == nk0.a) {
-                        onDismiss = new ItemClickRef2(state, (byte) 2);
-                        composer2.updateRememberedValue(onDismiss);
-                    }
-                    overlay.Content((Function0) onDismiss, composer2, 6);
-                    composer2.endNode();
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
     // ---- case 5 (lines as ScrapeHistoryComposables.java had them)
             case 5: {
                 Function0 onClick = (Function0) capturedL;
