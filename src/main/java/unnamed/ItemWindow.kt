@@ -18,9 +18,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 // The lyrics pane's auto-scroll (PagePrefetcher.run and RouteSmoothingTask). The pane's list has a header at
-// index 0 and lyric line i at index i + 1. The list follows the playing line with a shift: `config` animates it,
-// the scroll state holds its current value, and line i is drawn translated by (shift - configList[i].value), so a
-// line whose own animatable lags behind the shift stays behind and catches up (the staggered follow).
+// index 0 and lyric line i at index i + 1. The list follows the playing line by a shift: `config` animates it as the
+// list scrolls, and the scroll state holds its current value. A line with a recorded position (pageResults) is drawn
+// translated by (shift - configList[i].value), so a line whose own animatable lags behind the shift stays behind and
+// catches up (the staggered follow); a line without one (after a reset) is drawn where the list puts it.
 
 /** The lyrics pane's measured line heights in px, by line index; a line not laid out yet has none. */
 class ItemWindow {
@@ -60,9 +61,10 @@ fun itemExtent(
 
 /**
  * The scroll offset of item [target] + 1 (LazyListState.scrollToItem's) that puts the middle of line [target] at
- * [anchorFraction] of the viewport below the top inset. [scales] are the lines' drawn scales (1 when missing), a line
- * in [marks] starts [markGap] below its item's top, [topInset] is the pane's top inset (negative until measured,
- * then read as 0) and [viewport] the pane's height in px. The result is negative: the item sits below the top.
+ * [anchorFraction] of the viewport below the top inset. [scales] are the lines' drawn scales (1 when missing); an item
+ * has half its [spacing] above its text, and a line in [marks] [markGap] more; [topInset] is the pane's top inset
+ * (negative until measured, then read as 0) and [viewport] the pane's height in px. The result is negative: the item
+ * sits below the top.
  */
 fun computeItemOffset(
     scales: List<*>,
