@@ -124,6 +124,9 @@ public abstract class AppHelpersKt {
      */
     public static ImageVector cachedIcon;
     public static volatile Boolean cachedFlag;
+    public static final ComposableLambdaImpl lambdaOne = new ComposableLambdaImpl(194951136, false, new UiLambdas((byte) 0));
+    public static final ComposableLambdaImpl lambdaTwo = new ComposableLambdaImpl(-923775031, false, new SharedLambdas((byte) 10));
+    public static final ComposableLambdaImpl lambdaThree = new ComposableLambdaImpl(50389790, false, new UiLambdas((byte) 6));
     public static final BooleanFlag emptyDeferredFlag = new BooleanFlag(false);
     // emptyArray (NodeElement[]): moved verbatim to AppHelpersKtLibraryCopies (nothing in the tree reads it).
     public static final ByteHolder sharedDefaults = new ByteHolder((byte) 1);
@@ -932,6 +935,12 @@ public abstract class AppHelpersKt {
      */
     public static Deferred rememberCoroutineState(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.async(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Modifier applyStyleToken(Modifier modifier) {
+        SnifferO token = StyleDefaults.TOKEN;
+        float width = StyleDefaults.WIDTH;
+        return modifier.then(new ShapedElement(token, 30.0F));
     }
 
 

@@ -12,4 +12,10 @@ public final class StyleDefaults {
 
     public static final TextStyle defaultStyle =
             TextStyle.Companion.getDefault();
+
+    /** The token applyStyleToken passes to its ShapedElement. */
+    public static final SnifferO TOKEN = new SnifferO();
+
+    /** The size applyStyleToken passes with it (the 30.0F at the call). */
+    public static final float WIDTH = 30.0F;
 }
