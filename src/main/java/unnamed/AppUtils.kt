@@ -45,6 +45,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import top.yukonga.miuix.kmp.theme.Colors
 import top.yukonga.miuix.kmp.theme.TextStyles
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 
 /**
  * Base for metadata decoders. decode(buffer) checks the buffer and passes it to the abstract
@@ -212,6 +224,215 @@ abstract class AppUtils {
         @JvmStatic
         fun lineToOffset(path: PathBuilder, x: Float, scaleX: Float, scaleY: Float, offsetX: Float, y: Float) {
             path.lineTo((x + offsetX) * scaleX, y * scaleY)
+        }
+
+        /**
+         * Search row: a rounded field with icon, hint, text input and clear button. The animated
+         * content after it shows while the field is focused or the query is non-empty.
+         */
+        @JvmStatic
+        fun SearchPanel(
+            query: String,
+            onQueryChange: (String) -> Unit,
+            onBack: () -> Unit,
+            modifier: Modifier,
+            autoFocus: Boolean,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1351633030)
+            val dirty = changed or (if (composer.changed(query)) 4 else 2) or
+                    (if (composer.changedInstance(onQueryChange)) 32 else 16) or
+                    (if (composer.changedInstance(onBack)) 2048 else 1024) or 0x6000
+            val usedModifier: Modifier
+            // 74898 is 2+16+128+1024+8192+65536, the not-changed value in each of six three-bit
+            // slots. The body is skipped only when the masked dirty bits equal that and
+            // shouldExecute agrees.
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+                val colors = composer.consume(MiuixLocals.colors) as Colors
+                var focusedState = composer.rememberedValue()
+                val empty = Composer.Empty
+                // Remembered without keys, so the focus flag survives recompositions at this call
+                // site.
+                if (focusedState === empty) {
+                    focusedState = mutableStateOf(false)
+                    composer.updateRememberedValue(focusedState)
+                }
+                val searchFocused = focusedState as MutableState<Boolean>
+                val focusManager = composer.consume(LocalFocusManager) as FocusManager
+                var requester = composer.rememberedValue()
+                if (requester === empty) {
+                    requester = FocusRequester()
+                    composer.updateRememberedValue(requester)
+                }
+                val focusRequester = requester as FocusRequester
+                val keyboard = composer.consume(LocalSoftwareKeyboardController) as SoftwareKeyboardController
+                val keyboardChanged = composer.changed(keyboard)
+                var effect = composer.rememberedValue()
+                // The auto-focus effect is rebuilt only when the keyboard controller changes.
+                // launchedEffect also receives autoFocus.
+                if (keyboardChanged || effect === empty) {
+                    effect = AutoFocusEffectLambda(autoFocus, focusRequester, keyboard, null)
+                    composer.updateRememberedValue(effect)
+                }
+                Effects.launchedEffect(effect as Function2<*, *, *>, composer, autoFocus)
+                val base = Modifier.Companion
+                val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val vertical = Alignments.centerVertically
+                val start = Arrangement.Start
+                val rowPolicy = Rows.rowMeasurePolicy(start, vertical, composer, 48)
+                val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier)
+                // Three layout nodes nest here: this outer row, the field row below, and the text
+                // box inside that. They close in reverse order: the end(true) after the text
+                // field, the one after the clear button, and the one after animatedVisibility.
+                // Moving any of these ends breaks the nesting.
+                composer.startReusableNode()
+                val factory = NodeFactories.LAYOUT_NODE
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = SharedKeys.setMeasurePolicy
+                Updaters.set(setMeasurePolicy, composer, rowPolicy)
+                val setLocals = SharedKeys.setCompositionLocals
+                Updaters.set(setLocals, composer, rowLocals)
+                val setKeyHash = SharedKeys.setCompositeKeyHash
+                Updaters.set(setKeyHash, composer, rowKeyHash)
+                Updaters.afterCompositeKeyHash(composer)
+                val setModifier = SharedKeys.setModifier
+                Updaters.set(setModifier, composer, rowMaterialized)
+                val fieldBackground = BackgroundModifiers.background(
+                    ClipModifiers.clip(AppUtilsBridge.weight(1.0f, true), Shapes.roundedCorner(14.0f)),
+                    ColorValue.withAlpha(colors.content(), 0.045f),
+                    RectangleShape
+                )
+                val focusKeyboardChanged = composer.changed(keyboard)
+                var fieldClick = composer.rememberedValue()
+                if (focusKeyboardChanged || fieldClick === empty) {
+                    fieldClick = FocusClickLambda(focusRequester, keyboard, 7.toByte())
+                    composer.updateRememberedValue(fieldClick)
+                }
+                val fieldModifier = SpacingUtils.paddingSymmetricDefaults(
+                    SizeModifiers.heightIn(
+                        Clickables.clickable(fieldBackground, false, null, null, null, fieldClick as () -> Unit, 15),
+                        48.0f, 0.0f, 2
+                    ),
+                    12.0f, 0.0f, 2
+                )
+                val innerPolicy = Rows.rowMeasurePolicy(start, vertical, composer, 48)
+                val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+                val innerLocals = composer.currentCompositionLocalMap
+                val innerMaterialized = LayoutHelpers.materializeModifier(composer, fieldModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(setMeasurePolicy, composer, innerPolicy)
+                Updaters.set(setLocals, composer, innerLocals)
+                ComposeUtils.applyKeyHash(innerKeyHash, composer, setKeyHash, composer)
+                Updaters.set(setModifier, composer, innerMaterialized)
+                val searchIcon = AppIcons.searchIcon
+                val iconTint = colors.secondaryContent()
+                AppUtilsBridge.icon(searchIcon, null, SizeModifiers.size(base, 18.0f), iconTint, composer, 432, 0)
+                val boxModifier = SpacingUtils.paddingSymmetricDefaults(AppUtilsBridge.weight(1.0f, true), 8.0f, 0.0f, 2)
+                val boxPolicy = PainterDraw.boxMeasurePolicy(Alignment.CenterStart, false)
+                val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxMaterialized = LayoutHelpers.materializeModifier(composer, boxModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(setMeasurePolicy, composer, boxPolicy)
+                Updaters.set(setLocals, composer, boxLocals)
+                ComposeUtils.applyKeyHash(boxKeyHash, composer, setKeyHash, composer)
+                Updaters.set(setModifier, composer, boxMaterialized)
+                // The hint shows only for an empty query. The other branch opens and closes an
+                // empty group, so both branches leave the same group structure.
+                if (query.length == 0) {
+                    composer.startReplaceGroup(-1093079738)
+                    val hintStyle = (composer.consume(MiuixLocals.textStyles) as TextStyles).body()
+                    MiuixTexts.styledText(
+                        "\u641c\u7d22\u5f53\u524d\u5217\u8868", null, colors.secondaryContent(), 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, hintStyle, false, null, false, null, composer, 6, 0, 4128762
+                    )
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-1092896714)
+                    composer.endReplaceGroup()
+                }
+                val inputStyle = (composer.consume(MiuixLocals.textStyles) as TextStyles).body().copy(
+                    color = Color(colors.content().toULong())
+                )
+                val cursorBrush = SolidColor(Color(colors.accent().toULong()))
+                val requesterModifier = SizeModifiers.fillMaxWidth(base, 1.0f).focusRequester(focusRequester)
+                var focusChange = composer.rememberedValue()
+                if (focusChange === empty) {
+                    focusChange = FocusStateLambda(searchFocused, 19.toByte())
+                    composer.updateRememberedValue(focusChange)
+                }
+                val textFieldModifier = requesterModifier.onFocusChanged(focusChange as (FocusState) -> Unit)
+                // dirty and 0xe, and dirty and 0x70, pass the change bits of query and
+                // onQueryChange on to basicTextField.
+                val changedQueryCallback = dirty and 0x70
+                AppUtilsBridge.basicTextField(
+                    query, onQueryChange, textFieldModifier, false, false, inputStyle, null, null, true, 0, 0, null, null,
+                    null, cursorBrush, null, composer, 0x6000000 or (dirty and 0xe) or changedQueryCallback, 0, 48856
+                )
+                composer.endNode()
+                val hidden: Boolean
+                // The clear button exists only while there is text. Its click is rebuilt when
+                // onQueryChange changed (32).
+                if (query.length > 0) {
+                    composer.startReplaceGroup(288649323)
+                    val callbackChanged = changedQueryCallback == 32
+                    var clearClick = composer.rememberedValue()
+                    if (callbackChanged || clearClick === empty) {
+                        clearClick = ClearQueryLambda(onQueryChange, 1.toByte())
+                        composer.updateRememberedValue(clearClick)
+                    }
+                    ButtonComposable.render(
+                        clearClick as Function0<*>, PlaceholderIcons.closeIcon, "\u6e05\u7a7a\u641c\u7d22", null, ButtonSize.SM,
+                        false, 0L, null, composer, 24960, 232
+                    )
+                    hidden = false
+                    composer.endReplaceGroup()
+                } else {
+                    hidden = false
+                    composer.startReplaceGroup(358341456)
+                    composer.endReplaceGroup()
+                }
+                composer.endNode()
+                ComposeUtils.animatedSwitch(
+                    if ((searchFocused.value as Boolean) || query.length > 0) true else hidden,
+                    null,
+                    fadeIn().plus(expandVertically()),
+                    fadeOut().plus(shrinkVertically()),
+                    null,
+                    ComposableLambdas.rememberLambda(
+                        -1347905346, SearchActionsLambda(onBack, focusManager, keyboard, 3.toByte()), composer
+                    ),
+                    composer,
+                    1600518,
+                    18
+                )
+                composer.endNode()
+                usedModifier = base
+            } else {
+                composer.skipToGroupEnd()
+                usedModifier = modifier
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(SearchPanelRestartLambda(query, onQueryChange, onBack, usedModifier, autoFocus, changed))
+            }
         }
 
 

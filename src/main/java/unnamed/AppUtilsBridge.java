@@ -16,7 +16,8 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
  * (composables called with the composer passed by hand, an internal element class):
  * canvas = Canvas(modifier, onDraw); semantics = Modifier.semantics(mergeDescendants = false, block);
  * weight = RowScope's weight(weight, fill) element; brushBackground(modifier, brush, mask) = Modifier.background(brush)
- * with the Kotlin defaults (mask bits 2, 4: RectangleShape, alpha 1); likedIndicator = the mark before a liked track.
+ * with the Kotlin defaults (mask bits 2, 4: RectangleShape, alpha 1); likedIndicator = the mark before a liked track;
+ * icon = the Miuix Icon; basicTextField = BasicTextField(String, ...).
  */
 public final class AppUtilsBridge {
     private AppUtilsBridge() {
@@ -46,5 +47,23 @@ public final class AppUtilsBridge {
         long color = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getError();
         SpacerUtils.spacer(composer, BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 6.0f), color,
                 EdgeInsetsFactory.CIRCLE));
+    }
+
+    /** The Miuix Icon(imageVector, contentDescription, modifier, tint) as Java calls it (WorkerLauncher.icon). */
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier,
+            long tint, Composer composer, int changed, int mask) {
+        WorkerLauncher.icon(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    /** BasicTextField(value: String, onValueChange, ...) with its compiled arguments. */
+    public static void basicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            androidx.compose.ui.text.TextStyle textStyle, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, Function1 onTextLayout,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Brush cursorBrush,
+            kotlin.jvm.functions.Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
+                cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
 }

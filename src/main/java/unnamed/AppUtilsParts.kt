@@ -1,6 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.theme.LocalColors
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -224,5 +237,92 @@ class TitleWithTagRestartLambda(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         AppUtils.TitleWithTag(title, tag, style, color, composer, changed or 1, defaults)
+    }
+}
+
+/** The theme's content role (text and field tint on surfaces, onSurface) as a packed colour. */
+fun top.yukonga.miuix.kmp.theme.Colors.content(): Long = onSurface.value.toLong()
+
+/** The theme's secondary content role (hints, icons; onSurfaceSecondary) as a packed colour. */
+fun top.yukonga.miuix.kmp.theme.Colors.secondaryContent(): Long = onSurfaceSecondary.value.toLong()
+
+/** The body text style (Miuix body1). */
+fun top.yukonga.miuix.kmp.theme.TextStyles.body(): TextStyle = body1
+
+/**
+ * The auto-focus effect of AppUtils.SearchPanel (LaunchedEffect keyed on autoFocus): when autoFocus is set, focuses
+ * the field and shows the keyboard. continuation is the compiled form's slot (null at the call).
+ */
+class AutoFocusEffectLambda(
+    private val autoFocus: Boolean,
+    private val focusRequester: FocusRequester,
+    private val keyboard: SoftwareKeyboardController?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (autoFocus) {
+            focusRequester.requestFocus()
+            keyboard?.show()
+        }
+    }
+}
+
+/** Click on SearchPanel's field (tag 7): focuses the text field and shows the keyboard. */
+class FocusClickLambda(
+    private val focusRequester: FocusRequester,
+    private val keyboard: SoftwareKeyboardController?,
+    private val tag: Byte,
+) : () -> Unit {
+    override fun invoke() {
+        focusRequester.requestFocus()
+        keyboard?.show()
+    }
+}
+
+/** SearchPanel's onFocusChanged (tag 19): keeps whether the field is focused. */
+class FocusStateLambda(private val focused: MutableState<Boolean>, private val tag: Byte) : (FocusState) -> Unit {
+    override fun invoke(state: FocusState) {
+        focused.value = state.isFocused
+    }
+}
+
+/** SearchPanel's clear button (tag 1): empties the query. */
+class ClearQueryLambda(private val onQueryChange: (String) -> Unit, private val tag: Byte) : () -> Unit {
+    override fun invoke() {
+        onQueryChange("")
+    }
+}
+
+/** Restart lambda of AppUtils.SearchPanel: calls it again with the same arguments. */
+class SearchPanelRestartLambda(
+    private val query: String,
+    private val onQueryChange: (String) -> Unit,
+    private val onBack: () -> Unit,
+    private val modifier: Modifier,
+    private val autoFocus: Boolean,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        AppUtils.SearchPanel(query, onQueryChange, onBack, modifier, autoFocus, composer, changed or 1)
+    }
+}
+
+/**
+ * What SearchPanel shows after its field while the field is focused or holds text: a cancel action that clears the
+ * focus, hides the keyboard and calls onBack.
+ */
+object SearchActions {
+    @JvmStatic
+    @Composable
+    fun CancelAction(onBack: () -> Unit, focusManager: FocusManager, keyboard: SoftwareKeyboardController?) {
+        Text(
+            "\u53d6\u6d88",
+            Modifier.clickable {
+                focusManager.clearFocus()
+                keyboard?.hide()
+                onBack()
+            }.padding(start = 12.dp),
+            color = LocalColors.current.primary,
+        )
     }
 }
