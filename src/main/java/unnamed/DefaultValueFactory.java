@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import com.alvetra.player.core.search.OnlinePlaylist$$serializer;
-// import-OnlineSearchResult-serializer: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+import com.alvetra.player.core.search.OnlineSearchResult$$serializer;
 
 import java.io.File;
 import java.util.UUID;
@@ -60,7 +60,9 @@ public final class DefaultValueFactory implements Function0 {
             case 12:
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new ArrayListSerializer(stringSerializer);
-            // case-13: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+            case 13:
+                OnlineSearchResult$$serializer onlineSearchResult$$serializer = OnlineSearchResult$$serializer.INSTANCE;
+                return new ArrayListSerializer(onlineSearchResult$$serializer);
             case 14:
                 long color = ColorKt.Color(1308617531);
                 return SolidColors.of(color);
