@@ -66,7 +66,8 @@ public final class DefaultValueFactory implements Function0 {
             case 14:
                 long color = ColorKt.Color(1308617531);
                 return SolidColors.of(color);
-            // case-15: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+            case 15:
+                return fv.create(fv.base, ArrayListKt.join(SeparatorHolder.items, "", null, 62), 0, 6);
             case 16:
             case 17:
                 return null;
@@ -93,7 +94,8 @@ public final class DefaultValueFactory implements Function0 {
                 return Unit.INSTANCE;
             case 25:
                 return Unit.INSTANCE;
-            // case-26: moved verbatim to DefaultValueFactoryUnreachedCases.java (nothing in the tree creates this; needs classes the tree lacks)
+            case 26:
+                return DefaultFactories.createDefault();
             case 27:
                 return Unit.INSTANCE;
             case 28:
