@@ -49,7 +49,40 @@ public final class ContentComposer implements ThreeArgFunction {
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
-            // case 0 moved to ContentComposerUnreachedCases.java (nothing creates it)
+            case 0: {
+                OffsetOverlay overlay = (OffsetOverlay) captured;
+                LazyItemScope scope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                // The second argument is false only when bit 0x10 is set and bit 0 is clear: flags
+                // 16 gives false, 17 or 0 gives true.
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    long color = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getPrimary();
+                    StateHolder offset = (StateHolder) overlay.offset.getValue();
+                    Modifier.Companion base = Modifiers.BASE;
+                    Object handler = composer.rememberedValue();
+                    // The gesture handler is stored once and reused on every later pass.
+                    if (handler == empty) {
+                        handler = GestureHandlers.DEFAULT;
+                        composer.updateRememberedValue(handler);
+                    }
+                    Modifier pointerModifier = PointerInputs.withHandler(base, unit, (PointerInputEventHandler) handler);
+                    // Non-short-circuit | keeps both change checks running on every pass, so the
+                    // composer sees the same sequence of calls whatever the first result is.
+                    boolean changed = composer.changed(offset) | composer.changed(color);
+                    Object drawer = composer.rememberedValue();
+                    // The draw callback is rebuilt when the offset state or the color changes, or
+                    // on the first pass.
+                    if (changed || drawer == empty) {
+                        drawer = new DrawCallback(offset, color, (byte) 3);
+                        composer.updateRememberedValue(drawer);
+                    }
+                    Boxes.render(ModifierOps.drawWith(pointerModifier, (Function1) drawer), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             // case 1 moved to ContentComposerUnreachedCases.java (nothing creates it)
             case 2: {
                 FailureHandler handler = (FailureHandler) captured;

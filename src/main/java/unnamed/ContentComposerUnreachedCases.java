@@ -21,8 +21,8 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
 /**
  * KEPT OUT OF THE BUILD. Cases of the merged lambda ContentComposer still to go back, moved verbatim. Nothing in the
- * first commit creates them (its one creator, HomeScreenContent, makes kind 5). Left, with what each lacks: 0 (offset
- * overlay: OffsetOverlay, StateHolder as its offset, DrawCallback 3, GestureHandlers.DEFAULT, Modifiers.BASE, Boxes),
+ * first commit creates them (its one creator, HomeScreenContent, makes kind 5). 0 (the offset overlay) is back
+ * (OffsetOverlay, DrawCallback 3, GestureHandlers.DEFAULT, Modifiers.BASE, Boxes written). Left, with what each lacks:
  * 1 (SourceState, SourceItem, ItemBinding 1), 10 (EmptyStates.show and SearchState.results: the tree's SearchState is the
  * online search's state, with no result list); 13 (the sources add button) is back in ContentComposer. Of these, 0, 1 and 10 are named only here
  * (git grep fff8a86): what the overlay draws, what ItemBinding 1 binds and which search's results 10 counts, no line says.
@@ -32,41 +32,6 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 final class ContentComposerUnreachedCases {
     Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
-    // ---- case 0 (lines 52-85 of ContentComposer.java, as it had them)
-            case 0: {
-                OffsetOverlay overlay = (OffsetOverlay) captured;
-                LazyItemScope scope = (LazyItemScope) first;
-                Composer composer = (Composer) second;
-                int flags = (Integer) third;
-                // The second argument is false only when bit 0x10 is set and bit 0 is clear: flags
-                // 16 gives false, 17 or 0 gives true.
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    long color = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getPrimary();
-                    StateHolder offset = (StateHolder) overlay.offset.getValue();
-                    Modifier.Companion base = Modifiers.BASE;
-                    Object handler = composer.rememberedValue();
-                    // The gesture handler is stored once and reused on every later pass.
-                    if (handler == empty) {
-                        handler = GestureHandlers.DEFAULT;
-                        composer.updateRememberedValue(handler);
-                    }
-                    Modifier pointerModifier = PointerInputs.withHandler(base, unit, (PointerInputEventHandler) handler);
-                    // Non-short-circuit | keeps both change checks running on every pass, so the
-                    // composer sees the same sequence of calls whatever the first result is.
-                    boolean changed = composer.changed(offset) | composer.changed(color);
-                    Object drawer = composer.rememberedValue();
-                    // The draw callback is rebuilt when the offset state or the color changes, or
-                    // on the first pass.
-                    if (changed || drawer == empty) {
-                        drawer = new DrawCallback(offset, color, (byte) 3);
-                        composer.updateRememberedValue(drawer);
-                    }
-                    Boxes.render(ModifierOps.drawWith(pointerModifier, (Function1) drawer), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
     // ---- case 1 (lines 86-90 of ContentComposer.java, as it had them)
             case 1: {
                 SourceState state = (SourceState) captured;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import kotlin.jvm.functions.Function1;
@@ -23,5 +24,10 @@ public final class ModifierOps {
 
     public static Modifier wrap(Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+    }
+
+    /** Modifier.drawBehind(block). */
+    public static Modifier drawWith(Modifier modifier, Function1 block) {
+        return DrawModifierKt.drawBehind(modifier, block);
     }
 }

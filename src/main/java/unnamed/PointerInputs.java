@@ -12,4 +12,9 @@ public abstract class PointerInputs {
     public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new SuspendPointerInputElement(key, null, null, handler));
     }
+
+    /** pointerInput under the name ContentComposer kind 0 uses. */
+    public static final Modifier withHandler(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return pointerInput(modifier, key, handler);
+    }
 }
