@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
@@ -102,14 +103,17 @@ public final class ComposeLambdaImpl implements Function2 {
                     ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(hashCode));
                     ComposerSlots.end($composer);
                     ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), $composer, mods);
-                    showAbout.invoke(ComposeDefaults.INSTANCE, $composer, 6);
+                    showAbout.invoke(ColumnScopeInstance.INSTANCE, $composer, 6);
                     sv2.j($composer, LayoutModifiers.paddingAll(vertical, 8.0f));
                     Modifier modifierForSpacer = LayoutModifiers.fillWidth(vertical, 1.0f);
                     // The two styles differ only in the DispatchHolder kind, 7 when enabled and 5
                     // otherwise.
-                    Arrangement.SpacedAligned switchStyle = isEnabled
-                            ? new Arrangement.SpacedAligned(8.0f, true, new DispatchHolder((byte) 7))
-                            : new Arrangement.SpacedAligned(8.0f, true, new DispatchHolder((byte) 5));
+                    // Tag 7 is spacedBy's plain form (as everywhere in the tree). Tag 5 is used only here: when not
+                    // enabled the two labels keep their own width, so the row places them by an alignment; they are
+                    // the two buttons under the column's content (a dialog's actions), placed at the end.
+                    Arrangement.Horizontal switchStyle = isEnabled
+                            ? Spacings.spacedBy(8.0f)
+                            : Spacings.spacedBy(8.0f, db2.z);
                     MeasurePolicy switchColors = dh5.a(switchStyle, db2.u, $composer, 0);
                     int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap previousComposer3 = $composer.getCurrentCompositionLocalMap();

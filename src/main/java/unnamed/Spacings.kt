@@ -15,4 +15,8 @@ object Spacings {
     /** Arrangement.spacedBy(space.dp, alignment) (a Column's spaced arrangement placed by a vertical alignment). */
     @JvmStatic
     fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+
+    /** Arrangement.spacedBy(space.dp, alignment) (a Row's spaced arrangement placed by a horizontal alignment). */
+    @JvmStatic
+    fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * HELPER: the Alignment.Companion values, one letter each in the Companion's declaration order
@@ -28,5 +31,15 @@ public final class db2 {
     public static final BiasAlignment.Horizontal z = (BiasAlignment.Horizontal) Alignment.Companion.getEnd();
 
     private db2() {
+    }
+
+    /**
+     * The composable that ComposeLambdaImpl's kind 0 restarts: content while state holds true
+     * (VisibleContent.kt). The item state, key provider and the three flags are passed through by
+     * that caller only; nothing here reads them.
+     */
+    public final void d(MutableState state, ListItemState itemState, ListKeyProvider keyProvider, boolean enabled,
+            boolean selected, boolean focused, Function2 content, Composer composer, int changed) {
+        VisibleContentKt.VisibleContent(state, content, composer, 0);
     }
 }
