@@ -41,9 +41,13 @@ class FaderAnimation(initial: Float) {
 
 /**
  * A fader (VolumeFader2 kind 1): its level [animatable], the change a running edit session has applied but not yet
- * committed ([pendingDelta]) and that session ([activeEditState], null while none runs).
+ * committed ([pendingDelta]) and that session ([activeEditState], null while none runs). TrackRemover resets [value]
+ * to 0 before its coroutine runs, which then checks it is still 0.
  */
 class AnimatableFloat(initial: Float) {
+    @JvmField
+    var value: Float = 0f
+
     @JvmField
     var pendingDelta: Float = 0f
 
