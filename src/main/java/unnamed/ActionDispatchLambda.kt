@@ -20,6 +20,9 @@ import androidx.media3.common.util.Util
 /** Flow collector whose behaviour is chosen by [implicitId]; [owner] is the object it works on. */
 class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte) :
     FlowCollector<Any?> {
+    /** SliderAnimationTask's form (label 0): the slider's interactions, the `else` branch. */
+    constructor(owner: Any) : this(owner, 17)
+
     /**
      * Each branch casts owner to the type its id expects, so an id paired with another owner type
      * fails with ClassCastException on the first value.
