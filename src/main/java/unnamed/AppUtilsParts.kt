@@ -182,8 +182,14 @@ class QualityBadgeDrawLambda(private val color: Long, private val quality: Strin
     }
 }
 
-/** HELPER: colours as packed Compose Color longs: luminance = Color.luminance(); colorOf(argb) = Color(argb). */
+/** HELPER: colours as packed Compose Color longs: luminance = Color.luminance(); colorOf(argb) = Color(argb); downloadDialog = PlaylistScreen's download dialog. */
 object ColorHelpers {
+    /** The download dialog of AppUtils.PlaylistScreen (PlaylistPage.DownloadDialog). */
+    @JvmStatic
+    fun downloadDialog(selected: DownloadedSong, downloadManager: ListState, onClose: Function0<*>, composer: Composer, changed: Int) {
+        DialogHelpers.downloadDialog(selected, downloadManager, onClose, composer, changed)
+    }
+
     @JvmStatic
     fun luminance(color: Long): Float = Color(color.toULong()).luminance()
 

@@ -61,5 +61,6 @@ object LibraryModule {
         viewModel { ArtistDetailViewModel(get()) }
         viewModel { LocalLibraryViewModel(get(), androidContext()) }
         viewModel { PlaylistsViewModel(get(), get()) }
+        viewModel { DownloadsViewModel(get()) }
     }
 }

@@ -65,7 +65,7 @@ private fun OnlineTitleRow(backStack: SnapshotStateList<Any>, title: String, act
 
 /** A small tappable text action. */
 @Composable
-private fun OnlineAction(text: String, enabled: Boolean = true, onClick: () -> Unit) {
+internal fun OnlineAction(text: String, enabled: Boolean = true, onClick: () -> Unit) {
     val colors = LocalColors.current
     Text(text, Modifier.clickable(enabled = enabled, onClick = onClick).padding(horizontal = 8.dp, vertical = 4.dp),
         fontSize = 14.sp, color = if (enabled) colors.primary else colors.onSurfaceVariantSummary)
@@ -73,7 +73,7 @@ private fun OnlineAction(text: String, enabled: Boolean = true, onClick: () -> U
 
 /** A grey status line (loading, error, empty list). */
 @Composable
-private fun OnlineStatus(text: String, error: Boolean = false) {
+internal fun OnlineStatus(text: String, error: Boolean = false) {
     val colors = LocalColors.current
     Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 13.sp,
         color = if (error) colors.error else colors.onSurfaceVariantSummary)
@@ -402,8 +402,8 @@ private fun ChartsCollection(backStack: SnapshotStateList<Any>) {
  * The UserCollection route's page (the playlists tab's rows, ComposeEffects.MineSection): "system:liked" = the favourites
  * (FavoriteSongsRepository), "system:downloaded" = the finished downloads (DownloadStorage, played as local files),
  * any other id = that user playlist (UserPlaylistRepository); a tap plays the collection from that row
- * (PlaybackController.setQueue). The first commit's page for it (AppUtils PlaylistScreen, now AppUtilsUnreached.kt) needs
- * view models the tree lacks (PlaylistsViewModel, FavoritesViewModel, QueueController, PlaylistTools ...).
+ * (PlaybackController.setQueue). The first commit's page for it (AppUtils PlaylistScreen, drawn through PlaylistPage in
+ * PlaylistScreenParts.kt) compiles, but no route calls it: this page is the one the route draws.
  */
 @Composable
 fun UserCollectionScreen(backStack: SnapshotStateList<Any>, collectionId: String) {
