@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * HELPER: the dialogs of AppUtils.PlaylistScreen (PlaylistPage), called with the composer as the Kotlin code that drives
- * the Composer itself needs it: completionDialog and its content (completionContent), downloadDialog.
+ * the Composer itself needs it: completionDialog and its content (completionContent); downloadDialog is the downloads
+ * screen's 删除下载 dialog (ItemsUtil.deleteDownloadDialog, called there with the same arguments).
  */
 public final class DialogHelpers {
     private DialogHelpers() {
@@ -25,6 +26,6 @@ public final class DialogHelpers {
 
     public static void downloadDialog(DownloadedSong selected, ListState downloadManager, Function0 onClose, Composer composer,
             int changed) {
-        PlaylistPage.DownloadDialog(selected, downloadManager, onClose, composer, changed);
+        ItemsUtil.deleteDownloadDialog(selected, downloadManager, onClose, composer, changed);
     }
 }

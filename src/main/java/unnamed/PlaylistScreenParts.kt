@@ -30,8 +30,8 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 /*
  * Pieces AppUtils.PlaylistScreen (the first commit's page of a user playlist, 我喜欢 and 已下载) names that no file
  * held: the names it reads on the tree's models, its click lambdas, its restart lambda, the completion dialog's state
- * and the three composables it draws through (the page, the completion dialog, the download dialog), written plain over
- * what the page hands them.
+ * and the composables it draws through (the page, the completion dialog), written plain over what the page hands them;
+ * its download dialog is the downloads screen's (ItemsUtil.deleteDownloadDialog).
  */
 
 /** The playlist's tracks (its stored DownloadTracks). */
@@ -359,27 +359,6 @@ object PlaylistPage {
             Text("共 ${dialog.playlist.songs.size} 首 · $quality", fontSize = 14.sp)
             if (busy) OnlineStatus("下载管理器正忙")
             if (confirming) OnlineStatus("已确认补全")
-        }
-    }
-
-    /** The download dialog: the song's title and file, 删除下载 (deletes the file) and 取消; both close it. */
-    @JvmStatic
-    @Composable
-    fun DownloadDialog(selected: DownloadedSong, downloadManager: ListState, onClose: () -> Unit) {
-        Dialog(onDismissRequest = onClose) {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(selected.song.title ?: selected.path, fontSize = 18.sp, modifier = Modifier.padding(bottom = 8.dp))
-                    OnlineStatus(selected.path)
-                    Row(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        TextButton("取消", onClose, Modifier.weight(1f))
-                        TextButton("删除下载", {
-                            downloadManager.deleteDownloaded(selected)
-                            onClose()
-                        }, Modifier.weight(1f))
-                    }
-                }
-            }
         }
     }
 }
