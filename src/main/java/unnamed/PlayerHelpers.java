@@ -102,4 +102,13 @@ public final class PlayerHelpers {
     public static void SettingRow(String title, String value, Function0 onClick, kotlin.jvm.functions.Function2 trailing, Composer composer, int changed) {
         SettingRowContent.row(title, value, onClick, trailing, composer, changed);
     }
+
+    /** The player's song actions sheet (SongActionsSheetContent.kt); ComposableContent3 is its restart lambda. */
+    public static void SongActionsSheet(String title, java.util.List options, String subtitle, boolean enabled, Function0 onClick,
+            Function2 content, Function1 leadingIcon, Function1 trailingIcon, String tag, Function0 onLongClick, Function0 onFocus,
+            boolean expanded, Function0 onSelect, boolean selected, String description, String contentDescription, boolean visible,
+            Function1 modifier, Composer composer, int changed) {
+        SongActionsSheetContent.SongActionsSheet(title, options, subtitle, enabled, onClick, content, leadingIcon, trailingIcon, tag,
+                onLongClick, onFocus, expanded, onSelect, selected, description, contentDescription, visible, modifier, composer, 0, 0);
+    }
 }
