@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendRunner extends ContinuationImpl {
@@ -20,5 +22,38 @@ public final class SuspendRunner extends ContinuationImpl {
         // saveJournal.
         this.resumeLabel |= Integer.MIN_VALUE;
         return this.journal.saveJournal(null, this);
+    }
+
+    /**
+     * The suspend function whose frame is CoroutineStateMachine: loads resource and returns it once loaded (the frame
+     * keeps it as payload across the one suspension point).
+     */
+    public static Object run(PendingResource resource, Continuation completion) {
+        CoroutineStateMachine frame;
+        if (completion instanceof CoroutineStateMachine && (((CoroutineStateMachine) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (CoroutineStateMachine) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new CoroutineStateMachine(completion);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                ResultUtils.throwOnFailure(result);
+                frame.payload = resource;
+                frame.label = 1;
+                if (resource.load(frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                resource = frame.payload;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return resource;
     }
 }
