@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
@@ -24,13 +23,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    public final Object thirdArg;
    public final byte mode;
 
-   public PointerGestureHandler(CoroutineScope scope, MutableState firstArg, CacheDependency secondArg, MutableState thirdArg) {
-      this.mode = 2;
-      this.scope = scope;
-      this.firstArg = firstArg;
-      this.secondArg = secondArg;
-      this.thirdArg = thirdArg;
-   }
+   // The four-argument constructor (mode 2): moved verbatim to PointerGestureHandlerLibraryCases (compose-foundation's
+   // tapPressTextFieldModifier handler).
 
    @Override
    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
@@ -58,23 +52,13 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
          CoroutineScope scope = this.scope;
          ItemCollector collector = new ItemCollector(provider, scope, callback, state, null);
          // Mode 1 requires pointerScope to be a ViewportHost.
-         Object result = ((PointerInputScope)pointerScope).runInScope(collector, continuation);
+         Object result = ((PointerInputScope)pointerScope).awaitPointerEventScope(collector, continuation);
          return result == suspended ? result : unit;
       }
       default: {
-         MutableState firstState = (MutableState)first;
-         CacheDependency dependency = (CacheDependency)second;
-         CoroutineScope scope = this.scope;
-         CollectCoroutine collect = new CollectCoroutine(scope, firstState, dependency, null);
-         MutableState secondState = (MutableState)third;
-         ThirdStateLambda stateLambda = new ThirdStateLambda(secondState, (byte)25);
-         // lines 70-74 (foundation detectTapGestures body, R8-inlined): moved verbatim to PointerGestureHandlerLibraryCases.
-         Object result = TapGestureDetectorKt.detectTapGestures(pointerScope, null, null, collect, stateLambda, continuation);
-         if (result != suspended) {
-            result = unit;
-         }
-
-         return result == suspended ? result : unit;
+         // mode 2 (compose-foundation's tapPressTextFieldModifier handler): moved verbatim to
+         // PointerGestureHandlerLibraryCases; nothing creates it.
+         throw new IllegalStateException("PointerGestureHandler mode " + mode);
       }
       }
    }

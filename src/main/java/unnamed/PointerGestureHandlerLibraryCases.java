@@ -13,9 +13,35 @@ package unnamed;
  * this file is a record and does not compile on its own.
  */
 final class PointerGestureHandlerLibraryCases {
+   // ---- PointerGestureHandler.java: the four-argument constructor (moved verbatim; mode 2 = compose-foundation's
+   // TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1 (javap -p -c: fields $scope, $pressedInteraction,
+   // $interactionSource, $onTapState in this order; invoke = detectTapAndPress(onPress = $1$2$1$1 (CollectCoroutine,
+   // kept out as its copy), onTap = invoke$lambda$0 over $onTapState (ThirdStateLambda 25)); nothing creates it) ----
+   public PointerGestureHandler(CoroutineScope scope, MutableState firstArg, CacheDependency secondArg, MutableState thirdArg) {
+      this.mode = 2;
+      this.scope = scope;
+      this.firstArg = firstArg;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+   }
+
    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
       switch(mode) {
       default: {
+         // ---- PointerGestureHandler.java mode 2 (moved verbatim, the lines around lines 70-74 below) ----
+         MutableState firstState = (MutableState)first;
+         CacheDependency dependency = (CacheDependency)second;
+         CoroutineScope scope = this.scope;
+         CollectCoroutine collect = new CollectCoroutine(scope, firstState, dependency, null);
+         MutableState secondState = (MutableState)third;
+         ThirdStateLambda stateLambda = new ThirdStateLambda(secondState, (byte)25);
+         // lines 70-74 (foundation detectTapGestures body, R8-inlined): moved verbatim to PointerGestureHandlerLibraryCases.
+         Object result = TapGestureDetectorKt.detectTapGestures(pointerScope, null, null, collect, stateLambda, continuation);
+         if (result != suspended) {
+            result = unit;
+         }
+
+         return result == suspended ? result : unit;
          // ---- PointerGestureHandler.java lines 70-74 (moved verbatim; mode 2) ----
          GestureConfig config = CoroutineWaiter.DEFAULT;
          ObserverWrapper wrapper = new ObserverWrapper(pointerScope);
