@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.SpringSpec
@@ -40,7 +41,7 @@ class FlingCoroutine private constructor(
         if (caseIndex == 0.toByte()) {
             // In case 0 the argument must be a QuadFunctionHolder, or the cast throws
             // ClassCastException.
-            animator.animateTo(fromValue, velocity, toValue, ScrapeBox(receiver as QuadFunctionHolder, spec, 1))
+            animator.animateTo(fromValue, velocity, toValue, ScrapeBox(receiver as ScrollScope, spec, 1))
         } else {
             val target = this.receiver as ScrollableState
             // Hands the scroll a case-0 instance, which does the animating.
