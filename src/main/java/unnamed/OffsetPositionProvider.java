@@ -2,9 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.window.PopupPositionProvider;
 
-public final class OffsetPositionProvider implements PopupPositionProvider {
+public final class OffsetPositionProvider implements PopupPlacer {
         public final int gap;
         public final int verticalOffset;
 
