@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.RawPair as Pair
 import java.io.File
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException

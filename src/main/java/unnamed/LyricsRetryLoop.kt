@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlin.jvm.internal.Ref
+import unnamed.RawRef as Ref
 
 /** Retries loading script lyrics up to three times, with growing delays between attempts. */
 class LyricsRetryLoop(

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.LayoutDirection
-import kotlin.jvm.functions.Function1
+import unnamed.RawFunction1 as Function1
 
 class PainterNode : re1 {
     var controller: PainterController? = null

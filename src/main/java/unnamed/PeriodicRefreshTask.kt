@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Ref
+import unnamed.RawRef as Ref
 
 class PeriodicRefreshTask(
     private val timeoutField: RefreshTarget?,

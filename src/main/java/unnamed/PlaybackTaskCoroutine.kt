@@ -4,7 +4,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.withFrameNanos
 import com.alvetra.player.core.media.playback.PlaybackService
 import kotlinx.coroutines.delay
-import androidx.compose.animation.core.Animatable
+import unnamed.RawAnimatable as Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
 
 // playbackIdleTimeout: moved verbatim to PlaybackTaskCoroutineLibraryCases (library body; nothing in the build calls it).

@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.compose.animation.core.Animatable
+import unnamed.RawAnimatable as Animatable
 import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function1
+import unnamed.RawFunction1 as Function1
 
 class ProgressAnimationLambda(
     val animator: Animatable,

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function1
+import unnamed.RawFunction1 as Function1
 import kotlinx.coroutines.CoroutineScope
 
 class ScheduledSuspendLambda(

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function0
+import unnamed.RawFunction0 as Function0
 
 class ScriptRequestJob(
     val candidates: List<LxMusicUrl>,

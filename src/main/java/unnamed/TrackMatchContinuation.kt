@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
-import kotlin.jvm.internal.Ref
+import unnamed.RawRef as Ref
 
 /**
  * 处理歌词提供方的一次命中：为当前歌曲构造 [LyricsEntry] 并执行歌词搜索。

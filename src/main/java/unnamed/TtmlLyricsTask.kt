@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlin.jvm.internal.Ref
+import unnamed.RawRef as Ref
 import kotlinx.coroutines.sync.Mutex
 
 class TtmlLyricsTask(
