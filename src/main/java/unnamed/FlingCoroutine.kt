@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.SpringSpec
+import kotlin.jvm.internal.Ref
 
 // Case 0 animates inside a scroll scope; case 1 starts a scroll on the target that runs case 0.
 class FlingCoroutine private constructor(
@@ -14,7 +15,7 @@ class FlingCoroutine private constructor(
     val fromValue: Float,
     val velocity: SpringSpec<Float>,
     val toValue: Float,
-    val spec: ScrollProgress,
+    val spec: Ref.FloatRef,
     var receiver: Any? = null,
 ) {
     /**
@@ -26,7 +27,7 @@ class FlingCoroutine private constructor(
         fromValue: Float,
         velocity: SpringSpec<Float>,
         toValue: Float,
-        spec: ScrollProgress,
+        spec: Ref.FloatRef,
     ) : this(1, animator, fromValue, velocity, toValue, spec, target)
 
     constructor(
@@ -34,7 +35,7 @@ class FlingCoroutine private constructor(
         fromValue: Float,
         velocity: SpringSpec<Float>,
         toValue: Float,
-        spec: ScrollProgress,
+        spec: Ref.FloatRef,
     ) : this(0, animator, fromValue, velocity, toValue, spec, null)
 
     suspend operator fun invoke(receiver: Any?) {
