@@ -1121,7 +1121,7 @@ abstract class AppUtils {
                 val playlistsState = StateCollectors.collectAsState(playlistsViewModel.playlists, null, composer, 48, 2)
                 val downloadsState = StateCollectors.collectAsState(downloadsViewModel.downloads, null, composer, 48, 2)
                 val player = playerController as PlayerViewModel
-                val currentTrackId = player.currentSongFlow
+                val currentTrackId = player.currentTrackId
                 val currentTrackState = StateCollectors.collectAsState(currentTrackId, currentTrackId.value, composer, 0, 0)
                 var rememberedScope = composer.rememberedValue()
                 if (rememberedScope === empty) {

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
@@ -399,90 +398,6 @@ private fun ChartsCollection(backStack: SnapshotStateList<Any>) {
 }
 
 /**
- * The UserCollection route's page (the playlists tab's rows, ComposeEffects.MineSection): "system:liked" = the favourites
- * (FavoriteSongsRepository), "system:downloaded" = the finished downloads (DownloadStorage, played as local files),
- * any other id = that user playlist (UserPlaylistRepository); a tap plays the collection from that row
- * (PlaybackController.setQueue). The first commit's page for it (AppUtils PlaylistScreen, drawn through PlaylistPage in
- * PlaylistScreenParts.kt) compiles, but no route calls it: this page is the one the route draws.
- */
-@Composable
-fun UserCollectionScreen(backStack: SnapshotStateList<Any>, collectionId: String) {
-    val playlists = koinInject<UserPlaylistRepository>()
-    val favorites = koinInject<FavoriteSongsRepository>()
-    val downloads = koinInject<DownloadStorage>()
-    val controller = koinInject<PlaybackController>()
-    val scope = rememberCoroutineScope()
-    val liked = collectionId == "system:liked"
-    val downloaded = collectionId == "system:downloaded"
-    val allPlaylists by playlists.playlistsFlow.collectAsState(emptyList())
-    val favoriteState by favorites.favoriteSongsState.collectAsState()
-    val downloadedSongs by downloads.downloadedSongsFlow.collectAsState(emptyList())
-    val playlist = allPlaylists.firstOrNull { it.id == collectionId }
-    val playlistsViewModel = koinViewModel<PlaylistsViewModel>()
-    var renaming by remember { mutableStateOf(false) }
-    if (renaming && playlist != null) PlaylistDialogs.RenamePlaylistDialog(playlistsViewModel, playlist) { renaming = false }
-    val title = when {
-        liked -> "我喜欢"
-        downloaded -> "已下载"
-        else -> playlist?.name ?: "歌单"
-    }
-    val songs: List<SongScanItem> = when {
-        liked -> favoriteState.tracks
-        downloaded -> downloadedSongs.map { it.toSong() }
-        else -> playlist?.tracks.orEmpty().map { TrackItems.toSong(it as DownloadTrack) }
-    }
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        OnlineTitleRow(backStack, title) {
-            // The first commit's page (PlaylistScreen) gets onOpenDownloads for system:downloaded: it opens the download
-            // manager (MusesRoute.Downloads; S4-COLL, job 29).
-            if (downloaded) {
-                OnlineAction("下载管理") { NavigationKt.bringToFront(backStack, MusesRoute.Downloads.INSTANCE) }
-            }
-            if (playlist != null) {
-                // Job 28 (S4-PL): the first commit's page menu renames the playlist (PlaylistsViewModel).
-                OnlineAction("重命名") { renaming = true }
-                OnlineAction("删除歌单") {
-                    scope.launch { playlists.deletePlaylist(collectionId) }
-                    NavigationKt.popBackStack(backStack)
-                }
-            }
-        }
-        Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            OnlineAction("全部播放", enabled = songs.isNotEmpty()) { controller.setQueue(songs[0].id, songs) }
-            OnlineStatus("${songs.size} 首")
-        }
-        if (songs.isEmpty()) OnlineStatus(if (liked && !favoriteState.ready) "加载中…" else "还没有歌曲")
-        LazyColumn(Modifier.fillMaxSize()) {
-            if (liked) item("download") { FavoritesDownloadRow(favorites, downloadedSongs) }
-            itemsIndexed(songs, key = { index, song -> "${song.id}:$index" }) { index, song ->
-                OnlineSongRow(index, song.title ?: song.path, songSubtitle(song.artist, song.album)) {
-                    controller.setQueue(song.id, songs)
-                }
-            }
-        }
-    }
-}
-
-/**
- * Job 27 (S5-FAVDL): the first commit's "下载我喜欢" row (DownloadSectionLambda kind 0; nothing in the first commit creates
- * it) heads the favourites page: the online favourites not downloaded yet, the favourites state (its ready flag), the
- * download manager's busy flag (preparing), and its button queues them (DownloadActionLambda 21 ->
- * LibraryRepository.downloadFavorites).
- */
-@Composable
-private fun LazyItemScope.FavoritesDownloadRow(favorites: FavoriteSongsRepository, downloadedSongs: List<DownloadedSong>) {
-    val downloadRepository = koinInject<LibraryRepository>()
-    val preparing = koinViewModel<ListState>().busyFlow.collectAsState()
-    val favoritesHolder = remember(favorites) { mutableStateOf(favorites.favoriteSongsState.value) }
-    LaunchedEffect(favorites) { favorites.favoriteSongsState.collect { favoritesHolder.value = it } }
-    val pending = favoritesHolder.value.tracks.filterTo(ArrayList()) { song ->
-        song.sourceType != SourceType.LOCAL && downloadedSongs.none { it.song.id == song.id }
-    }
-    val section = DownloadSectionLambda(pending, preparing, favoritesHolder, LocalColors.current, downloadRepository, favorites)
-    ComposableCalls.content3(section, this, currentComposer, 0)
-}
-
-/**
  * The OnlineSearch route's page (job 19): the first commit's SearchScreenContent (search bar, sort sheet, scope tabs,
  * notice banner, then "正在更新搜索…" / the recent searches / the results in a pull-to-refresh box) as the Scaffold body,
  * over OnlineSearchViewModel (ShellModule kind 2). The states it reads are built here: filterState follows the view
@@ -563,7 +478,14 @@ object OnlineRoutes : RouteRegistrar {
         }
         builder.register(MusesRoute.UserCollection::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any ->
-                UserCollectionScreen(backStack, (key as MusesRoute.UserCollection).collectionId)
+                // The first commit's page of a user playlist, 我喜欢 and 已下载 ("system:liked", "system:downloaded"):
+                // 返回 pops the route, 下载管理 (on 已下载) opens the download manager.
+                val onBack: () -> Unit = remember(backStack) { { NavigationKt.popBackStack(backStack) } }
+                val onOpenDownloads: () -> Unit = remember(backStack) {
+                    { NavigationKt.bringToFront(backStack, MusesRoute.Downloads.INSTANCE) }
+                }
+                AppUtils.PlaylistScreen((key as MusesRoute.UserCollection).collectionId, onBack, onOpenDownloads,
+                    currentComposer, 0)
             }
         }
     }

@@ -9,11 +9,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -21,7 +29,14 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.alvetra.player.feature.player.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
 import top.yukonga.miuix.kmp.basic.Card
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.basic.TextButton
@@ -59,6 +74,19 @@ fun DownloadTrack.toTrack(): SongScanItem = toScanItem()
 
 /** A downloaded file as the page's song (played as a local file). */
 fun DownloadedSong.toTrack(): SongScanItem = toSong()
+
+private val currentTrackIds = java.util.WeakHashMap<PlayerViewModel, StateFlow<String>>()
+
+/**
+ * The current song's id for the page's current row, "" while no song is current (the page reads it as a String);
+ * one flow per player view model.
+ */
+val PlayerViewModel.currentTrackId: StateFlow<String>
+    get() = synchronized(currentTrackIds) {
+        currentTrackIds.getOrPut(this) {
+            currentSongFlow.map { it ?: "" }.stateIn(viewModelScope, SharingStarted.Eagerly, currentSongFlow.value ?: "")
+        }
+    }
 
 /** The list of songs a user playlist shows. */
 typealias TrackList = ArrayList<SongScanItem>
@@ -276,9 +304,10 @@ class PlaylistScreenRestartLambda(
 /** The composables PlaylistScreen draws through, plain over what it hands them. */
 object PlaylistPage {
     /**
-     * The page: the title row (返回, the title, 下载管理 when given, 删除歌单 when the menu is given), 全部播放 and the song
-     * count, the fill status with its details and 补全信息 (the completion info) while songs miss information, then the
-     * songs (the current one in the accent colour); a tap plays the song, the row's [removeLabel] removes it.
+     * The page: the title row (返回, the title, 下载管理 when given; with the menu, 重命名 (the rename dialog of the
+     * playlist named [title]) and 删除歌单 (the menu, then back)), 全部播放 and the song count, the fill status with its
+     * details and 补全信息 (the completion info) while songs miss information, then, on 我喜欢, the "下载我喜欢" row, and
+     * the songs (the current one in the accent colour); a tap plays the song, the row's [removeLabel] removes it.
      */
     @JvmStatic
     @Composable
@@ -290,12 +319,20 @@ object PlaylistPage {
         status: String?, details: String?, hasIncomplete: Boolean, entryKey: (SongScanItem) -> Any,
     ) {
         val colors = LocalColors.current
+        var renaming by remember { mutableStateOf(false) }
+        if (renaming) RenameDialog(title) { renaming = false }
         Column(Modifier.fillMaxSize().statusBarsPadding()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("返回", Modifier.clickable(onClick = onBack).padding(end = 16.dp), color = colors.primary)
                 Text(title, Modifier.weight(1f), fontSize = 22.sp, maxLines = 1)
                 if (onDownloads != null) OnlineAction("下载管理", onClick = onDownloads)
-                if (onMenu != null) OnlineAction("删除歌单", onClick = onMenu)
+                if (onMenu != null) {
+                    OnlineAction("重命名") { renaming = true }
+                    OnlineAction("删除歌单") {
+                        onMenu()
+                        onBack()
+                    }
+                }
             }
             Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 OnlineAction("全部播放", enabled = tracks.isNotEmpty()) { onPlayAll(tracks, null) }
@@ -308,6 +345,8 @@ object PlaylistPage {
             }
             if (tracks.isEmpty()) OnlineStatus(if (loaded) "还没有歌曲" else "加载中…")
             LazyColumn(Modifier.fillMaxSize()) {
+                // The title is 我喜欢 only on the favourites (a user playlist may not take a system name).
+                if (title == "我喜欢") item("download") { FavoritesDownloadRow() }
                 itemsIndexed(tracks, key = { _, track -> entryKey(track) }) { index, track ->
                     Row(Modifier.fillMaxWidth().clickable { onPlayTrack(track) }.padding(horizontal = 16.dp, vertical = 8.dp),
                         verticalAlignment = Alignment.CenterVertically) {
@@ -324,6 +363,37 @@ object PlaylistPage {
                 }
             }
         }
+    }
+
+    /** The rename dialog of the user playlist named [name] (playlist names are unique), once the playlists are read. */
+    @Composable
+    private fun RenameDialog(name: String, onDismiss: () -> Unit) {
+        val viewModel = koinViewModel<PlaylistsViewModel>()
+        val playlists by viewModel.playlists.collectAsState()
+        val playlist = playlists.orEmpty().firstOrNull { it.name == name } ?: return
+        PlaylistDialogs.RenamePlaylistDialog(viewModel, playlist, onDismiss)
+    }
+
+    /**
+     * Job 27 (S5-FAVDL): the first commit's "下载我喜欢" row (DownloadSectionLambda kind 0; nothing in the first commit
+     * creates it) heads the favourites page: the online favourites not downloaded yet, the favourites state (its ready
+     * flag), the download manager's busy flag (preparing), and its button queues them (DownloadActionLambda 21 ->
+     * LibraryRepository.downloadFavorites).
+     */
+    @Composable
+    private fun LazyItemScope.FavoritesDownloadRow() {
+        val favorites = koinInject<FavoriteSongsRepository>()
+        val downloads = koinInject<DownloadStorage>()
+        val downloadRepository = koinInject<LibraryRepository>()
+        val downloadedSongs by downloads.downloadedSongsFlow.collectAsState(emptyList())
+        val preparing = koinViewModel<ListState>().busyFlow.collectAsState()
+        val favoritesHolder = remember(favorites) { mutableStateOf(favorites.favoriteSongsState.value) }
+        LaunchedEffect(favorites) { favorites.favoriteSongsState.collect { favoritesHolder.value = it } }
+        val pending = favoritesHolder.value.tracks.filterTo(ArrayList()) { song ->
+            song.sourceType != SourceType.LOCAL && downloadedSongs.none { it.song.id == song.id }
+        }
+        val section = DownloadSectionLambda(pending, preparing, favoritesHolder, LocalColors.current, downloadRepository, favorites)
+        ComposableCalls.content3(section, this, currentComposer, 0)
     }
 
     /**
