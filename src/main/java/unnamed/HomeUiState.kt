@@ -12,4 +12,14 @@ data class HomeUiState(
     /** A selection item leading the home list (LaunchAction kind 0 counts it); the home screen has none. */
     @JvmField
     val selection: Any? = null
+
+    companion object {
+        /**
+         * The first commit's four-slot copy for Java callers, whose slot 1 is the chart section: a set bit n keeps
+         * slot n. Its one caller (StatefulLambda 14, the chart platform switch) replaces only the section (mask 13).
+         */
+        @JvmStatic
+        fun copy(state: HomeUiState, slot0: Any?, chartSection: ChartSectionState?, slot2: Any?, slot3: Any?, mask: Int): HomeUiState =
+            state.copy(chartSection = if (mask and 2 != 0) state.chartSection else chartSection!!)
+    }
 }

@@ -22,6 +22,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Result;
+import kotlin.collections.EmptyList;
+import com.alvetra.player.feature.home.HomeViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -140,7 +143,25 @@ public final class StatefulLambda implements Function1 {
                 }
                 // case 11: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 13: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
-                // case 14: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                case 14: {
+                    HomeViewModel homeViewModel = (HomeViewModel) capture2;
+                    String str8 = (String) capture3;
+                    MutableState mutableState4 = (MutableState) capture1;
+                    MutableStateFlow mutableStateFlow = homeViewModel.getUiState();
+                    // The section is switched only when the key exists and is not already
+                    // selected. If no pending songs are stored for the key, an empty list is used.
+                    if (((HomeUiState) mutableStateFlow.getValue()).chartSection.platforms.contains(str8)
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(((HomeUiState) mutableStateFlow.getValue()).chartSection.selectedPlatform, str8)) {
+                        List list6 = (List) homeViewModel.getPendingSongs().get(str8);
+                        List songs = list6 == null ? EmptyList.INSTANCE : list6;
+                        mutableStateFlow.setValue(
+                                HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), null,
+                                ChartSectionState.copy(((HomeUiState) mutableStateFlow.getValue()).chartSection, str8, songs, false, false, null, 51), null, null, 13));
+                    }
+                    // The flag is cleared whether or not the section changed.
+                    mutableState4.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
                 // case 15: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 // case 16: moved verbatim to StatefulLambdaLibraryCases (compose-ui LayoutNodeDrawScope$record$1; nothing in the tree creates it).
                 // case 17: moved verbatim to StatefulLambdaLibraryCases (a lifecycle-runtime-compose effect; nothing in the tree creates it).

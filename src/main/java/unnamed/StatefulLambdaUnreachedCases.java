@@ -109,25 +109,7 @@ final class StatefulLambdaUnreachedCases {
                     return arrayList2;
                 }
                 // case 12: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
-                case 14: {
-                    HomeViewModel homeViewModel = (HomeViewModel) capture2;
-                    String str8 = (String) capture3;
-                    MutableState mutableState4 = (MutableState) capture1;
-                    MutableStateFlow mutableStateFlow = homeViewModel.uiState;
-                    // The section is switched only when the key exists and is not already
-                    // selected. If no pending songs are stored for the key, an empty list is used.
-                    if (((HomeUiState) mutableStateFlow.getValue()).section.keys.contains(str8)
-                            && !kotlin.jvm.internal.Intrinsics.areEqual(((HomeUiState) mutableStateFlow.getValue()).section.selectedKey, str8)) {
-                        List list6 = (List) homeViewModel.pendingSongs.get(str8);
-                        List songs = list6 == null ? NoItems.INSTANCE : list6;
-                        mutableStateFlow.update(null,
-                                HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), null,
-                                top.yukonga.miuix.kmp.theme.Colors.copy(((HomeUiState) mutableStateFlow.getValue()).section, str8, songs, false, false, null, 51), null, null, 13));
-                    }
-                    // The flag is cleared whether or not the section changed.
-                    mutableState4.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                }
+                // case 14: back in StatefulLambda.
                 case 15: {
                     ConfigProvider configProvider = (ConfigProvider) capture2;
                     SessionHandle sessionHandle = (SessionHandle) capture3;

@@ -78,7 +78,8 @@ class HomeViewModel(
     private val _uiState = MutableStateFlow(
         HomeUiState(PagingState(), ContentState(), RecommendState(false, false, null, null), null),
     )
-    val uiState = _uiState.asStateFlow()
+    /** Mutable for the chart block's platform switch (StatefulLambda 14 writes the section it selects). */
+    val uiState: MutableStateFlow<HomeUiState> = _uiState
     val playlistFlow = preferences.historyEntries.map { it.toList() }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
@@ -104,7 +105,8 @@ class HomeViewModel(
     private var resultsState: ListUiState = ListUiState()
     val pagingBuffer = Semaphore(2)
     private var fetchJob: Job? = null
-    val pendingSongs = LinkedHashMap<String, String>()
+    /** The charts of each platform of the last chart load (StatefulLambda 14 shows a platform's charts from here). */
+    val pendingSongs = LinkedHashMap<String, List<*>>()
     val resultCache = LinkedHashMap<String, String>()
     private val mutex = Mutex()
     var limitReached = false
@@ -364,6 +366,7 @@ class HomeViewModel(
             val platforms = groups.keys.toList()
             val selected = section.selectedPlatform?.takeIf { it in groups } ?: platforms.firstOrNull()
             val charts = selected?.let { groups[it]?.tasks }.orEmpty()
+            for ((platform, group) in groups) pendingSongs[platform] = group.tasks
             val names = linkedMapOf("wy" to "网易云音乐", "tx" to "QQ音乐").filterKeys { it in groups }
             val error = if (groups.isEmpty()) "网易云榜单暂时不可用，请稍后重试" else null
             _uiState.update {
