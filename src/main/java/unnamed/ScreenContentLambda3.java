@@ -59,6 +59,21 @@ public final class ScreenContentLambda3 implements Function2 {
     }
 
     /**
+     * kind 1: owner holds the PlaybackControl and navState the callback. The trailing int is not
+     * stored.
+     */
+    public ScreenContentLambda3(PlaybackControl playbackControl, Function1 function2, Function1 function22, Function1 function23, Modifier modifierChain, Function1 function24, Function0 callback, int i) {
+        this.kind = 1;
+        this.owner = playbackControl;
+        this.items = function2;
+        this.state = function22;
+        this.query = function23;
+        this.colors = modifierChain;
+        this.flag = function24;
+        this.navState = callback;
+    }
+
+    /**
      * kind 2: owner holds the second String here, not a PlaybackControl. The trailing int is not
      * stored.
      */
@@ -111,6 +126,16 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function0 callback2 = (Function0) navState;
                 // changedObject is not read in this branch. A fixed mask is passed instead.
                 ScrapeComposablesKt.TrackDiffCard(candidateItem, list, str, function2, callback, str2, callback2, composer, dx2.A(24577));
+                return unit;
+            case 1:
+                Function1 function22 = (Function1) items;
+                Function1 function23 = (Function1) state;
+                Function1 function24 = (Function1) query;
+                Modifier modifierChain = (Modifier) colors;
+                Function1 function25 = (Function1) flag;
+                Function0 callback3 = (Function0) navState;
+                ((Integer) changedObject).getClass();
+                PlaybackActions.Content((PlaybackControl) owner, function22, function23, function24, modifierChain, function25, callback3, composer, dx2.A(1));
                 return unit;
             case 3:
                 pj0 layoutKey = ai5.r;

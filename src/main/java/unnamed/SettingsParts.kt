@@ -71,7 +71,33 @@ object ComposableCalls {
  * check found, or null), [importLyrics] = the feedback action's result handler (wu4 kind 9: gets what the
  * feedback task returned). Both are `(Any?) -> Unit`. (Field names as SearchAndSyncContent reads them.)
  */
-class PlaybackActions(@JvmField val importCovers: Any, @JvmField val importLyrics: Any)
+class PlaybackActions(@JvmField val importCovers: Any, @JvmField val importLyrics: Any) {
+    companion object {
+        /**
+         * The first commit's PlaybackActions.Content (ScreenContentLambda3 kind 1 is its restart), whose body is in no
+         * file: ASSUMED from its name and its [control] only, a row of the transport actions (上一曲 / 播放 / 下一曲 =
+         * skipPrevious / togglePlayPause / skipNext). No line says what the callbacks take, so they are not called.
+         */
+        @JvmStatic
+        @Composable
+        fun Content(
+            control: PlaybackControl,
+            onFirst: (Any?) -> Unit,
+            onSecond: (Any?) -> Unit,
+            onThird: (Any?) -> Unit,
+            modifier: Modifier,
+            onFourth: (Any?) -> Unit,
+            onDismiss: () -> Unit,
+        ) {
+            val tint = LocalColors.current.onSurface
+            Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+                PlayerIconButton({ control.skipPrevious() }, PlayerIcons.previous, "上一曲", tint = tint, iconSize = IconSizeSpec(24f))
+                PlayerIconButton({ control.togglePlayPause() }, PlayerIcons.play, "播放", tint = tint, iconSize = IconSizeSpec(24f))
+                PlayerIconButton({ control.skipNext() }, PlayerIcons.next, "下一曲", tint = tint, iconSize = IconSizeSpec(24f))
+            }
+        }
+    }
+}
 
 /**
  * The Settings page passes one to SearchAndSyncContent mode 1, whose body only checks it is not null (the first
