@@ -78,7 +78,56 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
    public final Object captured;
 
-   // applyBrowseState: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
+   /**
+    * (Record kind 28, first commit's lines; the view model's members as the tree names them: state =
+    * mutableUiState, initialized = isLoading, url / username / password / root = its four string fields in
+    * declaration order (sortMode, pathInput, searchQuery, filterText), load = loadDirectory; BrowseState =
+    * BrowseUiState, its path = currentPath.)
+    */
+   private final Object applyBrowseState(Object result) {
+      bw2.K(result);
+      WebDavBrowseViewModel viewModel = (WebDavBrowseViewModel)this.value;
+      WebDavBrowseArgs args = (WebDavBrowseArgs)this.captured;
+      String url = args.url;
+      String path = args.path;
+      String username = args.username;
+      String password = args.password;
+      String root = args.root;
+      Iterable selectedPaths = args.selectedPaths;
+      MutableStateFlow state = viewModel.mutableUiState;
+      selectedPaths.getClass();
+      String normalizedPath = PathUtils.normalize(path);
+      // The first call always loads, because compareAndSet flips the flag. Later calls reload only
+      // when the url, credentials, root or normalized path changed.
+      if (!viewModel.isLoading.compareAndSet(false, true)
+         && Objects2.areEqual(viewModel.sortMode, url)
+         && Objects2.areEqual(viewModel.pathInput, username)
+         && Objects2.areEqual(viewModel.searchQuery, password)
+         && Objects2.areEqual(viewModel.filterText, root)
+         && Objects2.areEqual(((BrowseUiState)state.getValue()).currentPath, normalizedPath)) {
+         return Unit.INSTANCE;
+      } else {
+         viewModel.sortMode = url;
+         viewModel.pathInput = username;
+         viewModel.searchQuery = password;
+         viewModel.filterText = root;
+         // Selected paths are normalized the same way as the browse path and then deduplicated, so
+         // equal paths written two ways count once.
+         ArrayList normalizedPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPaths, 10));
+
+         for (Object selectedPath : selectedPaths) {
+            normalizedPaths.add(PathUtils.normalize((String)selectedPath));
+         }
+
+         Set selectedSet = CollectionsKt.toSet(normalizedPaths);
+         BrowseUiState newState = new BrowseUiState(normalizedPath, selectedSet, 26);
+         state.getClass();
+         // State is replaced before loading starts, so the load sees the new path and selection.
+         state.setValue(newState);
+         viewModel.loadDirectory(normalizedPath);
+         return Unit.INSTANCE;
+      }
+   }
 
    /**
     * Returns null when assets are missing, the name matches no asset or several, the asset has no
@@ -345,7 +394,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return unit;
          }
          // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
-         // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
+         case 28: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
          default: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -417,7 +470,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return task;
          }
          // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
-         // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
+         case 28:
+            return new SuspendTask2((WebDavBrowseViewModel)this.value, (WebDavBrowseArgs)captured, continuation, (byte)28);
          // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).
          default:
             throw new IllegalStateException("SuspendTask2 kind " + kind);
@@ -875,7 +929,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             case 26:
                return emitPlayerState(result);
             // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
-            // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
+            case 28:
+               return applyBrowseState(result);
             // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).
             default:
                throw new IllegalStateException("SuspendTask2 kind " + kind);

@@ -72,52 +72,6 @@ import kotlinx.serialization.modules.SerializersModule;
  * kinds 4, 5 and 20 (library copies) are in SuspendTask2LibraryCases.
  */
 final class SuspendTask2UnreachedCases {
-   // ---- SuspendTask2 method applyBrowseState
-   private final Object applyBrowseState(Object result) {
-      bw2.K(result);
-      WebDavBrowseViewModel viewModel = (WebDavBrowseViewModel)this.value;
-      WebDavBrowseArgs args = (WebDavBrowseArgs)this.captured;
-      String url = args.url;
-      String path = args.path;
-      String username = args.username;
-      String password = args.password;
-      String root = args.root;
-      Iterable selectedPaths = args.selectedPaths;
-      MutableStateFlow state = viewModel.state;
-      selectedPaths.getClass();
-      String normalizedPath = PathUtils.normalize(path);
-      // The first call always loads, because compareAndSet flips the flag. Later calls reload only
-      // when the url, credentials, root or normalized path changed.
-      if (!viewModel.initialized.compareAndSet(false, true)
-         && Objects2.areEqual(viewModel.url, url)
-         && Objects2.areEqual(viewModel.username, username)
-         && Objects2.areEqual(viewModel.password, password)
-         && Objects2.areEqual(viewModel.root, root)
-         && Objects2.areEqual(((BrowseState)state.getValue()).path, normalizedPath)) {
-         return Unit.INSTANCE;
-      } else {
-         viewModel.url = url;
-         viewModel.username = username;
-         viewModel.password = password;
-         viewModel.root = root;
-         // Selected paths are normalized the same way as the browse path and then deduplicated, so
-         // equal paths written two ways count once.
-         ArrayList normalizedPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPaths, 10));
-
-         for (Object selectedPath : selectedPaths) {
-            normalizedPaths.add(PathUtils.normalize((String)selectedPath));
-         }
-
-         Set selectedSet = CollectionsKt.toSet(normalizedPaths);
-         BrowseState newState = new BrowseState(normalizedPath, selectedSet, 26);
-         state.getClass();
-         // State is replaced before loading starts, so the load sees the new path and selection.
-         state.setValue(newState);
-         viewModel.load(normalizedPath);
-         return Unit.INSTANCE;
-      }
-   }
-
    // ---- SuspendTask2 method removeEmptyEntry
    private final Object removeEmptyEntry(Object result) {
       bw2.K(result);
@@ -454,18 +408,6 @@ final class SuspendTask2UnreachedCases {
    // ---- SuspendTask2 invokeSuspend case 27
             case 27:
                return removeEmptyEntry(result);
-   // ---- SuspendTask2 invoke case 28
-         case 28: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 28
-         case 28:
-            return new SuspendTask2((WebDavBrowseViewModel)this.value, (WebDavBrowseArgs)captured, continuation, (byte)28);
-   // ---- SuspendTask2 invokeSuspend case 28
-            case 28:
-               return applyBrowseState(result);
    // ---- SuspendTask2 create default (kind 29)
          default:
             return new SuspendTask2((String)this.value, (WebDavFormViewModel)captured, continuation, (byte)29);
