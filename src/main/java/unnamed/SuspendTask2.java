@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.StringSerializer;
 
 import sun.misc.Unsafe;
@@ -358,7 +359,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
-         // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
+         case 16: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
          // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
          case 18: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -443,7 +448,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
          case 15:
             return new SuspendTask2((Context)this.value, (ActivityResultLauncher)captured, continuation, (byte)15);
-         // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
+         case 16: {
+            SuspendTask2 task = new SuspendTask2((Map)captured, continuation, (byte)16);
+            task.value = arg;
+            return task;
+         }
          // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
          case 18:
             return new SuspendTask2((PlaybackController)this.value, (List)captured, continuation, (byte)18);
@@ -816,7 +825,19 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
                return Unit.INSTANCE;
             }
-            // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
+            case 16: {
+               MutablePreferences prefs = (MutablePreferences)this.value;
+               bw2.K(result);
+               Preferences.Key key = CacheStore.rankingKey;
+               Json codec = Json.Default;
+               Map rankings = (Map)this.captured;
+               SerializersModule module = codec.getSerializersModule();
+               StringSerializer keySerializer = StringSerializer.INSTANCE;
+               // Rankings are stored as one JSON object keyed by string, under rankingKey.
+               // (SongRankingData = PlayStats, as in SyncSnapshot's serializer.)
+               prefs.set(key, codec.encodeToString((SerializationStrategy) new LinkedHashMapSerializer(keySerializer, PlayStats.serializer()), rankings));
+               return Unit.INSTANCE;
+            }
             // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
             case 18: {
                List songs = (List)this.captured;

@@ -282,31 +282,6 @@ final class SuspendTask2UnreachedCases {
 
                return new LyricSearchResult(query, matches, withLyrics, 2);
             }
-   // ---- SuspendTask2 invoke case 16
-         case 16: {
-            MutablePreferences prefs = (MutablePreferences)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 16
-         case 16: {
-            SuspendTask2 task = new SuspendTask2((Map)captured, continuation, (byte)16);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 16
-            case 16: {
-               MutablePreferences prefs = (MutablePreferences)this.value;
-               bw2.K(result);
-               Preferences.Key key = CacheStore.rankingKey;
-               Json codec = Json.Default;
-               Map rankings = (Map)this.captured;
-               SerializersModule module = codec.getSerializersModule();
-               StringSerializer keySerializer = StringSerializer.a;
-               // Rankings are stored as one JSON object keyed by string, under rankingKey.
-               prefs.set(key, codec.encodeToString(new LinkedHashMapSerializer<>(SongRankingData.Companion.serializer()), rankings));
-               return Unit.INSTANCE;
-            }
    // ---- SuspendTask2 invoke case 17
          case 17: {
             ResolveRequest request = (ResolveRequest)arg;
