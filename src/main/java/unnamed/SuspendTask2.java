@@ -481,9 +481,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
          case 28:
             return new SuspendTask2((WebDavBrowseViewModel)this.value, (WebDavBrowseArgs)captured, continuation, (byte)28);
-         // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).
          default:
-            throw new IllegalStateException("SuspendTask2 kind " + kind);
+            return new SuspendTask2((String)this.value, (WebDavFormViewModel)captured, continuation, (byte)29);
       }
    }
 
@@ -952,9 +951,23 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
             case 28:
                return applyBrowseState(result);
-            // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).
-            default:
-               throw new IllegalStateException("SuspendTask2 kind " + kind);
+            default: {
+               bw2.K(result);
+               String url = (String)this.value;
+               // A null url does nothing. An unchanged url launches no update.
+               // (viewModel.state = formState, state.url = serverUrl.)
+               if (url != null) {
+                  WebDavFormViewModel viewModel = (WebDavFormViewModel)this.captured;
+                  WebDavFormState state = (WebDavFormState)viewModel.formState.getValue();
+                  if (!Objects2.areEqual(state.serverUrl, url)) {
+                     Coroutines.launch(
+                        ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker(viewModel, url, state, null, (byte)11), 3
+                     );
+                  }
+               }
+
+               return Unit.INSTANCE;
+            }
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -383,24 +383,4 @@ final class SuspendTask2UnreachedCases {
    // ---- SuspendTask2 invokeSuspend case 27
             case 27:
                return removeEmptyEntry(result);
-   // ---- SuspendTask2 create default (kind 29)
-         default:
-            return new SuspendTask2((String)this.value, (WebDavFormViewModel)captured, continuation, (byte)29);
-   // ---- SuspendTask2 invokeSuspend default (kind 29)
-            default: {
-               bw2.K(result);
-               String url = (String)this.value;
-               // A null url does nothing. An unchanged url launches no update.
-               if (url != null) {
-                  WebDavFormViewModel viewModel = (WebDavFormViewModel)this.captured;
-                  WebDavFormState state = (WebDavFormState)viewModel.state.getValue();
-                  if (!Objects2.areEqual(state.url, url)) {
-                     Coroutines.launch(
-                        ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker(viewModel, url, state, null, (byte)11), 3
-                     );
-                  }
-               }
-
-               return Unit.INSTANCE;
-            }
 }

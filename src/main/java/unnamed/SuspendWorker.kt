@@ -1,6 +1,7 @@
 package unnamed
 
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel
+import com.alvetra.player.feature.sources.WebDavFormViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -8,24 +9,41 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Merged coroutine block; kind 8 (ScrapeReviewAction's save): writes a review's tag changes into
  * the song against the file version that was reviewed and publishes the outcome to the review.
+ * Kind 11 (SuspendTask2 kind 29, the WebDAV form's address change): puts the new address into the
+ * form state it was given.
  */
 class SuspendWorker(
-    private val viewModel: ScrapeReviewViewModel,
-    private val track: SongScanItem,
-    private val changes: TagChanges,
-    private val state: ReviewSelection,
+    private val owner: Any,
+    private val first: Any,
+    private val second: Any?,
+    private val third: Any?,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** Kind 11: the form's view model, the new address, the form state it replaces. */
+    constructor(viewModel: Any, url: Any, state: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(viewModel, url, state, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             8 -> save()
+            11 -> updateUrl()
             else -> throw IllegalStateException("SuspendWorker kind $kind")
         }
     }
 
+    private fun updateUrl() {
+        val viewModel = owner as WebDavFormViewModel
+        viewModel.formState.value = WebDavFormState.copy(second as WebDavFormState, null, first as String, null, null, null,
+            null, null, null, null, null, null, false, false, null, null, null, null, 0x1fffd)
+    }
+
     private suspend fun save() {
+        val viewModel = owner as ScrapeReviewViewModel
+        val track = first as SongScanItem
+        val changes = second as TagChanges
+        val state = third as ReviewSelection
         val outcome: ReviewState = try {
             val batch = viewModel.networkClient.writeTracks(
                 listOf(ReviewedTrack(track, track.id, state.reviewedFingerprint)),
