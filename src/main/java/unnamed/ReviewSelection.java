@@ -101,9 +101,10 @@ public final class ReviewSelection implements ReviewState {
          (defaults & 16384) != 0 ? false : busy);
    }
 
-   // each set bit in defaults keeps the current value of the matching field; the song, the field
-   // choices and the options are always kept
-   public static ReviewSelection copy(ReviewSelection state, LoadResult metadata, LoadResult cover, LoadResult lyrics, int selectedIndex, Integer coverIndex, Integer lyricsIndex, Set selectedFields, String manualTitle, String manualArtist, String manualAlbum, SearchInput input, boolean busy, int defaults) {
+   // each set bit in defaults keeps the current value of the matching field; the song, the search
+   // input, the source and the options are always kept (bit 13 is the field choices: StatefulLambda 27
+   // replaces them, every other caller keeps them)
+   public static ReviewSelection copy(ReviewSelection state, LoadResult metadata, LoadResult cover, LoadResult lyrics, int selectedIndex, Integer coverIndex, Integer lyricsIndex, Set selectedFields, String manualTitle, String manualArtist, String manualAlbum, Map fieldChoices, boolean busy, int defaults) {
       String now = fingerprint(state.song);
       return new ReviewSelection(
          state.song,
@@ -117,9 +118,9 @@ public final class ReviewSelection implements ReviewState {
          (defaults & 256) != 0 ? state.manualTitle : manualTitle,
          (defaults & 512) != 0 ? state.manualArtist : manualArtist,
          (defaults & 1024) != 0 ? state.manualAlbum : manualAlbum,
-         (defaults & 2048) != 0 ? state.input : input,
+         state.input,
          state.sourceId,
-         state.fieldChoices,
+         (defaults & 8192) != 0 ? state.fieldChoices : fieldChoices,
          state.options,
          (defaults & 16384) != 0 ? state.busy : busy,
          state.reviewedFingerprint,

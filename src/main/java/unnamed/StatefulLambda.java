@@ -22,6 +22,13 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Result;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import kotlin.collections.EmptyList;
 import com.alvetra.player.feature.home.HomeViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -221,8 +228,96 @@ public final class StatefulLambda implements Function1 {
                     lazyColumn.items(size3, itemKeyFor, itemTypeFor, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
-                // case 27: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
-                // case 28: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                case 27: {
+                    ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) capture2;
+                    ReviewField matchField = (ReviewField) capture3;
+                    MutableState mutableState7 = (MutableState) capture1;
+                    Integer index = (Integer) arg;
+                    int intValue = index;
+                    // (ScrapeState = ReviewSelection, state = mutableResult, results.candidates = metadata.songs,
+                    // selections = fieldChoices, hiddenKeys = selectedFields, title / artist / album = the manual
+                    // values, MatchField = ReviewField, extract = value, markEdited = resetInput, updateState = onResult.)
+                    Object current = scrapeReviewViewModel.mutableResult.getValue();
+                    ReviewSelection scrapeState = current instanceof ReviewSelection ? (ReviewSelection) current : null;
+                    if (scrapeState != null) {
+                        SongScanItem track = scrapeState.track;
+                        String str11 = matchField.key;
+                        // An index outside the candidate list gives null, and the state is then
+                        // left unchanged.
+                        MetadataCandidate candidate = (MetadataCandidate) CollectionsKt.getOrNull(scrapeState.metadata.songs, intValue);
+                        ReviewSelection scrapeState2 = scrapeState;
+                        if (candidate != null) {
+                            String picked = matchField.value(candidate);
+                            // A blank value counts as no value, so it changes nothing.
+                            if (picked != null && StringsKt.isBlank(picked)) {
+                                picked = null;
+                            }
+                            if (picked != null) {
+                                int ordinal = matchField.ordinal();
+                                String original;
+                                if (ordinal == 0) {
+                                    original = track.title;
+                                } else if (ordinal == 1) {
+                                    original = track.artist;
+                                } else if (ordinal == 2) {
+                                    original = track.album;
+                                } else {
+                                    // Only title, artist and album are handled. Any other field
+                                    // returns null here without clearing mutableState7.
+                                    WhenErrors.noBranchMatched();
+                                    return null;
+                                }
+                                Map map3 = scrapeState.fieldChoices;
+                                Map selections;
+                                // An empty map is replaced by a one-entry map. Otherwise a copy is
+                                // made and the new index is added, so the existing map is never
+                                // written to.
+                                if (map3.isEmpty()) {
+                                    selections = Collections.singletonMap(matchField, index);
+                                } else {
+                                    AbstractMap linkedHashMap = new LinkedHashMap<>(map3);
+                                    linkedHashMap.put(matchField, index);
+                                    selections = linkedHashMap;
+                                }
+                                String title = matchField == ReviewField.TITLE ? null : scrapeState.manualTitle;
+                                String artist = matchField == ReviewField.ARTIST ? null : scrapeState.manualArtist;
+                                String album = matchField == ReviewField.ALBUM ? null : scrapeState.manualAlbum;
+                                // The picked field's key is first removed from the hidden keys and
+                                // then added back only when the candidate value differs from the
+                                // track's own value. The field's override (title, artist or album)
+                                // is cleared so the candidate selection applies.
+                                scrapeState2 = ReviewSelection.copy(scrapeState, null, null, null, 0, null, null,
+                                        SetsKt.plus(SetsKt.minus(scrapeState.selectedFields, str11),
+                                                (Iterable) (!picked.equals(original) ? SetUtils.setOf(str11) : EmptySet.INSTANCE)),
+                                        title, artist, album, selections, false, 252031);
+                            }
+                        }
+                        // The edit is marked and published only when the copied state differs from
+                        // the current one.
+                        if (!scrapeState2.equals(scrapeState)) {
+                            scrapeReviewViewModel.resetInput();
+                            scrapeReviewViewModel.onResult(scrapeState2);
+                        }
+                    }
+                    // The pending selection is cleared on every path except the unexpected-field
+                    // return.
+                    mutableState7.setValue(null);
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    ReviewSelection scrapeState4 = (ReviewSelection) capture2;
+                    ReviewField matchField2 = (ReviewField) capture3;
+                    Function1 function24 = (Function1) capture1;
+                    LazyListScope lazyList = (LazyListScope) arg;
+                    List list9 = scrapeState4.metadata.songs;
+                    int size4 = list9.size();
+                    ContentTypeLambda itemTypeFor2 = new ContentTypeLambda((byte) 23, list9);
+                    ListItemContent itemContent2 = new ListItemContent(list9, matchField2, scrapeState4, function24, (byte) 9);
+                    // No key provider is passed, so only a count, a content type and the content
+                    // are supplied.
+                    lazyList.items(size4, null, itemTypeFor2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, itemContent2));
+                    return Unit.INSTANCE;
+                }
                 // default: moved verbatim to StatefulLambdaLibraryCases (a compose-foundation mouse-selection lambda; nothing in the tree creates it).
                 default: throw new IllegalStateException("StatefulLambda kind " + this.kind);
             }
