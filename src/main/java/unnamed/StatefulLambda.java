@@ -22,6 +22,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Result;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.UUID;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
@@ -148,7 +151,43 @@ public final class StatefulLambda implements Function1 {
                     }
                     return arrayList;
                 }
-                // case 11: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                case 11: {
+                    // (TrackMetadata = SongScanItem, DownloadSource = DownloadTrack, DownloadSourceFactory.fromTrack =
+                    // TrackItems.fromSong, ListUtils.removeMatching = CollectionsKt.removeAll, TrackMatcher 0 =
+                    // DownloadTrackMatcher 0.)
+                    List list4 = (List) capture2;
+                    Set linkedHashSet = (LinkedHashSet) capture3;
+                    String str7 = (String) capture1;
+                    List arrayList2 = CollectionsKt.toMutableList((List) arg);
+                    for (SongScanItem trackMetadata : (List<SongScanItem>) list4) {
+                        int size2 = arrayList2.size();
+                        Object obj = null;
+                        for (int i5 = 0; i5 < size2; i5++) {
+                            Object next = arrayList2.get(i5);
+                            if (TrackKeys.sameTrack(((DownloadItem) next).song, trackMetadata)) {
+                                obj = next;
+                                break;
+                            }
+                        }
+                        DownloadItem downloadItem = (DownloadItem) obj;
+                        DownloadState downloadState2;
+                        // A matching item that is not completed is kept. It is added to the set
+                        // only when it is not active, and active downloads are left alone.
+                        if (downloadItem != null && (downloadState2 = downloadItem.state) != DownloadState.COMPLETED) {
+                            if (!downloadState2.isInProgress()) {
+                                linkedHashSet.add(downloadItem.id);
+                            }
+                        } else {
+                            // replace any finished entry for this track with a fresh queued one
+                            CollectionsKt.removeAll(arrayList2, new DownloadTrackMatcher(trackMetadata, (byte) 0));
+                            String uuid = UUID.randomUUID().toString();
+                            DownloadTrack source = TrackItems.fromSong(trackMetadata);
+                            arrayList2.add(new DownloadItem(uuid, source, str7));
+                            linkedHashSet.add(uuid);
+                        }
+                    }
+                    return arrayList2;
+                }
                 // case 13: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
                 case 14: {
                     HomeViewModel homeViewModel = (HomeViewModel) capture2;

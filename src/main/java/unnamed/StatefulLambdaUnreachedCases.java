@@ -74,40 +74,7 @@ final class StatefulLambdaUnreachedCases {
                 // case 6: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 7: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 9: back in StatefulLambda.
-                case 11: {
-                    List list4 = (List) capture2;
-                    Set linkedHashSet = (LinkedHashSet) capture3;
-                    String str7 = (String) capture1;
-                    List arrayList2 = CollectionsKt.toMutableList((List) arg);
-                    for (TrackMetadata trackMetadata : (List<TrackMetadata>) list4) {
-                        int size2 = arrayList2.size();
-                        Object obj = null;
-                        for (int i5 = 0; i5 < size2; i5++) {
-                            Object next = arrayList2.get(i5);
-                            if (TrackKeys.sameTrack(((DownloadItem) next).song, trackMetadata)) {
-                                obj = next;
-                                break;
-                            }
-                        }
-                        DownloadItem downloadItem = (DownloadItem) obj;
-                        DownloadState downloadState2;
-                        // A matching item that is not completed is kept. It is added to the set
-                        // only when it is not active, and active downloads are left alone.
-                        if (downloadItem != null && (downloadState2 = downloadItem.state) != DownloadState.COMPLETED) {
-                            if (!downloadState2.isInProgress()) {
-                                linkedHashSet.add(downloadItem.id);
-                            }
-                        } else {
-                            // replace any finished entry for this track with a fresh queued one
-                            ListUtils.removeMatching(arrayList2, new TrackMatcher(trackMetadata, (byte) 0));
-                            String uuid = UUID.randomUUID().toString();
-                            DownloadSource source = DownloadSourceFactory.fromTrack(trackMetadata);
-                            arrayList2.add(new DownloadItem(uuid, source, str7));
-                            linkedHashSet.add(uuid);
-                        }
-                    }
-                    return arrayList2;
-                }
+                // case 11: back in StatefulLambda.
                 // case 12: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 14: back in StatefulLambda.
                 case 15: {
