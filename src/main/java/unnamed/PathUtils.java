@@ -21,6 +21,12 @@ public final class PathUtils {
       return out.length() == 0 ? "/" : out.toString();
    }
 
+   /** normalize, with root in place of the bare "/" (sourceLoadWebDav passes "/"). */
+   public static String normalize(String path, String root) {
+      String normalized = normalize(path);
+      return normalized.equals("/") ? root : normalized;
+   }
+
    public static String normalizePath(String path) {
       return normalize(path);
    }

@@ -2,10 +2,12 @@ package unnamed
 
 // The other functions of this file moved verbatim (nothing in the tree calls any of them): sourceScrollToItem, sourceDecodeImage and
 // sourceExecuteImage (library internals) to SourceLoadCoroutineLibraryCopies.kt; sourceLoadCollect,
-// sourceRename and sourceLoadWebDav (app code) to SourceLoadCoroutineUnreached.kt. The class SourceLoadCoroutine that
+// sourceRename (app code) to SourceLoadCoroutineUnreached.kt (sourceLoadWebDav is back below). The class SourceLoadCoroutine that
 // WebDavFormViewModel launches is in SourceLoadTask.kt.
 
+import com.alvetra.player.feature.sources.WebDavFormViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.sourceLoadDirectories(
@@ -26,3 +28,41 @@ internal suspend fun CoroutineScope.sourceLoadDirectories(
     }
     return entries
 }
+
+// (client = the view model's navArgs, the WebDavClient; uiState = its formState, whose isLoading is the saving flag;
+// PathStrings = PathUtils.) It lists the normalized root path alone; the tree's WebDavClient needs the server URL
+// too, so the form's check stays SourceLoadTask.kt's checkWebDav (listDirectory(url, path)).
+internal suspend fun WebDavFormViewModel.sourceLoadWebDav(
+    username: String,
+    password: String,
+    rootPath: String,
+    onSaved: (String, String, String, String, String) -> Unit,
+    name: String,
+    url: String
+) {
+    try {
+        (navArgs as WebDavClient).setCredentials(username, password)
+        val path = PathUtils.normalize(rootPath, "/")
+        (navArgs as WebDavClient).listDirectory(path)
+        // Loading clears only after listing succeeds. onSaved receives the root path as typed, not
+        // the normalized one.
+        uiState.value = uiState.value.copy(isLoading = false)
+        onSaved(name, url, rootPath, username, password)
+    } catch (e: Exception) {
+        // Any failure becomes an error message, with a fixed fallback when the exception has none.
+        uiState.value = uiState.value.copy(
+            isLoading = false,
+            error = e.message ?: "\u8bfb\u53d6 WebDAV \u76ee\u5f55\u5931\u8d25\u3002"
+        )
+    }
+}
+
+/** The form state flow under the name sourceLoadWebDav reads (WebDavFormViewModel.formState). */
+@Suppress("UNCHECKED_CAST")
+internal val WebDavFormViewModel.uiState: MutableStateFlow<WebDavFormState>
+    get() = formState as MutableStateFlow<WebDavFormState>
+
+/** copy of the fields sourceLoadWebDav sets: isLoading = the saving flag (bit 11), error (bit 13). */
+internal fun WebDavFormState.copy(isLoading: Boolean = saving, error: String? = this.error): WebDavFormState =
+    WebDavFormState.copy(this, null, null, null, null, null, null, null, null, null, null, null, isLoading, false, error,
+        null, null, null, 0x1ffff and (1 shl 11).inv() and (1 shl 13).inv())

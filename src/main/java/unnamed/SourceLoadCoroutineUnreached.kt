@@ -64,27 +64,4 @@ internal suspend fun SourceStore.sourceRename(id: String, name: String) {
     }
 }
 
-internal suspend fun WebDavFormViewModel.sourceLoadWebDav(
-    username: String,
-    password: String,
-    rootPath: String,
-    onSaved: (String, String, String, String, String) -> Unit,
-    name: String,
-    url: String
-) {
-    try {
-        (client as WebDavClient).setCredentials(username, password)
-        val path = PathStrings.normalize(rootPath, "/")
-        (client as WebDavClient).listDirectory(path)
-        // Loading clears only after listing succeeds. onSaved receives the root path as typed, not
-        // the normalized one.
-        uiState.value = uiState.value.copy(isLoading = false)
-        onSaved(name, url, rootPath, username, password)
-    } catch (e: Exception) {
-        // Any failure becomes an error message, with a fixed fallback when the exception has none.
-        uiState.value = uiState.value.copy(
-            isLoading = false,
-            error = e.message ?: "\u8bfb\u53d6 WebDAV \u76ee\u5f55\u5931\u8d25\u3002"
-        )
-    }
-}
+// sourceLoadWebDav: back in SourceLoadCoroutine.kt.
