@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.StringSerializer;
 
 import sun.misc.Unsafe;
@@ -78,7 +79,56 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
    public final Object captured;
 
-   // applyBrowseState: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
+   /**
+    * (Record kind 28, first commit's lines; the view model's members as the tree names them: state =
+    * mutableUiState, initialized = isLoading, url / username / password / root = its four string fields in
+    * declaration order (sortMode, pathInput, searchQuery, filterText), load = loadDirectory; BrowseState =
+    * BrowseUiState, its path = currentPath.)
+    */
+   private final Object applyBrowseState(Object result) {
+      bw2.K(result);
+      WebDavBrowseViewModel viewModel = (WebDavBrowseViewModel)this.value;
+      WebDavBrowseArgs args = (WebDavBrowseArgs)this.captured;
+      String url = args.url;
+      String path = args.path;
+      String username = args.username;
+      String password = args.password;
+      String root = args.root;
+      Iterable selectedPaths = args.selectedPaths;
+      MutableStateFlow state = viewModel.mutableUiState;
+      selectedPaths.getClass();
+      String normalizedPath = PathUtils.normalize(path);
+      // The first call always loads, because compareAndSet flips the flag. Later calls reload only
+      // when the url, credentials, root or normalized path changed.
+      if (!viewModel.isLoading.compareAndSet(false, true)
+         && Objects2.areEqual(viewModel.sortMode, url)
+         && Objects2.areEqual(viewModel.pathInput, username)
+         && Objects2.areEqual(viewModel.searchQuery, password)
+         && Objects2.areEqual(viewModel.filterText, root)
+         && Objects2.areEqual(((BrowseUiState)state.getValue()).currentPath, normalizedPath)) {
+         return Unit.INSTANCE;
+      } else {
+         viewModel.sortMode = url;
+         viewModel.pathInput = username;
+         viewModel.searchQuery = password;
+         viewModel.filterText = root;
+         // Selected paths are normalized the same way as the browse path and then deduplicated, so
+         // equal paths written two ways count once.
+         ArrayList normalizedPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPaths, 10));
+
+         for (Object selectedPath : selectedPaths) {
+            normalizedPaths.add(PathUtils.normalize((String)selectedPath));
+         }
+
+         Set selectedSet = CollectionsKt.toSet(normalizedPaths);
+         BrowseUiState newState = new BrowseUiState(normalizedPath, selectedSet, 26);
+         state.getClass();
+         // State is replaced before loading starts, so the load sees the new path and selection.
+         state.setValue(newState);
+         viewModel.loadDirectory(normalizedPath);
+         return Unit.INSTANCE;
+      }
+   }
 
    /**
     * Returns null when assets are missing, the name matches no asset or several, the asset has no
@@ -309,7 +359,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
-         // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
+         case 16: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
          // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
          case 18: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -345,7 +399,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return unit;
          }
          // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
-         // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
+         case 28: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
          default: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -390,7 +448,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
          case 15:
             return new SuspendTask2((Context)this.value, (ActivityResultLauncher)captured, continuation, (byte)15);
-         // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
+         case 16: {
+            SuspendTask2 task = new SuspendTask2((Map)captured, continuation, (byte)16);
+            task.value = arg;
+            return task;
+         }
          // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
          case 18:
             return new SuspendTask2((PlaybackController)this.value, (List)captured, continuation, (byte)18);
@@ -417,10 +479,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return task;
          }
          // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
-         // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
-         // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).
+         case 28:
+            return new SuspendTask2((WebDavBrowseViewModel)this.value, (WebDavBrowseArgs)captured, continuation, (byte)28);
          default:
-            throw new IllegalStateException("SuspendTask2 kind " + kind);
+            return new SuspendTask2((String)this.value, (WebDavFormViewModel)captured, continuation, (byte)29);
       }
    }
 
@@ -762,7 +824,19 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
                return Unit.INSTANCE;
             }
-            // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
+            case 16: {
+               MutablePreferences prefs = (MutablePreferences)this.value;
+               bw2.K(result);
+               Preferences.Key key = CacheStore.rankingKey;
+               Json codec = Json.Default;
+               Map rankings = (Map)this.captured;
+               SerializersModule module = codec.getSerializersModule();
+               StringSerializer keySerializer = StringSerializer.INSTANCE;
+               // Rankings are stored as one JSON object keyed by string, under rankingKey.
+               // (SongRankingData = PlayStats, as in SyncSnapshot's serializer.)
+               prefs.set(key, codec.encodeToString((SerializationStrategy) new LinkedHashMapSerializer(keySerializer, PlayStats.serializer()), rankings));
+               return Unit.INSTANCE;
+            }
             // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
             case 18: {
                List songs = (List)this.captured;
@@ -875,10 +949,25 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             case 26:
                return emitPlayerState(result);
             // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
-            // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
-            // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).
-            default:
-               throw new IllegalStateException("SuspendTask2 kind " + kind);
+            case 28:
+               return applyBrowseState(result);
+            default: {
+               bw2.K(result);
+               String url = (String)this.value;
+               // A null url does nothing. An unchanged url launches no update.
+               // (viewModel.state = formState, state.url = serverUrl.)
+               if (url != null) {
+                  WebDavFormViewModel viewModel = (WebDavFormViewModel)this.captured;
+                  WebDavFormState state = (WebDavFormState)viewModel.formState.getValue();
+                  if (!Objects2.areEqual(state.serverUrl, url)) {
+                     Coroutines.launch(
+                        ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker(viewModel, url, state, null, (byte)11), 3
+                     );
+                  }
+               }
+
+               return Unit.INSTANCE;
+            }
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
