@@ -16,6 +16,8 @@ class SongLibraryRepository(
     private val albumDao: AlbumDao,
     private val artistDao: ArtistDao
 ) : SongSource {
+    /** The song table (ViewModelFlowLoader's song search reads it). */
+    val dao: SongDao get() = songDao
 
     override fun observeSongs(): Flow<List<Song>> =
         songDao.observeAll().map { list -> list.map { it.toSongModel() } }

@@ -3,6 +3,10 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import com.alvetra.player.feature.library.AlbumDetailViewModel
 import com.alvetra.player.feature.library.ArtistDetailViewModel
+import com.alvetra.player.feature.library.SongsViewModel
+// The song search's repository is SongsViewModel's song source (SongLibraryRepository, LibraryModule); the package's
+// own SongRepositoryImpl is the settings store.
+import unnamed.SongLibraryRepository as SongRepositoryImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -71,7 +75,15 @@ class ViewModelFlowLoader : suspend (Any?, Any?) -> Unit {
                 collector.emitAll(flow)
             }
 
-            // else (mode 3, the song search): moved verbatim to ViewModelFlowLoaderUnreachedCases (README).
+            else -> {
+                val collector = first as FlowCollector<Any?>
+                // A search needs a non-null query, because the cast throws on null.
+                val query = second as String
+                val repository = (viewModel as SongsViewModel).repository as SongRepositoryImpl
+                // The query is trimmed first, so surrounding spaces do not change the results.
+                val results = repository.dao.observeSearch(query.trim())
+                collector.emitAll(SongMappingFlow(results, 0.toByte()))
+            }
         }
     }
 }
