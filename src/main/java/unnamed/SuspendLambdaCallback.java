@@ -9,6 +9,9 @@ import android.provider.DocumentsContract;
 import androidx.work.impl.model.Preference;
 
 import com.alvetra.player.feature.sources.LxScriptsViewModel;
+// Kind 17's Navigator is the navigation over the back stack (this import shadows the package's Navigator, the player
+// queue, in this file; kinds 13 and 15 only pass their Navigator on as an Object).
+import com.alvetra.player.navigation.Navigator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -205,7 +208,16 @@ public final class SuspendLambdaCallback implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            // case 17: moved verbatim to SuspendLambdaCallbackUnreachedCases (nothing in the tree creates it).
+            case 17: {
+                Navigator navigator = (Navigator) this.second;
+                MutableState showing = (MutableState) this.first;
+                String route = (String) arg;
+                route.getClass();
+                showing.setValue(Boolean.FALSE);
+                Navigation.navigate(navigator, new Destination(route));
+                return Unit.INSTANCE;
+            }
+
             // case 18: moved verbatim to SuspendLambdaCallbackLibraryCases (nothing in the tree creates it).
             case 19: {
                 Job handle = (Job) this.second;
