@@ -4,7 +4,7 @@ package unnamed;
  * A text field of the scrape review: key is the name kept in the selection's selectedFields,
  * label the text shown for it, and value reads the field from a metadata candidate.
  */
-public enum ReviewField {
+public enum ReviewField implements ElementMapper {
     TITLE("title", "标题"),
     ARTIST("artist", "歌手"),
     ALBUM("album", "专辑");

@@ -15,7 +15,7 @@ import kotlin.collections.MapsKt;
  * 14 busy (the apply's copy clears only bit 14 to set it), 15 options; 16 and 17 are always set and
  * have no field here because no caller gives or reads them.
  */
-public final class ReviewSelection implements ReviewState {
+public final class ReviewSelection implements ReviewState, SongMapperState {
    public final SongScanItem song;
    public final LoadResult metadata;
    public final LoadResult cover;

@@ -661,6 +661,16 @@ public final class ScrapeHistoryComposables implements Function2 {
                 PlayerHelpers.SettingRow(label, pal, onClick1, onLongClick, composer14, dx2.A(385));
                 return Unit.INSTANCE;
             }
+            case 16: {
+                SongMapperState state = (SongMapperState) capturedM;
+                ElementMapper mapper = (ElementMapper) capturedN;
+                Function0 onClick = (Function0) capturedL;
+                Function1 onChange = (Function1) capturedK;
+                Composer composer15 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeReviewComposablesKt.CandidateRow(state, mapper, onClick, onChange, composer15, dx2.A(1));
+                return Unit.INSTANCE;
+            }
             case 17: {
                 Function0 onDismiss = (Function0) capturedL;
                 ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) capturedM;
@@ -669,6 +679,16 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer composer16 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 ScrapeReviewComposablesKt.ReviewSheet(onDismiss, reviewViewModel, content, onConfirm, composer16, dx2.A(65));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                SongMapperState mapperState = (SongMapperState) capturedM;
+                ElementMapper element = (ElementMapper) capturedN;
+                Function0 onRemove1 = (Function0) capturedL;
+                Function0 onSelect = (Function0) capturedK;
+                Composer composer17 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeReviewComposablesKt.CandidateDetail(mapperState, element, onRemove1, onSelect, composer17, dx2.A(1));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * KEPT OUT OF THE BUILD. Parts of the merged composable lambda ScrapeHistoryComposables that nothing in the tree creates
  * (the creators make kinds 0, 4, 9, 10, 20, 21, 22, 23 and 25) and whose code needs classes the tree lacks, moved here
- * verbatim: cases 5, 16 and 18, and below 0 (case 10, the Miuix navigation host's lambda, is in ScrapeHistoryComposablesLibraryCases) (1, 3, 7, 8, 11, 12, 13, 15, 17, 19, 24 and 25 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
+ * verbatim: case 5, and below 0 (16 and 18, a56's SourcePickerButton / FieldSourceRow restarts, are back) (case 10, the Miuix navigation host's lambda, is in ScrapeHistoryComposablesLibraryCases) (1, 3, 7, 8, 11, 12, 13, 15, 17, 19, 24 and 25 are back) (6 and 14, the titled sheets, are back) (other screens' composables: home, sources, online artist, review
  * sheet rows, WebDAV, downloads ...). The default branch (WebDAV browser content) is back in ScrapeHistoryComposables. Their owners can put
  * them back once the types they name exist and something creates them.
  * Lines are exactly as ScrapeHistoryComposables.java had them; this file is a record and does not compile on its own.
@@ -64,28 +64,6 @@ final class ScrapeHistoryComposablesUnreachedCases {
                 Composer composer5 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 BoxFormatter.Item(onClick, modifier, descriptor, colors, composer5, dx2.A(1));
-                return Unit.INSTANCE;
-            }
-    // ---- case 16 (lines as ScrapeHistoryComposables.java had them)
-            case 16: {
-                SongMapperState state = (SongMapperState) capturedM;
-                ElementMapper mapper = (ElementMapper) capturedN;
-                Function0 onClick = (Function0) capturedL;
-                Function1 onChange = (Function1) capturedK;
-                Composer composer15 = (Composer) firstArg;
-                ((Integer) secondArg).getClass();
-                ScrapeReviewComposablesKt.CandidateRow(state, mapper, onClick, onChange, composer15, dx2.A(1));
-                return Unit.INSTANCE;
-            }
-    // ---- case 18 (lines as ScrapeHistoryComposables.java had them)
-            case 18: {
-                SongMapperState mapperState = (SongMapperState) capturedM;
-                ElementMapper element = (ElementMapper) capturedN;
-                Function0 onRemove1 = (Function0) capturedL;
-                Function0 onSelect = (Function0) capturedK;
-                Composer composer17 = (Composer) firstArg;
-                ((Integer) secondArg).getClass();
-                ScrapeReviewComposablesKt.CandidateDetail(mapperState, element, onRemove1, onSelect, composer17, dx2.A(1));
                 return Unit.INSTANCE;
             }
 // END of moved cases

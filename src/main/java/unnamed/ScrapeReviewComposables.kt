@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -57,3 +58,16 @@ fun ReviewSheet(onDismiss: () -> Unit, viewModel: ScrapeReviewViewModel, content
         }
     }
 }
+
+// ScrapeHistoryComposables is the first commit's merged restart class a56 (its kinds 8, 21, 22 and 23 are the a56
+// creations of LyricsScreen and ScrapeComposablesKt); its kinds 16 and 18 restart the review's source picker and field
+// source row, the composables ScrapeUtilsKt's a56 16 and 18 restarts name (ReviewRestart): the same calls under the
+// names those cases give them. SongMapperState is the review's ReviewSelection, ElementMapper its ReviewField.
+
+/** a56 16 (ScrapeHistoryComposables kind 16): ScrapeUtilsKt.SourcePickerButton. */
+fun CandidateRow(state: SongMapperState, field: ElementMapper, onDismiss: Function0<*>, onPick: Function1<*, *>, composer: Composer, changed: Int) =
+    ScrapeUtilsKt.SourcePickerButton(state as ReviewSelection, field as ReviewField, onDismiss, onPick, composer, changed)
+
+/** a56 18 (ScrapeHistoryComposables kind 18): ScrapeUtilsKt.FieldSourceRow. */
+fun CandidateDetail(state: SongMapperState, field: ElementMapper, onToggle: Function0<*>, onPickSource: Function0<*>, composer: Composer, changed: Int) =
+    ScrapeUtilsKt.FieldSourceRow(state as ReviewSelection, field as ReviewField, onToggle, onPickSource, composer, changed)
