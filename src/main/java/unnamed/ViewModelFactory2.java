@@ -138,7 +138,14 @@ public final class ViewModelFactory2 implements Function2 {
             // case 5: moved verbatim to ViewModelFactory2LibraryCases (compose-foundation TextFieldScrollerPosition.Saver's save lambda; nothing creates it).
             // cases 6-9 (coroutines ThreadContext fold steps, Mutex unlock lambda: library internals) moved to
             // ViewModelFactory2LibraryCases.java (kept out)
-            // case 10: moved verbatim to ViewModelFactory2UnreachedCases (its composable is not in the tree; nothing creates it).
+            case 10: {
+                Composer comp = (Composer) p0;
+                ((Integer) p2).getClass();
+                // The Integer argument is only null-checked; the changed mask is always
+                // mixBits(1).
+                ComposeRuntime.updateChanged(comp, AppUtilsKt.mixBits(1));
+                return u;
+            }
             // case 11: moved verbatim to ViewModelFactory2UnreachedCases (the 4-arg ScrapeViewModel shape and its request classes are not in the tree; nothing creates it).
             case 12: {
                 Scope scope = (Scope) p0;

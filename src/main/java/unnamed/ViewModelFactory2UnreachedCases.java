@@ -1,17 +1,8 @@
 // Kept out of the build (H8, lead rule 05:30): cases moved verbatim from ViewModelFactory2.java that nothing in the
 // tree creates (ShellModule, the only creator, uses kinds 0-4, 12, 14, 15; nobody calls the int constructor that
-// selects 10) and whose code needs classes or members the tree lacks (5 is in ViewModelFactory2LibraryCases): 10 (a restart lambda whose composable is left as
-// ComposeRuntime.updateChanged), 11 (the other R8 class left as "ScrapeViewModel": ScrapeRequest, RequestBuilder, Stage,
+// selects 10) and whose code needs classes or members the tree lacks (5 is in ViewModelFactory2LibraryCases): 11 (the other R8 class left as "ScrapeViewModel": ScrapeRequest, RequestBuilder, Stage,
 // SortKeySelector, ConfigSink, HttpSession, ScrapeStore are not in the tree; ScrapeModule builds the real
 // ScrapeViewModel).
-            case 10: {
-                Composer comp = (Composer) p0;
-                ((Integer) p2).getClass();
-                // The Integer argument is only null-checked; the changed mask is always
-                // mixBits(1).
-                ComposeRuntime.updateChanged(comp, AppUtilsKt.mixBits(1));
-                return u;
-            }
             case 11: {
                 Scope scope = (Scope) p0;
                 ParametersHolder params = (ParametersHolder) p2;
