@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.Arrangement;
@@ -58,7 +59,16 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
         this.quaternary = quaternary;
     }
 
-    // moved verbatim to UpdateSettingsLambdaUnreachedCases (constructors of cases 0, 3 (WebDAV source form, scrape progress): nothing in the tree creates them)
+    // constructor of case 0: moved verbatim to UpdateSettingsLambdaUnreachedCases (nothing in the tree creates it)
+
+    public UpdateSettingsLambda(String primary, boolean flag, List tertiary, String quaternary, MutableState secondary) {
+        this.caseIndex = 3;
+        this.primary = primary;
+        this.flag = flag;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.secondary = secondary;
+    }
 
     public UpdateSettingsLambda(boolean flag, top.yukonga.miuix.kmp.theme.Colors primary, ArrayList secondary, ListState tertiary, TaskListState quaternary) {
         this.caseIndex = 2;
@@ -201,7 +211,128 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                     }
                     return unit;
                 }
-            // moved verbatim to UpdateSettingsLambdaUnreachedCases (cases 0, 3, no creator (ExtraContent, JSContext ... are not in the tree))
+            // case 0: moved verbatim to UpdateSettingsLambdaUnreachedCases (no creator)
+            case 3:
+                {
+                    Function2 r = ComposeUiNode.Companion.getSetModifier();
+                    Function2 u = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 s = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 t = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    String str11 = (String) primary;
+                    List list = (List) tertiary;
+                    String str12 = (String) quaternary;
+                    MutableState mutableState4 = (MutableState) secondary;
+                    Composer composer4 = (Composer) obj2;
+                    int intValue4 = (Integer) obj3;
+                    Alignment.Horizontal start = Colors.start;
+                    if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
+                        Modifier columnModifier = BundleCopier.paddingSymmetric(modifierRoot, 8.0F, 0.0F, 2);
+                        MeasurePolicy columnPolicy = ColorStateFactory.create(top, start, composer4, 0);
+                        int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap l2 = composer4.getCurrentCompositionLocalMap();
+                        Modifier d3 = ModifierMaterializer.materialize(composer4, columnModifier);
+                        composer4.startNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(nodeFactory);
+                        } else {
+                            composer4.useNode();
+                        }
+                        ComposerSlots.update(t, composer4, columnPolicy);
+                        ComposerSlots.update(s, composer4, l2);
+                        // Three nodes are open from here on: the outer column, then this row, then
+                        // the text column. They close in reverse order through the end(true) calls
+                        // further down.
+                        SaltedText.updateKeyHash(hashCode3, composer4, u, composer4);
+                        ComposerSlots.update(r, composer4, d3);
+                        Modifier a02 = BundleCopier.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+                        Alignment.Vertical centerVertically = Colors.centerVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer4, 48);
+                        int hashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap l3 = composer4.getCurrentCompositionLocalMap();
+                        Modifier d4 = ModifierMaterializer.materialize(composer4, a02);
+                        composer4.startNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(nodeFactory);
+                        } else {
+                            composer4.useNode();
+                        }
+                        ComposerSlots.update(t, composer4, rowPolicy);
+                        ComposerSlots.update(s, composer4, l3);
+                        SaltedText.updateKeyHash(hashCode4, composer4, u, composer4);
+                        ComposerSlots.update(r, composer4, d4);
+                        // First song that has a non-blank cover.
+                        Iterator it = list.iterator();
+                        Object next;
+                        String str13;
+                        // This loop skips songs whose coverUri is null or blank. When the list
+                        // runs out, next is set to null, so an empty list or one with no cover
+                        // passes null to the cover call.
+                        do {
+                            if (!it.hasNext()) {
+                                next = null;
+                                break;
+                            }
+                            next = it.next();
+                            str13 = ((SongScanItem) next).coverUri;
+                        } while (str13 == null || StringsKt.isBlank(str13));
+                        SongScanItem songWithCover = (SongScanItem) next;
+                        a67.e(songWithCover != null ? songWithCover.coverUri : null, null, 84.0F, null, null, null, composer4, 384, 58);
+                        Modifier c03 = BundleCopier.padding(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        MeasurePolicy colorState = ColorStateFactory.create(Spacings.spacedBy(6.0F), start, composer4, 6);
+                        int hashCode5 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap l4 = composer4.getCurrentCompositionLocalMap();
+                        Modifier d5 = ModifierMaterializer.materialize(composer4, c03);
+                        composer4.startNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(nodeFactory);
+                        } else {
+                            composer4.useNode();
+                        }
+                        ComposerSlots.update(t, composer4, colorState);
+                        ComposerSlots.update(s, composer4, l4);
+                        SaltedText.updateKeyHash(hashCode5, composer4, u, composer4);
+                        ComposerSlots.update(r, composer4, d5);
+                        // The title is limited to two lines.
+                        ox2.e(str12, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 2, false, 2, 0, null, null, composer4, 1572864, 24960,
+                                241598);
+                        // The count is the full list size, including songs that have no cover.
+                        String countText = SaltedText.joinCount(" 首", list.size());
+                        ProvidableCompositionLocal colorSchemeKey = MiuixLocals.colors;
+                        ox2.e(countText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer4.consume(colorSchemeKey)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0,
+                                0, 262138);
+                        // The first end closes the text column and the second closes the row. The
+                        // outer column stays open for the status line.
+                        composer4.endNode();
+                        composer4.endNode();
+                        // The status line is hidden only when str11 is null and flag is false. If
+                        // flag is set and str11 is null, the placeholder wording is shown instead.
+                        if (str11 == null && !flag) {
+                            composer4.startReplaceGroup(-1039280580);
+                            composer4.endReplaceGroup();
+                        } else {
+                            composer4.startReplaceGroup(-2111743005);
+                            String statusText = str11 == null ? "正在自动完善信息…" : str11;
+                            Modifier clipped = ClipModifiers.clip(modifierRoot, Shapes.rounded(8.0F));
+                            Object onStatusClick = composer4.rememberedValue();
+                            // The status click handler is created only when the slot is empty.
+                            // Later changes to mutableState4 do not replace it.
+                            if (onStatusClick == empty) {
+                                onStatusClick = new JSContext(mutableState4, (byte) 4);
+                                composer4.updateRememberedValue(onStatusClick);
+                            }
+                            ox2.e(statusText, BundleCopier.paddingSymmetric(Clickables.clickable(clipped, false, null, null, null, (Function0) onStatusClick, 15), 0.0F, 6.0F, 1),
+                                    ((top.yukonga.miuix.kmp.theme.Colors) composer4.consume(colorSchemeKey)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0,
+                                    262136);
+                            composer4.endReplaceGroup();
+                        }
+                        // This closes the outer column on the path that ran the body. The skip
+                        // path below returns without opening any node.
+                        composer4.endNode();
+                        return unit;
+                    }
+                    composer4.skipToGroupEnd();
+                    return unit;
+                }
             case 4:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) primary;
