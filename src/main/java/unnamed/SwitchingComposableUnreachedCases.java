@@ -277,49 +277,6 @@ final class SwitchingComposableUnreachedCases {
                     }
                     return result;
                 }
-            case 8:
-                {
-                    Function0 onClick = (Function0) primary;
-                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
-                        // Padding comes after the clickable in the chain, so taps and the ripple
-                        // also cover the 16 horizontal padding. The row is at least 48 high.
-                        Modifier modifier = Paddings.horizontal(Interactions.rippleClickable(
-                                SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), onClick,
-                                composer), 16.0F, 0.0F, 2);
-                        Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
-                        MeasurePolicy policy = RowLayouts.measurePolicy(
-                                new Arrangement.SpacedAligned(10.0F, true, new AlignmentFn((byte) 7)), alignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        UiNodeFactory.INSTANCE.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        Integer integer = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        Icons.icon(AppIcons.SEARCH, null, SizeModifiers.size(base, 20.0F), 0L, composer, 432, 8);
-                        hf3.a("\u641c\u7d22\u6b4c\u66f2\u3001\u6b4c\u624b\u3001\u4e13\u8f91", null,
-                                palette.getOnSurfaceSecondary(), TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, false,
-                                null, false, null, composer, 3078, 0, 4194290);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
             case 12:
                 {
                     MutableState overflow = (MutableState) primary;
