@@ -84,7 +84,20 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
         this.flow = null;
     }
 
-    /** The slot form (the three-argument constructor). */
+    /**
+     * The WebDAV form's folder slot (UpdateSettingsLambda case 0; always kind 6): primary is the form's state (a
+     * WebDavFormState), model its view model, state the ExtraContent; flag = editing an existing source.
+     */
+    public ContentLambda(MutableState primary, com.alvetra.player.feature.sources.WebDavFormViewModel model, boolean flag, ExtraContent state) {
+        this.kind = 6;
+        this.entries = null;
+        this.primary = primary;
+        this.model = model;
+        this.state = state;
+        this.flow = flag;
+    }
+
+    /** The slot form (the three-argument and four-argument constructors). */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -100,6 +113,16 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
                         composer.updateRememberedValue(onMore);
                     }
                     SongRowSlots.moreButton((Function0) onMore, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // The chosen folders of the form and the 选择目录 button that opens the browser.
+                    WebDavFormState form = (WebDavFormState) ((MutableState) this.primary).getValue();
+                    ExtraContent extra = (ExtraContent) this.state;
+                    WebDavComposablesKt.WebDavFolderSlot(form.paths, extra.browseViewModel, extra.onPick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

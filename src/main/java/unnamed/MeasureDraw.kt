@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.basic.TextButton
 import top.yukonga.miuix.kmp.theme.LocalColors
 
 /**
@@ -24,6 +25,20 @@ import top.yukonga.miuix.kmp.theme.LocalColors
  * the playlists that already hold it (description, null for none); a tap calls onClick.
  */
 object MeasureDraw {
+    /**
+     * The WebDAV form's status dialog (UpdateSettingsLambda case 0): [status]'s message; 确定 hands the status to
+     * [onConfirm], a tap outside or back runs [onDismiss].
+     */
+    @JvmStatic
+    @Composable
+    fun statusDialog(status: UpdateStatus, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit, modifier: Modifier?) {
+        val content: @Composable () -> Unit = {
+            Text(status.message, Modifier.padding(vertical = 8.dp))
+            TextButton("确定", { onConfirm(status) }, Modifier.fillMaxWidth())
+        }
+        ScrapeParts.Dialog(onDismiss, "提示", modifier ?: Modifier, content)
+    }
+
     @JvmStatic
     fun decorate(elevation: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
         modifier.shadow(elevation.dp, shape, clip = false).background(Color(color.toULong()), shape).clip(shape)

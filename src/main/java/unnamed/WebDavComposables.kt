@@ -28,8 +28,7 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 
 // The WebDAV folder picker: written for real from its callers (S4-PICK). The first commit names BrowserContent only in
 // ScrapeHistoryComposables' default branch (BrowserContent(listing, onBack, onOpen, browseViewModel)); the form's slot
-// content (record UpdateSettingsLambdaUnreachedCases case 0,
-// ContentLambda(state, formViewModel, flag, extra)) is not in the tree either: WebDavFolderSlot stands for it.
+// content (UpdateSettingsLambda case 0, ContentLambda(state, formViewModel, flag, extra), kind 6) draws WebDavFolderSlot.
 
 /** The server the folder browser lists: its address (the form's 服务器地址) and the form's credentials. */
 data class WebDavListing(val url: String, val username: String, val password: String)
