@@ -83,7 +83,11 @@ public final class ContentComposer implements ThreeArgFunction {
                 }
                 return unit;
             }
-            // case 1 moved to ContentComposerUnreachedCases.java (nothing creates it)
+            case 1: {
+                SourceState state = (SourceState) captured;
+                SourceItem item = (SourceItem) first;
+                return new ItemBinding(third, state, item, (byte) 1);
+            }
             case 2: {
                 FailureHandler handler = (FailureHandler) captured;
                 Throwable error = (Throwable) first;
@@ -123,7 +127,19 @@ public final class ContentComposer implements ThreeArgFunction {
                 }
                 return unit;
             }
-            // case 10 moved to ContentComposerUnreachedCases.java (nothing creates it)
+            case 10: {
+                SearchState searchState = (SearchState) captured;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
+                Composer composer = (Composer) second;
+                int flags = (Integer) third;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    // The message embeds the current size of the result list.
+                    EmptyStates.show(HashUtil.concat("未找到匹配 · ", searchState.results.size(), " 首"), "修改搜索词或重新匹配", composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             // case 11 moved to ContentComposerLibraryCases.java (nothing creates it)
             // case 12 moved to ContentComposerLibraryCases.java (nothing creates it)
             case 13: {

@@ -19,6 +19,8 @@ public final class SearchState {
    public final boolean preferOriginal;
    public final String notice;
    public final boolean isExpanded;
+   /** Every song found, source by source (the items of sourceSearches in order; ContentComposer kind 10 counts them). */
+   public final List results;
 
    public SearchState(MediaScope tab, String query, boolean isSearchActive, boolean hasSearched, String lastQuery, List sourceSearches, String notice, boolean isExpanded) {
       this.tab = tab;
@@ -30,6 +32,7 @@ public final class SearchState {
       this.preferOriginal = false;
       this.notice = notice;
       this.isExpanded = isExpanded;
+      this.results = resultsOf(sourceSearches);
    }
 
    /** Full form: preferOriginal is the field of copy's bit 6 (64). */
@@ -43,6 +46,7 @@ public final class SearchState {
       this.preferOriginal = preferOriginal;
       this.notice = notice;
       this.isExpanded = isExpanded;
+      this.results = resultsOf(sourceSearches);
    }
 
    /** This state with the results' sort set (no copy caller passes bit 6, so copy keeps it). */
@@ -81,5 +85,13 @@ public final class SearchState {
    @Override
    public final String toString() {
       return "SearchState(tab=" + tab + ", query=" + query + ", isSearchActive=" + isSearchActive + ", hasSearched=" + hasSearched + ", lastQuery=" + lastQuery + ", sourceSearches=" + sourceSearches + ", preferOriginal=" + preferOriginal + ", notice=" + notice + ", isExpanded=" + isExpanded + ")";
+   }
+
+   private static List resultsOf(List<SearchItem> sourceSearches) {
+      java.util.ArrayList all = new java.util.ArrayList();
+      for (SearchItem search : sourceSearches) {
+         all.addAll(search.items);
+      }
+      return all;
    }
 }
