@@ -429,9 +429,54 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
                 }
                 return unit;
             }
-            // default branch (ScriptEntry rows): moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
-            default:
-                throw new IllegalStateException("ContentLambda kind " + kind);
+            // ScriptEntry is the tree's LxScriptItem (the script class with an id).
+            default: {
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                Function1 flowAction = (Function1) flow;
+                Function1 stateAction = (Function1) state;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.changed(context) ? 2 : four);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    // For this kind entries must be an ArrayList, or the cast throws.
+                    LxScriptItem entry = (LxScriptItem) ((ArrayList) entries).get(index);
+                    composer.startReplaceGroup(-1865437918);
+                    // Membership is tested by entry.id, not by the entry itself.
+                    boolean contains = ((Set) primary).contains(entry.id);
+                    String text = (String) model;
+                    // The byte tag keeps the two handlers apart: 0 wraps stateAction and 1 wraps
+                    // flowAction.
+                    boolean stateChanged = composer.changed(stateAction) | composer.changed(entry);
+                    Object stateValue = composer.rememberedValue();
+                    if (stateChanged || stateValue == empty) {
+                        stateValue = new ScriptActionHandler(stateAction, entry, (byte) 0);
+                        composer.updateRememberedValue(stateValue);
+                    }
+                    Function0 stateClick = (Function0) stateValue;
+                    // This handler has its own key set, so a change to stateAction alone leaves it
+                    // in place.
+                    boolean flowChanged = composer.changed(flowAction) | composer.changed(entry);
+                    Object actionValue = composer.rememberedValue();
+                    if (flowChanged || actionValue == empty) {
+                        actionValue = new ScriptActionHandler(flowAction, entry, (byte) 1);
+                        composer.updateRememberedValue(actionValue);
+                    }
+                    MathUtil2.drawSingleItemRow(entry, contains, text, stateClick, (Function0) actionValue, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 }
