@@ -648,7 +648,15 @@ public final class ComposeBlockLambda implements Function2 {
 
             // case 10: moved verbatim to ComposeBlockLambdaLibraryCases (a library body; nothing in the build creates it).
 
-            // case 11: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 11: {
+                Function0 dialogState = (Function0) captureK;
+                Function1 localAction = (Function1) captureL;
+                LxScriptsViewModel scriptState = (LxScriptsViewModel) captureM;
+                Composer toolbarState = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                sv2.e(dialogState, localAction, scriptState, toolbarState, dx2.A(1));
+                return unit;
+            }
 
             // case 12: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
 

@@ -3,7 +3,7 @@
 // page's top bar), 23, 24 (the lyrics preview body), 25 and 26 (the LrcAPI address form) are back
 // (20/21/25 restart ScrapeUtilsKt's MetadataSection/KeywordSection/CoverSection and 23 is SourcePickerButton's list, as
 // the first commit's ScrapeUtilsKt creates them). Left, with what each lacks:
-// the restart lambdas 11 sv2.e(Function0, Function1, LxScriptsViewModel), 12 wy2.a(gl6, zk6 (material3 Typography), ..),
+// (11, sv2.e = the LX scripts page ScriptRoutesKt.LxScriptsPage, is back) the restart lambdas 12 wy2.a(gl6, zk6 (material3 Typography), ..),
 // 19 sk2.l(yw5, Modifier, Function1), whose composables no file of the first commit holds or calls and nothing creates
 // (4, 5 and 16 are compose restarts, in ComposeBlockLambdaLibraryCases; 18 is back: DetailSheet.show's restart; an ASM
 // scan of the class path finds no call of the shapes of 12 and 19 with their constant changed flags 384 and 48, and no
@@ -13,15 +13,6 @@
 // that is another R8 class); 14 (ScrapeViewModel pendingIds, sessionState, pendingTask, retryQueue, sourcePriority,
 // ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18) and 28 (nl1.e/f and a
 // ContentLambda(Shape, MutableState, 22) of another R8 class). Case 28 calls the private helper below it.
-            case 11: {
-                Function0 dialogState = (Function0) captureK;
-                Function1 localAction = (Function1) captureL;
-                LxScriptsViewModel scriptState = (LxScriptsViewModel) captureM;
-                Composer toolbarState = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                sv2.e(dialogState, localAction, scriptState, toolbarState, dx2.A(1));
-                return unit;
-            }
             case 12: {
                 gl6 cardState = (gl6) captureK;
                 TextStyles typography = (TextStyles) captureL;

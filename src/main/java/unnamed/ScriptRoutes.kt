@@ -101,7 +101,15 @@ private fun ScriptAction(text: String, enabled: Boolean = true, onClick: () -> U
  */
 @Composable
 fun LxScriptsScreen(backStack: SnapshotStateList<Any>) {
-    val viewModel = scriptsViewModel()
+    LxScriptsPage({ NavigationKt.popBackStack(backStack) }, { route: Any -> NavigationKt.bringToFront(backStack, route) }, scriptsViewModel())
+}
+
+/**
+ * The LX scripts page itself (sv2.e, restarted by ComposeBlockLambda case 11): [onBack] closes it, [onOpen] opens a
+ * route (LxSourceAdd, LxSourceEdit).
+ */
+@Composable
+fun LxScriptsPage(onBack: () -> Unit, onOpen: (Any) -> Unit, viewModel: LxScriptsViewModel) {
     val items by viewModel.scriptItems.collectAsState()
     val message by viewModel.message.collectAsState()
     val importState by viewModel.importState.collectAsState()
@@ -129,7 +137,7 @@ fun LxScriptsScreen(backStack: SnapshotStateList<Any>) {
         }
     }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        LxScriptsTopBar(backStack, importDialogState)
+        LxScriptsTopBar(onBack, importDialogState)
         Column(Modifier.padding(horizontal = 16.dp)) {
             summary(Unit, currentComposer, 0)
             val status = when (val state = importState) {
@@ -154,7 +162,7 @@ fun LxScriptsScreen(backStack: SnapshotStateList<Any>) {
                 Text("导入脚本", fontSize = 17.sp)
                 ScriptAction("从 URL 导入") {
                     importDialogState.value = false
-                    NavigationKt.bringToFront(backStack, MusesRoute.LxSourceAdd.INSTANCE)
+                    onOpen(MusesRoute.LxSourceAdd.INSTANCE)
                 }
                 ScriptAction("从文件导入（.js / .txt）") {
                     importDialogState.value = false
@@ -214,7 +222,7 @@ fun LxScriptsScreen(backStack: SnapshotStateList<Any>) {
                         }
                         ScriptAction("上移") { viewModel.move(item.id, -1) }
                         ScriptAction("下移") { viewModel.move(item.id, 1) }
-                        ScriptAction("编辑") { NavigationKt.bringToFront(backStack, MusesRoute.LxSourceEdit(item.id)) }
+                        ScriptAction("编辑") { onOpen(MusesRoute.LxSourceEdit(item.id)) }
                         ScriptAction("删除") { viewModel.remove(item.id) }
                     }
                 }
@@ -323,10 +331,10 @@ fun LxScriptsEntry(backStack: SnapshotStateList<Any>) {
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun LxScriptsTopBar(backStack: SnapshotStateList<Any>, importDialogState: androidx.compose.runtime.MutableState<Any?>) {
-    val back = remember(backStack) {
+private fun LxScriptsTopBar(onBack: () -> Unit, importDialogState: androidx.compose.runtime.MutableState<Any?>) {
+    val back = remember(onBack) {
         object : kotlin.jvm.functions.Function0<Any?> {
-            override fun invoke(): Any? = NavigationKt.popBackStack(backStack)
+            override fun invoke(): Any? = onBack()
         }
     }
     val content = ComposableLambdas.rememberLambda(536232835, ScriptSettingsContent(importDialogState, 1.toByte()), currentComposer)

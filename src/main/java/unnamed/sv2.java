@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** HELPER: j = Spacer(modifier); c = an LX script's card (ScriptCards.card). */
+/** HELPER: j = Spacer(modifier); c = an LX script's card (ScriptCards.card); e = the LX scripts page (ScriptRoutesKt.LxScriptsPage). */
 public final class sv2 {
     private sv2() {
     }
@@ -15,5 +15,9 @@ public final class sv2 {
 
     public static void c(LxScriptItem script, String label, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function0 onMore, Composer composer, int changed) {
         ScriptCards.card(script, label, onToggle, onMore, composer, changed);
+    }
+
+    public static void e(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpen, com.alvetra.player.feature.sources.LxScriptsViewModel viewModel, Composer composer, int changed) {
+        ScriptRoutesKt.LxScriptsPage(onBack, onOpen, viewModel, composer, changed);
     }
 }
