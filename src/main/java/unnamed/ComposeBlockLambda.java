@@ -180,8 +180,21 @@ public final class ComposeBlockLambda implements Function2 {
         }
         return Unit.INSTANCE;
     }
-    // renderNonEmptyText: moved verbatim to ComposeBlockLambdaUnreachedCases with case 28,
-    // its only caller.
+    private final Object renderNonEmptyText(Object composer, Object flags) {
+        String message = (String) this.captureL;
+        Shape holder = (Shape) this.captureM;
+        MutableState visibleState = (MutableState) this.captureK;
+        Composer composerScope = (Composer) composer;
+        int typeFlags = (Integer) flags;
+        if (composerScope.shouldExecute((typeFlags & 3) != 2, typeFlags & 1)) {
+            // The content is visible only while message is non-empty; an empty string hides it.
+            p74.d(message.length() > 0, null, nl1.e(null, 3), nl1.f(null, 3), null,
+                    ny0.d0(-1426389937, new ContentLambda(holder, visibleState, (byte) 22), composerScope), composerScope, 200064, 18);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 
     /**
      * The meaning of the arguments depends on the branch. Most branches take a composer and an
@@ -812,7 +825,8 @@ public final class ComposeBlockLambda implements Function2 {
 
             // case 27: moved verbatim to ComposeBlockLambdaLibraryCases (a library body; nothing in the build creates it).
 
-            // case 28: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 28:
+                return renderNonEmptyText(arg1, arg2);
 
             // Reached for every caseId without its own branch, so a new case must be added above
             // default rather than relying on it.

@@ -11,8 +11,8 @@
 // of, so no line says what they draw);
 // 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14)
 // that is another R8 class); 14 (ScrapeViewModel pendingIds, sessionState, pendingTask, retryQueue, sourcePriority,
-// ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18) and 28 (nl1.e/f and a
-// ContentLambda(Shape, MutableState, 22) of another R8 class). Case 28 calls the private helper below it.
+// ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18). 28 is back (nl1.e/f = fadeIn/fadeOut, p74.d =
+// AnimatedVisibility, ContentLambda kind 22 = MessageBubble.show).
             case 12: {
                 gl6 cardState = (gl6) captureK;
                 TextStyles typography = (TextStyles) captureL;
@@ -155,21 +155,3 @@
                 sk2.l(cardSource, modifier, rendererHandler, metadataState, dx2.A(49));
                 return unit;
             }
-            case 28:
-                return renderNonEmptyText(arg1, arg2);
-
-    private final Object renderNonEmptyText(Object composer, Object flags) {
-        String message = (String) this.captureL;
-        Shape holder = (Shape) this.captureM;
-        MutableState visibleState = (MutableState) this.captureK;
-        Composer composerScope = (Composer) composer;
-        int typeFlags = (Integer) flags;
-        if (composerScope.shouldExecute((typeFlags & 3) != 2, typeFlags & 1)) {
-            // The content is visible only while message is non-empty; an empty string hides it.
-            p74.d(message.length() > 0, null, nl1.e(null, 3), nl1.f(null, 3), null,
-                    ny0.d0(-1426389937, new ContentLambda(holder, visibleState, (byte) 22), composerScope), composerScope, 200064, 18);
-        } else {
-            composerScope.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
