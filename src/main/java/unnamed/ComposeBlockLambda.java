@@ -671,7 +671,15 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 12: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 12: {
+                gl6 cardState = (gl6) captureK;
+                TextStyles typography = (TextStyles) captureL;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) captureM;
+                Composer openState = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                wy2.a(cardState, typography, content, openState, dx2.A(385));
+                return unit;
+            }
 
             // case 13: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
 
@@ -703,7 +711,15 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 19: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 19: {
+                yw5 cardSource = (yw5) captureK;
+                Modifier modifier = (Modifier) captureL;
+                Function1 rendererHandler = (Function1) captureM;
+                Composer metadataState = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                sk2.l(cardSource, modifier, rendererHandler, metadataState, dx2.A(49));
+                return unit;
+            }
 
             case 20: {
                 ReviewSelection resultState = (ReviewSelection) captureK;

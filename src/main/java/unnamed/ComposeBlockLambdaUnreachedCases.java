@@ -1,27 +1,10 @@
-// Kept out of the build: the cases of ComposeBlockLambda.java still to go back, moved verbatim. Cases 0 (the chart
-// detail page's status box), 1 (the statistics page, which StatisticsScreen runs), 3, 7, 8, 20, 21, 9 (StreamsScreens.ImportSongListDialog's restart), 22 (the review
-// page's top bar), 23, 24 (the lyrics preview body), 25 and 26 (the LrcAPI address form) are back
-// (20/21/25 restart ScrapeUtilsKt's MetadataSection/KeywordSection/CoverSection and 23 is SourcePickerButton's list, as
-// the first commit's ScrapeUtilsKt creates them). Left, with what each lacks:
-// (11, sv2.e = the LX scripts page ScriptRoutesKt.LxScriptsPage, is back) the restart lambdas 12 wy2.a(gl6, zk6 (material3 Typography), ..),
-// 19 sk2.l(yw5, Modifier, Function1), whose composables no file of the first commit holds or calls and nothing creates
-// (4, 5 and 16 are compose restarts, in ComposeBlockLambdaLibraryCases; 18 is back: DetailSheet.show's restart; an ASM
-// scan of the class path finds no call of the shapes of 12 and 19 with their constant changed flags 384 and 48, and no
-// first-commit line makes such a call, so they are not AndroidX code; gl6 and yw5 are R8 names no line reads a member
-// of, so no line says what they draw);
-// 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14)
-// that is another R8 class); 14 (ScrapeViewModel pendingIds, sessionState, pendingTask, retryQueue, sourcePriority,
-// ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18). 28 is back (nl1.e/f = fadeIn/fadeOut, p74.d =
-// AnimatedVisibility, ContentLambda kind 22 = MessageBubble.show).
-            case 12: {
-                gl6 cardState = (gl6) captureK;
-                TextStyles typography = (TextStyles) captureL;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) captureM;
-                Composer openState = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                wy2.a(cardState, typography, content, openState, dx2.A(385));
-                return unit;
-            }
+// Kept out of the build: the cases of ComposeBlockLambda.java still to go back, moved verbatim. All others are back
+// (4, 5, 10, 15, 16, 27 are in ComposeBlockLambdaLibraryCases). Back in this round: 9 (StreamsScreens.ImportSongListDialog's
+// restart), 11 (sv2.e = the LX scripts page, ScriptRoutesKt.LxScriptsPage), 12 (wy2.a = the Miuix theme over gl6's
+// colours and the text styles), 19 (sk2.l, a card of a yw5 source), 28 (p74.d = AnimatedVisibility, nl1.e/f =
+// fadeIn/fadeOut, ContentLambda kind 22 = MessageBubble.show). Left, with what each lacks:
+// 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14)); 14 (ScrapeViewModel pendingIds, sessionState, pendingTask,
+// retryQueue, sourcePriority, ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18).
             case 13: {
                 aw3 currentItem = (aw3) captureK;
                 List results = (List) captureM;
@@ -144,14 +127,5 @@
                 } else {
                     mx3.i(pendingItems);
                 }
-                return unit;
-            }
-            case 19: {
-                yw5 cardSource = (yw5) captureK;
-                Modifier modifier = (Modifier) captureL;
-                Function1 rendererHandler = (Function1) captureM;
-                Composer metadataState = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                sk2.l(cardSource, modifier, rendererHandler, metadataState, dx2.A(49));
                 return unit;
             }

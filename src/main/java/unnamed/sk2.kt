@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import top.yukonga.miuix.kmp.basic.Card
+import top.yukonga.miuix.kmp.basic.Text
 
 /**
  * HELPER: A = Modifier.clickable(enabled, onClickLabel, role, interactionSource, onClick) with the Kotlin default mask
@@ -103,5 +107,14 @@ object sk2 {
     @androidx.compose.runtime.Composable
     fun i(track: DiffTrack, modifier: Modifier?) {
         ScrapeParts.ListRow(track.title, modifier, track.artist, leading = TrackLeading(track, 3.toByte()))
+    }
+
+    /** A card of [source] (ComposeBlockLambda case 19's composable): a tap hands the source to [onClick]. */
+    @JvmStatic
+    @Composable
+    fun l(source: yw5, modifier: Modifier, onClick: (Any?) -> Any?) {
+        Card(modifier.fillMaxWidth().clickable { onClick(source) }) {
+            Text(source.toString())
+        }
     }
 }
