@@ -681,7 +681,49 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 13: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            case 13: {
+                aw3 currentItem = (aw3) captureK;
+                List results = (List) captureM;
+                top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) captureL;
+                Composer composerEnv = (Composer) arg1;
+                int savedFlags = (Integer) arg2;
+                if (!composerEnv.shouldExecute((savedFlags & 3) != 2, savedFlags & 1)) {
+                    composerEnv.skipToGroupEnd();
+                } else {
+                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composerEnv, 0);
+                    int compositeHash = Long.hashCode(composerEnv.getCompositeKeyHashCode());
+                    CompositionLocalMap composeState = composerEnv.getCurrentCompositionLocalMap();
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier lForm = p74.R(composerEnv, baseModifier);
+                    hk0.c.getClass();
+                    composerEnv.startReusableNode();
+                    if (composerEnv.getInserting()) {
+                        composerEnv.createNode(nodeFactory);
+                    } else {
+                        composerEnv.useNode();
+                    }
+                    py2.I(ai5.t, composerEnv, columnPolicy);
+                    py2.I(ai5.s, composerEnv, composeState);
+                    Integer renderKey = compositeHash;
+                    py2.I(ai5.u, composerEnv, renderKey);
+                    py2.G(composerEnv);
+                    py2.I(ai5.r, composerEnv, lForm);
+                    if (currentItem == null) {
+                        // Null and non-null items open different group keys. The single q(false)
+                        // after the if closes whichever group was opened, so it must stay outside
+                        // both branches.
+                        composerEnv.startReplaceGroup(1210367867);
+                    } else {
+                        composerEnv.startReplaceGroup(1210367868);
+                        kw2.a(currentItem, composerEnv, 0);
+                    }
+                    composerEnv.endReplaceGroup();
+                    su.b(sl3.a0(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                            ny0.d0(-1605368298, new ContentLambda(results, palette, (byte) 14), composerEnv), composerEnv, 24582, 14);
+                    composerEnv.endNode();
+                }
+                return unit;
+            }
 
             // case 14: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
 

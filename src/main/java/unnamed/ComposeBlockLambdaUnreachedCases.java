@@ -2,52 +2,9 @@
 // (4, 5, 10, 15, 16, 27 are in ComposeBlockLambdaLibraryCases). Back in this round: 9 (StreamsScreens.ImportSongListDialog's
 // restart), 11 (sv2.e = the LX scripts page, ScriptRoutesKt.LxScriptsPage), 12 (wy2.a = the Miuix theme over gl6's
 // colours and the text styles), 19 (sk2.l, a card of a yw5 source), 28 (p74.d = AnimatedVisibility, nl1.e/f =
-// fadeIn/fadeOut, ContentLambda kind 22 = MessageBubble.show). Left, with what each lacks:
-// 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14)); 14 (ScrapeViewModel pendingIds, sessionState, pendingTask,
+// fadeIn/fadeOut, ContentLambda kind 22 = MessageBubble.show), 13 (aw3, kw2.a, ContentLambda kind 14 = ResultLines.show).
+// Left, with what it lacks: 14 (ScrapeViewModel pendingIds, sessionState, pendingTask,
 // retryQueue, sourcePriority, ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18).
-            case 13: {
-                aw3 currentItem = (aw3) captureK;
-                List results = (List) captureM;
-                top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) captureL;
-                Composer composerEnv = (Composer) arg1;
-                int savedFlags = (Integer) arg2;
-                if (!composerEnv.shouldExecute((savedFlags & 3) != 2, savedFlags & 1)) {
-                    composerEnv.skipToGroupEnd();
-                } else {
-                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composerEnv, 0);
-                    int compositeHash = Long.hashCode(composerEnv.getCompositeKeyHashCode());
-                    CompositionLocalMap composeState = composerEnv.getCurrentCompositionLocalMap();
-                    Modifier.Companion baseModifier = Modifier.Companion;
-                    Modifier lForm = p74.R(composerEnv, baseModifier);
-                    hk0.c.getClass();
-                    composerEnv.startReusableNode();
-                    if (composerEnv.getInserting()) {
-                        composerEnv.createNode(nodeFactory);
-                    } else {
-                        composerEnv.useNode();
-                    }
-                    py2.I(ai5.t, composerEnv, columnPolicy);
-                    py2.I(ai5.s, composerEnv, composeState);
-                    Integer renderKey = compositeHash;
-                    py2.I(ai5.u, composerEnv, renderKey);
-                    py2.G(composerEnv);
-                    py2.I(ai5.r, composerEnv, lForm);
-                    if (currentItem == null) {
-                        // Null and non-null items open different group keys. The single q(false)
-                        // after the if closes whichever group was opened, so it must stay outside
-                        // both branches.
-                        composerEnv.startReplaceGroup(1210367867);
-                    } else {
-                        composerEnv.startReplaceGroup(1210367868);
-                        kw2.a(currentItem, composerEnv, 0);
-                    }
-                    composerEnv.endReplaceGroup();
-                    su.b(sl3.a0(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
-                            ny0.d0(-1605368298, new ContentLambda(results, palette, (byte) 14), composerEnv), composerEnv, 24582, 14);
-                    composerEnv.endNode();
-                }
-                return unit;
-            }
             case 14: {
                 ScrapeViewModel viewModel = (ScrapeViewModel) captureK;
                 SnapshotStateList pendingItems = (SnapshotStateList) captureL;

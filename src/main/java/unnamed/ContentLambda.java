@@ -85,7 +85,7 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
     }
 
     /**
-     * The scoped slot form (scope, composer, changed). Kind 22 (ComposeBlockLambda case 28's AnimatedVisibility
+     * The scoped slot form (scope, composer, changed). Kind 14: ComposeBlockLambda case 13's result lines. Kind 22 (ComposeBlockLambda case 28's AnimatedVisibility
      * content): the message state's text on the captured shape (MessageBubble.show); primary is the Shape, state the
      * MutableState.
      */
@@ -94,6 +94,14 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (this.kind) {
+            case 14:
+                // ComposeBlockLambda case 13's card body: primary is the result list, state the palette.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ResultLines.show((List) this.primary, (top.yukonga.miuix.kmp.theme.Colors) this.state, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 22:
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MessageBubble.show((androidx.compose.ui.graphics.Shape) this.primary, (MutableState) this.state, composer, 0);
