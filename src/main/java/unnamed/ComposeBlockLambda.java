@@ -725,7 +725,88 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 14: moved verbatim to ComposeBlockLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
+            // ScrapeEntry is the tree's PreviewCandidate (a ScrapeSession's entries).
+            case 14: {
+                ScrapeViewModel viewModel = (ScrapeViewModel) captureK;
+                SnapshotStateList pendingItems = (SnapshotStateList) captureL;
+                uz3 currentItem = (uz3) captureM;
+                String removedId = (String) arg1;
+                String ignoredValue = (String) arg2;
+                // A null removed id throws NullPointerException here, before any state is changed.
+                // The second String is not used.
+                removedId.getClass();
+                MutableStateFlow pending = viewModel.pendingIds;
+                MutableStateFlow session = viewModel.sessionState;
+                Object sessionValue = session.getValue();
+                ScrapeSession flowSession;
+                // Only a ScrapeSession value is rewritten. Any other session value is left
+                // untouched.
+                if (sessionValue instanceof ScrapeSession) {
+                    flowSession = (ScrapeSession) sessionValue;
+                } else {
+                    flowSession = null;
+                }
+                if (flowSession != null) {
+                    Iterable entries = flowSession.entries;
+                    ArrayList keptEntries = new ArrayList<>();
+                    for (Object element : entries) {
+                        if (!tk2.z(((PreviewCandidate) element).id, removedId)) {
+                            keptEntries.add(element);
+                        }
+                    }
+                    Iterable ids = flowSession.ids;
+                    ArrayList keptIds = new ArrayList<>();
+                    for (Object element : ids) {
+                        if (!tk2.z((String) element, removedId)) {
+                            keptIds.add(element);
+                        }
+                    }
+                    // The session is replaced by a new one that drops every entry and id equal to
+                    // removedId. The remaining entries keep their order.
+                    session.setValue(new ScrapeSession(keptEntries, keptIds));
+                }
+                Iterable pendingValue = (Iterable) pending.getValue();
+                ArrayList filtered = new ArrayList<>();
+                for (Object element : pendingValue) {
+                    if (!tk2.z((String) element, removedId)) {
+                        filtered.add(element);
+                    }
+                }
+                pending.setValue(filtered);
+                // The pending task is cleared only once the filtered pending list is empty, so
+                // this check must stay after the update above.
+                if (((List) pending.getValue()).isEmpty()) {
+                    viewModel.pendingTask.k(null);
+                }
+                // The coroutine is started on dy6.a(viewModel) after the pending list has been
+                // updated, and it receives the same removedId.
+                a67.y(ViewModelKt.getViewModelScope(viewModel), null, null, new LaunchedBlockLambda(viewModel, removedId, null, (byte) 18), 3);
+                fk4 holder = viewModel.retryQueue;
+                holder.getClass();
+                MutableStateFlow unresolved = (MutableStateFlow) holder.k;
+                Iterable unresolvedList = (Iterable) unresolved.getValue();
+                ArrayList remaining = new ArrayList<>();
+                for (Object element : unresolvedList) {
+                    if (!tk2.z((String) element, removedId)) {
+                        remaining.add(element);
+                    }
+                }
+                unresolved.setValue(remaining);
+                // remaining is the retry queue without removedId. If J0 yields an id, currentItem
+                // is replaced in pendingItems by a new uz3 holding that id and the source priority
+                // joined with commas. A null priority list is replaced by ak1.j. If no id is left,
+                // pendingItems goes to mx3.i instead.
+                String nextId = (String) CollectionsKt.singleOrNull(remaining);
+                if (nextId != null) {
+                    List sources = (List) viewModel.sourcePriority.j.getValue();
+                    List sourceList = sources == null ? EmptyList.INSTANCE : sources;
+                    pendingItems.remove(currentItem);
+                    pendingItems.add(new uz3(nextId, CollectionsKt.joinToString(sourceList, ",", "", "", -1, "...", null)));
+                } else {
+                    mx3.i(pendingItems);
+                }
+                return unit;
+            }
 
             // case 15: moved verbatim to ComposeBlockLambdaLibraryCases (a library body; nothing in the build creates it).
 

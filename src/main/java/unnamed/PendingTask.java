@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The pending task ResumableContinuation2 keeps across a suspension. */
-public interface PendingTask {
+/** The task of the songs pending in a scrape run (ScrapeViewModel.pendingTask): k sets it (null once nothing is pending). */
+public final class PendingTask {
+    public Object value;
+
+    public final void k(Object value) {
+        this.value = value;
+    }
 }

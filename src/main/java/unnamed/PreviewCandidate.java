@@ -11,6 +11,8 @@ import kotlin.text.StringsKt;
  */
 public final class PreviewCandidate {
    public final String songId;
+   /** songId under the name ComposeBlockLambda case 14 reads (a session entry's id). */
+   public final String id;
    public final String songTitle;
    public final String currentTitle;
    public final String currentArtist;
@@ -38,6 +40,7 @@ public final class PreviewCandidate {
       Objects.requireNonNull(currentTitle);
       Objects.requireNonNull(failedRequests);
       this.songId = songId;
+      this.id = songId;
       this.songTitle = songTitle;
       this.currentTitle = currentTitle;
       this.currentArtist = currentArtist;

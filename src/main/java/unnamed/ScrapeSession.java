@@ -11,12 +11,17 @@ import kotlin.collections.EmptyList;
 public final class ScrapeSession implements ScrapeStage {
    public final List candidates;
    public final List pendingIds;
+   /** candidates and pendingIds under the names ComposeBlockLambda case 14 reads. */
+   public final List entries;
+   public final List ids;
 
    public ScrapeSession(List candidates, List pendingIds) {
       Objects.requireNonNull(candidates);
       Objects.requireNonNull(pendingIds);
       this.candidates = candidates;
       this.pendingIds = pendingIds;
+      this.entries = candidates;
+      this.ids = pendingIds;
    }
 
    public ScrapeSession() {

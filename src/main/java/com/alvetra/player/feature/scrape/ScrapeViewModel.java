@@ -23,6 +23,9 @@ import unnamed.StageIdle;
 import unnamed.StageProgress;
 import unnamed.StageWriting;
 import unnamed.a67;
+import unnamed.fk4;
+import unnamed.PendingTask;
+import unnamed.SourcePriority;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -65,6 +68,16 @@ public final class ScrapeViewModel extends ViewModel {
     public final MutableStateFlow noticeState;
     public final MutableStateFlow busyState;
     public final MutableStateFlow dialogState;
+    /** The stage flow under the name ComposeBlockLambda case 14 uses (a ScrapeSession while changes are picked). */
+    public final MutableStateFlow sessionState;
+    /** The ids of the songs of this run still pending (ComposeBlockLambda case 14 takes one out). */
+    public final MutableStateFlow pendingIds = rf3.m(EmptyList.INSTANCE);
+    /** The task of the pending songs; cleared once none is pending. */
+    public final PendingTask pendingTask = new PendingTask();
+    /** The ids still to retry. */
+    public final fk4 retryQueue = new fk4(rf3.m(EmptyList.INSTANCE));
+    /** The sources in the order they are tried (the sources flow). */
+    public final SourcePriority sourcePriority;
     public Job matchJob;
     public Job loadJob;
     public Job writeJob;
@@ -306,6 +319,7 @@ public final class ScrapeViewModel extends ViewModel {
         draftFlow = uf5.s(draftState);
         stageState = rf3.m(StageIdle.INSTANCE);
         stageFlow = uf5.s(stageState);
+        sessionState = stageState;
         errorState = rf3.m(null);
         errorFlow = uf5.s(errorState);
         matchesState = rf3.m(list);
@@ -314,6 +328,7 @@ public final class ScrapeViewModel extends ViewModel {
         messageFlow = uf5.s(messageState);
         sourcesState = rf3.m(list);
         sourcesFlow = uf5.s(sourcesState);
+        sourcePriority = new SourcePriority(sourcesFlow);
         noticeState = rf3.m(null);
         noticeFlow = uf5.s(noticeState);
         busyState = rf3.m(false);
