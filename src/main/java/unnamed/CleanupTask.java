@@ -60,7 +60,11 @@ public final class CleanupTask implements DisposableEffectResult {
                     return;
                 }
                 // case 6: moved verbatim to CleanupTaskUnreachedCases (nothing creates it; its classes are not in the tree).
-                // case 7: moved verbatim to CleanupTaskUnreachedCases (nothing creates it; its classes are not in the tree).
+                case 7: {
+                    CallbackUtils.run((CallbackTarget) target, StaticCallbacks.TARGET_RESET);
+                    CallbackUtils.run((CallbackTarget) payload, StaticCallbacks.PAYLOAD_RESET);
+                    return;
+                }
                 // case 8: moved verbatim to CleanupTaskLibraryCases (nothing creates it; its classes are not in the tree).
                 // case 9: moved verbatim to CleanupTaskLibraryCases (nothing creates it; its classes are not in the tree).
                 case 10: {

@@ -11,8 +11,11 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import kotlin.jvm.functions.Function1;
 
 /**
- * KEPT OUT (record, not in the build): CleanupTask kinds 6, 7, moved verbatim by the S3 rule (kinds 3, 11, 12, 13
- * are in CleanupTaskLibraryCases). Creators: 6/7 = SuspendLambdaCallback kinds 13/15 (nothing creates those kinds).
+ * KEPT OUT (record, not in the build): CleanupTask kind 6, moved verbatim by the S3 rule (kinds 3, 11, 12, 13
+ * are in CleanupTaskLibraryCases; 7 is back: CallbackTarget, CallbackUtils.run, StaticCallbacks written). Creator:
+ * SuspendLambdaCallback kind 13 (nothing creates it). Kind 6 builds `new TaggedCallback(screenState, (byte) 3)`
+ * (the id test), and TaggedCallback.java is kept out of the build (README: library copy); it also needs
+ * TimedScreenState (completed, ticker) and TickSource.stop.
  */
 final class CleanupTaskUnreachedCases {
     public Object target;
@@ -33,11 +36,6 @@ final class CleanupTaskUnreachedCases {
 
                         CallbackUtils.run(((CallbackTarget) payload), new TaggedCallback(screenState, (byte) 3));
                     }
-                    return;
-                }
-                case 7: {
-                    CallbackUtils.run((CallbackTarget) target, StaticCallbacks.TARGET_RESET);
-                    CallbackUtils.run((CallbackTarget) payload, StaticCallbacks.PAYLOAD_RESET);
                     return;
                 }
         }
