@@ -498,7 +498,9 @@ public final class ComposeLambdaHost implements Function3 {
                     }
                     return unit;
                 }
-            // cases 8, 9: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
+            // case 8: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
+            case 9:
+                return this.renderDiagnosticsPanel(p0, p1, p2);
             case 10:
                 return this.renderSourcesScanStatus(p0, p1, p2);
             // default branch: moved verbatim to ComposeLambdaHostLibraryCases (a library body: text-field selection handles; nothing in the tree creates it).
@@ -509,7 +511,94 @@ public final class ComposeLambdaHost implements Function3 {
 
     // method renderScrapeReviewScreen: moved verbatim to ComposeLambdaHostUnreachedCases (only case 8 called it).
 
-    // method renderDiagnosticsPanel: moved verbatim to ComposeLambdaHostUnreachedCases (only case 9 called it).
+    private final Object renderDiagnosticsPanel(Object p0, Object p1, Object p2) {
+        State diagnosticState = (State) firstCapture;
+        ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) secondCapture;
+        State queryState = (State) thirdCapture;
+        State sourceState = (State) fourthCapture;
+        LazyItemScope scope = (LazyItemScope) p0;
+        Composer composer = (Composer) p1;
+        int changedFlags = (Integer) p2;
+        scope.getClass();
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, Modifier.Companion);
+            hk0.c.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            py2.I(ai5.t, composer, columnPolicy);
+            py2.I(ai5.s, composer, locals);
+            Integer boxedKeyHash = keyHash;
+            py2.I(ai5.u, composer, boxedKeyHash);
+            py2.G(composer);
+            py2.I(ai5.r, composer, columnModifier);
+            ox2.e("\u6309\u5f53\u524d\u641c\u7d22\u8bcd\u548c\u6765\u6e90\u9010\u9879\u67e5\u8be2\uff0c\u4e0d\u6539\u5ba1\u6838\u7ed3\u679c\u3001\u66f2\u5e93\u6216\u97f3\u9891\u6587\u4ef6\u3002\u672a\u627e\u5230\u5019\u9009\u4e0d\u4ee3\u8868\u6765\u6e90\u6545\u969c\u3002",
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            String keyword = ((ScrapeQuery) queryState.getValue()).keyword;
+            String artist = ((ScrapeQuery) queryState.getValue()).artist;
+            String album = ((ScrapeQuery) queryState.getValue()).album;
+            ox2.e(ai4.r("\u5f53\u524d\uff1a", keyword, " \u00b7 ", artist, " \u00b7 ").append(album).toString(), null, 0L,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ox2.e(wn5.i0(((SourceSelection) sourceState.getValue()).metadataSources) + " / "
+                    + wn5.h0(((SourceSelection) sourceState.getValue()).lyricSources)
+                    + "\uff1b\u6b4c\u8bcd\u5305\u542b AMLL", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 0, 0, 262142);
+            ox2.e("AMLL \u53ef\u590d\u7528\u5df2\u52a0\u8f7d\u7684\u7d22\u5f15\uff1b\u547d\u4e2d\u65f6\u91cd\u65b0\u8bf7\u6c42\u6b4c\u8bcd\u539f\u6587\u3002\u5c01\u9762\u4ec5\u68c0\u67e5\u54cd\u5e94\u5934\u4e0e\u56fe\u7247\u7b7e\u540d\u3002",
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            String buttonText = ((DiagnosticState) diagnosticState.getValue()).running ? "\u505c\u6b62\u8bca\u65ad"
+                    : "\u5f00\u59cb\u8bca\u65ad";
+            // The handler receives the state holder itself, so it is keyed on the holder rather
+            // than on its current value.
+            boolean toggleChanged = composer.changed(diagnosticState) | composer.changedInstance(viewModel);
+            Object onToggle = composer.rememberedValue();
+            if (toggleChanged || onToggle == nk0.a) {
+                onToggle = new bn5(viewModel, diagnosticState, (byte) 4);
+                composer.updateRememberedValue(onToggle);
+            }
+            // The button stays enabled while running even with a blank keyword, so a run can
+            // always be stopped. When idle, it needs a non-blank keyword.
+            cz2.f(buttonText, (Function0) onToggle, null, ((DiagnosticState) diagnosticState.getValue()).running
+                    || !StringsKt.isBlank(((ScrapeQuery) queryState.getValue()).keyword), composer, 0, 4);
+            DiagnosticRequest request = ((DiagnosticState) diagnosticState.getValue()).request;
+            // Request details appear only once a request exists.
+            if (request == null) {
+                composer.startReplaceGroup(438006135);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(438006136);
+                String requestKeyword = request.keyword;
+                String requestArtist = request.artist;
+                // A missing artist or album prints as an empty string. The keyword is used as is.
+                String artistText = requestArtist == null ? "" : requestArtist;
+                String requestAlbum = request.album;
+                String albumText = requestAlbum != null ? requestAlbum : "";
+                ox2.e(ai4.r("\u672c\u6b21\uff1a", requestKeyword, " \u00b7 ", artistText, " \u00b7 ").append(albumText)
+                        .toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                ox2.e(hj2.n(wn5.i0(((DiagnosticState) diagnosticState.getValue()).sources.metadataSources), " / ",
+                        wn5.h0(((DiagnosticState) diagnosticState.getValue()).sources.lyricSources)), null, 0L, 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                String statusText = ((DiagnosticState) diagnosticState.getValue()).running ? "\u8bca\u65ad\u4e2d"
+                        : "\u5df2\u505c\u6b62\u6216\u5b8c\u6210";
+                // Progress is finished over targets, for example 3 of 8 prints "3/8" after the
+                // status text.
+                int finishedCount = ((DiagnosticState) diagnosticState.getValue()).finished.size();
+                int targetCount = ((DiagnosticState) diagnosticState.getValue()).targets.size();
+                ox2.e(new StringBuilder(statusText).append(" ").append(finishedCount).append("/").append(targetCount)
+                        .toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 
     private final Object renderSourcesScanStatus(Object p0, Object p1, Object p2) {
         pj0 setModifier = ai5.r;

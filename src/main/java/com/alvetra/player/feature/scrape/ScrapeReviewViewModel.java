@@ -117,6 +117,9 @@ public final class ScrapeReviewViewModel extends ViewModel {
     public final MutableStateFlow resultState;
     /** The AI compare status flow (mutableCandidates) under the name the save action reads. */
     public final MutableStateFlow statusState;
+    /** The diagnostics run (ScrapeDiagnostics; ComposeLambdaHost case 9 shows it). */
+    public final MutableStateFlow diagnostics = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(unnamed.DiagnosticState.IDLE);
+    public Job diagnosticsJob;
     /** The song id the review was opened for (null when it was opened without one). */
     public final String query;
 
