@@ -12,9 +12,19 @@ import com.alvetra.player.feature.scrape.ScrapeReviewViewModel
  * selected id): the song menu opens for the current song; m82 26 (CandidateLyricsSection: a lyrics candidate, the
  * previewed holder): the candidate's full lyrics open in the preview dialog.
  */
-class m82(private val model: Any?, private val expanded: State<*>, private val tag: Byte) : () -> Unit {
+class m82(private val model: Any?, private val expanded: Any?, private val tag: Byte) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
+        // m82 27 / 28 (ComposeLambdaHost case 8, the field-wise review): 27 (the view model, a field) ticks / unticks
+        // the field; 28 (a field, the editing-field state) opens that field's editor.
+        if (tag.toInt() == 27) {
+            (model as ScrapeReviewViewModel).toggleTag((expanded as ReviewField).key)
+            return
+        }
+        if (tag.toInt() == 28) {
+            (expanded as MutableState<Any?>).value = model
+            return
+        }
         if (tag.toInt() == 12) {
             (expanded as MutableState<Any?>).value = (model as State<*>).value
             return

@@ -13,4 +13,7 @@ data class LoadResult(
 ) {
     /** The candidates under the name the first commit's save action reads. */
     @JvmField val items: List<Any?> = songs
+
+    /** The candidates under the name ComposeLambdaHost case 8 reads. */
+    @JvmField val candidates: List<Any?> = songs
 }

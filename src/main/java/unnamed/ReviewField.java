@@ -9,6 +9,9 @@ public enum ReviewField {
     ARTIST("artist", "歌手"),
     ALBUM("album", "专辑");
 
+    /** The fields in order (Kotlin's enum entries, which ComposeLambdaHost case 8 iterates). */
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+
     public final String key;
     public final String label;
 

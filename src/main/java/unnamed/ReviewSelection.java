@@ -43,6 +43,9 @@ public final class ReviewSelection implements ReviewState {
    public final String reviewedFingerprint;
    /** Whether the song file differs from the one reviewed (checked when this state was made). */
    public final boolean fileChanged;
+   /** The same values under the names ComposeLambdaHost case 8 (the field-wise review) reads: the text results and the per-field choices. */
+   public final LoadResult result;
+   public final Map chosenSources;
 
    public ReviewSelection(SongScanItem song, LoadResult metadata, LoadResult cover, LoadResult lyrics, int selectedIndex, Integer coverIndex, Integer lyricsIndex, Set selectedFields, String manualTitle, String manualArtist, String manualAlbum, SearchInput input, String sourceId, Map fieldChoices, SearchOptions options, boolean busy) {
       this(song, metadata, cover, lyrics, selectedIndex, coverIndex, lyricsIndex, selectedFields, manualTitle, manualArtist, manualAlbum, input, sourceId, fieldChoices, options, busy, fingerprint(song), false);
@@ -73,6 +76,8 @@ public final class ReviewSelection implements ReviewState {
       this.coverResults = cover;
       this.reviewedFingerprint = reviewedFingerprint;
       this.fileChanged = fileChanged;
+      this.result = metadata;
+      this.chosenSources = fieldChoices;
    }
 
    /** size:modified of the song's file, as fileFingerprint gives it; null when it is no readable file. */
@@ -152,6 +157,27 @@ public final class ReviewSelection implements ReviewState {
       }
       MetadataCandidate candidate = selectedCandidate(field);
       return candidate != null ? field.value(candidate) : null;
+   }
+
+   /** manualEdit, selectedCandidate and the three manual values under the names ComposeLambdaHost case 8 calls. */
+   public final String manualValue(ReviewField field) {
+      return manualEdit(field);
+   }
+
+   public final MetadataCandidate candidateFor(ReviewField field) {
+      return selectedCandidate(field);
+   }
+
+   public final String titleOverride() {
+      return manualTitle;
+   }
+
+   public final String artistOverride() {
+      return manualArtist;
+   }
+
+   public final String albumOverride() {
+      return manualAlbum;
    }
 
    public final String effectiveTitle() {

@@ -123,12 +123,15 @@ fun parseSeconds(value: Double?): Double? = value?.takeIf { it > 0.0 && !it.isIn
  */
 data class ScoreResult(
     @JvmField val score: Int,
-    @JvmField val matches: List<String>,
-    @JvmField val warnings: List<String>,
+    @JvmField val matches: ArrayList<String>,
+    @JvmField val warnings: ArrayList<String>,
     @JvmField val needsReview: Boolean,
     @JvmField val albumMatch: Int?,
     @JvmField val filledCount: Int,
-)
+) {
+    /** matches under the name ComposeLambdaHost case 8 reads (匹配依据). */
+    @JvmField val basis: ArrayList<String> = matches
+}
 
 /** A title split by SongMatcher.parseTitle: main title, bracketed details by label, version tags. */
 data class ParsedTitle(

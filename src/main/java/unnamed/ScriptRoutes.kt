@@ -101,7 +101,7 @@ private fun ScriptAction(text: String, enabled: Boolean = true, onClick: () -> U
  */
 @Composable
 fun LxScriptsScreen(backStack: SnapshotStateList<Any>) {
-    LxScriptsPage({ NavigationKt.popBackStack(backStack) }, { route: Any -> NavigationKt.bringToFront(backStack, route) }, scriptsViewModel())
+    LxScriptsPage({ NavigationKt.popBackStack(backStack) }, { route: Any -> NavigationKt.bringToFront(backStack, route as MusesRoute) }, scriptsViewModel())
 }
 
 /**

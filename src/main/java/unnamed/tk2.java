@@ -7,7 +7,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
-/** HELPER: z = Kotlin equality (a == b); H = Modifier.clip(shape); h = the cover image of a url (coil, cropped to the box). */
+/** HELPER: z = Kotlin equality (a == b); H = Modifier.clip(shape); h = the cover image of a url (coil, cropped to the box); Z = a review's search request (ScrapeUtilsKt.toCoverModel); w / v = the field-wise review's field row and apply button (ReviewFieldRows). */
 public final class tk2 {
     private tk2() {
     }
@@ -22,5 +22,17 @@ public final class tk2 {
 
     public static void h(String coverUrl, Modifier modifier, Composer composer, int changed) {
         CoilImages.asyncImage(coverUrl, null, modifier, ContentScale.Companion.getCrop(), composer, 0);
+    }
+
+    public static TextRequest Z(ReviewSelection state) {
+        return ScrapeUtilsKt.toCoverModel(state);
+    }
+
+    public static void w(ReviewSelection state, ReviewField field, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onEdit, Composer composer, int changed) {
+        ReviewFieldRows.row(state, field, onToggle, onEdit, composer, changed);
+    }
+
+    public static void v(ReviewSelection state, com.alvetra.player.feature.scrape.ScrapeReviewViewModel viewModel, Composer composer, int changed) {
+        ReviewFieldRows.applyBar(state, viewModel, composer, 0);
     }
 }
