@@ -562,6 +562,14 @@ public abstract class MusicUtils {
 
 
 
+    public static final ei4 createLinearGradient(h22 start, h22 end) {
+        return new ei4(uf5.T(new h22[]{start, end}));
+    }
+
+    public static final wt5 createGradientBrush(h22 start, h22 end) {
+        return new wt5(uf5.T(new h22[]{start, end}));
+    }
+
     /**
      * Applies the shoelace formula to (x1,y1), (x2,y2), (x3,y3) taken from the first six values.
      * Extra values are ignored and fewer than six give 0. Example: (0,0), (4,0), (0,3) gives 6;
@@ -741,6 +749,12 @@ public abstract class MusicUtils {
         return ScaleKt.scale(modifier, scaleX, scaleY);
     }
 
+    public static m54 createSizedSlot(float size, Function2 content, int defaults) {
+        l44 style = l44.d;
+        style.getClass();
+        return new m54(size, d54.None, style, content);
+    }
+
     /**
      * Returns the smallest start among the line's words, or the line's own start when it has no words.
      * Example: word starts of 1200 and 900 give 900.
@@ -834,6 +848,113 @@ public abstract class MusicUtils {
 
 
     /**
+     * Fills in defaulted colors from the color scheme and returns a remembered cc6. Bits 1 and 2
+     * of defaults replace textColor and disabledTextColor; bits 0x10 and 0x20 replace iconColor
+     * and disabledIconColor. Container and border colors always come from the scheme. The cc6 is
+     * rebuilt only when a color changed or nothing is stored yet.
+     */
+    public static cc6 rememberSurfaceColors(long textColor, long disabledTextColor, long iconColor, long disabledIconColor, Composer composer, int changed, int defaults) {
+        int mode = -1;
+        if ((defaults & 1) != 0) {
+            jg0 theme = (jg0) composer.consume(hl6.a);
+            int themeMode;
+            if (theme == null) {
+                themeMode = -1;
+            } else {
+                themeMode = or3.$SwitchMap$unnamed$jg0[theme.ordinal()];
+            }
+            top.yukonga.miuix.kmp.theme.Colors colorScheme;
+            // Theme modes 1 to 3 and all other modes open groups with different keys. Each d0 must
+            // stay paired with the q(false) after its branch.
+            if (themeMode != 1 && themeMode != 2 && themeMode != 3) {
+                composer.startReplaceGroup(-437738970);
+                colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            } else {
+                composer.startReplaceGroup(-437740186);
+                colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            }
+            textColor = colorScheme.getOnPrimary();
+            composer.endReplaceGroup();
+        }
+        if ((defaults & 2) != 0) {
+            jg0 theme = (jg0) composer.consume(hl6.a);
+            int themeMode;
+            if (theme == null) {
+                themeMode = -1;
+            } else {
+                themeMode = or3.$SwitchMap$unnamed$jg0[theme.ordinal()];
+            }
+            if (themeMode != 1 && themeMode != 2 && themeMode != 3) {
+                composer.startReplaceGroup(-437734552);
+                disabledTextColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).disabledOnPrimaryButtonState.getValue());
+            } else {
+                composer.startReplaceGroup(-437735832);
+                // In modes 1 to 3 the disabled text color is h() at 38% alpha, instead of the
+                // scheme's q value.
+                disabledTextColor = fg0.b(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSecondaryContainer(), 0.38F);
+            }
+            composer.endReplaceGroup();
+        }
+        jg0 theme = (jg0) composer.consume(hl6.a);
+        if (theme != null) {
+            mode = or3.$SwitchMap$unnamed$jg0[theme.ordinal()];
+        }
+        ProvidableCompositionLocal colorSchemeLocal;
+        long containerColor;
+        if (mode != 1 && mode != 2 && mode != 3) {
+            composer.startReplaceGroup(-437730322);
+            colorSchemeLocal = MiuixLocals.colors;
+            containerColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).getPrimaryVariant();
+        } else {
+            composer.startReplaceGroup(-437731484);
+            colorSchemeLocal = MiuixLocals.colors;
+            containerColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).getBackground();
+        }
+        composer.endReplaceGroup();
+        long disabledContainerColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).disabledPrimaryButtonState.getValue());
+        if ((defaults & 0x10) != 0) {
+            iconColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).getPrimary();
+        }
+        if ((defaults & 0x20) != 0) {
+            disabledIconColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).disabledPrimaryState.getValue());
+        }
+        long borderColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).outlineState.getValue());
+        long disabledBorderColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).disabledOutlineState.getValue());
+        boolean textChanged;
+        // A slot reading 4 counts as changed without a comparison, and slots reading 2 or 6 count
+        // as unchanged. Only a slot with no verdict (0, or 8 and above) is compared through
+        // composer.e.
+        if (((((changed & 0xe) ^ 6) <= 4 || !composer.changed(textColor)) && (changed & 6) != 4)) {
+            textChanged = false;
+        } else {
+            textChanged = true;
+        }
+        boolean changed1 = textChanged | ((((changed & 0x70) ^ 0x30) > 32 && composer.changed(disabledTextColor)) || (changed & 0x30) == 32)
+                | composer.changed(containerColor) | composer.changed(disabledContainerColor);
+        boolean iconChanged;
+        if (((((0xe000 & changed) ^ 0x6000) <= 16384 || !composer.changed(iconColor)) && (changed & 0x6000) != 16384)) {
+            iconChanged = false;
+        } else {
+            iconChanged = true;
+        }
+        boolean changed2 = changed1 | iconChanged;
+        boolean disabledIconChanged;
+        if (((((0x70000 & changed) ^ 0x30000) <= 131072 || !composer.changed(disabledIconColor)) && (changed & 0x30000) != 131072)) {
+            disabledIconChanged = false;
+        } else {
+            disabledIconChanged = true;
+        }
+        boolean anyChanged = disabledIconChanged | changed2 | composer.changed(borderColor) | composer.changed(disabledBorderColor);
+        Object remembered = composer.rememberedValue();
+        if (anyChanged || remembered == nk0.a) {
+            cc6 colors = new cc6(textColor, disabledTextColor, containerColor, disabledContainerColor, iconColor, disabledIconColor, borderColor, disabledBorderColor);
+            composer.updateRememberedValue(colors);
+            remembered = colors;
+        }
+        return (cc6) remembered;
+    }
+
+    /**
      * Shows two titled groups, about and feedback. The coroutine scope and the dialog flag are
      * created only while nothing is stored, and are reused on later runs.
      */
@@ -878,10 +999,88 @@ public abstract class MusicUtils {
         }
     }
 
-
-
-
-    // moved verbatim to MusicUtilsUnreachedCases (SongItemContent, called only by its own restart lambda w, H6)
+    public static final void SongItemContent(aw song, Composer composer, int changed) {
+        song.getClass();
+        composer.startRestartGroup(-356959804);
+        int dirty = changed | (composer.changed(song) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            Modifier rowModifier = sl3.X(ry5.d(Modifier.Companion, 1.0F), 16.0F, 8.0F);
+            BiasAlignment.Vertical centerVertically = db2.v;
+            MeasurePolicy rowPolicy = dh5.a((Arrangement.SpacedAligned) Spacings.spacedBy(12.0F), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, rowModifier);
+            hk0.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            pj0 setMeasurePolicy = ai5.t;
+            py2.I(setMeasurePolicy, composer, rowPolicy);
+            pj0 setLocals = ai5.s;
+            py2.I(setLocals, composer, locals);
+            Integer hash = hashCode;
+            pj0 setHash = ai5.u;
+            py2.I(setHash, composer, hash);
+            py2.G(composer);
+            pj0 setModifier = ai5.r;
+            py2.I(setModifier, composer, materialized);
+            String cover = song.d;
+            float coverSpacing = d36.e;
+            a67.e(cover, null, 44.0F, zx3.SM, null, null, composer, 3072, 50);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            float columnSpacing = d36.e;
+            MeasurePolicy columnPolicy = eh0.a((Arrangement.SpacedAligned) Spacings.spacedBy(columnSpacing), db2.x, composer, 0);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = p74.R(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            py2.I(setMeasurePolicy, composer, columnPolicy);
+            py2.I(setLocals, composer, locals1);
+            ai4.t(hashCode1, composer, setHash, composer);
+            py2.I(setModifier, composer, materialized1);
+            String title = song.a;
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            TextStyle titleStyle = TextStyles2.copy(((TextStyles) composer.consume(typography)).getMain(), 0L, d36.a, null, null, 0, d36.b, null, 16646141);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            long titleColor = colors.getOnSurface();
+            ox2.e(title, null, titleColor, 0L, medium, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110522);
+            String artist = song.b;
+            // A null or blank artist is shown as "未知歌手".
+            if (artist != null) {
+                if (StringsKt.isBlank(artist)) {
+                    artist = null;
+                }
+                if (artist == null) {
+                    artist = "未知歌手";
+                }
+            } else {
+                artist = "未知歌手";
+            }
+            String album = song.c;
+            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{artist, album != null && !StringsKt.isBlank(album) ? album : null}), " - ", "", "", -1, "...", null);
+            TextStyle subtitleStyle = TextStyles2.copy(((TextStyles) composer.consume(typography)).getBody2(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
+            ox2.e(subtitle, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new w(song, changed, (byte) 23));
+        }
+    }
 
     /**
      * Recent-search block. managing, expanded and confirmClear each start as false, are created

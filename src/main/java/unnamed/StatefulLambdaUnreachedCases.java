@@ -74,60 +74,9 @@ final class StatefulLambdaUnreachedCases {
                 // case 6: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 7: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 9: back in StatefulLambda.
-                case 11: {
-                    List list4 = (List) capture2;
-                    Set linkedHashSet = (LinkedHashSet) capture3;
-                    String str7 = (String) capture1;
-                    List arrayList2 = CollectionsKt.toMutableList((List) arg);
-                    for (TrackMetadata trackMetadata : (List<TrackMetadata>) list4) {
-                        int size2 = arrayList2.size();
-                        Object obj = null;
-                        for (int i5 = 0; i5 < size2; i5++) {
-                            Object next = arrayList2.get(i5);
-                            if (TrackKeys.sameTrack(((DownloadItem) next).song, trackMetadata)) {
-                                obj = next;
-                                break;
-                            }
-                        }
-                        DownloadItem downloadItem = (DownloadItem) obj;
-                        DownloadState downloadState2;
-                        // A matching item that is not completed is kept. It is added to the set
-                        // only when it is not active, and active downloads are left alone.
-                        if (downloadItem != null && (downloadState2 = downloadItem.state) != DownloadState.COMPLETED) {
-                            if (!downloadState2.isInProgress()) {
-                                linkedHashSet.add(downloadItem.id);
-                            }
-                        } else {
-                            // replace any finished entry for this track with a fresh queued one
-                            ListUtils.removeMatching(arrayList2, new TrackMatcher(trackMetadata, (byte) 0));
-                            String uuid = UUID.randomUUID().toString();
-                            DownloadSource source = DownloadSourceFactory.fromTrack(trackMetadata);
-                            arrayList2.add(new DownloadItem(uuid, source, str7));
-                            linkedHashSet.add(uuid);
-                        }
-                    }
-                    return arrayList2;
-                }
+                // case 11: back in StatefulLambda.
                 // case 12: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
-                case 14: {
-                    HomeViewModel homeViewModel = (HomeViewModel) capture2;
-                    String str8 = (String) capture3;
-                    MutableState mutableState4 = (MutableState) capture1;
-                    MutableStateFlow mutableStateFlow = homeViewModel.uiState;
-                    // The section is switched only when the key exists and is not already
-                    // selected. If no pending songs are stored for the key, an empty list is used.
-                    if (((HomeUiState) mutableStateFlow.getValue()).section.keys.contains(str8)
-                            && !kotlin.jvm.internal.Intrinsics.areEqual(((HomeUiState) mutableStateFlow.getValue()).section.selectedKey, str8)) {
-                        List list6 = (List) homeViewModel.pendingSongs.get(str8);
-                        List songs = list6 == null ? NoItems.INSTANCE : list6;
-                        mutableStateFlow.update(null,
-                                HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), null,
-                                top.yukonga.miuix.kmp.theme.Colors.copy(((HomeUiState) mutableStateFlow.getValue()).section, str8, songs, false, false, null, 51), null, null, 13));
-                    }
-                    // The flag is cleared whether or not the section changed.
-                    mutableState4.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                }
+                // case 14: back in StatefulLambda.
                 case 15: {
                     ConfigProvider configProvider = (ConfigProvider) capture2;
                     SessionHandle sessionHandle = (SessionHandle) capture3;
@@ -244,93 +193,7 @@ final class StatefulLambdaUnreachedCases {
                 // case 24: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 25: back in StatefulLambda.
                 // case 26: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
-                case 27: {
-                    ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) capture2;
-                    MatchField matchField = (MatchField) capture3;
-                    MutableState mutableState7 = (MutableState) capture1;
-                    Integer index = (Integer) arg;
-                    int intValue = index;
-                    Object current = scrapeReviewViewModel.state.getValue();
-                    ScrapeState scrapeState = current instanceof ScrapeState ? (ScrapeState) current : null;
-                    if (scrapeState != null) {
-                        TrackMetadata track = scrapeState.track;
-                        String str11 = matchField.key;
-                        // An index outside the candidate list gives null, and the state is then
-                        // left unchanged.
-                        ScrapeCandidate candidate = (ScrapeCandidate) CollectionsKt.getOrNull(intValue, scrapeState.results.candidates);
-                        ScrapeState scrapeState2 = scrapeState;
-                        if (candidate != null) {
-                            String picked = matchField.extract(candidate);
-                            // A blank value counts as no value, so it changes nothing.
-                            if (picked != null && StringsKt.isBlank(picked)) {
-                                picked = null;
-                            }
-                            if (picked != null) {
-                                int ordinal = matchField.ordinal();
-                                String original;
-                                if (ordinal == 0) {
-                                    original = track.title;
-                                } else if (ordinal == 1) {
-                                    original = track.artist;
-                                } else if (ordinal == 2) {
-                                    original = track.album;
-                                } else {
-                                    // Only title, artist and album are handled. Any other field
-                                    // returns null here without clearing mutableState7.
-                                    WhenErrors.unexpectedBranch();
-                                    return null;
-                                }
-                                Map map3 = scrapeState.selections;
-                                Map selections;
-                                // An empty map is replaced by a one-entry map. Otherwise a copy is
-                                // made and the new index is added, so the existing map is never
-                                // written to.
-                                if (map3.isEmpty()) {
-                                    selections = Collections.singletonMap(matchField, index);
-                                } else {
-                                    AbstractMap linkedHashMap = new LinkedHashMap<>(map3);
-                                    linkedHashMap.put(matchField, index);
-                                    selections = linkedHashMap;
-                                }
-                                String title = matchField == MatchField.TITLE ? null : scrapeState.title;
-                                String artist = matchField == MatchField.ARTIST ? null : scrapeState.artist;
-                                String album = matchField == MatchField.ALBUM ? null : scrapeState.album;
-                                // The picked field's key is first removed from the hidden keys and
-                                // then added back only when the candidate value differs from the
-                                // track's own value. The field's override (title, artist or album)
-                                // is cleared so the candidate selection applies.
-                                scrapeState2 = ScrapeState.copy(scrapeState, null, null, null, 0, null, null,
-                                        SetUtils.plus(SetUtils.minus(scrapeState.hiddenKeys, str11),
-                                                (Iterable) (!picked.equals(original) ? ResultUtils.setOf(str11) : EmptySetValue.INSTANCE)),
-                                        title, artist, album, selections, false, 252031);
-                            }
-                        }
-                        // The edit is marked and published only when the copied state differs from
-                        // the current one.
-                        if (!scrapeState2.equals(scrapeState)) {
-                            scrapeReviewViewModel.markEdited();
-                            scrapeReviewViewModel.updateState(scrapeState2);
-                        }
-                    }
-                    // The pending selection is cleared on every path except the unexpected-field
-                    // return.
-                    mutableState7.setValue(null);
-                    return Unit.INSTANCE;
-                }
-                case 28: {
-                    ScrapeState scrapeState4 = (ScrapeState) capture2;
-                    MatchField matchField2 = (MatchField) capture3;
-                    Function1 function24 = (Function1) capture1;
-                    LazyListScope lazyList = (LazyListScope) arg;
-                    List list9 = scrapeState4.results.candidates;
-                    int size4 = list9.size();
-                    ContentTypeProvider itemTypeFor2 = new ContentTypeProvider((byte) 23, list9);
-                    ListItemContent itemContent2 = new ListItemContent(list9, matchField2, scrapeState4, function24, (byte) 9);
-                    // No key provider is passed, so only a count, a content type and the content
-                    // are supplied.
-                    lazyList.items(size4, null, itemTypeFor2, new ComposableLambdaImpl(2039820996, true, itemContent2));
-                    return Unit.INSTANCE;
-                }
+                // case 27, case 28: back in StatefulLambda.
         }
         return null;
     }

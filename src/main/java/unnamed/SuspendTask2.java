@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.StringSerializer;
 
 import sun.misc.Unsafe;
@@ -78,7 +79,56 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
    public final Object captured;
 
-   // applyBrowseState: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
+   /**
+    * (Record kind 28, first commit's lines; the view model's members as the tree names them: state =
+    * mutableUiState, initialized = isLoading, url / username / password / root = its four string fields in
+    * declaration order (sortMode, pathInput, searchQuery, filterText), load = loadDirectory; BrowseState =
+    * BrowseUiState, its path = currentPath.)
+    */
+   private final Object applyBrowseState(Object result) {
+      bw2.K(result);
+      WebDavBrowseViewModel viewModel = (WebDavBrowseViewModel)this.value;
+      WebDavBrowseArgs args = (WebDavBrowseArgs)this.captured;
+      String url = args.url;
+      String path = args.path;
+      String username = args.username;
+      String password = args.password;
+      String root = args.root;
+      Iterable selectedPaths = args.selectedPaths;
+      MutableStateFlow state = viewModel.mutableUiState;
+      selectedPaths.getClass();
+      String normalizedPath = PathUtils.normalize(path);
+      // The first call always loads, because compareAndSet flips the flag. Later calls reload only
+      // when the url, credentials, root or normalized path changed.
+      if (!viewModel.isLoading.compareAndSet(false, true)
+         && Objects2.areEqual(viewModel.sortMode, url)
+         && Objects2.areEqual(viewModel.pathInput, username)
+         && Objects2.areEqual(viewModel.searchQuery, password)
+         && Objects2.areEqual(viewModel.filterText, root)
+         && Objects2.areEqual(((BrowseUiState)state.getValue()).currentPath, normalizedPath)) {
+         return Unit.INSTANCE;
+      } else {
+         viewModel.sortMode = url;
+         viewModel.pathInput = username;
+         viewModel.searchQuery = password;
+         viewModel.filterText = root;
+         // Selected paths are normalized the same way as the browse path and then deduplicated, so
+         // equal paths written two ways count once.
+         ArrayList normalizedPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPaths, 10));
+
+         for (Object selectedPath : selectedPaths) {
+            normalizedPaths.add(PathUtils.normalize((String)selectedPath));
+         }
+
+         Set selectedSet = CollectionsKt.toSet(normalizedPaths);
+         BrowseUiState newState = new BrowseUiState(normalizedPath, selectedSet, 26);
+         state.getClass();
+         // State is replaced before loading starts, so the load sees the new path and selection.
+         state.setValue(newState);
+         viewModel.loadDirectory(normalizedPath);
+         return Unit.INSTANCE;
+      }
+   }
 
    /**
     * Returns null when assets are missing, the name matches no asset or several, the asset has no
@@ -292,7 +342,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return unit;
          }
          // case 9: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 9).
-         // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
+         case 10: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
          // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
          // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
          case 13: {
@@ -306,7 +359,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
-         // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
+         case 16: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
          // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
          case 18: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -321,7 +378,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
             return unit;
          }
-         // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
+         case 23: {
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
+            return unit;
+         }
          case 24: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -338,7 +399,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return unit;
          }
          // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
-         // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
+         case 28: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
          default: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -374,7 +439,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          case 8:
             return new SuspendTask2((HomeViewModel)this.value, (MutableState)captured, continuation, (byte)8);
          // case 9: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 9).
-         // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
+         case 10:
+            return new SuspendTask2((SongScanItem)this.value, (CoverRequest)captured, continuation, (byte)10);
          // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
          // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
          case 13:
@@ -382,7 +448,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
          case 15:
             return new SuspendTask2((Context)this.value, (ActivityResultLauncher)captured, continuation, (byte)15);
-         // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
+         case 16: {
+            SuspendTask2 task = new SuspendTask2((Map)captured, continuation, (byte)16);
+            task.value = arg;
+            return task;
+         }
          // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
          case 18:
             return new SuspendTask2((PlaybackController)this.value, (List)captured, continuation, (byte)18);
@@ -394,7 +464,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             task.value = arg;
             return task;
          }
-         // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
+         case 23: {
+            SuspendTask2 task = new SuspendTask2((PlaylistSnapshot)captured, continuation, (byte)23);
+            task.value = arg;
+            return task;
+         }
          case 24:
             return new SuspendTask2((AlbumDetailViewModel)captured, (String)this.value, continuation, (byte)24);
          case 25:
@@ -405,10 +479,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return task;
          }
          // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
-         // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
-         // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).
+         case 28:
+            return new SuspendTask2((WebDavBrowseViewModel)this.value, (WebDavBrowseArgs)captured, continuation, (byte)28);
          default:
-            throw new IllegalStateException("SuspendTask2 kind " + kind);
+            return new SuspendTask2((String)this.value, (WebDavFormViewModel)captured, continuation, (byte)29);
       }
    }
 
@@ -693,7 +767,28 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                return Unit.INSTANCE;
             }
             // case 9: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 9).
-            // case 10: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 10).
+            case 10: {
+               SongScanItem song = (SongScanItem)this.value;
+               bw2.K(result);
+
+               FileTags tags = null;
+               try {
+                  String location = song.path;
+                  // Any failure to resolve or read the location gives null, except cancellation,
+                  // which propagates.
+                  if (StringsKt.startsWith(location, "file:", true)) {
+                     tags = CoverArtWriter.readMetadata(new File(new URI(location)));
+                  } else {
+                     tags = CoverArtWriter.readMetadata(new File(location));
+                  }
+               } catch (CancellationException cancelled) {
+                  throw cancelled;
+               } catch (Exception error) {
+                  // unreadable location: no tags
+               }
+
+               return tags;
+            }
             // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
             // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
             case 13:
@@ -729,7 +824,19 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
                return Unit.INSTANCE;
             }
-            // case 16: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 16).
+            case 16: {
+               MutablePreferences prefs = (MutablePreferences)this.value;
+               bw2.K(result);
+               Preferences.Key key = CacheStore.rankingKey;
+               Json codec = Json.Default;
+               Map rankings = (Map)this.captured;
+               SerializersModule module = codec.getSerializersModule();
+               StringSerializer keySerializer = StringSerializer.INSTANCE;
+               // Rankings are stored as one JSON object keyed by string, under rankingKey.
+               // (SongRankingData = PlayStats, as in SyncSnapshot's serializer.)
+               prefs.set(key, codec.encodeToString((SerializationStrategy) new LinkedHashMapSerializer(keySerializer, PlayStats.serializer()), rankings));
+               return Unit.INSTANCE;
+            }
             // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
             case 18: {
                List songs = (List)this.captured;
@@ -810,7 +917,31 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
             case 22:
                return saveJournalEntries(result);
-            // case 23: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 23).
+            case 23: {
+               MutablePreferences prefs = (MutablePreferences)this.value;
+               bw2.K(result);
+               Preferences.Key key = PlaylistStore.itemsKey;
+               JournalCodec codec = JournalCodec.INSTANCE;
+               List items = ((PlaylistSnapshot)this.captured).items;
+               Map root = new LinkedHashMap();
+               JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
+               version.getClass();
+               JsonElement previousVersion = (JsonElement)root.put("version", version);
+               ArrayList encodedItems = new ArrayList();
+
+               // Each playlist item keeps only songId and addedAt, in list order, under version 1.
+               for (PlaylistItem item : (List<PlaylistItem>)items) {
+                  LinkedHashMap fields = new LinkedHashMap();
+                  JsonElement previousSongId = (JsonElement)SaltedText.putString(item.songId, "songId", fields);
+                  JsonElement previousAddedAt = (JsonElement)SaltedText.putString(item.addedAt, "addedAt", fields);
+                  encodedItems.add(new JsonObject(fields));
+               }
+
+               JsonElement previousItems = (JsonElement)root.put("items", new JsonArray(encodedItems));
+               JsonObject document = new JsonObject(root);
+               prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
+               return Unit.INSTANCE;
+            }
             case 24:
                return setAlbumKey(result);
             case 25:
@@ -818,10 +949,25 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             case 26:
                return emitPlayerState(result);
             // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
-            // case 28: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 28).
-            // default (kind 29): moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 29).
-            default:
-               throw new IllegalStateException("SuspendTask2 kind " + kind);
+            case 28:
+               return applyBrowseState(result);
+            default: {
+               bw2.K(result);
+               String url = (String)this.value;
+               // A null url does nothing. An unchanged url launches no update.
+               // (viewModel.state = formState, state.url = serverUrl.)
+               if (url != null) {
+                  WebDavFormViewModel viewModel = (WebDavFormViewModel)this.captured;
+                  WebDavFormState state = (WebDavFormState)viewModel.formState.getValue();
+                  if (!Objects2.areEqual(state.serverUrl, url)) {
+                     Coroutines.launch(
+                        ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker(viewModel, url, state, null, (byte)11), 3
+                     );
+                  }
+               }
+
+               return Unit.INSTANCE;
+            }
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
