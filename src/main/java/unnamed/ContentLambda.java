@@ -32,7 +32,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 
 // Item content for several lazy lists; kind selects which list the row belongs to.
-public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2 {
+public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     /**
      * 0 renders PlayEntry rows, 1 SourceInfo, 2 ListItem, 3 SongScanItem and 4 CoverCandidate; any
      * other value renders ScriptEntry rows.
@@ -95,6 +95,36 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
         this.model = model;
         this.state = state;
         this.flow = flag;
+    }
+
+    /**
+     * The scoped slot form (scope, composer, changed). Kind 14: ComposeBlockLambda case 13's result lines. Kind 22 (ComposeBlockLambda case 28's AnimatedVisibility
+     * content): the message state's text on the captured shape (MessageBubble.show); primary is the Shape, state the
+     * MutableState.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        switch (this.kind) {
+            case 14:
+                // ComposeBlockLambda case 13's card body: primary is the result list, state the palette.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ResultLines.show((List) this.primary, (top.yukonga.miuix.kmp.theme.Colors) this.state, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 22:
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    MessageBubble.show((androidx.compose.ui.graphics.Shape) this.primary, (MutableState) this.state, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ContentLambda scoped slot kind " + this.kind);
+        }
     }
 
     /** The slot form (the three-argument and four-argument constructors). */
@@ -452,9 +482,54 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
                 }
                 return unit;
             }
-            // default branch (ScriptEntry rows): moved verbatim to ContentLambdaUnreachedCases (needs classes the tree lacks; nothing in the tree creates it).
-            default:
-                throw new IllegalStateException("ContentLambda kind " + kind);
+            // ScriptEntry is the tree's LxScriptItem (the script class with an id).
+            default: {
+                LazyItemScope context = (LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                Function1 flowAction = (Function1) flow;
+                Function1 stateAction = (Function1) state;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!composer.changed(context) ? 2 : four);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
+                }
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    // For this kind entries must be an ArrayList, or the cast throws.
+                    LxScriptItem entry = (LxScriptItem) ((ArrayList) entries).get(index);
+                    composer.startReplaceGroup(-1865437918);
+                    // Membership is tested by entry.id, not by the entry itself.
+                    boolean contains = ((Set) primary).contains(entry.id);
+                    String text = (String) model;
+                    // The byte tag keeps the two handlers apart: 0 wraps stateAction and 1 wraps
+                    // flowAction.
+                    boolean stateChanged = composer.changed(stateAction) | composer.changed(entry);
+                    Object stateValue = composer.rememberedValue();
+                    if (stateChanged || stateValue == empty) {
+                        stateValue = new ScriptActionHandler(stateAction, entry, (byte) 0);
+                        composer.updateRememberedValue(stateValue);
+                    }
+                    Function0 stateClick = (Function0) stateValue;
+                    // This handler has its own key set, so a change to stateAction alone leaves it
+                    // in place.
+                    boolean flowChanged = composer.changed(flowAction) | composer.changed(entry);
+                    Object actionValue = composer.rememberedValue();
+                    if (flowChanged || actionValue == empty) {
+                        actionValue = new ScriptActionHandler(flowAction, entry, (byte) 1);
+                        composer.updateRememberedValue(actionValue);
+                    }
+                    MathUtil2.drawSingleItemRow(entry, contains, text, stateClick, (Function0) actionValue, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 }
