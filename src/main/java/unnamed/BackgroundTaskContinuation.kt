@@ -57,7 +57,7 @@ internal class BackgroundTaskContinuation(
 				Unit
 			}
 
-			// moved verbatim to BackgroundTaskContinuationUnreached (invoke, kind 12: library code, README)
+			// moved verbatim to BackgroundTaskContinuationLibraryCases (invoke, kind 12: library code, README)
 			else -> 
 				(create(p1, p2 as Continuation<*>) as BackgroundTaskContinuation).invokeSuspend(Result.success(Unit))
 		}
@@ -78,7 +78,7 @@ internal class BackgroundTaskContinuation(
 		// A copy for kinds 12 and up never inherits flag from this instance.
 		13.toByte() -> BackgroundTaskContinuation(2, completion as Continuation<Any?>, 13).also { it.arg = value }
 		11.toByte() -> BackgroundTaskContinuation(flag, completion as Continuation<Any?>, 11).also { it.arg = value }
-		// moved verbatim to BackgroundTaskContinuationUnreached (create, kind 12: library code, README)
+		// moved verbatim to BackgroundTaskContinuationLibraryCases (create, kind 12: library code, README)
 		else -> BackgroundTaskContinuation(2, completion as Continuation<Any?>, 14).also { it.arg = value }
 	}
 
@@ -221,7 +221,7 @@ internal class BackgroundTaskContinuation(
 				return Unit
 			}
 
-			// moved verbatim to BackgroundTaskContinuationUnreached (invokeSuspend, kind 12: library code, README)
+			// moved verbatim to BackgroundTaskContinuationLibraryCases (invokeSuspend, kind 12: library code, README)
 			else -> {
 				val scope = arg as String?
 				if (flag) {

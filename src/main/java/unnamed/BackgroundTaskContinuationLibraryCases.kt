@@ -1,5 +1,5 @@
-// Kept out of the build (H9, S3 rule 3): code moved verbatim from BackgroundTaskContinuation.kt that nothing in the tree creates or
-// calls (creators that are themselves kept-out record files do not count). Original line ranges before each block.
+// Kept out of the build (S3 rule 3): library code moved verbatim from BackgroundTaskContinuation.kt (kind 12 is compose-foundation's
+// MouseWheelScrollingLogic$busyReceive$2$job$1, javap; README); nothing in the tree creates it. Original line ranges before each block.
 package unnamed
 
 // ---- BackgroundTaskContinuation.kt lines 41-61 (moved verbatim; invoke, kind 12; kinds 0-11 and 13 are back) ----
