@@ -10,8 +10,23 @@ import kotlinx.serialization.json.put
  * singer of the request's payload, so the request is built from the song's title and artist on its platform (sourceId).
  * The answer's lyric and translation texts become one document (WordLyricParser: lines first, timed LRC lines as the
  * fallback). No provider, no answer or no lines: null (the player shows the empty state).
+ * The TTML lookup asks the AMLL repository [amll] (none: no TTML lyrics) for the request's title and artist; its match
+ * score (0.6 to 1) is kept in percent, 0.9 and up counting as HIGH confidence, 0.75 and up as MEDIUM, the rest LOW.
  */
-class OnlineLyricsService(private val provider: LyricProvider?) : LyricsService {
+class OnlineLyricsService(private val provider: LyricProvider?, private val amll: LyricsRepository? = null) : LyricsService {
+    override suspend fun fetchTtmlLyrics(request: LyricsRequest): LyricsResult? {
+        val repository = amll ?: return null
+        val title = request.title ?: return null
+        val outcome = repository.findLyrics(SearchRequest(title + "|" + (request.artist ?: ""), title, request.artist))
+        if (outcome !is MatchFound) return null
+        val confidence = when {
+            outcome.score >= 0.9 -> ConfidenceLevel.HIGH
+            outcome.score >= 0.75 -> ConfidenceLevel.MEDIUM
+            else -> ConfidenceLevel.LOW
+        }
+        return OkLyricsResult(outcome.lyrics, outcome.lyricsId, (outcome.score * 100).toInt(), confidence, 0)
+    }
+
     override suspend fun lyricsFor(song: SongScanItem): LyricsDocument? {
         val stored = song.lyrics
         if (!stored.isNullOrBlank()) {

@@ -6,6 +6,7 @@ import com.alvetra.player.core.media.playback.PlaybackService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Online lyrics lookup (a Koin service). Only lyricsFor is called so far (the playback service,
@@ -13,6 +14,41 @@ import kotlin.coroutines.Continuation
  */
 interface LyricsService {
     suspend fun lyricsFor(song: SongScanItem): LyricsDocument?
+
+    /** The clock lookups stamp their entries with (ms). */
+    val clock: LyricsClock
+        get() = LyricsClock { System.currentTimeMillis() }
+
+    /** The TTML lyrics file of the request's song (OkLyricsResult), or null when there is none. */
+    suspend fun fetchTtmlLyrics(request: LyricsRequest): LyricsResult?
+
+    /**
+     * Parses [candidate] with [lyricsParser] and puts it in [lyricsResult] when it has lines and the holder has none yet,
+     * or when [forceApply] is set. The source refs, the duration and the request are what the lookups pass along; this
+     * body does not read them.
+     */
+    suspend fun applyLyricsCandidate(
+        lyricsResult: LyricsResultHolder,
+        timeoutSource: Ref.ObjectRef<Any?>,
+        fallbackSource: Ref.ObjectRef<Any?>,
+        lyricsParser: LyricsParser,
+        durationMs: Long,
+        request: LyricsRequest,
+        candidate: LyricsEntry,
+        forceApply: Boolean,
+    ) {
+        val document = lyricsParser.parse(candidate) ?: return
+        if (document.lines.isEmpty()) return
+        if (forceApply || lyricsResult.document == null) {
+            lyricsResult.entry = candidate
+            lyricsResult.document = document
+        }
+    }
+}
+
+/** A clock in ms (LyricsService.clock). */
+fun interface LyricsClock {
+    fun now(): Long
 }
 
 /**
