@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -14,6 +15,8 @@ import kotlinx.serialization.json.put
  * score (0.6 to 1) is kept in percent, 0.9 and up counting as HIGH confidence, 0.75 and up as MEDIUM, the rest LOW.
  */
 class OnlineLyricsService(private val provider: LyricProvider?, private val amll: LyricsRepository? = null) : LyricsService {
+    override val durationState = MutableStateFlow(0L)
+
     override suspend fun fetchTtmlLyrics(request: LyricsRequest): LyricsResult? {
         val repository = amll ?: return null
         val title = request.title ?: return null

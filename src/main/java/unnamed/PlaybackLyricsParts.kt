@@ -5,12 +5,15 @@ import androidx.media3.session.MediaSession
 import com.alvetra.player.core.media.playback.PlaybackService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
- * Online lyrics lookup (a Koin service). Only lyricsFor is called so far (the playback service,
- * for online songs); implemented by OnlineLyricsService.
+ * Online lyrics lookup (a Koin service): lyricsFor (the playback service, for online songs), and the lookups of the
+ * lyrics tasks (TtmlLyricsTask, TrackMatchContinuation); implemented by OnlineLyricsService.
  */
 interface LyricsService {
     suspend fun lyricsFor(song: SongScanItem): LyricsDocument?
@@ -43,6 +46,34 @@ interface LyricsService {
             lyricsResult.entry = candidate
             lyricsResult.document = document
         }
+    }
+
+    /** What provider-hit entries are stamped with (their savedAt); 0 until the service sets it. */
+    val durationState: StateFlow<Long>
+
+    /**
+     * Parses a provider hit's [candidate] and, under [mutex], shows it in [playerState] when nothing is shown yet or
+     * [forceApply] is set; answers the parsed lyrics (null when they do not parse or have no lines). The source refs,
+     * the track id and the settings are what the lookups pass along; this body does not read them.
+     */
+    suspend fun searchLyrics(
+        mutex: Mutex,
+        primarySource: Ref.ObjectRef<Any?>,
+        fallbackSource: Ref.ObjectRef<Any?>,
+        playerState: PlayerState,
+        trackId: Long,
+        settings: LyricsSettings,
+        candidate: LyricsEntry,
+        forceApply: Boolean,
+    ): LyricsDocument? {
+        val document = LyricsParser().parse(candidate) ?: return null
+        if (document.lines.isEmpty()) return null
+        mutex.withLock {
+            if (forceApply || playerState.uiState.value.currentLyrics?.lyrics == null) {
+                playerState.uiState.value = PlayerUiState(LoadedLyrics(document))
+            }
+        }
+        return document
     }
 }
 

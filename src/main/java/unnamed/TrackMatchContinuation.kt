@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import unnamed.RawRef as Ref
+import unnamed.ProviderSong as Song
 
 /**
  * 处理歌词提供方的一次命中：为当前歌曲构造 [LyricsEntry] 并执行歌词搜索。
