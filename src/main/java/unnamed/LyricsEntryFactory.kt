@@ -26,3 +26,10 @@ fun LyricsEntry(
     romajiFromChinese: String?,
 ): LyricsEntry =
     LyricsEntry(key, text, source, format, translation, romanization, null, durationDeltaMsCandidate, hasYrcWordTimelines, romajiOriginalLyrics, romajiFromChinese, 64)
+
+/**
+ * The record as a script lookup builds it (LyricsRetryLoop), in the order of its masked constructor: offset and
+ * language are the translation and romanization texts, updatedAt is savedAt.
+ */
+fun LyricsEntry(key: String, text: String, source: String, format: String, offset: String?, language: String?, updatedAt: Long): LyricsEntry =
+    LyricsEntry(key, text, source, format, offset, language, null, updatedAt, false, null, null, 64 or 4096 or 8192 or 16384)

@@ -18,6 +18,14 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 /** Holds the lyrics load of the playing song: [state]'s result carries the lyrics once they are loaded. */
 class LyricsHolder {
     val state = MutableStateFlow(LyricsLoad(null))
+
+    /** Set while the lyrics are refreshed on request (LyricsService.isRefreshForced). */
+    @Volatile
+    var refreshForced: Boolean = false
+
+    /** Set when the lyrics source was picked by hand (LyricsService.isManualSource). */
+    @Volatile
+    var manualSource: Boolean = false
 }
 
 /** One lyrics load: its result, null while none has arrived. */

@@ -8,6 +8,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.RawRef as Ref
+import unnamed.LyricsService as LyricsRepository
 
 /** Retries loading script lyrics up to three times, with growing delays between attempts. */
 class LyricsRetryLoop(

@@ -66,14 +66,46 @@ interface LyricsService {
         candidate: LyricsEntry,
         forceApply: Boolean,
     ): LyricsDocument? {
-        val document = LyricsParser().parse(candidate) ?: return null
-        if (document.lines.isEmpty()) return null
-        mutex.withLock {
-            if (forceApply || playerState.uiState.value.currentLyrics?.lyrics == null) {
-                playerState.uiState.value = PlayerUiState(LoadedLyrics(document))
+        return showEntry(mutex, playerState, candidate, forceApply)
+    }
+
+    companion object {
+        /** Whether the holder's lyrics are being refreshed on request (LyricsRetryLoop then retries even when precise lyrics are shown). */
+        @JvmStatic
+        fun isRefreshForced(holder: LyricsHolder): Boolean = holder.refreshForced
+
+        /** Whether the holder's lyrics source was picked by hand (LyricsRetryLoop then retries even when precise lyrics are shown). */
+        @JvmStatic
+        fun isManualSource(holder: LyricsHolder): Boolean = holder.manualSource
+
+        /**
+         * A script lookup's [entry] for [holder], as searchLyrics does for provider hits: parsed, and shown under [mutex]
+         * when nothing is shown yet or [forceApply] is set. The service, the refs, the timeout and the session are what
+         * the lookup passes along; this body does not read them.
+         */
+        @JvmStatic
+        suspend fun applyEntry(
+            service: LyricsService,
+            mutex: Mutex,
+            onLoaded: Ref.ObjectRef<Any?>,
+            onFailed: Ref.ObjectRef<Any?>,
+            holder: LyricsHolder,
+            timeoutMillis: Long,
+            session: ScriptSession,
+            entry: LyricsEntry,
+            forceApply: Boolean,
+        ): LyricsDocument? = showEntry(mutex, holder, entry, forceApply)
+
+        private suspend fun showEntry(mutex: Mutex, holder: LyricsHolder, entry: LyricsEntry, forceApply: Boolean): LyricsDocument? {
+            val document = LyricsParser().parse(entry) ?: return null
+            if (document.lines.isEmpty()) return null
+            mutex.withLock {
+                if (forceApply || holder.state.value.result?.lyrics == null) {
+                    holder.state.value = LyricsLoad(LoadedLyrics(document))
+                }
             }
+            return document
         }
-        return document
     }
 }
 

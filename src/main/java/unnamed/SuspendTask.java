@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Merged suspend lambda; kind selects the body.
  * 10: PlayerViewModel.reloadLyrics - loads the lyrics of the song id (second) again while it is current.
+ * 11: LyricsRetryLoop's script fetch - the lyrics of the script request (first) run in the session (second), a ScriptLyrics.
  * 16: ScrapeQueueAccessViewModel.enqueue - adds the song ids (second) to the view model's scrape queue.
  */
 public final class SuspendTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
@@ -48,6 +49,12 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2<Ob
                }
             }
             return Unit.INSTANCE;
+         case 11:
+            if (label == 0) {
+               label = 1;
+               return ScriptLyricsLoader.load((ScriptRequest) first, (ScriptSession) second, this);
+            }
+            return result;
          case 16:
             ((ScrapeQueueAccessViewModel) first).queue.enqueue((List) second);
             return Unit.INSTANCE;

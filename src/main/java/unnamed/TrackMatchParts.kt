@@ -23,13 +23,16 @@ val LyricsProviderHit.platform: LyricsFormat
  */
 class ProviderSong(@JvmField val id: Platform)
 
-/** The player's lyrics state: [uiState]'s currentLyrics holds the lyrics shown now, null while none are. */
-class PlayerState {
-    val uiState = MutableStateFlow(PlayerUiState(null))
-}
+/** The lyrics state the player shows (TrackMatchContinuation's name for LyricsHolder): uiState is its state. */
+typealias PlayerState = LyricsHolder
 
-/** One value of PlayerState.uiState. */
-class PlayerUiState(@JvmField val currentLyrics: LoadedLyrics?)
+/** LyricsHolder's state under the name TrackMatchContinuation reads. */
+val LyricsHolder.uiState: MutableStateFlow<LyricsLoad>
+    get() = state
+
+/** The load's result (the lyrics shown) under the name TrackMatchContinuation reads. */
+val LyricsLoad.currentLyrics: LoadedLyrics?
+    get() = result
 
 /** Set once a provider hit matched the lyrics shown (TrackMatchContinuation). */
 class MatchFlag {
