@@ -5,14 +5,113 @@ import androidx.media3.session.MediaSession
 import com.alvetra.player.core.media.playback.PlaybackService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
- * Online lyrics lookup (a Koin service). Only lyricsFor is called so far (the playback service,
- * for online songs); implemented by OnlineLyricsService.
+ * Online lyrics lookup (a Koin service): lyricsFor (the playback service, for online songs), and the lookups of the
+ * lyrics tasks (TtmlLyricsTask, TrackMatchContinuation); implemented by OnlineLyricsService.
  */
 interface LyricsService {
     suspend fun lyricsFor(song: SongScanItem): LyricsDocument?
+
+    /** The clock lookups stamp their entries with (ms). */
+    val clock: LyricsClock
+        get() = LyricsClock { System.currentTimeMillis() }
+
+    /** The TTML lyrics file of the request's song (OkLyricsResult), or null when there is none. */
+    suspend fun fetchTtmlLyrics(request: LyricsRequest): LyricsResult?
+
+    /**
+     * Parses [candidate] with [lyricsParser] and puts it in [lyricsResult] when it has lines and the holder has none yet,
+     * or when [forceApply] is set. The source refs, the duration and the request are what the lookups pass along; this
+     * body does not read them.
+     */
+    suspend fun applyLyricsCandidate(
+        lyricsResult: LyricsResultHolder,
+        timeoutSource: Ref.ObjectRef<Any?>,
+        fallbackSource: Ref.ObjectRef<Any?>,
+        lyricsParser: LyricsParser,
+        durationMs: Long,
+        request: LyricsRequest,
+        candidate: LyricsEntry,
+        forceApply: Boolean,
+    ) {
+        val document = lyricsParser.parse(candidate) ?: return
+        if (document.lines.isEmpty()) return
+        if (forceApply || lyricsResult.document == null) {
+            lyricsResult.entry = candidate
+            lyricsResult.document = document
+        }
+    }
+
+    /** What provider-hit entries are stamped with (their savedAt); 0 until the service sets it. */
+    val durationState: StateFlow<Long>
+
+    /**
+     * Parses a provider hit's [candidate] and, under [mutex], shows it in [playerState] when nothing is shown yet or
+     * [forceApply] is set; answers the parsed lyrics (null when they do not parse or have no lines). The source refs,
+     * the track id and the settings are what the lookups pass along; this body does not read them.
+     */
+    suspend fun searchLyrics(
+        mutex: Mutex,
+        primarySource: Ref.ObjectRef<Any?>,
+        fallbackSource: Ref.ObjectRef<Any?>,
+        playerState: PlayerState,
+        trackId: Long,
+        settings: LyricsSettings,
+        candidate: LyricsEntry,
+        forceApply: Boolean,
+    ): LyricsDocument? {
+        return showEntry(mutex, playerState, candidate, forceApply)
+    }
+
+    companion object {
+        /** Whether the holder's lyrics are being refreshed on request (LyricsRetryLoop then retries even when precise lyrics are shown). */
+        @JvmStatic
+        fun isRefreshForced(holder: LyricsHolder): Boolean = holder.refreshForced
+
+        /** Whether the holder's lyrics source was picked by hand (LyricsRetryLoop then retries even when precise lyrics are shown). */
+        @JvmStatic
+        fun isManualSource(holder: LyricsHolder): Boolean = holder.manualSource
+
+        /**
+         * A script lookup's [entry] for [holder], as searchLyrics does for provider hits: parsed, and shown under [mutex]
+         * when nothing is shown yet or [forceApply] is set. The service, the refs, the timeout and the session are what
+         * the lookup passes along; this body does not read them.
+         */
+        @JvmStatic
+        suspend fun applyEntry(
+            service: LyricsService,
+            mutex: Mutex,
+            onLoaded: Ref.ObjectRef<Any?>,
+            onFailed: Ref.ObjectRef<Any?>,
+            holder: LyricsHolder,
+            timeoutMillis: Long,
+            session: ScriptSession,
+            entry: LyricsEntry,
+            forceApply: Boolean,
+        ): LyricsDocument? = showEntry(mutex, holder, entry, forceApply)
+
+        private suspend fun showEntry(mutex: Mutex, holder: LyricsHolder, entry: LyricsEntry, forceApply: Boolean): LyricsDocument? {
+            val document = LyricsParser().parse(entry) ?: return null
+            if (document.lines.isEmpty()) return null
+            mutex.withLock {
+                if (forceApply || holder.state.value.result?.lyrics == null) {
+                    holder.state.value = LyricsLoad(LoadedLyrics(document))
+                }
+            }
+            return document
+        }
+    }
+}
+
+/** A clock in ms (LyricsService.clock). */
+fun interface LyricsClock {
+    fun now(): Long
 }
 
 /**
