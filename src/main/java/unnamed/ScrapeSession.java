@@ -14,6 +14,8 @@ public final class ScrapeSession implements ScrapeStage {
    /** candidates and pendingIds under the names ComposeBlockLambda case 14 reads. */
    public final List entries;
    public final List ids;
+   /** pendingIds under the name TaskRunnable case 0 reads. */
+   public final List extraIds;
 
    public ScrapeSession(List candidates, List pendingIds) {
       Objects.requireNonNull(candidates);
@@ -22,6 +24,7 @@ public final class ScrapeSession implements ScrapeStage {
       this.pendingIds = pendingIds;
       this.entries = candidates;
       this.ids = pendingIds;
+      this.extraIds = pendingIds;
    }
 
    public ScrapeSession() {

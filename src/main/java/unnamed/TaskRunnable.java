@@ -15,6 +15,7 @@ import com.alvetra.player.feature.scrape.ScrapeViewModel;
 import com.alvetra.player.feature.sources.SourcesViewModel;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import java.util.Map;
 import android.view.View;
@@ -56,7 +57,43 @@ public final class TaskRunnable implements Function0 {
         // Kinds 6 and 12 return a PackedOffset, 8 a Boolean, 14 a String, and the rest
         // Done.INSTANCE.
         switch (this.kind) {
-            // case-0: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
+            // ScrapeResults is the tree's ScrapeSession (entries, extraIds = its pending ids), ScrapeEntry its
+            // PreviewCandidate, ObservableValue kotlinx MutableStateFlow (updateState(null, v) is what setValue does),
+            // IterableUtilsKt.sizeOrDefault CollectionsKt.collectionSizeOrDefault, Done kotlin.Unit.
+            case 0: {
+                ScrapeViewModel viewModel = (ScrapeViewModel) this.target;
+                Function2 callback = (Function2) this.payload;
+                Object value = viewModel.uiState.getValue();
+                ScrapeSession results = value instanceof ScrapeSession ? (ScrapeSession) value : null;
+                String firstId = null;
+
+                if (results != null) {
+                    Iterable entries = results.entries;
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                    for (PreviewCandidate entry : (Iterable<PreviewCandidate>) entries) {
+                        ids.add(entry.id);
+                    }
+                    // Distinct ids from the results, the extra ids and the pending ids
+                    List merged = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(
+                            CollectionsKt.plus(ids, results.extraIds),
+                            (Iterable) viewModel.pendingIds.getValue())));
+                    // The pending queue is replaced only by a non-empty merged list; otherwise
+                    // firstId stays null and the callback is skipped.
+                    if (!merged.isEmpty()) {
+                        ScrapeQueue queue = viewModel.queue;
+                        queue.getClass();
+                        ((MutableStateFlow) queue.pending).setValue(CollectionsKt.toList(merged));
+                        firstId = (String) CollectionsKt.first(merged);
+                    }
+                }
+
+                // Nothing is reported unless the state was ScrapeResults with at least one id; the
+                // callback gets that id and the current settings value.
+                if (firstId != null) {
+                    callback.invoke(firstId, viewModel.settings.current.getValue());
+                }
+                return Unit.INSTANCE;
+            }
             case 1:
                 ((Function1) this.target).invoke(((ActionPayload) this.payload).data);
                 return Unit.INSTANCE;

@@ -4,42 +4,6 @@
 package unnamed;
 
 final class TaskRunnableUnreachedCases {
-// ---- TaskRunnable.java lines 56-89 case-0 (moved verbatim) ----
-            case 0: {
-                ScrapeViewModel viewModel = (ScrapeViewModel) this.target;
-                Function2 callback = (Function2) this.payload;
-                Object value = viewModel.uiState.getValue();
-                ScrapeResults results = value instanceof ScrapeResults ? (ScrapeResults) value : null;
-                String firstId = null;
-
-                if (results != null) {
-                    Iterable entries = results.entries;
-                    ArrayList ids = new ArrayList<>(IterableUtilsKt.sizeOrDefault(entries, 10));
-                    for (ScrapeEntry entry : (Iterable<ScrapeEntry>) entries) {
-                        ids.add(entry.id);
-                    }
-                    // Distinct ids from the results, the extra ids and the pending ids
-                    List merged = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(
-                            CollectionsKt.plus(ids, results.extraIds),
-                            (Iterable) viewModel.pendingIds.getValue())));
-                    // The pending queue is replaced only by a non-empty merged list; otherwise
-                    // firstId stays null and the callback is skipped.
-                    if (!merged.isEmpty()) {
-                        ScrapeQueue queue = viewModel.queue;
-                        queue.getClass();
-                        ((ObservableValue) queue.pending).updateState(null, CollectionsKt.toList(merged));
-                        firstId = (String) CollectionsKt.first(merged);
-                    }
-                }
-
-                // Nothing is reported unless the state was ScrapeResults with at least one id; the
-                // callback gets that id and the current settings value.
-                if (firstId != null) {
-                    callback.invoke(firstId, viewModel.settings.current.getValue());
-                }
-                return Done.INSTANCE;
-            }
-
 // ---- TaskRunnable.java lines 93-110 case-2 (moved verbatim) ----
             case 2: {
                 ScrapeViewModel viewModel = (ScrapeViewModel) this.target;

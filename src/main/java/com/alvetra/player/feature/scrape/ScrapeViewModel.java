@@ -14,6 +14,7 @@ import unnamed.RevertResult;
 import unnamed.ScrapeInitTask;
 import unnamed.ScrapeMatchJob;
 import unnamed.ScrapeRepository;
+import unnamed.ScrapeQueue;
 import unnamed.ScrapeService;
 import unnamed.ScrapeSession;
 import unnamed.ScrapeTasks;
@@ -78,6 +79,12 @@ public final class ScrapeViewModel extends ViewModel {
     public final fk4 retryQueue = new fk4(rf3.m(EmptyList.INSTANCE));
     /** The sources in the order they are tried (the sources flow). */
     public final SourcePriority sourcePriority;
+    /** The stage flow under the name TaskRunnable case 0 reads (a ScrapeSession while changes are picked). */
+    public final MutableStateFlow uiState;
+    /** The repository's queue of songs waiting to be scraped (TaskRunnable case 0 refills it). */
+    public final ScrapeQueue queue;
+    /** The source priority under the name TaskRunnable case 0 reads (settings.current is the sources flow). */
+    public final SourcePriority settings;
     public Job matchJob;
     public Job loadJob;
     public Job writeJob;
@@ -320,6 +327,8 @@ public final class ScrapeViewModel extends ViewModel {
         stageState = rf3.m(StageIdle.INSTANCE);
         stageFlow = uf5.s(stageState);
         sessionState = stageState;
+        uiState = stageState;
+        queue = repository.queue;
         errorState = rf3.m(null);
         errorFlow = uf5.s(errorState);
         matchesState = rf3.m(list);
@@ -329,6 +338,7 @@ public final class ScrapeViewModel extends ViewModel {
         sourcesState = rf3.m(list);
         sourcesFlow = uf5.s(sourcesState);
         sourcePriority = new SourcePriority(sourcesFlow);
+        settings = sourcePriority;
         noticeState = rf3.m(null);
         noticeFlow = uf5.s(noticeState);
         busyState = rf3.m(false);
