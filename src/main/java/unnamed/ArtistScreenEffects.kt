@@ -59,7 +59,9 @@ class ArtistStateLambda(
         snapshotFlow {
             val info = listState.layoutInfo
             val last = info.visibleItemsInfo.lastOrNull()?.index ?: -1
-            info.totalItemsCount > 0 && last >= info.totalItemsCount - 1
+            // A layout older than the loaded songs (fewer items than songs) says nothing about the new list's end.
+            val loaded = (uiState.value as OnlineArtistState).songs.size
+            info.totalItemsCount > loaded && last >= info.totalItemsCount - 1
         }.collect { atEnd ->
             val state = uiState.value as OnlineArtistState
             if (atEnd && state.hasMore && !state.loading && (queryState.value as String).isBlank()) {

@@ -44,13 +44,14 @@ public final class DefinitionLambda implements Function2 {
                         (FeaturedPlaylistCache) get(scope, FeaturedPlaylistCache.class), (HomeSongMatcher) get(scope, HomeSongMatcher.class),
                         "online", null, (DailyRecommendations) get(scope, DailyRecommendations.class));
             case 9: {
-                // The artist comes from the definition's parameters (parametersOf(artist)); both cache arguments are
-                // the one SongCacheStore.
+                // The artist and the song's performers come from the definition's parameters (parametersOf(artist,
+                // candidates)); both cache arguments are the one SongCacheStore.
                 ParametersHolder params = (ParametersHolder) second;
                 return new OnlineArtistViewModel((OnlineArtistRef) params.get(0),
                         (ArtistSongsRepository) get(scope, ArtistSongsRepository.class),
                         (SongCacheStore) get(scope, SongCacheStore.class), (SongCacheStore) get(scope, SongCacheStore.class),
-                        (Navigator) get(scope, Navigator.class), "online");
+                        (Navigator) get(scope, Navigator.class), "online",
+                        params.size() > 1 ? (java.util.List) params.get(1) : kotlin.collections.CollectionsKt.emptyList());
             }
             case 12: {
                 // The chart's platform and id come from the definition's parameters (parametersOf(platform, chartId)).

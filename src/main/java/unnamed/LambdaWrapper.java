@@ -180,7 +180,14 @@ public final class LambdaWrapper implements Function2 {
                 return unit;
             }
             // case 10: moved verbatim to LambdaWrapperLibraryCases (nothing in the tree creates it).
-            // case 11: moved verbatim to LambdaWrapperUnreachedCases (its only creator, StreamsScreens.ArtistScreen, is in a record file).
+            case 11: {
+                OnlineArtistViewModel model = (OnlineArtistViewModel) arg1;
+                Function0 onClick = (Function0) arg0;
+                Function1 callback = (Function1) arg2;
+                Composer composer = (Composer) p0;
+                StreamsScreens.ArtistScreen(model, onClick, callback, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
             // case 12: moved verbatim to LambdaWrapperLibraryCases (nothing in the tree creates it).
             case 13: {
                 RecordingCandidate candidate = (RecordingCandidate) arg1;

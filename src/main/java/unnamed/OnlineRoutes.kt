@@ -209,11 +209,12 @@ fun PlaylistDetailScreen(backStack: SnapshotStateList<Any>, route: PlaylistDetai
 }
 
 /**
- * The OnlineArtist route's page (job 18). The route names a song; its performers are the song's "artistRefs"
- * (MediaHelpers.parseArtistRefs over the catalog JSON carried in the song's muslx link, MusicUtils.parseMuslxLink).
- * One performer opens directly; several show the performer picker first: the first commit's rows (ListItemContent kind
- * 3: avatar, name, chevron), whose tap (SearchItemHandler 2) turns the route's view model to that artist and closes the
- * picker. The artist's page is [OnlineArtistPage].
+ * The OnlineArtist route's page (job 18): the first commit's StreamsScreens.ArtistScreen over OnlineArtistViewModel. The
+ * route names a song; its performers are the song's "artistRefs" (MediaHelpers.parseArtistRefs over the catalog JSON
+ * carried in the song's muslx link, MusicUtils.parseMuslxLink). The view model (DefinitionLambda kind 9) gets the first
+ * performer and all of them: with several, the page opens its performer picker first (ArtistLoadLambda 1). Back pops the
+ * route; nothing in the page calls its onOpenItem. A song without performer data has no artist to build the page for: a
+ * title row and a notice then.
  */
 @Composable
 fun OnlineArtistScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.OnlineArtist) {
@@ -228,85 +229,11 @@ fun OnlineArtistScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Onli
         }
         return
     }
-    // One view model for the route, built with its first performer; the picker's rows switch it to another one.
     val viewModel = koinViewModel<OnlineArtistViewModel>(key = "artist:${route.path}",
-        parameters = { parametersOf(candidates.first()) })
-    val picking = remember(route) { mutableStateOf<Any?>(candidates.size > 1) }
-    if (picking.value != true) {
-        OnlineArtistPage(backStack, viewModel, candidates.size > 1) { picking.value = true }
-        return
-    }
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        OnlineTitleRow(backStack, route.artist.ifBlank { "歌手" })
-        OnlineStatus("选择歌手")
-        val colors = LocalColors.current
-        val rows = remember(candidates, viewModel, colors) {
-            ListItemContent(candidates, picking, viewModel, colors, 3.toByte())
-        }
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(candidates.size, key = { "${candidates[it].platform}:${candidates[it].id}" }) { index ->
-                @Suppress("UNCHECKED_CAST")
-                (rows as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, currentComposer, 0)
-            }
-        }
-    }
-}
-
-/**
- * One online artist from OnlineArtistViewModel (built with the artist, DefinitionLambda kind 9; the artist it shows is
- * its shownArtist): profile (name, aliases, song / album counts, biography; retry after a failure), the songs page by
- * page (更多 loads the next page), 刷新, and a tap on a song plays the artist's songs from it. [canSwitch]: the song had
- * several performers; 换一位 goes back to the picker.
- */
-@Composable
-fun OnlineArtistPage(backStack: SnapshotStateList<Any>, viewModel: OnlineArtistViewModel, canSwitch: Boolean, onSwitch: () -> Unit) {
-    val state by viewModel.uiState.collectAsState()
-    @Suppress("UNCHECKED_CAST")
-    val songs = state.songs as List<SongItem>
-    val profile = state.profile
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        OnlineTitleRow(backStack, (state.artist ?: viewModel.shownArtist).name) {
-            if (canSwitch) OnlineAction("换一位", onClick = onSwitch)
-            OnlineAction("刷新") { viewModel.refresh(true) }
-        }
-        Column(Modifier.padding(horizontal = 16.dp)) {
-            if (profile != null) {
-                val aliases = profile.aliases.orEmpty().joinToString(" / ")
-                if (aliases.isNotEmpty()) Text(aliases, fontSize = 13.sp, color = LocalColors.current.onSurfaceVariantSummary)
-                val counts = listOfNotNull(profile.songCount?.let { "$it 首歌曲" }, profile.albumCount?.let { "$it 张专辑" })
-                if (counts.isNotEmpty()) Text(counts.joinToString(" · "), fontSize = 13.sp)
-                if (profile.biography.isNotBlank()) Text(profile.biography, fontSize = 13.sp, maxLines = 4)
-            } else if (state.profileLoading) {
-                Text("正在读取歌手资料…", fontSize = 13.sp, color = LocalColors.current.onSurfaceVariantSummary)
-            }
-            if (state.profileError) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text("歌手资料读取失败", fontSize = 13.sp, color = LocalColors.current.error)
-                    OnlineAction("重试") { viewModel.retry() }
-                }
-            }
-        }
-        Row(Modifier.padding(horizontal = 8.dp)) {
-            OnlineAction("播放全部", enabled = songs.isNotEmpty()) { viewModel.setSongs(0, songs) }
-            if (state.cached) OnlineStatus("缓存")
-        }
-        val error = state.error
-        if (error != null) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                OnlineStatus(error, error = true)
-                OnlineAction("重试") { viewModel.retry() }
-            }
-        }
-        if (state.loading && songs.isEmpty()) OnlineStatus("加载中…")
-        LazyColumn(Modifier.fillMaxSize()) {
-            songItems(songs) { index -> viewModel.setSongs(index, songs) }
-            if (state.hasMore) {
-                item(key = "more") {
-                    OnlineAction(if (state.loading) "加载中…" else "更多", enabled = !state.loading) { viewModel.loadMore() }
-                }
-            }
-        }
-    }
+        parameters = { parametersOf(candidates.first(), candidates) })
+    val onBack: () -> Unit = remember(backStack) { { NavigationKt.popBackStack(backStack) } }
+    val onOpenItem: (Any?) -> Unit = remember { { _: Any? -> } }
+    StreamsScreens.ArtistScreen(viewModel, onBack, onOpenItem, currentComposer, 0)
 }
 
 /**

@@ -549,7 +549,7 @@ public abstract class Streams {
      * when selected and faded when disabled.
      */
     public static final void AvatarCard(ImageVector imageVector, String contentDescription, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changedFlags, int defaultFlags) {
-        composer.startReplaceGroup(1947162579);
+        composer.startRestartGroup(1947162579);
         int flags;
         // changedFlags holds three bits per parameter, starting at bit 1: 0x6 is imageVector, 0x30
         // contentDescription, 0x180 selected, 0xc00 enabled and 0x6000 onClick. A zero slot means

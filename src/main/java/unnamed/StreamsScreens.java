@@ -291,7 +291,7 @@ public final class StreamsScreens {
      * of changedFlags makes viewModel compare by instance.
      */
     public static final void ArtistScreen(OnlineArtistViewModel viewModel, Function0 onBack, Function1 onOpenItem, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(243320767);
+        composer.startRestartGroup(243320767);
         int flags;
         if ((changedFlags & 6) == 0) {
             flags = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;

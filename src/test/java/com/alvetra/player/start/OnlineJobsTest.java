@@ -45,6 +45,21 @@ public class OnlineJobsTest {
         return texts;
     }
 
+    /** Scrolls the screen's lists down (ScrapeJobsTest.scrollToEnd, 3000 px a time) until it shows text, at most 10 times. */
+    static List<String> scrollUntil(AppStart.Driver driver, String text) throws InterruptedException {
+        List<String> texts = driver.texts();
+        for (int i = 0; i < 10 && !texts.contains(text); i++) {
+            ScrapeJobsTest.scrollToEnd(driver);
+            for (int wait = 0; wait < 20 && !texts.contains(text); wait++) {
+                Thread.sleep(100);
+                driver.idle(100);
+                frame(driver);
+                texts = driver.texts();
+            }
+        }
+        return texts;
+    }
+
     /** 搜索, types 钢琴上的雨, waits for the source's one result and taps its row. */
     static void searchAndTapRain(AppStart.Driver driver) throws InterruptedException {
         driver.tap("搜索");
@@ -301,8 +316,8 @@ public class OnlineJobsTest {
         driver.tapLast("周小满");
         driver.idle(1000);
         waitFor(driver, "退潮");
-        List<String> texts = waitFor(driver, "3 首歌曲 · 1 张专辑");
-        assertTrue(texts.toString(), texts.contains("周小满") && texts.contains("3 首歌曲 · 1 张专辑") && texts.contains("播放全部")
+        List<String> texts = waitFor(driver, "3 首歌曲  ·  1 张专辑");
+        assertTrue(texts.toString(), texts.contains("周小满") && texts.contains("3 首歌曲  ·  1 张专辑") && texts.contains("歌曲 3")
                 && texts.contains("小满") && texts.contains("退潮") && texts.contains("钢琴上的雨") && !texts.contains("播放队列"));
 
         // 退潮 (two performers) played from the search: its artist line opens the performer picker.
@@ -322,17 +337,17 @@ public class OnlineJobsTest {
         waitFor(driver, "播放队列");
         driver.tapLast("海边信号 / 周小满");
         driver.idle(1000);
-        texts = waitFor(driver, "选择歌手");
-        assertTrue(texts.toString(), texts.contains("选择歌手") && texts.contains("海边信号") && texts.contains("周小满"));
+        texts = waitFor(driver, "选择演唱者");
+        assertTrue(texts.toString(), texts.contains("选择演唱者") && texts.contains("海边信号") && texts.contains("周小满"));
         driver.tap("海边信号");
         texts = waitFor(driver, "海风收音机");
         assertTrue(texts.toString(), texts.contains("海边信号") && texts.contains("海风收音机") && texts.contains("退潮"));
     }
 
     /**
-     * Job 18: the artist page lists the songs page by page (30 a page): an artist with more songs than one page shows
-     * 更多 at the list's end, which loads the next page below the first; after the last page 更多 is gone. For this
-     * test the stand-ins' catalogue gives 周小满 30 more songs (removed at the end).
+     * Job 18: the artist page lists the songs page by page (30 a page): an artist with more songs than one page loads
+     * the next page below the first once the list's end comes into view; after the last page the list ends with
+     * 已显示全部歌曲 and no 加载更多. For this test the stand-ins' catalogue gives 周小满 30 more songs (removed at the end).
      */
     @Test
     public void theArtistPageLoadsMoreSongsPageByPage() throws Exception {
@@ -356,17 +371,13 @@ public class OnlineJobsTest {
             waitFor(driver, "播放队列");
             driver.tapLast("周小满");
             driver.idle(1000);
-            waitFor(driver, "33 首歌曲 · 1 张专辑");
+            waitFor(driver, "33 首歌曲  ·  1 张专辑");
             List<String> texts = waitFor(driver, "钢琴上的雨");
-            assertTrue(texts.toString(), texts.contains("33 首歌曲 · 1 张专辑") && !texts.contains("练习曲 30"));
-            ScrapeJobsTest.scrollToEnd(driver);
-            texts = waitFor(driver, "更多");
-            assertTrue(texts.toString(), texts.contains("练习曲 27") && !texts.contains("练习曲 28"));
-            driver.tap("更多");
-            waitFor(driver, "练习曲 28");
-            ScrapeJobsTest.scrollToEnd(driver);
-            texts = waitFor(driver, "练习曲 30");
-            assertTrue(texts.toString(), texts.contains("练习曲 28") && texts.contains("练习曲 30") && !texts.contains("更多"));
+            assertTrue(texts.toString(), texts.contains("33 首歌曲  ·  1 张专辑") && texts.contains("歌曲 30")
+                    && !texts.contains("练习曲 30"));
+            texts = scrollUntil(driver, "已显示全部歌曲");
+            assertTrue(texts.toString(), texts.contains("练习曲 28") && texts.contains("练习曲 30")
+                    && !texts.contains("加载更多"));
         } finally {
             songs.removeAll(added);
         }

@@ -27,10 +27,16 @@ class OnlineArtistViewModel(
     val songCache: SongCacheStore,
     private val player: Navigator,
     private val region: String = "online",
+    /** The song's performers: with more than one, no artist is shown until the page's picker chooses one ([selectArtist]). */
+    val candidates: List<OnlineArtistRef> = emptyList(),
 ) : ViewModel() {
 
     val mutableUiState = MutableStateFlow(
-        OnlineArtistState(artist, emptyList<Any>(), true, emptyList<Any>(), true, false, 1, null, false, null, true, false),
+        if (candidates.size > 1) {
+            OnlineArtistState(null, candidates, false, emptyList<Any>(), false, false, 1, null, false, null, false, false)
+        } else {
+            OnlineArtistState(artist, candidates, true, emptyList<Any>(), true, false, 1, null, false, null, true, false)
+        },
     )
     val uiState: StateFlow<OnlineArtistState> = mutableUiState.asStateFlow()
 
@@ -55,8 +61,10 @@ class OnlineArtistViewModel(
     private var songsJob: Job? = null
 
     init {
-        loadProfile(false)
-        loadSongs(1, false)
+        if (candidates.size <= 1) {
+            loadProfile(false)
+            loadSongs(1, false)
+        }
     }
 
     private fun loadProfile(forceRefresh: Boolean) {
