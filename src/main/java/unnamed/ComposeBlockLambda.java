@@ -636,7 +636,15 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
 
-            // case 9: moved verbatim to ComposeBlockLambdaUnreachedCases (its creator and callee, StreamsScreens.ImportSongListDialog, moved to StreamsScreensUnreachedCases; nothing in the build creates it).
+            case 9: {
+                UserPlaylistRepository playlistState = (UserPlaylistRepository) captureK;
+                Function0 actionHandle = (Function0) captureL;
+                Function1 confirmAction = (Function1) captureM;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                StreamsScreens.ImportSongListDialog(playlistState, actionHandle, confirmAction, composer, dx2.A(57));
+                return unit;
+            }
 
             // case 10: moved verbatim to ComposeBlockLambdaLibraryCases (a library body; nothing in the build creates it).
 

@@ -9,8 +9,7 @@
 // scan of the class path finds no call of the shapes of 12 and 19 with their constant changed flags 384 and 48, and no
 // first-commit line makes such a call, so they are not AndroidX code; gl6 and yw5 are R8 names no line reads a member
 // of, so no line says what they draw);
-// 9 (StreamsScreens.
-// ImportSongListDialog, in StreamsScreensUnreachedCases of part 6); 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14)
+// 9 is back too (StreamsScreens.ImportSongListDialog's restart; the playlists tab's import dialog); 13 (aw3, kw2.a, and a ContentLambda(List, Colors, 14)
 // that is another R8 class); 14 (ScrapeViewModel pendingIds, sessionState, pendingTask, retryQueue, sourcePriority,
 // ScrapeEntry, uz3, fk4, mx3, LaunchedBlockLambda 18) and 28 (nl1.e/f and a
 // ContentLambda(Shape, MutableState, 22) of another R8 class). Case 28 calls the private helper below it.
@@ -184,12 +183,3 @@
         return Unit.INSTANCE;
     }
 
-            case 9: {
-                UserPlaylistRepository playlistState = (UserPlaylistRepository) captureK;
-                Function0 actionHandle = (Function0) captureL;
-                Function1 confirmAction = (Function1) captureM;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                StreamsScreens.ImportSongListDialog(playlistState, actionHandle, confirmAction, composer, dx2.A(57));
-                return unit;
-            }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Confirm action of the playlists tab's dialog (NavigationKt.TabContent, tag 17, handed to ScreenParts.AccountDialog):
+ * Confirm action of the playlists tab's dialog (NavigationKt.TabContent, tag 17, handed to StreamsScreens.ImportSongListDialog):
  * hides the dialog, then opens the playlist the dialog created (its id) as a user collection.
  */
 public final class DialogConfirmLambda implements Function1 {

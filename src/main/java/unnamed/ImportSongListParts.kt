@@ -10,13 +10,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import top.yukonga.miuix.kmp.basic.Text
 
 /**
  * StreamsScreens.ImportSongListDialog's confirm button: the first step reads the playlist behind the link, the second
  * saves it under the typed name into [repository] (loadOrSaveImportedPlaylist, BackgroundTasks.kt), [onImported]
- * then gets the new playlist's id. Loading is on and the error cleared while it runs. The caller's [onImported] closes
+ * then gets the new playlist's id; a name UserPlaylistRepository.validatePlaylistName refuses is not saved. Loading is on
+ * and the error cleared while it runs. The caller's [onImported] closes
  * the dialog (no file says what the captured Netease client [api] is used for; it is kept, not called).
  */
 class ImportActionLambda(
@@ -37,6 +39,17 @@ class ImportActionLambda(
         loadingState.value = true
         errorState.value = null
         scope.launch {
+            if (preview != null) {
+                // The save step checks the name first (UserPlaylistRepository.validatePlaylistName shows why it refuses
+                // one); a refused name keeps the dialog open.
+                val checked = UserPlaylistRepository.validatePlaylistName(nameState.value as String, null,
+                    repository.playlistsFlow.first())
+                if (checked == null) {
+                    loadingState.value = false
+                    return@launch
+                }
+                nameState.value = checked
+            }
             loadOrSaveImportedPlaylist(preview, importer, repository, {}, { id -> onImported(id) },
                 linkState as MutableState<String>, previewState as MutableState<PlaylistResult?>, nameState as MutableState<String>,
                 errorState as MutableState<String?>, loadingState as MutableState<Boolean>)

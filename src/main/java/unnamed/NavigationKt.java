@@ -422,7 +422,7 @@ public abstract class NavigationKt {
                             confirmValue = new DialogConfirmLambda(backStack, dialogVisible, (byte) 17);
                             composer.updateRememberedValue(confirmValue);
                         }
-                        ScreenParts.AccountDialog(accountRepository, onDismiss, (Function1) confirmValue, composer, 56);
+                        StreamsScreens.ImportSongListDialog(accountRepository, onDismiss, (Function1) confirmValue, composer, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1152134044);

@@ -144,7 +144,7 @@ private fun EntryRow(label: String, summary: String?, onClick: () -> Unit) {
 /**
  * The playlists tab's body (NavigationKt.TabContent, MainTab ordinal 2): the two system collections ("我喜欢" with the
  * favourite count, "已下载" with the finished downloads' count; FavoriteDownloadContent), the local library's pages (歌曲, 专辑, 艺术家, 曲库), the user's playlists (the playlist count and one row each), and a row (导入歌单) that shows the
- * playlist import dialog (ScreenParts.AccountDialog). A row opens its collection through [onOpen] (a MusesRoute.UserCollection).
+ * playlist import dialog (StreamsScreens.ImportSongListDialog). A row opens its collection through [onOpen] (a MusesRoute.UserCollection).
  */
 object ComposeEffects {
     @JvmStatic
@@ -180,67 +180,6 @@ object ComposeEffects {
                     EntryRow(item.name, item.tracks.size.toString()) { onOpen(MusesRoute.UserCollection(item.id)) }
                 }
                 EntryRow("导入歌单", null, onCreate)
-            }
-        }
-    }
-}
-
-/**
- * The playlists tab's import dialog (NavigationKt.TabContent): its two steps run the first commit's
- * loadOrSaveImportedPlaylist (BackgroundTasks.kt): a pasted share link (parsePlaylistLink) is read with PlaylistImporter;
- * the name (the title cut to 40 characters, checked on confirm with UserPlaylistRepository.validatePlaylistName, which
- * returns the trimmed name or shows why it is refused and returns null) is then confirmed and the songs are saved as a
- * user playlist in [repository] (ONLINE songs as ListItem.toQueueSong builds them); the dialog is dismissed and the id
- * goes to [onConfirm]. A failure shows its message ("读取失败，请稍后再试" without one).
- */
-object ScreenParts {
-    @JvmStatic
-    @Composable
-    fun AccountDialog(repository: UserPlaylistRepository, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit) {
-        val importer = koinInject<PlaylistImporter>()
-        val playlists by repository.playlistsFlow.collectAsState(emptyList())
-        val linkState = remember { mutableStateOf("") }
-        val importedState = remember { mutableStateOf<PlaylistResult?>(null) }
-        val nameState = remember { mutableStateOf("") }
-        val errorState = remember { mutableStateOf<String?>(null) }
-        val loadingState = remember { mutableStateOf(false) }
-        var link by linkState
-        var imported by importedState
-        var name by nameState
-        var error by errorState
-        var loading by loadingState
-        val scope = rememberCoroutineScope()
-        Dialog(onDismissRequest = onDismiss) {
-            Card(Modifier.fillMaxWidth()) {
-                Text("导入歌单", fontSize = 18.sp, modifier = Modifier.padding(bottom = 12.dp))
-                val preview = imported
-                if (preview == null) {
-                    TextField(value = link, onValueChange = { link = it; error = null }, label = "歌单链接",
-                        modifier = Modifier.fillMaxWidth())
-                } else {
-                    Text("${preview.name}（${preview.items.size} 首）", modifier = Modifier.padding(bottom = 8.dp))
-                    TextField(value = name, onValueChange = { name = it }, label = "歌单名称", singleLine = true,
-                        modifier = Modifier.fillMaxWidth())
-                }
-                val message = error
-                if (message != null) {
-                    Text(message, fontSize = 12.sp, modifier = Modifier.padding(top = 6.dp))
-                }
-                Row(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    TextButton("取消", onDismiss, Modifier.weight(1f))
-                    TextButton(if (preview == null) "读取" else "导入", click@{
-                        // The checked name (trimmed), or null after the repository showed why it is refused.
-                        val checked = if (preview == null) null
-                            else UserPlaylistRepository.validatePlaylistName(name, null, playlists) ?: return@click
-                        if (checked != null) name = checked
-                        loading = true
-                        scope.launch {
-                            loadOrSaveImportedPlaylist(preview, importer, repository, { onDismiss() }, { id -> onConfirm(id) },
-                                linkState, importedState, nameState, errorState, loadingState)
-                        }
-                    }, Modifier.weight(1f), enabled = !loading && (if (preview == null) link.isNotBlank()
-                        else name.isNotBlank()))
-                }
             }
         }
     }

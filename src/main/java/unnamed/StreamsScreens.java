@@ -173,7 +173,7 @@ public final class StreamsScreens {
      * loading are each remembered once and survive recomposition.
      */
     public static final void ImportSongListDialog(UserPlaylistRepository playlist, Function0 onDismiss, Function1 onImported, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(-1791236036);
+        composer.startRestartGroup(-1791236036);
         int dirty = changedFlags | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onImported) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();

@@ -163,7 +163,7 @@ public class OnlineJobsTest {
                 && !texts.contains("退潮"));
     }
 
-    /** Job 21: 歌单 -> 导入歌单, a NetEase share link is read (name, count), imported, and its page lists the songs. */
+    /** Job 21: 歌单 -> 导入歌单, a NetEase share link is previewed (name, count), imported, and its page lists the songs. */
     @Test
     public void shareLinkImportsThePlaylist() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -175,16 +175,18 @@ public class OnlineJobsTest {
         // A link the code does not recognise (parsePlaylistLink) is refused with its message.
         driver.type(null, "https://example.com/playlist?id=5000003");
         driver.idle(200);
-        driver.tap("读取");
+        driver.tap("预览歌单");
         List<String> texts = waitFor(driver, "无法识别的歌单链接，请粘贴网易云音乐或 QQ 音乐的歌单分享链接");
         assertTrue(texts.toString(), texts.contains("无法识别的歌单链接，请粘贴网易云音乐或 QQ 音乐的歌单分享链接")
-                && texts.contains("读取"));
+                && texts.contains("预览歌单"));
         driver.type(null, "分享歌单 https://music.163.com/playlist?id=5000003&userid=1 (来自网易云音乐)");
         driver.idle(200);
-        driver.tap("读取");
-        texts = waitFor(driver, "钢琴与海（4 首）");
-        assertTrue(texts.toString(), texts.contains("钢琴与海（4 首）") && texts.contains("[钢琴与海]"));
-        driver.tap("导入");
+        driver.tap("预览歌单");
+        texts = waitFor(driver, "确认导入");
+        assertTrue(texts.toString(), texts.contains("确认导入") && texts.contains("[钢琴与海]")
+                && texts.contains("共 4 首，其中 0 首将在导入后自动完善信息。播放可用性未检测；不自动下载。"));
+        // The dialog's confirm (导入歌单, the last of the two texts: the tab's row of that name is under the dialog).
+        driver.tapLast("导入歌单");
         texts = waitFor(driver, "海风收音机");
         assertTrue(texts.toString(), texts.contains("钢琴与海") && texts.contains("4 首"));
         assertTrue(texts.toString(), texts.contains("海风收音机") && texts.contains("小满") && texts.contains("钢琴上的雨")

@@ -19,7 +19,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 28 from the start: the playlists tab's 导入歌单 dialog reads a pasted share link (the stand-in's QQ-style
+ * Job 28 from the start: the playlists tab's 导入歌单 dialog previews a pasted share link (the stand-in's QQ-style
  * playlist), refuses an empty or a 41-character name (the dialog stays), saves it under its title, opens the new
  * playlist, renames it there (重命名; a system name is refused), and the tab then counts and lists it under the new name.
  */
@@ -34,21 +34,25 @@ public class PlaylistJobsTest {
         driver.run("tap:歌单");
         driver.run("tap:导入歌单");
         driver.run("type:分享歌单 https://y.qq.com/n/ryqq/playlist/7000001");
-        driver.run("tap:读取");
-        List<String> texts = waitFor(driver, "山间清晨民谣（3 首）");
-        assertTrue(texts.toString(), texts.contains("山间清晨民谣（3 首）") && texts.contains("导入"));
-        // A name of 0 or of 41 characters is refused: the dialog stays, the repository's message is shown (logged).
-        for (String name : new String[] {"", "山".repeat(41)}) {
-            int shown = ShadowLog.getLogsForTag("Muses").size();
-            driver.type(null, name);
-            driver.run("tap:导入");
-            driver.idle(200);
-            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Muses");
-            assertTrue(logs.toString(), driver.texts().contains("导入")
-                    && logs.subList(shown, logs.size()).stream().anyMatch(l -> "歌单名称需为 1–40 个字符".equals(l.msg)));
-        }
+        driver.run("tap:预览歌单");
+        List<String> texts = waitFor(driver, "确认导入");
+        assertTrue(texts.toString(), texts.contains("确认导入") && texts.contains("[山间清晨民谣]") && texts.contains("导入歌单"));
+        // A name of 0 or of 41 characters is refused: the dialog stays (its confirm, 导入歌单, is the last text of that
+        // name: the tab's row is under the dialog); the 41-character one shows the repository's message (logged).
+        driver.type(null, "");
+        driver.tapLast("导入歌单");
+        driver.idle(200);
+        assertTrue(driver.texts().toString(), driver.texts().contains("确认导入"));
+        int shown = ShadowLog.getLogsForTag("Muses").size();
+        driver.type(null, "山".repeat(41));
+        driver.tapLast("导入歌单");
+        driver.run("wait:600");
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Muses");
+        assertTrue(logs.toString(), driver.texts().contains("确认导入")
+                && logs.subList(shown, logs.size()).stream().anyMatch(l -> "歌单名称需为 1–40 个字符".equals(l.msg)));
         driver.type(null, "山间清晨民谣");
-        driver.run("tap:导入");
+        driver.tapLast("导入歌单");
+        driver.idle(200);
         texts = waitFor(driver, "3 首");
         assertTrue(texts.toString(), texts.contains("山间清晨民谣") && texts.contains("3 首"));
         // Rename on the page: a system name is refused (the dialog stays), a padded name is saved trimmed.

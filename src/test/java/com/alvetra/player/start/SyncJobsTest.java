@@ -55,9 +55,11 @@ public class SyncJobsTest {
             driver.run("tap:歌单");
             driver.run("tap:导入歌单");
             driver.run("type:分享歌单 https://y.qq.com/n/ryqq/playlist/7000001");
-            driver.run("tap:读取");
-            AiJobsTest.waitFor(driver, "山间清晨民谣（3 首）");
-            driver.run("tap:导入");
+            driver.run("tap:预览歌单");
+            AiJobsTest.waitFor(driver, "|[山间清晨民谣]|");
+            // the dialog's confirm: the last 导入歌单 (the tab's row of that name is under the dialog)
+            driver.tapLast("导入歌单");
+            driver.idle(200);
             AiJobsTest.waitFor(driver, "|3 首|");
             driver.run("tap:返回");
             // a WebDAV source (this server) and a user script
