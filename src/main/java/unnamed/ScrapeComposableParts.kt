@@ -308,29 +308,13 @@ object ScrapeActions {
         }
         viewModel.stageState.value = ScrapeSession.copy(session, updated)
     }
-
-    /** The field rows of a candidate: every tag field with a proposed value. */
-    @JvmStatic
-    fun fieldDiffs(candidate: PreviewCandidate): List<FieldDiff> {
-        val checked = candidate.checkedFields as Set<*>
-        val rows = ArrayList<FieldDiff>()
-        fun add(key: String, label: String, current: String?, proposed: String?) {
-            if (proposed != null) rows.add(FieldDiff(key, label, current, proposed, key in checked))
-        }
-        add("title", "标题", candidate.currentTitle, candidate.editTitle ?: candidate.matchedTitle)
-        add("artist", "歌手", candidate.currentArtist, candidate.editArtist ?: candidate.matchedArtist)
-        add("album", "专辑", candidate.currentAlbum, candidate.editAlbum ?: candidate.matchedAlbum)
-        add("cover", "封面", candidate.currentCoverUri, candidate.coverUrl)
-        add("lyrics", "歌词", candidate.currentLyrics, candidate.editLyrics)
-        return rows
-    }
 }
 
 /**
  * The batch selection list (ChangeReviewSection): a header with the batch-select and apply
- * buttons, one TrackDiffCard per matched song (fields toggle; "核对" opens the song's review;
- * "重新匹配" matches it again), then the songs with no match (PendingSongRow: a tap opens the
- * review, remove drops it from the queue).
+ * buttons, one SearchResultRenderer row per matched song (TrackDiffCard: fields toggle; 核对候选 opens the song's
+ * review; 选择此首 / 取消此首), then the songs with no match (PendingSongRow: a tap opens the review, remove drops it
+ * from the queue).
  */
 class BatchListContent(
     private val distinctCount: Int,
@@ -349,22 +333,13 @@ class BatchListContent(
                 TextButton("应用所选", onConfirm)
             }
         }
-        scope.items(review.candidates as List<PreviewCandidate>) { candidate ->
-            val failed = candidate.failedRequests as Set<*>
-            ScrapeComposablesKt.TrackDiffCard(
-                // S5-DAVW: TrackDiffCard reads the artist as a non-null text (isBlank); a song without an artist (a scanned WebDAV
-                // file: title from its name, no tags) gives "" here instead of null, which stopped the batch page.
-                DiffTrack(candidate.songId, candidate.songTitle, candidate.currentArtist ?: "", candidate.currentCoverUri, candidate.currentAlbum),
-                ScrapeActions.fieldDiffs(candidate),
-                if (failed.isEmpty()) null else "部分请求失败，保留之前的结果",
-                { field: Any? -> ScrapeActions.toggleField(model, candidate.songId, (field as FieldDiff).key) },
-                { onItemClick(candidate.songId) },
-                "重新匹配",
-                { model.matchSingle(candidate.songId) },
-                androidx.compose.runtime.currentComposer,
-                0,
-            )
-        }
+        // The matched songs' rows are the first commit's scrape candidate rows (SearchResultRenderer, any variant but 0):
+        // TrackDiffCard with the fields, 核对候选 (the list's callback with the candidate: its review opens) and
+        // 选择此首 / 取消此首.
+        val candidates = review.candidates as List<PreviewCandidate>
+        val onReview: (Any?) -> Unit = { candidate -> onItemClick((candidate as PreviewCandidate).songId) }
+        val rows = SearchResultRenderer(candidates, model, onReview, 1.toByte())
+        scope.items(candidates.size) { index -> rows.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
         val unmatched = (review.pendingIds as List<*>) + pendingIds.filter { it !in (review.pendingIds as List<*>) }
         if (unmatched.isNotEmpty()) {
             scope.item { SmallTitle("未匹配或请求失败 " + unmatched.size + " 首") }
@@ -480,7 +455,9 @@ class RowTrailing private constructor(
         if (onRemove != null) {
             TextButton("移除", { onRemove.invoke(songKey) })
         } else {
-            Text((fields?.size ?: 0).toString() + " 项 " + if (expanded?.value == true) "▲" else "▼", color = LocalColors.current.onSurfaceSecondary)
+            // The fields that propose a value (SearchResultRenderer's rows list every field, null where the match has none).
+            val offered = fields.orEmpty().count { (it as FieldDiff).proposed != null }
+            Text(offered.toString() + " 项 " + if (expanded?.value == true) "▲" else "▼", color = LocalColors.current.onSurfaceSecondary)
         }
     }
 }

@@ -111,7 +111,7 @@ public class ScrapeJobsTest {
         queueAndOpenScrape(driver, files);
         driver.tap("开始匹配");
         waitFor(driver, "3 项可更新 · 已选 0 项");
-        driver.tap("4 项 ▼");
+        driver.tap("3 项 ▼");
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
         waitFor(driver, "歌曲信息（2）");
@@ -149,7 +149,7 @@ public class ScrapeJobsTest {
         queueAndOpenScrape(driver, files);
         driver.tap("开始匹配");
         waitFor(driver, "3 项可更新 · 已选 0 项");
-        driver.tap("4 项 ▼");
+        driver.tap("3 项 ▼");
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
         waitFor(driver, "歌曲信息（2）");
@@ -259,7 +259,7 @@ public class ScrapeJobsTest {
         queueAndOpenScrape(driver, files);
         driver.tap("开始匹配");
         waitFor(driver, "3 项可更新 · 已选 0 项");
-        driver.tap("4 项 ▼");
+        driver.tap("3 项 ▼");
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
         waitFor(driver, "歌曲信息（2）");
