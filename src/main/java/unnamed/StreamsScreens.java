@@ -158,7 +158,8 @@ import static unnamed.Streams.*;
  * App composables R8 merged into Streams that nothing in the build reaches (each is called only by its own restart
  * lambda or by a case nothing creates), moved here verbatim so that Streams (NavigationKt's Home tab,
  * HomeScreenContent) no longer waits on their missing classes. Ordinary excluded app code for its owners to finish;
- * callers point here (RenderBlock, LazyListLambda, ChipLambda, LambdaDispatcher case 12).
+ * callers point here (RenderBlock, LazyListLambda, ChipLambda, LambdaDispatcher case 12). ArtistScreen is the OnlineArtist
+ * route's page (OnlineRoutes) and ImportSongListDialog the playlists tab's import dialog (NavigationKt.TabContent).
  */
 public final class StreamsScreens {
     /** A composable singleton of ComposeScreenLambda tag 22 (read by nothing). */
@@ -173,7 +174,7 @@ public final class StreamsScreens {
      * loading are each remembered once and survive recomposition.
      */
     public static final void ImportSongListDialog(UserPlaylistRepository playlist, Function0 onDismiss, Function1 onImported, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(-1791236036);
+        composer.startRestartGroup(-1791236036);
         int dirty = changedFlags | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onImported) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
@@ -291,7 +292,7 @@ public final class StreamsScreens {
      * of changedFlags makes viewModel compare by instance.
      */
     public static final void ArtistScreen(OnlineArtistViewModel viewModel, Function0 onBack, Function1 onOpenItem, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(243320767);
+        composer.startRestartGroup(243320767);
         int flags;
         if ((changedFlags & 6) == 0) {
             flags = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
