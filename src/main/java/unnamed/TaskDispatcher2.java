@@ -317,7 +317,14 @@ public final class TaskDispatcher2 implements Function0 {
                     }
                     return obj3;
                 }
-            // case 22: moved verbatim to TaskDispatcher2UnreachedCases (nothing in the build creates it).
+            case 22:
+                {
+                    Density density = (Density) obj;
+                    SheetState sheetState = (SheetState) obj2;
+                    // Height left above the peek offset, converted to dp.
+                    float height = DpOps.toDp(density, sheetState.containerHeight.getIntValue() - sheetState.peekOffset);
+                    return Dps.box(height);
+                }
             // case 23: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
             // case 24: moved verbatim to TaskDispatcher2LibraryCases (nothing in the build creates it).
             case 25:
