@@ -141,7 +141,42 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
    public final Object invokeSuspend(Object uncheckedResult) {
       byte id = this.id;
       switch (id){
-         // case 0 of switch 3: moved verbatim to TaskContinuationUnreachedCases (app code; nothing in the tree creates it).
+         case 0: {
+            bw2.K(uncheckedResult);
+            UpdateManager update = (UpdateManager)this.receiver;
+            Context context = update.context;
+            MutableStateFlow state = update.state;
+            // Without permission to install unknown apps, send the user to the settings screen first
+            if (!context.getPackageManager().canRequestPackageInstalls()) {
+               // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+               context.startActivity(
+                  new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()))
+                     .addFlags(268435456)
+               );
+               Object obj1;
+               // Reads the current state, builds a copy with the new message, and retries from a
+               // fresh read whenever state.j returns false.
+               do {
+                  obj1 = state.getValue();
+               } while (!state.compareAndSet(obj1, UpdateState.copy((UpdateState)obj1, null, false, "允许安装后，请返回并再次点击安装", null, 0L, null, false, false, false, 0L, null, false, false, null, 16379)));
+            } else {
+               String authority = SaltedText.withSuffix(context.getPackageName(), ".updates");
+               File apkFile = update.getApkFile();
+               // FileProvider.getUriForFile (the first commit has its body inlined: the most specific configured root
+               // holding the canonical path, the root name and the path Uri-encoded under the content authority).
+               Uri uri = FileProvider.getUriForFile(context, authority, apkFile);
+               context.startActivity(
+                  new Intent("android.intent.action.VIEW")
+                     .setDataAndType(uri, "application/vnd.android.package-archive")
+                     .addFlags(268435457)
+               );
+               Object value;
+               do {
+                  value = state.getValue();
+               } while (!state.compareAndSet(value, UpdateState.copy((UpdateState)value, null, false, "请在系统窗口确认安装，取消后可再次安装", null, 0L, null, false, false, false, 0L, null, false, false, null, 16379)));
+            }
+            return Unit.INSTANCE;
+         }
          // case 1 of invokeSuspend: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          case 2: {
             bw2.K(uncheckedResult);

@@ -41,7 +41,7 @@ import okio.BufferedSink;
  * KEPT OUT OF THE BUILD. TaskContinuation's ids 1 (a DiskLruCache journal rebuild/trim body: library) and 11 (the
  * image request body of coil's ViewTargetRequestDelegate, whose copy in the tree is kept out as a library duplicate),
  * moved verbatim from all three switches (invoke, create, invokeSuspend). Nothing in the build creates these ids.
- * Also id 7 (from TaskContinuationUnreachedCases; javap): compose-foundation
+ * Also id 7 (javap): compose-foundation
  * PlatformSelectionBehaviorsImpl$requireTextClassificationSession$2$textClassificationSession$1$1 (ClassifierHolder =
  * PlatformSelectionBehaviorsImpl with its context and SelectedTextType; TextClassifierHelperMethods.createTextClassificationSession
  * inlined: "edittext" / "textview"; the session is stored on the owner and returned).
