@@ -142,7 +142,7 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (variant) {
-            // variants 0, 4, 8: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, ItemListBuilder, ... are not in the tree); 2 (a kotlinx-coroutines lambda) to SwitchingComposableLibraryCases.
+            // variants 0, 4: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, ItemListBuilder, ... are not in the tree); 2 (a kotlinx-coroutines lambda) to SwitchingComposableLibraryCases.
             case 1:
                 {
                     String subtitle = (String) primary;

@@ -53,9 +53,9 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
- * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 4, 8, 12, 14, 17, 20, 22 (1, 3, 5-7, 11, 15, 16, 19 and 21 are back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
+ * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 4, 12, 17, 22 (1, 3, 5-8, 11, 14-16 and 19-21 are back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
  * drawSearchCleanupIcon that variant 22 calls; 23-25, library copies, are in
- * SwitchingComposableLibraryCases) and the default (review-line) body, moved verbatim by the S3 rule: nothing in the tree creates
+ * SwitchingComposableLibraryCases; the default (review-line) body is back), moved verbatim by the S3 rule: nothing in the tree creates
  * these variants (creators: HomeScreenContent 9/10, ComposeLambda2 13; NotesBlock 26 is itself created by nothing;
  * ModeRenderer's 2-argument "SwitchingComposable(state, 15)" is a Function0 of another class), and their code needs
  * classes the tree lacks (ContentHost, SettingRows, MatchSummary, SolidBrush, ReviewLine, ...).
