@@ -123,6 +123,10 @@ public final class BundleCopier {
         return sl3.V(modifier, paddingValues);
     }
 
+    public static Modifier alignModifier(Modifier modifier, PaddingValues paddingValues) {
+        return sl3.V(modifier, paddingValues);
+    }
+
     // ---- kotlin stdlib ----
 
     /** Closeable.use's closing step: close, adding a close failure to cause as suppressed. */

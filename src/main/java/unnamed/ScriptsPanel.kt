@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -24,9 +23,9 @@ class ScriptsPanel(
     private val editingState: MutableState<Any?>,
     private val loadingState: State<*>,
     private val confirmState: MutableState<*>,
-) : (BoxScope, Composer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     private val body: androidx.compose.runtime.internal.ComposableLambda by lazy {
-        val block: @Composable BoxScope.() -> Unit = { Panel() }
+        val block: @Composable () -> Unit = { Panel() }
         (block as Any) as androidx.compose.runtime.internal.ComposableLambda
     }
 
@@ -39,7 +38,7 @@ class ScriptsPanel(
         }
     }
 
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
-        body.invoke(scope, composer, changed)
+    override fun invoke(composer: Composer, changed: Int) {
+        body.invoke(composer, changed)
     }
 }

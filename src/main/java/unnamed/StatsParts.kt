@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -46,16 +45,19 @@ object y97 {
     }
 
     /**
-     * The pull-to-refresh box of ComposeLambda2's scripts list: [content] in a material3 PullToRefreshBox whose indicator
-     * shows while [isRefreshing]; a pull calls [onRefresh].
+     * The pull-to-refresh box of ComposeLambda2's scripts list and WebDavSettingsContent mode 0's home list: [content]
+     * (no receiver: HomeScreenLambda kind 0 is a Function2) in a material3 PullToRefreshBox whose indicator shows while
+     * [isRefreshing]; a pull calls [onRefresh].
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun e(isRefreshing: Boolean, onRefresh: () -> Unit, modifier: Modifier, content: Any) {
-        // Java callers pass the remembered ComposableLambdaImpl itself; it is called through ComposableCalls.
+        // Java callers pass the remembered ComposableLambdaImpl itself (a Function2 as well).
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable () -> Unit
         PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = modifier) {
-            ComposableCalls.content3(content, this, currentComposer, 0)
+            body()
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
+import com.alvetra.player.feature.home.HomeViewModel;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
@@ -17,7 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Mode 0, set by the first constructor, wraps content with a loading flag and a refresh callback.
+ * Mode 0, set by the first constructor, wraps content with a loading flag and a refresh callback (the home list,
+ * HomeScreenLambda kind 0, in y97.e's pull-to-refresh box; ContentState/ThemeState at the first commit = RecommendState/LazyListState).
  * Mode 1, set by the second constructor, draws the WebDAV fields and two buttons.
  */
 public final class WebDavSettingsContent implements ThreeArgFunction {
@@ -33,7 +36,32 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
     public final Object title;
     public final State settingsProvider;
 
-    // mode 0 constructor (home charts wrapper; created by nothing in the tree) moved to WebDavSettingsContentUnreachedCases.java
+    public WebDavSettingsContent(
+            boolean enabled,
+            RecommendState contentState,
+            ChartSectionState chartState,
+            HomeViewModel viewModel,
+            LazyListState themeState,
+            MutableState addressState,
+            MutableState settingsProvider,
+            ThreeArgFunction contentLambda,
+            Function0 lifecycleOwner,
+            String title) {
+        // The shared Object fields hold different types in each mode. invoke casts them back to
+        // the types of the constructor that set mode.
+        mode = 0;
+        this.enabled = enabled;
+        accountState = contentState;
+        folderState = chartState;
+        passwordState = viewModel;
+        this.themeState = themeState;
+        this.addressState = addressState;
+        this.settingsProvider = settingsProvider;
+        this.contentLambda = contentLambda;
+        this.lifecycleOwner = lifecycleOwner;
+        this.title = title;
+    }
+
     public WebDavSettingsContent(boolean enabled,
                                   MutableState addressState,
                                   MutableState accountState,
@@ -72,7 +100,57 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
         Object folderState = this.folderState;
         Object accountState = this.accountState;
         switch (mode) {
-            // mode 0 (case 0) moved to WebDavSettingsContentUnreachedCases.java (kept out)
+            case 0: {
+                RecommendState contentState = (RecommendState) accountState;
+                ChartSectionState chartState = (ChartSectionState) folderState;
+                HomeViewModel viewModel = (HomeViewModel) passwordState;
+                LazyListState themeHolder = (LazyListState) themeState;
+                ThreeArgFunction contentBlock = (ThreeArgFunction) contentLambda;
+                Function0 lifecycleCallback = (Function0) lifecycleOwner;
+                String titleText = (String) title;
+                PaddingValues modifier = (PaddingValues) target;
+                Composer composer = (Composer) composerParam;
+                int flags = (Integer) changedFlags;
+                modifier.getClass();
+                // When bits 1 and 2 are clear, the modifier is compared here. It adds 4 if it
+                // changed and 2 if not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(modifier) ? 4 : 2;
+                }
+                // The body is skipped only when flags & 0x13 equals 18. For example, flags 18
+                // skips and flags 20 runs.
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    boolean enabled;
+                    ComposableLambdaImpl content = ComposableLambdaHelper.rememberComposableLambda(1532512856,
+                            new HomeScreenLambda(themeHolder,
+                                    enabled = this.enabled,
+                                    viewModel,
+                                    this.addressState,
+                                    chartState, this.settingsProvider,
+                                    contentBlock,
+                                    contentState,
+                                    lifecycleCallback,
+                                    titleText
+                            ), composer
+                    );
+                    // The ternary binds looser than ||. So when the content is disabled, loading
+                    // is true if charts are loading or refreshing.
+                    boolean loading = enabled ? contentState.refreshing : chartState.loadingCharts || chartState.refreshingCharts;
+                    // The non-short-circuit | makes both change checks run every time.
+                    boolean changedModel = composer.changed(enabled) | composer.changedInstance(viewModel);
+                    Object slot = composer.rememberedValue();
+                    // The callback is rebuilt when enabled or viewModel changes, so it never holds
+                    // the previous values.
+                    if (changedModel || slot == empty) {
+                        slot = new RefreshCallback(enabled, viewModel, (byte) 2);
+                        composer.updateRememberedValue(slot);
+                    }
+                    y97.e(loading, (Function0) slot, BundleCopier.alignModifier(alignment, modifier), content, composer, 3072);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 MutableState accountValue = (MutableState) accountState;
                 MutableState folderValue = (MutableState) folderState;
