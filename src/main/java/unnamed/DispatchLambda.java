@@ -312,7 +312,7 @@ public final class DispatchLambda implements Function1 {
                 scope.item(null, null, (Function3) new ComposableLambdaImpl(-1537572200, true, header));
                 // The drafts are read from reviewState when this runs, after the header item is
                 // added.
-                List drafts = ((LyricsUiState) reviewState.getValue()).drafts;
+                List drafts = ((DiagnosticState) reviewState.getValue()).drafts;
                 int size = drafts.size();
                 ContentTypeLambda contentType = new ContentTypeLambda((byte) 1, drafts);
                 ItemContentRenderer itemContent = new ItemContentRenderer(drafts, reviewState, (byte) 3);

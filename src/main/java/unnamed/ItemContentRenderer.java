@@ -188,7 +188,7 @@ public final class ItemContentRenderer implements Function4 {
                 composer.startReplaceGroup(-751105287);
                 // Finds the first result whose entry matches under equalsSafe. If none matches,
                 // found ends up null.
-                Iterator iterator = ((LyricsUiState) entryState.getValue()).results.iterator();
+                Iterator iterator = ((DiagnosticState) entryState.getValue()).results.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -259,7 +259,7 @@ public final class ItemContentRenderer implements Function4 {
                     // Every known result shows its status followed by the elapsed time in
                     // milliseconds.
                     statusInfo = new StringBuilder(status).append(" · ").append(elapsedMs).append(" 毫秒").toString();
-                } else if (((LyricsUiState) entryState.getValue()).running) {
+                } else if (((DiagnosticState) entryState.getValue()).running) {
                     statusInfo = "等待结果";
                 } else {
                     statusInfo = "未执行";

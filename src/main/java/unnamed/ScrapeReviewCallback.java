@@ -22,6 +22,10 @@ public final class ScrapeReviewCallback implements DisposableEffectResult {
             case 0:
                 scrapeReviewViewModel.resetInput();
                 return;
+            // kind 2 (ScrapeReviewLambda 1): the diagnostics card is gone, so its run stops.
+            case 2:
+                ScrapeDiagnostics.stop(scrapeReviewViewModel);
+                return;
             default:
                 scrapeReviewViewModel.cancelLoad();
                 return;

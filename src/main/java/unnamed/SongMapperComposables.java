@@ -369,7 +369,50 @@ public final class SongMapperComposables {
         }
     }
 
-    // ScrapeSourceSection: moved verbatim to SongMapperComposablesUnreachedCases (app code nothing in the tree calls).
+    public static final void ScrapeSourceSection(ScrapeReviewViewModel scrapeReviewViewModel, Function0 onDismiss, Composer composer, int i) {
+        onDismiss.getClass();
+        composer.startRestartGroup(1854303352);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composer.changed(scrapeReviewViewModel) : composer.changedInstance(scrapeReviewViewModel)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            int modelBits = dirty & 0xe;
+            // Bit value 4 marks the model as changed. With bit 8 set, composer.h is asked instead.
+            boolean modelChanged = modelBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(scrapeReviewViewModel));
+            Object effect = composer.rememberedValue();
+            Object empty = nk0.a;
+            if (modelChanged || effect == empty) {
+                effect = new ScrapeReviewLambda(scrapeReviewViewModel, (byte) 1);
+                composer.updateRememberedValue(effect);
+            }
+            EffectsKt.DisposableEffect(scrapeReviewViewModel, (Function1) effect, composer, 0);
+            MutableState paramsState = nx2.g(scrapeReviewViewModel.paramsFlow, composer);
+            MutableState inputState = nx2.g(scrapeReviewViewModel.inputFlow, composer);
+            MutableState filterState = nx2.g(scrapeReviewViewModel.filterFlow, composer);
+            boolean dismissChanged = (modelBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(scrapeReviewViewModel)))
+                    | (dirty & 0x70) == 32;
+            Object onClose = composer.rememberedValue();
+            if (dismissChanged || onClose == empty) {
+                onClose = new TaskRunnable(scrapeReviewViewModel, onDismiss, (byte) 3);
+                composer.updateRememberedValue(onClose);
+            }
+            ScrapeParts.Dialog((Function0) onClose, "\u6765\u6e90\u8bca\u65ad", null,
+                    ny0.d0(1766644931, new ScrapeHistoryComposables(inputState, filterState, paramsState, scrapeReviewViewModel), composer),
+                    composer, 3120, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScrapeSourceUpdate((byte) 11, i, scrapeReviewViewModel, onDismiss));
+        }
+    }
 
     // ThemedContainer: moved verbatim to SongMapperComposablesUnreachedCases (app code nothing in the tree calls).
 }

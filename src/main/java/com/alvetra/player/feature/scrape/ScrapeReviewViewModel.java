@@ -120,6 +120,10 @@ public final class ScrapeReviewViewModel extends ViewModel {
     /** The diagnostics run (ScrapeDiagnostics; ComposeLambdaHost case 9 shows it). */
     public final MutableStateFlow diagnostics = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(unnamed.DiagnosticState.IDLE);
     public Job diagnosticsJob;
+    /** SongMapperComposables.ScrapeSourceSection's three states: the diagnostics run, its search terms and its sources. */
+    public final StateFlow paramsFlow = diagnostics;
+    public final StateFlow inputFlow;
+    public final StateFlow filterFlow;
     /** The song id the review was opened for (null when it was opened without one). */
     public final String query;
 
@@ -624,6 +628,8 @@ public final class ScrapeReviewViewModel extends ViewModel {
         options = uf5.s(mutableOptions);
         mutablePreview = rf3.m(new PreviewState(null, null, null, 31));
         preview = uf5.s(mutablePreview);
+        inputFlow = unnamed.ScrapeDiagnostics.queryFlow(this);
+        filterFlow = unnamed.ScrapeDiagnostics.sourceFlow(this);
 
         cancelFlag = new AtomicBoolean(false);
         Iterable sourceIds;
