@@ -1,6 +1,9 @@
 package unnamed
 
 import unnamed.RawPair as Pair
+import unnamed.CachedLyricsResult as LyricsResult
+import unnamed.LyricsLookupRequest as LyricsRequest
+import unnamed.LyricsSearchSource as LyricsSource
 import java.io.File
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException

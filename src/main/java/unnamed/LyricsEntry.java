@@ -12,6 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -21,6 +22,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class LyricsEntry {
    public static final LyricsEntryCompanion Companion = new LyricsEntryCompanion();
+
+   /** The generated serializer (the companion's), as Kotlin callers name it on the class. */
+   public static KSerializer<LyricsEntry> serializer() {
+      return ProgressiveLyricsLoader$Entry$$serializer.INSTANCE;
+   }
    public final String key;
    public final String text;
    public final String source;

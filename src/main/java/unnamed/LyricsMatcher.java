@@ -677,4 +677,30 @@ public abstract class LyricsMatcher {
         }
         return builder.toString();
     }
+
+    /** The romanization mismatch ratio under the name DocumentCache reads (LyricsMatcher2). */
+    public static double calcMismatchRatio(LyricsDocument doc) {
+        return LyricsMatcher2.calcMismatchRatio(doc);
+    }
+
+    /** Whether the new document's romanizations are preferred: a trusted entry, or a source of higher rank. */
+    public static boolean prefersNew(LyricsDocument current, LyricsDocument loaded, String currentSource, String newSource,
+                                     boolean trusted) {
+        return trusted || LyricsMatcher2.sourceRank(newSource) > LyricsMatcher2.sourceRank(currentSource);
+    }
+
+    /** Merges the second document's romanizations into the first (LyricsMatcher2.mergeBestTranslation). */
+    public static MergeResult merge(LyricsDocument doc, LyricsDocument doc2, String source, String source2) {
+        return LyricsMatcher2.mergeBestTranslation(doc, doc2, source, source2);
+    }
+
+    /** Whether the document carries timing. */
+    public static boolean isSynced(LyricsDocument doc) {
+        return doc.quality != LyricSyncMode.Fallback;
+    }
+
+    /** The matched line groups of the two documents, null when they do not align (matchLines). */
+    public static ArrayList align(LyricsDocument doc, LyricsDocument doc2, double minMatchRatio) {
+        return matchLines(doc, doc2, minMatchRatio);
+    }
 }
