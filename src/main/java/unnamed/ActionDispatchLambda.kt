@@ -3,6 +3,7 @@ package unnamed
 import android.app.NotificationManager
 import android.os.Build
 import android.view.View
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
@@ -37,13 +38,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
                 }
             }
 
-            1 -> {
-                val owner = owner as SourceHolder
-                // A FailureResult source is not refreshed by this signal.
-                if (owner.source.value !is FailureResult) {
-                    owner.refresh(true)
-                }
-            }
+            // case 1 (no creator in the tree uses id 1) is in ActionDispatchLambdaUnreached.kt
 
             2 -> {
                 val owner = owner as DownloadService
@@ -129,7 +124,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
                         return
                     }
                     // the spec follows the highest-priority state that changed
-                    val adjuster: SpringSpecProvider
+                    val adjuster: SpringSpec<Float>
                     // Each interaction sets one flag. If that flag already had the new value, no
                     // comparison differs, the return below is reached and no animation starts.
                     if (wasPressed != pressed) {

@@ -12,4 +12,13 @@ public final class LazyHolder implements LazyProvider {
         // returned as null.
         return (DefaultSourceInfo) this.instance;
     }
+
+    /** The held object under the name ActionDispatchLambda tag 10 uses (it stores its link index here). */
+    public Object getValue() {
+        return this.instance;
+    }
+
+    public void setValue(Object value) {
+        this.instance = value;
+    }
 }

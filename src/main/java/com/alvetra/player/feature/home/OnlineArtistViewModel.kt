@@ -88,6 +88,11 @@ class OnlineArtistViewModel(
         loadSongs(1, false)
     }
 
+    /** Sets the loading-more flag (ActionDispatchLambda tag 9 clears it). */
+    fun setBusy(busy: Boolean) {
+        loadingMore = busy
+    }
+
     /** Sets the song list's loading flag. */
     fun setLoading(loading: Boolean) {
         mutableUiState.value = mutableUiState.value.copy(loading = loading)

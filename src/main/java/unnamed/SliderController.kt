@@ -1,0 +1,4 @@
+package unnamed
+
+/** ActionDispatchLambda's default branch names SliderAnimationTask's view model so (it hands it to SliderAnimationTask). */
+typealias SliderController = SliderViewModel
