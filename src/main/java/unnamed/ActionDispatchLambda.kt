@@ -38,7 +38,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
                 }
             }
 
-            // case 1 (no creator in the tree uses id 1) is in ActionDispatchLambdaUnreached.kt
+            // id 1 moved verbatim to ActionDispatchLambdaLibraryCopies.kt (DataStoreImpl's update collector; nothing creates id 1)
 
             2 -> {
                 val owner = owner as DownloadService
