@@ -346,7 +346,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             CoroutineScope scope = (CoroutineScope)arg;
             return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
-         // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
+         case 11: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
          // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
          case 13: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -441,7 +445,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          // case 9: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 9).
          case 10:
             return new SuspendTask2((SongScanItem)this.value, (CoverRequest)captured, continuation, (byte)10);
-         // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
+         case 11:
+            return new SuspendTask2((MutableState)this.value, (LxScriptsViewModel)captured, continuation, (byte)11);
          // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
          case 13:
             return new SuspendTask2((Set)this.value, (Set)captured, continuation, (byte)13);
@@ -789,7 +794,19 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
                return tags;
             }
-            // case 11: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 11).
+            case 11: {
+               bw2.K(result);
+               String script = (String)((MutableState)this.value).getValue();
+               // The pending script is cleared only after it was activated, and only when one is
+               // pending.
+               if (script != null) {
+                  LxScriptsViewModel viewModel = (LxScriptsViewModel)this.captured;
+                  ScriptRegistry.INSTANCE.activate(script);
+                  viewModel.pendingScript.setValue(null);
+               }
+
+               return Unit.INSTANCE;
+            }
             // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
             case 13:
                bw2.K(result);

@@ -68,7 +68,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * KEPT OUT (record, not in the build): SuspendTask2 app-code kinds 2-6, 10-14, 16-20, 22, 23, 26-29 and their helper methods,
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
- * findUpdateAssetUrl and kinds 2, 3, 6, 10, 13, 22 (with saveJournalEntries), 23 and 26 (with emitPlayerState) are back in SuspendTask2;
+ * findUpdateAssetUrl and kinds 2, 3, 6, 10, 11, 13, 22 (with saveJournalEntries), 23 and 26 (with emitPlayerState) are back in SuspendTask2;
  * kinds 4, 5 and 20 (library copies) are in SuspendTask2LibraryCases.
  */
 final class SuspendTask2UnreachedCases {
@@ -84,29 +84,6 @@ final class SuspendTask2UnreachedCases {
       return Unit.INSTANCE;
    }
 
-   // ---- SuspendTask2 invoke case 11
-         case 11: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 11
-         case 11:
-            return new SuspendTask2((MutableState)this.value, (LxScriptsViewModel)captured, continuation, (byte)11);
-   // ---- SuspendTask2 invokeSuspend case 11
-            case 11: {
-               bw2.K(result);
-               String script = (String)((MutableState)this.value).getValue();
-               // The pending script is cleared only after it was activated, and only when one is
-               // pending.
-               if (script != null) {
-                  LxScriptsViewModel viewModel = (LxScriptsViewModel)this.captured;
-                  ScriptRegistry.INSTANCE.activate(script);
-                  viewModel.pendingScript.setValue(null);
-               }
-
-               return Unit.INSTANCE;
-            }
    // ---- SuspendTask2 invoke case 12
          case 12: {
             CoroutineScope scope = (CoroutineScope)arg;
