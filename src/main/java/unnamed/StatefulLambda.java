@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.provider.Settings;
 
@@ -251,8 +252,30 @@ public final class StatefulLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                // case 22: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
-                // case 23: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                case 22: {
+                    CoroutineScope coroutineScope3 = (CoroutineScope) capture2;
+                    MutableState lastSnapJob = (MutableState) capture1;
+                    ScrollTarget scrollTarget = (ScrollTarget) capture3;
+                    float floatValue2 = (Float) arg;
+                    Job cancellableJob2 = (Job) lastSnapJob.getValue();
+                    // Any previous snap job is cancelled before a new one is launched, so at most
+                    // one job started here is running at a time.
+                    if (cancellableJob2 != null) {
+                        cancellableJob2.cancel(null);
+                    }
+                    lastSnapJob.setValue(Coroutines.launch(coroutineScope3, null, null, new HelperJob(scrollTarget, floatValue2, null, (byte) 1), 3));
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    Range parameters = (Range) capture2;
+                    Bounds area = (Bounds) capture1;
+                    PointerScope change = (PointerScope) arg;
+                    float f3 = parameters.maxValue;
+                    // The fraction is kept within 0 to 1 and then scaled. For example, a fraction
+                    // of 1.3 with a max of 100 gives 100.
+                    change.setValue(MathUtil2.clamp(MathUtil2.clamp(area.fraction(), 0.0f, 1.0f), 0.0f, 1.0f) * f3);
+                    return Unit.INSTANCE;
+                }
                 case 25: {
                     PlaylistDownloadSelection beansList = (PlaylistDownloadSelection) capture2;
                     Function1 itemProvider = (Function1) capture3;
