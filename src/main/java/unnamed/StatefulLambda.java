@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
 // import of case 26: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.MutableIntState;
@@ -209,7 +210,20 @@ public final class StatefulLambda implements Function1 {
                     mutableState4.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                // case 15: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                case 15: {
+                    LifecycleOwner configProvider = (LifecycleOwner) capture2;
+                    SessionHandle sessionHandle = (SessionHandle) capture3;
+                    State initialActiveState = (MutableState) capture1;
+                    OnConfigChange onConfigChange = new OnConfigChange(sessionHandle, initialActiveState, (byte) 1);
+                    // The observer is added before the session may start. The session starts here
+                    // only if the state is active at registration time.
+                    configProvider.getLifecycle().addObserver(onConfigChange);
+                    if ((Boolean) initialActiveState.getValue()) {
+                        sessionHandle.start();
+                    }
+                    // The returned handle holds the provider and the observer that was added.
+                    return new CleanupTask(configProvider, onConfigChange, (byte) 2);
+                }
                 // case 16: moved verbatim to StatefulLambdaLibraryCases (compose-ui LayoutNodeDrawScope$record$1; nothing in the tree creates it).
                 // case 17: moved verbatim to StatefulLambdaLibraryCases (a lifecycle-runtime-compose effect; nothing in the tree creates it).
                 // case 18: moved verbatim to StatefulLambdaLibraryCases (a lifecycle-runtime-compose effect; nothing in the tree creates it).

@@ -77,20 +77,7 @@ final class StatefulLambdaUnreachedCases {
                 // case 11: back in StatefulLambda.
                 // case 12: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 // case 14: back in StatefulLambda.
-                case 15: {
-                    ConfigProvider configProvider = (ConfigProvider) capture2;
-                    SessionHandle sessionHandle = (SessionHandle) capture3;
-                    State initialActiveState = (MutableState) capture1;
-                    OnConfigChange onConfigChange = new OnConfigChange(sessionHandle, initialActiveState, (byte) 1);
-                    // The observer is added before the session may start. The session starts here
-                    // only if the state is active at registration time.
-                    configProvider.getConfig().addObserver(onConfigChange);
-                    if ((Boolean) initialActiveState.getValue()) {
-                        sessionHandle.start();
-                    }
-                    // The returned handle holds the provider and the observer that was added.
-                    return new UnregisterHandle(configProvider, onConfigChange, (byte) 2);
-                }
+                // case 15: back in StatefulLambda.
                 // case 16: moved to StatefulLambdaLibraryCases (compose-ui LayoutNodeDrawScope$record$1, javap).
                 // case 19: back in StatefulLambda.
                 case 20: {
