@@ -26,6 +26,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Result;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.collection.ScatterSet;
+import kotlin.jvm.internal.Ref;
 import java.util.UUID;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
@@ -251,7 +253,79 @@ public final class StatefulLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                // case 20: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                case 20: {
+                    Set set = (Set) capture2;
+                    Cache cache = (Cache) capture3;
+                    Ref.ObjectRef lyricsRef2 = (Ref.ObjectRef) capture1;
+                    // Only arguments contained in the set are looked up. A cache value is either a
+                    // packed set of listeners or a single listener.
+                    if (set.contains(arg)) {
+                        Object g2 = cache.scopeMap.get(arg);
+                        if (g2 != null) {
+                            if (g2 instanceof ScatterSet) {
+                                // walk the occupied slots of the packed hash set, eight per metadata word
+                                ScatterSet objectSet = (ScatterSet) g2;
+                                Object[] objArr = objectSet.elements;
+                                long[] jArr = objectSet.metadata;
+                                // Nothing is walked when the metadata array holds fewer than two
+                                // words.
+                                int length = jArr.length - 2;
+                                if (length >= 0) {
+                                    int i6 = 0;
+                                    while (true) {
+                                        long j14 = jArr[i6];
+                                        // A word is scanned only when at least one of its bytes
+                                        // could mark an occupied slot. Words with none are skipped
+                                        // whole.
+                                        if ((~j14 << 7 & j14 & -9187201950435737472L) != -9187201950435737472L) {
+                                            // The last metadata word is scanned for 7 slots and
+                                            // every earlier word for 8, because the shifted sign
+                                            // bit is 1 only when i6 equals length. With length 0,
+                                            // the single word yields 7 slots, and the return below
+                                            // ends the walk.
+                                            int i7 = 8 - (~(i6 - length) >>> 31);
+                                            for (int i8 = 0; i8 < i7; i8++) {
+                                                // A low byte below 128 marks an occupied slot.
+                                                // Shifting by 8 moves the next slot's byte into
+                                                // place, and slot i8 of word i6 maps to element (i6
+                                                // * 8) + i8.
+                                                if ((255L & j14) < 128L) {
+                                                    Listener listener = (Listener) objArr[(i6 << 3) + i8];
+                                                    Object obj2 = lyricsRef2.element;
+                                                    // The listener list is created only on the first
+                                                    // match, so lyricsRef2.value stays null when no
+                                                    // listener is found.
+                                                    if (obj2 == null) {
+                                                        obj2 = new ArrayList<>();
+                                                        lyricsRef2.element = obj2;
+                                                    }
+                                                    ((List) obj2).add(listener);
+                                                }
+                                                j14 >>= 8;
+                                            }
+                                            if (i7 != 8) {
+                                                return Unit.INSTANCE;
+                                            }
+                                        }
+                                        if (i6 == length) {
+                                            return Unit.INSTANCE;
+                                        }
+                                        i6++;
+                                    }
+                                }
+                            } else {
+                                Listener listener2 = (Listener) g2;
+                                Object obj3 = lyricsRef2.element;
+                                if (obj3 == null) {
+                                    obj3 = new ArrayList<>();
+                                    lyricsRef2.element = obj3;
+                                }
+                                ((List) obj3).add(listener2);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 21: {
                     LibraryRepository repository2 = (LibraryRepository) capture2;
                     State isEditing = (State) capture3;
