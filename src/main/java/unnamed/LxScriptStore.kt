@@ -32,7 +32,7 @@ data class LxScriptEntry(
  * entries in their stored order. [loadScripts] hands the enabled ones to the script manager.
  */
 class ScriptSource(private val dir: File) : ScriptListSource {
-    private val lock = Mutex()
+    internal val lock = Mutex()
     private val state = MutableStateFlow<List<LxScriptEntry>>(emptyList())
     private var loaded = false
 
@@ -122,6 +122,9 @@ class ScriptSource(private val dir: File) : ScriptListSource {
         }
         return state.value
     }
+
+    /** Writes [list] as the stored entries (sourceRename, under [lock]). */
+    internal fun publish(list: List<LxScriptEntry>) = write(list)
 
     private fun write(list: List<LxScriptEntry>) {
         dir.mkdirs()

@@ -1,14 +1,15 @@
 package unnamed
 
 // The other functions of this file moved verbatim (nothing in the tree calls any of them): sourceScrollToItem, sourceDecodeImage and
-// sourceExecuteImage (library internals) to SourceLoadCoroutineLibraryCopies.kt; sourceLoadCollect,
-// sourceRename (app code) to SourceLoadCoroutineUnreached.kt (sourceLoadWebDav is back below). The class SourceLoadCoroutine that
+// sourceExecuteImage (library internals) to SourceLoadCoroutineLibraryCopies.kt. The class SourceLoadCoroutine that
 // WebDavFormViewModel launches is in SourceLoadTask.kt.
 
 import com.alvetra.player.feature.sources.WebDavFormViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 internal suspend fun CoroutineScope.sourceLoadDirectories(
     folders: List<String>,
@@ -66,3 +67,68 @@ internal val WebDavFormViewModel.uiState: MutableStateFlow<WebDavFormState>
 internal fun WebDavFormState.copy(isLoading: Boolean = saving, error: String? = this.error): WebDavFormState =
     WebDavFormState.copy(this, null, null, null, null, null, null, null, null, null, null, null, isLoading, false, error,
         null, null, null, 0x1ffff and (1 shl 11).inv() and (1 shl 13).inv())
+
+/** sourceRename's store: by shape (lock, entries, publish over a list of entries with id and name) the LX script store. */
+internal typealias SourceStore = ScriptSource
+
+internal suspend fun SourceStore.sourceRename(id: String, name: String) {
+    // The lock spans the read and the publish, so concurrent renames cannot overwrite each other.
+    // An unknown id republishes the list unchanged.
+    lock.lock()
+    try {
+        val updated = entries.value.map { entry ->
+            if (entry.id == id) entry.copy(name = name) else entry
+        }
+        publish(updated)
+    } finally {
+        lock.unlock(null)
+    }
+}
+
+internal suspend fun sourceLoadCollect(
+    anchor: ScrollPosition,
+    selection: ValueState<Set<Int>>,
+    items: List<Any?>,
+    current: ScrollPosition,
+    pages: List<Any?>,
+    content: PageContent,
+    keys: List<Any?>
+) {
+    var visible: Set<Int> = emptySet()
+    // The visible set is built only when the anchor index is negative; otherwise loads are
+    // launched with an empty set.
+    if (anchor.itemIndex() < 0) {
+        val selected = selection.value
+        visible = if (selected.isEmpty()) {
+            // Nothing selected yet: fall back to the current item when it is a valid index
+            val index = current.itemIndex()
+            if (index in items.indices) setOf(index) else emptySet()
+        } else {
+            selected
+        }
+    }
+    // coroutineScope returns only after every launched page load finishes, and a failure in one
+    // cancels the others.
+    coroutineScope {
+        launchPageLoads(pages, visible, content, keys)
+    }
+}
+
+/** A list position as sourceLoadCollect reads it: the index of its item (negative: none). */
+internal interface ScrollPosition {
+    fun itemIndex(): Int
+}
+
+/** What sourceLoadCollect's page loads fill: page [index] (its page and key from the lists passed in). */
+internal fun interface PageContent {
+    suspend fun load(index: Int, page: Any?, key: Any?)
+}
+
+/** One child coroutine per index of [visible] that is a page: loads that page into [content]. */
+internal fun CoroutineScope.launchPageLoads(pages: List<Any?>, visible: Set<Int>, content: PageContent, keys: List<Any?>) {
+    for (index in visible) {
+        if (index in pages.indices) {
+            launch { content.load(index, pages[index], keys.getOrNull(index)) }
+        }
+    }
+}
