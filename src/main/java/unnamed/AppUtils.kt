@@ -65,6 +65,12 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
  */
 abstract class AppUtils {
     companion object {
+        /** Updater.set(hash, setter) as ComposerUtils.setCompositeKeyHash (ScrapeHistoryComposables case 0 calls it here). */
+        @JvmStatic
+        fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, applyTo: Composer) {
+            ComposerUtils.setCompositeKeyHash(hash, composer, setter, applyTo)
+        }
+
         @JvmStatic
         fun getParentOrViewTreeDisjointParent(view: View): ViewParent? {
             val parent = view.parent

@@ -55,7 +55,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 
 // 多个 lambda 合并为一个类，caseId 决定执行哪一段逻辑。
-public final class ComposeBlockLambda implements Function2 {
+public final class ComposeBlockLambda implements Function2, Function3 {
     /**
      * Selects the branch run by l. Values 0 to 28 have their own code, and any other value,
      * including negative bytes, runs the default branch.
@@ -115,6 +115,24 @@ public final class ComposeBlockLambda implements Function2 {
         this.captureK = captureK;
         this.captureL = captureL;
         this.captureM = captureM;
+    }
+
+    /**
+     * Tag 12 from the colour scheme alone (ScrapeHistoryComposables case 0's card content): case 12 reads the
+     * block's colours (a gl6 of the scheme), text styles (the Miuix defaults, which AppTheme's MiuixTheme call
+     * leaves in place) and content (an empty composable).
+     */
+    public ComposeBlockLambda(top.yukonga.miuix.kmp.theme.Colors scheme, byte caseId) {
+        this.caseId = caseId;
+        this.captureK = new gl6(scheme);
+        this.captureL = top.yukonga.miuix.kmp.theme.TextStylesKt.defaultTextStyles();
+        this.captureM = new ComposableLambdaImpl(0, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
+    }
+
+    /** As a card's content (su.b's ColumnScope lambda): the scope is not read, the block runs as invoke(composer, flags). */
+    @Override
+    public final Object invoke(Object scope, Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
     }
 
     // applyDragDelta(delta, ignored): moved verbatim to ComposeBlockLambdaLibraryCases with case 27, its only caller.

@@ -159,6 +159,14 @@ import org.jaudiotagger.audio.AudioHeader;
 import org.koin.core.scope.Scope;
 
 public abstract class ListUtils {
+    /**
+     * EmptyState(modifier, content): the empty list's place (ScrapeHistoryComposables case 0). Same (modifier, content)
+     * shape and call as ScrapeParts.EmptyHint, which it draws with.
+     */
+    public static final void EmptyState(Modifier modifier, Object content, Composer composer, int changed) {
+        ScrapeParts.EmptyHint(modifier, content, composer, changed);
+    }
+
     public static final ByteKey zeroByteKey = new ByteKey((byte) 0);
     public static final ByteKey oneByteKey = new ByteKey((byte) 1);
     public static final ComposableLambdaImpl slowSpec = new ComposableLambdaImpl(-1131826196, false, new SpecFactoryA((byte) 23));

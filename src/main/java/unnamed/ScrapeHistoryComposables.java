@@ -224,7 +224,83 @@ public final class ScrapeHistoryComposables implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         switch (kind) {
-            // moved verbatim to ScrapeHistoryComposablesUnreachedCases (case 0, no creator now: HomeScreenContent2 case 0 moved (H6))
+            case 0: {
+                Function0 onClick = (Function0) capturedL;
+                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
+                State items = (State) capturedN;
+                MutableState state = (MutableState) capturedK;
+                Composer composer = (Composer) firstArg;
+                int intArg = (Integer) secondArg;
+                // U gets the low bit and whether the two low bits equal 2. When it returns false,
+                // only X runs and none of the block below is emitted.
+                if (composer.shouldExecute((intArg & 3) != 2, intArg & 1)) {
+                    Modifier fillModifier = ry5.c;
+                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = p74.R(composer, fillModifier);
+                    hk0.c.getClass();
+                    // Layout nodes all follow one order: g0, then k(mt2.Z) or p0 depending on S,
+                    // then the four py2.I setters, then the children, then a closing q(true).
+                    // Reordering or skipping any step desyncs the composer.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer.useNode();
+                    }
+                    py2.I(ai5.t, composer, columnPolicy);
+                    py2.I(ai5.s, composer, columnLocals);
+                    Integer boxedHash = columnHash;
+                    py2.I(ai5.u, composer, boxedHash);
+                    py2.G(composer);
+                    py2.I(ai5.r, composer, columnModifier);
+                    su.b(sk2.A(ry5.d(sl3.X(Modifier.Companion, 16.0F, 8.0F), 1.0F), false, null, null, null, onClick, 15),
+                            ny0.d0(667080505, new ComposeBlockLambda(scheme, (byte) 12), composer), composer, 24576, 14);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy boxPolicy = v00.c(db2.l, false);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = p74.R(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer.useNode();
+                    }
+                    py2.I(ai5.t, composer, boxPolicy);
+                    py2.I(ai5.s, composer, boxLocals);
+                    AppUtils.setCompositeKeyHash(boxHash, composer, ai5.u, composer);
+                    py2.I(ai5.r, composer, boxModifier);
+                    // An empty item list shows EmptyState instead of the list. Each branch opens
+                    // d0 with its own key and closes it with q(false), so switching between them
+                    // never mixes slots.
+                    if (((List) items.getValue()).isEmpty()) {
+                        composer.startReplaceGroup(247147566);
+                        ListUtils.EmptyState(null, a67.c, composer, 48);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(247514885);
+                        List value = (List) items.getValue();
+                        Object onItem = composer.rememberedValue();
+                        // Checked only against nk0.a with no keys, so the ScrapeRowRef is built
+                        // once and keeps the first state it captured.
+                        if (onItem == nk0.a) {
+                            onItem = new ScrapeRowRef(state, (byte) 20);
+                            composer.updateRememberedValue(onItem);
+                        }
+                        sk2.q(value, fillModifier, (Function1) onItem, composer, 432);
+                        composer.endReplaceGroup();
+                    }
+                    // Two closing calls end the box and then the column, in reverse of the order
+                    // they were opened.
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 Modifier modifier = (Modifier) capturedL;
                 MutableState state = (MutableState) capturedK;

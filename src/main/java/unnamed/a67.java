@@ -28,6 +28,13 @@ public final class a67 {
     }
 
     /**
+     * c = the empty-state content of ScrapeHistoryComposables case 0's list (ListUtils.EmptyState). ASSUMED: no line
+     * says what it shows; it draws nothing.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl c =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(0, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /**
      * b = a composable on a RowScope with no other argument (its restart is ComposableLambda kind 0). ASSUMED: no line of
      * the first commit calls it or says what it draws; written as a row's filler, a Spacer of weight 1.
      */

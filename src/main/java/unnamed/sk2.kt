@@ -117,4 +117,18 @@ object sk2 {
             Text(source.toString())
         }
     }
+
+    /** q: the list of ScrapeHistoryComposables case 0: one card per item (its text); a tap hands the item to [onItem]. */
+    @JvmStatic
+    @Composable
+    fun q(items: List<Any?>, modifier: Modifier, onItem: (Any?) -> Any?) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier) {
+            items(items.size) { index ->
+                val item = items[index]
+                Card(Modifier.fillMaxWidth().clickable { onItem(item) }) {
+                    Text(item.toString())
+                }
+            }
+        }
+    }
 }
