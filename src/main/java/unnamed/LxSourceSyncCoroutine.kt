@@ -1,3 +1,6 @@
+// kotlinc sees SuspendLambda only as invokeSuspend(Result<Any?>); these let line 106 compile to the JVM invokeSuspend(Object) override.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.os.SystemClock
@@ -8,9 +11,9 @@ import com.alvetra.player.feature.sources.LxScriptsViewModel
 
 import java.io.Serializable
 import java.util.concurrent.CancellationException
-import kotlin.jvm.functions.Function2
+import unnamed.RawContinuation as Completion
+import unnamed.RawFunction2 as Function2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DelayKt
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -19,7 +22,7 @@ import androidx.media3.exoplayer.ExoPlayer
  * 分支 0 导入 LX 脚本、写入源记录、等待更新检查后回调结果；
  * 分支 1 周期轮询当前曲目并刷新通知栏歌词。
  */
-class LxSourceSyncCoroutine : Function2, Function2 {
+class LxSourceSyncCoroutine : SuspendLambdaBase, Function2 {
     /**
      * These fields mean different things in each variant. Variant 0: `text`=url, `payload`=script
      * content, `extra`=requested name, `currentId`/`timestamp`=script ID and creation time across
@@ -326,7 +329,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
                             timestamp = lastCheck
                             label = 1
                             // Poll the current track every 100 ms.
-                            if (DelayKt.delay(100L, this) === suspended) {
+                            if (Delays.delay(100L, this) === suspended) {
                                 return suspended
                             }
                             step = 1

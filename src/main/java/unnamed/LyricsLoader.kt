@@ -8,6 +8,12 @@ interface LyricsLoader {
 
     /** The result of a search that did not run. */
     fun emptyResult(): Any?
+
+    companion object {
+        /** The shared lyrics snapshot when it is for track [id] (the notification lyrics loop then reads it), else null. */
+        @JvmStatic
+        fun load(id: String): Any? = LyricsStore.shared.state.value?.takeIf { it.trackId == id }
+    }
 }
 
 /** One source a review search may ask (the options a LyricsLoader search is given). */

@@ -3,12 +3,14 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 // The first commit names some generic library types raw (as Java and the bytecode do); Kotlin has no raw types.
 // A file that does imports the matching alias under the library name (`import unnamed.RawFunction1 as Function1`,
 // `import unnamed.RawRef as Ref`), so its lines name the library type with the arguments a raw use has.
 
+typealias RawContinuation = Continuation<Any?>
 typealias RawFunction0 = Function0<Any?>
 typealias RawFunction1 = Function1<Any?, Any?>
 typealias RawFunction2 = Function2<Any?, Any?, Any?>

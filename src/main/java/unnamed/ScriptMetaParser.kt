@@ -7,8 +7,8 @@ package unnamed
 object ScriptMetaParser {
 
     @JvmStatic
-    fun parse(script: String): LxScriptMeta {
-        val text = script.trimStart('\uFEFF', ' ', '\t', '\r', '\n')
+    fun parse(script: String?): LxScriptMeta {
+        val text = (script ?: "").trimStart('\uFEFF', ' ', '\t', '\r', '\n')
         if (!text.startsWith("/*")) {
             return LxScriptMeta()
         }

@@ -23,6 +23,7 @@ import unnamed.ScriptSource
 import unnamed.SettingsProvider
 import unnamed.SongFetcher
 import unnamed.SourceRepository2
+import unnamed.SourceSyncTask
 import unnamed.SourceType
 import unnamed.resolveScriptSource
 import unnamed.scriptImportContinuation
@@ -48,6 +49,8 @@ class LxScriptsViewModel(
     @JvmField val sourceFallback = ScriptFallback(scriptStore, sourcePreferences, scriptLoader)
     @JvmField val userChoice: ScriptFallback = sourceFallback
     @JvmField val songRepository: SongFetcher = songFetcher
+    /** The sync run after a script import (LxSourceSyncCoroutine: `updateChecker.check(scriptId, continuation)`). */
+    @JvmField val updateChecker = SourceSyncTask(this)
 
     /** null, ImportLoading, ImportSuccess or ImportError(message). */
     @JvmField val importState = MutableStateFlow<Any?>(null)

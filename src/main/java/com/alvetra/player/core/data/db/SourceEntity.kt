@@ -14,3 +14,15 @@ data class SourceEntity(
     val createdAt: Long,
     val updatedAt: Long,
 )
+
+/** A source row from values typed nullable (LxSourceSyncCoroutine); id and name must be set. */
+fun SourceEntity(
+    id: String?,
+    name: String?,
+    type: String,
+    url: String?,
+    path: String?,
+    username: String?,
+    createdAt: Long,
+    updatedAt: Long,
+): SourceEntity = SourceEntity(id!!, name!!, type, url, path, username, createdAt, updatedAt)
