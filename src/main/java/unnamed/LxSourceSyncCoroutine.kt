@@ -1,4 +1,4 @@
-// kotlinc sees SuspendLambda only as invokeSuspend(Result<Any?>); these let line 106 compile to the JVM invokeSuspend(Object) override.
+// kotlinc sees SuspendLambda only as invokeSuspend(Result<Any?>); this lets `invokeSuspend(result: Any?)` below compile as the JVM invokeSuspend(Object) override.
 @file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 
 package unnamed
