@@ -109,7 +109,43 @@ public final class ComposeLambdaHost implements Function3 {
         int defaultFlag = 1;
         switch (caseIndex) {
             // case 0: moved verbatim to ComposeLambdaHostLibraryCases (a library body; nothing in the tree creates it).
-            // case 1: moved verbatim to ComposeLambdaHostUnreachedCases (nothing in the tree creates it).
+            case 1:
+                {
+                    ScanItem scanCandidate = (ScanItem) firstCapture;
+                    Function1 onSelect = (Function1) secondCapture;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) thirdCapture;
+                    ComposableLambdaImpl trailingContent = (ComposableLambdaImpl) fourthCapture;
+                    PaddingValues innerPadding = (PaddingValues) p0;
+                    Composer composer = (Composer) p1;
+                    int changedFlags = (Integer) p2;
+                    innerPadding.getClass();
+                    // When the caller left bits 1 to 2 at zero, they are filled here: 4 if
+                    // composer.f reports a change to innerPadding, 2 if not.
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= composer.changed(innerPadding) ? 4 : 2;
+                    }
+                    // Under the 0x13 mask, flags 18 (0x12) make the second argument false. Flags
+                    // 20 (0x14) mask to 16, which makes it true. When U returns false, X() runs
+                    // instead of the body.
+                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+                        Modifier listModifier = sl3.V(ry5.c, innerPadding);
+                        PaddingValues contentPadding = ScrapeUnits.paddingValues(16.0F, 8.0F, 16.0F, 8.0F);
+                        // The list content reads all three captures, so a change to any of them,
+                        // including the palette, rebuilds it.
+                        boolean contentChanged = composer.changedInstance(scanCandidate) | composer.changed(onSelect) | composer.changed(palette);
+                        Object content = composer.rememberedValue();
+                        if (contentChanged || content == emptyValue) {
+                            content = new al(scanCandidate, onSelect, palette, (byte) 25);
+                            composer.updateRememberedValue(content);
+                        }
+                        w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content,
+                                composer, 384, 506);
+                        trailingContent.invoke(composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     List tabs = (List) firstCapture;

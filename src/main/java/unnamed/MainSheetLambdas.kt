@@ -3,7 +3,15 @@ package unnamed
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.theme.Colors
 import com.alvetra.player.navigation.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -54,15 +62,38 @@ class jw3(private val viewModel: MainViewModel, private val tag: Byte) : () -> U
     }
 }
 
-/** al 22: the sheet follows a drag: a running sheet animation stops and the sheet moves to the given position. */
-class al(
-    private val scope: CoroutineScope,
-    private val animJob: MutableState<*>,
-    private val sheet: Animatable<*, *>,
+/**
+ * al 22: the sheet follows a drag: a running sheet animation stops and the sheet moves to the given position.
+ * al 25: ComposeLambdaHost 1's list content over (scanCandidate, onSelect, palette) (no line holds its body): one row
+ * showing the candidate; a tap hands it to onSelect.
+ */
+class al private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     private val tag: Byte,
 ) : (Any?) -> Unit {
+    constructor(scope: CoroutineScope, animJob: MutableState<*>, sheet: Animatable<*, *>, tag: Byte) :
+        this(scope as Any?, animJob, sheet, tag)
+
+    constructor(scanCandidate: ScanItem, onSelect: (Any?) -> Any?, palette: Colors, tag: Byte) :
+        this(scanCandidate as Any?, onSelect, palette, tag)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(position: Any?) {
+        if (tag.toInt() == 25) {
+            val candidate = first as ScanItem
+            val onSelect = second as (Any?) -> Any?
+            val palette = third as Colors
+            (position as LazyListScope).item {
+                Text(candidate.toString(), Modifier.fillMaxWidth().clickable { onSelect(candidate) }.padding(vertical = 8.dp),
+                    color = palette.onSurface)
+            }
+            return
+        }
+        val scope = first as CoroutineScope
+        val animJob = second as MutableState<*>
+        val sheet = third as Animatable<*, *>
         (animJob.value as Job?)?.cancel()
         (animJob as MutableState<Any?>).value = scope.launch {
             (sheet as Animatable<Float, AnimationVector1D>).snapTo((position as Number).toFloat())
