@@ -11,6 +11,8 @@ public final class PreviewState {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
+    /** A review search is under way (TaskRunnable 4): its resolved sources (the third slot) are set; cancelLoad clears them. */
+    public final boolean active;
 
     public PreviewState(Object first, Object second, Object third, Object fourth, Object fifth) {
         this.first = first;
@@ -18,6 +20,7 @@ public final class PreviewState {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
+        this.active = third != null;
     }
 
     /** The constructor with defaults: a set mask bit leaves that slot null. */

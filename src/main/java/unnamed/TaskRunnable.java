@@ -102,7 +102,81 @@ public final class TaskRunnable implements Function0 {
                 ((ScrapeReviewViewModel) this.target).cancelLoad();
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
-            // case-4: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
+            // ReviewQuery is the review's preview state (PreviewState, paramsState = mutablePreview; active: its sources are set),
+            // refreshCount its generation, Track SongScanItem (currentTrack = mSong), ReviewInput SearchInput (inputState =
+            // mutableInput), ReviewFilter SearchOptions (filterState = mutableOptions; provider = lyricsSource, mode = types),
+            // SourceRequest SearchOptions, settings.resolve LyricsSearcher.collectCandidates, Launcher.launch a67.y.
+            case 4: {
+                ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.target;
+                // An active query turns this into a cancel; only an inactive one may start a new
+                // search.
+                if (((PreviewState) ((State) this.payload).getValue()).active) {
+                    viewModel.cancelLoad();
+                } else {
+                    MutableStateFlow state = viewModel.resultState;
+
+                    // No search starts from the no-query or searching states, nor while a
+                    // ResultsState is still searching.
+                    if (!Checks.areEqual(state.getValue(), NoQueryState.INSTANCE)
+                            && !Checks.areEqual(state.getValue(), SearchingState.INSTANCE)) {
+                        Object value = state.getValue();
+                        ResultsState results = value instanceof ResultsState ? (ResultsState) value : null;
+
+                        if (results == null || !results.searching) {
+                            SongScanItem track = viewModel.mSong;
+                            if (track != null) {
+                                SearchInput input = (SearchInput) viewModel.mutableInput.getValue();
+                                // Both a current track and a non-blank title are needed, so the
+                                // trimmed title is never empty below.
+                                if (!StringsKt.isBlank(input.title)) {
+                                    viewModel.cancelLoad();
+                                    // Each started search takes the next refreshCount, which is
+                                    // handed to the job together with the seed and filter.
+                                    int revision = ++viewModel.generation;
+                                    SearchOptions filter = (SearchOptions) viewModel.mutableOptions.getValue();
+                                    String trackId = track.id;
+                                    String title = StringsKt.trim(input.title).toString();
+                                    String artist = StringsKt.trim(input.artist).toString();
+                                    // Empty trimmed artist and album are passed on as null rather
+                                    // than as empty strings.
+                                    String artistOrNull = artist.length() == 0 ? null : artist;
+                                    String album = StringsKt.trim(input.album).toString();
+                                    String albumOrNull = album.length() == 0 ? null : album;
+                                    Double duration = PlayerComposeUtils.toDurationSeconds(track);
+                                    ScrapeSeed seed = new ScrapeSeed(
+                                            duration,
+                                            trackId,
+                                            title,
+                                            artistOrNull,
+                                            albumOrNull);
+                                    MutableStateFlow selector = viewModel.mutablePreview;
+                                    PreviewState params = new PreviewState(
+                                            seed,
+                                            filter,
+                                            viewModel.settings.collectCandidates(
+                                                    new SearchOptions(
+                                                            null,
+                                                            filter.lyricsSource,
+                                                            filter.types,
+                                                            null,
+                                                            9)),
+                                            16);
+                                    selector.getClass();
+                                    // The new params are published before the job starts, and the
+                                    // job handle is kept in loadJob.
+                                    selector.setValue(params);
+
+                                    viewModel.loadJob = a67.y(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                            new ReviewSearchJob(viewModel, seed, filter,
+                                                    revision, null, (byte) 4),
+                                            3);
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             // case-5: moved verbatim to TaskRunnableLibraryCases.java (compose/work/ktor library internal; nothing in the tree creates this kind)
             // case-6: moved verbatim to TaskRunnableLibraryCases.java (compose/work/ktor library internal; nothing in the tree creates this kind)
             // case-7: moved verbatim to TaskRunnableLibraryCases.java (compose/work/ktor library internal; nothing in the tree creates this kind)
