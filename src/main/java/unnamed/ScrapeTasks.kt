@@ -185,3 +185,30 @@ class ScrapeRefreshBlock(
         }
     }
 }
+
+/**
+ * ScrapeCandidateJob 0: the one metadata candidate chosen for the scrape tab (ScrapeViewModel.selection; TaskRunnable 2
+ * starts it; no line holds its body) is applied through the tab's batch apply (applyBatch / writeBatch): the checked
+ * candidates of the session on screen take its title, artist and album as their edits and are written in one batch.
+ * Nothing happens without a session on screen, while busy or writing, or with no checked change.
+ */
+class ScrapeCandidateJob(
+    private val viewModel: ScrapeViewModel,
+    private val candidate: MetadataCandidate,
+    completion: Continuation<*>?,
+    private val tag: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val session = viewModel.stageState.value as? ScrapeSession ?: return
+        if (viewModel.busyState.value == true || viewModel.writeJob?.isActive == true) return
+        val chosen = (session.candidates as List<PreviewCandidate>)
+            .filter { it.checked && (it.checkedFields as Set<*>).isNotEmpty() }
+            .map {
+                // Every field but the three edits is kept (mask bits of PreviewCandidate.copy).
+                PreviewCandidate.copy(it, null, null, null, null, null, false, null, candidate.title ?: it.editTitle,
+                    candidate.artist ?: it.editArtist, candidate.album ?: it.editAlbum, null, 0x23DC0)
+            }
+        if (chosen.isEmpty()) return
+        writeBatch(viewModel, chosen, session)
+    }
+}

@@ -97,7 +97,25 @@ public final class TaskRunnable implements Function0 {
             case 1:
                 ((Function1) this.target).invoke(((ActionPayload) this.payload).data);
                 return Unit.INSTANCE;
-            // case-2: moved verbatim to TaskRunnableUnreachedCases.java (app code; nothing in the tree creates this kind; needs classes the tree lacks)
+            // ScrapeCandidate is the tree's MetadataCandidate (as in ComposeLambdaHost 8), Launcher.launch a67.y.
+            case 2: {
+                ScrapeViewModel viewModel = (ScrapeViewModel) this.target;
+                MutableState data = (MutableState) this.payload;
+
+                // The flag is cleared before the selection check, so it ends false even when no
+                // candidate is selected.
+                data.setValue(Boolean.valueOf(false));
+                MetadataCandidate item = (MetadataCandidate) viewModel.selection.getValue();
+
+                if (item != null) {
+                    a67.y(
+                            ViewModelKt.getViewModelScope(viewModel), null, null,
+                            new ScrapeCandidateJob(viewModel, item, null, (byte) 0),
+                            3);
+                }
+
+                return Unit.INSTANCE;
+            }
             case 3:
                 ((ScrapeReviewViewModel) this.target).cancelLoad();
                 ((Function0) this.payload).invoke();

@@ -69,6 +69,8 @@ public final class ScrapeViewModel extends ViewModel {
     public final MutableStateFlow noticeState;
     public final MutableStateFlow busyState;
     public final MutableStateFlow dialogState;
+    /** The one metadata candidate chosen to apply (TaskRunnable 2 hands it to ScrapeCandidateJob 0); null when none. */
+    public final MutableStateFlow selection = rf3.m(null);
     /** The stage flow under the name ComposeBlockLambda case 14 uses (a ScrapeSession while changes are picked). */
     public final MutableStateFlow sessionState;
     /** The ids of the songs of this run still pending (ComposeBlockLambda case 14 takes one out). */
