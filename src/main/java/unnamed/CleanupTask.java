@@ -59,7 +59,19 @@ public final class CleanupTask implements DisposableEffectResult {
                     provider2.getLifecycle().removeObserver((LifecycleObserver) payload);
                     return;
                 }
-                // case 6: moved verbatim to CleanupTaskUnreachedCases (nothing creates it; its classes are not in the tree).
+                case 6: {
+                    TimedScreenState screenState = (TimedScreenState) target;
+                    // Once the state is completed, nothing is stopped or run.
+                    if (!((Boolean) screenState.completed.getValue()).booleanValue()) {
+                        TickSource ticker = (TickSource) screenState.ticker.getValue();
+                        if (ticker != null) {
+                            ticker.stop();
+                        }
+
+                        CallbackUtils.run(((CallbackTarget) payload), new TaggedCallback(screenState, (byte) 3));
+                    }
+                    return;
+                }
                 case 7: {
                     CallbackUtils.run((CallbackTarget) target, StaticCallbacks.TARGET_RESET);
                     CallbackUtils.run((CallbackTarget) payload, StaticCallbacks.PAYLOAD_RESET);

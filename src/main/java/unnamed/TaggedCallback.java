@@ -30,77 +30,14 @@ public final class TaggedCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                Placeable.PlacementScope.draw((Placeable.PlacementScope) obj, (PaintSource) this.target, 0, 0);
-                return Unit.INSTANCE;
-            case 1:
-                ((CancelHandle) this.target).cancel();
-                return Unit.INSTANCE;
-            case 2:
-                ((Releasable) this.target).release();
-                return Unit.INSTANCE;
+            // kinds 0-2, 4-9 and default: moved verbatim to TaggedCallbackLibraryCases (library lambdas; nothing in the tree creates them).
             case 3: {
                 IdHolder holder = (IdHolder) obj;
                 // Returns a Boolean: whether the argument's id equals the target's.
                 return holder.id == ((IdHolder) this.target).id;
             }
-            case 4:
-                ((MutableState) this.target).setValue((ColorValue) obj);
-                return Unit.INSTANCE;
-            case 5: {
-                CancellableContinuation c2 = (CancellableContinuation) this.target;
-                Unit unit = Unit.INSTANCE;
-                c2.resumeWith(unit);
-                return unit;
-            }
-            case 6: {
-                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                SelectionManager controller = (SelectionManager) this.target;
-                // Returns true, consuming the event, only for a key that maps to COPY; every other
-                // key returns false.
-                if (KeyMappings.DEFAULT.map(event) == KeyCommand.COPY) {
-                    controller.copy$foundation_release();
-                    return true;
-                }
-                return false;
-            }
-            case 7: {
-                Throwable cause = (Throwable) obj;
-                DensityDelegate delegate = (DensityDelegate) this.target;
-                CancellableContinuation l = delegate.pendingContinuation;
-                if (l != null) {
-                    l.cancel(cause);
-                }
-                // Cleared after cancelling, so a second call finds null and cancels nothing.
-                delegate.pendingContinuation = null;
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                float[] values = ((Matrix) obj).getValues();
-                LayoutCoordinates with = (LayoutCoordinates) this.target;
-                // The transform is applied only while the target is attached.
-                if (with.isAttached()) {
-                    Spacing.ownerOf(with).applyTransform(with, values);
-                }
-                return Unit.INSTANCE;
-            }
-            case 9:
-                ((Disposer) this.target).dispose();
-                return Unit.INSTANCE;
-            default: {
-                Throwable cause = (Throwable) obj;
-                // A null cause cancels nothing. A CancellationException is passed as is; any other
-                // throwable is replaced by a new one that keeps only its message.
-                if (cause != null) {
-                    CancellationException e = null;
-                    if (cause instanceof CancellationException) {
-                        e = (CancellationException) cause;
-                    }
-                    CancellationException exception = e == null ? new CancellationException(cause.getMessage()) : e;
-                    ((Job) this.target).cancel(exception);
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("TaggedCallback kind " + this.kind);
         }
 
     }
