@@ -85,3 +85,7 @@ fun ActionCard(title: String, modifier: Modifier, content: Function2<Composer, I
         content.invoke(currentComposer, 0)
     }
 }
+
+/** The index ScrollOffsetProvider reads before it fires its callback (DefaultValues' 0). */
+@JvmField
+val DEFAULT_INDEX: Int = DefaultValues.DEFAULT_INDEX

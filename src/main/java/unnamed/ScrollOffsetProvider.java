@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
@@ -39,29 +40,29 @@ public final class ScrollOffsetProvider implements Function0 {
             if (!tk2.z(state.currentValue(), idle)) {
                // While afterScroll is zero or below, the offset scales with the fraction, e.g. 0.5
                // * 40 = 20. Once it is positive, it is base plus that value, e.g. 40 + 12 = 52.
-               if (gd1.a(((gd1)afterScroll.getValue()).j, 0.0F) <= 0) {
+               if (gd1.a(((Dp)afterScroll.getValue()).getValue(), 0.0F) <= 0) {
                   offset = state.fraction() * base;
                } else {
-                  offset = base + ((gd1)afterScroll.getValue()).j;
+                  offset = base + ((Dp)afterScroll.getValue()).getValue();
                }
             }
 
-            return new gd1(offset);
+            return Dps.box(offset);
          }
          case 1: {
             OffsetState state = (OffsetState)source;
 
             if (!tk2.z(state.currentValue(), idle)) {
-               if (gd1.a(((gd1)afterScroll.getValue()).j, 0.0F) <= 0) {
+               if (gd1.a(((Dp)afterScroll.getValue()).getValue(), 0.0F) <= 0) {
                   // Same as variant 0 with base widened by 36, e.g. fraction 0.5 and base 40 give
                   // 0.5 * 76 = 38.
                   offset = state.fraction() * (base + 36.0F);
                } else {
-                  offset = base + 36.0F + ((gd1)afterScroll.getValue()).j;
+                  offset = base + 36.0F + ((Dp)afterScroll.getValue()).getValue();
                }
             }
 
-            return new gd1(offset);
+            return Dps.box(offset);
          }
          default: {
             Ref.FloatRef ref = (Ref.FloatRef)source;
