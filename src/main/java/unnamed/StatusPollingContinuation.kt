@@ -1,3 +1,6 @@
+// resume() takes the restricted AwaitPointerEventScope as a parameter, not as receiver; its scope calls stand as written.
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
