@@ -1,6 +1,10 @@
+// invoke() takes the restricted AwaitPointerEventScope as a parameter, not as receiver; its scope calls stand as written.
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityDelegate
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.jvm.functions.Function0
 
