@@ -6,10 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.node.DrawModifierNode;
-import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.node.NodeCoordinator;
 
-public final class ObservableSlot extends Modifier.Node implements DrawModifierNode, GlobalPositionAwareModifierNode {
+public final class ObservableSlot extends Modifier.Node implements DrawModifierNode, PositionAwareNode {
     public LayerHolder holder;
 
     @Override
@@ -34,6 +33,6 @@ public final class ObservableSlot extends Modifier.Node implements DrawModifierN
         GraphicsLayer layer = holder.layer;
         long size = DrawUtils.toIntSize(DrawUtils.size(scope.getDrawContext()));
         Density density = DelegatableNodeKt.requireLayoutNode(this).getDensity();
-        scope.record(layer, size, new DispatchLambda2(density, this, scope, (byte) 1));
+        DrawRecords.record(scope, layer, size, new DispatchLambda2(density, this, scope, (byte) 1));
     }
 }
