@@ -13,7 +13,7 @@ class DispatchLambda2(
 ) : (DrawScope) -> Unit {
     override fun invoke(recording: DrawScope) {
         when (tag.toInt()) {
-            else -> scope.drawContent()
+            1 -> scope.drawContent()
         }
     }
 }

@@ -29,7 +29,7 @@ fun positionToFraction(curve: DoubleMapper, position: Offset): Double = curve.ma
 class IndexedLambda(private val tag: Int) : (PointerInputChange, Offset) -> Unit {
     override fun invoke(change: PointerInputChange, overSlop: Offset) {
         when (tag) {
-            else -> change.consume()
+            27 -> change.consume()
         }
     }
 }
