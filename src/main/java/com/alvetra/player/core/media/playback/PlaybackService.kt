@@ -177,6 +177,18 @@ class PlaybackService : MediaSessionService() {
     val libraryBrowser: LibraryBrowser by inject()
     val mediaLibraryRepository: MediaLibraryRepository by inject()
     val audioEffectsLazy: Lazy<Any?> = lazy(ServiceCallback(this, 3))
+    /** The task playbackServiceTicker runs every 20 s: saves the queue with the current position while playing. */
+    val periodicTask: Lazy<Runnable> = lazy {
+        Runnable {
+            serviceScope.launch {
+                val player = mediaSession?.player ?: return@launch
+                if (player.isPlaying) {
+                    lastPositionSaveAt = SystemClock.elapsedRealtime()
+                    saveQueue(player)
+                }
+            }
+        }
+    }
     val recoveryLimiter = RecoveryLimiter(ElapsedClock(11))
     val pendingIds = LinkedHashSet<Any>()
     val requestTracker = RequestTracker()
