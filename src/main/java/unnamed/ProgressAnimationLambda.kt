@@ -1,3 +1,8 @@
+// kotlinc sees SuspendLambda only as invokeSuspend(Result<Any?>) and create(Continuation): Continuation<Unit>; this lets
+// `invokeSuspend(result: Any?)` and `create(arg): Continuation<*>` below compile as the JVM invokeSuspend(Object) and
+// create(Continuation) overrides (same descriptors).
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
