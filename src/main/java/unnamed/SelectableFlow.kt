@@ -1,7 +1,12 @@
+// kotlinc sees Flow only as the suspend collect(FlowCollector); this lets `collect(collector, completion): Any?` below
+// compile as the JVM collect(FlowCollector, Continuation) implementation (same descriptor).
+@file:Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import unnamed.RawFlow as Flow
+import unnamed.RawFlowCollector as FlowCollector
+import unnamed.RawContinuation as Completion
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** 按 [variant] 用对应的收集器包装下游，再收集 [upstream]。 */
