@@ -1,3 +1,6 @@
+// kotlinc sees SuspendLambda only as invokeSuspend(Result<Any?>); these let the invokeSuspend(Any?) override compile to the JVM invokeSuspend(Object) override.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.view.View
@@ -11,7 +14,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.MutableState
+import unnamed.RawMutableState as MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -45,13 +48,15 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
-import kotlin.jvm.functions.Function3
+import unnamed.RawFunction2 as Function2
+import unnamed.RawFunction3 as Function3
 import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.Ref
+import unnamed.RawRef as Ref
+import unnamed.LocalSource as SourceEntry
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Deferred
+import unnamed.RawDeferred as Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async

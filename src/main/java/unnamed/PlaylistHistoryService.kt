@@ -36,6 +36,10 @@ class PlaylistHistoryService(
 
     private val lock = Mutex()
 
+    /** The history store (AppTaskCoroutine's default case writes merged entries into it). */
+    val store: HistoryRepository
+        get() = snapshotStore
+
     private suspend fun writeTag(
         song: SongScanItem,
         changes: TagChanges,
@@ -655,6 +659,11 @@ class PlaylistHistoryService(
     }
 
     companion object {
+        /** For each entry whose id is among [keys], the entry [known] holds under that id. */
+        @JvmStatic
+        fun mergeEntries(entries: List<*>, known: Map<*, *>, keys: Set<*>): List<Any?> =
+            entries.filter { (it as HistoryEntry).id in keys }.map { known[(it as HistoryEntry).id] }
+
         fun SongScanItem.toMetadata(): TagSnapshot {
             return toSnapshot()
         }

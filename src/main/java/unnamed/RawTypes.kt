@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
 
 // The first commit names some generic library types raw (as Java and the bytecode do); Kotlin has no raw types.
 // A file that does imports the matching alias under the library name (`import unnamed.RawFunction1 as Function1`,
@@ -14,6 +15,8 @@ typealias RawContinuation = Continuation<Any?>
 typealias RawFunction0 = Function0<Any?>
 typealias RawFunction1 = Function1<Any?, Any?>
 typealias RawFunction2 = Function2<Any?, Any?, Any?>
+typealias RawFunction3 = Function3<Any?, Any?, Any?, Any?>
+typealias RawDeferred = Deferred<Any?>
 typealias RawPair = Pair<Any?, Any?>
 typealias RawMutableState = MutableState<Any?>
 typealias RawAnimatable = Animatable<Float, AnimationVector1D>
