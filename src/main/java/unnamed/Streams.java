@@ -686,7 +686,7 @@ public abstract class Streams {
     }
 
     public static final void TitleText(String text, Function0 onClick, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(-992359082);
+        composer.startRestartGroup(-992359082);
         int dirty = changedFlags | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedCornerShape shape = EdgeInsetsFactory.rounded(12.0f);
@@ -766,7 +766,7 @@ public abstract class Streams {
     }
 
     public static final void EmptyPlaceholder(ImageVector imageVector, String label, Function0 onClick, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(781268669);
+        composer.startRestartGroup(781268669);
         int dirty = changedFlags | (composer.changed(imageVector) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier base = Modifier.Companion;
@@ -826,7 +826,7 @@ public abstract class Streams {
      * cropped to fill.
      */
     public static final void AvatarWithName(String avatarUrl, float size, String name, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(2058091454);
+        composer.startRestartGroup(2058091454);
         int dirty = changedFlags | (composer.changed(avatarUrl) ? 4 : 2) | (composer.changed(name) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
@@ -897,7 +897,7 @@ public abstract class Streams {
      * over it, running from alpha 0.95 to 0.6.
      */
     public static final void CoverImage(String url, Modifier modifier, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(-1958917654);
+        composer.startRestartGroup(-1958917654);
         int dirty = (composer.changed(url) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
@@ -968,7 +968,7 @@ public abstract class Streams {
      * default lambda is used instead.
      */
     public static final void SongListPromptSection(String title, String actionText, Function0 onAction, Composer composer, int changedFlags, int defaultFlags) {
-        composer.startReplaceGroup(1132107127);
+        composer.startRestartGroup(1132107127);
         int actionDefault = defaultFlags & 2;
         int flags;
         String action;
@@ -1107,7 +1107,7 @@ public abstract class Streams {
      * whenever either of them changes.
      */
     public static final void HomeScreenContent(Function0 onSearchClick, Function0 onOpenClick, Function0 onMoreClick, Function3 onPlaylistClick, Function3 onSongClick, HomeViewModel homeViewModel, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(91961340);
+        composer.startRestartGroup(91961340);
         // 0x10000 is 2 << 15, the "same" bit of the sixth slot (homeViewModel). It is set
         // unconditionally, so the view model argument alone never forces the body to run.
         int dirty = changedFlags | (composer.changedInstance(onSearchClick) ? 4 : 2) | (composer.changedInstance(onOpenClick) ? 32 : 16) | (composer.changedInstance(onMoreClick) ? 256 : 128)
@@ -1187,7 +1187,7 @@ public abstract class Streams {
      * label is shown.
      */
     public static final void RecommendationSubtitle(OnlinePlaylist playlist, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(-1541271338);
+        composer.startRestartGroup(-1541271338);
         int dirty = changedFlags | (composer.changedInstance(playlist) ? 4 : 2);
         // Skips only when bit 0 is clear and the single slot reads "same", which is value 2.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {

@@ -576,7 +576,7 @@ public final class StreamsScreens {
         NodeUpdater setLocals = CoverLayoutKeys.SET_LOCALS;
         NodeUpdater setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
         androidx.compose.ui.Alignment.Horizontal start = Colors.START;
-        composer.startReplaceGroup(995908034);
+        composer.startRestartGroup(995908034);
         int dirty = changedFlags | (composer.changed(section) ? 4 : 2) | (composer.changed(coverUrls) ? 32 : 16) | (composer.changedInstance(onRequestCover) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onItemClick) ? 16384 : 8192);
         ScopeUpdateScope scope;
@@ -760,7 +760,7 @@ public final class StreamsScreens {
      * and up to three covers are fanned out on the right.
      */
     public static final void RecentSongsSection(List songs, Function0 onClick, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(1005765645);
+        composer.startRestartGroup(1005765645);
         int dirty = changedFlags | (composer.changed(songs) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
@@ -911,7 +911,7 @@ public final class StreamsScreens {
      * only while nothing is loading.
      */
     public static final void PlaylistStatusSection(PlaylistStatus status, boolean expanded, Function1 onPlaylistClick, Function0 onRetry, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(21222146);
+        composer.startRestartGroup(21222146);
         int dirty = changedFlags | (composer.changedInstance(status) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onPlaylistClick) ? 256 : 128)
                 | (composer.changedInstance(onRetry) ? 2048 : 1024);
         ScopeUpdateScope scope;
