@@ -118,7 +118,7 @@ public class CollectionJobsTest {
         // download goes on from there.
         Files.write(new File(folder, "钢琴上的雨 - 周小满.wav.part").toPath(), new byte[4000]);
         // The stand-in sends the audio slowly here, so the row's progress shows between the kept bytes and the whole.
-        standins.MusicApiStandIn.audioBytesPer100Ms = 20_000L;
+        standins.MusicApiStandIn.audioBytesPer100Ms = 5_000L;
         boolean partway = false;
         try {
             driver.tap("继续下载");
