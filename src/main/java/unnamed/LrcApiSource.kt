@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import io.ktor.http.Url
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -22,6 +23,10 @@ class LrcApiSource(private val dataSource: DataStore<Preferences>) {
     /** The LrcAPI client following the saved base address (ScrapeReviewViewModel.apiClient). */
     @JvmField
     val client: LrcApiClient = LrcApiClient(urlBinding)
+
+    /** What ViewModelActionFunction 9-11 await through hl4.n (READING: those lines only await it; no line completes it). */
+    @JvmField
+    val pending: CompletableDeferred<Unit> = CompletableDeferred()
 
     /** 校验并保存第三方歌词接口基础地址（必须为 http/https，为空时使用默认地址） */
     suspend fun verifyBaseUrl(line: String) {

@@ -193,7 +193,12 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                     }
                 }
                 return record;
-            // cases 9, 10, 11: moved verbatim to ViewModelActionFunctionUnreachedCases (LrcApiSource has no pending flow; nothing creates them).
+            case 9:
+                return hl4.n(((LrcApiSource) receiver).pending, (Continuation) arg);
+            case 10:
+                return hl4.n(((LrcApiSource) receiver).pending, (Continuation) arg);
+            case 11:
+                return hl4.n(((LrcApiSource) receiver).pending, (Continuation) arg);
             case 12:
                 String firstValue = (String) arg;
                 firstValue.getClass();

@@ -13,6 +13,7 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
 import kotlin.math.abs
+import kotlinx.coroutines.Deferred
 
 /**
  * HELPER: animation specs: P = tween(durationMillis, easing) with the Kotlin default mask (bit 2 delay, bit 4
@@ -53,4 +54,8 @@ object hl4 {
                 )
             },
         )
+
+    /** Awaits [pending] (ViewModelActionFunction 9-11, over LrcApiSource.pending). */
+    @JvmStatic
+    suspend fun n(pending: Deferred<*>): Any? = pending.await()
 }
