@@ -89,8 +89,13 @@ public final class StatefulLambda implements Function1 {
             // pointer-filter captures. The return type depends on the kind: VoidResult, a list, a
             // handle, a Boolean or null.
             switch (this.kind) {
-                // case 0: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
-                // case 1: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                case 0: {
+                    Map map = (Map) capture2;
+                    Map map2 = (Map) capture3;
+                    MutableState mutableState = (MutableState) capture1;
+                    return new MergedMapState(map, map2, mutableState, (byte) 1);
+                }
+                // case 1: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 case 2: {
                     WindowInsets layoutModifier = (WindowInsets) capture2;
                     Density density = (Density) capture3;
@@ -192,7 +197,7 @@ public final class StatefulLambda implements Function1 {
                     }
                     return arrayList2;
                 }
-                // case 13: moved verbatim to StatefulLambdaUnreachedCases (app code; nothing in the tree creates it).
+                // case 13: moved verbatim to StatefulLambdaLibraryCases (a library body; nothing in the build creates it).
                 case 14: {
                     HomeViewModel homeViewModel = (HomeViewModel) capture2;
                     String str8 = (String) capture3;
