@@ -142,7 +142,79 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (variant) {
-            // variants 0, 4: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; ContentHost, ItemListBuilder, ... are not in the tree); 2 (a kotlinx-coroutines lambda) to SwitchingComposableLibraryCases.
+            // variant 2 (a kotlinx-coroutines lambda): moved to SwitchingComposableLibraryCases.
+            case 0:
+                {
+                    ContentHost host = (ContentHost) primary;
+                    HostOwner owner = (HostOwner) secondary;
+                    BoxScope scope = (BoxScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+                        MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, fill);
+                        ComposeUiNode.Companion.getClass();
+                        // This is the same node emission sequence as in drawSearchCleanupIcon:
+                        // start, create or reuse, set policy, locals, key hash and modifier, emit
+                        // children, then endGroup(true).
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ((Function2) host.content.getValue()).invoke(composer, 0);
+                        composer.endNode();
+                        MutableState key = host.key;
+                        // The effect is rebuilt when `host` or `owner` changes. The disposable
+                        // effect is keyed by the `host.key` state object, not by its current
+                        // value.
+                        boolean changed = composer.changed(host) | composer.changed(owner);
+                        Object effect = composer.rememberedValue();
+                        if (changed || effect == empty) {
+                            effect = new PairAction(host, owner, (byte) 13);
+                            composer.updateRememberedValue(effect);
+                        }
+                        Effects.disposableEffect(key, (Function1) effect, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 4:
+                {
+                    Function1 buildItems = (Function1) primary;
+                    RenderConfig config = (RenderConfig) secondary;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Object builderValue = composer.rememberedValue();
+                        if (builderValue == empty) {
+                            builderValue = new ItemListBuilder();
+                            composer.updateRememberedValue(builderValue);
+                        }
+                        ItemListBuilder builder = (ItemListBuilder) builderValue;
+                        // The builder is remembered across recompositions. Clearing it first stops
+                        // items from earlier passes piling up before `buildItems` refills it.
+                        builder.items.clear();
+                        buildItems.invoke(builder);
+                        builder.render(config, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
             case 1:
                 {
                     String subtitle = (String) primary;

@@ -53,7 +53,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
- * KEPT OUT (record, not in the build): SwitchingComposable variants 0, 4, 12, 17, 22 (1, 3, 5-8, 11, 14-16 and 19-21 are back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
+ * KEPT OUT (record, not in the build): SwitchingComposable variants 12, 17, 22 (0, 1, 3-8, 11, 14-16 and 19-21 are back; 2 and 18 are in SwitchingComposableLibraryCases) (with the private methods
  * drawSearchCleanupIcon that variant 22 calls; 23-25, library copies, are in
  * SwitchingComposableLibraryCases; the default (review-line) body is back), moved verbatim by the S3 rule: nothing in the tree creates
  * these variants (creators: HomeScreenContent 9/10, ComposeLambda2 13; NotesBlock 26 is itself created by nothing;
@@ -205,78 +205,6 @@ final class SwitchingComposableUnreachedCases {
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (variant) {
-            case 0:
-                {
-                    ContentHost host = (ContentHost) primary;
-                    HostOwner owner = (HostOwner) secondary;
-                    BoxScope scope = (BoxScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier fill = SizeModifiers.FILL_MAX_SIZE;
-                        MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, fill);
-                        UiNodeFactory.INSTANCE.getClass();
-                        // This is the same node emission sequence as in drawSearchCleanupIcon:
-                        // start, create or reuse, set policy, locals, key hash and modifier, emit
-                        // children, then endGroup(true).
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                        Integer integer = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        ((Function2) host.content.getValue()).invoke(composer, 0);
-                        composer.endNode();
-                        MutableState key = host.key;
-                        // The effect is rebuilt when `host` or `owner` changes. The disposable
-                        // effect is keyed by the `host.key` state object, not by its current
-                        // value.
-                        boolean changed = composer.changed(host) | composer.changed(owner);
-                        Object effect = composer.rememberedValue();
-                        if (changed || effect == empty) {
-                            effect = new PairAction(host, owner, (byte) 13);
-                            composer.updateRememberedValue(effect);
-                        }
-                        Effects.disposableEffect(key, (Function1) effect, composer);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
-            case 4:
-                {
-                    Function1 buildItems = (Function1) primary;
-                    RenderConfig config = (RenderConfig) secondary;
-                    ColumnScope scope = (ColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Object builderValue = composer.rememberedValue();
-                        if (builderValue == empty) {
-                            builderValue = new ItemListBuilder();
-                            composer.updateRememberedValue(builderValue);
-                        }
-                        ItemListBuilder builder = (ItemListBuilder) builderValue;
-                        // The builder is remembered across recompositions. Clearing it first stops
-                        // items from earlier passes piling up before `buildItems` refills it.
-                        builder.items.clear();
-                        buildItems.invoke(builder);
-                        builder.render(config, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return result;
-                }
             case 12:
                 {
                     MutableState overflow = (MutableState) primary;
