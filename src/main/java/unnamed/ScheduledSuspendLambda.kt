@@ -1,3 +1,6 @@
+// kotlinc sees SuspendLambda only as invokeSuspend(Result<Any?>) and create(Any?, Continuation); this lets the overrides below compile as their JVM forms.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
