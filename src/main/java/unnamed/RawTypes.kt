@@ -13,6 +13,8 @@ import kotlinx.coroutines.Deferred
 
 typealias RawContinuation = Continuation<Any?>
 typealias RawFunction0 = Function0<Any?>
+/** The first commit's type of a stored callback (ScriptRequestJob's `callback`), called with one value by `l` (ScriptRequestJobParts.kt). */
+typealias rt5 = Function<Any?>
 typealias RawFunction1 = Function1<Any?, Any?>
 typealias RawFunction2 = Function2<Any?, Any?, Any?>
 typealias RawFunction3 = Function3<Any?, Any?, Any?, Any?>

@@ -15,6 +15,9 @@ class ScriptLoader(val name: String, val url: String) {
         private set
     private val mutex = Mutex()
 
+    /** The quality last requested through this script (ScriptRequestJobWorker sets it; the request analytics log it). */
+    var quality: AudioQuality? = null
+
     /**
      * 加载脚本；已加载时直接返回 true，失败时记录错误信息并返回 false
      */

@@ -1,3 +1,6 @@
+// kotlinc sees SuspendLambda only as invokeSuspend(Result<Any?>); this lets `invokeSuspend(result: Any?)` below compile as the JVM invokeSuspend(Object) override.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.util.LinkedHashMap
@@ -5,6 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 import unnamed.RawFunction0 as Function0
 
 class ScriptRequestJob(
@@ -13,7 +17,7 @@ class ScriptRequestJob(
     val platform: String,
     val request: FilterItem2,
     val settings: ScriptLoader,
-    val sessionFactory: ResourceHandle,
+    val sessionFactory: Mutex,
     val callback: Function0,
     val kind: AudioQuality,
     val tag: String,
@@ -27,7 +31,7 @@ class ScriptRequestJob(
     var status: String? = null
     var response: ScriptResult? = null
     var error: Exception? = null
-    var sessionHandle: ResourceHandle? = null
+    var sessionHandle: Mutex? = null
     var messages: MutableList<String>? = null
     var lastLabel: String? = null
     var startTime: Long = 0
@@ -57,7 +61,7 @@ class ScriptRequestJob(
         var responseReady = false
         var requestError: Exception? = null
         var failure: Throwable? = null
-        var lock: ResourceHandle? = null
+        var lock: Mutex? = null
         var messageList: MutableList<String>? = null
         var lockHeld = false
 
@@ -68,7 +72,7 @@ class ScriptRequestJob(
                 "platform" to platform,
                 "quality" to request.quality,
                 "result" to resultLabel,
-                "elapsed_ms" to tg1.d(bm6.a(start)).toString()
+                "elapsed_ms" to TimeMarks.inWholeMilliseconds(TimeMarks.elapsedNow(start)).toString()
             )
             // Entries are added after base, so they replace base keys of the same name. base is
             // set on every path before this runs.
@@ -104,7 +108,7 @@ class ScriptRequestJob(
                     }
                 } catch (_: Throwable) {
                 }
-                start = fs3.a()
+                start = TimeMarks.markNow()
                 outcome = "failure"
                 val entries = mapOf(
                     "script" to scriptNameLocal,
@@ -230,10 +234,10 @@ class ScriptRequestJob(
                     messageList!!.add(currentLabel + ": " + requestError!!.message)
                 } catch (e: Throwable) {
                     // i(null) runs whether or not the add fails.
-                    lock!!.i(null)
+                    lock!!.unlock(null)
                     throw e
                 }
-                lock!!.i(null)
+                lock!!.unlock(null)
             } catch (e: Throwable) {
                 failure = e
             }
