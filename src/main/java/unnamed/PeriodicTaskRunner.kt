@@ -1,12 +1,19 @@
+// kotlinc sees SuspendLambda only as invokeSuspend(Result<Any?>); this lets `invokeSuspend(result: Any?)` below compile as the JVM invokeSuspend(Object) override.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * variant picks which owner fields are reset after the delay. 0 sets b0 and clears Z and Y, 1 sets
- * i0 and clears g0 and f0, and any other value only calls T?.d().
+ * i0 and clears g0 and f0, and any other value only calls T?.invoke().
  */
 class PeriodicTaskRunner(
     val owner: PeriodicTaskOwner,
@@ -26,11 +33,11 @@ class PeriodicTaskRunner(
         val unit = Unit
         when (variant) {
             0.toByte() -> {
-                // First entry waits for the delay read from the owner's xx6. started is set before
+                // First entry waits for the delay read from the owner's ViewConfiguration. started is set before
                 // suspending, so the resumed call skips the wait and only checks the result.
                 if (!started) {
                     ResultUtils.throwOnFailure(result)
-                    val delayMillis = (hl4.j(owner, MlTypes.t) as xx6).b()
+                    val delayMillis = (hl4.j(owner, LocalViewConfiguration) as ViewConfiguration).longPressTimeoutMillis
                     started = true
                     if (hl4.k(delayMillis, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -38,15 +45,15 @@ class PeriodicTaskRunner(
                 } else {
                     ResultUtils.throwOnFailure(result)
                 }
-                owner.T?.d()
-                // xp4.a(0) is called only when the owner's U flag is set.
+                owner.T?.invoke()
+                // the LongPress haptic a(0) is called only when the owner's U flag is set.
                 if (owner.U) {
-                    (hl4.j(owner, MlTypes.l) as xp4).a(0)
+                    (hl4.j(owner, LocalHapticFeedback) as HapticFeedback).a(0)
                 }
                 owner.b0 = true
-                // m(null) is called before the reference is dropped, so the old value still
+                // cancel(null) is called before the reference is dropped, so the old value still
                 // receives it.
-                owner.Z?.m(null)
+                owner.Z?.cancel(null)
                 owner.Z = null
                 owner.Y = null
                 return unit
@@ -54,7 +61,7 @@ class PeriodicTaskRunner(
             1.toByte() -> {
                 if (!started) {
                     ResultUtils.throwOnFailure(result)
-                    val delayMillis = (hl4.j(owner, MlTypes.t) as xx6).b()
+                    val delayMillis = (hl4.j(owner, LocalViewConfiguration) as ViewConfiguration).longPressTimeoutMillis
                     started = true
                     if (hl4.k(delayMillis, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -62,12 +69,12 @@ class PeriodicTaskRunner(
                 } else {
                     ResultUtils.throwOnFailure(result)
                 }
-                owner.T?.d()
+                owner.T?.invoke()
                 if (owner.U) {
-                    (hl4.j(owner, MlTypes.l) as xp4).a(0)
+                    (hl4.j(owner, LocalHapticFeedback) as HapticFeedback).a(0)
                 }
                 owner.i0 = true
-                owner.g0?.m(null)
+                owner.g0?.cancel(null)
                 owner.g0 = null
                 owner.f0 = null
                 return unit
@@ -75,7 +82,7 @@ class PeriodicTaskRunner(
             else -> {
                 if (!started) {
                     ResultUtils.throwOnFailure(result)
-                    val delayMillis = (hl4.j(owner, MlTypes.t) as xx6).b()
+                    val delayMillis = (hl4.j(owner, LocalViewConfiguration) as ViewConfiguration).longPressTimeoutMillis
                     started = true
                     if (hl4.k(delayMillis, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -83,7 +90,7 @@ class PeriodicTaskRunner(
                 } else {
                     ResultUtils.throwOnFailure(result)
                 }
-                owner.T?.d()
+                owner.T?.invoke()
                 return unit
             }
         }

@@ -12,7 +12,13 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
+import kotlinx.coroutines.delay
 
 /**
  * HELPER: animation specs: P = tween(durationMillis, easing) with the Kotlin default mask (bit 2 delay, bit 4
@@ -53,4 +59,15 @@ object hl4 {
                 )
             },
         )
+
+    /** currentValueOf(node, local): the value of a CompositionLocal where the modifier node is attached. */
+    @JvmStatic
+    fun j(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
+
+    /** delay(timeMillis) in its compiled form: returns COROUTINE_SUSPENDED and resumes [continuation] after the delay. */
+    @JvmStatic
+    fun k(timeMillis: Long, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }
