@@ -456,6 +456,16 @@ public final class ScrapeHistoryComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 5: {
+                Function0 onClick = (Function0) capturedL;
+                Modifier modifier = (Modifier) capturedM;
+                Descriptor descriptor = (Descriptor) capturedN;
+                ItemColors colors = (ItemColors) capturedK;
+                Composer composer5 = (Composer) firstArg;
+                ((Integer) secondArg).getClass();
+                BoxFormatter.Item(onClick, modifier, descriptor, colors, composer5, dx2.A(1));
+                return Unit.INSTANCE;
+            }
             case 6: {
                 Function0 onDismiss = (Function0) capturedL;
                 MutableState state = (MutableState) capturedK;
@@ -510,7 +520,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 jobState.setValue(a67.y(scope, null, null, new ScrollLambda(offset, target, expanded, null), 3));
                 return Unit.INSTANCE;
             }
-            // moved verbatim to ScrapeHistoryComposablesUnreachedCases (case 10, no creator now (SourceScreenContent no longer builds kind 10) (H6))
+            // moved verbatim to ScrapeHistoryComposablesLibraryCases (case 10, no creator now (SourceScreenContent no longer builds kind 10) (H6))
             case 11: {
                 MutableState previousOnDismiss = (MutableState) capturedK;
                 MutableState outerModifier = (MutableState) capturedL;
