@@ -276,7 +276,16 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
       return Unit.INSTANCE;
    }
 
-   // removeEmptyEntry: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
+   private final Object removeEmptyEntry(Object result) {
+      bw2.K(result);
+      RegistryEntry entry = (RegistryEntry)this.value;
+      // The entry leaves the registry only once it has no listeners.
+      if (entry.listeners().isEmpty()) {
+         entry.registry.entries.remove(entry.key);
+      }
+
+      return Unit.INSTANCE;
+   }
 
    public SuspendTask2(Object captured, Continuation continuation, byte kind) {
       super(2, continuation);
@@ -402,7 +411,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
             return unit;
          }
-         // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
+         case 27: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
          case 28: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -483,7 +496,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             task.value = arg;
             return task;
          }
-         // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
+         case 27:
+            // Registry (first commit) is the kept-out copy of datastore's protobuf ExtensionRegistryLite (README): renamed to it.
+            return new SuspendTask2((RegistryEntry)this.value, (androidx.datastore.preferences.protobuf.ExtensionRegistryLite)captured, continuation, (byte)27);
          case 28:
             return new SuspendTask2((WebDavBrowseViewModel)this.value, (WebDavBrowseArgs)captured, continuation, (byte)28);
          default:
@@ -965,7 +980,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                return setArtistKey(result);
             case 26:
                return emitPlayerState(result);
-            // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
+            case 27:
+               return removeEmptyEntry(result);
             case 28:
                return applyBrowseState(result);
             default: {

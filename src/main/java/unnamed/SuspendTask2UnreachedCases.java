@@ -72,18 +72,6 @@ import kotlinx.serialization.modules.SerializersModule;
  * kinds 4, 5 and 20 (library copies) are in SuspendTask2LibraryCases.
  */
 final class SuspendTask2UnreachedCases {
-   // ---- SuspendTask2 method removeEmptyEntry
-   private final Object removeEmptyEntry(Object result) {
-      bw2.K(result);
-      RegistryEntry entry = (RegistryEntry)this.value;
-      // The entry leaves the registry only once it has no listeners.
-      if (entry.listeners().isEmpty()) {
-         entry.registry.entries.remove(entry.key);
-      }
-
-      return Unit.INSTANCE;
-   }
-
    // ---- SuspendTask2 invoke case 12
          case 12: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -348,16 +336,4 @@ final class SuspendTask2UnreachedCases {
                }
 
                return Unit.INSTANCE;
-   // ---- SuspendTask2 invoke case 27
-         case 27: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 27
-         case 27:
-            return new SuspendTask2((RegistryEntry)this.value, (Registry)captured, continuation, (byte)27);
-   // ---- SuspendTask2 invokeSuspend case 27
-            case 27:
-               return removeEmptyEntry(result);
 }
