@@ -360,7 +360,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
-         // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
+         case 12: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
          case 13: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -460,7 +463,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return new SuspendTask2((SongScanItem)this.value, (CoverRequest)captured, continuation, (byte)10);
          case 11:
             return new SuspendTask2((MutableState)this.value, (LxScriptsViewModel)captured, continuation, (byte)11);
-         // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
+         case 12: {
+            SuspendTask2 task = new SuspendTask2((LookupQuery)captured, continuation, (byte)12);
+            task.value = arg;
+            return task;
+         }
          case 13:
             return new SuspendTask2((Set)this.value, (Set)captured, continuation, (byte)13);
          // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
@@ -822,7 +829,31 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
                return Unit.INSTANCE;
             }
-            // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
+            case 12: {
+               CoroutineScope scope = (CoroutineScope)this.value;
+               bw2.K(result);
+               LookupQuery query = (LookupQuery)this.captured;
+               Object found;
+               try {
+                  Regex pattern = RemoteLookup.PATTERN;
+                  String title = query.title;
+                  String artist = query.artist;
+                  String album = query.album;
+                  String extra = query.extra;
+                  found = null;
+                  try {
+                     found = RemoteLookup.fetch(title, artist, album, extra);
+                  } catch (Exception error) {
+                     // lookup failed: no result
+                  }
+               } catch (Throwable error) {
+                  found = new Result.Failure(error);
+               }
+
+               // A failed fetch gives null and so does a thrown error, so callers see no result
+               // rather than an exception.
+               return found instanceof Result.Failure ? null : found;
+            }
             case 13:
                bw2.K(result);
                // The scale returns to 1 only once both sets are empty.

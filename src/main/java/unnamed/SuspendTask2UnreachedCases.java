@@ -72,43 +72,6 @@ import kotlinx.serialization.modules.SerializersModule;
  * kinds 4, 5 and 20 (library copies) are in SuspendTask2LibraryCases.
  */
 final class SuspendTask2UnreachedCases {
-   // ---- SuspendTask2 invoke case 12
-         case 12: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-   // ---- SuspendTask2 create case 12
-         case 12: {
-            SuspendTask2 task = new SuspendTask2((LookupQuery)captured, continuation, (byte)12);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 12
-            case 12: {
-               CoroutineScope scope = (CoroutineScope)this.value;
-               bw2.K(result);
-               LookupQuery query = (LookupQuery)this.captured;
-               Object found;
-               try {
-                  Regex pattern = RemoteLookup.PATTERN;
-                  String title = query.title;
-                  String artist = query.artist;
-                  String album = query.album;
-                  String extra = query.extra;
-                  found = null;
-                  try {
-                     found = RemoteLookup.fetch(title, artist, album, extra);
-                  } catch (Exception error) {
-                     // lookup failed: no result
-                  }
-               } catch (Throwable error) {
-                  found = new Result.Failure(error);
-               }
-
-               // A failed fetch gives null and so does a thrown error, so callers see no result
-               // rather than an exception.
-               return found instanceof Result.Failure ? null : found;
-            }
    // ---- SuspendTask2 invoke case 14
          case 14: {
             CoroutineScope scope = (CoroutineScope)arg;
