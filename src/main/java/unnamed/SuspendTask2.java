@@ -47,6 +47,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.coroutines.Continuation;
@@ -380,7 +381,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
             return unit;
          }
-         // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
+         case 17: {
+            ResolveRequest request = (ResolveRequest)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, request)).invokeSuspend(unit);
+         }
          case 18: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -478,7 +482,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             task.value = arg;
             return task;
          }
-         // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
+         case 17: {
+            SuspendTask2 task = new SuspendTask2((TypeConverters)captured, continuation, (byte)17);
+            task.value = arg;
+            return task;
+         }
          case 18:
             return new SuspendTask2((PlaybackController)this.value, (List)captured, continuation, (byte)18);
          // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
@@ -900,7 +908,66 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                prefs.set(key, codec.encodeToString((SerializationStrategy) new LinkedHashMapSerializer(keySerializer, PlayStats.serializer()), rankings));
                return Unit.INSTANCE;
             }
-            // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
+            case 17: {
+               ResolveRequest request = (ResolveRequest)this.value;
+               bw2.K(result);
+               // ProviderEntry = DownloadItem (spec.pattern = song.reference, name = localPath): TaskErrorFormatter 19 below
+               // filters saved downloads (ProviderIndex.kt); EmptyResults.LIST = kotlin EmptyList.INSTANCE.
+               TypeConverters holder = (TypeConverters)this.captured;
+               request.getClass();
+               ProviderIndex index = (ProviderIndex)holder.index;
+               Iterable keys = RequestMatcher.keysOf(request);
+               Map byKey = (Map)index.byKey;
+               Object candidates;
+               // An empty index gives no candidates without parsing any request keys.
+               if (byKey.isEmpty()) {
+                  candidates = EmptyList.INSTANCE;
+               } else {
+                  // Entries reached through several keys are kept once, by id, in first-seen
+                  // order.
+                  LinkedHashMap unique = new LinkedHashMap();
+                  for (String key : (Iterable<String>)keys) {
+                     Iterable entries = (List)byKey.get(key);
+                     if (entries != null) {
+                        for (DownloadItem entry : (Iterable<DownloadItem>)entries) {
+                           if (!unique.containsKey(entry.id)) {
+                              unique.put(entry.id, entry);
+                           }
+                        }
+                     }
+                  }
+
+                  Collection uniqueEntries = unique.values();
+                  uniqueEntries.getClass();
+                  ArrayList matching = new ArrayList();
+                  for (Object item : (Iterable)uniqueEntries) {
+                     // Entries whose pattern does not parse are skipped rather than failing the
+                     // lookup.
+                     ResolveRequest pattern = RequestParser.parse(((DownloadItem)item).song.reference);
+                     if (pattern != null && RequestMatcher.matches(request, pattern)) {
+                        matching.add(item);
+                     }
+                  }
+
+                  candidates = matching;
+               }
+
+               Sequence sequence = new FilteringSequence(new SequenceSource(candidates, (byte)1), true, new TaskErrorFormatter((byte)19));
+               NameFilter filter = (NameFilter)holder.filter;
+               String resolved = null;
+               // The first name the filter accepts wins. Null when none does.
+               for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
+                  DownloadItem entry = (DownloadItem)iterator.next();
+                  entry.getClass();
+                  String name = entry.localPath;
+                  if ((Boolean)filter.test(name)) {
+                     resolved = name;
+                     break;
+                  }
+               }
+
+               return resolved;
+            }
             case 18: {
                List songs = (List)this.captured;
                Unit unit = Unit.INSTANCE;
