@@ -68,7 +68,8 @@ import kotlinx.serialization.modules.SerializersModule;
  * KEPT OUT (record, not in the build): SuspendTask2 app-code kinds 2-6, 10-14, 16-20, 22, 23, 26-29 and their helper methods,
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
- * findUpdateAssetUrl and kinds 2, 3, 6, 10, 11, 13, 22 (with saveJournalEntries), 23 and 26 (with emitPlayerState) are back in SuspendTask2;
+ * findUpdateAssetUrl and kinds 2, 3, 6, 10, 11, 12, 13, 16, 17, 18, 22 (with saveJournalEntries), 23, 26 (with emitPlayerState),
+ * 27 (with removeEmptyEntry), 28 and 29 are back in SuspendTask2; left here: 14 and 19, which cannot compile as written (README);
  * kinds 4, 5 and 20 (library copies) are in SuspendTask2LibraryCases.
  */
 final class SuspendTask2UnreachedCases {
