@@ -14,6 +14,12 @@ import java.util.concurrent.TimeUnit;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -146,7 +152,32 @@ public final class ViewModelFactory2 implements Function2 {
                 ComposeRuntime.updateChanged(comp, AppUtilsKt.mixBits(1));
                 return u;
             }
-            // case 11: moved verbatim to ViewModelFactory2UnreachedCases (the 4-arg ScrapeViewModel shape and its request classes are not in the tree; nothing creates it).
+            case 11: {
+                Scope scope = (Scope) p0;
+                ParametersHolder params = (ParametersHolder) p2;
+                scope.getClass();
+                params.getClass();
+                // Обращение к статическому полю инициализирует класс
+                Object val = ScrapeViewModel.defaultValue;
+                PathMatcher matcher = (PathMatcher) scope.get(Reflection.getOrCreateKotlinClass(PathMatcher.class), null, null);
+                ScrapeConfig config = (ScrapeConfig) scope.get(Reflection.getOrCreateKotlinClass(ScrapeConfig.class), null, null);
+                ScrapeStore store = (ScrapeStore) scope.get(Reflection.getOrCreateKotlinClass(ScrapeStore.class), null, null);
+                // The ktor client steps of HttpClient2's constructor: RequestBuilder = HttpClientConfig (register = install,
+                // sink = engineConfig), NetworkConfig = OkHttpConfig, HttpSession = OkHttpEngine, ScrapeRequest = HttpClient;
+                // Stage.SORT = HttpTimeout (ASSUMED, the plugin HttpClient2 installs at this step).
+                // The SORT selector is registered on the builder before the builder is handed to
+                // ScrapeRequest.
+                HttpClientConfig requestBuilder = new HttpClientConfig();
+                requestBuilder.install(HttpTimeoutKt.getHttpTimeout(), new SortKeySelector((byte) 2));
+                // The builder's sink fills a fresh NetworkConfig, which then backs the
+                // HttpSession.
+                Function1 sink = requestBuilder.getEngineConfig$ktor_client_core();
+                OkHttpConfig networkConfig = new OkHttpConfig();
+                sink.invoke(networkConfig);
+                OkHttpEngine session = new OkHttpEngine(networkConfig);
+                HttpClient request = new HttpClient(session, requestBuilder);
+                return new ScrapeViewModel(request, matcher, config, store);
+            }
             case 12: {
                 Scope scope = (Scope) p0;
                 ParametersHolder params = (ParametersHolder) p2;
