@@ -47,6 +47,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.coroutines.Continuation;
@@ -276,7 +277,16 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
       return Unit.INSTANCE;
    }
 
-   // removeEmptyEntry: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree calls it; its kind is created by nothing).
+   private final Object removeEmptyEntry(Object result) {
+      bw2.K(result);
+      RegistryEntry entry = (RegistryEntry)this.value;
+      // The entry leaves the registry only once it has no listeners.
+      if (entry.listeners().isEmpty()) {
+         entry.registry.entries.remove(entry.key);
+      }
+
+      return Unit.INSTANCE;
+   }
 
    public SuspendTask2(Object captured, Continuation continuation, byte kind) {
       super(2, continuation);
@@ -351,7 +361,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
-         // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
+         case 12: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
          case 13: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -368,7 +381,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
             return unit;
          }
-         // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
+         case 17: {
+            ResolveRequest request = (ResolveRequest)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, request)).invokeSuspend(unit);
+         }
          case 18: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -402,7 +418,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
             return unit;
          }
-         // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
+         case 27: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
          case 28: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -447,7 +467,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             return new SuspendTask2((SongScanItem)this.value, (CoverRequest)captured, continuation, (byte)10);
          case 11:
             return new SuspendTask2((MutableState)this.value, (LxScriptsViewModel)captured, continuation, (byte)11);
-         // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
+         case 12: {
+            SuspendTask2 task = new SuspendTask2((LookupQuery)captured, continuation, (byte)12);
+            task.value = arg;
+            return task;
+         }
          case 13:
             return new SuspendTask2((Set)this.value, (Set)captured, continuation, (byte)13);
          // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
@@ -458,7 +482,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             task.value = arg;
             return task;
          }
-         // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
+         case 17: {
+            SuspendTask2 task = new SuspendTask2((TypeConverters)captured, continuation, (byte)17);
+            task.value = arg;
+            return task;
+         }
          case 18:
             return new SuspendTask2((PlaybackController)this.value, (List)captured, continuation, (byte)18);
          // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
@@ -483,7 +511,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             task.value = arg;
             return task;
          }
-         // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
+         case 27:
+            // Registry (first commit) is the kept-out copy of datastore's protobuf ExtensionRegistryLite (README): renamed to it.
+            return new SuspendTask2((RegistryEntry)this.value, (androidx.datastore.preferences.protobuf.ExtensionRegistryLite)captured, continuation, (byte)27);
          case 28:
             return new SuspendTask2((WebDavBrowseViewModel)this.value, (WebDavBrowseArgs)captured, continuation, (byte)28);
          default:
@@ -807,7 +837,31 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
                return Unit.INSTANCE;
             }
-            // case 12: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 12).
+            case 12: {
+               CoroutineScope scope = (CoroutineScope)this.value;
+               bw2.K(result);
+               LookupQuery query = (LookupQuery)this.captured;
+               Object found;
+               try {
+                  Regex pattern = RemoteLookup.PATTERN;
+                  String title = query.title;
+                  String artist = query.artist;
+                  String album = query.album;
+                  String extra = query.extra;
+                  found = null;
+                  try {
+                     found = RemoteLookup.fetch(title, artist, album, extra);
+                  } catch (Exception error) {
+                     // lookup failed: no result
+                  }
+               } catch (Throwable error) {
+                  found = new Result.Failure(error);
+               }
+
+               // A failed fetch gives null and so does a thrown error, so callers see no result
+               // rather than an exception.
+               return found instanceof Result.Failure ? null : found;
+            }
             case 13:
                bw2.K(result);
                // The scale returns to 1 only once both sets are empty.
@@ -854,7 +908,66 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                prefs.set(key, codec.encodeToString((SerializationStrategy) new LinkedHashMapSerializer(keySerializer, PlayStats.serializer()), rankings));
                return Unit.INSTANCE;
             }
-            // case 17: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 17).
+            case 17: {
+               ResolveRequest request = (ResolveRequest)this.value;
+               bw2.K(result);
+               // ProviderEntry = DownloadItem (spec.pattern = song.reference, name = localPath): TaskErrorFormatter 19 below
+               // filters saved downloads (ProviderIndex.kt); EmptyResults.LIST = kotlin EmptyList.INSTANCE.
+               TypeConverters holder = (TypeConverters)this.captured;
+               request.getClass();
+               ProviderIndex index = (ProviderIndex)holder.index;
+               Iterable keys = RequestMatcher.keysOf(request);
+               Map byKey = (Map)index.byKey;
+               Object candidates;
+               // An empty index gives no candidates without parsing any request keys.
+               if (byKey.isEmpty()) {
+                  candidates = EmptyList.INSTANCE;
+               } else {
+                  // Entries reached through several keys are kept once, by id, in first-seen
+                  // order.
+                  LinkedHashMap unique = new LinkedHashMap();
+                  for (String key : (Iterable<String>)keys) {
+                     Iterable entries = (List)byKey.get(key);
+                     if (entries != null) {
+                        for (DownloadItem entry : (Iterable<DownloadItem>)entries) {
+                           if (!unique.containsKey(entry.id)) {
+                              unique.put(entry.id, entry);
+                           }
+                        }
+                     }
+                  }
+
+                  Collection uniqueEntries = unique.values();
+                  uniqueEntries.getClass();
+                  ArrayList matching = new ArrayList();
+                  for (Object item : (Iterable)uniqueEntries) {
+                     // Entries whose pattern does not parse are skipped rather than failing the
+                     // lookup.
+                     ResolveRequest pattern = RequestParser.parse(((DownloadItem)item).song.reference);
+                     if (pattern != null && RequestMatcher.matches(request, pattern)) {
+                        matching.add(item);
+                     }
+                  }
+
+                  candidates = matching;
+               }
+
+               Sequence sequence = new FilteringSequence(new SequenceSource(candidates, (byte)1), true, new TaskErrorFormatter((byte)19));
+               NameFilter filter = (NameFilter)holder.filter;
+               String resolved = null;
+               // The first name the filter accepts wins. Null when none does.
+               for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
+                  DownloadItem entry = (DownloadItem)iterator.next();
+                  entry.getClass();
+                  String name = entry.localPath;
+                  if ((Boolean)filter.test(name)) {
+                     resolved = name;
+                     break;
+                  }
+               }
+
+               return resolved;
+            }
             case 18: {
                List songs = (List)this.captured;
                Unit unit = Unit.INSTANCE;
@@ -965,7 +1078,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                return setArtistKey(result);
             case 26:
                return emitPlayerState(result);
-            // case 27: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 27).
+            case 27:
+               return removeEmptyEntry(result);
             case 28:
                return applyBrowseState(result);
             default: {

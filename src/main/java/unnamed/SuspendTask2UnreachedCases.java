@@ -68,59 +68,11 @@ import kotlinx.serialization.modules.SerializersModule;
  * KEPT OUT (record, not in the build): SuspendTask2 app-code kinds 2-6, 10-14, 16-20, 22, 23, 26-29 and their helper methods,
  * moved verbatim by the lead's rule (nothing in the tree creates these kinds or calls the helpers; their code needs
  * classes or members the tree lacks). Invoke/create/invokeSuspend cases are listed per kind as they stood.
- * findUpdateAssetUrl and kinds 2, 3, 6, 10, 11, 13, 22 (with saveJournalEntries), 23 and 26 (with emitPlayerState) are back in SuspendTask2;
+ * findUpdateAssetUrl and kinds 2, 3, 6, 10, 11, 12, 13, 16, 17, 18, 22 (with saveJournalEntries), 23, 26 (with emitPlayerState),
+ * 27 (with removeEmptyEntry), 28 and 29 are back in SuspendTask2; left here: 14 and 19, which cannot compile as written (README);
  * kinds 4, 5 and 20 (library copies) are in SuspendTask2LibraryCases.
  */
 final class SuspendTask2UnreachedCases {
-   // ---- SuspendTask2 method removeEmptyEntry
-   private final Object removeEmptyEntry(Object result) {
-      bw2.K(result);
-      RegistryEntry entry = (RegistryEntry)this.value;
-      // The entry leaves the registry only once it has no listeners.
-      if (entry.listeners().isEmpty()) {
-         entry.registry.entries.remove(entry.key);
-      }
-
-      return Unit.INSTANCE;
-   }
-
-   // ---- SuspendTask2 invoke case 12
-         case 12: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-         }
-   // ---- SuspendTask2 create case 12
-         case 12: {
-            SuspendTask2 task = new SuspendTask2((LookupQuery)captured, continuation, (byte)12);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 12
-            case 12: {
-               CoroutineScope scope = (CoroutineScope)this.value;
-               bw2.K(result);
-               LookupQuery query = (LookupQuery)this.captured;
-               Object found;
-               try {
-                  Regex pattern = RemoteLookup.PATTERN;
-                  String title = query.title;
-                  String artist = query.artist;
-                  String album = query.album;
-                  String extra = query.extra;
-                  found = null;
-                  try {
-                     found = RemoteLookup.fetch(title, artist, album, extra);
-                  } catch (Exception error) {
-                     // lookup failed: no result
-                  }
-               } catch (Throwable error) {
-                  found = new Result.Failure(error);
-               }
-
-               // A failed fetch gives null and so does a thrown error, so callers see no result
-               // rather than an exception.
-               return found instanceof Result.Failure ? null : found;
-            }
    // ---- SuspendTask2 invoke case 14
          case 14: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -259,76 +211,6 @@ final class SuspendTask2UnreachedCases {
 
                return new LyricSearchResult(query, matches, withLyrics, 2);
             }
-   // ---- SuspendTask2 invoke case 17
-         case 17: {
-            ResolveRequest request = (ResolveRequest)arg;
-            return ((SuspendTask2)this.create((Continuation)continuation, request)).invokeSuspend(unit);
-         }
-   // ---- SuspendTask2 create case 17
-         case 17: {
-            SuspendTask2 task = new SuspendTask2((TypeConverters)captured, continuation, (byte)17);
-            task.value = arg;
-            return task;
-         }
-   // ---- SuspendTask2 invokeSuspend case 17
-            case 17: {
-               ResolveRequest request = (ResolveRequest)this.value;
-               bw2.K(result);
-               TypeConverters holder = (TypeConverters)this.captured;
-               request.getClass();
-               ProviderIndex index = (ProviderIndex)holder.index;
-               Iterable keys = RequestMatcher.keysOf(request);
-               Map byKey = (Map)index.byKey;
-               Object candidates;
-               // An empty index gives no candidates without parsing any request keys.
-               if (byKey.isEmpty()) {
-                  candidates = EmptyResults.LIST;
-               } else {
-                  // Entries reached through several keys are kept once, by id, in first-seen
-                  // order.
-                  LinkedHashMap unique = new LinkedHashMap();
-                  for (String key : (Iterable<String>)keys) {
-                     Iterable entries = (List)byKey.get(key);
-                     if (entries != null) {
-                        for (ProviderEntry entry : (Iterable<ProviderEntry>)entries) {
-                           if (!unique.containsKey(entry.id)) {
-                              unique.put(entry.id, entry);
-                           }
-                        }
-                     }
-                  }
-
-                  Collection uniqueEntries = unique.values();
-                  uniqueEntries.getClass();
-                  ArrayList matching = new ArrayList();
-                  for (Object item : (Iterable)uniqueEntries) {
-                     // Entries whose pattern does not parse are skipped rather than failing the
-                     // lookup.
-                     ResolveRequest pattern = RequestParser.parse(((ProviderEntry)item).spec.pattern);
-                     if (pattern != null && RequestMatcher.matches(request, pattern)) {
-                        matching.add(item);
-                     }
-                  }
-
-                  candidates = matching;
-               }
-
-               Sequence sequence = new FilteringSequence(new SequenceSource(candidates, (byte)1), true, new TaskErrorFormatter((byte)19));
-               NameFilter filter = (NameFilter)holder.filter;
-               String resolved = null;
-               // The first name the filter accepts wins. Null when none does.
-               for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
-                  ProviderEntry entry = (ProviderEntry)iterator.next();
-                  entry.getClass();
-                  String name = entry.name;
-                  if ((Boolean)filter.test(name)) {
-                     resolved = name;
-                     break;
-                  }
-               }
-
-               return resolved;
-            }
    // ---- SuspendTask2 invoke case 19
          case 19: {
             CoroutineScope scope = (CoroutineScope)arg;
@@ -348,16 +230,4 @@ final class SuspendTask2UnreachedCases {
                }
 
                return Unit.INSTANCE;
-   // ---- SuspendTask2 invoke case 27
-         case 27: {
-            CoroutineScope scope = (CoroutineScope)arg;
-            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
-            return unit;
-         }
-   // ---- SuspendTask2 create case 27
-         case 27:
-            return new SuspendTask2((RegistryEntry)this.value, (Registry)captured, continuation, (byte)27);
-   // ---- SuspendTask2 invokeSuspend case 27
-            case 27:
-               return removeEmptyEntry(result);
 }
