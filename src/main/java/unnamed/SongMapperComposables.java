@@ -32,6 +32,10 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -414,5 +418,45 @@ public final class SongMapperComposables {
         }
     }
 
-    // ThemedContainer: moved verbatim to SongMapperComposablesUnreachedCases (app code nothing in the tree calls).
+
+    public static final void ThemedContainer(Modifier modifier, ComposableLambdaImpl content, Composer composer, int i) {
+        composer.startRestartGroup(1532810329);
+        int dirty = i | 6;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            int unusedDefault = LayoutConstants.DEFAULT;
+            Configuration resourceConfig = (Configuration) composer.consume(ConfigLocals.resourceConfig);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                // Created once for this slot. Later resourceConfig values are not picked up by the
+                // remembered state.
+                remembered = new ConfigState(resourceConfig);
+                composer.updateRememberedValue(remembered);
+            }
+            ConfigKey configKey = ((ConfigState) remembered).key;
+            MutableState state = (MutableState) SnapshotStateKt.rememberUpdatedState(ConfigLocals.updatedValue, composer, 0);
+            boolean keyChanged = composer.changed(configKey);
+            Object rememberedEffect = composer.rememberedValue();
+            if (keyChanged || rememberedEffect == empty) {
+                rememberedEffect = new ConfigEffect(configKey, new ConfigLambda(state, (byte) 18));
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            ConfigEffect configEffect = (ConfigEffect) rememberedEffect;
+            providedValues[0] = ProvidedValues.local.provides(configEffect);
+            ProvidableCompositionLocal paddingLocal = MotionSpecs.defaultSpring;
+            WindowInsetsHolder.Companion insetsCache = WindowInsetsHolder.Companion;
+            // bottom system inset plus fixed extra space
+            float bottomPadding = InsetsPadding.bottom(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0)) + 128.0F + 8.0F;
+            providedValues[1] = paddingLocal.provides(Dps.box(bottomPadding));
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ny0.d0(1169545497, new ConfigContent(configEffect, content), composer), composer, 48);
+            modifier = Modifier.Companion;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ConfigRowUpdate(modifier, content, i, (byte) 3));
+        }
+    }
 }
