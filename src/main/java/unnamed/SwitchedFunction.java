@@ -31,6 +31,11 @@ public final class SwitchedFunction implements Function1 {
                 function2.invoke(((Animatable) obj).getValue());
                 return Unit.INSTANCE;
             case 1:
+                // AnimationEffect hands tag 1 a draw scope (CacheDrawScope.onDrawBehind): the delegate draws, nothing to consume.
+                if (obj instanceof androidx.compose.ui.graphics.drawscope.DrawScope) {
+                    function2.invoke(obj);
+                    return Unit.INSTANCE;
+                }
                 androidx.compose.ui.input.pointer.PointerInputChange event = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 function2.invoke(event);
                 // The event is consumed only after the delegate has seen it.
