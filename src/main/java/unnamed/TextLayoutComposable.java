@@ -490,7 +490,7 @@ public final class TextLayoutComposable implements Function3 {
                         // from the low 32 bits.
                         long width = TextMeasures.toSp(converter, Math.max((int) (TextMeasures.size(baseLayout) >> 32), (int) (TextMeasures.size(rubyLayout) >> 32)));
                         long height = TextMeasures.toSp(converter, (int) (TextMeasures.size(baseLayout) & 0xffffffffL) + (int) (TextMeasures.size(rubyLayout) & 0xffffffffL));
-                        Placeholder size = new Placeholder(width, height);
+                        Placeholder size = Placeholders.of(width, height);
                         // The range is mapped because the placeholder is laid out against
                         // joinedText.
                         int start = offsetMapping.mapOffset(segment.range.start);
