@@ -225,6 +225,11 @@ object MatchHelpers {
         val sourceId = target.sourceId ?: return true
         return configs.any { it is LocalSource && it.id == sourceId }
     }
+
+    /** Sequence.joinToString(separator, transform = transform) in the decompiled default-arguments form (mask 30: prefix, postfix, limit and truncated default). */
+    @JvmStatic
+    fun join(items: Sequence<*>, separator: CharSequence, transform: ((Any?) -> CharSequence)?, mask: Int): String =
+        items.joinToString(separator, transform = transform)
 }
 
 /**

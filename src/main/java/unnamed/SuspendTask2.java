@@ -51,6 +51,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -370,7 +371,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
-         // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
+         case 14: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+         }
          case 15: {
             CoroutineScope scope = (CoroutineScope)arg;
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
@@ -474,7 +478,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          }
          case 13:
             return new SuspendTask2((Set)this.value, (Set)captured, continuation, (byte)13);
-         // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
+         case 14:
+            return new SuspendTask2((List)captured, (String)this.value, continuation, (byte)14);
          case 15:
             return new SuspendTask2((Context)this.value, (ActivityResultLauncher)captured, continuation, (byte)15);
          case 16: {
@@ -870,7 +875,135 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                }
 
                return Unit.INSTANCE;
-            // case 14: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 14).
+            case 14: {
+               bw2.K(result);
+               List songs = (List)this.captured;
+               String query = (String)this.value;
+               ArrayList matches = new ArrayList();
+
+               // ensureActive runs before each song, so cancellation stops the scan between songs.
+               for (SongScanItem song : (List<SongScanItem>)songs) {
+                  CoroutineContext taskContext = this.getContext();
+                  taskContext.getClass();
+                  CoroutineUtils.ensureActive(taskContext);
+                  String suffix = "…";
+                  Regex whitespace = LyricsText.WHITESPACE;
+                  song.getClass();
+                  query.getClass();
+                  String lyrics = song.lyrics;
+                  LibraryLyricMatch match = null;
+                  if (lyrics != null && !StringsKt.isBlank(lyrics)) {
+                     // The needle is trimmed with its whitespace runs collapsed to one space. A
+                     // blank query matches nothing, yet the counts below still run.
+                     String needle = whitespace.replace(StringsKt.trim(query).toString(), " ");
+                     if (needle.length() != 0) {
+                        String text;
+                        // Plain lyrics are joined line by line. Timed-text markup (<tt or <body)
+                        // is cut to the body and stripped of tags and entities.
+                        if (!StringsKt.contains(lyrics, "<tt", true) && !StringsKt.contains(lyrics, "<body", true)) {
+                           text = MatchHelpers.join(
+                              new FilteringSequence(new SequenceSource(lyrics, (byte)5), false, new SortKeySelector((byte)20)),
+                              "\n",
+                              new SortKeySelector((byte)21),
+                              30
+                           );
+                        } else {
+                           // timed-text markup: keep the body and strip tags and entities
+                           MatchResult bodyMatch = Regexes.find(LyricsText.BODY, lyrics);
+                           if (bodyMatch != null) {
+                              String body = (String)((List)bodyMatch.getGroupValues()).get(1);
+                              if (body != null) {
+                                 lyrics = body;
+                              }
+                           }
+
+                           text = LyricsText.TAG_GAPS.replace(lyrics, "><");
+                           text = LyricsText.LINE_BREAKS.replace(text, "\n");
+                           text = LyricsText.TAGS.replace(text, "");
+                           text = LyricsText.ENTITIES.replace(text, new SortKeySelector((byte)22));
+                           text = StringsKt.replace(text, "&lt;", "<", false);
+                           text = StringsKt.replace(text, "&gt;", ">", false);
+                           text = StringsKt.replace(text, "&quot;", "\"", false);
+                           text = StringsKt.replace(text, "&apos;", "'", false);
+                           text = StringsKt.replace(text, "&amp;", "&", false);
+                        }
+
+                        Iterator lines = StringsKt.lineSequence(text).iterator();
+
+                        // Lines get the same whitespace collapse as the needle, and only the first
+                        // matching line of a song is reported.
+                        while (lines.hasNext()) {
+                           String line = whitespace.replace(StringsKt.trim((String)lines.next()).toString(), " ");
+                           int index = StringsKt.indexOf(line, needle, 0, true);
+                           if (index < 0) {
+                              // Entities are decoded with &amp; last, so an escaped sequence such
+                              // as "&amp;lt;" ends as the literal "&lt;" and is not decoded twice
+                              // into "<".
+                              continue;
+                           }
+
+                           // Snippet window is 30 characters before the hit and 50 after it,
+                           // clamped to the line. Example: a 200-character line with a 4-character
+                           // needle at index 100 gives start 70 and end 154, excerpt "…" +
+                           // line[70..154) + "…", and highlight 31..35 (1 + 100 - 70 = 31).
+                           int start = index - 30;
+                           if (start < 0) {
+                              start = 0;
+                           }
+
+                           int end = needle.length() + index + 50;
+                           int length = line.length();
+                           if (end > length) {
+                              end = length;
+                           }
+
+                           String prefix;
+                           if (start > 0) {
+                              prefix = "…";
+                           } else {
+                              prefix = "";
+                           }
+
+                           String snippet = line.substring(start, end);
+                           if (end >= line.length()) {
+                              suffix = "";
+                           }
+
+                           String excerpt = SaltedText.concat(prefix, snippet, suffix);
+                           // The highlight is measured in the excerpt, so it counts the prefix and
+                           // drops the cut-off start. With no cut (start 0, no prefix) it equals
+                           // index.
+                           int highlightStart = prefix.length() + index - start;
+                           match = new LibraryLyricMatch(song, excerpt, highlightStart, needle.length() + highlightStart);
+                           break;
+                        }
+                     }
+                  }
+
+                  if (match != null) {
+                     matches.add(match);
+                  }
+               }
+
+               // Counts every song with non-blank lyrics, whether it matched or not. The overflow
+               // check stops the count from wrapping past Int.MAX_VALUE.
+               int withLyrics;
+               if (songs.isEmpty()) {
+                  withLyrics = 0;
+               } else {
+                  Iterator iterator = songs.iterator();
+                  withLyrics = 0;
+                  while (iterator.hasNext()) {
+                     String lyrics = ((SongScanItem)iterator.next()).lyrics;
+                     if (lyrics != null && !StringsKt.isBlank(lyrics) && ++withLyrics < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                     }
+                  }
+               }
+
+               return new LyricSearchResult(query, matches, withLyrics, 2);
+            }
             case 15: {
                Context context = (Context)this.value;
                bw2.K(result);
