@@ -394,7 +394,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
-         // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
+         case 19: {
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
+            return unit;
+         }
          // case 20: moved verbatim to SuspendTask2LibraryCases (a lifecycle-runtime-compose body; nothing in the tree creates kind 20).
          // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
          case 22: {
@@ -494,7 +498,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          }
          case 18:
             return new SuspendTask2((PlaybackController)this.value, (List)captured, continuation, (byte)18);
-         // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
+         case 19:
+            return new SuspendTask2((StatusHolder)this.value, (HapticFeedback)captured, continuation, (byte)19);
          // case 20: moved verbatim to SuspendTask2LibraryCases (a lifecycle-runtime-compose body; nothing in the tree creates kind 20).
          // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
          case 22: {
@@ -1175,7 +1180,15 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                   }
                }
             }
-            // case 19: moved verbatim to SuspendTask2UnreachedCases (nothing in the tree creates kind 19).
+            case 19:
+               bw2.K(result);
+               // Feedback fires only while the status is the default one.
+               if (Objects2.areEqual(((StatusHolder)this.value).status(), Status.DEFAULT)) {
+                  HapticFeedback performer = (HapticFeedback)this.captured;
+                  HapticFeedbacks.perform(performer, 23);
+               }
+
+               return Unit.INSTANCE;
             // case 20: moved verbatim to SuspendTask2LibraryCases (a lifecycle-runtime-compose body; nothing in the tree creates kind 20).
             // case 21: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 21).
             case 22:
