@@ -156,7 +156,14 @@ public class OnlineJobsTest {
                 && texts.lastIndexOf("收音机") < texts.indexOf("海风收音机") && texts.indexOf("海风收音机") < texts.indexOf("退潮"));
         // The keyboard's search key records the query too (submitQuery); the recent searches (suggestions) list the newest first.
         driver.imeAction();
-        driver.idle(300);
+        // The query is written on DataStore's thread, and clearing the field cancels a save still running: wait for it.
+        unnamed.SearchHistoryRepository history = (unnamed.SearchHistoryRepository) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(unnamed.SearchHistoryRepository.class), null, null);
+        for (int i = 0; i < 50 && !((List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(history.getHistoryFlow(), cont))).contains("收音机"); i++) {
+            driver.idle(100);
+            Thread.sleep(100);
+        }
         driver.type(null, "");
         texts = waitFor(driver, "收音机");
         assertTrue(texts.toString(), texts.contains("最近搜索") && texts.contains("收音机") && texts.indexOf("收音机") < texts.indexOf("小满")
