@@ -201,6 +201,11 @@ object ColorHelpers {
 object CoreHelpers {
     @JvmStatic
     fun qualityLabel(quality: String): String? = ListUtils.parseQualityLabel(quality)
+
+    /** Modifier.padding(insets). */
+    @JvmStatic
+    fun withInsets(modifier: androidx.compose.ui.Modifier, insets: androidx.compose.foundation.layout.PaddingValues): androidx.compose.ui.Modifier =
+        modifier.padding(insets)
 }
 
 /** The brush type of AudioQualityChip's background (a linear gradient). */

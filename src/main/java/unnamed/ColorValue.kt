@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.Color
  * Color.copy(alpha = alpha).
  */
 class ColorValue(@JvmField val packedValue: Long) {
+    /** The packed colour (packedValue). */
+    val value: Long get() = packedValue
+
     companion object {
         /** Color.Transparent */
         @JvmField

@@ -8,7 +8,8 @@ import kotlinx.serialization.UnknownFieldException;
  * says; warn, debug, report and reportError write to the Android log and return, as their
  * callers go on after them; showMessage writes a user-facing message to the log.
  */
-public final class Logger3 implements kotlin.jvm.functions.Function1 {
+public final class Logger3 implements kotlin.jvm.functions.Function1,
+        kotlin.jvm.functions.Function2 {
     static final String TAG = "Muses";
 
     private Logger3() {
@@ -80,6 +81,24 @@ public final class Logger3 implements kotlin.jvm.functions.Function1 {
     public final Object first;
     public final Object second;
     public final byte tag;
+
+    /** Tag 7: the player controls' row alignment (spacedBy's alignment function: centred in the free space). */
+    public Logger3(byte tag) {
+        this.first = null;
+        this.second = null;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        switch (this.tag) {
+            case 7:
+                return androidx.compose.ui.Alignment.Companion.getCenterHorizontally().align(0, (Integer) size,
+                        (androidx.compose.ui.unit.LayoutDirection) layoutDirection);
+            default:
+                throw new IllegalStateException("Logger3 tag " + this.tag);
+        }
+    }
 
     public Logger3(Object first, Object second, kotlin.coroutines.Continuation completion, byte tag) {
         this.first = first;

@@ -18,6 +18,15 @@ public final class NodeUpdaters {
     /** ComposeUiNode.SetModifier */
     public static final NodeUpdater setModifier = new NodeUpdater(ComposeUiNode.Companion.getSetModifier());
 
+    /** Updater.set(value, setter) on the composer. */
+    public static void set(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void updateCompositeKey(androidx.compose.runtime.Composer composer) {
+        NodeUpdater.updateCompositeKeyHash(composer);
+    }
+
     private NodeUpdaters() {
     }
 }

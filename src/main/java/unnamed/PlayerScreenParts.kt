@@ -196,6 +196,13 @@ object PlayerIcons {
             .addPath(pathData = addPathNodes(path), fill = SolidColor(Color(0xFF000000)))
             .build()
 
+    val PREVIOUS: ImageVector get() = previous
+    val PLAY: ImageVector get() = play
+    val PAUSE: ImageVector get() = pause
+    val NEXT: ImageVector get() = next
+    val QUEUE: ImageVector get() = queue
+    val MORE: ImageVector get() = more
+
     @JvmStatic
     val play: ImageVector by lazy { solid("play", "M7 4l13 8l-13 8z") }
 

@@ -17,4 +17,9 @@ public final class SaveableHelpers {
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, ?>) saver, (Function0<Object>) init, composer, changed);
     }
+
+    /** The same call for a caller holding init as an Object (Kotlin's kotlin.jvm.functions.Function0<*>). */
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Object init, Composer composer, int changed) {
+        return rememberSaveable(inputs, saver, (Function0) init, composer, changed);
+    }
 }

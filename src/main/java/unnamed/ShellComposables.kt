@@ -74,6 +74,13 @@ object IconButtons {
         }
     }
 
+    /** The same button called in compiled form (PlayerControlsContent): see compiledIconButton. */
+    @JvmStatic
+    fun iconButton(
+        onClick: kotlin.jvm.functions.Function0<*>, icon: ImageVector, contentDescription: String?, modifier: Modifier?, size: ButtonSize?,
+        enabled: Boolean, tint: Long, extra: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = compiledIconButton(onClick, icon, contentDescription, modifier, size, enabled, tint, extra, composer, changed, defaults)
+
     /** An icon button around [content] (ScreenContent3 2, the chart platform menu's button); colour a packed Color. */
     @JvmStatic
     @Composable
