@@ -365,6 +365,7 @@ public class LyricsJobsTest {
         driver.back();
         driver.idle(300);
         switchTranslation(driver);
+        OnlineJobsTest.waitFor(driver, "晨雾里的灯");
         driver.tap("晨雾里的灯");
         driver.idle(1500);
         if (!driver.texts().contains("山路还没醒")) {
@@ -442,6 +443,7 @@ public class LyricsJobsTest {
         playback.mediaController.pause();
         driver.back();
         driver.idle(300);
+        OnlineJobsTest.waitFor(driver, "晨雾里的灯");
         driver.tap("晨雾里的灯");
         driver.idle(1500);
         assertTrue(scrollPager(driver, 720f));
