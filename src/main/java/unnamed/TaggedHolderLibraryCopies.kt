@@ -8,7 +8,7 @@ package unnamed
  * entry / lazy-layout info (kinds 11, 6, 7), guava MoreObjects.ToStringHelper (kind 5). Nothing in the build creates a
  * TaggedHolder (creators: TaskRunner toString kind 0, now in TaskRunnerLibraryCases; MultiTaskFunction, an excluded compose
  * font-cache copy) and its supertypes e70/cq5/ja6 and most members use R8 names the tree lacks. The app-looking
- * fetchWithRetry is in TaggedHolderUnreached.kt. This file is a record and does not compile on its own.
+ * fetchWithRetry is back in TaggedHolder.kt. This file is a record and does not compile on its own.
  */
 
 import android.content.Context
@@ -97,7 +97,7 @@ class TaggedHolder : AbstractResolvableFuture, e70, cq5, ja6
         return true
     }
 
-    // ---- fetchWithRetry (lines 89-213) is in TaggedHolderUnreached.kt
+    // ---- fetchWithRetry (lines 89-213) is back in TaggedHolder.kt
 
 
     fun postUpdate(update: Lifecycle.Event)
