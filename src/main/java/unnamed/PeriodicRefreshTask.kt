@@ -4,6 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import unnamed.RawRef as Ref
+import kotlinx.coroutines.sync.Semaphore as nt5
+import unnamed.FetchCallback as RefreshConfig
+import unnamed.FetchRequest as RefreshListener
+import unnamed.ProviderHub as RefreshHook
+import unnamed.ResourceHandle as n24
+import unnamed.SearchProvider as RefreshTarget
 
 class PeriodicRefreshTask(
     private val timeoutField: RefreshTarget?,
@@ -40,19 +46,19 @@ class PeriodicRefreshTask(
             return
         }
         val current = jobField
-        current.a()
+        current.acquire()
         try {
             // The config is checked again once a() has returned
             if (RefreshHook.hasPrimarySource(cfg) || RefreshHook.hasSecondarySource(cfg)) {
                 SourceFetchJob.fetchWithTimeout(
-                    hookField, keysField, listenerField, endpointField, cfg,
-                    stateField, valueAField, valueBField, lastRefreshField, timeoutFieldSecond
+                    hookField, keysField as MutableSet<String>, listenerField, endpointField, cfg,
+                    stateField, valueAField, valueBField, lastRefreshField, timeoutFieldSecond!!
                 )
             }
         } finally {
             // d() runs in finally, so it follows a() even when the fetch throws or the coroutine
             // is cancelled.
-            current.d()
+            current.release()
         }
     }
 }

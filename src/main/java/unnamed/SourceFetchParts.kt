@@ -12,6 +12,16 @@ typealias ProviderId = SourceId
 /** The text providers a fetch asks, and the keys of those whose stage has run (fetchState). */
 class ProviderHub(val providers: List<SearchProvider>) {
     val fetchState: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    companion object {
+        /** READING (PeriodicRefreshTask: it refreshes only when one of the two is on): the callback's primary source is on. */
+        @JvmStatic
+        fun hasPrimarySource(callback: FetchCallback): Boolean = callback.hasPrimarySource()
+
+        /** READING (as hasPrimarySource): the callback's secondary source is on. */
+        @JvmStatic
+        fun hasSecondarySource(callback: FetchCallback): Boolean = callback.hasSecondarySource()
+    }
 }
 
 /** One song at one provider: the provider's key and the song's id there. */
@@ -25,6 +35,12 @@ interface FetchCallback {
     fun onResults(key: String, candidates: List<MetadataCandidate>)
 
     suspend fun fetchSources(query: String): List<MetadataCandidate>
+
+    /** READING (PeriodicRefreshTask, through ProviderHub.hasPrimarySource): whether the primary source is on. */
+    fun hasPrimarySource(): Boolean
+
+    /** READING (as hasPrimarySource): whether the secondary source is on. */
+    fun hasSecondarySource(): Boolean
 }
 
 /** Tag 6 (the only one used): text providers in SourceId order (WY and TX first). */
