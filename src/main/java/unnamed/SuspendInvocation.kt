@@ -25,15 +25,9 @@ class SuspendInvocation private constructor(private val mode: Byte, private val 
                 (first as FlowCollector<Any?>).emit(emptyList<Any?>())
                 Unit
             }
-            else -> {
-                val scope = first as ClosableScope
-                // A closed scope throws instead of running its work.
-                if (!scope.closed.get()) {
-                    withContext(scope.context, ScopeWork(scope, null, 3))
-                } else {
-                    throw IllegalStateException("This scope has already been closed.")
-                }
-            }
+            // else (mode 2): moved verbatim to SuspendInvocationLibraryCases (datastore's read-scope body: its
+            // "This scope has already been closed." check; nothing in the tree creates it).
+            else -> throw IllegalStateException("SuspendInvocation mode $mode is not in the build")
         }
     }
 }
