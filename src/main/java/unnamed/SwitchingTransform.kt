@@ -5,6 +5,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.flow.FlowCollector
+// The default kind's SourceType.parse is the parsed-items document, not the LOCAL/WEBDAV/ONLINE enum.
+import unnamed.ItemsDocument as SourceType
 
 /**
  * Each kind expects its own input type, and a wrong type fails at the cast with ClassCastException
@@ -229,8 +231,15 @@ class SwitchingTransform(val next: FlowCollector<Any?>, val kind: Byte) : FlowCo
                 val filtered = all.filter { item -> item.state == targetState }
                 next.emit(filtered)
             }
-            // default kind moved verbatim to SwitchingTransformUnreached.kt (SourceType.parse missing; nothing creates it)
-            else -> throw IllegalStateException("SwitchingTransform kind $kind is not in the build")
+            else -> {
+                // This branch handles every kind not listed above, negative values included, and
+                // requires a String input.
+                val source = input as String
+                val result = SourceType.parse(source)
+                val mapped = result.body.items.map { it.value as Any? }
+                val lowercased = mapped.take(6)
+                next.emit(lowercased)
+            }
         }
     }
 }
