@@ -21,7 +21,7 @@ public final class DaoFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new SongDaoImpl(this.database);
+                return new SongStore(this.database);
             case 1:
                 return new AlbumDaoImpl(this.database);
             case 2:

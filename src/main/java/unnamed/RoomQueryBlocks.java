@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The one-argument Room blocks of the generated DAOs (AlbumDaoImpl, ArtistDaoImpl, SongDaoImpl, SourceDaoImpl), each
+ * The one-argument Room blocks of the generated DAOs (AlbumDaoImpl, ArtistDaoImpl, SongStore, SourceDaoImpl), each
  * run by DBUtil / FlowUtil / RelationUtil with a connection. The first commit builds them as tags of three R8-merged
  * classes that also hold library-internal lambdas (CaseDispatcher 1, 2, 6, 7; SwitchingLambda 17; TaskDispatcher 21,
  * 22, 24, 26); those cases are moved here verbatim under the same tag numbers so the DAOs do not depend on the rest of

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The one-argument Room queries of the generated DAOs that bind one string (an id, a source id or a search term):
  * SongQueryTask's tags 0 (album by id), 2 (artist by id), 24 (delete a source's songs), 25 (song by id) and 28
- * (search), repeated here under the same tags so AlbumDaoImpl / ArtistDaoImpl / SongDaoImpl do not depend on the
+ * (search), repeated here under the same tags so AlbumDaoImpl / ArtistDaoImpl / SongStore do not depend on the
  * rest of that merged class (its other tags need download, script and JSON classes). SongQueryTask keeps its cases.
  */
 public final class RoomStringQueries implements Function1 {

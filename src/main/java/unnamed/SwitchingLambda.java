@@ -113,6 +113,20 @@ public final class SwitchingLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                case 15: {
+                    SongStore reader = (SongStore) this.first;
+                    SongEntity payload = (SongEntity) this.second;
+                    SQLiteConnection conn = (SQLiteConnection) p1;
+                    EntityUpsertAdapter upsert = reader.upsertAdapter;
+                    // Upsert tries an insert first and falls back to update only if
+                    // checkInsertFailure returns without throwing; other exceptions are not
+                    // caught.
+                    // room-runtime EntityUpsertAdapter.upsert(SQLiteConnection, T) (the first commit has its body
+                    // inlined here: try entityInsertAdapter.insert, on SQLException the private
+                    // checkUniquenessException, then updateAdapter's update).
+                    upsert.upsert(conn, payload);
+                    return Unit.INSTANCE;
+                }
                 case 16: {
                     Iterable results = (List) this.first;
                     PlaybackControl control = (PlaybackControl) this.second;
@@ -140,6 +154,17 @@ public final class SwitchingLambda implements Function1 {
                     } else {
                         UserMessages.show("添加到播放队列失败");
                     }
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    SourceDaoImpl reader = (SourceDaoImpl) this.first;
+                    SourceEntity payload = (SourceEntity) this.second;
+                    SQLiteConnection conn = (SQLiteConnection) p1;
+                    EntityUpsertAdapter upsert = reader.upsertAdapter;
+                    // Same insert-then-update pattern as the song upsert.
+                    // room-runtime EntityUpsertAdapter.upsert(SQLiteConnection, T) (the first commit has its body
+                    // inlined here, as in case 15).
+                    upsert.upsert(conn, payload);
                     return Unit.INSTANCE;
                 }
                 case 23: {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Room DAO for songs and the song/album and song/artist cross refs. Suspend functions run on
  * Room's query context, and Flow functions re-emit whenever the tables they read change.
- * SongDaoImpl supplies the implementation.
+ * SongStore supplies the implementation.
  */
 interface SongDao {
     /** Present songs (missing = 0), ordered by title without regard to case. */

@@ -27,18 +27,19 @@ import kotlinx.coroutines.flow.Flow;
  * Song DAO over the given database. Suspend calls hand a block to DBUtil.performSuspending
  * (reads pass (true, false), writes (false, true)), and observe calls build flows keyed to the
  * table names they list. The single-argument queries are the SongQueryTask kinds 24, 25 and 28,
- * the argument-free ones the TaskDispatcher kinds 21, 22, 24 and 26.
+ * the argument-free ones the TaskDispatcher kinds 21, 22, 24 and 26. The name and the upsertAdapter field are the
+ * ones SwitchingLambda case 15 (the song upsert) reads.
  */
-public final class SongDaoImpl implements SongDao {
+public final class SongStore implements SongDao {
     public final RoomDatabase __db;
     // @Insert(onConflict = REPLACE) adapters
     public final EntityInsertAdapter __insertAdapterOfSongEntity;
     public final EntityInsertAdapter __insertAdapterOfSongAlbumCrossRef;
     public final EntityInsertAdapter __insertAdapterOfSongArtistCrossRef;
     // @Upsert: plain insert first, update by primary key when the id already exists
-    public final EntityUpsertAdapter __upsertAdapterOfSongEntity;
+    public final EntityUpsertAdapter upsertAdapter;
 
-    public SongDaoImpl(RoomDatabase roomDatabase) {
+    public SongStore(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertAdapterOfSongEntity = new EntityInsertAdapter<SongEntity>() {
             @Override
@@ -75,7 +76,7 @@ public final class SongDaoImpl implements SongDao {
                 statement.bindText(2, entity.artistId);
             }
         };
-        this.__upsertAdapterOfSongEntity = new EntityUpsertAdapter(new EntityInsertAdapter<SongEntity>() {
+        this.upsertAdapter = new EntityUpsertAdapter(new EntityInsertAdapter<SongEntity>() {
             @Override
             protected String createQuery() {
                 return "INSERT INTO `songs` (`id`,`sourceId`,`sourceType`,`path`,`title`,`artist`,`albumTitle`,`durationMs`,`durationSec`,`coverUri`,`lyrics`,`lyricsFormat`,`lyricsSource`,`metaTitle`,`metaArtist`,`metaAlbum`,`metaCover`,`tagsVersion`,`missing`,`audioQuality`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -276,7 +277,7 @@ public final class SongDaoImpl implements SongDao {
     public final Object upsert(final SongEntity song, Continuation continuation) {
         song.getClass();
         return unitResult(DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
-            __upsertAdapterOfSongEntity.upsert(_connection, song);
+            upsertAdapter.upsert(_connection, song);
             return Unit.INSTANCE;
         }, continuation));
     }
