@@ -181,7 +181,7 @@ public final class LambdaSwitch implements Function2 {
             // case 17: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 18: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of a library member composable; nothing in the build creates it).
             // case 19: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-foundation text drag observer lambda; nothing in the build creates it).
-            // case 20: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of a library member composable; nothing in the build creates it).
+            // case 20: moved verbatim to LambdaSwitchLibraryCases (a library body: restart of the Miuix MiuixPopupUtils.Companion.MiuixPopupHost composable; nothing in the build creates it).
             // case 23: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-foundation text field handle restart; nothing in the build creates it).
             case 24:
                 SnackbarHostState this$023 = (SnackbarHostState) this.target;

@@ -48,8 +48,9 @@ import kotlin.collections.MapsKt;
  * bodies 19 (compose-foundation LongPressTextDragObserverKt drag lambda, by javap) and 28 (compose-ui PopupLayout's
  * Content restart, by javap), and 12, 18, 20: restarts of a member composable obj.content(composer, flags); the first
  * commit declares no member composable and no AbstractComposeView subclass, so these receivers are library classes
- * (18 is compose-animation-core's InfiniteTransition.run$lambda$2 by javap; Handler2 = InfiniteTransition; 12 and 20: see
- * their markers for the javap candidates). Case 27 is back in LambdaSwitch. Case 10 is compose-foundation's text context menu item label (javap: the group key 666084174 and body of
+ * (18 is compose-animation-core's InfiniteTransition.run$lambda$2 by javap; Handler2 = InfiniteTransition; 12: see its
+ * marker for the two javap candidates; 20 is the Miuix MiuixPopupUtils.Companion.MiuixPopupHost restart, by the
+ * library's published source). Case 27 is back in LambdaSwitch. Case 10 is compose-foundation's text context menu item label (javap: the group key 666084174 and body of
  * DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1). Cases 9 and 23 restart
  * the one-parameter compose-foundation text field handle composables (javap: BasicTextFieldKt.TextFieldCursorHandle$lambda$23 /
  * TextFieldSelectionHandles$lambda$34, whose only callers in BasicTextField pass changed 0, hence updateChangedFlags(1);
@@ -235,7 +236,7 @@ final class LambdaSwitchLibraryCases {
                 String value3 = this$012.text;
                 $composer5.endReplaceGroup();
                 return value3;
-    // ---- case 12 (lines as LambdaSwitch.java had them; library by javap, one of two: the member-composable restarts recv.M(composer, updateChangedFlags($changed | 1)) on the class path whose callers pass 0 (hence updateChangedFlags(1)) and that the app links, less cases 6/18/28, are compose-ui DialogLayout$Content$4.invoke (AbstractComposeView$ensureCompositionCreated$1 passes 0; the app calls compose-ui Dialog) and compose-foundation TextLinkScope.LinksComposables$lambda$20 (BasicTextKt passes 0); the lines read no field of the receiver, so javap cannot pick between them; no first-commit class declares a member composable)
+    // ---- case 12 (lines as LambdaSwitch.java had them; library by javap, one of two: the member-composable restarts recv.M(composer, updateChangedFlags($changed | 1)) on the class path whose callers pass 0 (hence updateChangedFlags(1)) and that the app links, less cases 6/18/28, are compose-ui DialogLayout$Content$4.invoke (AbstractComposeView$ensureCompositionCreated$1 passes 0; the app calls compose-ui Dialog) and compose-foundation TextLinkScope.LinksComposables$lambda$20 (BasicTextKt passes 0); the lines read no field of the receiver, so javap cannot pick between them; no first-commit class declares a member composable; the other AbstractComposeView subclasses with a Content restart of this shape, material3 ModalBottomSheetDialogLayout, ModalWideNavigationRailDialogLayout and internal DialogLayout, are reached by no first-commit call (it imports only material3 Text and MaterialTheme); the same merged class holds AbstractComposeView's content call (case 0) and the Content restarts of compose-ui ComposeView (6) and PopupLayout (28), whose sibling DialogLayout is the likelier of the two)
             case 12:
                 Renderer this$014 = (Renderer) this.target;
                 Composer $composer6 = (Composer) first;
@@ -255,7 +256,7 @@ final class LambdaSwitchLibraryCases {
                 androidx.compose.ui.input.pointer.PointerInputChange change2 = (androidx.compose.ui.input.pointer.PointerInputChange) first;
                 this$018.onDrag(((ea4) second).a);
                 return Unit.INSTANCE;
-    // ---- case 20 (lines as LambdaSwitch.java had them; library: updateChangedFlags(7) = $changed | 1 with the only caller passing 6, the static dispatch receiver of a Kotlin object/companion member composable; on the class path the one such restart by javap is material3 SegmentedButtonDefaults.ActiveIcon$lambda$1 (its only caller ComposableSingletons$SegmentedButtonKt$lambda$1863131183$1 passes 6), which the first commit never reaches (no SegmentedButton); the Miuix library (not on the class path) is the likely owner, unchecked by javap; no first-commit class declares a member composable)
+    // ---- case 20 (lines as LambdaSwitch.java had them; library: the Miuix library's restart of MiuixPopupUtils.Companion.MiuixPopupHost() (top.yukonga.miuix.kmp.utils, the library's published source): a member composable of a companion object with no parameter, so its restart is recv.MiuixPopupHost(composer, updateChangedFlags($changed | 1)) on the captured Companion, and its only caller, Scaffold's default popupHost = { MiuixPopupHost() } (a ComposableSingletons lambda; the first commit's Scaffold calls leave popupHost null with its default bit set), passes 6 (static dispatch receiver), hence updateChangedFlags(7); Colors = MiuixPopupUtils.Companion; no jar of Miuix is here (not served: dependency:get of top.yukonga.miuix.kmp:miuix-android finds no metadata), so no javap; on the class path the one restart of that shape is material3 SegmentedButtonDefaults.ActiveIcon$lambda$1, which the first commit never reaches (no SegmentedButton); no first-commit class declares a member composable)
             case 20:
                 Colors this$019 = (Colors) this.target;
                 Composer $composer13 = (Composer) first;
