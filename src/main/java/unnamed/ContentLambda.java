@@ -85,6 +85,13 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
     }
 
     /**
+     * Kind 9 (MultiTaskFunction's popup host): the host's content slot, first the caller's content (composer, changed).
+     */
+    public ContentLambda(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
+    /**
      * The WebDAV form's folder slot (UpdateSettingsLambda case 0; always kind 6): primary is the form's state (a
      * WebDavFormState), model its view model, state the ExtraContent; flag = editing an existing source.
      */
@@ -153,6 +160,14 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
                     WebDavFormState form = (WebDavFormState) ((MutableState) this.primary).getValue();
                     ExtraContent extra = (ExtraContent) this.state;
                     WebDavComposablesKt.WebDavFolderSlot(form.paths, extra.browseViewModel, extra.onPick, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // The popup host's content is the caller's content, run as it is.
+                    ((kotlin.jvm.functions.Function2) this.primary).invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

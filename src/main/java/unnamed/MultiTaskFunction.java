@@ -21,7 +21,6 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyResolverImpl;
 import androidx.compose.ui.text.font.TypefaceResult;
-import androidx.compose.ui.window.PopupProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -77,9 +76,46 @@ public final class MultiTaskFunction implements Function4 {
                         .append(booleanValue), " ", shortKey2, " ", entries);
                 AppLogger.log(logger, LogLevel.Warn, "PlaybackTiming", message);
                 return unit;
-            // default: moved verbatim to MultiTaskFunctionUnreachedCases.java (a popup host no other file names; nothing in the tree creates it)
             default:
-                throw new IllegalStateException("MultiTaskFunction case " + b);
+                MutableState mutableState = (MutableState) obj5;
+                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                Function2 function22 = (Function2) obj2;
+                Composer composer2 = (Composer) obj3;
+                int intValue2 = ((Integer) obj4).intValue();
+                function22.getClass();
+                // Mask 6 tracks the boolean argument and mask 48 the function argument. 4 or 32
+                // marks changed, 2 or 16 unchanged.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.changed(booleanValue3) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer2.changedInstance(function22) ? 32 : 16;
+                }
+                // Mask 147 with 146 lets the composer skip only when both arguments are unchanged,
+                // bit 128 is set and bit 0 is clear.
+                if (composer2.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
+                    if (booleanValue3) {
+                        // Each branch opens and closes its own replace group with a distinct key,
+                        // so group structure stays balanced whichever branch runs.
+                        composer2.startReplaceGroup(1516337999);
+                        boolean f3 = composer2.changed(mutableState);
+                        Object remembered = composer2.rememberedValue();
+                        // The callback is rebuilt only when mutableState changed or nothing has
+                        // been remembered yet.
+                        if (f3 || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new StateLambda(mutableState, (byte) 16);
+                            composer2.updateRememberedValue(remembered);
+                        }
+                        ProfileNavUtils.ComposeHostView((Function0) remembered, new WindowOptions(230, false, false, false), ComposableLambdaHelper.composableLambda(-1496859011, new ContentLambda(function22, (byte) 9), composer2), composer2, 384);
+                        composer2.endReplaceGroup();
+                    } else {
+                        composer2.startReplaceGroup(1516710867);
+                        composer2.endReplaceGroup();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.compose.foundation.layout.ColumnScope
 import top.yukonga.miuix.kmp.basic.Card
 import top.yukonga.miuix.kmp.basic.Icon
@@ -40,5 +41,20 @@ object ProfileNavUtils {
     @Composable
     fun switchRow(title: String, summary: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
         SettingRows.switchRow(checked, onCheckedChange, title, summary)
+    }
+
+    /**
+     * READING: the popup host MultiTaskFunction's default branch shows while its Boolean argument is true (called from
+     * Java in the compiled form, (onDismiss, options, content, composer, changed)): the slots of compose-ui's Dialog
+     * (onDismissRequest, properties, content). It shows [content] in a compose-ui Dialog with the library's default
+     * properties (back press and an outside click call [onDismiss]); what the [options] values mean is not known
+     * (WindowOptions), so they are not applied.
+     */
+    @JvmStatic
+    @Composable
+    fun ComposeHostView(onDismiss: () -> Unit, options: WindowOptions, content: Any) {
+        // Java hands the content over as the remembered ComposableLambdaImpl (untyped, as for SummaryBanner).
+        @Suppress("UNCHECKED_CAST")
+        Dialog(onDismissRequest = onDismiss, content = content as @Composable () -> Unit)
     }
 }

@@ -21,19 +21,20 @@ import kotlinx.coroutines.Job
  * the tree, so it does nothing. Tag 2 (keyed on the top route and the pager's page): collapses the bottom dock after
  * every navigation or page change. Neither suspends, so the effect runs it as a plain (scope, continuation) function.
  * The (state, tag) form is a callback: tag 22 opens (true) and tag 23 closes (false) the settings sheet of
- * PlayerComposeUtils.LyricsTranslationPanel.
+ * PlayerComposeUtils.LyricsTranslationPanel; tag 16 toggles a Boolean state (the first commit's ReviewScreenContent
+ * search-terms toggle; MultiTaskFunction's popup host dismisses through it while the state is true).
  */
 class StateLambda(
     private val state: State<*>,
     continuation: Continuation<*>?,
     private val tag: Byte,
 ) : (CoroutineScope, Continuation<Unit>) -> Any?, () -> Any?, FunctionBase<Any?> {
-    /** The callback form: tags 22, 23 (the lyrics settings sheet), 10, 11 (ScreenContent3 2, the chart platform menu). */
+    /** The callback form: tags 22, 23 (the lyrics settings sheet), 10, 11 (ScreenContent3 2, the chart platform menu), 16 (a toggle). */
     constructor(state: State<*>, tag: Byte) : this(state, null, tag)
 
     // Which of the two forms this one is (kotlin's function casts check it): the callback takes no argument.
     override val arity: Int
-        get() = if (tag == 22.toByte() || tag == 23.toByte() || tag == 10.toByte() || tag == 11.toByte()) 0 else 2
+        get() = if (tag == 22.toByte() || tag == 23.toByte() || tag == 10.toByte() || tag == 11.toByte() || tag == 16.toByte()) 0 else 2
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
@@ -50,6 +51,7 @@ class StateLambda(
         when (tag) {
             22.toByte(), 11.toByte() -> (state as MutableState<Any?>).value = true
             23.toByte(), 10.toByte() -> (state as MutableState<Any?>).value = false
+            16.toByte() -> (state as MutableState<Any?>).value = !(state.value as Boolean)
             else -> throw IllegalStateException("StateLambda tag $tag")
         }
         return Unit
