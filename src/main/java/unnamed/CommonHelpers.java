@@ -15,4 +15,12 @@ public final class CommonHelpers {
     public static String dayKey(long at) {
         return PlaybackHistoryRepository.dayKey(at);
     }
+
+    /**
+     * The search-cleanup icon's modifier for the search item it clears (SwitchingComposable 22). READING: the line
+     * gives only the base modifier and the item; it is returned as it is.
+     */
+    public static androidx.compose.ui.Modifier withSearchItem(androidx.compose.ui.Modifier modifier, SearchItem item) {
+        return modifier;
+    }
 }

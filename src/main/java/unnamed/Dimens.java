@@ -18,6 +18,10 @@ public final class Dimens {
     public static final float TRAILING_GAP = 8.0f;
     /** The list rows' default padding, in dp (the online search's grouped row reads it). */
     public static final float padding = 12.0f;
+    /** The search-cleanup icon's inset before it, in dp (SwitchingComposable 22). READING: value not in the first commit. */
+    public static final float START_INSET = 8.0f;
+    /** The search-cleanup icon's inset after it, in dp (SwitchingComposable 22). READING: value not in the first commit. */
+    public static final float END_INSET = 12.0f;
 
     private Dimens() {
     }

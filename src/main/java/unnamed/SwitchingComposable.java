@@ -34,9 +34,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -119,7 +121,127 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
         return Unit.INSTANCE;
     }
 
-    // drawSearchCleanupIcon (variant 22): moved verbatim to SwitchingComposableUnreachedCases (nothing creates them); resolveBackgroundPainter, applyTypefaceSpan, pointerInputModifier (variants 23-25, compose library copies) to SwitchingComposableLibraryCases.
+    private final Object drawSearchCleanupIcon(Object first, Object second, Object third) {
+        SearchItem item = (SearchItem) this.primary;
+        MutableState clearState = (MutableState) this.secondary;
+        BoxScope scope = (BoxScope) first;
+        Composer composer = (Composer) second;
+        int flags = (Integer) third;
+        scope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            float startInset = Dimens.START_INSET;
+            float endInset = Dimens.END_INSET;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier padded = Paddings.only(base, startInset, 0.0F, endInset, 0.0F, 10);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            // On first insertion a new layout node is created. On recomposition the existing node
+            // is reused, and the setters below update it in place.
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            // Measure policy, locals and key hash are set on the node before its modifier.
+            // applyKeyHash runs right after the key hash is set, so the node sees the new hash
+            // before content is emitted.
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier decorated = CommonHelpers.withSearchItem(base, item);
+            boolean stateChanged = composer.changed(clearState);
+            Object onClick = composer.rememberedValue();
+            // The reset callback is rebuilt only when `clearState` compares as changed. Otherwise
+            // the remembered instance is reused.
+            if (stateChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = new StateReset(clearState, (byte) 4);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier clickable = Clickables.clickable(decorated, false, null, null, null, (Function0) onClick, 15);
+            // The cached icon is held in a static field on SharedHelpers. Once built, every later
+            // composition and every instance reuses it.
+            ImageVector icon = SharedHelpers.searchCleanupIcon;
+            // The icon is built once and cached.
+            if (icon == null) {
+                // The viewport is 68 × 68 with both circles centred at (34, 34). The icon's
+                // default size is 18.199984 on each side.
+                ImageVectorBuilder builder = new ImageVectorBuilder("SearchCleanup", 18.199984F, 18.199984F, 68.0F, 68.0F,
+                        0L, 0, false, 224);
+                long fillColor = ColorValue.FILL;
+                SolidColor fill = SolidColors.of(fillColor);
+                int fillType = PathFills.NON_ZERO;
+                ArrayList innerCircle = new ArrayList<>(32);
+                innerCircle.add(new PathNode.MoveTo(34.0F, 66.0F));
+                // Each circle is four cubic curves with a control offset of about 0.5523 × radius.
+                // Here the radius is 32 (2 to 66), so the offset is 32 × 0.5523 ≈ 17.673, giving
+                // 51.6731 and 16.3269.
+                innerCircle.add(new PathNode.CurveTo(51.6731F, 66.0F, 66.0F, 51.6731F, 66.0F, 34.0F));
+                innerCircle.add(new PathNode.CurveTo(66.0F, 16.3269F, 51.6731F, 2.0F, 34.0F, 2.0F));
+                innerCircle.add(new PathNode.CurveTo(16.3269F, 2.0F, 2.0F, 16.3269F, 2.0F, 34.0F));
+                innerCircle.add(new PathNode.CurveTo(2.0F, 51.6731F, 16.3269F, 66.0F, 34.0F, 66.0F));
+                PathNode.Close close = PathNode.Close.INSTANCE;
+                innerCircle.add(close);
+                ImageVectorBuilder.addPath(builder, innerCircle, 0, fill, 0.06F, null, 1.0F, 0.0F, 0, 0);
+                SolidColor backdrop = SolidColors.of(ColorValue.BACKDROP);
+                SolidColor outline = SolidColors.of(ColorValue.OUTLINE);
+                ArrayList outerCircle = new ArrayList<>(32);
+                outerCircle.add(new PathNode.MoveTo(34.0F, 67.0F));
+                // This circle has radius 33 (1 to 67), so the offset is 33 × 0.5523 ≈ 18.225,
+                // giving 52.2254 and 15.7746.
+                outerCircle.add(new PathNode.CurveTo(52.2254F, 67.0F, 67.0F, 52.2254F, 67.0F, 34.0F));
+                outerCircle.add(new PathNode.CurveTo(67.0F, 15.7746F, 52.2254F, 1.0F, 34.0F, 1.0F));
+                outerCircle.add(new PathNode.CurveTo(15.7746F, 1.0F, 1.0F, 15.7746F, 1.0F, 34.0F));
+                outerCircle.add(new PathNode.CurveTo(1.0F, 52.2254F, 15.7746F, 67.0F, 34.0F, 67.0F));
+                outerCircle.add(close);
+                ImageVectorBuilder.addPath(builder, outerCircle, 0, backdrop, 1.0F, outline, 0.1F, 0.0F, 0, 0);
+                SolidColor crossFill = SolidColors.of(fillColor);
+                PathBuilder cross = new PathBuilder();
+                // The cross is two rounded bars crossing near the centre. Each straight edge steps
+                // 6.364 (4.5 × √2) along a diagonal, for example from 34.0 to 27.636.
+                cross.moveTo(44.6066F, 27.8492F);
+                cross.curveTo(45.7782F, 26.6777F, 45.7782F, 24.7782F, 44.6066F, 23.6066F);
+                cross.curveTo(43.435F, 22.435F, 41.5355F, 22.435F, 40.364F, 23.6066F);
+                cross.lineTo(34.0F, 29.9706F);
+                cross.lineTo(27.636F, 23.6066F);
+                cross.curveTo(26.4645F, 22.435F, 24.565F, 22.435F, 23.3934F, 23.6066F);
+                cross.curveTo(22.2218F, 24.7782F, 22.2218F, 26.6777F, 23.3934F, 27.8492F);
+                cross.lineTo(29.7574F, 34.2132F);
+                cross.lineTo(23.3934F, 40.5772F);
+                cross.curveTo(22.2218F, 41.7487F, 22.2218F, 43.6482F, 23.3934F, 44.8198F);
+                cross.curveTo(24.565F, 45.9914F, 26.4645F, 45.9914F, 27.636F, 44.8198F);
+                cross.lineTo(34.0F, 38.4558F);
+                cross.lineTo(40.364F, 44.8198F);
+                cross.curveTo(41.5355F, 45.9914F, 43.435F, 45.9914F, 44.6066F, 44.8198F);
+                cross.curveTo(45.7782F, 43.6482F, 45.7782F, 41.7487F, 44.6066F, 40.5772F);
+                cross.lineTo(38.2426F, 34.2132F);
+                cross.lineTo(44.6066F, 27.8492F);
+                cross.close();
+                ImageVectorBuilder.addPath(builder, cross.getNodes(), 1, crossFill, 0.3F, null, 1.0F, 0.0F, 0, 0);
+                icon = builder.build();
+                SharedHelpers.searchCleanupIcon = icon;
+            }
+            // The tint is read from the palette composition local on each render. Theme changes
+            // recolour the cached icon without rebuilding it.
+            fd2.a(icon, "Search Cleanup", clickable,
+                    ColorValue.packed(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).onSurfaceSecondaryState.getValue()),
+                    composer, 48, 0);
+            // This closes the reusable node opened by startReusableNode above. The boolean marks
+            // it as a node group.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // resolveBackgroundPainter, applyTypefaceSpan, pointerInputModifier (variants 23-25, compose library copies): moved to SwitchingComposableLibraryCases.
 
     /**
      * Composable branches call shouldRender with bit 1 of the flags and a force bit. The force bit
@@ -451,7 +573,43 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                     }
                     return result;
                 }
-            // variant 12: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; MeasurableItem, ... are not in the tree).
+            case 12:
+                {
+                    MutableState overflow = (MutableState) primary;
+                    Animatable animatable = (Animatable) secondary;
+                    MeasureScope measureScope = (MeasureScope) first;
+                    Measurable measurable = (Measurable) second;
+                    Constraints constraints = (Constraints) third;
+                    measureScope.getClass();
+                    measurable.getClass();
+                    // The child is measured with its width limit opened to Integer.MAX_VALUE, so
+                    // it may report more width than the parent allows. The overflow amount below
+                    // depends on that.
+                    Placeable placeable = ConstraintsPacking.measure(measurable,
+                            ConstraintsPacking.copy(ConstraintsPacking.packed(constraints), 0, Integer.MAX_VALUE, 0, 0, 12));
+                    long packed = ConstraintsPacking.packed(constraints);
+                    // The layout itself still takes the width clamped to the incoming constraints.
+                    // For example, content measured at 500 with a max of 320 gives width 320 and
+                    // excess 180, and 180 is stored in `overflow`.
+                    int width = ConstraintMath.constrainWidth(placeable.getWidth(), packed);
+                    int excess = placeable.getWidth() - width;
+                    // Remembers by how much the content is wider than the allowed width.
+                    if (excess >= 0) {
+                        // If clamping raised the width to a larger minimum, the excess is negative
+                        // and `choice` stays 0. The stored overflow is therefore never below zero.
+                        choice = excess;
+                    }
+                    // The state is written only when the value differs, so a measure pass with
+                    // unchanged overflow does not write the state again.
+                    if (((Number) overflow.getValue()).intValue() != choice) {
+                        overflow.setValue(choice);
+                    }
+                    int height = ConstraintMath.constrainHeight(placeable.getHeight(), packed);
+                    // Placement is deferred. The action holds the measured child and the
+                    // animatable and runs when the layout is placed, not during measure.
+                    PairAction placement = new PairAction(placeable, animatable, (byte) 11);
+                    return measureScope.layout(width, height, AlignmentLineMaps.EMPTY, placement);
+                }
             case 13:
                 {
                     Function0 onSettings = (Function0) primary;
@@ -701,7 +859,10 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                     }
                     return result;
                 }
-            // variants 17, 22: moved verbatim to SwitchingComposableUnreachedCases (nothing creates them; SearchResult, ... are not in the tree); 18 and 23-25 (compose library copies) to SwitchingComposableLibraryCases.
+            // variant 17: moved verbatim to SwitchingComposableUnreachedCases (SearchResult.selected and SelectionAction kind 17 are not in the tree yet).
+            case 22:
+                return drawSearchCleanupIcon(first, second, third);
+            // variants 18 and 23-25 (compose library copies): moved to SwitchingComposableLibraryCases.
             default:
                 {
                     NoteItem line = (NoteItem) primary;
