@@ -859,7 +859,49 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                     }
                     return result;
                 }
-            // variant 17: moved verbatim to SwitchingComposableUnreachedCases (SearchResult.selected and SelectionAction kind 17 are not in the tree yet).
+            case 17:
+                {
+                    ArrayList results = (ArrayList) primary;
+                    OnlineSearchViewModel model = (OnlineSearchViewModel) secondary;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        // anySelected stays true only when at least one result is selected.
+                        found: {
+                            notFound: {
+                                if (!results.isEmpty()) {
+                                    int size = results.size();
+                                    int index = 0;
+                                    Object element;
+                                    do {
+                                        if (index >= size) {
+                                            break notFound;
+                                        }
+                                        element = results.get(index);
+                                        index++;
+                                    } while (!((SelectableSearchResult) element).selected);
+                                    break found;
+                                }
+                            }
+                            anySelected = false;
+                        }
+                        // Both checks compare by instance. Changing selection inside the same list
+                        // does not rebuild the callback, but `anySelected` is recomputed on every
+                        // render.
+                        boolean changed = composer.changedInstance(results) | composer.changedInstance(model);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            onClick = new SearchSelectionAction(results, model, (byte) 17);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ActionBars.bulkAction(anySelected, (Function0) onClick, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
             case 22:
                 return drawSearchCleanupIcon(first, second, third);
             // variants 18 and 23-25 (compose library copies): moved to SwitchingComposableLibraryCases.
