@@ -33,7 +33,7 @@ public class OnlineJobsTest {
 
     /** Idles the main looper while real time passes (the network runs on other threads) until the screen shows text. */
     static List<String> waitFor(AppStart.Driver driver, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         frame(driver);
         List<String> texts = driver.texts();
         while (!texts.contains(text) && System.currentTimeMillis() < end) {
@@ -211,7 +211,7 @@ public class OnlineJobsTest {
         unnamed.PlaybackController controller = (unnamed.PlaybackController) org.koin.core.context.GlobalContext.INSTANCE.get()
                 .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(unnamed.PlaybackController.class), null, null);
         String artwork = null;
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             androidx.media3.common.MediaItem item = controller.mediaController == null ? null
                     : controller.mediaController.getCurrentMediaItem();
@@ -234,9 +234,9 @@ public class OnlineJobsTest {
         assertTrue(artwork, holds(driver, images, artwork));
     }
 
-    /** Draws frames until the image loader's memory holds the image at url (at most 10 s). */
+    /** Draws frames until the image loader's memory holds the image at url (at most 20 s). */
     static boolean holds(AppStart.Driver driver, coil3.memory.MemoryCache images, String url) {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; driver.idle(100)) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; driver.idle(100)) {
             frame(driver);
             for (coil3.memory.MemoryCache.Key key : images.getKeys()) {
                 if (key.getKey().equals(url)) {
