@@ -9,6 +9,9 @@ import kotlinx.coroutines.withContext
  * not scanned here; MusicScanner reports the exception as that source's failure.
  */
 class LocalMusicClient(private val indexer: MediaStoreAudioSource) : MusicClient {
+    /** The media index scanner (SourceImportJob kind 2 follows its progress). */
+    val scanner: MediaStoreAudioSource get() = indexer
+
     override suspend fun scan(source: LocalSource, replaceExisting: Boolean): List<Song> {
         if (source.type != SourceType.LOCAL) {
             throw IllegalStateException("not a local source: ${source.type}")

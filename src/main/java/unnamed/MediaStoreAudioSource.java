@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class MediaStoreAudioSource {
+public final class MediaStoreAudioSource implements ScanProgressSource {
    /**
     * Entries must be lowercase, since extensions are lowercased before lookup.
     */
@@ -30,6 +30,12 @@ public final class MediaStoreAudioSource {
       this.context = context;
       this._state = StateFlowKt.MutableStateFlow(new ScanProgress());
       this.state = FlowKt.asStateFlow(this._state);
+   }
+
+   /** The scan progress (state), as a ScanProgressSource. */
+   @Override
+   public final kotlinx.coroutines.flow.Flow<ScanProgress> getProgress() {
+      return this.state;
    }
 
    /**

@@ -9,6 +9,10 @@ import java.net.URI
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import unnamed.CoverArtWriter.readMetadata as readFileTags
+import unnamed.LocalSource as SourceCard
+import unnamed.SourceMusicClient as LibraryScanners
+import unnamed.SourcesViewModelAction as ViewModelAction
 
 class SourceImportJob(
     private val state: Any?,
@@ -105,22 +109,10 @@ class SourceImportJob(
                 return Unit
             }
 
-            3 -> {
-                val readRepository = param as DelegatingSource
-                val syncRepository = input as SyncManager
-                return syncRepository.sync(readRepository)
-            }
-
-            4 -> {
-                val elementHolder = input as ClickCallback
-                try {
-                    (state as SyncManager).pendingIds()
-                } finally {
-                    // Released even if pendingIds throws; its result is discarded.
-                    elementHolder.release()
-                }
-                return Unit
-            }
+            // kind 3 moved verbatim to SourceImportJobLibraryCases.kt (Room's TriggerBasedInvalidationTracker
+            // notifyInvalidation transactor lambda; nothing creates kind 3)
+            // kind 4 moved verbatim to SourceImportJobLibraryCases.kt (Room's TriggerBasedInvalidationTracker
+            // refreshInvalidationAsync job; nothing creates kind 4)
 
             5 -> {
                 val syncRepository = input as ValueConsumer
@@ -140,21 +132,9 @@ class SourceImportJob(
                 return Unit
             }
 
-            else -> {
-                val composition = state as CompositionHost
-                val view = input as View
-                // The finally block also runs on cancellation, so the tag check happens however
-                // the wait ends.
-                try {
-                    awaitFirst(composition.stateFlow, NodeMeta(2, null, 7))
-                } finally {
-                    // Detach the view's composition context only if it still points to this host
-                    if (findCompositionOwner(view) === composition) {
-                        view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-                    }
-                }
-                return Unit
-            }
+            // else kind moved verbatim to SourceImportJobLibraryCases.kt (Compose's WindowRecomposerPolicy unset job;
+            // nothing creates it)
+            else -> throw IllegalStateException("SourceImportJob kind $kind is not in the build")
         }
     }
 }

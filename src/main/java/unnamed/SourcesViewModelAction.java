@@ -2,9 +2,11 @@ package unnamed;
 
 import com.alvetra.player.feature.sources.SourcesViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SourcesViewModelAction implements Function0 {
+public final class SourcesViewModelAction implements Function0, FlowCollector {
     public final byte mode;
     public final SourcesViewModel viewModel;
 
@@ -48,5 +50,15 @@ public final class SourcesViewModelAction implements Function0 {
         }
 
         return unit;
+    }
+
+    /**
+     * Mode 16 (SourceImportJob kind 2): each scan progress of the followed scanner becomes the screen's UI state.
+     * READING: as the view model's init block (CoroutineBlock 15) copies the media index progress into mutableUiState.
+     */
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        this.viewModel.mutableUiState.setValue(value);
+        return Unit.INSTANCE;
     }
 }

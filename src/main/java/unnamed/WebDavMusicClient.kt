@@ -2,6 +2,9 @@ package unnamed
 
 /** MusicScanner's client for WEBDAV sources: scanWebDavSource over [scanner]. */
 class WebDavMusicClient(private val scanner: WebDavScanner) : MusicClient {
+    /** The WebDAV scanner (SourceImportJob kind 2 follows its progress). */
+    val libraryScanner: WebDavScanner get() = scanner
+
     override suspend fun scan(source: LocalSource, replaceExisting: Boolean): List<Song> {
         if (source.type != SourceType.WEBDAV) {
             throw IllegalStateException("not a WebDAV source: ${source.type}")
@@ -10,8 +13,11 @@ class WebDavMusicClient(private val scanner: WebDavScanner) : MusicClient {
     }
 }
 
-/** MusicScanner's client for every scannable source: LOCAL folders and WEBDAV servers, each by its own client. */
-class SourceMusicClient(private val local: MusicClient, private val webDav: MusicClient) : MusicClient {
+/**
+ * MusicScanner's client for every scannable source: LOCAL folders and WEBDAV servers, each by its own client
+ * (SourceImportJob kind 2 reads both as LibraryScanners: local.scanner, remote.libraryScanner).
+ */
+class SourceMusicClient(val local: LocalMusicClient, val remote: WebDavMusicClient) : MusicClient {
     override suspend fun scan(source: LocalSource, replaceExisting: Boolean): List<Song> =
-        if (source.type == SourceType.WEBDAV) webDav.scan(source, replaceExisting) else local.scan(source, replaceExisting)
+        if (source.type == SourceType.WEBDAV) remote.scan(source, replaceExisting) else local.scan(source, replaceExisting)
 }

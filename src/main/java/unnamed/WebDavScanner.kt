@@ -17,8 +17,8 @@ class WebDavScanner(
     @JvmField val credentials: CredentialRepository,
     @JvmField val logger: AppLogger,
     @JvmField val files: AudioFileScanner,
-) {
-    @JvmField val progress: MutableStateFlow<ScanProgress> = files._scanProgress
+) : ScanProgressSource {
+    override val progress: MutableStateFlow<ScanProgress> = files._scanProgress
 
     /** Every audio file under the folder [url], subfolders included (AudioFileScanner.collectAudioFiles). */
     suspend fun listFiles(url: String): List<WebDavEntry> = files.collectAudioFiles(url)
