@@ -97,7 +97,7 @@ fun LibraryTabsScreen(backStack: SnapshotStateList<Any>, tab: Int) {
  * summary lines of the view model. The first commit's sources page body is not in the tree (see S3-H10 notes): this
  * page is ours, built from the first commit's actions and view model fields. The local-folder row is ours too
  * (ASSUMED: nothing in the tree creates a LOCAL source): a folder path (what LocalSongScanner walks and filters
- * MediaStore by) and 添加 save a LOCAL source named after the folder (through the view model's SourceDataProvider).
+ * MediaStore by) and 添加 save a LOCAL source named after the folder (the first commit's SourceImportJob kind 1).
  */
 @Composable
 fun SourcesScreen(backStack: SnapshotStateList<Any>) {
@@ -121,11 +121,8 @@ fun SourcesScreen(backStack: SnapshotStateList<Any>) {
                 modifier = Modifier.weight(1f))
             Text("添加", Modifier.clickable(enabled = folder.value.isNotBlank()) {
                 val path = folder.value.trim().trimEnd('/')
-                val now = System.currentTimeMillis()
-                val row = LocalSource("local-" + UUID.randomUUID(), path.substringAfterLast('/').ifEmpty { path }, SourceType.LOCAL,
-                    null, path, null, now, now)
                 folder.value = ""
-                scope.launch { model.dataProvider.saveSource(row) }
+                scope.launch { SourceImportJob(path, model, 1.toByte()).invoke(null) }
             }.padding(start = 12.dp), color = colors.primary)
         }
         val scan = progress.value as ScanProgress?
