@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class MultiStepContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
-    public ScanRecord step2;
+    public TagChanges step2;
     public String tag;
     public int state;
     public int index;

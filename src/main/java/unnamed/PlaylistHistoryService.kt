@@ -40,7 +40,7 @@ class PlaylistHistoryService(
     val store: HistoryRepository
         get() = snapshotStore
 
-    private suspend fun writeTag(
+    suspend fun writeTag(
         song: SongScanItem,
         changes: TagChanges,
         expectedFingerprint: String?
