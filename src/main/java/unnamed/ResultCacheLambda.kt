@@ -19,7 +19,7 @@ class ResultCacheLambda(
             // A timeout and a null result both leave the state unchanged.
             val str: String? = withTimeoutOrNull(5000L) { viewModel.resolveValue(request) }
             if (str != null) {
-                val stateFlow = viewModel.exposureState
+                val stateFlow = viewModel._exposureState
                 // Assigns a new map so the flow sees a changed value.
                 stateFlow.value = stateFlow.value + (key to str)
             }

@@ -55,6 +55,7 @@ import unnamed.SongKey
 import unnamed.SongLoader
 import unnamed.HomeSongMatcher
 import unnamed.SongRepository
+import unnamed.TaskProvider
 
 class HomeViewModel(
     private val dataSource: HomeDataSource,
@@ -99,9 +100,9 @@ class HomeViewModel(
     private val _chartCovers = MutableStateFlow<Map<String, String>>(emptyMap())
     /** Cover urls of the home chart block by "platform:id" (ensureChartCover; ComposeLambdaHost case 5 reads it). */
     val chartCovers = _chartCovers.asStateFlow()
-    private val _exposureState = MutableStateFlow<Map<String, String>>(emptyMap())
+    internal val _exposureState = MutableStateFlow<Map<String, String>>(emptyMap())
     val exposureState = _exposureState.asStateFlow()
-    private val lastExposureTimes = LinkedHashMap<String, Long>()
+    internal val lastExposureTimes = LinkedHashMap<String, Long>()
     private var resultsState: ListUiState = ListUiState()
     val pagingBuffer = Semaphore(2)
     private var fetchJob: Job? = null
@@ -392,6 +393,13 @@ class HomeViewModel(
         if (_chartCovers.value[key] == url) return
         _chartCovers.update { it + (key to url) }
     }
+
+    /**
+     * READING: ResultCacheLambda (the exposure-reason coroutine) waits up to 5 s on this for the text it puts
+     * under its key in the exposure state; the view model has no such member. Written from that line: the
+     * request's value when it is a text, else null (then the state stays as it is).
+     */
+    fun resolveValue(request: TaskProvider): String? = request.invoke() as? String
 
     /** Drops the one-off message once it has been shown. */
     fun clearMessage() {
