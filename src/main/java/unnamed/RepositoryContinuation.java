@@ -17,7 +17,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Flags the sign bit of label, then re-enters repository.load with null and this object.
-        return this.repository.load(null, this);
+        // Flags the sign bit of label, then re-enters repository.collect (load in the first commit) with null and this object.
+        return this.repository.collect(null, this);
     }
 }
