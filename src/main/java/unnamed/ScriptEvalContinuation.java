@@ -16,8 +16,10 @@ public final class ScriptEvalContinuation extends ContinuationImpl {
       this.owner = owner;
    }
 
+   // READING: the decompiler's `throws QuickJsException, ResolveFailure` is dropped: a Kotlin frame
+   // declares nothing, and ScriptSession.evaluate (a Kotlin suspend fun) declares no checked exception.
    @Override
-   public final Object invokeSuspend(Object result) throws QuickJsException, ResolveFailure {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the high bit of label lets evaluate tell a resumption from a fresh call. The lower
       // bits still hold the step to resume at.
