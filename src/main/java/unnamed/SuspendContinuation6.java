@@ -12,8 +12,10 @@ public final class SuspendContinuation6 extends ContinuationImpl {
       this.owner = owner;
    }
 
+   // READING: the decompiler's `throws Throwable` is dropped: a Kotlin frame declares nothing, and
+   // SuspendScope.continueWith (a Kotlin suspend fun) declares no checked exception.
    @Override
-   public final Object invokeSuspend(Object result) throws Throwable {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label marks this as a resumption carrying result, not a fresh
       // call.
