@@ -424,6 +424,9 @@ class SongFetcher(
         }
     }
 
+    /** ScriptResumeContinuation's name for [evaluateScript] (the frame declares no checked exception). */
+    suspend fun load(script: String): ScriptInfo = evaluateScript(script)
+
     suspend fun awaitPreferredReady(timeoutMs: Long): Boolean {
         refreshSources()
         val preferred = preferredIds.first() as Set<String>
