@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always done and never a failure, and self returns this same instance.
  */
-public final class TerminalResult extends AbstractOutcome implements Outcome {
+public final class TerminalResult extends AbstractOutcome implements AsyncOutcome {
     @Override
     public final boolean isDone() {
         return true;
