@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Merged Function0 over the back stack (NavigationKt.TabContent): each tag puts one route on top of the stack
  * (NavigationKt.bringToFront, the push the tree's own route changes use).
- * Tags 9, 0-6 are the eight entries of the Mine tab (LibraryScreens.ComposeHost, in its parameter order; the entry
- * labels are UiActionHandler's: AI 服务, 历史记录, 搜索, 更多音源, 刮削, 设置, 统计, WebDAV 同步). Tags 7 and 8 are the Home
- * tab's two Function0 actions (Streams.HomeScreenContent's 2nd and 3rd parameters): the two home collections.
- * ASSUMED: which entry each tag stands for (the bodies are not in the tree); ComposeHost labels its rows to match.
+ * Tags 9, 0-6 are the eight actions of the Mine tab (LibraryScreens.ComposeHost, in its parameter order, which is the
+ * order of ComposeLambda2 kind 0's captures: AI 服务, 历史记录, 搜索, 更多音源, 刮削, 统计 (SectionItems 0/1), 设置 and
+ * 检查更新 (SwitchingComposable 13); 检查更新 opens the AppUpdate page). Tags 7 and 8 are the Home tab's two Function0
+ * actions (Streams.HomeScreenContent's 2nd and 3rd parameters): the two home collections.
+ * ASSUMED: which entry each tag stands for (the bodies are not in the tree).
  */
 public final class NavigateLambda implements Function0 {
     public final SnapshotStateList backStack;
@@ -42,13 +43,13 @@ public final class NavigateLambda implements Function0 {
                 route = MusesRoute.Scrape.INSTANCE;
                 break;
             case 4:
-                route = MusesRoute.Settings.INSTANCE;
-                break;
-            case 5:
                 route = MusesRoute.Statistics.INSTANCE;
                 break;
+            case 5:
+                route = MusesRoute.Settings.INSTANCE;
+                break;
             case 6:
-                route = MusesRoute.SyncSettings.INSTANCE;
+                route = MusesRoute.AppUpdate.INSTANCE;
                 break;
             case 7:
                 route = new MusesRoute.HomeCollection(true);

@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * The rows of ComposeLambda2 kind 0's first two cards (the Mine tab): tag 0 = 我的音乐, tag 1 = 音乐管理, three titled
  * rows each (AppHelpersKt.ComposeTitledItem, as the 应用 card's 设置 row in SwitchingComposable 13), each row calling
- * its action. The labels are the Mine tab's entries as the program shows them (LibraryScreens.ComposeHost, in its
- * order, 设置 being the 应用 card's): tag 0 AI 服务, 历史记录, 搜索; tag 1 更多音源, 刮削, 统计.
- * ASSUMED: which entry each row is (the first commit's labels are not in the tree); WebDAV 同步 has no row here (the
- * settings page reaches it through its 数据同步 card).
+ * its action. Their actions are LibraryScreens.ComposeHost's first six (NavigateLambda 9, 0-4): tag 0 AI 服务, 历史记录,
+ * 搜索; tag 1 更多音源, 刮削, 统计 (设置 and 检查更新 are the 应用 card's, SwitchingComposable 13).
+ * ASSUMED: which entry each row is (the first commit's labels are not in the tree: they are the page titles of
+ * UiActionHandler's top bars less 设置 and WebDAV 同步); WebDAV 同步 has no row here (the settings page reaches it
+ * through its 数据同步 card, SearchAndSyncContent mode 1).
  */
 public final class SectionItems implements ThreeArgFunction {
     public final Function0 first;

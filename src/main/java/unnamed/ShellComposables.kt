@@ -56,6 +56,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import com.alvetra.player.feature.player.PlayerViewModel
 import top.yukonga.miuix.kmp.basic.Card
 import top.yukonga.miuix.kmp.basic.Icon
+import top.yukonga.miuix.kmp.basic.Scaffold
 import top.yukonga.miuix.kmp.basic.IconButton
 import top.yukonga.miuix.kmp.basic.SnackbarHost
 import top.yukonga.miuix.kmp.basic.SnackbarHostState
@@ -100,8 +101,12 @@ object IconButtons {
 }
 
 /**
- * The Mine tab's body (NavigationKt.TabContent, MainTab ordinal 6): one row per entry, each opening its page. The
- * labels are UiActionHandler's titles, in this parameter order (NavigateLambda tags 9, 0-6 push the matching routes).
+ * The Mine tab's body (NavigationKt.TabContent, MainTab ordinal 6): the first commit's page, ComposeLambda2 kind 0, as the
+ * content of a Scaffold: 我的音乐 (AI 服务, 历史记录, 搜索), 音乐管理 (更多音源, 刮削, 统计), 应用 (设置, 检查更新;
+ * SwitchingComposable 13). The eight actions are its eight captures, in this parameter order (NavigateLambda tags 9,
+ * 0-6 push the matching routes; the 检查更新 row opens the AppUpdate page). WebDAV sync is reached from the settings
+ * page's 数据同步 card, as in the first commit (SearchAndSyncContent mode 1).
+ * READING: ComposeHost itself is not in the first commit; the Scaffold and its 我的 title row are ours.
  */
 object LibraryScreens {
     @JvmStatic
@@ -112,25 +117,22 @@ object LibraryScreens {
         onOpenSearch: () -> Unit,
         onOpenSources: () -> Unit,
         onOpenScrape: () -> Unit,
-        onOpenSettings: () -> Unit,
         onOpenStatistics: () -> Unit,
-        onOpenSync: () -> Unit,
+        onOpenSettings: () -> Unit,
+        onCheckUpdate: () -> Unit,
     ) {
-        val entries = listOf(
-            "AI 服务" to onOpenAi,
-            "历史记录" to onOpenHistory,
-            "搜索" to onOpenSearch,
-            "更多音源" to onOpenSources,
-            "刮削" to onOpenScrape,
-            "设置" to onOpenSettings,
-            "统计" to onOpenStatistics,
-            "WebDAV 同步" to onOpenSync,
-        )
-        Column(Modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 12.dp)) {
-            Text("我的", fontSize = 24.sp, modifier = Modifier.padding(bottom = 12.dp))
-            Card(Modifier.fillMaxWidth()) {
-                entries.forEach { (label, open) -> EntryRow(label, null, open) }
-            }
+        val content = remember(onOpenAi, onOpenHistory, onOpenSearch, onOpenSources, onOpenScrape, onOpenStatistics,
+            onOpenSettings, onCheckUpdate) {
+            ComposeLambda2(onOpenAi, onOpenHistory, onOpenSearch, onOpenSources, onOpenScrape, onOpenStatistics,
+                onOpenSettings, onCheckUpdate, 0.toByte())
+        }
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            topBar = {
+                Text("我的", fontSize = 24.sp, modifier = Modifier.padding(start = 24.dp, top = 12.dp, bottom = 4.dp))
+            },
+        ) { padding ->
+            content.invoke(padding, currentComposer, 0)
         }
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Jobs 32 and 30 from the start: the Mine tab lists its entries and 历史记录 opens the play history (empty at first);
+ * Jobs 32 and 30 from the start: the Mine tab lists its entries (the first commit's three cards: 我的音乐, 音乐管理, 应用) and 历史记录 opens the play history (empty at first);
  * the playlists tab shows 我喜欢 with its count, 已下载 and the playlist count, and 我喜欢 opens the (empty) favourites.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +25,7 @@ public class MineJobsTest {
         AppStart.Driver driver = AppStart.Driver.launch();
         driver.run("tap:我的");
         List<String> texts = driver.texts();
-        for (String entry : new String[] {"AI 服务", "历史记录", "搜索", "更多音源", "刮削", "设置", "统计", "WebDAV 同步"}) {
+        for (String entry : new String[] {"我的音乐", "AI 服务", "历史记录", "搜索", "音乐管理", "更多音源", "刮削", "统计", "应用", "设置", "检查更新"}) {
             assertTrue(entry + " " + texts, texts.contains(entry));
         }
         driver.run("tap:历史记录");

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Job 39: WebDAV sync from the Mine tab's "WebDAV 同步" page against a real WebDAV server (rclone serve webdav with
+ * Job 39: WebDAV sync from the sync page (Mine -> 设置 -> the 数据同步 card's row, 同步应用数据) against a real WebDAV server (rclone serve webdav with
  * user and password): a playlist imported first; a wrong password is reported; with the right one sync now uploads the
  * snapshot; a second app state (preferences emptied) syncing with the same settings gets the playlist back.
  */
@@ -127,6 +127,7 @@ public class SyncJobsTest {
             // the page's "同步完成" may still be the first state's; the sync time shows once this sync is done
             AiJobsTest.waitFor(driver, "上次同步");
             driver.run("tap:返回");
+            driver.run("tap:返回");
             driver.run("tap:歌单");
             AiJobsTest.waitFor(driver, "山间清晨民谣");
             // the played song is back in 历史记录 and 统计, the source and the script under 更多音源
@@ -148,11 +149,13 @@ public class SyncJobsTest {
         }
     }
 
-    /** Mine -> WebDAV 同步: the form's fields in order (WebDAV 地址, 账号, 密码, 同步目录), then 立即同步. */
+    /** Mine -> 设置 -> 数据同步 (its row 同步应用数据): the form's fields in order (WebDAV 地址, 账号, 密码, 同步目录), then 立即同步. */
     private static void syncSettings(AppStart.Driver driver, int port, String password) throws Exception {
         driver.run("tap:我的");
         driver.idle(300);
-        driver.tap("WebDAV 同步");
+        driver.tap("设置");
+        driver.idle(300);
+        driver.tap("同步应用数据");
         driver.idle(300);
         AiJobsTest.setField(driver, 0, "http://127.0.0.1:" + port);
         AiJobsTest.setField(driver, 1, "muses");
