@@ -288,7 +288,6 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
             return Unit.INSTANCE;
          }
-         // moved verbatim to HomeScreenContent2UnreachedCases (case 1, no creator)
          case 1: {
             PanelState scrollState = (PanelState)this.model;
             Function0 appBackground = (Function0)this.extra;
@@ -575,7 +574,6 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
             return Unit.INSTANCE;
          }
-         // moved verbatim to HomeScreenContent2UnreachedCases (case 5, no creator)
          case 5: {
             LyricsHolder state = (LyricsHolder)this.model;
             Function0 background = (Function0)this.extra;

@@ -54,8 +54,7 @@ import kotlin.collections.MapsKt;
  * DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1). Cases 9 and 23 restart
  * the one-parameter compose-foundation text field handle composables (javap: BasicTextFieldKt.TextFieldCursorHandle$lambda$23 /
  * TextFieldSelectionHandles$lambda$34, whose only callers in BasicTextField pass changed 0, hence updateChangedFlags(1);
- * or CoreTextFieldKt.TextFieldCursorHandle$lambda$55). Cases 11 and 14 are back in LambdaSwitch; 15 (content calling a
- * composable that is not in the tree) is in LambdaSwitchUnreachedCases.
+ * or CoreTextFieldKt.TextFieldCursorHandle$lambda$55). Cases 11, 14 and 15 are back in LambdaSwitch.
  * Lines are exactly as LambdaSwitch.java had them; this file is a record and does not compile on its own.
  */
 final class LambdaSwitchLibraryCases {
