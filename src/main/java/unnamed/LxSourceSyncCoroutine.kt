@@ -153,7 +153,8 @@ class LxSourceSyncCoroutine : SuspendLambdaBase, Function2 {
                                     return suspended
                                 }
                             }
-                            val meta = ScriptMetaParser.parse(url)
+                            // Slip mended: the meta was parsed from `url`, which has none, so the metadata name below never applied.
+                            val meta = ScriptMetaParser.parse(payload as String?)
                             val now = Clocks.DEFAULT.wallClock().now()
                             val repository = model.sourceRepository
                             val requestedId = extra as String?

@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.alvetra.player.core.data.dao.SourceDao
 import com.alvetra.player.core.data.db.SourceEntity
 import com.alvetra.player.core.media.playback.PlaybackService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,10 +38,13 @@ fun ScriptSource.save(id: String?, url: String?, content: String?, enabled: Bool
     runBlocking { save(id!!, content ?: "", "", enabled, url) }
 }
 
-/** LxScriptCatalog.load (hands the script to the script manager) with an explicit continuation. */
+/**
+ * The script manager takes script [id] (imported from [url], its text just saved in the store) from the store, with an
+ * explicit continuation: the manager re-reads the store's enabled scripts, so [id] runs with its stored text.
+ */
 @Suppress("UNCHECKED_CAST")
-fun LxScriptCatalog.load(id: String?, script: String?, continuation: Continuation<*>): Any? =
-    (suspend { load(id!!, script!!) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+fun LxScriptCatalog.load(id: String?, url: String?, continuation: Continuation<*>): Any? =
+    (suspend { reload() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 /** SourceDao.upsert with an explicit continuation. */
 @Suppress("UNCHECKED_CAST")
@@ -54,6 +58,27 @@ fun SourceDao.upsert(entity: SourceEntity, continuation: Continuation<*>): Any? 
 @Suppress("UNCHECKED_CAST")
 fun SourceSyncTask.check(scriptId: String?, continuation: Continuation<*>): Any? =
     (suspend { syncSources() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/**
+ * LxSourceSyncCoroutine is compiled as a suspend lambda of one CoroutineScope receiver (arity 2): launched with it,
+ * the launch calls its create(scope, completion) and then resumes the copy (invokeSuspend).
+ */
+@Suppress("UNCHECKED_CAST")
+fun LxSourceSyncCoroutine.asLaunchBlock(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit
+
+/**
+ * Variant 0's onResult for an import from a URL: the import state the scripts page shows (ImportSuccess, or
+ * ImportError with the failure's message).
+ */
+class ScriptImportResult(@JvmField val importState: MutableStateFlow<Any?>) : ResultCallback {
+    override fun deliver(result: Result<Unit>) {
+        importState.value = result.exceptionOrNull()?.let { ImportError(it.message ?: "脚本校验失败。") } ?: ImportSuccess
+    }
+
+    override fun accept(result: CallResult?, continuation: SuspendLambdaBase?) {
+        throw UnsupportedOperationException("an import result is delivered, not accepted")
+    }
+}
 
 /** The wall clock LxSourceSyncCoroutine stamps a new source row with (`Clocks.DEFAULT.wallClock().now()`, epoch ms). */
 class Clocks {

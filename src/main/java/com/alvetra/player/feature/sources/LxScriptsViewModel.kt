@@ -16,7 +16,10 @@ import unnamed.ImportLoading
 import unnamed.LxScriptCatalog
 import unnamed.LxScriptEntry
 import unnamed.LxScriptItem
+import unnamed.LxSourceSyncCoroutine
 import unnamed.ScriptFallback
+import unnamed.ScriptImportResult
+import unnamed.asLaunchBlock
 import unnamed.ScriptMessages
 import unnamed.ScriptMetaParser
 import unnamed.ScriptSource
@@ -139,7 +142,10 @@ class LxScriptsViewModel(
         }
     }
 
-    /** Import from a URL: the text is fetched, then imported as pasted text is. */
+    /**
+     * Import from a URL: the text is fetched, then the first commit's import (LxSourceSyncCoroutine variant 0) saves it
+     * under the URL's id, writes its source row, runs the sync and reports to [importState].
+     */
     @JvmOverloads
     fun importFromUrl(url: String, name: String = "") {
         launch {
@@ -155,8 +161,7 @@ class LxScriptsViewModel(
                 importState.value = ImportError(e.message ?: "下载失败")
                 return@launch
             }
-            scriptImportContinuation(this@LxScriptsViewModel, text, name)
-            refreshState()
+            launch(LxSourceSyncCoroutine(this@LxScriptsViewModel, url.trim(), text, name, ScriptImportResult(importState), null).asLaunchBlock())
         }
     }
 
