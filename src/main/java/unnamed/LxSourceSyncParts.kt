@@ -96,7 +96,10 @@ class Clocks {
     }
 }
 
-/** Whether the notification lyrics loop runs its rounds; PlaybackServiceTask (tag 8) keeps [active] up to date. */
+/**
+ * Whether the lyrics loop runs its rounds: while the player holds a track (the service's lyrics feed the notification
+ * and the desktop lyrics); PlaybackServiceTask (tag 8) keeps [active] up to date.
+ */
 class NotificationLyricsState : Serializable {
     @Volatile
     @JvmField
@@ -124,8 +127,8 @@ object LyricsBroadcast {
 }
 
 /**
- * Tag 8: keeps the notification lyrics state in step with the "notification_lyrics" switch (checked twice a second)
- * while the scope lives.
+ * Tag 8: keeps the lyrics loop's state in step with the player (active while it holds a current track; checked twice
+ * a second) while the scope lives.
  */
 class PlaybackServiceTask(
     @JvmField val service: PlaybackService,
@@ -140,7 +143,7 @@ class PlaybackServiceTask(
 
     private suspend fun watch() {
         while (coroutineContext.isActive) {
-            state.active = notificationLyricsEnabled(service)
+            state.active = player.currentMediaItem != null
             delay(500L)
         }
     }
@@ -188,15 +191,25 @@ var PlaybackService.lastLyricLine: MediaMetadata?
 val PlaybackService.lyricsFlow: MutableStateFlow<PublishedLyrics?>
     get() = LyricsPublisher.state
 
-/** Puts the current lyric line into the notification. */
-fun PlaybackService.updateLyricsNotification(player: ExoPlayer) = updateLyricMetadata(player)
+/** Puts the current lyric line into the notification while notification lyrics are on. */
+fun PlaybackService.updateLyricsNotification(player: ExoPlayer) {
+    if (notificationLyricsEnabled(this)) updateLyricMetadata(player)
+}
 
-/** loadLyrics for the player's current track with an explicit continuation; the load counts while that track stays current. */
+/**
+ * The load after a track change, with an explicit continuation: the player's current track's original title and artist
+ * (the notification's subtitle while a lyric line is its title) and its lyrics; the load counts while that track stays
+ * current.
+ */
 @Suppress("UNCHECKED_CAST")
 fun PlaybackService.loadLyrics(player: ExoPlayer, continuation: Continuation<*>): Any? {
     val mediaId = player.currentMediaItem?.mediaId
-    return (suspend { loadLyrics(player) { player.currentMediaItem?.mediaId == mediaId } })
-        .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    return (suspend {
+        originalTitle = null
+        originalArtist = null
+        if (mediaId != null) loadOriginalMetadata(player)
+        loadLyrics(player) { player.currentMediaItem?.mediaId == mediaId }
+    }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
 /** loadLyrics with [probe] as its isCurrent check, with an explicit continuation. */

@@ -16,7 +16,6 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -211,40 +210,13 @@ class PlayerSetupTask(
 }
 
 /**
- * On every change of the current media id: clears the lyric state of the previous item, loads
- * the new item's original title/artist and lyrics, and shows its current lyric line.
+ * The service's lyrics loop (onCreate launches it in serviceScope): the first commit's LxSourceSyncCoroutine variant 1
+ * (polls the current track, reloads its lyrics on a change and shows the current line in the notification), launched
+ * as the suspend lambda it is compiled to be.
  */
-class PlayerEventsTask(
-    val player: ExoPlayer,
-    val service: PlaybackService,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val mediaIds = callbackFlow {
-            trySend(player.currentMediaItem?.mediaId)
-            val listener = object : Player.Listener {
-                override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-                    trySend(player.currentMediaItem?.mediaId)
-                }
-            }
-            player.addListener(listener)
-            awaitClose { player.removeListener(listener) }
-        }
-        mediaIds.distinctUntilChanged().collectLatest { mediaId ->
-            service.lyricMetadataApplied = false
-            service.lastLyricMetadata = null
-            service.originalTitle = null
-            service.originalArtist = null
-            service.lyricLines = null
-            service.lyricText = null
-            service.lyrics = null
-            if (mediaId == null) return@collectLatest
-            service.loadOriginalMetadata(player)
-            service.loadLyrics(player) { player.currentMediaItem?.mediaId == mediaId }
-            if (notificationLyricsEnabled(service)) service.updateLyricMetadata(player)
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun PlayerEventsTask(player: ExoPlayer, service: PlaybackService, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    LxSourceSyncCoroutine(player, service, completion as RawContinuation?).asLaunchBlock()
 
 /**
  * Watches for stalled streams: when the player has been buffering for more than 25 s while

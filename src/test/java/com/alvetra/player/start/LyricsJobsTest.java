@@ -247,8 +247,10 @@ public class LyricsJobsTest {
         String line = "Line " + (playback.mediaController.getCurrentPosition() / 2000 + 1) + " of the tide";
         ShadowSettings.setCanDrawOverlays(true);
         fireNotificationAction("开启桌面歌词");
-        driver.idle(1000);
-        assertTrue(line + " in " + driver.texts(), driver.texts().contains(line));
+        // The service's lyrics loop (the first commit's LxSourceSyncCoroutine: it polls the current track every 100 ms)
+        // loads the song's lyrics a little after the song starts, not at once.
+        List<String> shown = WebDavJobsTest.waitFor(driver, t -> t.contains(line));
+        assertTrue(line + " in " + shown, shown.contains(line));
         playback.mediaController.seekTo(13000);
         driver.idle(1000);
         assertTrue(driver.texts().toString(), driver.texts().contains("Line 7 of the tide") && !driver.texts().contains("Line 1 of the tide"));
