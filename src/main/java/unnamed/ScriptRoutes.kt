@@ -263,9 +263,6 @@ fun LxSourceFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
     val validationMessageState = remember { mutableStateOf<Any?>(null) }
     val validationResultState = remember { mutableStateOf<Any?>(null) }
     val submitted = remember { mutableStateOf(false) }
-    LaunchedEffect(initialName) {
-        if (initialName != null && nameEditedState.value != true) nameState.value = initialName
-    }
     LaunchedEffect(viewModel) {
         viewModel.importState.value = null
         viewModel.importState.collect { state ->
@@ -275,6 +272,18 @@ fun LxSourceFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
                 viewModel.importState.value = null
                 NavigationKt.popBackStack(backStack)
             }
+        }
+    }
+    // Editing: the first commit's AppTaskCoroutine case 7 loads the script and its source row, then clears loading and
+    // fills the name (the source's name) and scriptState (the stored script text), or shows its message and runs
+    // onFailure. READING: onFailure sets hasErrorState, the form's flag that locks its fields (nothing else sets it);
+    // the tree's form has no field for the script text, so scriptState is only held.
+    val scriptState = remember { mutableStateOf<Any?>("") }
+    LaunchedEffect(viewModel, sourceId) {
+        if (sourceId != null) {
+            loadingState.value = true
+            val onFailure = Runnable { hasErrorState.value = true }
+            Coroutines.launch(this, null, null, AppTaskCoroutine(StateRefs(loadingState, nameState, scriptState, onFailure), viewModel, sourceId, null, 7), 3)
         }
     }
     val onValidate = remember(viewModel) {
