@@ -187,7 +187,7 @@ class SessionBlockLambda(
 fun DownloadManager.deleteDownload(item: DownloadItem, recordOnly: Boolean, continuation: Continuation<*>): Any? =
     (suspend { deleteDownload(item, recordOnly) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
 
-// Case 7: an LX script loaded for editing.
+// Case 7: an LX script loaded for editing (created by the LxSourceEdit page, LxSourceFormScreen in ScriptRoutes.kt).
 
 /** The script store as case 7 casts it. */
 typealias LxScriptDao = ScriptSource
