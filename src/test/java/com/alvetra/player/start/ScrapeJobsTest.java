@@ -100,7 +100,7 @@ public class ScrapeJobsTest {
     }
 
     /**
-     * Job 34: a matched song's 核对候选 opens its review (刮削校对) with the text candidates of both stand-in sources and the
+     * Job 34: a matched song's 核对候选 opens its review (刮削审核) with the text candidates of both stand-in sources and the
      * cover candidate preselected; 修改搜索词 with the song-info source narrowed to 咪咕音乐 and 重新搜索 leaves only that source's
      * candidate; ticking 歌手 and 应用所选 writes the artist and the cover into the file.
      */
@@ -139,7 +139,7 @@ public class ScrapeJobsTest {
     }
 
     /**
-     * Job 35: in the review (刮削校对) 编辑 opens the manual fields; title, artist and album typed by hand and 应用编辑 make
+     * Job 35: in the review (刮削审核) 编辑 opens the manual fields; title, artist and album typed by hand and 应用编辑 make
      * them the values to write (the three fields get selected; an empty title is not); 应用所选 writes them into the file.
      */
     @Test
