@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
@@ -20,7 +18,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -28,11 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alvetra.player.navigation.MusesRoute
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.time.YearMonth
-import java.util.Locale
-import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.nav.core.NavEntry
@@ -41,8 +34,8 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 
 /*
  * The collection routes History (job 30), Downloads (job 29) and Statistics (job 31). Downloads is the first commit's
- * download manager (ListUtils.DownloadQueueScreen -> downloadQueueScreen); History is written over RecentPlaysStore (the
- * first commit's page for it is not in the build).
+ * download manager (ListUtils.DownloadQueueScreen -> downloadQueueScreen); History is the first commit's play history
+ * page (ScrapeUtilsKt.GroupedByDate).
  */
 
 /** Title row of the collection pages: back (pops the route), the title, then [actions]. */
@@ -53,23 +46,6 @@ private fun CollectionTitleRow(backStack: SnapshotStateList<Any>, title: String,
             color = LocalColors.current.primary)
         Text(title, Modifier.weight(1f), fontSize = 22.sp, maxLines = 1)
         actions()
-    }
-}
-
-/** A row with a title, a detail line and an optional trailing action. */
-@Composable
-private fun CollectionRow(title: String, detail: String, action: String? = null, onAction: () -> Unit = {}, onClick: () -> Unit) {
-    val colors = LocalColors.current
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(title, fontSize = 16.sp, maxLines = 1)
-            if (detail.isNotBlank()) Text(detail, fontSize = 12.sp, maxLines = 1, color = colors.onSurfaceVariantSummary)
-        }
-        if (action != null) {
-            Text(action, Modifier.clickable(onClick = onAction).padding(start = 8.dp, top = 4.dp, bottom = 4.dp),
-                fontSize = 13.sp, color = colors.primary)
-        }
     }
 }
 
@@ -91,44 +67,15 @@ internal suspend fun historySong(entry: PlayEntry, library: SongSource): SongSca
 }
 
 /**
- * The History route's page (job 30): the recently played songs RecentPlaysStore keeps (older than 183 days are
- * dropped when it is read: prune), newest first, with when they were played; a tap plays the history from that song
- * (songs of the library as they are there, online ones through their stored link), 删除 removes a song from it.
+ * The History route's page (job 30): the first commit's page ScrapeUtilsKt.GroupedByDate with the route's back (pops):
+ * Scaffold with top bar UiActionHandler 3 (历史记录, its back = onBack) and body gm5 2: the recently played songs
+ * RecentPlaysStore keeps (older than 183 days dropped), newest first, under their day; a tap plays the history from
+ * that song (songs of the library as they are there, online ones through their stored link).
  */
 @Composable
 fun HistoryScreen(backStack: SnapshotStateList<Any>) {
-    val store = koinInject<RecentPlaysStore>()
-    val library = koinInject<SongSource>()
-    val controller = koinInject<PlaybackController>()
-    val scope = rememberCoroutineScope()
-    var entries by remember { mutableStateOf<List<PlayEntry>?>(null) }
-    var version by remember { mutableStateOf(0) }
-    LaunchedEffect(version) { entries = store.prune().sortedByDescending { it.playedAt } }
-    val format = remember { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()) }
-    val list = entries.orEmpty()
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        CollectionTitleRow(backStack, "历史记录")
-        when {
-            entries == null -> Text("加载中…", Modifier.padding(16.dp), color = LocalColors.current.onSurfaceVariantSummary)
-            list.isEmpty() -> Text("还没有播放记录", Modifier.padding(16.dp), color = LocalColors.current.onSurfaceVariantSummary)
-        }
-        LazyColumn(Modifier.fillMaxSize()) {
-            itemsIndexed(list, key = { index, entry -> "${entry.songId}:$index" }) { _, entry ->
-                CollectionRow(entry.title, listOf(entry.subtitle, format.format(Date(entry.playedAt))).filter { it.isNotBlank() }
-                    .joinToString(" · "), "删除", {
-                    scope.launch {
-                        store.removeSongs(setOf(entry.songId))
-                        version++
-                    }
-                }) {
-                    scope.launch {
-                        val songs = list.mapNotNull { historySong(it, library) }.distinctBy { it.id }
-                        if (songs.any { it.id == entry.songId }) controller.setQueue(entry.songId, songs)
-                    }
-                }
-            }
-        }
-    }
+    val onBack = remember(backStack) { { NavigationKt.popBackStack(backStack) } }
+    ScrapeUtilsKt.GroupedByDate(onBack, currentComposer, 0)
 }
 
 /** The rows of the statistics cards (ContentComposer kinds 14/15 call them from Java). */

@@ -115,9 +115,11 @@ class gm5(
         }
     }
 
-    private val historyBody: (Any?, Composer, Int) -> Unit by lazy {
+    // A composable lambda of one parameter is a ComposableLambda; a Kotlin cast to a three-argument function type would
+    // take it for a Function2 (its first function interface) and fail, so it is called through ComposableLambda.
+    private val historyBody: androidx.compose.runtime.internal.ComposableLambda by lazy {
         val block: @Composable (Any?) -> Unit = { HistoryDays(it) }
-        (block as Any) as (Any?, Composer, Int) -> Unit
+        (block as Any) as androidx.compose.runtime.internal.ComposableLambda
     }
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {

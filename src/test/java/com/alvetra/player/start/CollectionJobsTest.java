@@ -39,7 +39,7 @@ public class CollectionJobsTest {
         List<SongScanItem> songs = scanAndPlay(driver, 2);
         openMine(driver);
         driver.tap("历史记录");
-        List<String> texts = waitFor(driver, "删除");
+        List<String> texts = waitFor(driver, songs.get(0).title);
         int first = texts.indexOf(songs.get(0).title);
         int second = texts.indexOf(songs.get(1).title);
         assertTrue(texts.toString(), first > 0 && second > 0 && second < first);
