@@ -336,11 +336,10 @@ fun LxScriptsEntry(backStack: SnapshotStateList<Any>) {
 }
 
 /**
- * The scripts page's top bar as the first commit has it (LambdaDispatcher case 20, kept in LambdaDispatcherUnreachedCases):
- * renderLabeledBlock titled 在线音源, its callback = back (pops the page), its content = ScriptSettingsContent mode 1
- * (the 导入脚本 button, which sets [importDialogState] through StateActions 24).
+ * The scripts page's top bar: the first commit's LambdaDispatcher case 20 (renderLabeledBlock titled 在线音源, its
+ * callback = back (pops the page), its content = ScriptSettingsContent mode 1: the 导入脚本 button, which sets
+ * [importDialogState] through StateActions 24).
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 private fun LxScriptsTopBar(onBack: () -> Unit, importDialogState: androidx.compose.runtime.MutableState<Any?>) {
     val back = remember(onBack) {
@@ -348,9 +347,8 @@ private fun LxScriptsTopBar(onBack: () -> Unit, importDialogState: androidx.comp
             override fun invoke(): Any? = onBack()
         }
     }
-    val content = ComposableLambdas.rememberLambda(536232835, ScriptSettingsContent(importDialogState, 1.toByte()), currentComposer)
-    renderLabeledBlock("在线音源", null, null, back, null, content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, null,
-        false, currentComposer, 196614, 214)
+    val bar = remember(back, importDialogState) { LambdaDispatcher(back, importDialogState, 20.toByte()) }
+    bar.invoke(currentComposer, 0)
 }
 
 /** Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.ScriptRoutes"): LxScripts, LxSourceAdd, LxSourceEdit. */
