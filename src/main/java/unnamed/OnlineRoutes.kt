@@ -47,7 +47,7 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 /*
  * The online routes (jobs 16-19 and the two collection routes). The first commit keeps these pages' view models
  * (ChartDetailViewModel, OnlineArtistViewModel, HomeViewModel, OnlineSearchViewModel) and row bodies of some lists
- * (ListItemContent kind 0 = chart rows, kind 3 = performer rows; both in ListItemContentUnreachedCases), but not the
+ * (ListItemContent kind 0 = chart rows, kind 3 = performer rows; both in ListItemContent; the chart rows under the chart detail body ReviewScreenContent 1 -> ChartLambda 0 -> DispatchLambda 1, which nothing in the tree creates), but not the
  * page functions that put a route's fields into them; those are written here, over the view models' own members.
  */
 
