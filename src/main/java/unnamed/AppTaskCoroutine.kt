@@ -53,6 +53,10 @@ import unnamed.RawFunction3 as Function3
 import kotlin.jvm.internal.Intrinsics
 import unnamed.RawRef as Ref
 import unnamed.LocalSource as SourceEntry
+// Case 4: the first commit's DownloadManager here is the downloads view model (AppUtils.PlaylistScreen injects it and
+// reads its busyFlow), our ListState; its DownloadItem is the DownloadedSong its delete dialog is called with.
+import unnamed.ListState as DownloadManager
+import unnamed.DownloadedSong as DownloadItem
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart

@@ -180,12 +180,14 @@ class SessionBlockLambda(
     override fun invoke(scope: Any?, continuation: Any?): Any? = action.invoke(session, continuation)
 }
 
-// Case 4: deleting a download.
+// Case 4: deleting a finished download (created by the 删除下载 dialog, ItemsUtil.deleteDownloadDialog, as case 7 is by
+// LxSourceFormScreen). Its DownloadManager is the downloads view model ListState and its DownloadItem the DownloadedSong
+// (import aliases in AppTaskCoroutine.kt).
 
-/** DownloadManager.deleteDownload with an explicit continuation. */
+/** ListState.deleteDownload with an explicit continuation. */
 @Suppress("UNCHECKED_CAST")
-fun DownloadManager.deleteDownload(item: DownloadItem, recordOnly: Boolean, continuation: Continuation<*>): Any? =
-    (suspend { deleteDownload(item, recordOnly) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+fun ListState.deleteDownload(item: DownloadedSong, cleanupMode: Boolean, continuation: Continuation<*>): Any? =
+    (suspend { deleteDownload(item, cleanupMode) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
 
 // Case 7: an LX script loaded for editing (created by the LxSourceEdit page, LxSourceFormScreen in ScriptRoutes.kt).
 

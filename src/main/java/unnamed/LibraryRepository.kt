@@ -294,25 +294,6 @@ class DownloadManager(private val storage: DownloadStorage) {
     suspend fun remove(item: DownloadItem) {
         update { tasks -> tasks.filter { it.id != item.id } }
     }
-
-    /**
-     * Deletes [item]'s file and its queue entry; with [recordOnly] only the entry. False when the file is already gone
-     * (the entry can then be cleared); a file that cannot be deleted throws.
-     */
-    suspend fun deleteDownload(item: DownloadItem, recordOnly: Boolean): Boolean {
-        if (!recordOnly) {
-            val path = item.localPath ?: return false
-            val file = java.io.File(path)
-            if (!file.exists()) {
-                return false
-            }
-            if (!file.delete()) {
-                throw java.io.IOException()
-            }
-        }
-        remove(item)
-        return true
-    }
 }
 
 /** ExportTrackJob's third argument, kept as the caller passes it (ExportTransform(3, null, 1)); the copy does not read it. */

@@ -182,7 +182,7 @@ class ListState(
     }
 
     // The download manager screen's task and song actions (ListUtils.downloadQueueScreen: TaskAction, FolderAction,
-    // ActionHandler 7, ItemsUtil.deleteDownloadDialog).
+    // ActionHandler 7, AppTaskCoroutine case 4 from ItemsUtil.deleteDownloadDialog).
 
     /** 移出队列: drops [task] from the stored queue. */
     fun removeTask(task: DownloadItem) {
@@ -248,12 +248,29 @@ class ListState(
         }
     }
 
-    /** 删除下载: drops the finished download [song] and deletes its file. */
-    fun deleteDownloaded(song: DownloadedSong) {
-        viewModelScope.launch {
-            storage.removeDownloadedRecord(song.id)
-            withContext(Dispatchers.IO) { File(song.path).delete() }
+    /**
+     * 删除下载 (AppTaskCoroutine case 4): deletes [song]'s file, then drops its record. False when the file is already
+     * gone (the record stays; the dialog then offers to clear it); a file that cannot be deleted throws (the record
+     * stays). With [cleanupMode] only the record is dropped.
+     */
+    suspend fun deleteDownload(song: DownloadedSong, cleanupMode: Boolean): Boolean {
+        if (!cleanupMode) {
+            val file = File(song.path)
+            val deleted = withContext(Dispatchers.IO) {
+                if (!file.exists()) {
+                    false
+                } else if (!file.delete()) {
+                    throw java.io.IOException()
+                } else {
+                    true
+                }
+            }
+            if (!deleted) {
+                return false
+            }
         }
+        storage.removeDownloadedRecord(song.id)
+        return true
     }
     /**
      * Waits until no storage change is in progress ([busyFlow] false), at most [timeoutMs] when it is above 0; true
