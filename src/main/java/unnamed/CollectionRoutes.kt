@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.alvetra.player.navigation.MusesRoute
 import java.time.YearMonth
 import org.koin.compose.koinInject
+import top.yukonga.miuix.kmp.basic.Scaffold
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.nav.core.NavEntry
 import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
@@ -35,19 +35,9 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 /*
  * The collection routes History (job 30), Downloads (job 29) and Statistics (job 31). Downloads is the first commit's
  * download manager (ListUtils.DownloadQueueScreen -> downloadQueueScreen); History is the first commit's play history
- * page (ScrapeUtilsKt.GroupedByDate).
+ * page (ScrapeUtilsKt.GroupedByDate); Statistics hosts the first commit's top bar (UiActionHandler 9) and body
+ * (HomeScreenContent2 kind 10).
  */
-
-/** Title row of the collection pages: back (pops the route), the title, then [actions]. */
-@Composable
-private fun CollectionTitleRow(backStack: SnapshotStateList<Any>, title: String, actions: @Composable () -> Unit = {}) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text("返回", Modifier.clickable { NavigationKt.popBackStack(backStack) }.padding(end = 16.dp),
-            color = LocalColors.current.primary)
-        Text(title, Modifier.weight(1f), fontSize = 22.sp, maxLines = 1)
-        actions()
-    }
-}
 
 /** The queue song of a history entry: the library's song when it is there, else the online track it was. */
 internal suspend fun historySong(entry: PlayEntry, library: SongSource): SongScanItem? {
@@ -109,8 +99,8 @@ object StatsViews {
 }
 
 /**
- * The Statistics route's page (job 31): the title row, then while the statistics load "加载中…", and once they are
- * there the first commit's page, HomeScreenContent2 kind 10 (pull to refresh around ComposeBlockLambda case 1: with no records its placeholder; else the shown
+ * The Statistics route's page (job 31): a Scaffold with the first commit's top bar UiActionHandler 9 (统计, its back
+ * pops the route); its body, while the statistics load, "加载中…", and once they are there the first commit's page, HomeScreenContent2 kind 10 (pull to refresh around ComposeBlockLambda case 1: with no records its placeholder; else the shown
  * month with its previous / next step from the first recorded month to this month, the month's days with plays,
  * "本月概览" (ContentComposer 14), "累计数据" (ContentComposer 15) and "高频歌曲" (the ten songs played most)).
  */
@@ -127,16 +117,22 @@ fun StatisticsScreen(backStack: SnapshotStateList<Any>) {
     }
     val current = remember { YearMonth.now() }
     val month = remember { mutableStateOf(current) }
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        CollectionTitleRow(backStack, "统计")
+    val onBack = remember(backStack) { { NavigationKt.popBackStack(backStack) } }
+    val bar = remember(onBack) { UiActionHandler(onBack, 9.toByte()) }
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            Column(Modifier.statusBarsPadding()) { bar.invoke(currentComposer, 0) }
+        },
+    ) { padding ->
         if (!loaded) {
-            Text("加载中…", Modifier.padding(16.dp), color = LocalColors.current.onSurfaceVariantSummary)
+            Text("加载中…", Modifier.padding(padding).padding(16.dp), color = LocalColors.current.onSurfaceVariantSummary)
         } else {
             // The first commit's page (HomeScreenContent2 kind 10): pulling down reads the statistics again, the body is
             // ComposeBlockLambda case 1.
             val page = remember(repository, month, stats, current) { HomeScreenContent2(repository, stats, stats, current, month) }
             @Suppress("UNCHECKED_CAST")
-            (page as (PaddingValues, Composer, Int) -> Any?).invoke(PaddingValues(0.dp), currentComposer, 0)
+            (page as (PaddingValues, Composer, Int) -> Any?).invoke(padding, currentComposer, 0)
         }
     }
 }
