@@ -326,8 +326,8 @@ private fun ChartsCollection(backStack: SnapshotStateList<Any>) {
 
 /**
  * The OnlineSearch route's page (job 19): the first commit's SearchScreenContent (search bar, sort sheet, scope tabs,
- * notice banner, then "正在更新搜索…" / the recent searches / the results in a pull-to-refresh box) as the Scaffold body,
- * over OnlineSearchViewModel (ShellModule kind 2). The states it reads are built here: filterState follows the view
+ * notice banner, then "正在更新搜索…" / the recent searches / the results in a pull-to-refresh box) as the Scaffold body
+ * under the first commit's top bar UiActionHandler 5 (搜索, back pops the route), over OnlineSearchViewModel (ShellModule kind 2). The states it reads are built here: filterState follows the view
  * model's SearchState, historyState its recent searches (suggestions). A route keyword is searched at once. A result
  * row plays (playTrack for an online row, playResults for a library song) or opens the library album / artist.
  */
@@ -370,10 +370,12 @@ fun OnlineSearchScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Onli
         SearchScreenContent(viewModel, filterState, palette, historyState, resultsState, onSearch, onSelect, queryState,
             pendingState, expandedState, sheetVisibleState)
     }
+    val onBack = remember(backStack) { { NavigationKt.popBackStack(backStack) } }
+    val bar = remember(onBack) { UiActionHandler(onBack, 5.toByte()) }
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            Column(Modifier.statusBarsPadding()) { OnlineTitleRow(backStack, "搜索") }
+            Column(Modifier.statusBarsPadding()) { bar.invoke(currentComposer, 0) }
         },
     ) { padding ->
         content(padding, currentComposer, 0)
