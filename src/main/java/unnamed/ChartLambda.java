@@ -17,8 +17,11 @@ import kotlin.jvm.functions.Function3;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
-/** The chart block's platform menu content (ScreenContent3 2, tag 0): one row per platform (ChartMenus.platformMenu); tag 6: the empty chart card's content; tag 7: the empty playlist card's content; tag 0 of the 7-value shape (ReviewScreenContent 1): the chart detail's song list. */
-public final class ChartLambda implements Function2, Function3 {
+/** The chart block's platform menu content (ScreenContent3 2, tag 0): one row per platform (ChartMenus.platformMenu); tag 6: the empty chart card's content; tag 7: the empty playlist card's content; tag 0 of the 7-value shape (ReviewScreenContent 1): the chart detail's song list.
+ * It extends Lambda for its arity (2 for the platform menu, 3 for the other shapes): a class implementing both Function2 and
+ * Function3 counts as a Function2 for Kotlin's cast to a three-argument function (ComposableLambdaImpl's call of its block),
+ * which threw on the chart detail's list. */
+public final class ChartLambda extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
     public final Object section;
     public final Object names;
     public final Object model;
@@ -28,6 +31,7 @@ public final class ChartLambda implements Function2, Function3 {
     public final String title;
 
     public ChartLambda(Object section, Object names, Object model, Object menuOpen, byte tag) {
+        super(2);
         this.section = section;
         this.names = names;
         this.model = model;
@@ -38,6 +42,7 @@ public final class ChartLambda implements Function2, Function3 {
     }
 
     public ChartLambda(Object section, top.yukonga.miuix.kmp.theme.Colors colors, byte tag) {
+        super(3);
         this.section = section;
         this.names = null;
         this.model = null;
@@ -49,6 +54,7 @@ public final class ChartLambda implements Function2, Function3 {
 
     /** The chart detail's shape (ReviewScreenContent 1): section is the list state, names the songs, model the view model, menuOpen the ui state, title the current song id. */
     public ChartLambda(LazyListState listState, Object viewModel, List songs, top.yukonga.miuix.kmp.theme.Colors colors, String title, Object uiState, byte tag) {
+        super(3);
         this.section = listState;
         this.names = songs;
         this.model = viewModel;

@@ -47,7 +47,7 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 /*
  * The online routes (jobs 16-19 and the two collection routes). The first commit keeps these pages' view models
  * (ChartDetailViewModel, OnlineArtistViewModel, HomeViewModel, OnlineSearchViewModel) and row bodies of some lists
- * (ListItemContent kind 0 = chart rows, kind 3 = performer rows; both in ListItemContent; the chart rows under the chart detail body ReviewScreenContent 1 -> ChartLambda 0 -> DispatchLambda 1, which nothing in the tree creates), but not the
+ * (ListItemContent kind 0 = chart rows, kind 3 = performer rows; both in ListItemContent; the chart rows under the chart detail body ReviewScreenContent 1 -> ChartLambda 0 -> DispatchLambda 1, which ChartDetailScreen draws), but not the
  * page functions that put a route's fields into them; those are written here, over the view models' own members.
  */
 
@@ -103,38 +103,48 @@ private fun LazyListScope.songItems(songs: List<SongItem>, onPlay: (Int) -> Unit
 }
 
 /**
- * The ChartDetail route's page (job 17): the chart's songs from ChartDetailViewModel (built with the route's platform and
- * chart id, DefinitionLambda kind 12), 刷新 (refresh: network, cache skipped), 重试 after an error, 播放全部 / 随机播放, and
- * a tap on a row plays the chart from that row (setSongs).
+ * The ChartDetail route's page (job 17): ChartDetailViewModel (built with the route's platform and chart id,
+ * DefinitionLambda kind 12). A Scaffold whose top bar is our title row (the chart's name, 刷新: network, cache skipped;
+ * 播放全部 / 随机播放; ASSUMED: the tree holds no first-commit top bar for this page) and whose body is the first
+ * commit's chart body ReviewScreenContent 1 over the ui state, the page's list state, the rows (the songs with their
+ * index), the colours and the current song's queue id (PlaybackController.currentSongIdFlow, the flow
+ * PlayerViewModel.currentSongFlow is): pull to refresh (refresh) around ChartLambda 0: with no songs ComposeBlockLambda 0
+ * (loading, else the message with 重试 = retry, else empty), else DispatchLambda 1: one ListItemContent 0 row per song,
+ * the current one marked, a tap plays the chart from that row (setSongs).
  */
 @Composable
 fun ChartDetailScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.ChartDetail) {
     val viewModel = koinViewModel<ChartDetailViewModel>(key = "chart:${route.platform}:${route.chartId}",
         parameters = { parametersOf(route.platform, route.chartId) })
-    val state by viewModel.uiState.collectAsState()
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        OnlineTitleRow(backStack, route.chartName) {
-            OnlineAction("刷新", enabled = !state.loading) { viewModel.refresh() }
-        }
-        Row(Modifier.padding(horizontal = 8.dp)) {
-            OnlineAction("播放全部", enabled = state.songs.isNotEmpty()) { viewModel.setSongs(0, state.songs, false) }
-            OnlineAction("随机播放", enabled = state.songs.isNotEmpty()) {
-                viewModel.setSongs(state.songs.indices.random(), state.songs, true)
+    val controller = koinInject<PlaybackController>()
+    val palette = LocalColors.current
+    val uiState = remember(viewModel) { mutableStateOf(viewModel.uiState.value) }
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it } }
+    @Suppress("UNCHECKED_CAST")
+    val currentId by (controller.currentSongIdFlow as kotlinx.coroutines.flow.StateFlow<String?>).collectAsState()
+    val listState = rememberLazyListState()
+    val state = uiState.value
+    val rows = remember(state.songs) { state.songs.withIndex().toList() }
+    val body = remember(viewModel, uiState, listState, rows, palette, currentId) {
+        ReviewScreenContent(viewModel, uiState, listState, rows, palette, currentId, 1.toByte())
+    }
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            Column(Modifier.statusBarsPadding()) {
+                OnlineTitleRow(backStack, route.chartName) {
+                    OnlineAction("刷新", enabled = !state.loading) { viewModel.refresh() }
+                }
+                Row(Modifier.padding(horizontal = 8.dp)) {
+                    OnlineAction("播放全部", enabled = state.songs.isNotEmpty()) { viewModel.setSongs(0, state.songs, false) }
+                    OnlineAction("随机播放", enabled = state.songs.isNotEmpty()) {
+                        viewModel.setSongs(state.songs.indices.random(), state.songs, true)
+                    }
+                }
             }
-        }
-        val message = state.message
-        if (state.loading && state.songs.isEmpty()) OnlineStatus("加载中…")
-        if (message != null) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                OnlineStatus(message, error = true)
-                OnlineAction("重试") { viewModel.retry() }
-            }
-        } else if (!state.loading && state.songs.isEmpty()) {
-            OnlineStatus("榜单暂无歌曲")
-        }
-        LazyColumn(Modifier.fillMaxSize()) {
-            songItems(state.songs) { index -> viewModel.setSongs(index, state.songs, false) }
-        }
+        },
+    ) { padding ->
+        body.invoke(padding, currentComposer, 0)
     }
 }
 
