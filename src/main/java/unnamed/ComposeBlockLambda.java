@@ -55,7 +55,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 
 // 多个 lambda 合并为一个类，caseId 决定执行哪一段逻辑。
-public final class ComposeBlockLambda implements Function2, Function3 {
+public final class ComposeBlockLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     /**
      * Selects the branch run by l. Values 0 to 28 have their own code, and any other value,
      * including negative bytes, runs the default branch.
@@ -127,6 +127,16 @@ public final class ComposeBlockLambda implements Function2, Function3 {
         this.captureK = new gl6(scheme);
         this.captureL = top.yukonga.miuix.kmp.theme.TextStylesKt.defaultTextStyles();
         this.captureM = new ComposableLambdaImpl(0, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
+    }
+
+    /**
+     * The arity Kotlin's checked casts read (TypeIntrinsics): case 12 is a card's three-argument content (ComposableLambdaImpl
+     * casts its block to a Function3 and, without this, a Function2 is taken for arity 2 and the cast throws); the
+     * others are two-argument blocks.
+     */
+    @Override
+    public int getArity() {
+        return caseId == 12 ? 3 : 2;
     }
 
     /** As a card's content (su.b's ColumnScope lambda): the scope is not read, the block runs as invoke(composer, flags). */

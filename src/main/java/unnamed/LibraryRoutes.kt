@@ -1,10 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
+import top.yukonga.miuix.kmp.basic.Scaffold
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.basic.TextField
 import top.yukonga.miuix.kmp.nav.core.NavEntry
@@ -91,74 +91,120 @@ fun LibraryTabsScreen(backStack: SnapshotStateList<Any>, tab: Int) {
 }
 
 /**
- * The Sources route's page ("更多音源" of the Mine tab): one row per source of SourcesViewModel.scanResults (a tap
- * selects it: SourcesActions kind 0; 扫描 scans it: SourcesActions kind 1, local and WebDAV rows; 编辑 opens
- * WebDavEdit for a WebDAV row), 添加 WebDAV opens WebDavAdd, then the scan's progress (uiState), status, error and
- * summary lines of the view model. The first commit's sources page body is not in the tree (see S3-H10 notes): this
- * page is ours, built from the first commit's actions and view model fields. The local-folder row is ours too
- * (ASSUMED: nothing in the tree creates a LOCAL source): a folder path (what LocalSongScanner walks and filters
- * MediaStore by) and 添加 save a LOCAL source named after the folder (the first commit's SourceImportJob kind 1).
+ * The Sources route's page ("更多音源" of the Mine tab, jobs 4, 23, 24), drawn as the first commit's other pages are: a
+ * Scaffold with the top bar UiActionHandler 6 (更多音源, its back pops the page) and the body HomeScreenContent2 kind 0
+ * (pull to refresh = SourcesViewModel.refresh; ScrapeHistoryComposables 0: a card, then the sources of scanResults,
+ * sk2.q: one ActionButtonBar row each (name, 本地 / WebDav / LX); a tap puts the source into [pending]).
+ * Ours, filling what the first commit leaves out (the tree has no creator of these):
+ * - the entries above the body: 在线音源 (LxScriptsEntry), 添加 WebDAV (WebDavAdd) and the local folder row (本地文件夹路径 +
+ *   添加: the first commit's SourceImportJob kind 1 saves a LOCAL source named after the folder); the first commit's
+ *   add button (ContentComposer 13, 添加音源) only sets scanningState, and the sheet it opens is not in the tree;
+ * - SourceActionsSheet (READING) for the pending source, the delete confirmation and the scan dialog.
+ * The card's content (ComposeBlockLambda 12) is an empty block in the tree; its action is not known (ASSUMED: none).
  */
 @Composable
 fun SourcesScreen(backStack: SnapshotStateList<Any>) {
     val model = koinViewModel<SourcesViewModel>()
     val colors = LocalColors.current
     val sources = model.scanResults.collectAsState()
-    val progress = model.uiState.collectAsState()
     val pending = remember { mutableStateOf<Any?>(null) }
-    val list = (sources.value as? List<*>)?.filterIsInstance<LocalSource>() ?: emptyList()
-    val selected = model.selectedSource.value as LocalSource?
     val scope = rememberCoroutineScope()
     val folder = remember { mutableStateOf("") }
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        PageTitle(backStack, "音源")
-        LxScriptsEntry(backStack) // the 在线音源 row (ScriptRoutes.kt, R5): opens the LX scripts page
-        Text("添加 WebDAV", Modifier.fillMaxWidth()
-            .clickable { NavigationKt.bringToFront(backStack, MusesRoute.WebDavAdd.INSTANCE) }
-            .padding(horizontal = 16.dp, vertical = 12.dp), color = colors.primary)
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextField(value = folder.value, onValueChange = { folder.value = it }, label = "本地文件夹路径", singleLine = true,
-                modifier = Modifier.weight(1f))
-            Text("添加", Modifier.clickable(enabled = folder.value.isNotBlank()) {
-                val path = folder.value.trim().trimEnd('/')
-                folder.value = ""
-                scope.launch { SourceImportJob(path, model, 1.toByte()).invoke(null) }
-            }.padding(start = 12.dp), color = colors.primary)
+    val onBack = remember(backStack) { { NavigationKt.popBackStack(backStack) } }
+    val onCard = remember { {} }
+    val topBar = remember(onBack) { UiActionHandler(onBack, 6.toByte()) }
+    val body = remember(model, colors, sources, pending) {
+        HomeScreenContent2(model, onCard, colors, sources, pending, 0.toByte())
+    }
+    Scaffold(modifier = Modifier.fillMaxSize().statusBarsPadding(), topBar = { topBar.invoke(currentComposer, 0) },
+        containerColor = colors.background.value.toLong(), contentWindowInsets = WindowInsets(0, 0, 0, 0)) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            LxScriptsEntry(backStack) // the 在线音源 row (ScriptRoutes.kt, R5): opens the LX scripts page
+            Text("添加 WebDAV", Modifier.fillMaxWidth()
+                .clickable { NavigationKt.bringToFront(backStack, MusesRoute.WebDavAdd.INSTANCE) }
+                .padding(horizontal = 16.dp, vertical = 12.dp), color = colors.primary)
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextField(value = folder.value, onValueChange = { folder.value = it }, label = "本地文件夹路径", singleLine = true,
+                    modifier = Modifier.weight(1f))
+                Text("添加", Modifier.clickable(enabled = folder.value.isNotBlank()) {
+                    val path = folder.value.trim().trimEnd('/')
+                    folder.value = ""
+                    scope.launch { SourceImportJob(path, model, 1.toByte()).invoke(null) }
+                }.padding(start = 12.dp), color = colors.primary)
+            }
+            SourceActionsSheet(backStack, model, pending)
+            body.invoke(PaddingValues(0.dp), currentComposer, 0)
         }
-        val scan = progress.value as ScanProgress?
-        if (model.scanning && scan != null && scan.total > 0) {
-            Text("扫描中 ${scan.processed}/${scan.total}", Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-                color = colors.onSurfaceVariantSummary)
-        }
-        for (line in listOf(model.statusMessage.value, model.lastScanSummary.value, model.errorMessage.value)) {
-            if (line != null) {
-                Text(line.toString(), Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = colors.onSurfaceVariantSummary)
+    }
+}
+
+/**
+ * READING (the tree has no creator of these; written from the first commit's actions they call):
+ * - the pending source (a row's tap, ScrapeRowRef 20): its address and folder, 扫描 (SourcesActions 1: not for ONLINE),
+ *   编辑 (a WebDAV source: WebDavEdit), 删除 (SourcesActions 0: the source becomes selectedSource) and 取消;
+ * - selectedSource: 删除「name」？ with 删除 (TaskRunnable 10: SourceTaskBlock 16 removes the row and its songs) and
+ *   取消 (SourcesViewModelAction 3);
+ * - showDialog (a scan started by SourcesActions 1): ComposeLambdaHost 10 (the scan's progress, error or counts), the
+ *   status and summary lines of the view model (ComposeLambdaHost 10 shows the summary only for an unchanged or
+ *   troubled scan) and 关闭 (SourcesViewModelAction 0: closes it when the scan is over).
+ */
+@Composable
+private fun SourceActionsSheet(backStack: SnapshotStateList<Any>, model: SourcesViewModel,
+        pending: androidx.compose.runtime.MutableState<Any?>) {
+    val colors = LocalColors.current
+    val source = pending.value as LocalSource?
+    if (source != null) {
+        top.yukonga.miuix.kmp.basic.Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)) {
+            val where = source.url ?: source.path
+            if (where != null) Text(where, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = colors.onSurfaceVariantSummary, fontSize = 12.sp)
+            if (source.url != null && source.path != null && source.path != "/") {
+                Text(source.path!!, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = colors.onSurfaceVariantSummary, fontSize = 12.sp)
+            }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (source.type != SourceType.ONLINE) {
+                    Text("扫描", Modifier.clickable { SourcesActions(model, source, pending, 1).invoke() }
+                        .padding(horizontal = 8.dp, vertical = 6.dp), color = colors.primary)
+                }
+                if (source.type == SourceType.WEBDAV) {
+                    Text("编辑", Modifier.clickable {
+                        pending.value = null
+                        NavigationKt.bringToFront(backStack, MusesRoute.WebDavEdit(source.id))
+                    }.padding(horizontal = 8.dp, vertical = 6.dp), color = colors.primary)
+                }
+                Text("删除", Modifier.clickable { SourcesActions(model, source, pending, 0).invoke() }
+                    .padding(horizontal = 8.dp, vertical = 6.dp), color = colors.primary)
+                Text("取消", Modifier.clickable { pending.value = null }.padding(horizontal = 8.dp, vertical = 6.dp),
+                    color = colors.onSurfaceVariantSummary)
             }
         }
-        // A plain scrolling column: a LazyColumn here showed rows added while the page is open only after an input
-        // (the start under Robolectric: the new row reached the page's state, the lazy list did not lay it out).
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            for (source in list) {
-                Row(Modifier.fillMaxWidth().clickable { SourcesActions(model, source, pending, 0).invoke() }
-                    .padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text(source.name, color = if (source == selected) colors.primary else colors.onSurface)
-                        val where = source.url ?: source.path
-                        if (where != null) Text(where, color = colors.onSurfaceVariantSummary, fontSize = 12.sp)
-                        // S4-PICK: a WebDAV source's folder (picked in the form) under its address.
-                        if (source.url != null && source.path != null && source.path != "/") Text(source.path!!, color = colors.onSurfaceVariantSummary, fontSize = 12.sp)
-                    }
-                    if (source.type == SourceType.WEBDAV) {
-                        Text("编辑", Modifier.clickable {
-                            NavigationKt.bringToFront(backStack, MusesRoute.WebDavEdit(source.id))
-                        }.padding(horizontal = 8.dp), color = colors.primary)
-                    }
-                    if (source.type != SourceType.ONLINE) {
-                        Text("扫描", Modifier.clickable { SourcesActions(model, source, pending, 1).invoke() }
-                            .padding(horizontal = 8.dp), color = colors.primary)
-                    }
+    }
+    val selected = model.selectedSource.value as LocalSource?
+    if (selected != null) {
+        top.yukonga.miuix.kmp.basic.Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)) {
+            Text("删除「${selected.name}」？", Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp)) {
+                Text("确认删除", Modifier.clickable { TaskRunnable(model, selected, 10.toByte()).invoke() }
+                    .padding(horizontal = 8.dp, vertical = 6.dp), color = colors.primary)
+                Text("取消", Modifier.clickable { SourcesViewModelAction(model, 3.toByte()).invoke() }
+                    .padding(horizontal = 8.dp, vertical = 6.dp), color = colors.onSurfaceVariantSummary)
+            }
+        }
+    }
+    if (model.showDialog.value == true) {
+        val progress = model.uiState.collectAsState()
+        top.yukonga.miuix.kmp.basic.Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)) {
+            Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                ComposeLambdaHost(model.errorMessage.value, colors, model, progress, 10.toByte()).invoke(this, currentComposer, 0)
+            }
+            val result = model.lastScanResult.value as ScanResult?
+            val summaryShown = result != null && (result.unchanged || result.issueCount > 0)
+            for (line in listOf(model.statusMessage.value, if (summaryShown) null else model.lastScanSummary.value)) {
+                if (line != null) {
+                    Text(line.toString(), Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = colors.onSurfaceVariantSummary)
                 }
             }
+            Text("关闭", Modifier.clickable { SourcesViewModelAction(model, 0.toByte()).invoke() }
+                .padding(horizontal = 16.dp, vertical = 10.dp), color = colors.primary)
         }
     }
 }

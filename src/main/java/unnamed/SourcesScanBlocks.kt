@@ -60,6 +60,10 @@ class ScanCoroutine(
                 } catch (e: Exception) {
                     vm.errorMessage.value = e.message ?: e.toString()
                 } finally {
+                    // READING: the scan dialog (ComposeLambdaHost 10) shows progress until the UI state is finished; only
+                    // the media index scanner (a local scan) reports that, so a scan that ends otherwise (WebDAV) marks it.
+                    val progress = vm.uiState.value as ScanProgress
+                    if (!progress.finished) vm.mutableUiState.value = progress.copy(finished = true)
                     vm.scanning = false
                 }
             }

@@ -118,17 +118,17 @@ object sk2 {
         }
     }
 
-    /** q: the list of ScrapeHistoryComposables case 0: one card per item (its text); a tap hands the item to [onItem]. */
+    /**
+     * q: the list of ScrapeHistoryComposables case 0 (the sources page's sources): a lazy column whose items are the
+     * first commit's LazyListBuilder kind 0 (one ItemContentRenderer 2 row per source: PlayerComposeUtils.ActionButtonBar
+     * with the source's name and type; a tap hands the source to [onItem]).
+     */
     @JvmStatic
     @Composable
     fun q(items: List<Any?>, modifier: Modifier, onItem: (Any?) -> Any?) {
+        val builder = LazyListBuilder(items, onItem)
         androidx.compose.foundation.lazy.LazyColumn(modifier) {
-            items(items.size) { index ->
-                val item = items[index]
-                Card(Modifier.fillMaxWidth().clickable { onItem(item) }) {
-                    Text(item.toString())
-                }
-            }
+            builder.invoke(this)
         }
     }
 }

@@ -335,7 +335,7 @@ public class CollectionJobsTest {
                 WebDavJobsTest.fill(driver, i, form[i]);
             }
             driver.run("tap:保存");
-            WebDavJobsTest.waitFor(driver, t -> t.contains("NAS") && t.contains("编辑"));
+            WebDavJobsTest.waitFor(driver, t -> t.contains("NAS") && t.contains("WebDav"));
             // The song menu's 下载 with the WebDAV source as the save location.
             pickDownload(driver, "NAS");
             runStartedDownloadService(driver);
@@ -428,6 +428,8 @@ public class CollectionJobsTest {
         driver.type(null, dir.getPath() + "/");
         driver.idle(200);
         driver.tap("添加");
+        waitFor(driver, dir.getName()); // the sources list's row of the new source: a tap shows its 扫描
+        driver.tap(dir.getName());
         waitFor(driver, "扫描");
         driver.tap("扫描");
         for (int i = 0; i < 50 && !driver.texts().toString().contains("扫描完成"); i++) {

@@ -70,6 +70,8 @@ public class LibraryJobsTest {
         driver.type(null, dir.getPath() + "/"); // the page's only text field (本地文件夹路径)
         driver.idle(200);
         driver.tap("添加");
+        waitFor(driver, dir.getName()); // the sources list's row of the new source: a tap shows its 扫描
+        driver.tap(dir.getName());
         waitFor(driver, "扫描");
         driver.tap("扫描");
         waitFor(driver, "扫描完成");

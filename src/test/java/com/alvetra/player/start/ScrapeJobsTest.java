@@ -297,6 +297,8 @@ public class ScrapeJobsTest {
             String[] form = {"NAS", "http://127.0.0.1:" + port, "u", "p"};
             for (int i = 0; i < 4; i++) typeInto(driver, i, form[i]);
             driver.tap("保存");
+            waitFor(driver, "|NAS|"); // the sources list's row: a tap shows its 扫描
+            driver.tap("NAS");
             waitFor(driver, "扫描");
             driver.tap("扫描");
             waitFor(driver, "扫描完成：共 1 首");
@@ -471,6 +473,8 @@ public class ScrapeJobsTest {
         driver.type(null, dir.getPath() + "/");
         driver.idle(200);
         driver.tap("添加");
+        waitFor(driver, "|" + dir.getName() + "|"); // the sources list's row of the new source: a tap shows its 扫描
+        driver.tap(dir.getName());
         waitFor(driver, "扫描");
         driver.tap("扫描");
         waitFor(driver, "扫描完成");

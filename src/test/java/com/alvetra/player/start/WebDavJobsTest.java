@@ -135,8 +135,10 @@ public class WebDavJobsTest {
         texts = waitFor(driver, t -> t.contains("目录：Music"));
         assertTrue(texts.toString(), texts.contains("目录：Music") && texts.contains("添加 WebDAV"));
         driver.run("tap:保存");
-        texts = waitFor(driver, t -> t.contains("NAS") && t.contains("编辑"));
-        assertTrue(texts.toString(), texts.contains("音源") && texts.contains("NAS") && texts.contains(base) && texts.contains("/Music"));
+        texts = waitFor(driver, t -> t.contains("NAS") && t.contains("WebDav"));
+        driver.run("tap:NAS"); // the sources list's row: a tap shows its address, folder and 编辑
+        texts = waitFor(driver, t -> t.contains("编辑"));
+        assertTrue(texts.toString(), texts.contains("更多音源") && texts.contains("NAS") && texts.contains(base) && texts.contains("/Music"));
 
         driver.run("tap:编辑");
         texts = waitFor(driver, t -> t.contains("[u]"));
@@ -145,7 +147,9 @@ public class WebDavJobsTest {
         fill(driver, 0, "NAS 2");
         driver.run("tap:保存");
         texts = waitFor(driver, t -> t.contains("NAS 2"));
-        assertTrue(texts.toString(), texts.contains("音源") && texts.contains("NAS 2") && !texts.contains("NAS") && texts.contains("/Music"));
+        driver.run("tap:NAS 2");
+        texts = waitFor(driver, t -> t.contains("编辑"));
+        assertTrue(texts.toString(), texts.contains("更多音源") && texts.contains("NAS 2") && !texts.contains("NAS") && texts.contains("/Music"));
     }
 
     /** Job 24: scan a WebDAV source: its audio files land in the library; one plays, streamed through the cache. */
@@ -161,7 +165,9 @@ public class WebDavJobsTest {
         fill(driver, 2, "u");
         fill(driver, 3, "p");
         driver.run("tap:保存");
-        List<String> texts = waitFor(driver, t -> t.contains("NAS") && t.contains("扫描"));
+        List<String> texts = waitFor(driver, t -> t.contains("NAS") && t.contains("WebDav"));
+        driver.run("tap:NAS"); // the sources list's row: a tap shows its 扫描
+        texts = waitFor(driver, t -> t.contains("NAS") && t.contains("扫描"));
         driver.run("tap:扫描");
         texts = waitFor(driver, t -> t.toString().contains("扫描完成") || t.toString().contains("失败"));
         assertTrue(texts.toString(), texts.toString().contains("扫描完成"));
