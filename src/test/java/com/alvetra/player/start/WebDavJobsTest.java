@@ -43,7 +43,7 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * Jobs 23-24 from the start, against a real WebDAV server (Debian's rclone, `rclone serve webdav` with a user and
- * password on localhost; skipped when rclone is not installed): 我的 -> 更多音源 -> 添加 WebDAV.
+ * password on localhost; .ci/run installs it; the test fails without it): 我的 -> 更多音源 -> 添加 WebDAV.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
