@@ -791,10 +791,15 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             // case 16: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             17 -> return resolveWebDavPassword(input)
             else -> {
-                // When stateQ is non-empty, replaces each entry with its merged version of the
-                // same id and writes the result for the playlist. Order and count follow entries,
-                // and entries with no merged version stay as they are. With stateQ empty nothing
-                // is written.
+                // READING (by shape: stateP the service, stateQ the accepted tracks, stateR the cover states,
+                // stateS the snapshots, stateT the journal id; JournalEntry(1, journalId, ...)): the
+                // cancellation-time journal save of PlaylistHistoryService.writeTracksLocked
+                // (withContext(NonCancellable) { fileStore.save(JournalEntry(1, journalId, buildEntries(snapshots,
+                // coverStates, coverStates.keys))) }). When stateQ is non-empty, replaces each snapshot with its
+                // buildEntries version of the same song id (written: cover state, saved) and saves the journal
+                // into the RollbackJournal. Order and count follow the snapshots, and snapshots not written stay
+                // as they are (READING: the first commit keeps them, unsaved; the tree's buildEntries drops them).
+                // With stateQ empty nothing is written. Nothing in the tree creates this case.
                 val entries = stateS as List<*>
                 val resumed = suspendedOnce
                 if (resumed) {
@@ -820,21 +825,21 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                         while (cursor < mergedSize) {
                             val item = merged.get(cursor)
                             cursor++
-                            byId.put((item as HistoryEntry).id, item)
+                            byId.put((item as JournalItem).songId, item)
                         }
                         val store = (stateP as PlaylistHistoryService).store
-                        val playlistId = stateT as String
+                        val journalId = stateT as String
                         val listCapacity = CollectionSizes.sizeOrDefault(entries, 10)
                         val updatedEntries = ArrayList<Any?>(listCapacity)
-                        for (entry in entries as List<HistoryEntry>) {
+                        for (entry in entries as List<JournalItem>) {
                             var chosen = entry
-                            val replacement = byId.get(entry.id) as HistoryEntry?
+                            val replacement = byId.get(entry.songId) as JournalItem?
                             if (replacement != null) {
                                 chosen = replacement
                             }
                             updatedEntries.add(chosen)
                         }
-                        val payload = HistoryPayload(1, playlistId, updatedEntries)
+                        val payload = JournalEntry(1, journalId, updatedEntries)
                         suspendedOnce = true
                         if (store.write(payload, this) === suspended) {
                             unitResult = suspended

@@ -223,12 +223,9 @@ typealias SnapshotCollector = FlowCollector<Any?>
 /** A value waiting to be emitted (null: nothing to emit) and what case 10 returns afterwards. */
 class PendingEmission(@JvmField val value: StateSnapshot?, @JvmField val result: Any?)
 
-// Default case: writing a playlist's merged history.
+// Default case: the cancellation-time journal save of PlaylistHistoryService.writeTracksLocked (nothing creates it).
 
-/** The history as written: its version, the playlist it is for, and its rows. */
-class HistoryPayload(@JvmField val version: Int, @JvmField val playlistId: String, @JvmField val entries: List<Any?>)
-
-/** Stores [payload]'s rows as the history (saveHistory writes version 1), with an explicit continuation. */
+/** RollbackJournal.save with an explicit continuation. */
 @Suppress("UNCHECKED_CAST")
-fun HistoryRepository.write(payload: HistoryPayload, continuation: Continuation<*>): Any? =
-    (suspend { saveHistory(payload.entries as List<HistoryEntry>) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+fun RollbackJournal.write(journal: JournalEntry, continuation: Continuation<*>): Any? =
+    (suspend { save(journal) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

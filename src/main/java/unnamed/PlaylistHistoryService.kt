@@ -36,9 +36,9 @@ class PlaylistHistoryService(
 
     private val lock = Mutex()
 
-    /** The history store (AppTaskCoroutine's default case writes merged entries into it). */
-    val store: HistoryRepository
-        get() = snapshotStore
+    /** The journal store (AppTaskCoroutine's default case saves the cancelled batch's journal into it). */
+    val store: RollbackJournal
+        get() = fileStore
 
     suspend fun writeTag(
         song: SongScanItem,
@@ -659,10 +659,11 @@ class PlaylistHistoryService(
     }
 
     companion object {
-        /** For each entry whose id is among [keys], the entry [known] holds under that id. */
+        /** buildEntries as AppTaskCoroutine's default case calls it (untyped): the written snapshots with their cover state, saved. */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun mergeEntries(entries: List<*>, known: Map<*, *>, keys: Set<*>): List<Any?> =
-            entries.filter { (it as HistoryEntry).id in keys }.map { known[(it as HistoryEntry).id] }
+            buildEntries(entries as List<JournalItem>, known as ConcurrentHashMap<String, Boolean>, keys as Set<String>)
 
         fun SongScanItem.toMetadata(): TagSnapshot {
             return toSnapshot()
