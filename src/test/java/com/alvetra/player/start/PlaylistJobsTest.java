@@ -57,6 +57,7 @@ public class PlaylistJobsTest {
         assertTrue(texts.toString(), texts.contains("山间清晨民谣") && texts.contains("3 首"));
         // Rename on the page: a system name is refused (the dialog stays), a padded name is saved trimmed.
         driver.run("tap:重命名");
+        waitFor(driver, "重命名歌单");
         driver.type(null, "我喜欢");
         driver.run("tap:确定");
         driver.idle(200);
