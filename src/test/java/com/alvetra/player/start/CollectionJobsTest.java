@@ -202,6 +202,52 @@ public class CollectionJobsTest {
     }
 
     /**
+     * Job 29 delete (AppTaskCoroutine case 4): a song downloaded as above whose file was removed outside the app: 已下载 ->
+     * 更多 -> 删除下载 -> 删除 finds the file gone and the dialog offers 清除记录, whose confirm drops only the record
+     * (已清除失效记录) and the row leaves the list.
+     */
+    @Test
+    public void aDownloadWhoseFileIsGoneIsClearedFromTheList() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        File folder = new File(Files.createTempDirectory("gone").toFile(), "SavedSongs");
+        assertTrue(folder.mkdirs());
+        driver.run("tap:我的");
+        driver.run("tap:更多音源");
+        waitFor(driver, "本地文件夹路径");
+        driver.type(null, folder.getPath());
+        driver.idle(200);
+        driver.tap("添加");
+        waitFor(driver, "SavedSongs");
+        pickDownload(driver, "SavedSongs");
+        runStartedDownloadService(driver);
+        File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
+        for (int i = 0; i < 100 && !driver.texts().contains("已下载（1）"); i++) {
+            settle(driver, 1);
+            OnlineJobsTest.frame(driver);
+        }
+        assertTrue(java.util.Arrays.toString(folder.list()), saved.isFile());
+        driver.tap("已下载（1）");
+        waitFor(driver, "钢琴上的雨");
+        assertTrue(saved.delete());
+        driver.tap("更多");
+        waitFor(driver, "删除下载");
+        driver.tap("删除下载");
+        waitFor(driver, "删除");
+        driver.tap("删除");
+        List<String> texts = waitFor(driver, "清除记录");
+        assertTrue(texts.toString(), texts.contains("清除记录"));
+        driver.tap("清除记录");
+        texts = waitFor(driver, "已下载（0）");
+        for (int i = 0; i < 20 && !"已清除失效记录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            settle(driver, 1);
+        }
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
+                "已清除失效记录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("已下载（0）") && !texts.contains("钢琴上的雨") && !texts.contains("清除记录"));
+    }
+
+    /**
      * From a sources page of 更多音源: imports the LX script that links 128k only, searches 钢琴上的雨, plays it, opens the
      * player's more menu 下载 and picks 标准 128k and the save location [target]; returns the texts of the 保存位置 sheet.
      */
