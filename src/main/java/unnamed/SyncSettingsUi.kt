@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
+import top.yukonga.miuix.kmp.basic.Scaffold
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.nav.core.NavEntry
 import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
@@ -88,7 +89,8 @@ class SettingsCallback(
 }
 
 /**
- * The SyncSettings route's page: title "WebDAV 同步" with a back action, then SyncStatusPanel (the first commit's page
+ * The SyncSettings route's page: a Scaffold with the first commit's top bar UiActionHandler 11 (WebDAV 同步, its back
+ * pops the route), then SyncStatusPanel (the first commit's page
  * body: 连接配置 card = WebDavSettingsContent mode 1 with address / account / password / folder and 保存 / 立即同步,
  * the status line and the last sync time, 同步内容 card = the part switches). The fields start from the saved account
  * (its folder URL in the address field, folder empty).
@@ -97,7 +99,6 @@ class SettingsCallback(
 fun SyncSettingsScreen(backStack: SnapshotStateList<Any>) {
     val service = koinInject<WebDavSyncService>()
     val scope = rememberCoroutineScope()
-    val colors = LocalColors.current
     val addressState = remember { mutableStateOf<Any?>("") }
     val accountState = remember { mutableStateOf<Any?>("") }
     val folderState = remember { mutableStateOf<Any?>("") }
@@ -122,14 +123,14 @@ fun SyncSettingsScreen(backStack: SnapshotStateList<Any>) {
     }
     val panel = SyncStatusPanel(running.value, addressState, accountState, folderState, passwordState, scope, service,
         errorState, statusState, selection, serviceMessage, lastSync)
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("返回", Modifier.clickable { NavigationKt.popBackStack(backStack) }.padding(end = 16.dp),
-                color = colors.primary)
-            Text("WebDAV 同步", fontSize = 22.sp)
-        }
-        panel(PaddingValues(0.dp), currentComposer, 0)
-    }
+    val onBack = remember(backStack) { { NavigationKt.popBackStack(backStack) } }
+    val bar = remember(onBack) { UiActionHandler(onBack, 11.toByte()) }
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            Column(Modifier.statusBarsPadding()) { bar.invoke(currentComposer, 0) }
+        },
+    ) { padding -> panel(padding, currentComposer, 0) }
 }
 
 /** Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.SyncSettingsRoutes"): SyncSettings -> [SyncSettingsScreen]. */
