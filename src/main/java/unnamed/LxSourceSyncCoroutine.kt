@@ -153,7 +153,7 @@ class LxSourceSyncCoroutine : SuspendLambdaBase, Function2 {
                                     return suspended
                                 }
                             }
-                            // Slip mended: the meta was parsed from `url`, which has none, so the metadata name below never applied.
+                            // The meta comes from the script text (payload).
                             val meta = ScriptMetaParser.parse(payload as String?)
                             val now = Clocks.DEFAULT.wallClock().now()
                             val repository = model.sourceRepository
