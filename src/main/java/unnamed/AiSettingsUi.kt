@@ -199,7 +199,7 @@ fun AiSettingsScreen(backStack: SnapshotStateList<Any>) {
     }
 }
 
-/** Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.AiSettingsRoutes"): AiSettings -> [AiSettingsScreen]. */
+/** Route group for TabBarLambda: AiSettings -> [AiSettingsScreen]. */
 object AiSettingsRoutes : RouteRegistrar {
     override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
         builder.register(MusesRoute.AiSettings::class) { key ->

@@ -138,7 +138,7 @@ fun StatisticsScreen(backStack: SnapshotStateList<Any>) {
 }
 
 /**
- * Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.CollectionRoutes"): History, Downloads, Statistics.
+ * Route group for TabBarLambda: History, Downloads, Statistics.
  */
 object CollectionRoutes : RouteRegistrar {
     override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {

@@ -41,7 +41,7 @@ import top.yukonga.miuix.kmp.nav.core.NavEntry
 import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 import top.yukonga.miuix.kmp.theme.LocalColors
 
-// Route group of the local library and its sources (RouteRegistrar.NAMES: "unnamed.LibraryRoutes"), for TabBarLambda.
+// Route group of the local library and its sources, for TabBarLambda.
 // The first commit's route -> screen glue is not in the tree: the pages below only host the first commit's screens.
 
 /** The title row of a page: 返回 (pops the back stack) and the page title. */
@@ -313,7 +313,7 @@ fun LibraryDetailScreen(backStack: SnapshotStateList<Any>, id: String, album: Bo
     }
 }
 
-/** Registers the library and source pages with the navigation host (RouteRegistrar.NAMES names this object). */
+/** Registers the library and source pages with the navigation host. */
 object LibraryRoutes : RouteRegistrar {
     override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
         builder.register(MusesRoute.Songs::class) { key ->

@@ -64,7 +64,7 @@ fun LocalLibraryScreen(backStack: SnapshotStateList<Any>) {
     }
 }
 
-/** Registers the browser for its route with the navigation host (RouteRegistrar.NAMES names this object). */
+/** Registers the browser for its route with the navigation host. */
 object LocalLibraryRoutes : RouteRegistrar {
     override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
         builder.register(MusesRoute.LocalLibrary::class) { key ->

@@ -393,7 +393,7 @@ fun OnlineSearchScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Onli
 }
 
 /**
- * Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.OnlineRoutes"): OnlineSearch, ChartDetail, PlaylistDetail, OnlineArtist,
+ * Route group for TabBarLambda: OnlineSearch, ChartDetail, PlaylistDetail, OnlineArtist,
  * HomeCollection, UserCollection.
  */
 object OnlineRoutes : RouteRegistrar {

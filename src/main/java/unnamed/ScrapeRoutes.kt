@@ -65,7 +65,7 @@ fun ScrapeReviewScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Scra
 }
 
 /**
- * Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.ScrapeRoutes"): Scrape, ScrapeReview.
+ * Route group for TabBarLambda: Scrape, ScrapeReview.
  */
 object ScrapeRoutes : RouteRegistrar {
     override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {

@@ -360,7 +360,7 @@ private fun LxScriptsTopBar(onBack: () -> Unit, importDialogState: androidx.comp
     bar.invoke(currentComposer, 0)
 }
 
-/** Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.ScriptRoutes"): LxScripts, LxSourceAdd, LxSourceEdit. */
+/** Route group for TabBarLambda: LxScripts, LxSourceAdd, LxSourceEdit. */
 object ScriptRoutes : RouteRegistrar {
     override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
         builder.register(MusesRoute.LxScripts::class) { key ->

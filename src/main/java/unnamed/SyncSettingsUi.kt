@@ -133,7 +133,7 @@ fun SyncSettingsScreen(backStack: SnapshotStateList<Any>) {
     ) { padding -> panel(padding, currentComposer, 0) }
 }
 
-/** Route group for TabBarLambda (RouteRegistrar.NAMES: "unnamed.SyncSettingsRoutes"): SyncSettings -> [SyncSettingsScreen]. */
+/** Route group for TabBarLambda: SyncSettings -> [SyncSettingsScreen]. */
 object SyncSettingsRoutes : RouteRegistrar {
     override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
         builder.register(MusesRoute.SyncSettings::class) { key ->

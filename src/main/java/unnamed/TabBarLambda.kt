@@ -15,10 +15,9 @@ import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 /**
  * The route -> screen registrations NavigationKt.BottomDock hands to the navigation host (its entry block).
  * Registered: [MusesRoute.Tabs], the pager of NavigationKt.tabs (page n = NavigationKt.TabContent(tabs[n]), the
- * same body as ComposableLambda kind 4); then the groups of RouteRegistrar.NAMES (MusesRoute.Settings: SettingsPageRoutes)
- * that are in the build. The other routes' registrations are not in the tree; a push of one of them fails with
- * "No entry { } registered for ...". [bottomVisible], [indicator] and [viewModel] are captured by the
- * caller; where the missing registrations used them is not in the tree.
+ * same body as ComposableLambda kind 4); then each route group (MusesRoute.Settings: SettingsPageRoutes, ...).
+ * [bottomVisible], [indicator] and [viewModel] are captured by the caller; where the missing registrations used them
+ * is not in the tree.
  */
 class TabBarLambda(
     private val tabState: PagerState,
@@ -32,8 +31,8 @@ class TabBarLambda(
         builder.register(MusesRoute.Tabs::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> TabsPager() }
         }
-        for (name in RouteRegistrar.NAMES) {
-            RouteRegistrar.find(name)?.register(builder, backStack)
+        for (group in listOf(SettingsPageRoutes, LocalLibraryRoutes, AiSettingsRoutes, SyncSettingsRoutes, SettingsRoutes, LibraryRoutes, OnlineRoutes, ScriptRoutes, ScrapeRoutes, CollectionRoutes)) {
+            group.register(builder, backStack)
         }
     }
 
