@@ -125,7 +125,6 @@ class uv4(
         )
         val favorites = koinInject<FavoriteSongsRepository>()
         val lines by viewModel.linesFlow.collectAsState()
-        val controller = viewModel.host
         val position = (positionMs.value as Number?)?.toLong() ?: 0L
         val duration = (durationMs.value as Number?)?.toLong() ?: 0L
         val playing = isPlaying.value == true
@@ -143,9 +142,9 @@ class uv4(
             viewModel.seeking.value = true
             viewModel.seekPositionMs.value = (value as Number).toLong()
         }
-        val onPlayPause: () -> Unit = { controller.togglePlayPause() }
-        val onPrevious: () -> Unit = { controller.skipPrevious() }
-        val onNext: () -> Unit = { controller.skipNext() }
+        val onPlayPause = PlayerActionHandler(viewModel, 4)
+        val onPrevious = PlayerActionHandler(viewModel, 5)
+        val onNext = PlayerActionHandler(viewModel, 6)
         val onModeClick: () -> Unit = {}
         val onQueueClick: () -> Unit = { queueSheetVisible.value = true }
         val onMoreClick: () -> Unit = { moreMenuVisible.value = true }

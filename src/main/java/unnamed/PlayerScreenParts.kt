@@ -677,16 +677,6 @@ class ge(
     }
 }
 
-/** 16: ON_RESUME -> the lyrics again if they failed while the screen was away (GUESS). */
-class mv4(private val viewModel: PlayerViewModel, private val tag: Byte) : () -> Unit {
-    override fun invoke() {
-        when (tag.toInt()) {
-            16 -> if (viewModel.lyricsFailedFlow.value) viewModel.retryLyrics()
-            else -> throw IllegalStateException("mv4 tag $tag")
-        }
-    }
-}
-
 /** 6: whether the player's texts take the cover colour (settings key "player_cover_color", default on). */
 class CoverColorSetting(private val data: Flow<Preferences>, private val tag: Byte) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

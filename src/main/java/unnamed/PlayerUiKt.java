@@ -520,12 +520,12 @@ public abstract class PlayerUiKt {
             SettingsStore settings = (SettingsStore) (settingsChanged || settingsRemembered == empty
                     ? ComposeInternals.inject(SettingsStore.class, injectScope, null, null, composer) : settingsRemembered);
             Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
-            // mv4 is rebuilt only when the view model instance changes. It is registered for
+            // PlayerActionHandler is rebuilt only when the view model instance changes. It is registered for
             // ON_RESUME.
             boolean resumeChanged = composer.changedInstance(activeViewModel);
             Object onResume = composer.rememberedValue();
             if (resumeChanged || onResume == empty) {
-                onResume = new mv4(activeViewModel, (byte) 16);
+                onResume = new PlayerActionHandler(activeViewModel, (byte) 16);
                 composer.updateRememberedValue(onResume);
             }
             j03.b(resumeEvent, null, (Function0) onResume, composer, 6);
@@ -660,7 +660,7 @@ public abstract class PlayerUiKt {
                 boolean retryChanged = composer.changedInstance(activeViewModel);
                 Object retrySource = composer.rememberedValue();
                 if (retryChanged || retrySource == empty) {
-                    retrySource = new PlayerQueueAction(activeViewModel, sourceDialogVisible, (byte) 0);
+                    retrySource = new ClearQueueAction(activeViewModel, sourceDialogVisible, (byte) 0);
                     composer.updateRememberedValue(retrySource);
                 }
                 PlayerDialogs.ConfirmDialog(onDismissDialog, "\u64ad\u653e\u6765\u6e90", sourceText,
@@ -1411,7 +1411,7 @@ public abstract class PlayerUiKt {
                 boolean confirmChanged = composer.changedInstance(usedViewModel);
                 Object confirmClear = composer.rememberedValue();
                 if (confirmChanged || confirmClear == empty) {
-                    confirmClear = new PlayerQueueAction(usedViewModel, clearDialogVisible, (byte) 1);
+                    confirmClear = new ClearQueueAction(usedViewModel, clearDialogVisible, (byte) 1);
                     composer.updateRememberedValue(confirmClear);
                 }
                 PlayerDialogs.ConfirmDialog(onDismissDialog, "\u6e05\u7a7a\u64ad\u653e\u961f\u5217",
