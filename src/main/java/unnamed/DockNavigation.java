@@ -84,7 +84,7 @@ public abstract class DockNavigation {
             // Selection highlight
             Modifier hbwMod = LayoutModifiers.verticalAlignBottomSpec;
             // Emitted before the icon row, so in the box it lies under the icons.
-            LayoutHelpers.constrainedBox(hbwMod, null, ComposableLambdas.composableLambda(-1587899831, new DockHighlightContent(selectedIndex, items, palette, lt), composer), composer, 3078, 6);
+            LayoutHelpers.constrainedBox(hbwMod, null, ComposableLambdas.composableLambda(-1587899831, new DockIndicatorRenderer(selectedIndex, items, palette, lt), composer), composer, 3078, 6);
             // Icon row
             Alignment.Vertical alignCenter = Alignments.centerVertically;
             // Items are spaced 2 apart.
