@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.util.Log;
-
 import androidx.media3.datasource.DataSource;
 
-import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -14,21 +12,19 @@ import kotlin.jvm.internal.Ref;
  * passes through unchanged. One ResolveState per factory (per player), as ResolveState describes ("the per-player refs
  * ResolvingDataSource keeps across opens"); the InstrumentedDataSource logs its events with that state's session and
  * request id. The first commit has these classes and their constructors but not the factory that joins them; written
- * from those constructors (nothing to find downloaded copies is bound: EventLogger.downloads null; the reporter only
- * logs). A failed resolution goes to [errorHandler] and an opened resource (its key, the URL opened) to [openListener]:
- * the playback service's ResolveCallback 0 and 1.
+ * from those constructors (nothing to find downloaded copies is bound: EventLogger.downloads null). A failed
+ * resolution goes to [errorHandler], an opened resource (its key, the URL opened) to [openListener] and a resolution's
+ * timings to [reporter]: the playback service's ResolveCallback 0 and 1 and MultiTaskFunction 3 (logs them).
  */
 public final class ResolvingDataSourceFactory implements DataSource.Factory {
     private final DataSource.Factory upstream;
     private final ResolveState state;
     private final CacheHelper cacheHelper;
 
-    public ResolvingDataSourceFactory(DataSource.Factory upstream, SourceResolver resolver, ResolveErrorHandler errorHandler, OpenListener openListener) {
+    public ResolvingDataSourceFactory(DataSource.Factory upstream, SourceResolver resolver, ResolveErrorHandler errorHandler, OpenListener openListener,
+            Function4 reporter) {
         this.upstream = upstream;
-        this.state = new ResolveState(new EventLogger(resolver, null, errorHandler, (url, elapsed, local, timings) -> {
-            Log.d("ResolvingDataSource", "resolved " + url + " in " + elapsed + " ms (local " + local + ") " + timings);
-            return Unit.INSTANCE;
-        }));
+        this.state = new ResolveState(new EventLogger(resolver, null, errorHandler, reporter));
         this.cacheHelper = new CacheHelper(openListener, resolver);
     }
 

@@ -394,7 +394,8 @@ class PlaybackService : MediaSessionService() {
         val resolveFailed = ResolveCallback(this, 0)
         val resolved = ResolveCallback(this, 1)
         dataSourceFactory = unnamed.ResolvingDataSourceFactory(dataSourceFactory, sourceResolver!!,
-            { url, error -> resolveFailed.invoke(url, error) }, { key, url -> resolved.invoke(key, url) })
+            { url, error -> resolveFailed.invoke(url, error) }, { key, url -> resolved.invoke(key, url) },
+            unnamed.MultiTaskFunction(this, 3.toByte()))
         // Lets streams without a seek table be seeked by assuming a constant bitrate.
         val extractorsFactory = DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true)
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory)
