@@ -1183,7 +1183,7 @@ public abstract class ListUtils {
             // and running or completed tasks use primary.
             long accent = status == failed ? colors.getError() : !status.isInProgress() && status != DownloadState.COMPLETED ? colors.getTertiary() : colors.getPrimary();
             boolean playing = ((PlaybackState) composer.consume(PlaybackLocals.LOCAL_PLAYBACK)).isPlaying(task.song.id);
-            Cards.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ComposableLambdas.rememberLambda(653277002, new TaskCardContent(task, onToggle, playing, colors, onMore, onRetry, progress, statusText, expanded, folder, folders, accent, animatedProgress), composer),
+            Cards.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ComposableLambdas.rememberLambda(653277002, new TrackDetailRenderer(task, onToggle, playing, colors, onMore, onRetry, progress, statusText, expanded, folder, folders, accent, animatedProgress), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();

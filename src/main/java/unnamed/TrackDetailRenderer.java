@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -34,20 +34,20 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
     public final Function0 onRename;
     public final Function0 onRemove;
     public final Float progress;
-    public final HeaderInfo header;
+    public final TaskStatusText header;
     public final boolean showDetails;
     public final DownloadTarget fallbackFolder;
     public final List folders;
     public final long durationMs;
-    public final MutableState progressState;
+    public final State progressState;
 
     public TrackDetailRenderer(DownloadItem track, Function0 onPlayClick,
                                boolean isSelected, top.yukonga.miuix.kmp.theme.Colors palette,
                                Function0 onRename, Function0 onRemove,
-                               Float progress, HeaderInfo header,
+                               Float progress, TaskStatusText header,
                                boolean showDetails, DownloadTarget fallbackFolder,
                                List folders, long durationMs,
-                               MutableState progressState) {
+                               State progressState) {
         this.track = track;
         this.onPlayClick = onPlayClick;
         this.isSelected = isSelected;
@@ -67,9 +67,9 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         DownloadItem track = this.track;
         DownloadTrack item = track.song;
-        HeaderInfo header = this.header;
-        String subtitle = header.subtitle;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
+        TaskStatusText header = this.header;
+        String subtitle = header.detail;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -183,7 +183,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 PainterDraw.progressBar(DpValue.fillWidth(modifier, 1.0F), value, null, 0.0F, composer, 6);
                 composer.endReplaceGroup();
             }
-            // header.subtitle is read without a null check, so it must be non-null.
+            // header.detail is read without a null check, so it must be non-null.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-358982654);
                 TextStyle subtitleStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
