@@ -74,17 +74,6 @@ private fun scriptsViewModel(): LxScriptsViewModel {
     return if (owner != null) koinViewModel<LxScriptsViewModel>(viewModelStoreOwner = owner) else koinViewModel<LxScriptsViewModel>()
 }
 
-/** Title row of the script pages: back (pops the route), the title, then [actions]. */
-@Composable
-private fun ScriptTitleRow(backStack: SnapshotStateList<Any>, title: String, actions: @Composable () -> Unit = {}) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text("返回", Modifier.clickable { NavigationKt.popBackStack(backStack) }.padding(end = 16.dp),
-            color = LocalColors.current.primary)
-        Text(title, Modifier.weight(1f), fontSize = 22.sp)
-        actions()
-    }
-}
-
 /** A small tappable text action of a script row. */
 @Composable
 private fun ScriptAction(text: String, enabled: Boolean = true, onClick: () -> Unit) {
@@ -243,7 +232,8 @@ internal fun LxScriptList(viewModel: LxScriptsViewModel, items: List<LxScriptIte
 }
 
 /**
- * The LxSourceAdd / LxSourceEdit page: LxScriptSettingsContent variant 0 (the form column) as the Scaffold body.
+ * The LxSourceAdd / LxSourceEdit page: the first commit's top bar SourceDialogRenderer (添加 LX 音源 / 编辑 LX 音源, back
+ * pops the route) and LxScriptSettingsContent variant 0 (the form column) as the Scaffold body.
  * [sourceId] null = a new script; otherwise the edited script's name is the form's initial name. The validate button
  * downloads the script and reads its header (Validating -> Valid(name) / Invalid(message)); confirm imports it from
  * the URL (ConfirmScriptLambda); the page closes once the import succeeded.
@@ -323,7 +313,7 @@ fun LxSourceFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
         modifier = Modifier.fillMaxSize(),
         topBar = {
             Column(Modifier.statusBarsPadding()) {
-                ScriptTitleRow(backStack, if (sourceId == null) "添加脚本" else "编辑脚本")
+                SourceDialogRenderer(sourceId, { NavigationKt.popBackStack(backStack) }).invoke(currentComposer, 0)
             }
         },
     ) { padding ->
