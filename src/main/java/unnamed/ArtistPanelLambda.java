@@ -13,8 +13,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The LazyColumn content of StreamsScreens.ArtistScreen: the artist header (HomeScreenContent2 kind 6), the
- * description with loading and retry (kind 7), the songs heading with its search field (ArtistSongsHeader), one
+ * The LazyColumn content of StreamsScreens.ArtistScreen: the artist header (HomeScreenContent2 kind 6), or while no
+ * performer is chosen the first commit's ModeRenderer 1 (正在识别歌手… / 请选择这首歌的演唱者 / 暂未找到歌手, 选择歌手 opens
+ * the picker), the description with loading and retry (kind 7), the songs heading (ArtistSongsHeader) and while
+ * searching ModeRenderer's search bar (the query, 关闭搜索), one
  * ArtistTrackRow per visible song (a tap plays the visible songs from it, 更多 puts its song into dialogState) and the
  * list footer (kind 8).
  */
@@ -62,15 +64,22 @@ public final class ArtistPanelLambda implements Function1 {
         if (artist != null) {
             scope.item("header", null, (Function3) new ComposableLambdaImpl(-1408771510, true,
                     new HomeScreenContent2(avatarUrl, colorScheme, profile, artist, uiState)));
+        } else {
+            scope.item("performer", null, (Function3) new ComposableLambdaImpl(-1408771515, true,
+                    new ModeRenderer(colorScheme, pickerState, uiState, (byte) 1)));
         }
         scope.item("description", null, (Function3) new ComposableLambdaImpl(-1408771511, true,
                 new HomeScreenContent2(profile, colorScheme, expandedState, viewModel, uiState)));
         int songCount = state.songs.size();
         Function3 heading = (Function3<Object, Composer, Integer, Unit>) (itemScope, composer, changed) -> {
-            ArtistSongsHeaderKt.ArtistSongsHeader(songCount, searchState, queryState, composer, 0);
+            ArtistSongsHeaderKt.ArtistSongsHeader(songCount, searchState, composer, 0);
             return Unit.INSTANCE;
         };
         scope.item("songs", null, (Function3) new ComposableLambdaImpl(-1408771512, true, heading));
+        if (Boolean.TRUE.equals(searchState.getValue())) {
+            scope.item("search", null, (Function3) new ComposableLambdaImpl(-1408771516, true,
+                    new ModeRenderer(colorScheme, queryState, searchState, (byte) 2)));
+        }
         List songs = visibleSongs;
         ArtistTrackRow row = new ArtistTrackRow(songs, checker, playingId, colorScheme, viewModel, songs, favoriteAction, dialogState);
         scope.items(songs.size(), null, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1408771513, true, row));

@@ -284,7 +284,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                   null,
                   null,
                   cursorBrush,
-                  (kotlin.jvm.functions.Function3) ComposableLambdaHelper.composableLambda(718891439, new SearchFieldDecoration(colorScheme, primaryState, (byte)15), composer),
+                  (kotlin.jvm.functions.Function3) ComposableLambdaHelper.composableLambda(718891439, new SwitchingComposable(colorScheme, primaryState, (byte)15), composer),
                   composer,
                   100663296,
                   196608,

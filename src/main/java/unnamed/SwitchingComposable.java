@@ -84,10 +84,13 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
         this(primary, null, variant);
     }
 
-    /** Kotlin's function casts read the arity: variant 15 is a click action, the others take three arguments. */
+    /**
+     * Kotlin's function casts read the arity: variant 15 made with one state is a click action, the others (15 with the
+     * colours and the query: the artist search field's decoration) take three arguments.
+     */
     @Override
     public int getArity() {
-        return variant == 15 ? 0 : 3;
+        return variant == 15 && secondary == null ? 0 : 3;
     }
 
     /** Click actions over one state: 15 the "选择歌手" button of the artist page opens the artist picker (state = true). */
