@@ -284,7 +284,7 @@ public abstract class DockNavigation {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ExpandActionRestartLambda(icon, onClick, resolvedModifier, containerSize, iconSize, iconScale, flags));
+            restartScope.updateScope(new ScaledRenderTask(icon, onClick, resolvedModifier, containerSize, iconSize, iconScale, flags));
         }
     }
 
