@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -18,42 +16,23 @@ class AmllLyricsIndex(
     val trigrams: Map<String, List<Int>>,
 )
 
-/** Loads the AMLL TTML database index once (under a mutex) and keeps its entries and search index. */
-class AmllIndexLoader(private val downloader: TextDownloader) {
-    private val mutex = Mutex()
-    private var entries: List<AmllIndexEntry>? = null
-    var index: AmllLyricsIndex? = null
+/** Where the AMLL TTML database index is (SafeLazyLoader loads it for LyricsRepository). */
+const val AMLL_INDEX_URL = "https://cdn.jsdelivr.net/gh/amll-dev/amll-ttml-db@main/metadata/raw-lyrics-index.jsonl"
 
-    suspend fun load(): List<AmllIndexEntry> {
-        entries?.let { return it }
-        return mutex.withLock {
-            entries ?: parseIndex(downloader.download(INDEX_URL, emptyMap(), 30_000L)).also {
-                index = buildLyricsIndex(it)
-                entries = it
-            }
-        }
+// One JSON object a line: "metadata" as [name, [values]] pairs, "rawLyricFile" the file under raw-lyrics/.
+fun parseIndex(body: String): List<AmllIndexEntry> = body.lineSequence().mapNotNull { line ->
+    if (line.isBlank()) return@mapNotNull null
+    val obj = runCatching { Json.parseToJsonElement(line) as? JsonObject }.getOrNull() ?: return@mapNotNull null
+    val file = (obj["rawLyricFile"] as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null
+    val metadata = HashMap<String, List<String>>()
+    (obj["metadata"] as? JsonArray)?.forEach { pair ->
+        val name = ((pair as? JsonArray)?.getOrNull(0) as? JsonPrimitive)?.contentOrNull ?: return@forEach
+        val values = (pair.getOrNull(1) as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
+        metadata[name] = values
     }
-
-    companion object {
-        private const val INDEX_URL =
-            "https://cdn.jsdelivr.net/gh/amll-dev/amll-ttml-db@main/metadata/raw-lyrics-index.jsonl"
-
-        // One JSON object a line: "metadata" as [name, [values]] pairs, "rawLyricFile" the file under raw-lyrics/.
-        fun parseIndex(body: String): List<AmllIndexEntry> = body.lineSequence().mapNotNull { line ->
-            if (line.isBlank()) return@mapNotNull null
-            val obj = runCatching { Json.parseToJsonElement(line) as? JsonObject }.getOrNull() ?: return@mapNotNull null
-            val file = (obj["rawLyricFile"] as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null
-            val metadata = HashMap<String, List<String>>()
-            (obj["metadata"] as? JsonArray)?.forEach { pair ->
-                val name = ((pair as? JsonArray)?.getOrNull(0) as? JsonPrimitive)?.contentOrNull ?: return@forEach
-                val values = (pair.getOrNull(1) as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
-                metadata[name] = values
-            }
-            val title = metadata["musicName"]?.firstOrNull() ?: return@mapNotNull null
-            AmllIndexEntry(title, metadata["artists"] ?: emptyList(), metadata["album"]?.firstOrNull(), file)
-        }.toList()
-    }
-}
+    val title = metadata["musicName"]?.firstOrNull() ?: return@mapNotNull null
+    AmllIndexEntry(title, metadata["artists"] ?: emptyList(), metadata["album"]?.firstOrNull(), file)
+}.toList()
 
 fun normalizeTitle(title: String): String = SongMatcher2.normalizeTitle(title)
 
@@ -98,8 +77,8 @@ class MatchContext {
     val artists = HashMap<AmllIndexEntry, Set<String>>()
 }
 
-/** The chosen index entry, its score and a short account of the title, artist and album comparison. */
-data class AmllMatch(val entry: AmllIndexEntry, val score: Double, val details: String)
+/** The chosen index entry, its score (percent) and a short account of the title, artist and album comparison. */
+data class AmllMatch(val entry: AmllIndexEntry, val score: Int, val details: String)
 
 private const val MIN_MATCH_SCORE = 0.6
 
@@ -128,9 +107,9 @@ fun findBestMatch(request: SearchRequest, candidates: List<AmllIndexEntry>, cont
         val albumMatches = requestAlbum != null && entry.album != null && SongMatcher2.normalizeName(entry.album) == requestAlbum
         if (albumMatches) score = minOf(1.0, score + 0.1)
         if (score < MIN_MATCH_SCORE) continue
-        if (best == null || score > best.score) {
+        if (best == null || (score * 100).toInt() > best.score) {
             val artistText = if (artistShare < 0) "none" else artistShare.toString()
-            best = AmllMatch(entry, score, "title=${title.kind} artist=$artistText album=$albumMatches")
+            best = AmllMatch(entry, (score * 100).toInt(), "title=${title.kind} artist=$artistText album=$albumMatches")
         }
     }
     return best

@@ -79,27 +79,14 @@ public final class LayoutUtils {
     public static void rowLayout(Modifier modifier, androidx.compose.ui.Alignment contentAlignment, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         ContentRows.rowLayout(modifier, contentAlignment, content, composer, changed, defaults);
     }
-    // SafeLazyLoader: the loaded text's "[mm:ss.xx]" lines as timed lyric lines.
-    public static java.util.ArrayList<LyricLine> parseLines(String raw) {
-        return (java.util.ArrayList<LyricLine>) LyricParser2.parseTimedLines(raw);
+    // SafeLazyLoader: the AMLL index text's entries.
+    public static java.util.ArrayList<AmllIndexEntry> parseLines(String raw) {
+        return new java.util.ArrayList<>(AmllLyricsIndexKt.parseIndex(raw));
     }
 
-    // SafeLazyLoader: the lines' text, translation and romanization layers, each joined line by line.
-    public static kotlin.Triple<String, String, String> buildMeta(java.util.List<LyricLine> lines) {
-        StringBuilder text = new StringBuilder();
-        StringBuilder translation = new StringBuilder();
-        StringBuilder romanization = new StringBuilder();
-        for (LyricLine line : lines) {
-            if (text.length() > 0) {
-                text.append('\n');
-                translation.append('\n');
-                romanization.append('\n');
-            }
-            text.append(line.text);
-            if (line.translation != null) translation.append(line.translation);
-            if (line.romanization != null) romanization.append(line.romanization);
-        }
-        return new kotlin.Triple<>(text.toString(), translation.toString(), romanization.toString());
+    // SafeLazyLoader: the search index of the entries.
+    public static AmllLyricsIndex buildMeta(java.util.List<AmllIndexEntry> lines) {
+        return AmllLyricsIndexKt.buildLyricsIndex(lines);
     }
     // PayloadFilter: a body read into a buffer one byte longer than the limit is acceptable when it is not empty and
     // did not fill the buffer (so it is at most the limit).

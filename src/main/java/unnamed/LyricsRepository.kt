@@ -9,8 +9,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import unnamed.AmllIndexEntry as LyricsEntry
-import unnamed.AmllIndexLoader as SafeLazyLoader
-import unnamed.LyricsCacheEntry as CacheEntry
+import unnamed.TtmlCacheEntry as CacheEntry
 
 class LyricsRepository(
     private val httpClient: TextDownloader,
@@ -45,8 +44,8 @@ class LyricsRepository(
             synchronized(memoryCache) {
                 val cached = memoryCache[cacheKey]
                 if (cached != null) {
-                    if (cached.querySignature == querySignature) {
-                        return MatchFound(cached.lyrics, cached.lyricsId, cached.score)
+                    if (cached.queryKey == querySignature) {
+                        return MatchFound(cached.ttml, cached.rawLyricFile, cached.score)
                     }
                     // The same track key was used with a different query, so the stale match is
                     // dropped.
@@ -72,7 +71,7 @@ class LyricsRepository(
         }
 
         val entries = try {
-            searchEngine.load()
+            searchEngine.invoke()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -80,7 +79,7 @@ class LyricsRepository(
             return FailedLookup(LyricsLookupError.NETWORK)
         }
 
-        val index = searchEngine.index ?: buildLyricsIndex(entries)
+        val index = searchEngine.cachedMeta ?: buildLyricsIndex(entries)
         val title = request.title
         val trigrams = index.trigrams
         val normalizedTitle = normalizeTitle(title)

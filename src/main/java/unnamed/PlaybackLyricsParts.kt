@@ -26,26 +26,21 @@ interface LyricsService {
     suspend fun fetchTtmlLyrics(request: LyricsRequest): LyricsResult?
 
     /**
-     * Parses [candidate] with [lyricsParser] and puts it in [lyricsResult] when it has lines and the holder has none yet,
-     * or when [forceApply] is set. The source refs, the duration and the request are what the lookups pass along; this
-     * body does not read them.
+     * A TTML lookup's [candidate] (TtmlLyricsTask), as applyEntry does for script lookups: parsed, and shown in
+     * [lyricsParser] (the holder) under the mutex [lyricsResult] when nothing is shown yet or [forceApply] is set. The
+     * source refs, the duration and the request are what the lookups pass along; this body does not read them.
      */
     suspend fun applyLyricsCandidate(
-        lyricsResult: LyricsResultHolder,
+        lyricsResult: Mutex,
         timeoutSource: Ref.ObjectRef<Any?>,
         fallbackSource: Ref.ObjectRef<Any?>,
-        lyricsParser: LyricsParser,
+        lyricsParser: LyricsHolder,
         durationMs: Long,
         request: LyricsRequest,
         candidate: LyricsEntry,
         forceApply: Boolean,
     ) {
-        val document = lyricsParser.parse(candidate) ?: return
-        if (document.lines.isEmpty()) return
-        if (forceApply || lyricsResult.document == null) {
-            lyricsResult.entry = candidate
-            lyricsResult.document = document
-        }
+        showEntry(lyricsResult, lyricsParser, candidate, forceApply)
     }
 
     /** What provider-hit entries are stamped with (their savedAt); 0 until the service sets it. */

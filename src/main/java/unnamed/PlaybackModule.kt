@@ -37,7 +37,9 @@ object PlaybackModule {
         single { AudioEffectsController() }
         single { LyricsStore.shared }
         single<LyricProvider> { LyricFetcher(get()) }
-        single<LyricsService> { OnlineLyricsService(getOrNull()) }
+        single<LyricsService> {
+            OnlineLyricsService(getOrNull(), LyricsRepository(TextDownloader(), SafeLazyLoader { TextDownloader().download(AMLL_INDEX_URL, emptyMap(), 30_000L) }))
+        }
         single<SessionCommandHandler> {
             NotificationActionHandler(androidContext(), DesktopLyricsSettings(androidContext()), get(), get())
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+// READING: the AMLL TTML database index that LyricsRepository searches: the loaded lines are the index entries, the
+// meta is the search index built from them (LyricsRepository reads its entries, exactTitles and trigrams).
+import unnamed.AmllIndexEntry as LyricLine
+
 /**
  * 只加载并解析一次文本，之后直接返回缓存的结果；加载过程由 [mutex] 串行化。
  */
@@ -10,7 +14,7 @@ class SafeLazyLoader(
     val mutex = kotlinx.coroutines.sync.Mutex()
 
     var cachedLines: ArrayList<LyricLine>? = null
-    var cachedMeta: Triple<String, String, String>? = null
+    var cachedMeta: AmllLyricsIndex? = null
 
     suspend fun invoke(): ArrayList<LyricLine> {
         cachedLines?.let { return it }

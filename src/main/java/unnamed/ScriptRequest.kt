@@ -3,15 +3,12 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * A script lyrics request (SuspendTask kind 11): the LX script to run with its resource loader and timeout, the
- * script source key and the LX music info (JSON) the `lyric` action is asked for.
+ * A script lyrics request (SuspendTask kind 11): the lyric provider (the LX scripts' `lyric` action, LyricFetcher) and
+ * the song it is asked for.
  */
 class ScriptRequest(
-    @JvmField val script: String,
-    @JvmField val runtime: ResourceLoader,
-    @JvmField val timeoutMs: Long,
-    @JvmField val source: String,
-    @JvmField val musicInfo: String,
+    @JvmField val provider: LyricProvider,
+    @JvmField val request: ResolveRequest,
 )
 
 /**
@@ -27,20 +24,13 @@ class ScriptLyrics(
 )
 
 object ScriptLyricsLoader {
-    /** SuspendTask kind 11: runs the request's script in [session] and asks its `lyric` action; the runtime is closed after. */
+    /** SuspendTask kind 11: asks the request's provider for the song's lyrics; null when no script answers. */
     @JvmStatic
-    suspend fun load(request: ScriptRequest, session: ScriptSession): ScriptLyrics {
-        val engine = ScriptEngine(request.script, request.runtime, session, request.timeoutMs)
-        try {
-            engine.loadInfo()
-            val lyric = engine.lyric(request.source, request.musicInfo)
-            return ScriptLyrics(lyric.lyric, "lrc", lyric.translation, lyric.language)
-        } finally {
-            engine.close()
-        }
+    suspend fun load(request: ScriptRequest, session: ScriptSession): ScriptLyrics? {
+        val lyric = request.provider.fetchLyric(request.request) ?: return null
+        return ScriptLyrics(lyric.lyric, "lrc", lyric.translation, lyric.language)
     }
 }
-
 /**
  * withTimeoutOrNull for the merged lambda SuspendTask (a Java Function2, which Kotlin does not take as a suspend
  * lambda): runs it as kotlinx's withTimeoutOrNull runs a block. Only kind 11 (a script's lyrics) comes here

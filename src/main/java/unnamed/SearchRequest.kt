@@ -20,6 +20,3 @@ class CacheBypass : kotlin.coroutines.AbstractCoroutineContextElement(Key) {
 
 /** A remembered failed lookup: the query it was for, why it failed, and until when it holds. */
 data class PersistentCacheEntry(val querySignature: String, val error: LyricsLookupError, val expiresAt: Long)
-
-/** A remembered found lookup of LyricsRepository: its score, the query it was for, the lyrics and their id. */
-data class LyricsCacheEntry(val score: Double, val querySignature: String, val lyrics: String, val lyricsId: String)

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Merged suspend lambda; kind selects the body.
  * 10: PlayerViewModel.reloadLyrics - loads the lyrics of the song id (second) again while it is current.
- * 11: LyricsRetryLoop's script fetch - the lyrics of the script request (first) run in the session (second), a ScriptLyrics.
+ * 11: LyricsRetryLoop's script fetch - the lyrics the script request (first) asks its provider for, a ScriptLyrics (the session, second, rides along).
  * 16: ScrapeQueueAccessViewModel.enqueue - adds the song ids (second) to the view model's scrape queue.
  */
 public final class SuspendTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {

@@ -5,6 +5,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.RawRef as Ref
 import kotlinx.coroutines.sync.Mutex
+// READING: the lookup's apply arguments in the order of LyricsRetryLoop's and TrackMatchContinuation's (mutex, refs,
+// holder, duration): lyricsResult is the mutex the lookups apply under, lyricsParser the holder shown.
+import kotlinx.coroutines.sync.Mutex as LyricsResultHolder
+import unnamed.LyricsHolder as LyricsParser
 
 class TtmlLyricsTask(
     private val lyricsService: LyricsService,

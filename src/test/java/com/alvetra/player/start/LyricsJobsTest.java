@@ -107,7 +107,8 @@ public class LyricsJobsTest {
     /**
      * Job 12, an online song: with a user LX script that plays the songs and serves lyrics (its lyric action: the GD
      * api's search by the song name, then that song's lyric and translation), a song of a home page playlist, played,
-     * shows its lyric lines and their translation on the player.
+     * shows its lyric lines and their translation on the player; a song the script has no lyrics for shows its
+     * word-timed lines from the AMLL TTML database.
      */
     @Test
     public void anOnlineSongsLyricsShowOnThePlayer() throws Exception {
@@ -126,11 +127,13 @@ public class LyricsJobsTest {
         List<String> texts = OnlineJobsTest.waitFor(driver, "山路还没醒");
         assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("The mountain road is not awake yet"));
 
-        // The next song of the playlist (溪水慢慢) has no lyrics from the script: the empty state, not the last lines.
+        // The next song of the playlist (溪水慢慢) has no lyrics from the script: its word-timed lines from the AMLL TTML
+        // database (TtmlLyricsTask), not the last lines.
         driver.tap("下一首");
         playback.mediaController.pause();
-        texts = OnlineJobsTest.waitFor(driver, "暂无歌词");
-        assertTrue(texts.toString(), texts.contains("溪水慢慢") && texts.contains("暂无歌词") && !texts.contains("山路还没醒"));
+        texts = OnlineJobsTest.waitFor(driver, "溪水慢慢流过石头");
+        assertTrue(texts.toString(), texts.contains("溪水慢慢") && !texts.contains("山路还没醒"));
+        assertTrue(wordAlphas(driver, "溪水慢慢流过石头").length > 1);
     }
 
     /**
