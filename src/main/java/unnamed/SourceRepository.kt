@@ -97,7 +97,7 @@ class SourceRepository(
             // Only this branch is time-limited: after 30 s the null result becomes a
             // FetchException.
             withTimeoutOrNull(30_000L) {
-                resolveRemote(request, track, false, extras)
+                TrackSourceResolver(track, this@SourceRepository, request, extras)(this)
             } ?: throw FetchException("寻找可播放音源超时，请稍后重试", null)
         }
 
