@@ -100,7 +100,7 @@ public class ScrapeJobsTest {
     }
 
     /**
-     * Job 34: a matched song's 核对候选 opens its review (刮削审核) with the text candidates of both stand-in sources and the
+     * Job 34: a matched song's 核对候选 opens its review (刮削审核) with the text candidates of the three stand-in sources and the
      * cover candidate preselected; 修改搜索词 with the song-info source narrowed to 咪咕音乐 and 重新搜索 leaves only that source's
      * candidate; ticking 歌手 and 应用所选 writes the artist and the cover into the file.
      */
@@ -114,7 +114,7 @@ public class ScrapeJobsTest {
         driver.tap("3 项 ▼");
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
-        waitFor(driver, "歌曲信息（2）");
+        waitFor(driver, "歌曲信息（3）");
         waitFor(driver, "林间小径 · 晨雾 · 咪咕音乐");
         List<String> texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("应用所选（1 项）") && texts.contains("林间小径 · 晨雾 · 网易云音乐")
@@ -152,7 +152,7 @@ public class ScrapeJobsTest {
         driver.tap("3 项 ▼");
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
-        waitFor(driver, "歌曲信息（2）");
+        waitFor(driver, "歌曲信息（3）");
         scrollToEnd(driver);
         waitFor(driver, "编辑");
         driver.tap("编辑");
@@ -251,7 +251,7 @@ public class ScrapeJobsTest {
         waitFor(driver, "歌曲信息与封面来源");
         typeInto(driver, 1, "林间小径");
         driver.tap("重新搜索");
-        waitFor(driver, "歌曲信息（2）");
+        waitFor(driver, "歌曲信息（3）");
     }
 
     /** Queues the songs, matches them and opens the first one's review (核对候选). */
@@ -262,7 +262,7 @@ public class ScrapeJobsTest {
         driver.tap("3 项 ▼");
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
-        waitFor(driver, "歌曲信息（2）");
+        waitFor(driver, "歌曲信息（3）");
     }
 
     /**
