@@ -47,13 +47,13 @@ object ReviewFieldRows {
         }
     }
 
-    /** The review's apply button: writes the ticked fields (ScrapeReviewViewModel.applySelection); off while none is ticked or an apply runs. */
+    /** The review's apply button: writes the ticked fields (ScrapeReviewAction 0); off while none is ticked or an apply runs. */
     @JvmStatic
     @Composable
     fun applyBar(state: ReviewSelection, viewModel: ScrapeReviewViewModel) {
         TextButton(
             "应用",
-            { viewModel.applySelection() },
+            { ScrapeReviewAction(viewModel, 0).invoke() },
             Modifier.fillMaxWidth().padding(top = 8.dp),
             enabled = state.selectedFields.isNotEmpty() && !state.busy,
         )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Merged coroutine block of the scrape screens, one shape per caller:
  * - (selection, review view model, requestId, cancel flag): writes the chosen candidates of a
- *   review (ScrapeReviewViewModel.applySelection / ViewModelAction2 kind 23);
+ *   review (ViewModelAction2 kind 23);
  * - tag 5 (scrape view model, journal id, song id, version): loads the restore preview of one
  *   history item (BranchTask kind 24).
  */

@@ -14,7 +14,7 @@ import top.yukonga.miuix.kmp.basic.TextButton
 @Composable
 fun ScrapeReviewButtonRow(model: ScrapeReviewViewModel) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        TextButton("重新搜索", { model.startSearch() }, Modifier.weight(1f))
-        TextButton("应用所选", { model.applySelection() }, Modifier.weight(1f))
+        TextButton("重新搜索", { ScrapeReviewAction(model, 1).invoke() }, Modifier.weight(1f))
+        TextButton("应用所选", { ScrapeReviewAction(model, 0).invoke() }, Modifier.weight(1f))
     }
 }

@@ -42,7 +42,7 @@ fun ScrapeScreen(backStack: SnapshotStateList<Any>) {
  * at once), drawn by the first commit's page ScrapeUtilsKt.ScrapeReviewContent: DisposableEffect bm5 0 (leaving the page
  * cancels the model's load), Scaffold with top bar ComposeBlockLambda 22 (刮削审核; its back = ClickActionLambda 22: after
  * an applied result onAction, then onBack) and body ReviewScreenContent case 0: loading -> SearchStatus, a selection ->
- * MetadataSection (keywords, text / cover / lyrics candidates, fields, 应用所选 = applySelection), nothing found ->
+ * MetadataSection (keywords, text / cover / lyrics candidates, fields, 应用 = ScrapeReviewAction 0), nothing found ->
  * KeywordSection, writing -> WriteBackProgress, written -> ResultHeader whose 返回 runs onAction then onBack and whose
  * second button (onNavigate through SwitchingLambda 5) goes on to the next song of the queue (ASSUMED: the first
  * commit's onNavigate is not in the tree; without a next song it pops). onAction: no known role (ASSUMED no-op).

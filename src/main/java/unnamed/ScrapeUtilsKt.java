@@ -859,7 +859,7 @@ public abstract class ScrapeUtilsKt {
             Object toggleSlot = composer.rememberedValue();
             Object empty = nk0.a;
             if (modelChanged != 0 || toggleSlot == empty) {
-                toggleSlot = new cm5(model, (byte) 4);
+                toggleSlot = new ScrapeReviewAction(model, (byte) 4);
                 composer.updateRememberedValue(toggleSlot);
             }
             nx2.b(contains, (Function0) toggleSlot, null, !coverCandidates.songs.isEmpty(), colors.getPrimary(), composer, 0, 4);
@@ -976,7 +976,7 @@ public abstract class ScrapeUtilsKt {
             int modelChanged = (dirty & 0x380) != 256 && !composer.changedInstance(model) ? 0 : 1;
             Object searchSlot = composer.rememberedValue();
             if (modelChanged != 0 || searchSlot == nk0.a) {
-                searchSlot = new cm5(model, (byte) 1);
+                searchSlot = new ScrapeReviewAction(model, (byte) 1);
                 composer.updateRememberedValue(searchSlot);
             }
             ScrapeParts.Button((Function0) searchSlot, sl3.Z(ry5.d(base, 1.0F), 16.0F, 12.0F, 16.0F,
@@ -1407,7 +1407,7 @@ public abstract class ScrapeUtilsKt {
             int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
             Object toggleSlot = composer.rememberedValue();
             if (modelChanged != 0 || toggleSlot == empty) {
-                toggleSlot = new cm5(model, (byte) 3);
+                toggleSlot = new ScrapeReviewAction(model, (byte) 3);
                 composer.updateRememberedValue(toggleSlot);
             }
             Function0 onToggle = (Function0) toggleSlot;
@@ -1601,7 +1601,7 @@ public abstract class ScrapeUtilsKt {
             int modelChanged = modelFlags != 256 && !composer.changedInstance(model) ? 0 : 1;
             Object applySlot = composer.rememberedValue();
             if (modelChanged != 0 || applySlot == empty) {
-                applySlot = new cm5(model, (byte) 0);
+                applySlot = new ScrapeReviewAction(model, (byte) 0);
                 composer.updateRememberedValue(applySlot);
             }
             ScrapeParts.Button((Function0) applySlot, buttonModifier, canApply, ny0.d0(-282352644, new ReviewApplyLabel(state, (byte) 0), composer),
@@ -1961,7 +1961,7 @@ public abstract class ScrapeUtilsKt {
             int searchChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
             Object searchSlot = composer.rememberedValue();
             if (searchChanged != 0 || searchSlot == empty) {
-                searchSlot = new cm5(model, (byte) 2);
+                searchSlot = new ScrapeReviewAction(model, (byte) 2);
                 composer.updateRememberedValue(searchSlot);
             }
             // The search button is enabled only while keywords.title is not a96.y0. Artist and album

@@ -540,30 +540,6 @@ public final class ScrapeReviewViewModel extends ViewModel {
     }
 
     /**
-     * Writes the chosen candidates (ViewModelAction2 kind 23 is this body). Needs a selection that
-     * is not busy and has candidates; any pending load and the AI compare stop, the running search
-     * is cancelled through its flag and job, and the selection is republished as busy while
-     * ScrapeActionCoroutine writes it under the new revision.
-     */
-    public final void applySelection() {
-        cancelLoad();
-        Object value = mutableResult.getValue();
-        ReviewSelection state = value instanceof ReviewSelection ? (ReviewSelection) value : null;
-        if (state != null && !state.busy && !CollectionsKt.plus(CollectionsKt.plus((Collection) state.metadata.songs, (Iterable) state.cover.songs), (Iterable) state.lyrics.songs).isEmpty()) {
-            resetInput();
-            cancelFlag.set(true);
-            Job searchJob = matchJob;
-            if (searchJob != null) {
-                searchJob.cancel(null);
-            }
-            int requestId = ++revision;
-            AtomicBoolean flag = cancelFlag = new AtomicBoolean(false);
-            onResult(ReviewSelection.copy(state, null, null, null, 0, null, null, null, null, null, null, null, true, 245759));
-            matchJob = a67.y(ViewModelKt.getViewModelScope(this), null, null, new ScrapeActionCoroutine(state, this, requestId, flag, null), 3);
-        }
-    }
-
-    /**
      * Asks the AI to pick a text and a lyrics candidate of the shown selection. Nothing happens
      * while busy or while a compare runs; without text and lyrics candidates a failure is shown.
      * The status lives in mutableCandidates (the AI compare status; resetInput, the method the
