@@ -354,15 +354,6 @@ class BatchListContent(
     }
 }
 
-/** The bottom card of the batch selection: back to the queue, and apply the selected songs. */
-class SelectionSummaryCard(private val model: ScrapeViewModel, private val selectedGroups: Int, tag: Byte) : ScrapeRowBlock() {
-    @Composable
-    override fun Content() {
-        TextButton("返回队列", { model.reset() })
-        TextButton(if (selectedGroups > 0) "应用 $selectedGroups 首" else "应用", { model.applyBatch() }, enabled = selectedGroups > 0)
-    }
-}
-
 /** The idle list: one PendingSongRow per queued song (a tap matches that song alone, remove drops it from the queue). */
 class QueueListContent(
     private val ids: List<*>,

@@ -368,7 +368,7 @@ public abstract class ScrapeComposablesKt {
             long textColor = colors.getOnSurfaceSecondary();
             hf3.a(summary, sl3.Y(Modifier.Companion, 16.0F, 0.0F, 2), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     false, null, false, null, composer, 48, 0, 4128760);
-            ContentCard(ny0.d0(1256927237, new SelectionSummaryCard(model, selectedGroups, (byte) 1), composer), composer, 6);
+            ContentCard(ny0.d0(1256927237, new ScrapeComposableLambda(model, selectedGroups, (byte) 1), composer), composer, 6);
             composer.endNode();
             if ((Boolean) dialogState.getValue()) {
                 composer.startReplaceGroup(1320577115);

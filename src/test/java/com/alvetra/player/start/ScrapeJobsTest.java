@@ -430,7 +430,7 @@ public class ScrapeJobsTest {
         settle(driver, 200);
         driver.tap("完成");
         waitFor(driver, "已选 2 首 · 4 项变更");
-        driver.tap("应用 2 首");
+        driver.tap("确认写回（2 首）");
         waitFor(driver, "成功 ");
     }
 
