@@ -101,7 +101,8 @@ public final class DownloadStatusCoroutine extends SuspendLambda implements Func
             if(activeTask == null) {
                Object pending = null;
                for (Object upload : pendingUploads) {
-                  if (Objects2.equalsSafe(((PendingScrapeUpload) upload).songId, songId)) {
+                  // The third value is UploadStore.syncingId, which RemoteUploadSync sets to the upload's id.
+                  if (Objects2.equalsSafe(((PendingScrapeUpload) upload).id, songId)) {
                      pending = upload;
                      break;
                   }

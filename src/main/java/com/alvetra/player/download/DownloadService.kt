@@ -19,19 +19,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.koin.android.ext.android.inject
+import unnamed.ActionDispatchLambda
 import unnamed.AudioQuality
 import unnamed.CredentialRepository
 import unnamed.DownloadItem
 import unnamed.DownloadState
 import unnamed.DownloadStateUpdater
+import unnamed.DownloadStatusCoroutine
 import unnamed.DownloadStorage
 import unnamed.DownloadTarget
 import unnamed.DownloadTargetKind
@@ -44,6 +46,7 @@ import unnamed.LxMusicUrl
 import unnamed.MusicUtils
 import unnamed.ResolveRequest
 import unnamed.SourceResolver
+import unnamed.UploadStore
 import unnamed.WebDavClient
 import unnamed.downloadAudio
 import unnamed.fileHash
@@ -92,11 +95,15 @@ class DownloadService : Service() {
             buildNotification(IDLE_TEXT),
             if (Build.VERSION.SDK_INT >= 29) ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC else 0
         )
+        // The first commit's status line (DownloadStatusCoroutine variant 0 over the queue, the scrape uploads and the
+        // upload being synced), shown by ActionDispatchLambda kind 2.
+        val uploads = UploadStore.instance.value
         scope.launch {
-            storage.downloadQueueFlow
-                .map { statusText(it) }
+            @Suppress("UNCHECKED_CAST")
+            combine(storage.downloadQueueFlow, uploads.uploads, uploads.syncingId,
+                DownloadStatusCoroutine(4, null, 0) as suspend (Any?, Any?, Any?) -> Any?)
                 .distinctUntilChanged()
-                .collect { text -> manager.notify(serviceId, buildNotification(text)) }
+                .collect(ActionDispatchLambda(this@DownloadService, 2))
         }
     }
 
@@ -263,17 +270,5 @@ class DownloadService : Service() {
         const val serviceId = 2042
         const val CHANNEL_ID = "downloads"
         private const val IDLE_TEXT = "准备下载"
-
-        /** Status line for the queue, with the labels of DownloadStatusCoroutine (variant 0). */
-        fun statusText(tasks: List<DownloadItem>): String {
-            val active = tasks.firstOrNull { it.state.isInProgress() } ?: return IDLE_TEXT
-            val title = active.song.title
-            return when (active.state) {
-                DownloadState.METADATA -> "保存歌曲信息 · $title"
-                DownloadState.SAVING -> "保存中 · $title"
-                DownloadState.UPLOADING -> "上传中 · $title"
-                else -> "下载中 · $title"
-            }
-        }
     }
 }
