@@ -154,10 +154,12 @@ private fun EntryRow(label: String, summary: String?, onClick: () -> Unit) {
  * The playlists tab's body (NavigationKt.TabContent, MainTab ordinal 2): the two system collections ("我喜欢" with the
  * favourite count, "已下载" with the finished downloads' count; FavoriteDownloadContent), the local library's pages (歌曲, 专辑, 艺术家, 曲库), the user's playlists (the playlist count and one row each), and a row (导入歌单) that shows the
  * playlist import dialog (StreamsScreens.ImportSongListDialog). A row opens its collection through [onOpen] (a MusesRoute.UserCollection).
+ * Its restart lambda is the first commit's ComposableInvoker kind 1.
  */
 object ComposeEffects {
     @JvmStatic
     @Composable
+    @androidx.compose.runtime.NonRestartableComposable
     fun MineSection(
         repository: UserPlaylistRepository,
         favoriteCount: Int,
@@ -165,6 +167,7 @@ object ComposeEffects {
         onOpen: (Any?) -> Unit,
         onCreate: () -> Unit,
     ) {
+        val composer = currentComposer.startRestartGroup(1449387615)
         val playlists by repository.playlistsFlow.collectAsState(emptyList())
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 12.dp, vertical = 12.dp)) {
             Text("歌单", fontSize = 24.sp, modifier = Modifier.padding(bottom = 12.dp))
@@ -191,6 +194,10 @@ object ComposeEffects {
                 EntryRow("导入歌单", null, onCreate)
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(
+            ComposableInvoker(repository, favoriteCount, playlistCount, onOpen, onCreate, 0)
+                as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 }
 
