@@ -228,7 +228,11 @@ class PlaylistActionLambda private constructor(
     }
 }
 
-/** The row tap (tag 2): plays the song. */
+/**
+ * The row tap (tag 2): with 全部播放's captures (tag 11), it queues the page's list from the tapped song, as the album,
+ * chart and online playlist pages do. READING: the list is the user playlist's songs (the lambda holds no other list);
+ * without a playlist (我喜欢, 已下载), or when the tapped row stands for another song id, the song alone.
+ */
 class PlayTrackLambda(
     private val player: PlayerViewModel,
     private val playlist: UserPlaylist?,
@@ -239,7 +243,8 @@ class PlayTrackLambda(
     private val tag: Byte,
 ) : (SongScanItem) -> Unit {
     override fun invoke(track: SongScanItem) {
-        playTracks(scope, queue, listOf(track), track.id)
+        val tracks = playlist?.entries?.map { it.toTrack() }?.takeIf { list -> list.any { it.id == track.id } }
+        playTracks(scope, queue, tracks ?: listOf(track), track.id)
     }
 }
 

@@ -1,5 +1,6 @@
 package com.alvetra.player.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -100,6 +101,13 @@ public class PlaylistJobsTest {
         driver.tap("跑步");
         texts = waitFor(driver, "Harbor Lights");
         assertTrue(texts.toString(), texts.contains("跑步") && texts.contains("Morning Tide") && texts.contains("Harbor Lights"));
+        // A tapped row queues the playlist from that song (PlayTrackLambda).
+        driver.tap("Harbor Lights");
+        driver.idle(500);
+        unnamed.PlaybackController playback = (unnamed.PlaybackController) GlobalContext.INSTANCE.get()
+                .get(Reflection.getOrCreateKotlinClass(unnamed.PlaybackController.class), null, null);
+        assertEquals(2, playback.mediaController.getMediaItemCount());
+        assertEquals("Harbor Lights", String.valueOf(playback.mediaController.getCurrentMediaItem().mediaMetadata.title));
     }
 
     /**
