@@ -1,45 +1,37 @@
 package unnamed
 
-import com.alvetra.player.core.data.dao.SongDao
 import com.alvetra.player.core.data.db.AlbumEntity
 import com.alvetra.player.core.data.db.ArtistEntity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /** The flows the library view models (songs, albums, artists) build their state from. */
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 object LibraryFlows {
-    /**
-     * The songs matching the query: a new query is taken once it has not changed for 300 ms, and
-     * is trimmed; a blank query lists every present song.
-     */
+    /** The song search's terms: a new query is taken once it has not changed for 300 ms, and is trimmed. */
     @JvmStatic
-    fun songSearch(query: Flow<String>, songDao: SongDao): Flow<List<SongScanItem>> =
+    fun searchTerms(query: Flow<String>): Flow<String> =
         query.debounce(300L)
             .map { it.trim() }
             .distinctUntilChanged()
-            .flatMapLatest { term -> songDao.observeSearch(term).map(SongScanItem::fromEntities) }
-            .flowOn(Dispatchers.Default)
-            .distinctUntilChanged()
 
-    /** The albums as the lists show them. */
+    /** The albums as the lists show them (FlowMapper 7). */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun albums(albums: Flow<List<AlbumEntity>>): Flow<List<Album>> =
-        albums.map { list -> list.map { Album(it.id, it.title, it.artist, it.year, it.songCount) } }
+        flow<Any?> { albums.collect(FlowMapper(this, 7)) } as Flow<List<Album>>
 
-    /** The artists as the lists show them. */
+    /** The artists as the lists show them (FlowMapper 8). */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun artists(artists: Flow<List<ArtistEntity>>): Flow<List<ArtistSummary>> =
-        artists.map { list -> list.map { ArtistSummary(it.songCount, it.albumCount, it.id, it.name) } }
+        flow<Any?> { artists.collect(FlowMapper(this, 8)) } as Flow<List<ArtistSummary>>
 
     /** Album id to cover uri (one cover per album, from one of its songs). */
     @JvmStatic
@@ -66,16 +58,4 @@ object LibraryFlows {
         covers: Flow<List<ArtistCoverProjection>>,
     ): Flow<List<Pair<ArtistSummary, String?>>> =
         combine(artists, artistCovers(covers)) { list, coverById -> list.map { it to coverById[it.id] } }
-
-    /** The selected album with its songs; null while no album is selected or it does not exist. */
-    @JvmStatic
-    fun albumDetail(albumId: Flow<String?>, source: AlbumSource): Flow<AlbumWithSongs?> =
-        albumId.flatMapLatest { id -> if (id == null) flowOf(null) else source.observeAlbum(id) }
-            .distinctUntilChanged()
-
-    /** The selected artist with their songs; null while no artist is selected or it does not exist. */
-    @JvmStatic
-    fun artistDetail(artistId: Flow<String?>, source: ArtistSource): Flow<ArtistWithSongs?> =
-        artistId.flatMapLatest { id -> if (id == null) flowOf(null) else source.observeArtist(id) }
-            .distinctUntilChanged()
 }

@@ -1,7 +1,8 @@
 package com.alvetra.player.feature.library;
 
 import unnamed.AlbumSource;
-import unnamed.LibraryFlows;
+import unnamed.ViewModelFlowLoader;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.LibraryStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -21,7 +22,7 @@ public final class AlbumDetailViewModel extends ViewModel {
         // selectedKey starts as null, and it is the object the pipeline below is built over.
         this.selectedKey = rf3.m(null);
         // Pipeline gets null as its initial value here, where the list view models pass the empty list.
-        pipeline = new LibraryStateFlow(LibraryFlows.albumDetail(this.selectedKey, source), ViewModelKt.getViewModelScope(this), null);
+        pipeline = new LibraryStateFlow(FlowKt.distinctUntilChanged(FlowKt.transformLatest(this.selectedKey, new ViewModelFlowLoader(null, this, (byte) 0))), ViewModelKt.getViewModelScope(this), null);
         uiState = pipeline.state;
     }
 

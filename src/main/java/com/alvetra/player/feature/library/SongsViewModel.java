@@ -4,6 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import com.alvetra.player.core.data.dao.SongDao;
 
 import unnamed.LibraryFlows;
+import unnamed.ViewModelFlowLoader;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.LibraryStateFlow;
 import unnamed.SongSource;
 import kotlinx.coroutines.flow.StateFlow;
@@ -27,9 +30,10 @@ public final class SongsViewModel extends ViewModel {
         // query starts as an empty string rather than null, unlike the id in the detail view
         // models.
         this.query = rf3.m("");
-        // Each query value is taken once it has stood for 300 ms, trimmed, and searched in Room
-        // (on Dispatchers.Default); an empty query lists every present song.
-        Flow songs = LibraryFlows.songSearch(this.query, this.songDao);
+        // Each query value is taken once it has stood for 300 ms, trimmed, and searched in Room by
+        // ViewModelFlowLoader mode 3 (on Dispatchers.Default); an empty query lists every present song.
+        Flow songs = FlowKt.distinctUntilChanged(FlowKt.flowOn(FlowKt.transformLatest(LibraryFlows.searchTerms(this.query),
+                new ViewModelFlowLoader(null, this, (byte) 3)), Dispatchers.getDefault()));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyList initial = EmptyList.INSTANCE;
         pipeline = new LibraryStateFlow(songs, scope, initial);
