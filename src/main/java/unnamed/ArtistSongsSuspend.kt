@@ -104,18 +104,20 @@ private fun JsonObject.objectOrNull(key: String): JsonObject? = JsonUtils2.getOb
 /**
  * Online artist catalog (Koin single, SingleLambda 23): the artist's profile and paged song lists, from the
  * NetEase-style ("wy") or QQ-style (every other platform) web API the song pages use. OnlineArtistViewModel
- * caches the results (SongCacheStore); forceRefresh only matters to that cache.
+ * caches the results (SongCacheStore); forceRefresh only matters to the caches.
  */
 class ArtistSongsRepository(@JvmField val httpClient: HttpClient2) {
     /** Profiles fetched by CachedResultFetcher, by its cache key: (profile, fetch time in ms), oldest first. */
     val cacheEntries = LinkedHashMap<String, Pair<ArtistProfile, Long>>()
 
-    suspend fun fetchProfile(artist: OnlineArtistRef): ArtistProfile = loadProfile(artist, false)
+    /** The profile through CachedResultFetcher (READING: its key is ArtistLoadCoroutine's cache key, platform:id). */
+    suspend fun loadProfile(artist: OnlineArtistRef, forceRefresh: Boolean): ArtistProfile =
+        CachedResultFetcher(this, forceRefresh, "${artist.platform}:${artist.id}", artist).fetch()
 
     suspend fun fetchArtistSongs(artist: OnlineArtistRef, page: Int, forceRefresh: Boolean): ArtistSongPage =
         ArtistSongsSuspend(artist, this, page)
 
-    suspend fun loadProfile(artist: OnlineArtistRef, forceRefresh: Boolean): ArtistProfile {
+    suspend fun fetchProfile(artist: OnlineArtistRef): ArtistProfile {
         val client = httpClient
         return when (artist.platform) {
             "wy" -> {
