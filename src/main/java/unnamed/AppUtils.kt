@@ -605,9 +605,10 @@ abstract class AppUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SongActionSheetRestartLambda(
+                @Suppress("UNCHECKED_CAST")
+                scope.updateScope(BoundCall2(
                     songId, onDismiss, onAddToScrapeQueue, onAddToPlayQueue, download, track, changed, defaults
-                ))
+                ) as (Composer, Int) -> Unit)
             }
         }
 

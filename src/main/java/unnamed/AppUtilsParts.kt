@@ -77,24 +77,6 @@ class MetadataHeaderRestartLambda(
     }
 }
 
-/** Restart lambda of AppUtils.SongActionSheet. */
-class SongActionSheetRestartLambda(
-    private val songId: String?,
-    private val onDismiss: () -> Unit,
-    private val onAddToScrapeQueue: ((String) -> Unit)?,
-    private val onAddToPlayQueue: (String) -> Unit,
-    private val download: (() -> Unit)?,
-    private val track: SongScanItem?,
-    private val changed: Int,
-    private val defaults: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        AppUtils.SongActionSheet(
-            songId, onDismiss, onAddToScrapeQueue, onAddToPlayQueue, download, track, composer, changed or 1, defaults
-        )
-    }
-}
-
 /** The song sheet's favourite action: toggles the track with its current state (track, isFavorite), then closes. */
 class ToggleFavoriteLambda(
     private val toggle: Function2<*, *, *>?,
