@@ -35,6 +35,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The program's start: launches MainActivity through MusesApplication under Robolectric and acts as
@@ -160,7 +161,10 @@ public class AppStart {
             }
         }
 
-        /** One step: tap:TEXT, type:LABEL=VALUE (or type:VALUE into the focused field), back, wait:MS, shot:FILE. */
+        /**
+         * One step: tap:TEXT, last:TEXT (the last element showing TEXT), long:TEXT (a long press), type:LABEL=VALUE (or
+         * type:VALUE into the focused field), ime (the keyboard's action key), swipe:DX, back, wait:MS, shot:FILE.
+         */
         public void run(String step) throws Exception {
             int colon = step.indexOf(':');
             String verb = colon < 0 ? step : step.substring(0, colon);
@@ -169,11 +173,27 @@ public class AppStart {
                 case "tap":
                     tap(arg);
                     break;
+                case "last":
+                    tapLast(arg);
+                    break;
+                case "long":
+                    longTap(arg);
+                    break;
                 case "type": {
+                    // LABEL=VALUE only when a field is labelled LABEL: a value with '=' in it (a link's ?id=) is typed whole.
                     int eq = arg.indexOf('=');
-                    type(eq < 0 ? null : arg.substring(0, eq), eq < 0 ? arg : arg.substring(eq + 1));
+                    boolean labelled = eq >= 0 && field(arg.substring(0, eq)) != null;
+                    type(labelled ? arg.substring(0, eq) : null, labelled ? arg.substring(eq + 1) : arg);
                     break;
                 }
+                case "ime":
+                    imeAction();
+                    break;
+                case "swipe":
+                    if (!swipe(Float.parseFloat(arg))) {
+                        throw new IllegalStateException("nothing to swipe");
+                    }
+                    break;
                 case "back":
                     back();
                     break;
@@ -284,21 +304,7 @@ public class AppStart {
         }
 
         public void type(String label, String value) {
-            SemanticsNode field = null;
-            for (SemanticsNode node : allNodes()) {
-                SemanticsConfiguration config = node.getConfig();
-                if (!config.contains(SemanticsActions.INSTANCE.getSetText())) {
-                    continue;
-                }
-                boolean focused = Boolean.TRUE.equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null));
-                if (label == null ? focused : textOf(node).contains(label) || textOf(node.getParent()).contains(label)) {
-                    field = node;
-                    break;
-                }
-                if (field == null && label == null) {
-                    field = node;
-                }
-            }
+            SemanticsNode field = field(label);
             if (field == null) {
                 throw new IllegalStateException("no text field" + (label == null ? "" : " labelled " + label));
             }
@@ -306,6 +312,50 @@ public class AppStart {
             @SuppressWarnings("unchecked")
             Function1<AnnotatedString, Boolean> action = (Function1<AnnotatedString, Boolean>) setText.getAction();
             action.invoke(new AnnotatedString(value, new ArrayList<>()));
+        }
+
+        /** The text field whose own label or placeholder is label; with label null the focused one, else the first. */
+        private SemanticsNode field(String label) {
+            SemanticsNode field = null;
+            for (SemanticsNode node : allNodes()) {
+                SemanticsConfiguration config = node.getConfig();
+                if (!config.contains(SemanticsActions.INSTANCE.getSetText())) {
+                    continue;
+                }
+                boolean focused = Boolean.TRUE.equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null));
+                if (label == null ? focused : labelled(node, label)) {
+                    return node;
+                }
+                if (field == null && label == null) {
+                    field = node;
+                }
+            }
+            return field;
+        }
+
+        /** Whether a text of the field's own (its label, its placeholder: texts drawn inside it) is label. */
+        private static boolean labelled(SemanticsNode node, String label) {
+            for (SemanticsNode child : node.getChildren()) {
+                if (ownText(child).equals(label) || labelled(child, label)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** Turns the pager by dx pixels (as a swipe does), through the last horizontally scrollable node on the screen. */
+        @SuppressWarnings("unchecked")
+        public boolean swipe(float dx) {
+            List<SemanticsNode> nodes = allNodes();
+            for (int i = nodes.size() - 1; i >= 0; i--) {
+                SemanticsConfiguration config = nodes.get(i).getConfig();
+                AccessibilityAction<?> scroll = config.getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+                if (scroll != null && config.contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) {
+                    ((Function2<Float, Float, Boolean>) scroll.getAction()).invoke(dx, 0f);
+                    return true;
+                }
+            }
+            return false;
         }
 
         /** The keyboard's action key (search / done) on the focused text field, or on the first one. */
@@ -451,16 +501,6 @@ public class AppStart {
             List<String> descriptions = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
             if (sb.length() == 0 && descriptions != null && !descriptions.isEmpty()) {
                 sb.append(String.join(" ", descriptions));
-            }
-            return sb.toString();
-        }
-
-        private static String textOf(SemanticsNode node) {
-            StringBuilder sb = new StringBuilder(ownText(node));
-            if (node != null) {
-                for (SemanticsNode child : node.getChildren()) {
-                    sb.append(' ').append(ownText(child));
-                }
             }
             return sb.toString();
         }

@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.media3.common.Player;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.graphics.Color;
@@ -39,7 +37,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowSettings;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -71,7 +68,7 @@ public class LyricsJobsTest {
         PlaybackController playback = playHeld(driver);
         driver.tap("Morning Tide");
         driver.idle(1500);
-        assertTrue(scrollPager(driver, 720f));
+        assertTrue(driver.swipe(720f));
         driver.idle(1500);
         List<String> texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("Line 1 of the tide") && texts.contains("Line 2 of the tide")
@@ -170,7 +167,7 @@ public class LyricsJobsTest {
         driver.idle(300);
         driver.tap("钢琴上的雨");
         driver.idle(1500);
-        assertTrue(scrollPager(driver, 720f));
+        assertTrue(driver.swipe(720f));
         OnlineJobsTest.waitFor(driver, "雨落琴键上");
         playback.mediaController.seekTo(1000);
         driver.idle(1500);
@@ -371,7 +368,7 @@ public class LyricsJobsTest {
         driver.tap("晨雾里的灯");
         driver.idle(1500);
         if (!driver.texts().contains("山路还没醒")) {
-            assertTrue(scrollPager(driver, 720f));
+            assertTrue(driver.swipe(720f));
         }
         texts = OnlineJobsTest.waitFor(driver, "The mountain road is not awake yet");
         assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("The mountain road is not awake yet"));
@@ -448,28 +445,8 @@ public class LyricsJobsTest {
         OnlineJobsTest.waitFor(driver, "晨雾里的灯");
         driver.tap("晨雾里的灯");
         driver.idle(1500);
-        assertTrue(scrollPager(driver, 720f));
+        assertTrue(driver.swipe(720f));
         return playback;
-    }
-
-    /** Turns the player's pager by dx pixels (as a swipe does), through the first horizontally scrollable node. */
-    @SuppressWarnings("unchecked")
-    static boolean scrollPager(AppStart.Driver driver, float dx) {
-        List<ViewRootForTest> roots = new ArrayList<>();
-        collectRoots(driver.activity.getWindow().getDecorView(), roots);
-        for (ViewRootForTest root : roots) {
-            List<SemanticsNode> nodes = new ArrayList<>();
-            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-            for (int i = nodes.size() - 1; i >= 0; i--) {
-                SemanticsNode node = nodes.get(i);
-                AccessibilityAction<?> scroll = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
-                if (scroll != null && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) {
-                    ((Function2<Float, Float, Boolean>) scroll.getAction()).invoke(dx, 0f);
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static void collectRoots(View view, List<ViewRootForTest> roots) {
