@@ -51,21 +51,21 @@ object LibraryFlows {
     fun artistCovers(covers: Flow<List<ArtistCoverProjection>>): Flow<Map<String, String>> =
         covers.map { list -> list.associate { it.artistId to it.coverUri } }
 
-    /** Each album with its cover uri (null when none of its songs has a cover). */
+    /** Each album with its cover uri (null when none of its songs has a cover), as SongItemRenderer's rows take it. */
     @JvmStatic
     fun albumCards(
         albums: Flow<List<Album>>,
         covers: Flow<List<AlbumCoverProjection>>,
-    ): Flow<List<Pair<Album, String?>>> =
-        combine(albums, albumCovers(covers)) { list, coverById -> list.map { it to coverById[it.id] } }
+    ): Flow<List<AlbumItem>> =
+        combine(albums, albumCovers(covers)) { list, coverById -> list.map { AlbumItem(it, coverById[it.id]) } }
 
-    /** Each artist with their cover uri (null when none of their songs has a cover). */
+    /** Each artist with their cover uri (null when none of their songs has a cover), as SongItemRenderer's rows take it. */
     @JvmStatic
     fun artistCards(
         artists: Flow<List<ArtistSummary>>,
         covers: Flow<List<ArtistCoverProjection>>,
-    ): Flow<List<Pair<ArtistSummary, String?>>> =
-        combine(artists, artistCovers(covers)) { list, coverById -> list.map { it to coverById[it.id] } }
+    ): Flow<List<ArtistItem>> =
+        combine(artists, artistCovers(covers)) { list, coverById -> list.map { ArtistItem(it, coverById[it.id]) } }
 
     /** The selected album with its songs; null while no album is selected or it does not exist. */
     @JvmStatic
