@@ -177,9 +177,11 @@ fun AiSettingsScreen(backStack: SnapshotStateList<Any>) {
     val testingState = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(settings) {
         nameState.value = settings.aiName.first()
-        addressState.value = settings.aiBaseUrl.first()
-        modelState.value = settings.aiModel.first()
-        savedFlagState.value = !AiSettingsStore.readCredential(credentials).isEmpty()
+        // The saved address, model and key as the first commit's SuggestionLoader (variant 3) reads them.
+        val saved = SuggestionLoader(3, settings, null, credentials).invoke() as AiConfig
+        addressState.value = saved.baseUrl
+        modelState.value = saved.model
+        savedFlagState.value = saved.apiKey.isNotEmpty()
     }
     val form = remember(settings, credentials, client, scope) {
         ServiceConfigContent(nameState, addressState, modelState, scope, credentials, client, settings, keyState,
