@@ -96,7 +96,7 @@ class DownloadService : Service() {
             if (Build.VERSION.SDK_INT >= 29) ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC else 0
         )
         // The first commit's status line (DownloadStatusCoroutine variant 0 over the queue, the scrape uploads and the
-        // upload being synced), shown by ActionDispatchLambda kind 2.
+        // upload being synced; READING: the third flow, which no first-commit line names), shown by ActionDispatchLambda kind 2.
         val uploads = UploadStore.instance.value
         scope.launch {
             @Suppress("UNCHECKED_CAST")
