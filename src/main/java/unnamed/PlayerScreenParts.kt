@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.mutableIntStateOf
@@ -265,8 +270,9 @@ object PlayerLocals {
      * The lyrics pane: the view model's lyrics document ([PlayerViewModel.detailFlow]), each line composed by the first
      * commit's item body (MatchItemContent -> LyricsKt.LyricLineItem: word-by-word highlight from the word timings,
      * romanization and translation under the line while the details are expanded); the line at the playback position
-     * is the focused one (its progress animates to 1) and kept in view; tapping a line seeks there. No lyrics: the
-     * empty state (or the loading / failed state with its retry, from LyricsLocals). Sizes and the blur mode GUESS.
+     * is the focused one (its progress animates to 1) and kept in view (not after a scroll by the user, until 回到当前句);
+     * tapping a line seeks there. No lyrics: the empty state (or the loading / failed state with its retry, from
+     * LyricsLocals). Sizes and the blur mode GUESS.
      */
     @JvmStatic
     @Composable
@@ -284,8 +290,20 @@ object PlayerLocals {
             lines.indexOfLast { it.start <= position }.coerceAtLeast(0)
         }
         val progressStates = remember(lines) { lines.map { Animatable(0f) } }
-        LaunchedEffect(current, progressStates) {
-            if (lines.isNotEmpty()) launch { listState.animateScrollToItem(current) }
+        // READING: a scroll of the lines by the user stops the list following the playing line until the first
+        // commit's 回到当前句 (BackToLineComposable: manual back to false, one more scroll request) is tapped.
+        val manual = remember { mutableStateOf(false) }
+        val scrollRequest = remember { mutableIntStateOf(0) }
+        val userScroll = remember {
+            object : NestedScrollConnection {
+                override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+                    if (source == NestedScrollSource.UserInput) manual.value = true
+                    return Offset.Zero
+                }
+            }
+        }
+        LaunchedEffect(current, progressStates, scrollRequest.intValue) {
+            if (lines.isNotEmpty() && !manual.value) launch { listState.animateScrollToItem(current) }
             progressStates.forEachIndexed { index, state -> launch { state.animateTo(if (index == current) 1f else 0f) } }
         }
         Box(modifier ?: Modifier, contentAlignment = Alignment.Center) {
@@ -322,12 +340,15 @@ object PlayerLocals {
                 CompositionLocalProvider(LyricsLocals.LocalLyricsPosition provides position) {
                     LazyColumn(
                         state = listState,
-                        modifier = Modifier.fillMaxSize().onSizeChanged { containerWidth.intValue = it.width },
+                        modifier = Modifier.fillMaxSize().nestedScroll(userScroll).onSizeChanged { containerWidth.intValue = it.width },
                         horizontalAlignment = Alignment.Start,
                     ) {
                         @Suppress("UNCHECKED_CAST")
                         items(lines.size, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
                     }
+                }
+                AnimatedVisibility(manual.value, Modifier.align(Alignment.BottomCenter)) {
+                    BackToLineComposable(manual, scrollRequest, color.value.toLong()).invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -63,7 +63,8 @@ public class LyricsJobsTest {
 
     /**
      * Job 12: the player's lyrics page shows the song's lyrics (its file's LYRICS tag, stored by the scan); tapping a
-     * line seeks there and the list follows the position; a song without lyrics shows the empty state.
+     * line seeks there and the list follows the position (a scroll of the lines stops that until 回到当前句 is tapped); a
+     * song without lyrics shows the empty state.
      */
     @Test
     public void theLyricsOfTheSongShowOnThePlayer() throws Exception {
@@ -102,6 +103,15 @@ public class LyricsJobsTest {
         driver.idle(1500);
         texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("Line 15 of the train") && !texts.contains("Line 1 of the train"));
+        assertTrue(scroll(driver, 0f, -3000f));
+        driver.idle(1500);
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("回到当前句") && texts.contains("Line 1 of the train"));
+        driver.tap("回到当前句");
+        driver.idle(1500);
+        texts = driver.texts();
+        assertTrue(texts.toString(), !texts.contains("回到当前句") && texts.contains("Line 15 of the train")
+                && !texts.contains("Line 1 of the train"));
     }
 
     /**
@@ -453,8 +463,13 @@ public class LyricsJobsTest {
     }
 
     /** Turns the player's pager by dx pixels (as a swipe does), through the first horizontally scrollable node. */
-    @SuppressWarnings("unchecked")
     static boolean scrollPager(AppStart.Driver driver, float dx) {
+        return scroll(driver, dx, 0f);
+    }
+
+    /** Scrolls by (dx, dy) pixels (as a swipe does) the last scrollable node of that axis (dx 0: vertical). */
+    @SuppressWarnings("unchecked")
+    static boolean scroll(AppStart.Driver driver, float dx, float dy) {
         List<ViewRootForTest> roots = new ArrayList<>();
         collectRoots(driver.activity.getWindow().getDecorView(), roots);
         for (ViewRootForTest root : roots) {
@@ -463,8 +478,9 @@ public class LyricsJobsTest {
             for (int i = nodes.size() - 1; i >= 0; i--) {
                 SemanticsNode node = nodes.get(i);
                 AccessibilityAction<?> scroll = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
-                if (scroll != null && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) {
-                    ((Function2<Float, Float, Boolean>) scroll.getAction()).invoke(dx, 0f);
+                if (scroll != null && node.getConfig().contains(dx != 0f ? SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange()
+                        : SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
+                    ((Function2<Float, Float, Boolean>) scroll.getAction()).invoke(dx, dy);
                     return true;
                 }
             }
