@@ -7,7 +7,7 @@ import com.alvetra.player.core.appupdate.AndroidReleaseInfo$$serializer;
  * Release metadata. equals and hashCode cover all eight fields.
  */
 public final class AndroidReleaseInfo {
-    public static final ReleaseInfoCompanion Companion = new ReleaseInfoCompanion();
+    public static final AndroidReleaseInfoSerializerProvider Companion = new AndroidReleaseInfoSerializerProvider();
     public final String assetName;
     public final String downloadUrl;
     public final String notes;

@@ -8,7 +8,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -17,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializable model ArtistProfile (serial name com.alvetra.player.core.search.ArtistProfile); ArtistProfile$$serializer reads and writes its fields.
  */
 public final class ArtistProfile {
-    public static final Companion Companion = new Companion();
+    public static final ArtistProfileSerializerAccess Companion = new ArtistProfileSerializerAccess();
     public static final Lazy[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null};
 
     public final OnlineArtistRef artist;
@@ -76,14 +75,5 @@ public final class ArtistProfile {
     @Override
     public final String toString() {
         return "ArtistProfile(artist=" + this.artist + ", biography=" + this.biography + ", aliases=" + this.aliases + ", songCount=" + this.songCount + ", albumCount=" + this.albumCount + ")";
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public final KSerializer<ArtistProfile> serializer() {
-            return ArtistProfile$$serializer.INSTANCE;
-        }
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.ArtistDetailCompanion;
+import unnamed.LxSourceEditCompanion;
 import unnamed.MusesRouteSerializer;
 
 /**
@@ -106,7 +108,7 @@ public interface MusesRoute {
     }
 
     final class ArtistDetail implements MusesRoute {
-        public static final Companion Companion = new Companion();
+        public static final ArtistDetailCompanion Companion = new ArtistDetailCompanion();
         public final String artistId;
 
         public ArtistDetail(String artistId) {
@@ -147,12 +149,6 @@ public interface MusesRoute {
         @Override
         public final String toString() {
             return "ArtistDetail(artistId=" + this.artistId + ")";
-        }
-
-        public static final class Companion {
-            public final KSerializer serializer() {
-                return MusesRoute$ArtistDetail$$serializer.INSTANCE;
-            }
         }
     }
 
@@ -469,7 +465,7 @@ public interface MusesRoute {
     }
 
     final class LxSourceEdit implements MusesRoute {
-        public static final Companion Companion = new Companion();
+        public static final LxSourceEditCompanion Companion = new LxSourceEditCompanion();
         public final String sourceId;
 
         public LxSourceEdit(String sourceId) {
@@ -510,12 +506,6 @@ public interface MusesRoute {
         @Override
         public final String toString() {
             return "LxSourceEdit(sourceId=" + this.sourceId + ")";
-        }
-
-        public static final class Companion {
-            public final KSerializer serializer() {
-                return MusesRoute$LxSourceEdit$$serializer.INSTANCE;
-            }
         }
     }
 
