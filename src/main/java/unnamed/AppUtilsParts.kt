@@ -28,8 +28,8 @@ import androidx.compose.ui.text.TextStyle
 
 /*
  * Pieces that the composables of AppUtils.kt (FormatBadge, SongActionSheet, InfoBanner, AudioQualityChip,
- * MetadataSectionHeader) name and the tree did not have: their restart lambdas, the click lambdas of the song action
- * sheet, the semantics and draw blocks of the quality badges, and two colour helpers.
+ * MetadataSectionHeader) name and the tree did not have: their restart lambdas (SongActionSheet's is BoundCall2), the
+ * click lambdas of the song action sheet, the semantics and draw blocks of the quality badges, and two colour helpers.
  */
 
 /** Restart lambda of AppUtils.InfoBanner: calls it again with the same arguments (changed | 1 forces the body). */
