@@ -344,14 +344,20 @@ public class AppStart {
         }
 
         /** Turns the pager by dx pixels (as a swipe does), through the last horizontally scrollable node on the screen. */
-        @SuppressWarnings("unchecked")
         public boolean swipe(float dx) {
+            return scroll(dx, 0f);
+        }
+
+        /** Scrolls by (dx, dy) pixels (as a swipe does) the last scrollable node of that axis (dx 0: vertical). */
+        @SuppressWarnings("unchecked")
+        public boolean scroll(float dx, float dy) {
             List<SemanticsNode> nodes = allNodes();
             for (int i = nodes.size() - 1; i >= 0; i--) {
                 SemanticsConfiguration config = nodes.get(i).getConfig();
                 AccessibilityAction<?> scroll = config.getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
-                if (scroll != null && config.contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())) {
-                    ((Function2<Float, Float, Boolean>) scroll.getAction()).invoke(dx, 0f);
+                if (scroll != null && config.contains(dx != 0f ? SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange()
+                        : SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
+                    ((Function2<Float, Float, Boolean>) scroll.getAction()).invoke(dx, dy);
                     return true;
                 }
             }

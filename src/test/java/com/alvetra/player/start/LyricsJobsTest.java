@@ -60,7 +60,8 @@ public class LyricsJobsTest {
 
     /**
      * Job 12: the player's lyrics page shows the song's lyrics (its file's LYRICS tag, stored by the scan); tapping a
-     * line seeks there and the list follows the position; a song without lyrics shows the empty state.
+     * line seeks there and the list follows the position (a scroll of the lines stops that until 回到当前句 is tapped); a
+     * song without lyrics shows the empty state.
      */
     @Test
     public void theLyricsOfTheSongShowOnThePlayer() throws Exception {
@@ -99,6 +100,15 @@ public class LyricsJobsTest {
         driver.idle(1500);
         texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("Line 15 of the train") && !texts.contains("Line 1 of the train"));
+        assertTrue(driver.scroll(0f, -3000f));
+        driver.idle(1500);
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("回到当前句") && texts.contains("Line 1 of the train"));
+        driver.tap("回到当前句");
+        driver.idle(1500);
+        texts = driver.texts();
+        assertTrue(texts.toString(), !texts.contains("回到当前句") && texts.contains("Line 15 of the train")
+                && !texts.contains("Line 1 of the train"));
     }
 
     /**
