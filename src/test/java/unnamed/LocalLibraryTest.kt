@@ -97,7 +97,7 @@ class LocalLibraryTest {
         val detail = koin.get<AlbumDetailViewModel>()
         val jobs = listOf(watch(cards.state as Flow<*>), watch(detail.uiState as Flow<*>))
         settle()
-        @Suppress("UNCHECKED_CAST") val albums = (cards.state.value as List<Pair<Album, String?>>).map { it.first }
+        @Suppress("UNCHECKED_CAST") val albums = (cards.state.value as List<AlbumItem>).map { it.album }
         assertEquals(listOf("Coast" to 2, "Rails" to 1), albums.map { it.title to it.songCount }.sortedBy { it.first })
         (detail.selectedKey as MutableStateFlow<Any?>).value = albums.first { it.title == "Coast" }.id
         settle()
