@@ -27,13 +27,13 @@ object OnlineModule {
         // The home queue goes to the playback controller.
         single<Navigator> { PlaybackNavigator(get()) }
 
-        // HomeViewModel starts both loaders and holds the other three without calling anything on them; no
+        // HomeViewModel starts both loaders and holds the other two without calling anything on them; no
         // implementation exists in the tree (ASSUMED: nothing to load).
         single<HomeDataSource> { object : HomeDataSource { override suspend fun load() {} } }
         single<PageFetcher> { object : PageFetcher { override suspend fun load() {} } }
         single<SongLoader> { object : SongLoader {} }
         single<QueryState> { object : QueryState {} }
-        single<FeaturedPlaylistCache> { object : FeaturedPlaylistCache {} }
+        single { FeaturedPlaylistCache(get()) }
 
         // SongMatcher2's platforms: the same search sources as SearchRepository (SingleLambda 15).
         single { SongRepository2(listOf<MusicSource>(get<NeteaseSearch>())) }

@@ -27,6 +27,7 @@ import unnamed.DownloadState
 import unnamed.DownloadStorage
 import unnamed.DailyRecommendations
 import unnamed.EntryDto
+import unnamed.CachedFeaturedPlaylists
 import unnamed.FeaturedPlaylistCache
 import unnamed.HomeAction
 import unnamed.HomeDataSource
@@ -143,9 +144,17 @@ class HomeViewModel(
      */
     val featuredPlaylists: StateFlow<List<OnlinePlaylist>> = _featuredPlaylists.asStateFlow()
 
-    /** Loads the recommended playlists (PlaylistRecommender.fetchRecommendPlaylists); a failure keeps what is shown. */
+    /**
+     * Loads the recommended playlists (PlaylistRecommender.fetchRecommendPlaylists) unless the cached ones are fresh
+     * (CachedFeaturedPlaylists.isFresh); a failure keeps what is shown.
+     */
     fun loadFeaturedPlaylists() {
         viewModelScope.launch {
+            val cached = filterHelper.read()
+            if (cached != null && CachedFeaturedPlaylists.isFresh(cached)) {
+                _featuredPlaylists.value = cached.items as List<OnlinePlaylist>
+                return@launch
+            }
             val playlists = try {
                 profileRepository.fetchRecommendPlaylists()
             } catch (e: CancellationException) {
@@ -153,7 +162,10 @@ class HomeViewModel(
             } catch (e: Exception) {
                 null
             }
-            if (playlists != null) _featuredPlaylists.value = playlists
+            if (playlists != null) {
+                _featuredPlaylists.value = playlists
+                filterHelper.write(playlists)
+            }
         }
     }
 
