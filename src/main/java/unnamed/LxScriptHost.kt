@@ -2,21 +2,6 @@ package unnamed
 
 import com.dokar.quickjs.binding.FunctionBinding
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.longOrNull
-import okhttp3.FormBody
-import okhttp3.Headers
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.security.KeyFactory
@@ -35,18 +20,17 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * The host side of one running LX script: what the script sends (`inited`, `updateAlert`), the answers to
- * requests (`resolve` / `reject` by request id), its HTTP calls ([caller]) and the byte helpers. The JS side
+ * requests (`resolve` / `reject` by request id), its HTTP calls ([caller], SuspendCallAdapter) and the byte helpers. The JS side
  * ([BOOTSTRAP]) builds the script's `lx` object on the functions bound under [NATIVE].
  * Bytes cross the boundary as hex text.
  */
-class LxScriptHost(loader: ResourceLoader) {
-    val caller = LxHttpCaller(loader)
+class LxScriptHost {
+    val caller = HttpRequestExecutor()
     /** The `inited` payload (JSON) once the script has sent it. */
     val inited = CompletableDeferred<String>()
     @Volatile
     var updateAlert: String? = null
         private set
-    val logs = java.util.Collections.synchronizedList(ArrayList<String>())
     private val pending = ConcurrentHashMap<String, CompletableDeferred<String>>()
 
     fun send(event: String, data: String?) {
@@ -77,10 +61,6 @@ class LxScriptHost(loader: ResourceLoader) {
     }
 
     fun log(message: String) {
-        if (logs.size >= 200) {
-            logs.removeAt(0)
-        }
-        logs.add(message)
         LOG.fine(message)
     }
 
@@ -227,7 +207,7 @@ class LxScriptHost(loader: ResourceLoader) {
         if (aborted || !callback) return;
         const r = JSON.parse(text);
         let body = r.body; try { body = JSON.parse(r.body); } catch (e) {}
-        callback(null, { statusCode: r.statusCode, statusMessage: r.statusMessage, headers: r.headers, bytes: r.bytes, raw: fromHex(r.raw), body }, body);
+        callback(null, { statusCode: r.statusCode, headers: r.headers, body }, body);
       }, (err) => { if (!aborted && callback) callback(err instanceof Error ? err : new Error(errorText(err)), null, null); });
       return () => { aborted = true; };
     },
@@ -258,74 +238,6 @@ class LxScriptHost(loader: ResourceLoader) {
   };
 })();
 """
-    }
-}
-
-/**
- * The script's `http(url, options)`: [options] is the JSON of method, headers, body, form, formData and
- * timeout; the answer is the JSON of statusCode, statusMessage, headers (lower-case names), body (text) and
- * raw (hex). Requests go through the [loader] on the IO dispatcher.
- */
-class LxHttpCaller(private val loader: ResourceLoader) {
-
-    suspend fun call(url: String, options: String?): String {
-        val root = options?.takeIf { it.isNotBlank() }?.let {
-            runCatching { Json.parseToJsonElement(it) as? JsonObject }.getOrNull()
-        } ?: JsonObject(emptyMap())
-        val method = (root["method"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() }?.uppercase(Locale.ROOT) ?: "GET"
-        val headers = Headers.Builder()
-        (root["headers"] as? JsonObject)?.forEach { (key, value) ->
-            (value as? JsonPrimitive)?.contentOrNull?.let { headers.add(key, it) }
-        }
-        if (headers["User-Agent"] == null) {
-            headers.add("User-Agent", USER_AGENT)
-        }
-        val form = root["form"] as? JsonObject
-        val formData = root["formData"] as? JsonObject
-        val body = root["body"]?.takeIf { it !is JsonNull }
-        val requestBody = when {
-            form != null -> FormBody.Builder().apply {
-                form.forEach { (key, value) -> add(key, text(value)) }
-            }.build()
-            formData != null -> MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-                formData.forEach { (key, value) -> addFormDataPart(key, text(value)) }
-            }.build()
-            body != null -> text(body).toRequestBody((headers["Content-Type"] ?: "application/json").toMediaType())
-            method == "POST" || method == "PUT" || method == "PATCH" -> ByteArray(0).toRequestBody(null)
-            else -> null
-        }
-        val request = Request.Builder().url(url).headers(headers.build()).method(method, requestBody).build()
-        val timeout = (root["timeout"] as? JsonPrimitive)?.longOrNull?.takeIf { it > 0 }
-        val call = suspend {
-            withContext(Dispatchers.IO) {
-                loader.load(request).use { response ->
-                    val bytes = response.body?.bytes() ?: ByteArray(0)
-                    val headerMap = LinkedHashMap<String, JsonElement>()
-                    for (name in response.headers.names()) {
-                        headerMap[name.lowercase(Locale.ROOT)] = JsonPrimitive(response.headers(name).joinToString(", "))
-                    }
-                    JsonObject(
-                        mapOf(
-                            "statusCode" to JsonPrimitive(response.code),
-                            "statusMessage" to JsonPrimitive(response.message),
-                            "headers" to JsonObject(headerMap),
-                            "body" to JsonPrimitive(String(bytes, Charsets.UTF_8)),
-                            "bytes" to JsonPrimitive(bytes.size),
-                            "raw" to JsonPrimitive(LxScriptHost.hex(bytes)),
-                        )
-                    ).toString()
-                }
-            }
-        }
-        return if (timeout != null) kotlinx.coroutines.withTimeout(timeout) { call() } else call()
-    }
-
-    private fun text(value: JsonElement): String =
-        if (value is JsonPrimitive && value.isString) value.content else value.toString()
-
-    companion object {
-        const val USER_AGENT =
-            "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
     }
 }
 
@@ -364,10 +276,9 @@ class HostUtilityFunction(private val host: LxScriptHost, private val tag: Byte)
 }
 
 /** `log(...)`: the script's console output. */
-class LogFunction @JvmOverloads constructor(private val host: LxScriptHost? = null) : FunctionBinding<Any?> {
+class LogFunction : FunctionBinding<Any?> {
     override fun invoke(args: Array<Any?>): Any? {
-        val text = args.joinToString(" ") { it.toString() }
-        if (host != null) host.log(text) else Logger.getLogger("LxScript").fine(text)
+        Logger.getLogger("LxScript").fine(args.joinToString(" ") { it.toString() })
         return null
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dokar.quickjs.QuickJs
 import com.dokar.quickjs.QuickJsException
+import com.dokar.quickjs.binding.ObjectBindingScope
 import com.dokar.quickjs.binding.define
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.sync.Mutex
@@ -32,7 +33,7 @@ class ScriptLyric(val lyric: String?, val translation: String?, val language: St
 
 /**
  * One LX script running in its own QuickJS runtime (from [session]): [loadInfo] runs it and waits for its
- * `inited` event; the actions (musicUrl, lyric, pic) go to its request handler. [runtime] carries its HTTP.
+ * `inited` event; the actions (musicUrl, lyric, pic) go to its request handler.
  * Every load and request is capped at [timeoutMs].
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -55,27 +56,12 @@ class ScriptEngine(
     suspend fun loadInfo(): ScriptInfo = lock.withLock {
         info?.let { return it }
         val meta = ScriptMetaParser.parse(script)
-        val scriptHost = LxScriptHost(runtime)
+        val scriptHost = LxScriptHost()
         val quickJs = session.evaluate()
         try {
-            quickJs.define(LxScriptHost.NATIVE) {
-                function("send", HostCallback(scriptHost, 0))
-                asyncFunction<Any?>("http") { args ->
-                    scriptHost.caller.call(args.getOrNull(0)?.toString() ?: "", args.getOrNull(1) as? String)
-                }
-                asyncFunction("sleep", ClampedDelay)
-                function("resolve", HostCallback(scriptHost, 1))
-                function("reject", HostCallback(scriptHost, 2))
-                function("log", LogFunction(scriptHost))
-                function("md5", HostUtilityFunction(scriptHost, 0))
-                function("randomBytes", HostUtilityFunction(scriptHost, 1))
-                function("aesEncrypt", HostUtilityFunction(scriptHost, 2))
-                function("rsaEncrypt", HostUtilityFunction(scriptHost, 3))
-                function("bufferFrom", HostUtilityFunction(scriptHost, 4))
-                function("bufferToString", HostUtilityFunction(scriptHost, 5))
-                function("inflate", HostUtilityFunction(scriptHost, 6))
-                function("deflate", HostUtilityFunction(scriptHost, 7))
-            }
+            // The native functions the bootstrap builds `lx` on (ScopedSuspendAction case 19).
+            @Suppress("UNCHECKED_CAST")
+            quickJs.define(LxScriptHost.NATIVE, ScopedSuspendAction(scriptHost, 19) as ObjectBindingScope.() -> Unit)
             quickJs.evaluate<Any?>(LxScriptHost.BOOTSTRAP, "lx-bootstrap.js", false)
             quickJs.evaluate<Any?>(
                 "lx.currentScriptInfo = " + metaJson(meta) + "; lx.currentScriptInfo.rawScript = " +

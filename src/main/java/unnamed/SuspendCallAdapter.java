@@ -17,13 +17,13 @@ public final class SuspendCallAdapter implements AsyncFunctionBinding {
      */
     @Override
     public final Object invoke(Object[] args, Continuation completion) {
-        LxHttpCaller caller = this.host.getCaller();
+        HttpRequestExecutor caller = this.host.getCaller();
         Object arg0 = ArraysKt.getOrNull(args, 0);
         String primaryKey = arg0 instanceof String ? (String) arg0 : null;
         if (primaryKey == null) {
             primaryKey = "";
         }
         Object arg1 = ArraysKt.getOrNull(args, 1);
-        return caller.call(primaryKey, arg1 instanceof String ? (String) arg1 : null, (ContinuationImpl) completion);
+        return caller.executeForBody(primaryKey, arg1 instanceof String ? (String) arg1 : null, (ContinuationImpl) completion);
     }
 }
