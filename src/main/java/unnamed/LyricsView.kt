@@ -8,12 +8,15 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,6 +43,9 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
@@ -54,8 +60,13 @@ import org.koin.core.context.GlobalContext
  * - syncScroll: after a width change, keeps the window inside the screen (DeferredAction2 kind 0 runs it);
  * - scrollingState / scrolling: a drag is in progress; updateRunnable (DeferredAction2 kind 1), posted when the drag
  *   ends, clears them;
- * - updatePosition(index, time): the current line index and playback position;
+ * - updatePosition(index, time): the current line index and playback position, handed on by the first commit's
+ *   ValueSetter collectors of [lineIndexFlow] (kind 0) and [positionFlow] (kind 1);
  * - setEnabledState(false) locks the window: touches pass through to the apps below.
+ * While unlocked, the window shows the first commit's control card WordCardPage under the lines (READING: its word is
+ * the playing song's title; its buttons close the window, lock it, and go to the previous song, play or pause and the
+ * next song; its colour and font size, not stored anywhere in the first commit, are the lines' colour and size while
+ * the window lives).
  */
 class LyricsView(@JvmField val context: Context) {
     @JvmField val windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -74,6 +85,16 @@ class LyricsView(@JvmField val context: Context) {
     @JvmField val enabledState: MutableState<Boolean> = mutableStateOf(true)
     /** What the window shows: the current line, its translation and words, the position and playing state. */
     @JvmField val textState: MutableState<DesktopLyricsText?> = mutableStateOf(null)
+    /** The current line index and playback position the overlay sets; the ValueSetters hand them to updatePosition. */
+    @JvmField val lineIndexFlow = MutableStateFlow(-1L)
+    @JvmField val positionFlow = MutableStateFlow(0L)
+    /** The control card's song title, the player its buttons control, its style section state, colour and font size. */
+    @JvmField val titleState: MutableState<String> = mutableStateOf("")
+    @JvmField var player: Player? = null
+    @JvmField val expandedState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val colorState: MutableState<ColorValue?> = mutableStateOf(null)
+    @JvmField val fontSizeState = mutableIntStateOf(20)
+    private var collectors: CoroutineScope? = null
 
     var lines: List<LyricLine> = emptyList()
         private set
@@ -151,11 +172,19 @@ class LyricsView(@JvmField val context: Context) {
         layoutParams = params
         composeView = view
         windowManager.addView(view, params)
+        val index = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val time = kotlin.jvm.internal.Ref.LongRef()
+        collectors = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also {
+            it.launch { lineIndexFlow.collect(ValueSetter(index, this@LyricsView, time)) }
+            it.launch { positionFlow.collect(ValueSetter(time, this@LyricsView, index)) }
+        }
     }
 
     fun hide() {
         val view = composeView ?: return
         view.handler?.removeCallbacks(updateRunnable)
+        collectors?.cancel()
+        collectors = null
         composeView = null
         offsetX = posX
         offsetY = posY
@@ -223,8 +252,8 @@ class LyricsView(@JvmField val context: Context) {
         ) {
             Text(
                 text?.primary ?: "",
-                color = Color.White,
-                fontSize = 20.sp,
+                color = colorState.value?.let { Color(it.packedValue.toULong()) } ?: Color.White,
+                fontSize = fontSizeState.intValue.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
                 maxLines = 2,
@@ -233,6 +262,24 @@ class LyricsView(@JvmField val context: Context) {
             val secondary = text?.secondary
             if (!secondary.isNullOrBlank()) {
                 Text(secondary, color = Color(0xCCFFFFFF), fontSize = 14.sp, textAlign = TextAlign.Center, maxLines = 1)
+            }
+            if (enabledState.value) {
+                val card = WordCardPage(
+                    titleState.value,
+                    { context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE).edit().putBoolean("desktop_lyrics", false).apply() },
+                    { GlobalContext.getOrNull()?.getOrNull<SettingsStore>()?.let { SettingToggleLambda(CoroutineScope(Dispatchers.IO), it, 1).invoke(true) } },
+                    { player?.seekToPreviousMediaItem() },
+                    { player?.let { if (it.isPlaying) it.pause() else it.play() } },
+                    text?.isPlaying ?: playing,
+                    { player?.seekToNextMediaItem() },
+                    { expandedState.value = it as Boolean },
+                    expandedState,
+                    { colorState.value = (it as Long?)?.let { argb -> ColorValue(Color(argb.toInt()).value.toLong()) } },
+                    colorState.value,
+                    { fontSizeState.intValue = it as Int },
+                    fontSizeState.intValue,
+                )
+                BoxWithConstraints { card.invoke(this, currentComposer, 0) }
             }
         }
     }
@@ -316,13 +363,16 @@ object DesktopLyricsOverlay {
             LyricsDocument(lines, null, 14).findLineIndexAt(position, SyllableAlignment.LineStart) ?: -1
         }
         window.playing = player.isPlaying
+        window.player = player
+        window.titleState.value = (service.originalTitle ?: player.mediaMetadata.title)?.toString() ?: ""
         window.setLines(lines)
-        window.updatePosition(index, position)
+        window.show()
+        window.lineIndexFlow.value = index.toLong()
+        window.positionFlow.value = position
         val unlocked = !locked(service)
         if (window.enabledState.value != unlocked) {
             window.setEnabledState(unlocked)
         }
-        window.show()
     }
 
     @JvmStatic

@@ -235,7 +235,8 @@ public class LyricsJobsTest {
 
     /**
      * Job 13: the notification's desktop lyrics action (tapped; overlay permission granted) turns the desktop lyrics window
-     * on, showing the current line and following the position, and off again; with notification lyrics on (the
+     * on, showing the current line and following the position, with its control card (a larger line from its style
+     * section), and off again; with notification lyrics on (the
      * settings switch), the playing line replaces the title of the posted media notification. The song is started by
      * a tap on its row and held by the mini player (as PlaybackJobsTest does, with its real-time audio output).
      */
@@ -257,6 +258,13 @@ public class LyricsJobsTest {
         playback.mediaController.seekTo(13000);
         driver.idle(1000);
         assertTrue(driver.texts().toString(), driver.texts().contains("Line 7 of the tide") && !driver.texts().contains("Line 1 of the tide"));
+        // The window's control card (WordCardPage, under the line while unlocked): its style section sizes the line.
+        driver.tap("调整歌词样式");
+        driver.idle(500);
+        assertTrue(driver.texts().toString(), driver.texts().contains("自动配色") && driver.texts().contains("20"));
+        driver.tap("放大歌词");
+        driver.idle(500);
+        assertTrue(driver.texts().toString(), driver.texts().contains("21"));
 
         fireNotificationAction("关闭桌面歌词");
         driver.idle(1000);
