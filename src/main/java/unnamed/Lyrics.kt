@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.sp
  * GraphemeUtils.computeGlyphState; otherwise the line's text in the line's colour. Under it the romanization and the
  * translation when visible. A tap calls [onSelect], a long press [onMenu]; a selected line (lineProgress 1) gets a
  * rounded tint of [cornerRadius]. onLineAction, layoutMode and the availability flags: not used by the item (GUESS).
+ * Its restart is the first commit's ComposableCall (every parameter kept to call the item again).
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun LyricLineItem(
@@ -56,7 +57,9 @@ fun LyricLineItem(
     onMenu: () -> Any?,
     composer: Composer,
     changed: Int,
-) = composed {
+) {
+    composer.startRestartGroup(-1946511372)
+    composed {
     val color = (TrackText.LocalTextColor.current as Color).let { if (it == Color.Unspecified) Color.Black else it }
     val selected = lineProgress >= 1f && progress < 1f
     Column(
@@ -91,7 +94,12 @@ fun LyricLineItem(
             BasicText(line.translation ?: "", style = TextStyle(fontSize = 14.sp, color = color.copy(alpha = alpha * 0.8f)))
         }
     }
-}(composer, changed)
+    }(composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ComposableCall(line, onLineAction, showWords, cornerRadius, progress, lineProgress, dimRatio,
+        alpha, layoutMode, transliterationVisible, translationVisible, transliterationAvailable, translationAvailable, onSelect, onMenu,
+        changed) as (Composer, Int) -> Unit)
+}
 
 /**
  * The countdown shown in a gap between lines: three dots that fill as the position ([position], ms) runs from the
