@@ -99,7 +99,7 @@ public final class GraphemeUtils {
       ListBuilder segments = uf5.E();
 
       while(matcher.find()) {
-         segments.add(new GraphemeRange(matcher.start(), matcher.end()));
+         segments.add(new TextSpan(matcher.start(), matcher.end()));
       }
 
       return uf5.u(segments);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,14 +15,16 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.style.BaselineShift
-import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -32,8 +35,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * One lyric line: with [showWords] its timed words, each coloured from the dim colour (alpha x dimRatio) to the full
- * colour (alpha) as the playback position (LyricsLocals.LocalLyricsPosition) runs through it, and lifted by
- * GraphemeUtils.computeGlyphState; otherwise the line's text in the line's colour. Under it the romanization and the
+ * colour (alpha) as the playback position (LyricsLocals.LocalLyricsPosition) runs through it; otherwise the line's text in the line's colour. Under it the romanization and the
  * translation when visible. A tap calls [onSelect], a long press [onMenu]; a selected line (lineProgress 1) gets a
  * rounded tint of [cornerRadius]. onLineAction, layoutMode and the availability flags: not used by the item (GUESS).
  * Its restart is the first commit's ComposableCall (every parameter kept to call the item again).
@@ -72,18 +74,13 @@ fun LyricLineItem(
         val style = TextStyle(fontSize = 20.sp, color = color.copy(alpha = alpha))
         if (showWords) {
             val position = LyricsLocals.LocalLyricsPosition.current
-            val text = buildAnnotatedString {
-                line.words.forEachIndexed { index, word ->
-                    val sung = ((position - word.start).toFloat() / (word.end - word.start).coerceAtLeast(1L)).coerceIn(0f, 1f)
-                    val glyph = GraphemeUtils.computeGlyphState(
-                        WordTiming(word.start.toInt(), word.end.toInt(), word.text), index, position, false, false)
-                    val wordAlpha = alpha * (dimRatio + (1f - dimRatio) * sung)
-                    withStyle(SpanStyle(color = color.copy(alpha = wordAlpha), baselineShift = BaselineShift(glyph.lift))) {
-                        append(word.text)
-                    }
-                }
+            // The first commit's word-by-word line (TextLayoutComposable, 20 sp as the other lines; READING: the ruby over
+            // the words while romanizations show, its words coloured by the position from the dim ratio up).
+            BoxWithConstraints(Modifier.fillMaxWidth().semantics { text = AnnotatedString(line.text) }) {
+                TextLayoutComposable(LocalDensity.current, 20f / 24f, line, color.copy(alpha = alpha).value.toLong(), null,
+                    transliterationVisible, true, { position }, dimRatio, false, false, TextDirection.Ltr, rememberTextMeasurer())
+                    .invoke(this, currentComposer, 0)
             }
-            BasicText(text, style = style)
         } else {
             BasicText(line.text, style = style)
         }

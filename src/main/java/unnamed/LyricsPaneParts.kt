@@ -134,6 +134,3 @@ class CodePointFilter : IntPredicate {
     override fun test(cp: Int): Boolean =
         cp in 0x1F000..0x1FAFF || cp in 0x2600..0x27BF || cp == 0x200D || cp == 0xFE0F || cp in 0x1F3FB..0x1F3FF
 }
-
-/** A grapheme cluster's [start, end) offsets in its text. */
-data class GraphemeRange(@JvmField val start: Int, @JvmField val end: Int)

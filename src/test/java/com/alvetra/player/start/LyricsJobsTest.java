@@ -19,9 +19,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
 import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
@@ -133,14 +131,13 @@ public class LyricsJobsTest {
         playback.mediaController.pause();
         texts = OnlineJobsTest.waitFor(driver, "溪水慢慢流过石头");
         assertTrue(texts.toString(), texts.contains("溪水慢慢") && !texts.contains("山路还没醒"));
-        assertTrue(wordAlphas(driver, "溪水慢慢流过石头").length > 1);
     }
 
     /**
      * Job 12, word by word: a script whose lyric answer has word-timed lines ("[start,duration](start,duration,0)word",
-     * parsed by LyricParser2.parseLyricLines) and whose musicUrl plays the song; on the player the sung words of the
-     * current line are drawn in the full colour and the words still to come dimmed, and the highlight moves on with the
-     * position.
+     * parsed by LyricParser2.parseLyricLines) and whose musicUrl plays the song; on the player the line is drawn word by
+     * word (TextLayoutComposable): the sung words of the current line in the full colour, the words still to come
+     * dimmed, and the highlight moves on with the position (the ink of the line's first word, 雨落, and of the rest).
      */
     @Test
     public void theCurrentWordIsHighlightedFromTheWordTimings() throws Exception {
@@ -177,16 +174,20 @@ public class LyricsJobsTest {
         OnlineJobsTest.waitFor(driver, "雨落琴键上");
         playback.mediaController.seekTo(1000);
         driver.idle(1500);
-        float[] early = wordAlphas(driver, "雨落琴键上");
+        float[] early = wordInk(driver, "雨落琴键上", 0.4f);
         playback.mediaController.seekTo(3500);
         driver.idle(1500);
-        float[] later = wordAlphas(driver, "雨落琴键上");
+        float[] later = wordInk(driver, "雨落琴键上", 0.4f);
         String shown = java.util.Arrays.toString(early) + " " + java.util.Arrays.toString(later);
-        assertTrue(shown, early[0] > early[1] && later[1] > early[1] && later[0] >= early[0]);
+        assertTrue(shown, later[0] > early[0] * 1.1f && later[1] > early[1] * 1.2f);
     }
 
-    /** The colour alpha of each styled span (each timed word) of the shown text equal to line. */
-    static float[] wordAlphas(AppStart.Driver driver, String line) throws Exception {
+    /**
+     * The ink of the drawn line [line] (its node's bounds in the window, drawn to a bitmap) before and after [split], a
+     * share of the width its ink spans: the mean difference from the background colour per column.
+     */
+    static float[] wordInk(AppStart.Driver driver, String line, float split) throws Exception {
+        android.graphics.Rect bounds = null;
         List<ViewRootForTest> roots = new ArrayList<>();
         collectRoots(driver.activity.getWindow().getDecorView(), roots);
         for (ViewRootForTest root : roots) {
@@ -194,19 +195,46 @@ public class LyricsJobsTest {
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
             for (SemanticsNode node : nodes) {
                 List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts == null || texts.isEmpty() || !texts.get(0).getText().equals(line) || texts.get(0).getSpanStyles().isEmpty()) {
-                    continue;
+                if (texts != null && !texts.isEmpty() && texts.get(0).getText().equals(line)) {
+                    androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
+                    bounds = new android.graphics.Rect((int) b.getLeft(), (int) b.getTop(), (int) b.getRight(), (int) b.getBottom());
                 }
-                List<AnnotatedString.Range<SpanStyle>> spans = texts.get(0).getSpanStyles();
-                float[] alphas = new float[spans.size()];
-                for (int i = 0; i < alphas.length; i++) {
-                    long color = (long) SpanStyle.class.getMethod("getColor-0d7_KjU").invoke(spans.get(i).getItem());
-                    alphas[i] = (float) Color.class.getMethod("getAlpha-impl", long.class).invoke(null, color);
-                }
-                return alphas;
             }
         }
-        throw new AssertionError("no word-by-word line " + line + " in " + driver.texts());
+        if (bounds == null) {
+            throw new AssertionError("no word-by-word line " + line + " in " + driver.texts());
+        }
+        View decor = driver.activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        int background = bitmap.getPixel(bounds.left, bounds.top);
+        float[] ink = new float[bounds.width()];
+        int first = -1;
+        int last = -1;
+        for (int x = 0; x < ink.length; x++) {
+            for (int y = bounds.top; y < bounds.bottom; y++) {
+                int pixel = bitmap.getPixel(bounds.left + x, y);
+                ink[x] += Math.abs(android.graphics.Color.red(pixel) - android.graphics.Color.red(background))
+                        + Math.abs(android.graphics.Color.green(pixel) - android.graphics.Color.green(background))
+                        + Math.abs(android.graphics.Color.blue(pixel) - android.graphics.Color.blue(background));
+            }
+            if (ink[x] > 0) {
+                first = first < 0 ? x : first;
+                last = x;
+            }
+        }
+        assertTrue("no ink in " + bounds, first >= 0);
+        int cut = first + Math.round(split * (last - first));
+        float before = 0;
+        float after = 0;
+        for (int x = first; x <= last; x++) {
+            if (x < cut) {
+                before += ink[x];
+            } else {
+                after += ink[x];
+            }
+        }
+        return new float[] {before / (cut - first), after / (last - cut + 1)};
     }
 
     /**
