@@ -1,19 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
 
 /**
  * Value type: two pieces are equal only when all five fields match.
+ * TextLayoutComposable names it MeasuredPiece (READING: the same five fields; the layout is a measured TextLayoutResult).
  */
 public final class GlyphPiece {
-    public final SelectableInfo layout;
+    public final TextLayoutResult layout;
     public final long origin;
     public final Rect bounds;
     public final int character;
     public final boolean isRuby;
 
-    public GlyphPiece(SelectableInfo layout, long origin, Rect bounds, int character, boolean isRuby) {
+    public GlyphPiece(TextLayoutResult layout, long origin, Rect bounds, int character, boolean isRuby) {
         this.layout = layout;
         this.origin = origin;
         this.bounds = bounds;

@@ -54,13 +54,13 @@ class LayoutContentBlock(
             for (line in lines as List<*>) {
                 val measuredLine = line as MeasuredLine
                 for (piece in measuredLine.pieces) {
-                    val measuredPiece = piece as MeasuredPiece
+                    val measuredPiece = piece as GlyphPiece
                     val pieceColor = if (segment.timing == null || measuredPiece.isRuby) {
                         tint(segment.start, segment.end)
                     } else {
-                        tint(segment.start + measuredPiece.wordIndex * share, segment.start + (measuredPiece.wordIndex + 1) * share)
+                        tint(segment.start + measuredPiece.character * share, segment.start + (measuredPiece.character + 1) * share)
                     }
-                    scope.drawText(measuredPiece.layout, pieceColor, measuredLine.bounds.topLeft + Offset(measuredPiece.offset))
+                    scope.drawText(measuredPiece.layout, pieceColor, measuredLine.bounds.topLeft + Offset(measuredPiece.origin))
                 }
             }
         }

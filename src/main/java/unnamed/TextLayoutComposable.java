@@ -665,7 +665,7 @@ public final class TextLayoutComposable implements Function3 {
                                                 float shiftY = -lineTop;
                                                 float bottom = lineRect.getBottom() + shiftY;
                                                 Rect partRect = new Rect(charLeft + shiftX, lineTop + shiftY, charRight + shiftX, bottom);
-                                                pieces.add(new MeasuredPiece(partLayout, partOffset, partRect, wordIndex, false));
+                                                pieces.add(new GlyphPiece(partLayout, partOffset, partRect, wordIndex, false));
                                                 continue;
                                             }
                                             o01.r();
@@ -725,7 +725,7 @@ public final class TextLayoutComposable implements Function3 {
                             Rect baseRect = py2.d(baseOffset,
                                     (long) Float.floatToRawIntBits((int) (baseSize >> 32)) << 32
                                     | Float.floatToRawIntBits((int) (baseSize & 0xffffffffL)) & 0xffffffffL);
-                            pieces = uf5.S(new MeasuredPiece(baseLayout, baseOffset, baseRect, 0, false));
+                            pieces = uf5.S(new GlyphPiece(baseLayout, baseOffset, baseRect, 0, false));
                         } else {
                             Iterable words = segment.words;
                             int wordCapacity = CollectionsKt.collectionSizeOrDefault(words, 10);
@@ -751,7 +751,7 @@ public final class TextLayoutComposable implements Function3 {
                                         (long) Float.floatToRawIntBits(wordLeft) << 32
                                         | Float.floatToRawIntBits(wordY) & 0xffffffffL);
                                 Rect wordRect = Rects.translate(wordBox, baseOffset);
-                                wordPieces.add(new MeasuredPiece(wordLayout, wordOffset, wordRect, wordIndex, false));
+                                wordPieces.add(new GlyphPiece(wordLayout, wordOffset, wordRect, wordIndex, false));
                                 wordIndex = nextWordIndex;
                                 rememberedLines = linesBySegment;
                             }
@@ -761,7 +761,7 @@ public final class TextLayoutComposable implements Function3 {
                                 (long) Float.floatToRawIntBits(rubyWidth) << 32 | Float.floatToRawIntBits(rubyHeight) & 0xffffffffL);
                         // The ruby piece is always appended last and is the only piece flagged
                         // true.
-                        ArrayList allPieces = zf0.W0(pieces, new MeasuredPiece(rubyLayout, rubyOffset, rubyRect, 0, true));
+                        ArrayList allPieces = zf0.W0(pieces, new GlyphPiece(rubyLayout, rubyOffset, rubyRect, 0, true));
                         boolean isRtl = layout.getParagraphDirection(offsetMapping.mapOffset(range.start)) == rtl;
                         lines = uf5.S(new MeasuredLine(rect, allPieces, 0.0F, isRtl));
                     }
