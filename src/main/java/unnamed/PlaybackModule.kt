@@ -38,7 +38,8 @@ object PlaybackModule {
         single { LyricsStore.shared }
         single<LyricProvider> { LyricFetcher(get()) }
         single<LyricsService> {
-            OnlineLyricsService(getOrNull(), LyricsRepository(TextDownloader(), SafeLazyLoader { TextDownloader().download(AMLL_INDEX_URL, emptyMap(), 30_000L) }))
+            val downloader = TextDownloader()
+            OnlineLyricsService(getOrNull(), LyricsRepository(downloader, SafeLazyLoader { downloader.download(AMLL_INDEX_URL, emptyMap(), 30_000L) }))
         }
         single<SessionCommandHandler> {
             NotificationActionHandler(androidContext(), DesktopLyricsSettings(androidContext()), get(), get())
