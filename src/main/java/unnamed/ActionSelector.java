@@ -25,9 +25,9 @@ public final class ActionSelector implements Function0 {
     public final Object invoke() {
         switch (this.tag) {
             case 16: {
-                // A review group's row: expands the group (first), or folds it when it is the expanded one.
-                MutableState expanded = (MutableState) this.second;
-                expanded.setValue(kotlin.jvm.internal.Intrinsics.areEqual(expanded.getValue(), this.first) ? null : this.first);
+                // A title group's tab (CandidateGroupList): the group is shown; the state it sets holds a candidate
+                // position (CandidateGroupList shows the group holding it), so the tab puts the group's first there.
+                ((MutableState) this.second).setValue(kotlin.collections.CollectionsKt.first(((ReviewGroup) this.first).items));
                 return Unit.INSTANCE;
             }
             case 5:

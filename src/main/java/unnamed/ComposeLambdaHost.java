@@ -613,14 +613,14 @@ public final class ComposeLambdaHost implements Function3 {
             if (selectAllChanged || onSelectAll == emptyValue) {
                 // Both handlers are jm5 with the same keys. Only the byte, 0 here and 1 below,
                 // tells them apart.
-                onSelectAll = new jm5(state, viewModel, (byte) 0);
+                onSelectAll = new ScrapeReviewTask(state, viewModel, (byte) 0);
                 composer.updateRememberedValue(onSelectAll);
             }
             cz2.f("\u5168\u9009", (Function0) onSelectAll, null, false, composer, 6, 12);
             boolean selectNoneChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object onSelectNone = composer.rememberedValue();
             if (selectNoneChanged || onSelectNone == emptyValue) {
-                onSelectNone = new jm5(state, viewModel, (byte) 1);
+                onSelectNone = new ScrapeReviewTask(state, viewModel, (byte) 1);
                 composer.updateRememberedValue(onSelectNone);
             }
             cz2.f("\u5168\u4e0d\u9009", (Function0) onSelectNone, null, false, composer, 6, 12);

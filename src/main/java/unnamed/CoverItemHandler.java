@@ -5,7 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// A tap on a cover candidate of the scrape review (ContentLambda 4): hands the candidate's index to onCandidateClick.
+// A tap on a cover candidate of the scrape review (ContentLambda 4): the candidate becomes the review's cover.
+// READING: the first commit names this handler but does not hold it; the tap selects through the model, as a text
+// candidate's ClickAction 1 does, and leaves onCandidateClick (ScrapeReviewContent 1's state setter) alone.
 public final class CoverItemHandler implements Function0 {
     public final boolean selected;
     public final Function1 onCandidateClick;
@@ -23,7 +25,11 @@ public final class CoverItemHandler implements Function0 {
 
     @Override
     public Object invoke() {
-        this.onCandidateClick.invoke(Integer.valueOf(this.index));
+        Object current = this.model.mutableResult.getValue();
+        if (current instanceof ReviewSelection && !((ReviewSelection) current).busy) {
+            this.model.resetInput();
+            this.model.onResult(ReviewSelection.copy((ReviewSelection) current, null, null, null, 0, this.index, null, null, null, null, null, null, false, 262111));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ object InfoBanners {
             .background(if (emphasized) colors.primary.copy(alpha = 0.12f) else colors.onSurfaceVariantSummary.copy(alpha = 0.08f))
         if (onClick != null) rowModifier = rowModifier.clickable(onClick = onClick)
         Row(rowModifier.padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(text, Modifier.weight(1f), fontSize = 14.sp)
+            Text(text, Modifier.weight(1f, fill = false), fontSize = 14.sp)
             Icon(PlaceholderIcons.chevronRight, null, Modifier.size(14.dp), tint = colors.onSurfaceVariantSummary)
         }
     }

@@ -15,19 +15,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
@@ -40,7 +37,7 @@ import top.yukonga.miuix.kmp.theme.LocalTextStyles
 
 // The pieces the scrape review page (ScrapeUtilsKt MetadataSection / KeywordSection / KeywordInputs / ResultHeader /
 // SourcePickerButton, ReviewScreenContent) hands on to: the first commit's R8-merged lambda classes and small components
-// at those call sites are not in the tree (nm5, dm5, al 27, a56 16/19, ek 10, i6 3, uf5.d/e, vy2.c).
+// at those call sites are not in the tree (nm5, al 27, a56 16/19, ek 10, i6 3, uf5.d/e, vy2.c).
 
 /** Components and composable singletons of the review page. */
 object ReviewParts {
@@ -48,14 +45,14 @@ object ReviewParts {
     /** KeywordSection's search button text (uf5.e at the first commit's call site). */
     @JvmField
     val searchButtonContent: Any = run {
-        val block: @Composable () -> Unit = { Text("重新搜索") }
+        val block: @Composable RowScope.() -> Unit = { Text("重新搜索") }
         block
     }
 
     /** ResultHeader's detail button text (uf5.d): the button goes on to the next song of the queue (ASSUMED label). */
     @JvmField
     val detailButtonContent: Any = run {
-        val block: @Composable () -> Unit = { Text("下一首") }
+        val block: @Composable RowScope.() -> Unit = { Text("下一首") }
         block
     }
 
@@ -150,7 +147,7 @@ class ReviewRestart private constructor(private val tag: Int, private val args: 
 
 /**
  * ai 16: CoverSection's row of cover candidates: one item per candidate, drawn by the first commit's item content
- * ContentLambda 4 (the cover card, a tap hands the candidate's index to onCandidateClick, and its source below).
+ * ContentLambda 4 (the cover card, a tap selects it: CoverItemHandler, and its source below).
  */
 class ReviewCoverCandidates(
     private val state: ReviewSelection,
@@ -162,8 +159,8 @@ class ReviewCoverCandidates(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         val covers = state.cover.songs
-        val itemContent = composableLambdaInstance(-1391640547, true, ContentLambda(covers, state, onCandidateClick, model, colors, 4.toByte()))
-        scope.items(covers.size, null, { null }, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        val itemContent = ContentLambda(covers, state, onCandidateClick, model, colors, 4.toByte())
+        scope.items(covers.size) { index -> itemContent.invoke(this, index, currentComposer, 0) }
     }
 }
 
@@ -171,15 +168,6 @@ class ReviewCoverCandidates(
 class ReviewDetailClick(private val onDetailAction: Function1<Any?, Any?>, private val detail: String?, tag: Byte) : () -> Unit {
     override fun invoke() {
         onDetailAction.invoke(detail)
-    }
-}
-
-/** dm5 0: the apply button's text, with the number of fields that will be written. */
-class ReviewApplyLabel(private val state: ReviewSelection, tag: Byte) : ScrapeComposableBlock() {
-    @Composable
-    override fun Content() {
-        val count = state.selectedFields.size
-        Text(if (state.busy) "正在写入…" else "应用所选（$count 项）")
     }
 }
 
@@ -210,11 +198,15 @@ class ReviewFieldPick(
 }
 
 /**
- * nm5: the review list (MetadataSection's LazyColumn content). Rows: the search-word header (the first commit's
- * ReviewScreenContent item, 6-argument form), the AI pick, the text candidates (tap = take that candidate), the text
- * fields (check = write the field; 来源 opens SourcePickerButton through pickingField), the cover candidates (tap = take
- * it; check = write the cover), the lyrics candidates (tap = selectLyrics; check = write the lyrics) and failed sources.
- * The row layout is ASSUMED (the first commit's nm5 is not in the tree); the actions are the view model's.
+ * nm5: the review list (MetadataSection's LazyColumn content), one item per first-commit item content that takes its
+ * captures: the song (ComposableSlot 1), the search words (ReviewScreenContent, 6-argument form), the AI pick
+ * (ScrapeReviewContent 0: MatchStatusContent), the failed sources while any (SwitchingComposable 20: FailureSection, its
+ * 重试 = ViewModelAction2 23), the text candidates (CandidateGroupList), the text fields
+ * (ComposeLambdaHost 8: 全选 / 全不选 = ScrapeReviewTask, one FieldSourceRow a field whose 来源 sets pickingField, then the
+ * manual edit EditOverridesSection), the cover (ScrapeReviewContent 1: CoverSection) and the lyrics
+ * (CandidateLyricsSection).
+ * READING: the first commit's nm5 is not in the tree; the order and the failures' condition are ASSUMED, and so is
+ * message as the state of ScrapeReviewContent 1 (its cover tap selects through the model, CoverItemHandler).
  */
 class ReviewListContent(
     private val state: ReviewSelection,
@@ -229,155 +221,20 @@ class ReviewListContent(
     private val message: MutableState<Any?>,
 ) : (LazyListScope) -> Unit {
 
-    private fun select(index: Int?, cover: Boolean) {
-        val current = model.mutableResult.value as? ReviewSelection ?: return
-        if (current.busy || index == null) return
-        model.resetInput()
-        model.onResult(
-            if (cover) ReviewSelection.copy(current, null, null, null, 0, index, null, null, null, null, null, null, false, 262111)
-            else ReviewSelection.copy(current, null, null, null, index, null, null, null, null, null, null, null, false, 262127)
-        )
-    }
+    // the item content called with the item's composer (a cast of a composable lambda to a function type misreads its arity)
+    private fun LazyListScope.slot(key: String, content: Function3<Any?, Any?, Any?, Any?>) = item(key = key) { content.invoke(this, currentComposer, 0) }
 
     override fun invoke(scope: LazyListScope) {
-        val header = ReviewScreenContent(state, colors, keywords, model, flag, aiState)
-        scope.item(key = "keywords") {
-            @Suppress("UNCHECKED_CAST")
-            (header as (LazyItemScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+        scope.slot("song", ComposableSlot(state, 1.toByte()))
+        scope.slot("keywords", ReviewScreenContent(state, colors, keywords, model, flag, aiState))
+        scope.slot("ai", ScrapeReviewContent(state, model, matchState, 0.toByte()))
+        if (listOf(state.metadata, state.cover, state.lyrics).any { it.failedSourceIds.isNotEmpty() }) {
+            scope.slot("failures", SwitchingComposable(state, model, 20.toByte()))
         }
-        scope.item(key = "ai") { AiRow() }
-
-        scope.item(key = "textHeader") { SectionTitle("歌曲信息", state.metadata) }
-        scope.itemsIndexed(state.metadata.songs, key = { index, _ -> "text:$index" }) { index, item ->
-            val candidate = item as MetadataCandidate
-            val aiPick = match?.text?.index == index
-            CandidateRow(
-                selected = index == state.selectedIndex,
-                title = candidate.title ?: "（无标题）",
-                summary = listOfNotNull(candidate.artist, candidate.album, candidate.source?.let { providerName(it.key) })
-                    .filter { it.isNotBlank() }.joinToString(" · ") + if (aiPick) "  · AI 推荐" else "",
-            ) { select(index, false) }
-        }
-        scope.item(key = "fields") { FieldRows() }
-        // S4-EDIT: the first commit's manual edit section (EditOverridesSection, nm5's row taking state + model).
-        scope.item(key = "edit") { ScrapeUtilsKt.EditOverridesSection(state, model, currentComposer, 0) }
-
-        scope.item(key = "coverHeader") { SectionTitle("封面", state.cover) }
-        scope.item(key = "coverToggle") { ToggleRow("写入封面", "cover", state.cover.songs.isNotEmpty()) }
-        scope.itemsIndexed(state.cover.songs, key = { index, _ -> "cover:$index" }) { index, item ->
-            val candidate = item as CoverCandidate
-            CoverRow(index == state.coverIndex, candidate) { select(index, true) }
-        }
-
-        scope.item(key = "lyricsHeader") { SectionTitle("歌词", state.lyrics) }
-        scope.item(key = "lyricsToggle") { ToggleRow("写入歌词", "lyrics", state.lyrics.songs.isNotEmpty()) }
-        scope.itemsIndexed(state.lyrics.songs, key = { index, _ -> "lyrics:$index" }) { index, item ->
-            val candidate = item as EditLyricsCandidate
-            val aiPick = match?.lyrics?.index == index
-            val preview = candidate.text.orEmpty().lineSequence().map { it.replace(Regex("\\[[^\\]]*\\]"), "").trim() }
-                .filter { it.isNotEmpty() }.take(3).joinToString(" / ")
-            CandidateRow(
-                selected = index == state.lyricsIndex,
-                title = listOfNotNull(candidate.source?.let { providerName(it) }, candidate.format)
-                    .joinToString(" · ") + (if (candidate.translationText.isNullOrBlank()) "" else " · 含翻译") + if (aiPick) " · AI 推荐" else "",
-                summary = preview,
-            ) { if (!state.busy) model.selectLyrics(index) }
-        }
-    }
-
-    @Composable
-    private fun SectionTitle(title: String, result: LoadResult) {
-        val styles = LocalTextStyles.current
-        Column(Modifier.fillMaxWidth().padding(top = 12.dp)) {
-            Text("$title（${result.songs.size}）", style = styles.headline1)
-            val note = when {
-                result.failedSourceIds.isNotEmpty() ->
-                    "未能获取：" + result.failedSourceIds.joinToString("、") { providerName(it) }
-                result.songs.isEmpty() && result.status == ResultStatus.NETWORK -> "请求失败，请检查网络后重试"
-                result.songs.isEmpty() -> "暂无候选"
-                else -> null
-            }
-            if (note != null) Text(note, color = colors.onSurfaceSecondary, style = styles.footnote1)
-        }
-    }
-
-    @Composable
-    private fun CandidateRow(selected: Boolean, title: String, summary: String, onClick: () -> Unit) {
-        val styles = LocalTextStyles.current
-        Row(Modifier.fillMaxWidth().clickable(enabled = !state.busy, onClick = onClick).padding(vertical = 6.dp),
-            verticalAlignment = Alignment.CenterVertically) {
-            Text(if (selected) "●" else "○", color = colors.primary)
-            Column(Modifier.weight(1f).padding(start = 8.dp)) {
-                Text(title, style = styles.main, maxLines = 1)
-                if (summary.isNotBlank()) Text(summary, color = colors.onSurfaceSecondary, style = styles.footnote1, maxLines = 2)
-            }
-        }
-    }
-
-    @Composable
-    private fun CoverRow(selected: Boolean, candidate: CoverCandidate, onClick: () -> Unit) {
-        Row(Modifier.fillMaxWidth().clickable(enabled = !state.busy, onClick = onClick).padding(vertical = 6.dp),
-            verticalAlignment = Alignment.CenterVertically) {
-            Text(if (selected) "●" else "○", color = colors.primary)
-            CoilImages.asyncImage(candidate.url, null, Modifier.padding(start = 8.dp).size(72.dp), ContentScale.Crop)
-            Text(providerName(candidate.source.key), Modifier.padding(start = 8.dp), color = colors.onSurfaceSecondary)
-        }
-    }
-
-    @Composable
-    private fun ToggleRow(label: String, key: String, enabled: Boolean) {
-        val checked = state.selectedFields.contains(key)
-        Row(Modifier.fillMaxWidth().clickable(enabled = enabled && !state.busy) { model.toggleTag(key) }.padding(vertical = 6.dp),
-            verticalAlignment = Alignment.CenterVertically) {
-            Text(if (checked && enabled) "☑" else "☐", color = if (enabled) colors.primary else colors.onSurfaceSecondary)
-            Text(label, Modifier.padding(start = 8.dp))
-        }
-    }
-
-    /** The text fields: check = write it; current value → the value that will be written; 来源 picks its candidate. */
-    @Composable
-    private fun FieldRows() {
-        val styles = LocalTextStyles.current
-        Column(Modifier.fillMaxWidth()) {
-            for (field in ReviewField.values()) {
-                val checked = state.selectedFields.contains(field.key)
-                val current = when (field) {
-                    ReviewField.TITLE -> state.song.title
-                    ReviewField.ARTIST -> state.song.artist
-                    else -> state.song.album
-                }
-                val proposed = state.effectiveValue(field)
-                Row(Modifier.fillMaxWidth().clickable(enabled = !state.busy) { model.toggleTag(field.key) }.padding(vertical = 4.dp),
-                    verticalAlignment = Alignment.CenterVertically) {
-                    Text(if (checked) "☑" else "☐", color = colors.primary)
-                    Column(Modifier.weight(1f).padding(start = 8.dp)) {
-                        Text(field.label, style = styles.body2)
-                        Text((current ?: "（空）") + " → " + (proposed ?: "（空）"), color = colors.onSurfaceSecondary,
-                            style = styles.footnote1)
-                    }
-                    if (state.metadata.songs.size > 1) {
-                        TextButton("来源", { pickingField.value = field }, Modifier, enabled = !state.busy)
-                    }
-                }
-            }
-        }
-    }
-
-    @Composable
-    private fun AiRow() {
-        val status = matchState.value
-        val text = when (status) {
-            is AiComparing -> "AI 比较中…"
-            is AiCompareFailed -> status.message
-            is AiCompareDone -> listOfNotNull(status.result.text?.reason, status.result.lyrics?.reason).joinToString("\n")
-                .ifBlank { "AI 已给出推荐" }
-            else -> null
-        }
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(text ?: "让 AI 比较候选", Modifier.weight(1f), color = colors.onSurfaceSecondary, style = LocalTextStyles.current.footnote1)
-            if (status is AiComparing) TextButton("取消", { model.resetInput() }, Modifier)
-            else TextButton("AI 比较", { model.matchWithAi() }, Modifier, enabled = !state.busy)
-        }
+        scope.item(key = "candidates") { ScrapeUtilsKt.CandidateGroupList(state, model, match?.text?.index, currentComposer, 0) }
+        scope.slot("fields", ComposeLambdaHost(state, colors, model, pickingField, 8.toByte()))
+        scope.slot("cover", ScrapeReviewContent(state, model, message, 1.toByte()))
+        scope.item(key = "lyrics") { ScrapeUtilsKt.CandidateLyricsSection(state, model, match?.lyrics?.index, currentComposer, 0) }
     }
 }
 

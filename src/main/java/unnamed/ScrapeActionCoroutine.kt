@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Merged coroutine block of the scrape screens, one shape per caller:
- * - (selection, review view model, requestId, cancel flag): writes the chosen candidates of a
- *   review (ViewModelAction2 kind 23);
+ * - (selection, review view model, requestId, cancel flag): retries the failed sources of a
+ *   review (ViewModelAction2 kind 23, retryFailedSources);
  * - tag 5 (scrape view model, journal id, song id, version): loads the restore preview of one
  *   history item (BranchTask kind 24).
  */
@@ -30,54 +30,21 @@ class ScrapeActionCoroutine private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (tag) {
-            0 -> apply(first as ReviewSelection, second as ScrapeReviewViewModel, third as Int, fourth as AtomicBoolean)
+            0 -> retry(scope, first as ReviewSelection, second as ScrapeReviewViewModel, third as Int, fourth as AtomicBoolean)
             5 -> preview(first as ScrapeViewModel, second as String, third as String, fourth as Int)
             else -> throw IllegalStateException("ScrapeActionCoroutine tag $tag")
         }
     }
 
     /**
-     * The selected fields of the review become one TagChanges (title / artist / album as shown,
-     * the chosen cover URL, the chosen lyrics with their format) written by PlaylistHistoryService.
-     * A result that arrives after a newer request (revision) or a cancel (flag) is dropped.
+     * The retry of the review's failed sources (ViewModelAction2 23, retryFailedSources: it has marked the selection busy
+     * under a new revision and cancel flag). READING: the first commit's coroutine body is not in the tree; the retry
+     * searches again with the shown search words and sources (ReviewSearchTask), whose result replaces the selection
+     * unless a newer request or a cancel came first.
      */
-    private suspend fun apply(state: ReviewSelection, viewModel: ScrapeReviewViewModel, requestId: Int, flag: AtomicBoolean) {
-        val song = state.song
-        val fields = state.selectedFields as Set<*>
-        val cover = state.coverIndex?.let { state.cover.songs.getOrNull(it) } as CoverCandidate?
-        val lyrics = state.lyricsIndex?.let { state.lyrics.songs.getOrNull(it) } as EditLyricsCandidate?
-        val changes = TagChanges(
-            title = if ("title" in fields) state.effectiveTitle() else null,
-            artist = if ("artist" in fields) state.effectiveArtist() else null,
-            album = if ("album" in fields) state.effectiveAlbum() else null,
-            coverUrl = if ("cover" in fields) cover?.url else null,
-            lyrics = if ("lyrics" in fields) lyrics?.text else null,
-            lyricsFormat = if ("lyrics" in fields) LyricsFormat.fromKey(lyrics?.format) else null,
-        )
-        viewModel.onResult(ReviewApplying.INSTANCE)
-        val outcome: ReviewState = try {
-            val batch = viewModel.networkClient.writeTracks(
-                listOf(ReviewedTrack(song, song.id, fileFingerprint(song))),
-                setOf(song.id),
-                mapOf(song.id to changes)
-            )
-            val result = batch.results.firstOrNull()
-            when {
-                result == null -> ReviewMessage("写回失败")
-                result.status == EntryStatus.FILE_FAILED -> ReviewMessage(result.error ?: result.writeOutcome.message ?: "写回失败")
-                result.status == EntryStatus.FAILED -> ReviewApplied("已写入文件", result.error ?: "曲库更新失败，请重试")
-                result.coverSkipped -> ReviewApplied("已保存", "封面未写入文件，文字信息已保存")
-                else -> ReviewApplied("已保存", "标签已写入文件")
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: WritebackBusyException) {
-            ReviewMessage(e.message ?: "正在写回，请稍后再试")
-        } catch (e: Exception) {
-            ReviewMessage(e.message ?: "写回失败")
-        }
-        if (flag.get() || viewModel.revision != requestId) return
-        viewModel.onResult(outcome)
+    private suspend fun retry(scope: CoroutineScope, state: ReviewSelection, viewModel: ScrapeReviewViewModel, requestId: Int, flag: AtomicBoolean) {
+        ReviewSearchTask(viewModel, state.song, requestId, viewModel.input.value as SearchInput, viewModel.options.value as SearchOptions,
+            LoadParams(flag, 0.toByte()), null).invoke(scope)
     }
 
     /**

@@ -172,23 +172,24 @@ object ScrapeParts {
         TextButton(label, onClick, modifier ?: Modifier, enabled = enabled)
     }
 
-    /** A button whose content is a composable block (content: the caller's composable lambda). */
+    /** A button whose content is a composable row block (content: the caller's RowScope lambda, as ComposableSlot 0). */
     @JvmStatic
     @Composable
     fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: Any) {
-        Box(
+        Row(
             modifier.clip(RoundedCornerShape(12.dp)).background(LocalColors.current.secondaryContainer)
                 .clickable(enabled = enabled, onClick = onClick).padding(12.dp),
-            contentAlignment = Alignment.Center,
+            horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically,
         ) {
-            content.asComposable()?.invoke()
+            // called as a three-argument ComposableLambda: a Kotlin cast to a function type takes it for a Function2
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
 
     /** The batch dialog's "完成" button text. */
     @JvmField
     val doneButtonContent: Any = run {
-        val block: @Composable () -> Unit = { Text("完成") }
+        val block: @Composable RowScope.() -> Unit = { Text("完成") }
         block
     }
 

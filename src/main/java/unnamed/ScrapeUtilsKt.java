@@ -1604,7 +1604,7 @@ public abstract class ScrapeUtilsKt {
                 applySlot = new ScrapeReviewAction(model, (byte) 0);
                 composer.updateRememberedValue(applySlot);
             }
-            ScrapeParts.Button((Function0) applySlot, buttonModifier, canApply, ny0.d0(-282352644, new ReviewApplyLabel(state, (byte) 0), composer),
+            ScrapeParts.Button((Function0) applySlot, buttonModifier, canApply, ny0.d0(-282352644, new ComposableSlot(state, (byte) 0), composer),
                     composer, 3072, 0);
             boolean alwaysTrue = true;
             composer.endNode();

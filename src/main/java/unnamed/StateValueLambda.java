@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The two-argument (state, tag) lambdas of the first commit's StateLambda, which cannot share a class with its suspend
- * form; 12: ScrapeReviewContent's cover tap, which keeps the tapped candidate's index in the state.
+ * form; 12: ScrapeReviewContent 1's onCandidateClick for CoverSection: the value handed to it goes into the state.
  */
 public final class StateValueLambda implements Function1 {
     public final State state;

@@ -7,7 +7,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
-/** HELPER: z = Kotlin equality (a == b); H = Modifier.clip(shape); h = the cover image of a url (coil, cropped to the box); Z = a review's search request (ScrapeUtilsKt.toCoverModel); w / v = the field-wise review's field row and apply button (ReviewFieldRows). */
+/** HELPER: z = Kotlin equality (a == b); H = Modifier.clip(shape); h = the cover image of a url (coil, cropped to the box); Z = a review's search request (ScrapeUtilsKt.toCoverModel); w / v = ComposeLambdaHost 8's field row and its closing section: ScrapeUtilsKt.FieldSourceRow (its fourth argument, m82 28, sets the picking field that FieldSourceRow's 来源 opens) and EditOverridesSection (state, model: the same shape and changed flags). */
 public final class tk2 {
     private tk2() {
     }
@@ -29,10 +29,10 @@ public final class tk2 {
     }
 
     public static void w(ReviewSelection state, ReviewField field, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onEdit, Composer composer, int changed) {
-        ReviewFieldRows.row(state, field, onToggle, onEdit, composer, changed);
+        ScrapeUtilsKt.FieldSourceRow(state, field, onToggle, onEdit, composer, changed);
     }
 
     public static void v(ReviewSelection state, com.alvetra.player.feature.scrape.ScrapeReviewViewModel viewModel, Composer composer, int changed) {
-        ReviewFieldRows.applyBar(state, viewModel, composer, 0);
+        ScrapeUtilsKt.EditOverridesSection(state, viewModel, composer, changed);
     }
 }

@@ -102,7 +102,7 @@ public class ScrapeJobsTest {
     /**
      * Job 34: a matched song's 核对候选 opens its review (刮削审核) with the text candidates of both stand-in sources and the
      * cover candidate preselected; 修改搜索词 with the song-info source narrowed to 咪咕音乐 and 重新搜索 leaves only that source's
-     * candidate; ticking 歌手 and 应用所选 writes the artist and the cover into the file.
+     * candidate; ticking 歌手 and 应用 writes the artist and the cover into the file.
      */
     @Test
     public void reviewShowsCandidatesAndAppliesTheChosenOnes() throws Exception {
@@ -114,23 +114,26 @@ public class ScrapeJobsTest {
         driver.tap("3 项 ▼");
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
-        waitFor(driver, "歌曲信息（2）");
-        waitFor(driver, "林间小径 · 晨雾 · 咪咕音乐");
-        List<String> texts = driver.texts();
-        assertTrue(texts.toString(), texts.contains("应用所选（1 项）") && texts.contains("林间小径 · 晨雾 · 网易云音乐")
-                && texts.contains("林间小径 · 晨雾 · 咪咕音乐") && texts.contains("Forest Path → 林间小径"));
+        waitFor(driver, CANDIDATES + 2);
+        String shown = String.join("|", driver.texts());
+        assertTrue(shown, shown.contains("|应用（1）|") && shown.contains("|网易云音乐|") && shown.contains("|林间小径 · 晨雾|"));
+        // the two sources' candidates are two title groups: the second tab shows the other one
+        driver.tap("晨雾里的灯 · 林间小径");
+        waitFor(driver, "|咪咕音乐|");
+        reveal(driver, "|歌手 · 有变化|Forest Path|→ 林间小径|");
         // search again with the song-info source narrowed to 咪咕音乐: only its candidate is left
+        scroll(driver, -3000f);
         driver.tap("修改搜索词");
         waitFor(driver, "歌曲信息与封面来源");
         tapNext(driver, "歌曲信息与封面来源", "咪咕音乐");
         settle(driver, 200);
         driver.tap("重新搜索");
-        waitFor(driver, "歌曲信息（1）");
-        assertTrue(driver.texts().toString(), driver.texts().contains("林间小径 · 晨雾 · 咪咕音乐")
-                && !driver.texts().contains("林间小径 · 晨雾 · 网易云音乐"));
-        driver.tap("歌手");
-        waitFor(driver, "应用所选（2 项）");
-        driver.tap("应用所选");
+        waitFor(driver, CANDIDATES + 1);
+        reveal(driver, "|歌手 · 有变化|");
+        assertTrue(driver.texts().toString(), driver.texts().contains("来源：咪咕音乐") && !driver.texts().contains("来源：网易云音乐"));
+        tapCheckBefore(driver, "歌手 · 有变化");
+        waitFor(driver, "应用（2）");
+        driver.tap("应用（2）");
         waitFor(driver, "已保存");
         Tag tag = tags(files[0]);
         assertEquals("林间小径", tag.getFirst(FieldKey.ARTIST));
@@ -140,7 +143,7 @@ public class ScrapeJobsTest {
 
     /**
      * Job 35: in the review (刮削审核) 编辑 opens the manual fields; title, artist and album typed by hand and 应用编辑 make
-     * them the values to write (the three fields get selected; an empty title is not); 应用所选 writes them into the file.
+     * them the values to write (the three fields get selected; an empty title is not); 应用 writes them into the file.
      */
     @Test
     public void manualEditOfTitleArtistAlbumIsWritten() throws Exception {
@@ -152,9 +155,8 @@ public class ScrapeJobsTest {
         driver.tap("3 项 ▼");
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
-        waitFor(driver, "歌曲信息（2）");
-        scrollToEnd(driver);
-        waitFor(driver, "编辑");
+        waitFor(driver, CANDIDATES + 2);
+        reveal(driver, "|编辑|");
         driver.tap("编辑");
         waitFor(driver, "应用编辑");
         // the three fields (标题覆写, 歌手覆写, 专辑覆写) show their current value, not the label: typed in screen order
@@ -163,13 +165,13 @@ public class ScrapeJobsTest {
         typeInto(driver, 2, "手写专辑");
         driver.tap("应用编辑");
         // an empty title is not offered for writing (cover + artist + album)
-        waitFor(driver, "应用所选（3 项）");
+        waitFor(driver, "应用（3）");
         driver.tap("编辑");
         waitFor(driver, "应用编辑");
         typeInto(driver, 0, "晨雾里的灯（现场）");
         driver.tap("应用编辑");
-        waitFor(driver, "应用所选（4 项）");
-        driver.tap("应用所选");
+        waitFor(driver, "应用（4）");
+        driver.tap("应用（4）");
         waitFor(driver, "已保存");
         Tag tag = tags(files[0]);
         assertEquals("晨雾里的灯（现场）", tag.getFirst(FieldKey.TITLE));
@@ -178,8 +180,8 @@ public class ScrapeJobsTest {
     }
 
     /**
-     * Job 34, AI compare: with the AI service saved (Mine -> AI 服务), the review's AI 比较 asks the AI stand-in to compare the
-     * song with its song-info and lyrics candidates; its reasons show and its picks are marked (AI 推荐) and chosen.
+     * Job 34, AI compare: with the AI service saved (Mine -> AI 服务), the review's AI 帮我选 -> 开始匹配 asks the AI stand-in to
+     * compare the song with its song-info and lyrics candidates; its reasons show (查看匹配依据) and its picks are marked (AI 推荐).
      */
     @Test
     public void reviewAiCompareAsksTheAiServiceAndMarksItsPicks() throws Exception {
@@ -201,14 +203,16 @@ public class ScrapeJobsTest {
         settle(driver, 300);
         openReview(driver, files);
         searchWithArtistName(driver);
-        driver.tap("AI 比较");
-        waitFor(driver, "与林间小径《晨雾》中的《晨雾里的灯》一致");
+        driver.tap("开始匹配");
+        waitFor(driver, "已选择候选，请核对后应用");
+        tapDescribed(driver, "查看匹配依据");
+        waitFor(driver, "歌曲信息：与林间小径《晨雾》中的《晨雾里的灯》一致");
         String shown = String.join("|", driver.texts());
-        assertTrue(shown, shown.contains("歌词与《晨雾里的灯》原词 ") && shown.contains("晨雾 · 网易云音乐  · AI 推荐|"));
+        assertTrue(shown, shown.contains("|歌词：歌词与《晨雾里的灯》原词 ") && shown.contains("|网易云音乐|AI 推荐|"));
         // the lyrics pick, further down the list
         scrollToEnd(driver);
         shown = String.join("|", driver.texts());
-        assertTrue(shown, shown.contains(" · AI 推荐|") && !shown.contains("网易云音乐  · AI 推荐"));
+        assertTrue(shown, shown.contains("|AI 推荐|") && shown.contains("|查看完整歌词|") && !shown.contains("|网易云音乐|AI 推荐|"));
     }
 
     /**
@@ -236,8 +240,7 @@ public class ScrapeJobsTest {
         openReview(driver, files);
         searchWithArtistName(driver);
         scrollToEnd(driver);
-        waitFor(driver, "歌词（2）");
-        assertTrue(driver.texts().toString(), driver.texts().contains("LrcAPI · lrc"));
+        waitFor(driver, "|歌词|候选 2|");
         assertEquals(2, server.getRequestCount());
         server.takeRequest();
         String path = server.takeRequest().getTarget();
@@ -251,7 +254,7 @@ public class ScrapeJobsTest {
         waitFor(driver, "歌曲信息与封面来源");
         typeInto(driver, 1, "林间小径");
         driver.tap("重新搜索");
-        waitFor(driver, "歌曲信息（2）");
+        waitFor(driver, CANDIDATES + 2);
     }
 
     /** Queues the songs, matches them and opens the first one's review (核对候选). */
@@ -262,7 +265,7 @@ public class ScrapeJobsTest {
         driver.tap("3 项 ▼");
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
-        waitFor(driver, "歌曲信息（2）");
+        waitFor(driver, CANDIDATES + 2);
     }
 
     /**
@@ -334,12 +337,12 @@ public class ScrapeJobsTest {
             waitFor(driver, "未找到候选");
             typeInto(driver, 1, "Forest Path");
             driver.tap("重新搜索");
-            waitFor(driver, "林间小径 · 晨雾 · 网易云音乐");
-            driver.tap("歌手");
+            waitFor(driver, "|林间小径 · 晨雾|");
+            tapCheckBefore(driver, "歌手 · 可补全");
             settle(driver, 200);
-            driver.tap("专辑");
-            waitFor(driver, "应用所选（3 项）");
-            driver.tap("应用所选");
+            tapCheckBefore(driver, "专辑 · 可补全");
+            waitFor(driver, "应用（3）");
+            driver.tap("应用（3）");
             waitFor(driver, "已保存");
             Tag tag = tags(song);
             assertEquals("林间小径", tag.getFirst(FieldKey.ARTIST));
@@ -347,6 +350,46 @@ public class ScrapeJobsTest {
             assertEquals(1, tag.getArtworkList().size());
         } finally {
             server.destroy();
+        }
+    }
+
+    /** The header of the review's text candidates (CandidateGroupList), followed by their count. */
+    static final String CANDIDATES = "歌曲候选 ";
+
+    /** Taps the check box in front of the element showing label (a FieldSourceRow's field and status). */
+    static void tapCheckBefore(AppStart.Driver driver, String label) {
+        reveal(driver, "|" + label + "|");
+        SemanticsNode check = null;
+        for (SemanticsNode n : nodes(driver)) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) check = n;
+            if (own(n).equals(label) && check != null) {
+                ((kotlin.jvm.functions.Function0<?>) check.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("no check box before " + label);
+    }
+
+    /** Taps the clickable element whose content description is description (an icon button). */
+    static void tapDescribed(AppStart.Driver driver, String description) {
+        for (SemanticsNode n : nodes(driver)) {
+            List<String> d = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (d != null && d.contains(description)) {
+                for (SemanticsNode t = n; t != null; t = t.getParent()) {
+                    if (t.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        ((kotlin.jvm.functions.Function0<?>) t.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("no " + description);
+    }
+
+    /** Scrolls the review's list down a screen at a time until text shows. */
+    static void reveal(AppStart.Driver driver, String text) {
+        for (int i = 0; i < 10 && !("|" + String.join("|", driver.texts()) + "|").contains(text); i++) {
+            scroll(driver, 600f);
         }
     }
 
@@ -368,10 +411,15 @@ public class ScrapeJobsTest {
 
     /** Scrolls every scrollable list on the screen far down (the review's rows below the first screen). */
     static void scrollToEnd(AppStart.Driver driver) {
+        scroll(driver, 3000f);
+    }
+
+    /** Scrolls every scrollable list on the screen by dy. */
+    static void scroll(AppStart.Driver driver, float dy) {
         for (SemanticsNode n : nodes(driver)) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
                 ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction())
-                        .invoke(0f, 3000f);
+                        .invoke(0f, dy);
             }
         }
         settle(driver, 100);

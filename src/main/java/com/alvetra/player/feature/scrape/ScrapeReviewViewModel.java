@@ -539,30 +539,6 @@ public final class ScrapeReviewViewModel extends ViewModel {
         onResult(ReviewSelection.copy(state, null, null, null, 0, null, null, fields, title, artist, album, null, false, 260223));
     }
 
-    /**
-     * Asks the AI to pick a text and a lyrics candidate of the shown selection. Nothing happens
-     * while busy or while a compare runs; without text and lyrics candidates a failure is shown.
-     * The status lives in mutableCandidates (the AI compare status; resetInput, the method the
-     * screen calls cancelAiMatching, stops it); the raised candidateGeneration lets the compare drop
-     * an answer that resetInput made stale.
-     */
-    public final void matchWithAi() {
-        Object value = mutableResult.getValue();
-        ReviewSelection state = value instanceof ReviewSelection ? (ReviewSelection) value : null;
-        if (state != null && !state.busy) {
-            if (!tk2.z(mutableCandidates.getValue(), AiComparing.INSTANCE)) {
-                if (state.metadata.songs.isEmpty() && state.lyrics.songs.isEmpty()) {
-                    mutableCandidates.setValue(new AiCompareFailed("没有可供 AI 比较的歌曲信息或歌词候选"));
-                } else {
-                    int currentRevision = ++candidateGeneration;
-                    mutableCandidates.setValue(AiComparing.INSTANCE);
-                    candidateJob = a67.y(ViewModelKt.getViewModelScope(this), null, null,
-                            new CompareCoroutine(this, currentRevision, state, null), 3);
-                }
-            }
-        }
-    }
-
     public ScrapeReviewViewModel(
             String query,
             String source,
