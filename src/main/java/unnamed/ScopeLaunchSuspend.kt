@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend inline fun ScopeLaunchSuspend(
+suspend inline fun ScopeLaunchSuspend(
     service: WebDavSyncService,
     enable: Boolean
 ) {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** Sync blocks given to WebDavSyncService.runTask; tag 8 (ScopeLaunchSuspend, sync turned off) clears the sync cache. */
+/** Sync blocks given to WebDavSyncService.runTask; tag 8 (ScopeLaunchSuspend without enable: the sync form's 保存) clears the sync cache. */
 class SnifferCacheClearCoroutine(
     private val service: WebDavSyncService,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -1,19 +1,13 @@
 package unnamed;
 
-import com.alvetra.player.sync.SyncSelection$$serializer;
 import java.util.Objects;
-import kotlinx.serialization.KSerializer;
 
 /**
  * Serializable model SyncOptions (serial name com.alvetra.player.sync.SyncSelection); SyncSelection$$serializer reads and writes its fields.
  */
 public final class SyncOptions {
-    public static final Companion Companion = new Companion();
-
-    /** The generated serializer (for Kotlin callers, which see no companion on a Java class). */
-    public static KSerializer<SyncOptions> serializer() {
-        return SyncSelection$$serializer.INSTANCE;
-    }
+    /** The first commit's companion of SyncSelection (its serializer()). */
+    public static final SyncSelectionCompanion Companion = new SyncSelectionCompanion();
 
     public final boolean preferences;
     public final boolean sources;
@@ -63,14 +57,5 @@ public final class SyncOptions {
     @Override
     public final String toString() {
         return "SyncOptions(preferences=" + this.preferences + ", sources=" + this.sources + ", history=" + this.history + ", stats=" + this.stats + ")";
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public final KSerializer<SyncOptions> serializer() {
-            return SyncSelection$$serializer.INSTANCE;
-        }
     }
 }

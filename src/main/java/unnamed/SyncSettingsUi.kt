@@ -35,7 +35,7 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 /**
  * The two buttons of the WebDAV sync form (WebDavSettingsContent mode 1): tag 1 = 保存 (stores the account: the
  * address with the sync folder appended as the folder URL, account, password), tag 0 = 立即同步 (saves the same way,
- * then one WebDavSyncService sync through runTask). The outcome goes to [statusState] ("已保存" / "同步完成" /
+ * then one WebDavSyncService sync through runTask); both then run ScopeLaunchSuspend. The outcome goes to [statusState] ("已保存" / "同步完成" /
  * "同步失败：…"); a failure's message also to [errorState]. [running] = a sync was running when the form was drawn.
  */
 @Suppress("UNCHECKED_CAST")
@@ -60,15 +60,11 @@ class SettingsCallback(
             errorState.value = null
             try {
                 service.saveAccount(formAccount())
-                when (tag.toInt()) {
-                    1 -> statusState.value = "已保存"
-                    0 -> {
-                        statusState.value = "同步中…"
-                        service.runTask(WebDavSyncCoroutine(service, null))
-                        statusState.value = "同步完成"
-                    }
-                    else -> throw IllegalStateException("SettingsCallback tag $tag")
-                }
+                if (tag.toInt() == 0) statusState.value = "同步中…"
+                // READING: the first commit's ScopeLaunchSuspend with enable = 立即同步 (tag 0): the sync; 保存 (tag 1)
+                // runs its other step, the sync cache cleared (SnifferCacheClearCoroutine 8).
+                ScopeLaunchSuspend(service, tag.toInt() == 0)
+                statusState.value = if (tag.toInt() == 0) "同步完成" else "已保存"
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -63,7 +63,7 @@ class WebDavSyncService(
         }
     }
 
-    /** Sync turned off (SnifferCacheClearCoroutine 8): drops the local snapshot copy and the last sync's message. */
+    /** The sync form's 保存 (SnifferCacheClearCoroutine 8): drops the local snapshot copy and the last sync's message. */
     suspend fun clearCache() {
         withContext(Dispatchers.IO) { File(workDir, SNAPSHOT_FILE).delete() }
         messageState.value = null
@@ -244,12 +244,12 @@ class WebDavSyncService(
                 2 -> SyncOptions(current.preferences, current.sources, enabled, current.stats)
                 else -> SyncOptions(current.preferences, current.sources, current.history, enabled)
             }
-            prefs[SELECTION_KEY] = codec.encodeToString(SyncOptions.serializer(), next)
+            prefs[SELECTION_KEY] = codec.encodeToString(SyncOptions.Companion.serializer() as kotlinx.serialization.KSerializer<SyncOptions>, next)
         }
     }
 
     private fun readSelection(prefs: Preferences): SyncOptions =
-        prefs[SELECTION_KEY]?.let { runCatching { codec.decodeFromString(SyncOptions.serializer(), it) }.getOrNull() }
+        prefs[SELECTION_KEY]?.let { runCatching { codec.decodeFromString(SyncOptions.Companion.serializer() as kotlinx.serialization.KSerializer<SyncOptions>, it) }.getOrNull() }
             ?: SyncOptions(true, true, true, true)
 
     companion object {
