@@ -74,7 +74,7 @@ object DownloadQueueParts {
      * The scaffold body (QueueContent). Tab 0: the runner's status line, 继续下载 for the waiting / paused / failed
      * tasks when nothing runs (DownloadService), the save location and the storage rows (a confirm measures them
      * again), then one card per task (ListUtils.downloadTaskCard, its folder the task's or the default one: a tap
-     * expands it, 更多 opens its sheet, 重试 starts the runner), then the pending uploads (ScreenContent3 0 and
+     * expands it, 更多 opens its sheet, both the first commit's ToggleSetTask 0 / 1; 重试 starts the runner), then the pending uploads (ScreenContent3 0 and
      * ListItemContent 1). Tab 1: the finished
      * downloads; a tap plays the list from that song, a long row action opens the song sheet.
      */
@@ -113,8 +113,8 @@ object DownloadQueueParts {
                     ListUtils.downloadTaskCard(
                         task, task.folder ?: (q.folderState.value as DownloadTarget?),
                         configs, expanded.contains(task.id),
-                        { q.expandedIds.value = if (expanded.contains(task.id)) expanded - task.id else expanded + task.id },
-                        { q.detailTaskId.value = task.id },
+                        ToggleSetTask(task, q.expandedIds, 0),
+                        ToggleSetTask(task, q.detailTaskId, 1),
                         startRunner,
                         currentComposer, 0,
                     )
