@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -112,7 +113,8 @@ object LyricDisplaySettings {
      * The settings sheet of PlayerComposeUtils.LyricsTranslationPanel (LyricsPanelContentLambda): the line at [position]
      * in the chosen font size and line height, the translation and romanization switches (usable only when a line has
      * one; [placeholder] under the translation switch), the 逐字高亮 switch, the font size (18..32) and line height
-     * (12..36) sliders, which store the values the panel reads (SettingsStore.mediumSize / largeSize), and the lyrics'
+     * (12..36) sliders, which store the values the panel reads (MetadataUpdateCoroutine 3 / 2: SettingsStore.mediumSize /
+     * largeSize, bounded), and the lyrics'
      * retry ([action]) while not [searching]. Order and look GUESS.
      */
     @JvmStatic
@@ -149,10 +151,10 @@ object LyricDisplaySettings {
                 scope.launch { settings.store.edit { it[SettingsStore.wordHighlight] = value } }
             }, "\u9010\u5b57\u9ad8\u4eae", null)
             Slider(fontSize.value.toFloat(), { value ->
-                scope.launch { settings.store.edit { it[SettingsStore.mediumSize] = Math.round(value).toLong() } }
+                scope.launch { settings.store.edit(MetadataUpdateCoroutine(Math.round(value).toLong(), null, 3) as suspend (MutablePreferences) -> Unit) }
             }, Modifier.padding(horizontal = 16.dp), valueRange = 18f..32f, steps = 13)
             Slider(lineHeight.value.toFloat(), { value ->
-                scope.launch { settings.store.edit { it[SettingsStore.largeSize] = Math.round(value).toLong() } }
+                scope.launch { settings.store.edit(MetadataUpdateCoroutine(Math.round(value).toLong(), null, 2) as suspend (MutablePreferences) -> Unit) }
             }, Modifier.padding(horizontal = 16.dp), valueRange = 12f..36f, steps = 23)
             if (action != null && !searching) {
                 TextButton(onClick = action) { Text("\u91cd\u8bd5") }
