@@ -1,6 +1,6 @@
 package unnamed
 
-suspend inline fun ScopeLaunchSuspend(
+suspend fun ScopeLaunchSuspend(
     service: WebDavSyncService,
     enable: Boolean
 ) {
