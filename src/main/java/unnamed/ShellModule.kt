@@ -3,7 +3,6 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStoreFile
 import com.alvetra.player.feature.player.PlayerViewModel
 import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel
 import com.alvetra.player.feature.sources.LxScriptsViewModel
@@ -30,7 +29,7 @@ import org.koin.dsl.module
  */
 object ShellModule {
     /** The preferences file name: not named anywhere in the first commit (a free choice). */
-    const val PREFERENCES_NAME = "settings"
+    const val PREFERENCES_NAME = "settings.preferences_pb"
 
     /** Qualifier PlaybackService injects its streaming client with. */
     const val STREAMING_CLIENT = "streamingOkHttp"
@@ -42,7 +41,11 @@ object ShellModule {
         // The app's preferences (DownloadStorage, FavoriteSongsRepository, UserPlaylistRepository,
         // PlaybackHistoryRepository and the other stores take a DataStore<Preferences>).
         single<DataStore<Preferences>> {
-            PreferenceDataStoreFactory.create { androidContext().preferencesDataStoreFile(PREFERENCES_NAME) }
+            // The first commit's createDataStore: DataStoreFactory 0 (the file in initDataStoreDir's directory).
+            // READING: that directory is the app's files directory.
+            AnimatorRunner.dataDir = androidContext().filesDir.path
+            @Suppress("UNCHECKED_CAST")
+            PreferenceDataStoreFactory.createWithPath(produceFile = DataStoreFactory(0, PREFERENCES_NAME) as () -> okio.Path)
         }
         // The scope WebDavBrowseViewModel / WebDavFormViewModel resolve (ViewModelFactory2 kinds 0 and 3).
         single<CoroutineScope> { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
