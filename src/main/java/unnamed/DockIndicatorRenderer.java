@@ -104,7 +104,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                     CompositionLocalMap localScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutUtils.withLayout(composer2, fillModifier);
                     ComposeUiNode.Companion.getClass();
-                    composer2.startDefaults();
+                    composer2.startReusableNode();
                     // A new node is created on first insertion. Otherwise the existing node is
                     // reused.
                     if (composer2.getInserting()) {

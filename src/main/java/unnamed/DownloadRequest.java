@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Merged lambda class, one case per tag its callers use:
- * - 0 (ScrapeScreenContent, Function0): the confirm of the batch selection; writes the checked
- *   changes (ScrapeViewModel.applyBatch). The captured match action is kept as the caller passes
- *   it; the apply does not call it.
+ * - 0 (ScrapeScreenContent, Function0): 逐首核对 of the batch selection (DockIndicatorRenderer 1).
+ *   READING: it opens the review of the batch's first song with the batch's songs as the review
+ *   queue through the captured match action (the screen's onCandidateAction: song id and queue; no
+ *   other line calls it); the songs are those ChangeReviewSection counts for the banner.
  * - 14 (DispatchLambda 11, coroutine block: song source, quality, playback control, state): body not
  *   written yet (its owner knows what the download does); it fails loudly.
  */
@@ -41,7 +42,19 @@ public final class DownloadRequest implements Function0, Function2 {
     public final Object invoke() {
         switch (this.tag) {
             case 0:
-                ((ScrapeViewModel) this.first).applyBatch();
+                ScrapeViewModel model = (ScrapeViewModel) this.first;
+                if (model.stageState.getValue() instanceof ScrapeSession) {
+                    ScrapeSession session = (ScrapeSession) model.stageState.getValue();
+                    java.util.LinkedHashSet ids = new java.util.LinkedHashSet();
+                    for (Object candidate : session.candidates) {
+                        ids.add(((PreviewCandidate) candidate).songId);
+                    }
+                    ids.addAll(session.pendingIds);
+                    ids.addAll((java.util.List) model.matchesState.getValue());
+                    if (!ids.isEmpty()) {
+                        ((Function2) this.second).invoke(ids.iterator().next(), new java.util.ArrayList(ids));
+                    }
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DownloadRequest tag " + this.tag + " is not a callback");

@@ -312,8 +312,8 @@ object ScrapeActions {
 }
 
 /**
- * The batch selection list (ChangeReviewSection): a header with the batch-select and apply
- * buttons, one SearchResultRenderer row per matched song (TrackDiffCard: fields toggle; 核对候选 opens the song's
+ * The batch selection list (ChangeReviewSection): a header with the batch-select and verify
+ * banners, one SearchResultRenderer row per matched song (TrackDiffCard: fields toggle; 核对候选 opens the song's
  * review; 选择此首 / 取消此首), then the songs with no match (PendingSongRow: a tap opens the review, remove drops it
  * from the queue).
  */
@@ -328,12 +328,11 @@ class BatchListContent(
     private val titleMap: Map<*, *>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton("批量选择", { dialogState.value = true })
-                TextButton("应用所选", onConfirm)
-            }
-        }
+        // READING: the header item is the first commit's DockIndicatorRenderer tag 1 (its scope a list item; it takes
+        // review, dialogState, distinctCount and onConfirm, four of the values ChangeReviewSection hands this list):
+        // 批量选择 (ClickHandler 22 opens the dialog) and 逐首核对（distinctCount） (onConfirm).
+        val header = DockIndicatorRenderer(review, dialogState, distinctCount, onConfirm)
+        scope.item { header.invoke(this, androidx.compose.runtime.currentComposer, 0) }
         // The matched songs' rows are the first commit's scrape candidate rows (SearchResultRenderer, any variant but 0):
         // TrackDiffCard with the fields, 核对候选 (the list's callback with the candidate: its review opens) and
         // 选择此首 / 取消此首.

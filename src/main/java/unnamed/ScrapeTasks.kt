@@ -85,24 +85,7 @@ class ScrapeInitTask(
 }
 
 /**
- * The batch apply of the scrape tab (the confirm button of the batch selection, DownloadRequest
- * tag 0): the checked candidates of the session on screen are written by PlaylistHistoryService in
- * one batch. The stage shows StageWriting(count) while it runs and the batch result (WriteBatch)
- * after; a failure puts the session back and its text in the message banner; a cancel
- * (cancelWriteback) puts the session back. The undo row and history are loaded again after.
- * Nothing happens while a write runs, while busy, or with no checked change.
- */
-fun applyBatch(viewModel: ScrapeViewModel): Job? {
-    val session = viewModel.stageState.value as? ScrapeSession ?: return null
-    if (viewModel.busyState.value == true || viewModel.writeJob?.isActive == true) return null
-    val chosen = (session.candidates as List<PreviewCandidate>)
-        .filter { it.checked && (it.checkedFields as Set<*>).isNotEmpty() }
-    if (chosen.isEmpty()) return null
-    return writeBatch(viewModel, chosen, session)
-}
-
-/**
- * The write job of applyBatch and of the batch card's confirm (ViewModelAction2 kind 28,
+ * The write job of the batch card's confirm (ViewModelAction2 kind 28,
  * confirmWriteback): the chosen candidates' checked fields are written in one batch; session is
  * what the stage goes back to on a failure or cancel. The job is kept in writeJob.
  */
@@ -188,7 +171,7 @@ class ScrapeRefreshBlock(
 
 /**
  * ScrapeCandidateJob 0: the one metadata candidate chosen for the scrape tab (ScrapeViewModel.selection; TaskRunnable 2
- * starts it; no line holds its body) is applied through the tab's batch apply (applyBatch / writeBatch): the checked
+ * starts it; no line holds its body) is applied through the tab's batch write (writeBatch): the checked
  * candidates of the session on screen take its title, artist and album as their edits and are written in one batch.
  * Nothing happens without a session on screen, while busy or writing, or with no checked change.
  */

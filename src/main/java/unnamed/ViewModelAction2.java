@@ -265,7 +265,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                   Iterable candidates = current.candidates;
                   ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                   for (PreviewCandidate candidate : (Iterable<PreviewCandidate>) candidates) {
-                     // Each candidate keeps its checked fields if it is checked, none otherwise (the write set of ScrapeTasks.applyBatch).
+                     // Each candidate keeps its checked fields if it is checked, none otherwise.
                      updated.add(PreviewCandidate.copy(candidate, null, null, null, null, null, false, candidate.checked ? candidate.checkedFields : kotlin.collections.EmptySet.INSTANCE,
                            null, null, null, null, 1040383));
                   }

@@ -66,6 +66,10 @@ class ScrapeTabTest {
 
     private fun store(n: String) = PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "$n.preferences_pb") })
 
+    /** The batch card's 确认写回 (ViewModelAction2 28). */
+    private fun confirmWriteback(vm: ScrapeViewModel) =
+        ViewModelAction2(0, vm, ScrapeViewModel::class.java, "confirmWriteback", "confirmWriteback()V", 0, 28.toByte()).invoke()
+
     @Test
     fun matchesTheQueueSelectsAndApplies() {
         val file = mp3("a.mp3")
@@ -87,7 +91,7 @@ class ScrapeTabTest {
 
         vm.applySelection(true)
         assertTrue(((vm.stageState.value as ScrapeSession).candidates.single() as PreviewCandidate).checked)
-        vm.applyBatch()
+        confirmWriteback(vm)
         waitFor("written") { vm.stageState.value is WriteBatch }
         assertEquals(EntryStatus.SUCCESS, (vm.stageState.value as WriteBatch).results.single().status)
         assertEquals("Right Artist", CoverArtWriter.readMetadata(file).artist)
@@ -106,7 +110,8 @@ class ScrapeTabTest {
         val vm = ScrapeViewModel(ScrapeRepository(ScrapeQueue(), songs), ScrapeService(LyricsSearcher(emptyList(), ArrayList(), ArrayList())),
             LinkResolver(ArrayList()), history, songs)
         vm.stageState.value = ScrapeSession()
-        assertEquals(null, applyBatch(vm))
+        confirmWriteback(vm)
+        assertEquals(null, vm.writeJob)
         assertTrue(vm.stageState.value is ScrapeSession)
     }
 }

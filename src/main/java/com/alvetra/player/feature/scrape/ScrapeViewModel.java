@@ -121,11 +121,6 @@ public final class ScrapeViewModel extends ViewModel {
         dialogState.setValue(null);
     }
 
-    /** Writes the checked changes of the batch selection (ScrapeTasks.applyBatch). */
-    public final void applyBatch() {
-        ScrapeTasks.applyBatch(this);
-    }
-
     /**
      * Stops matching. Finished matches stay (the stage shows the session matched so far) and the
      * songs not processed stay queued.
