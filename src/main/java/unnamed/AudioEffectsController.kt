@@ -7,22 +7,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * State of the loudness effect: the level asked for (0-12, 0 = off), the level in effect (null
- * until applied) and the error of the last attempt.
- */
-data class AudioEffectState(
-    val targetLevel: Int = 0,
-    val appliedLevel: Int? = null,
-    val error: Throwable? = null,
-)
-
-/**
  * Applies the loudness level to the player's audio session: level n is a LoudnessEnhancer gain
  * of n * 100 mB; level 0 releases the effect.
  */
 class AudioEffectEngine {
-    val mutableState = MutableStateFlow(AudioEffectState())
-    val state: StateFlow<AudioEffectState> = mutableState
+    // The state is the first commit's VolumeBoostStatus: the session, the level asked for (0-12, 0 = off; requestedDb),
+    // the level in effect (appliedDb, null until applied) and the error of the last attempt.
+    val mutableState = MutableStateFlow(VolumeBoostStatus())
+    val state: StateFlow<VolumeBoostStatus> = mutableState
     var currentSessionId: Int = 0
     var enhancer: LoudnessEnhancer? = null
 
@@ -31,13 +23,13 @@ class AudioEffectEngine {
         currentSessionId = id
         releaseEffect()
         // The level is applied again on the new session.
-        mutableState.value = mutableState.value.copy(appliedLevel = null, error = null)
+        mutableState.value = VolumeBoostStatus.copy(mutableState.value, id, 0, null, null, 2)
         apply()
     }
 
     fun apply() {
         val current = mutableState.value
-        val level = current.targetLevel
+        val level = current.requestedDb
         try {
             if (level == 0 || currentSessionId == 0) {
                 releaseEffect()
@@ -46,10 +38,10 @@ class AudioEffectEngine {
                 effect.setTargetGain(level * 100)
                 effect.enabled = true
             }
-            mutableState.value = current.copy(appliedLevel = level, error = null)
+            mutableState.value = VolumeBoostStatus.copy(current, 0, 0, level, null, 3)
         } catch (e: Exception) {
             releaseEffect()
-            mutableState.value = current.copy(appliedLevel = null, error = e)
+            mutableState.value = VolumeBoostStatus.copy(current, 0, 0, null, e, 3)
         }
     }
 
@@ -79,6 +71,6 @@ class AudioEffectsController {
         player = null
         engine.releaseEffect()
         engine.currentSessionId = 0
-        engine.mutableState.value = engine.mutableState.value.copy(appliedLevel = null)
+        engine.mutableState.value = VolumeBoostStatus.copy(engine.mutableState.value, 0, 0, null, engine.mutableState.value.error, 3)
     }
 }

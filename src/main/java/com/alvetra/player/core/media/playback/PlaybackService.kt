@@ -428,11 +428,11 @@ class PlaybackService : MediaSessionService() {
         effectEngine.setAudioSessionId(player.audioSessionId)
         val level = 0.coerceIn(0, 12)
         val effectState = effectEngine.state.value
-        val appliedLevel = effectState.appliedLevel
+        val appliedLevel = effectState.appliedDb
         // Reapplies when the target differs, nothing is applied yet, the applied level differs, or
         // the last attempt failed. The applied level and error are cleared before applying.
-        if (level != effectState.targetLevel || appliedLevel == null || appliedLevel != level || effectState.error != null) {
-            effectEngine.mutableState.value = effectState.copy(targetLevel = level, appliedLevel = null, error = null)
+        if (level != effectState.requestedDb || appliedLevel == null || appliedLevel != level || effectState.error != null) {
+            effectEngine.mutableState.value = unnamed.VolumeBoostStatus.copy(effectState, 0, level, null, null, 1)
             effectEngine.apply()
         }
 
