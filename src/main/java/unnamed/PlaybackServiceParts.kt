@@ -340,20 +340,14 @@ class MainHandlerPlayerTask(
 }
 
 /**
- * Tag 3: the service's background job: every 20 s (the first after 20 s) saves the queue with the
- * current position while playing.
+ * Tag 3: the service's background job. READING: it runs the first commit's playbackServiceTicker (nothing else calls
+ * it): every 20 s (the first after 20 s) the service's periodicTask saves the queue with the current position while
+ * playing.
  */
 class ServiceBackgroundTask(val service: PlaybackService, completion: Continuation<*>?, val tag: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         service.backgroundJob = coroutineContext[Job]
-        while (coroutineContext.isActive) {
-            delay(20000L)
-            val player = service.mediaSession?.player ?: continue
-            if (player.isPlaying) {
-                service.lastPositionSaveAt = SystemClock.elapsedRealtime()
-                service.saveQueue(player)
-            }
-        }
+        service.playbackServiceTicker()
     }
 }
 
