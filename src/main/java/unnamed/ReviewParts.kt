@@ -110,38 +110,10 @@ object ReviewParts {
     }
 }
 
-/** Restart lambdas of the review sections: each calls its composable again with the same arguments. */
-class ReviewRestart private constructor(private val tag: Int, private val args: Array<Any?>, private val changed: Int) : (Composer, Int) -> Unit {
-    /** ek 10: KeywordInputs. */
-    constructor(tag: Byte, changed: Int, keywords: SearchInput, model: ScrapeReviewViewModel) :
-        this(10, arrayOf(keywords, model), changed)
-
-    /** a56 19: ResultHeader. */
-    constructor(message: String?, detail: String?, onBack: Function0<*>, onDetailAction: Function1<*, *>, changed: Int, tag: Byte) :
-        this(19, arrayOf(message, detail, onBack, onDetailAction), changed)
-
-    /** a56 16: SourcePickerButton. */
-    constructor(state: ReviewSelection, field: ReviewField, onDismiss: Function0<*>, onPick: Function1<*, *>, changed: Int, tag: Byte) :
-        this(16, arrayOf(state, field, onDismiss, onPick), changed)
-
-    /** a56 17: ScrapeReviewContent. */
-    constructor(onBack: Function0<*>, model: ScrapeReviewViewModel, onNavigate: Function2<*, *, *>, onAction: Function0<*>, changed: Int, tag: Byte) :
-        this(17, arrayOf(onBack, model, onNavigate, onAction), changed)
-
-    /** a56 18: FieldSourceRow. */
-    constructor(state: ReviewSelection, field: ReviewField, onToggle: Function0<*>, onPickSource: Function0<*>, changed: Int, tag: Byte) :
-        this(18, arrayOf(state, field, onToggle, onPickSource), changed)
-
+/** ek 10: KeywordInputs' restart lambda (ek is not in the tree): calls it again with the same arguments. */
+class ReviewRestart(tag: Byte, private val changed: Int, private val keywords: SearchInput, private val model: ScrapeReviewViewModel) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        val flags = dx2.A(changed or 1)
-        val a = args
-        when (tag) {
-            10 -> ScrapeUtilsKt.KeywordInputs(a[0] as SearchInput, a[1] as ScrapeReviewViewModel, composer, flags)
-            19 -> ScrapeUtilsKt.ResultHeader(a[0] as String?, a[1] as String?, a[2] as Function0<*>, a[3] as Function1<*, *>, composer, flags)
-            16 -> ScrapeUtilsKt.SourcePickerButton(a[0] as ReviewSelection, a[1] as ReviewField, a[2] as Function0<*>, a[3] as Function1<*, *>, composer, flags)
-            17 -> ScrapeUtilsKt.ScrapeReviewContent(a[0] as Function0<*>, a[1] as ScrapeReviewViewModel, a[2] as Function2<*, *, *>, a[3] as Function0<*>, composer, flags)
-            18 -> ScrapeUtilsKt.FieldSourceRow(a[0] as ReviewSelection, a[1] as ReviewField, a[2] as Function0<*>, a[3] as Function0<*>, composer, flags)
-        }
+        ScrapeUtilsKt.KeywordInputs(keywords, model, composer, dx2.A(changed or 1))
     }
 }
 

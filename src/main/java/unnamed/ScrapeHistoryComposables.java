@@ -37,7 +37,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -171,9 +170,10 @@ public final class ScrapeHistoryComposables implements Function2 {
     }
 
     /**
-     * The unused int again disambiguates overloads; the kz1 callback always lands in K.
+     * The unused int again disambiguates overloads; the callback always lands in K. READING: any callback (kinds 16
+     * and 19 hand a Function1, kind 18 a Function0, ScrapeUtilsKt's restarts; no creator hands a Function3).
      */
-    public ScrapeHistoryComposables(Object first, Object second, Function0 onClick, Function3 callback, int unused, byte kind) {
+    public ScrapeHistoryComposables(Object first, Object second, Function0 onClick, Object callback, int unused, byte kind) {
         this.kind = kind;
         capturedM = first;
         capturedN = second;

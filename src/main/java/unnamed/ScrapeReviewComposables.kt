@@ -5,7 +5,7 @@ import com.alvetra.player.feature.scrape.ScrapeReviewViewModel
 
 // ScrapeHistoryComposables is the first commit's merged restart class a56 (its kinds 8, 21, 22 and 23 are the a56
 // creations of LyricsScreen and ScrapeComposablesKt); its kinds 16-19 restart the review's composables that
-// ScrapeUtilsKt's a56 16-19 restarts name (ReviewRestart): the same calls under the names those cases give them.
+// ScrapeUtilsKt's a56 16-19 restarts name: the same calls under the names those cases give them.
 // SongMapperState is the review's ReviewSelection, ElementMapper its ReviewField.
 
 /** a56 19 (ScrapeHistoryComposables kind 19): ScrapeUtilsKt.ResultHeader. */

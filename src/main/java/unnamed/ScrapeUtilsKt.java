@@ -1695,7 +1695,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ReviewRestart(onBack, model, onNavigate, onAction, changed, (byte) 17));
+            updateScope.updateScope(new ScrapeHistoryComposables(onBack, model, onNavigate, onAction, changed, (byte) 17));
         }
     }
 
@@ -2155,7 +2155,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ReviewRestart(message, detail, onBack, onDetailAction, changed, (byte) 19));
+            updateScope.updateScope(new ScrapeHistoryComposables(message, detail, onBack, onDetailAction, changed, (byte) 19));
         }
     }
 
@@ -3060,7 +3060,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ReviewRestart(state, field, onToggle, onPickSource, changed, (byte) 18));
+            updateScope.updateScope(new ScrapeHistoryComposables(state, field, onToggle, onPickSource, changed, (byte) 18));
         }
     }
 
@@ -3080,7 +3080,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ReviewRestart(state, field, onDismiss, onPick, changed, (byte) 16));
+            updateScope.updateScope(new ScrapeHistoryComposables(state, field, onDismiss, onPick, changed, (byte) 16));
         }
     }
 
