@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Element of parsed content; TextualContent adds getContent().
- */
-public interface ContentElement {
-}
