@@ -34,20 +34,13 @@ public final class ButtonComposable {
     }
 
     /**
-     * The scrape review's action buttons (search again, apply the selection) over its view model, drawn by
-     * ScrapeReviewButtonsKt; its restart is ComposableLambda kind 6.
+     * The composable that ComposableLambda kind 6 restarts (over the review's view model); the first commit holds
+     * neither its body nor a call of it, so it draws nothing. The review's search and apply buttons are the first
+     * commit's KeywordSection / MetadataSection slots (ScrapeReviewAction 1 / 0).
      */
     public static void ScrapeReviewButtons(com.alvetra.player.feature.scrape.ScrapeReviewViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(1582311206);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.changedInstance(model) ? 4 : 2;
-        }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ScrapeReviewButtonsKt.ScrapeReviewButtonRow(model, composer, dirty & 14);
-        } else {
-            composer.skipToGroupEnd();
-        }
+        composer.skipToGroupEnd();
         androidx.compose.runtime.ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new ComposableLambda(model, changed, (byte) 6));
