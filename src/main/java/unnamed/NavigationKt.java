@@ -229,7 +229,9 @@ public abstract class NavigationKt {
             NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             int shifted = dirty >> 12;
-            IconButtons.iconButton(icon, onIconClick, null, 0.0F, 22.0F, iconScale, composer,
+            // The icon button is DockNavigation.renderExpandNavigation (展开导航): the same arguments, and it reads
+            // onClick's change bits where shifted & 0x1c00 puts them.
+            DockNavigation.renderExpandNavigation(icon, onIconClick, null, 0.0F, 22.0F, iconScale, composer,
                     dirty & 0xe | 0x1801b0 | shifted & 0x1c00);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Alignment contentAlignment = Alignment.Companion.getTopStart();

@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -35,7 +34,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
@@ -55,7 +53,6 @@ import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import com.alvetra.player.feature.player.PlayerViewModel
 import top.yukonga.miuix.kmp.basic.Card
-import top.yukonga.miuix.kmp.basic.Icon
 import top.yukonga.miuix.kmp.basic.Scaffold
 import top.yukonga.miuix.kmp.basic.IconButton
 import top.yukonga.miuix.kmp.basic.SnackbarHost
@@ -65,17 +62,8 @@ import top.yukonga.miuix.kmp.basic.TextButton
 import top.yukonga.miuix.kmp.basic.TextField
 import top.yukonga.miuix.kmp.theme.LocalColors
 
-/** The icon button of the dock (NavigationKt.CompactDock): [icon] at [size] dp, scaled by [scale], inside [padding] dp. */
 object IconButtons {
-    @JvmStatic
-    @Composable
-    fun iconButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier?, padding: Float, size: Float, scale: Float) {
-        IconButton(onClick = onClick, modifier = modifier ?: Modifier) {
-            Icon(icon, null, Modifier.padding(padding.dp).size(size.dp).scale(scale))
-        }
-    }
-
-    /** The same button called in compiled form (PlayerControlsContent): see compiledIconButton. */
+    /** An icon button called in compiled form (PlayerControlsContent): see compiledIconButton. */
     @JvmStatic
     fun iconButton(
         onClick: kotlin.jvm.functions.Function0<*>, icon: ImageVector, contentDescription: String?, modifier: Modifier?, size: ButtonSize?,
