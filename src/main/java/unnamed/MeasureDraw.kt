@@ -63,11 +63,11 @@ object MeasureDraw {
 
     /**
      * An online search result row (ItemRowLambda kind 0): the song's name and cover, its artist and album with [label],
-     * the playlists line [info]; [local] is its copy in the library (none: the result as a queue song).
+     * the playlists line [info] (null: in no playlist); [local] is its copy in the library (none: the result as a queue song).
      */
     @JvmStatic
     @Composable
-    fun drawItem(item: ListItem, label: String, info: String, local: SongScanItem? = null, onClick: () -> Unit) {
+    fun drawItem(item: ListItem, label: String, info: String?, local: SongScanItem? = null, onClick: () -> Unit) {
         val subtitle = listOfNotNull(item.artist, item.album, label).filter { it.isNotBlank() }.joinToString(" \u00b7 ")
         LocalSongRow(
             item.name, subtitle, "", item.coverUrl, true, false, null, info,

@@ -338,7 +338,8 @@ private fun ChartsCollection(backStack: SnapshotStateList<Any>) {
  * The OnlineSearch route's page (job 19): the first commit's SearchScreenContent (search bar, sort sheet, scope tabs,
  * notice banner, then "正在更新搜索…" / the recent searches / the results in a pull-to-refresh box) as the Scaffold body
  * under the first commit's top bar UiActionHandler 5 (搜索, back pops the route), over OnlineSearchViewModel (ShellModule kind 2). The states it reads are built here: filterState follows the view
- * model's SearchState, historyState its recent searches (suggestions). A route keyword is searched at once. A result
+ * model's SearchState, historyState its recent searches (suggestions), pendingState the library's matches (resultsFlow),
+ * expandedState the user playlists, sheetVisibleState the result whose 更多音源 is open. A route keyword is searched at once. A result
  * row plays (playTrack for an online row, playResults for a library song) or opens the library album / artist.
  */
 @Composable
@@ -348,12 +349,15 @@ fun OnlineSearchScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Onli
     val filterState = remember(viewModel) { mutableStateOf<Any?>(viewModel.uiStateFlow.value) }
     val historyState = remember(viewModel) { mutableStateOf<Any?>(emptyList<String>()) }
     val queryState = remember { mutableStateOf<Any?>("") }
-    val pendingState = remember { mutableStateOf<Any?>(null) }
-    val expandedState = remember { mutableStateOf<Any?>(false) }
-    val sheetVisibleState = remember { mutableStateOf<Any?>(false) }
+    val pendingState = remember(viewModel) { mutableStateOf<Any?>(viewModel.resultsFlow.value) }
+    val expandedState = remember { mutableStateOf<Any?>(emptyList<UserPlaylist>()) }
+    val sheetVisibleState = remember { mutableStateOf<Any?>(null) }
     val resultsState = rememberLazyListState()
+    val userPlaylists = koinInject<UserPlaylistRepository>()
     LaunchedEffect(viewModel) { viewModel.uiStateFlow.collect { filterState.value = it } }
     LaunchedEffect(viewModel) { viewModel.suggestions.collect { historyState.value = it } }
+    LaunchedEffect(viewModel) { viewModel.resultsFlow.collect { pendingState.value = it } }
+    LaunchedEffect(userPlaylists) { userPlaylists.playlistsFlow.collect { expandedState.value = it } }
     LaunchedEffect(viewModel, route.keyword) {
         val keyword = route.keyword
         if (!keyword.isNullOrBlank()) {

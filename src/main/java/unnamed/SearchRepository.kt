@@ -12,9 +12,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The online search sources in display order (OnlineSearchViewModel: one result column per key, labelled by the
- * source's name) and one page of one source's results (SearchPageLoader, the first search).
+ * source's name; the result rows of a search group name theirs, ContentLambda 2) and one page of one source's results
+ * (SearchPageLoader, the first search).
  */
-class SearchRepository(sources: List<MusicSource>) {
+class SearchRepository(@JvmField val sources: List<MusicSource>) {
     @JvmField
     val sourceKeys: ArrayList<String> = ArrayList(sources.map { it.id })
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -18,11 +19,14 @@ import top.yukonga.miuix.kmp.theme.Colors
 
 /**
  * The rows of the online search result list (SearchAndSyncContent mode 0's LazyColumn): one status line per source
- * (searching / count / error); in scope ALL the songs grouped across sources (ResultGrouping: one row per song, the
- * other platforms' versions under it while the state is expanded; with preferOriginal the groups whose title is the
- * query and that more platforms carry come first), then the library's own matches (resultsFlow); in scope ALBUMS /
- * ARTISTS the library's albums / artists for the query (hintsFlow) and the sources' rows. A song row calls [onSelect]
- * with its ListItem / SongScanItem, an album / artist row with its entity; [onSearch] searches a text again.
+ * (searching / count / error); in scope ALL the songs grouped across sources (ResultGrouping; with preferOriginal the
+ * groups whose title is the query and that more platforms carry come first), each group drawn by the first commit's
+ * ItemRowLambda kind 0 (its first result, its library copy, the playlists line; 更多音源 · N 个 puts the result into
+ * [sheetVisibleState]); under the group so chosen its other results (ContentLambda 2: the source's name) and its library
+ * copies (ContentLambda 3); then the library's own matches; in scope ALBUMS / ARTISTS the library's albums / artists for
+ * the query (hintsFlow) and the sources' rows. READING: [pendingState] holds the library's matches (resultsFlow), which
+ * are also the songs a result's library copy is looked for in, [expandedState] the user playlists. A song row calls
+ * [onSelect] with its ListItem / SongScanItem, an album / artist row with its entity; [onSearch] searches a text again.
  */
 class SearchResultItems(
     private val queryState: State<*>,
@@ -38,7 +42,6 @@ class SearchResultItems(
     override fun invoke(scope: LazyListScope) = with(scope) {
         val state = filterState.value as SearchState
         val sources = state.sourceSearches.map { it as SearchItem }
-        val labels = sources.associate { it.key to it.label }
         val query = TextNormalizer.normalize(state.lastQuery)
         val groups = ResultGrouping.group(state.lastQuery, state.sourceSearches, state.isExpanded).filter { it.isNotEmpty() }
         val ordered = if (state.preferOriginal) {
@@ -46,6 +49,10 @@ class SearchResultItems(
         } else {
             groups
         }
+        val local = pendingState.value as? SearchResultsState
+        val songs = local?.songs.orEmpty()
+        val library = ArrayList(songs)
+        val playlists = expandedState as MutableState<*>
         item(key = "sources") {
             Column(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
                 for (source in sources) {
@@ -61,31 +68,20 @@ class SearchResultItems(
         }
         when (state.tab) {
             MediaScope.ALL -> {
-                if (ordered.any { it.size > 1 }) {
-                    item(key = "expand") {
-                        Text(if (state.isExpanded) "收起其他平台版本" else "展开其他平台版本",
-                            Modifier.clickable { viewModel.toggleExpanded() }.padding(horizontal = 16.dp, vertical = 6.dp),
-                            fontSize = 13.sp, color = palette.primary)
-                    }
-                }
+                val row = ItemRowLambda(ordered, library, songs, viewModel, palette, playlists, sheetVisibleState)
+                val chosen = sheetVisibleState.value
                 for ((index, group) in ordered.withIndex()) {
-                    item(key = "group:$index:${group[0].platform}:${group[0].songId}") {
-                        Column {
-                            val first = group[0]
-                            SearchParts.SearchRow(first.name, listOfNotNull(first.artist, first.album).joinToString(" · "),
-                                group.joinToString(" / ") { labels[it.platform] ?: it.platform }, palette) { onSelect(first) }
-                            if (state.isExpanded) {
-                                for (other in group.drop(1)) {
-                                    SearchParts.SearchRow("　" + other.name, listOfNotNull(other.artist, other.album).joinToString(" · "),
-                                        labels[other.platform] ?: other.platform, palette) { onSelect(other) }
-                                }
-                            }
-                        }
+                    item(key = "group:$index:${group[0].platform}:${group[0].songId}") { row.invoke(this, index, currentComposer, 0) }
+                    if (chosen == group[0]) {
+                        val others = group.drop(1)
+                        val versions = ContentLambda(others, viewModel.sourceConfig.sources, library, playlists.value, onSelect, 2.toByte())
+                        items(others.size) { versions.invoke(this, it, currentComposer, 0) }
+                        val copies = MusicUtils.filterDuplicateTracks(group, library)
+                        val copyRows = ContentLambda(copies, emptyList<Any>(), viewModel, library, playlists)
+                        items(copies.size) { copyRows.invoke(this, it, currentComposer, 0) }
                     }
                 }
                 item(key = "local") {
-                    val local = viewModel.resultsFlow.collectAsState().value as? SearchResultsState
-                    val songs = local?.songs.orEmpty()
                     Column {
                         if (songs.isNotEmpty()) {
                             Text("本地（${local?.total ?: songs.size}）", Modifier.padding(horizontal = 16.dp, vertical = 8.dp),

@@ -62,7 +62,11 @@ public class LibraryJobsTest {
 
     /** Mine -> 更多音源: adds the device's Music folder as a local source and scans it (job 4's steps). */
     static void scanMusicFolder(AppStart.Driver driver) throws Exception {
-        File dir = musicFolder();
+        scanMusicFolder(driver, musicFolder());
+    }
+
+    /** Mine -> 更多音源: adds [dir] as a local source and scans it. */
+    static void scanMusicFolder(AppStart.Driver driver, File dir) throws Exception {
         driver.tap("我的");
         waitFor(driver, "更多音源");
         driver.tap("更多音源");

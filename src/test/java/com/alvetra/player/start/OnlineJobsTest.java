@@ -129,8 +129,9 @@ public class OnlineJobsTest {
         driver.type(null, "小满");
         texts = waitFor(driver, "钢琴上的雨");
         assertTrue(texts.toString(), texts.contains("网易云音乐：3 条结果"));
-        // Each row names its source (the tree's one search source: NeteaseSearch, SearchRepository's list).
-        assertEquals(texts.toString(), 3, java.util.Collections.frequency(texts, "网易云音乐"));
+        // Each group's row (ItemRowLambda 0) shows its result's title and artist · album, not the source; with one source
+        // and no library copy no group offers 更多音源.
+        assertTrue(texts.toString(), !texts.contains("网易云音乐") && texts.stream().noneMatch(t -> t.startsWith("更多音源")));
         assertTrue(texts.toString(), texts.contains("小满") && texts.contains("退潮") && texts.contains("钢琴上的雨"));
         assertTrue(texts.toString(), texts.contains("海边信号 / 周小满 · 旧收音机"));
         driver.tap("钢琴上的雨");
@@ -168,6 +169,30 @@ public class OnlineJobsTest {
         texts = waitFor(driver, "收音机");
         assertTrue(texts.toString(), texts.contains("最近搜索") && texts.contains("收音机") && texts.indexOf("收音机") < texts.indexOf("小满")
                 && !texts.contains("退潮"));
+
+        // A library copy of 退潮 (same title and length, no artist) joins its group: the row offers 更多音源 (the result and
+        // the copy), which lists the copy under it.
+        java.io.File dir = java.nio.file.Files.createTempDirectory("device").resolve("Music").toFile();
+        assertTrue(dir.mkdirs());
+        java.io.File song = new java.io.File(dir, "t.mp3");
+        java.nio.file.Files.write(song.toPath(), new byte[] {1, 2, 3});
+        MediaStandIns.Index.put(song.getPath(), "退潮", "", "", 198000L);
+        driver.back();
+        driver.idle(300);
+        LibraryJobsTest.scanMusicFolder(driver, dir);
+        driver.back();
+        driver.idle(300);
+        driver.tap("搜索");
+        driver.idle(300);
+        driver.type(null, "退潮");
+        texts = waitFor(driver, "更多音源 · 2 个  ›");
+        assertTrue(texts.toString(), texts.contains("更多音源 · 2 个  ›"));
+        int rows = java.util.Collections.frequency(texts, "退潮");
+        driver.tap("更多音源 · 2 个  ›");
+        driver.idle(300);
+        frame(driver);
+        texts = driver.texts();
+        assertTrue(texts.toString(), java.util.Collections.frequency(texts, "退潮") > rows);
     }
 
     /** Job 21: 歌单 -> 导入歌单, a NetEase share link is previewed (name, count), imported, and its page lists the songs. */
