@@ -31,10 +31,18 @@ class SearchRepository(@JvmField val sources: List<MusicSource>) {
     val gate = Semaphore(1)
     val fetchLimiter = Semaphore(4)
 
-    /** Page `page` (from 1) of sourceId's songs for keyword, as the result rows (ListItem) the search screen lists. */
-    suspend fun search(sourceId: String, keyword: String, page: Int, pageSize: Int): SearchPage {
+    /**
+     * Page `page` (from 1) of sourceId's songs for keyword, as the result rows (ListItem) the search screen lists. The
+     * first page goes through the first commit's CachedFetcher (a response younger than 30 s is reused unless
+     * [refresh]); READING: not locked, mode 0 (what the gate and the mode are for is not known).
+     */
+    suspend fun search(sourceId: String, keyword: String, page: Int, pageSize: Int, refresh: Boolean = false): SearchPage {
         val source = byKey[sourceId] ?: throw ApiException("未知的搜索来源：$sourceId", null)
-        val response = source.searchSongs(keyword, page, pageSize)
+        val response = if (page == 1) {
+            CachedFetcher(this, refresh, false, CacheKey(sourceId, keyword, pageSize), source, pageSize, 0).invoke()
+        } else {
+            source.searchSongs(keyword, page, pageSize)
+        }
         return SearchPage(sourceId, response.items.map { it.asListItem() }, response.hasMore)
     }
 }
@@ -69,7 +77,7 @@ class SearchSuggestionsContinuation(
             columns.map { column ->
                 async {
                     try {
-                        SuccessState(viewModel.sourceConfig.search(column.key, query, 1, 20))
+                        SuccessState(viewModel.sourceConfig.search(column.key, query, 1, 20, refresh))
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -91,8 +99,8 @@ fun interface MillisClock {
     fun now(): Long
 }
 
-/** The key of one cached search response: its query. */
-data class CacheKey(val query: String)
+/** The key of one cached search response: the source, its query and the page size. */
+data class CacheKey(val source: String, val query: String, val pageSize: Int)
 
 /** A cached search response and when it was stored (MillisClock time). */
 data class CacheEntry(val response: SearchResponse, val timestamp: Long)
