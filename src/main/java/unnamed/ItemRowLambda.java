@@ -34,7 +34,7 @@ public final class ItemRowLambda implements Function4 {
 
     public final byte kind; // selects which row content invoke() renders
     public final Object first; // ArrayList / ActionCallback / query String
-    public final Object second; // view model / query String / PlaybackService2
+    public final Object second; // view model / query String / PlaybackControl
     public final Object third; // ColorPalette / FavoriteChecker / ColorPalette
     public final Object fourth; // MutableState2 / Callback2 / MutableState2
     public final List items;
@@ -95,7 +95,7 @@ public final class ItemRowLambda implements Function4 {
             List items,
             String query,
             top.yukonga.miuix.kmp.theme.Colors colors,
-            PlaybackService2 navigator,
+            PlaybackControl navigator,
             List matches,
             MutableState state,
             MutableState selection
@@ -340,7 +340,7 @@ public final class ItemRowLambda implements Function4 {
                 int num = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int num2 = ((Number) obj4).intValue();
-                PlaybackService2 navigator = (PlaybackService2) this.second;
+                PlaybackControl navigator = (PlaybackControl) this.second;
                 top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) this.third;
                 MutableState state = (MutableState) this.fourth;
                 String query = (String) this.first;

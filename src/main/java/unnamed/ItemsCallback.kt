@@ -1,26 +1,21 @@
 package unnamed
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.Colors
 
 /**
- * The songs list's item content (ScreenContentLambda3 kind 0 hands it to the lazy column): one row
- * per song, title over artist. A tap plays the list from that song (PlaybackControl.setQueue); a
- * long press selects the song, which opens its action sheet (SongsLibraryContent mode 1 shows the
- * sheet of the selected song). query and songsState are the values the list was keyed on
- * (ScreenContentLambda3 compares them); the rows read the list they were built with.
+ * The songs list's item content (ScreenContentLambda3 kind 0 hands it to the lazy column): one first-commit ItemRowLambda
+ * kind 2 row per song (cover, title, artist - album, format badge, favourite, more button); a tap plays the list from
+ * that song (PlaybackControl.setQueue), the more button selects the song, which opens its action sheet
+ * (SongsLibraryContent mode 1 shows the sheet of the selected song). READING: ItemRowLambda's captures in this class's
+ * order: the songs (also the list a tap plays), [query] (the row whose id it is shows [songsState]'s draft values), the
+ * colours, the playback, [songsState], [selected].
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Suppress("UNCHECKED_CAST")
 class ItemsCallback(
     private val songs: List<*>,
@@ -32,21 +27,8 @@ class ItemsCallback(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
-        val list = songs as List<SongScanItem>
-        scope.items(list.size) { index ->
-            val song = list[index]
-            Column(
-                Modifier.fillMaxWidth()
-                    .combinedClickable(
-                        onClick = { playback.setQueue(song.id, list) },
-                        onLongClick = { selected.value = song },
-                    )
-                    .padding(horizontal = 16.dp, vertical = 8.dp)
-            ) {
-                Text(song.title, color = colors.onSurface)
-                Text(song.artist ?: "", color = colors.onSurfaceSecondary)
-            }
-        }
+        val row = ItemRowLambda(songs, query, colors, playback, songs, songsState as MutableState<*>?, selected)
+        scope.items(songs.size) { index -> row.invoke(this, index, currentComposer, 0) }
     }
 }
 

@@ -30,10 +30,13 @@ public final class SearchItemHandler implements Function0 {
                 return Unit.INSTANCE;
             case 3:
             case 5:
-            case 6:
-                // ListItemContent 4, a local song row, and ItemRowLambda 1 and 2's song rows: the play callback gets the
+                // ListItemContent 4, a local song row, and ItemRowLambda 1's song rows: the play callback gets the
                 // song and the list it belongs to.
                 ((Function2) first).invoke(second, third);
+                return Unit.INSTANCE;
+            case 6:
+                // ItemRowLambda 2, a row of the songs list: the list plays from that song.
+                ((PlaybackControl) first).setQueue(((SongScanItem) second).id, (java.util.List) third);
                 return Unit.INSTANCE;
             case 4:
                 // ContentLambda 3, a local song among the online search results: plays the local results from that song.

@@ -20,12 +20,12 @@ object SongRowSlots {
         CoilImages.asyncImage(song.coverUri, song.title, Modifier.size(44.dp).clip(RoundedCornerShape(6.dp)), ContentScale.Crop)
     }
 
-    /** The row's more button at its end: [onClick] opens the song menu. */
+    /** The row's more button at its end: [onClick] opens the song menu. READING: the icon's description 更多. */
     @JvmStatic
     @Composable
     fun moreButton(onClick: () -> Unit) {
         IconButton(onClick = onClick) {
-            Icon(AppIcons.MORE, null, tint = MiuixTheme.colorScheme.onSurfaceSecondary)
+            Icon(AppIcons.MORE, "更多", tint = MiuixTheme.colorScheme.onSurfaceSecondary)
         }
     }
 }

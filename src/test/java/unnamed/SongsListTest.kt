@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
 /**
- * Job 5 parts in the build: the songs list's rows (ItemsCallback: tap plays the list from that song, long press selects
- * it for the action sheet), the list's empty state (SongsListParts.emptyContent) and the songs tab's pull-to-refresh
+ * Job 5 parts in the build: the songs list's rows (ItemsCallback over ItemRowLambda kind 2: tap plays the list from that
+ * song, the more button selects it for the action sheet), the list's empty state (SongsListParts.emptyContent) and the songs tab's pull-to-refresh
  * action (TabChangeAction tag 6: the shell's refresh, then the songs list collected afresh).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class SongsListTest {
         SongScanItem(id = "b", sourceId = "s1", path = "/music/b.mp3", title = "Night Train", artist = "Bob Lane"))
 
     @Test
-    fun rowsPlayFromTheTappedSongAndLongPressSelectsIt() {
+    fun rowsPlayFromTheTappedSongAndMoreSelectsIt() {
         val played = mutableListOf<String>()
         val playback = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlaybackControl::class.java)) { _, m, args ->
             if (m.name == "setQueue") played += (args[0] as String) + "/" + (args[1] as List<*>).size; null } as PlaybackControl
@@ -75,12 +75,11 @@ class SongsListTest {
             LazyColumn(content = ItemsCallback(songs, "", colors, playback, mutableStateOf(songs), selected))
         }
         idle()
-        assertEquals(listOf("Morning Tide", "Ann Arbor", "Night Train", "Bob Lane"), screen(a).map { it.first })
+        assertEquals(listOf("[Morning Tide]", "Morning Tide", "Ann Arbor - 未知专辑", "[更多]", "[Night Train]", "Night Train",
+            "Bob Lane - 未知专辑", "[更多]"), screen(a).map { it.first })
         tap(a, "Night Train")
         assertEquals(listOf("b/2"), played)
-        var n: SemanticsNode? = screen(a).first { it.first == "Morning Tide" }.second
-        while (n != null && n.config.getOrElseNullable(SemanticsActions.OnLongClick) { null } == null) n = n.parent
-        n!!.config[SemanticsActions.OnLongClick].action!!.invoke(); idle()
+        tap(a, "[更多]")
         assertEquals(songs[0], selected.value)
     }
 

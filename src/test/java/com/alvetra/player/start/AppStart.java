@@ -281,6 +281,25 @@ public class AppStart {
             ((Function0<?>) press.getAction()).invoke();
         }
 
+        /** Taps the first element showing [then] after the first one showing [text] (e.g. the 更多 button of a song's row). */
+        public void tapAfter(String text, String then) {
+            List<SemanticsNode> nodes = allNodes();
+            boolean seen = false;
+            for (SemanticsNode target : nodes) {
+                seen |= ownText(target).equals(text);
+                if (seen && ownText(target).equals(then)) {
+                    AccessibilityAction<?> click = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    while (click == null && target.getParent() != null) {
+                        target = target.getParent();
+                        click = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    }
+                    ((Function0<?>) click.getAction()).invoke();
+                    return;
+                }
+            }
+            throw new IllegalStateException("no element with text " + then + " after " + text);
+        }
+
         /** Taps the last element whose text is [text] (e.g. the player sheet's artist line over the mini player's). (S4-ONLINE) */
         public void tapLast(String text) {
             SemanticsNode target = null;

@@ -77,7 +77,7 @@ public class PlaylistJobsTest {
     }
 
     /**
-     * Job 28 from the start: 歌单 -> 歌曲, a long press on a song opens its sheet; 添加到歌单 opens the picker, where a new
+     * Job 28 from the start: 歌单 -> 歌曲, a song row's 更多 opens its sheet; 添加到歌单 opens the picker, where a new
      * name creates a playlist with that song; a second song is added by checking that playlist's row; the 歌单 tab
      * then counts 2 songs in it and its page lists both.
      */
@@ -144,10 +144,10 @@ public class PlaylistJobsTest {
                 "{\"id\":\"" + wyId + "\",\"name\":\"\"}", 1, false), "online", null);
     }
 
-    /** Long press on [song], 添加到歌单, then a new playlist 跑步 (row == null) or a tap on [row]; 完成. */
+    /** The 更多 button of [song]'s row, 添加到歌单, then a new playlist 跑步 (row == null) or a tap on [row]; 完成. */
     private static void addBySheet(AppStart.Driver driver, String song, String row) throws Exception {
         waitFor(driver, song);
-        driver.longTap(song);
+        driver.tapAfter(song, "更多");
         waitFor(driver, "添加到歌单");
         driver.tap("添加到歌单");
         waitFor(driver, "完成");

@@ -316,7 +316,7 @@ public class ScrapeJobsTest {
             waitFor(driver, "|未知艺术家|本地|");
             driver.tap("未知艺术家");
             waitFor(driver, "|晨雾里的灯|");
-            longPress(driver, "晨雾里的灯");
+            driver.tapAfter("晨雾里的灯", "更多");
             waitFor(driver, "添加到刮削队列");
             driver.tap("添加到刮削队列");
             settle(driver, 200);
@@ -399,9 +399,9 @@ public class ScrapeJobsTest {
         driver.tap("歌手");
         waitFor(driver, "|Forest Path|本地|");
         driver.tap("Forest Path");
-        waitFor(driver, "|晨雾里的灯|Forest Path|");
+        waitFor(driver, "|晨雾里的灯|Forest Path - |");
         for (String title : new String[] {"晨雾里的灯", "溪水慢慢"}) {
-            longPress(driver, title);
+            driver.tapAfter(title, "更多");
             waitFor(driver, "添加到刮削队列");
             driver.tap("添加到刮削队列");
             settle(driver, 200);
