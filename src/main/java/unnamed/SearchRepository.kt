@@ -12,8 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The online search sources in display order (OnlineSearchViewModel: one result column per key, labelled by the
- * source's name; the result rows of a search group name theirs, ContentLambda 2) and one page of one source's results
- * (SearchPageLoader, the first search).
+ * source's name) and one page of one source's results (SearchPageLoader, the first search).
  */
 class SearchRepository(@JvmField val sources: List<MusicSource>) {
     @JvmField
@@ -31,11 +30,7 @@ class SearchRepository(@JvmField val sources: List<MusicSource>) {
     val gate = Semaphore(1)
     val fetchLimiter = Semaphore(4)
 
-    /**
-     * Page `page` (from 1) of sourceId's songs for keyword, as the result rows (ListItem) the search screen lists. The
-     * first page goes through the first commit's CachedFetcher (a response younger than 30 s is reused unless
-     * [refresh]); READING: not locked, mode 0 (what the gate and the mode are for is not known).
-     */
+    /** Page `page` (from 1) of sourceId's songs as result rows; page 1 through CachedFetcher (READING: not locked, mode 0). */
     suspend fun search(sourceId: String, keyword: String, page: Int, pageSize: Int, refresh: Boolean = false): SearchPage {
         val source = byKey[sourceId] ?: throw ApiException("未知的搜索来源：$sourceId", null)
         val response = if (page == 1) {
