@@ -592,24 +592,6 @@ public class ScrapeJobsTest {
         for (SemanticsNode c : n.getChildren()) addTree(c, out);
     }
 
-    static String textIn(SemanticsNode n) {
-        StringBuilder b = new StringBuilder();
-        List<androidx.compose.ui.text.AnnotatedString> t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (t != null) for (androidx.compose.ui.text.AnnotatedString a : t) b.append(a.getText()).append('|');
-        for (SemanticsNode c : n.getChildren()) b.append(textIn(c));
-        return b.toString();
-    }
-
-    /** Long-presses the innermost long-clickable element whose texts hold text. */
-    static void longPress(AppStart.Driver driver, String text) {
-        SemanticsNode best = null;
-        for (SemanticsNode n : nodes(driver)) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick()) && textIn(n).contains(text)) best = n;
-        }
-        if (best == null) throw new IllegalStateException("no long-clickable " + text);
-        ((kotlin.jvm.functions.Function0<?>) best.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
-    }
-
     static String own(SemanticsNode n) {
         List<androidx.compose.ui.text.AnnotatedString> t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         StringBuilder b = new StringBuilder();
