@@ -248,7 +248,7 @@ public final class MatchItemContent implements Function4 {
             }
             Collection words = line.words;
             String translation = line.translation;
-            // SLIP mended (job 12): the line's romanization is LyricLine.romanization (the parsers set it there).
+            // The line's romanization is LyricLine.romanization (the parsers set it there).
             String transliteration = line.romanization;
             boolean showWords;
             // Word timing is shown only when the line has words and the setting is on. The line

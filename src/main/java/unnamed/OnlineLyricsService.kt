@@ -56,8 +56,8 @@ class OnlineLyricsService(private val provider: LyricProvider?, private val amll
                     put("name", song.title)
                     put("singer", song.artist ?: "")
                 }.toString()
-                // SLIP mended (job 12): the script platform is the one of the song's muslx link (its path); sourceId is the
-                // library source ("online"), a key no script serves.
+                // The script platform is the one of the song's muslx link (its path); sourceId is the library source
+                // ("online"), a key no script serves.
                 val platform = MusicUtils.parseMuslxLink(song.path)?.platform ?: song.sourceId
                 val request = ScriptRequest(provider, ResolveRequest(platform, payload, song.lyricsSource ?: "", null, false))
                 lookups += launch {

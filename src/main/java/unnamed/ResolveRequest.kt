@@ -30,9 +30,8 @@ class ResolveRequest(
     /** The script source key (SongFetcher.findMusicSources). */
     @JvmField val id: String = platform
 
-    // SLIP mended (job 12): name/artist were the payload's song name and singer, but LyricFetcher (first commit) passes
-    // name to SongFetcher.getPlaybackUrl as the script source key and both on to the script's lyric/pic action, so no
-    // script ever answered. Like provider/id above: name = the source key, artist = the LX music info.
+    // LyricFetcher (first commit) passes name to SongFetcher.getPlaybackUrl as the script source key and both on to the
+    // script's lyric/pic action. Like provider/id above: name = the source key, artist = the LX music info.
     /** The script source key (LyricFetcher: SongFetcher.getPlaybackUrl's source). */
     val name: String
         get() = platform

@@ -373,8 +373,8 @@ class PlayerViewModel(
                 is LocalSongSource -> loadLocalSong(source.song, fallbackCover)
                 is RemoteSongSource -> {
                     val track = source.track
-                    // SLIP mended (job 12): the previous song's lyrics stayed on for an online song (its lyrics come
-                    // later, through onFetchLrc, and only when it has some): cleared on a song change.
+                    // An online song's lyrics come later, through onFetchLrc, and only when it has some: the previous
+                    // song's lyrics are cleared on a song change.
                     if (previous?.id != songId) applyLyrics(null, null, null)
                     coroutineScope {
                         if (fallbackCover != null) {
