@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.runtime.Composer;
 
 /** Click lambda that passes a captured value to a captured one-argument callback; the tag picks the call site. */
-public final class ActionLambda implements Function0, Function1, Function2, Function3, FunctionBase {
+public final class ActionLambda implements Function0, Function2, Function3, FunctionBase {
     public final Object callback;
     public final Object value;
     public final byte kind;
@@ -38,7 +38,7 @@ public final class ActionLambda implements Function0, Function1, Function2, Func
      */
     @Override
     public final int getArity() {
-        return kind == 0 ? 3 : kind == 1 ? 2 : kind >= 26 && kind <= 28 ? 1 : 0;
+        return kind == 0 ? 3 : kind == 1 ? 2 : 0;
     }
 
     /** Tag 1: the option row's leading mark, checked when the option (callback) is the current one (value). */
@@ -71,30 +71,5 @@ public final class ActionLambda implements Function0, Function1, Function2, Func
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** The keyframes builders of the check mark's trim specs (ComposeScreenLambda 4 and 5: the Miuix checkbox's checkStartTrim/checkEndTrim). */
-    public ActionLambda(byte kind) {
-        this(null, null, kind);
-    }
-
-    /** Tags 26 and 28: 300 ms ending at 0.1; tag 27: 300 ms through 0.85 at 200 ms to 0.803 at 300 ms, both with FastOutSlowInEasing. */
-    @Override
-    public final Object invoke(Object configArg) {
-        androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig config = (androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig) configArg;
-        switch (kind) {
-            case 26:
-            case 28:
-                config.setDurationMillis(300);
-                config.at(Float.valueOf(0.1f), 300);
-                return Unit.INSTANCE;
-            case 27:
-                config.setDurationMillis(300);
-                config.using(config.at(Float.valueOf(0.85f), 200), androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
-                config.using(config.at(Float.valueOf(0.803f), 300), androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("ActionLambda kind " + kind);
-        }
     }
 }

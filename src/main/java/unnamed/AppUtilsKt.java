@@ -671,9 +671,4 @@ public abstract class AppUtilsKt {
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
-
-	/** A text button with its label (the recommendation block's retry and refresh); defaults: bit 1 modifier, bit 2 enabled. */
-	public static final void ActionButton(Function0 onClick, Modifier modifier, boolean enabled, String label, Composer composer, int changed, int defaults) {
-		ScrapeParts.ActionButton(label, onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, composer, 0, 0);
-	}
 }

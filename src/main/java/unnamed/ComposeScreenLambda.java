@@ -3,9 +3,6 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-import androidx.compose.animation.core.EasingKt;
-import androidx.compose.animation.core.KeyframesSpec;
-import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -14,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.state.ToggleableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +39,6 @@ public final class ComposeScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        ToggleableState off = ToggleableState.Off;
         Modifier.Companion modifier = Modifier.Companion;
         Object empty = nk0.a;
         Unit unit = Unit.INSTANCE;
@@ -148,64 +143,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 return unit;
             }
-            case 4: {
-                Transition.Segment segment = (Transition.Segment) obj;
-                Composer composer = (Composer) obj2;
-                // Every d0 in this case is closed by a q(false): one inside each branch, plus the
-                // final one for this outer d0. A new branch must keep that pairing.
-                composer.startReplaceGroup(-1516577553);
-                Object spec;
-                if (segment.getTargetState() != off) {
-                    composer.startReplaceGroup(-1600838470);
-                    composer.endReplaceGroup();
-                    // Here q(false) closes the inner d0 before the spec is built. In the Off
-                    // branch it comes after hl4.A instead.
-                    spec = hl4.P(200, 2, EasingKt.getFastOutSlowInEasing());
-                } else {
-                    composer.startReplaceGroup(-1600742835);
-                    Object builder = composer.rememberedValue();
-                    // ActionLambda 26 is created only when P returns nk0.a. Otherwise the returned
-                    // object is cast to az1.
-                    if (builder == empty) {
-                        builder = new ActionLambda((byte) 26);
-                        composer.updateRememberedValue(builder);
-                    }
-                    spec = hl4.A((Function1) builder);
-                    composer.endReplaceGroup();
-                }
-                composer.endReplaceGroup();
-                return spec;
-            }
-            case 5: {
-                Transition.Segment segment = (Transition.Segment) obj;
-                Composer composer = (Composer) obj2;
-                // Both branches build the spec the same way and differ only in the ActionLambda
-                // kind: 27 when the segment is not Off, 28 when it is. Each branch closes its own
-                // d0, and the last q(false) closes this one.
-                composer.startReplaceGroup(-476267800);
-                KeyframesSpec spec;
-                if (segment.getTargetState() != off) {
-                    composer.startReplaceGroup(2077976605);
-                    Object builder = composer.rememberedValue();
-                    if (builder == empty) {
-                        builder = new ActionLambda((byte) 27);
-                        composer.updateRememberedValue(builder);
-                    }
-                    spec = hl4.A((Function1) builder);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(2078199092);
-                    Object builder = composer.rememberedValue();
-                    if (builder == empty) {
-                        builder = new ActionLambda((byte) 28);
-                        composer.updateRememberedValue(builder);
-                    }
-                    spec = hl4.A((Function1) builder);
-                    composer.endReplaceGroup();
-                }
-                composer.endReplaceGroup();
-                return spec;
-            }
+            // cases 4 and 5: moved verbatim to ComposeScreenLambdaLibraryCases (the Miuix Checkbox's trim transition specs; nothing in the tree creates them).
             case 6: {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;

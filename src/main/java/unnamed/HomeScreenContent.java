@@ -107,12 +107,12 @@ public final class HomeScreenContent implements Function1 {
                // The spinner shows only while loading with no charts yet, so existing charts stay
                // visible during a reload. An error outranks the empty state.
                if (loadingCharts && charts.isEmpty()) {
-                  scope.item("chart-loading", null, HomeSingletons.chartLoading);
+                  scope.item("chart-loading", null, (Function3) HomeSingletons.chartLoading);
                } else if (chartState.error != null) {
                   ContentComposer errorItem = new ContentComposer(chartState, (byte)5);
                   scope.item("chart-error", null, (Function3) new ComposableLambdaImpl(-909708057, true, errorItem));
                } else if (charts.isEmpty()) {
-                  scope.item("chart-empty", null, HomeSingletons.chartEmpty);
+                  scope.item("chart-empty", null, (Function3) HomeSingletons.chartEmpty);
                } else {
                   // Charts are cut down by zf0.B0(charts, 3) first. Size, keys, content types and
                   // rows all read that same list, so their counts agree.
@@ -144,7 +144,7 @@ public final class HomeScreenContent implements Function1 {
                   if (loaded == null || loaded.isEmpty()) {
                      // Returns right after adding bottom-space so that key is added once. Falling
                      // through would add it again at the end.
-                     scope.item("bottom-space", null, HomeSingletons.bottomSpace);
+                     scope.item("bottom-space", null, (Function3) HomeSingletons.bottomSpace);
                      return unit;
                   }
                }
@@ -159,7 +159,7 @@ public final class HomeScreenContent implements Function1 {
                   if (items == null || items.isEmpty()) {
                      ComposableContent2 unconfigured = new ComposableContent2(primaryAction, (byte)1);
                      scope.item("rec-unconfigured", null, (Function3) new ComposableLambdaImpl(1217749456, true, unconfigured));
-                     scope.item("bottom-space", null, HomeSingletons.bottomSpace);
+                     scope.item("bottom-space", null, (Function3) HomeSingletons.bottomSpace);
                      return unit;
                   }
                }
@@ -197,7 +197,7 @@ public final class HomeScreenContent implements Function1 {
             }
 
             // Every path that reaches here ends the list with bottom space.
-            scope.item("bottom-space", null, HomeSingletons.bottomSpace);
+            scope.item("bottom-space", null, (Function3) HomeSingletons.bottomSpace);
             return unit;
          }
       }

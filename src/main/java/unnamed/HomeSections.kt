@@ -22,7 +22,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import top.yukonga.miuix.kmp.basic.Text
-import top.yukonga.miuix.kmp.basic.TextButton
 import top.yukonga.miuix.kmp.extra.SuperBottomSheet
 import top.yukonga.miuix.kmp.theme.LocalColors
 
@@ -72,7 +71,7 @@ object HomeSections {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             if (charts.isEmpty() && error != null && !section.loadingCharts) {
                 Text(error, fontSize = 13.sp, color = LocalColors.current.error)
-                TextButton(ButtonLabels.RETRY_LABEL, onClick = onRetry)
+                AppUtilsKt.ComposeIconButton(onRetry, Modifier, true, ButtonLabels.RETRY_LABEL, currentComposer, 0, 6)
             }
             for (chart in charts) key(chart.platform, chart.id) {
                 val cover = coverUrls["${chart.platform}:${chart.id}"] ?: chart.coverUrl
@@ -109,7 +108,7 @@ object HomeSections {
         } else if (error != null && !recommend.loading) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(error, fontSize = 13.sp, color = LocalColors.current.error)
-                TextButton(ButtonLabels.RETRY_LABEL, onClick = onRetry)
+                AppUtilsKt.ComposeIconButton(onRetry, Modifier, true, ButtonLabels.RETRY_LABEL, currentComposer, 0, 6)
             }
         }
     }

@@ -1,32 +1,19 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** The home list's fixed items: the chart spinner, the empty chart block and the space above the dock. */
+/**
+ * The home list's fixed items, the first commit's composable singletons: the chart spinner (ComposeScreenLambda 10, a
+ * centred progress ring), the empty chart block (11, 空空如也~) and the space that ends the list (15, 8 dp).
+ */
 object HomeSingletons {
     @JvmField
-    val chartLoading: @Composable LazyItemScope.() -> Unit = {
-        Box(Modifier.fillMaxWidth().padding(vertical = 24.dp), contentAlignment = Alignment.Center) {
-            Indicators.Spinner()
-        }
-    }
+    val chartLoading: ComposableLambda = composableLambdaInstance(-1217541826, false, ComposeScreenLambda(10.toByte()))
 
     @JvmField
-    val chartEmpty: @Composable LazyItemScope.() -> Unit = {
-        Spacer(Modifier.height(24.dp))
-    }
+    val chartEmpty: ComposableLambda = composableLambdaInstance(-1109349953, false, ComposeScreenLambda(11.toByte()))
 
     @JvmField
-    val bottomSpace: @Composable LazyItemScope.() -> Unit = {
-        Spacer(Modifier.height(96.dp))
-    }
+    val bottomSpace: ComposableLambda = composableLambdaInstance(1860116540, false, ComposeScreenLambda(15.toByte()))
 }

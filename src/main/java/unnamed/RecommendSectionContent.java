@@ -72,7 +72,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                         $composer.updateRememberedValue(retry);
                         it$iv = retry;
                     }
-                    AppUtilsKt.ActionButton((Function0) it$iv, null, false, ButtonLabels.RETRY_LABEL, $composer, 3072, 6);
+                    AppUtilsKt.ComposeIconButton((Function0) it$iv, null, false, ButtonLabels.RETRY_LABEL, $composer, 3072, 6);
                     $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                     }
                     // The third argument is !loading, so it is false while a load runs. Mode 0
                     // always passes false here.
-                    AppUtilsKt.ActionButton((Function0) it$iv, null, !contentState.loading, ButtonLabels.RETRY_LABEL_INLINE,
+                    AppUtilsKt.ComposeIconButton((Function0) it$iv, null, !contentState.loading, ButtonLabels.RETRY_LABEL_INLINE,
                             $composer2, 3072, 2);
                     $composer2.endNode();
                 } else {
@@ -149,7 +149,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                         $composer3.updateRememberedValue(retry);
                         it$iv = retry;
                     }
-                    AppUtilsKt.ActionButton((Function0) it$iv, null, !contentState.loading, ButtonLabels.REFRESH_LABEL,
+                    AppUtilsKt.ComposeIconButton((Function0) it$iv, null, !contentState.loading, ButtonLabels.REFRESH_LABEL,
                             $composer3, 3072, 2);
                     $composer3.endNode();
                 } else {

@@ -28,6 +28,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.basic.TextButton
@@ -42,19 +43,13 @@ import top.yukonga.miuix.kmp.theme.LocalTextStyles
 /** Components and composable singletons of the review page. */
 object ReviewParts {
 
-    /** KeywordSection's search button text (uf5.e at the first commit's call site). */
+    /** KeywordSection's search button content (uf5.e at the first commit's call site): 重试, ComposeScreenLambda 26. */
     @JvmField
-    val searchButtonContent: Any = run {
-        val block: @Composable RowScope.() -> Unit = { Text("重新搜索") }
-        block
-    }
+    val searchButtonContent: Any = composableLambdaInstance(1543214470, false, ComposeScreenLambda(26.toByte()))
 
-    /** ResultHeader's detail button text (uf5.d): the button goes on to the next song of the queue (ASSUMED label). */
+    /** ResultHeader's detail button content (uf5.d): 核对下一首, ComposeScreenLambda 25; it goes on to the next song of the queue. */
     @JvmField
-    val detailButtonContent: Any = run {
-        val block: @Composable RowScope.() -> Unit = { Text("下一首") }
-        block
-    }
+    val detailButtonContent: Any = composableLambdaInstance(1543214469, false, ComposeScreenLambda(25.toByte()))
 
     /**
      * KeywordInputs' source choice (ry2.d at the first commit's call site; ASSUMED layout): the text/cover source and the

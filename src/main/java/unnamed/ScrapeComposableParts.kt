@@ -186,12 +186,9 @@ object ScrapeParts {
         }
     }
 
-    /** The batch dialog's "完成" button text. */
+    /** The batch dialog's done button content (the first commit's ScrapeComposableSingletons.buttonContent): 完成选择, ComposeScreenLambda 28. */
     @JvmField
-    val doneButtonContent: Any = run {
-        val block: @Composable RowScope.() -> Unit = { Text("完成") }
-        block
-    }
+    val doneButtonContent: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1030522190, false, ComposeScreenLambda(28.toByte()))
 
     /** A check box: checked mark, a tap runs onToggle while enabled (colorValue: unused default). */
     @JvmStatic

@@ -153,10 +153,10 @@ fun LxScriptsPage(onBack: () -> Unit, onOpen: (Any) -> Unit, viewModel: LxScript
                     importDialogState.value = false
                     onOpen(MusesRoute.LxSourceAdd.INSTANCE)
                 }
-                ScriptAction("从文件导入（.js / .txt）") {
+                AppUtilsKt.ComposeIconButton({
                     importDialogState.value = false
                     pickFile.launch(arrayOf("*/*"))
-                }
+                }, Modifier, true, MutableStates.fileButtonContent, currentComposer, 0, 6)
                 TextField(value = pastedText, onValueChange = { pastedText = it }, modifier = Modifier.fillMaxWidth(),
                     label = "粘贴脚本内容")
                 Row {

@@ -476,7 +476,7 @@ public class ScrapeJobsTest {
         settle(driver, 200);
         tapNext(driver, "专辑（2 首可更新）", "☐");
         settle(driver, 200);
-        driver.tap("完成");
+        driver.tap("完成选择");
         waitFor(driver, "已选 2 首 · 4 项变更");
         driver.tap("确认写回（2 首）");
         waitFor(driver, "成功 ");

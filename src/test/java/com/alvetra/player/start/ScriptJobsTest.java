@@ -178,10 +178,10 @@ public class ScriptJobsTest {
         return "none: " + cache.getKeys();
     }
 
-    /** 导入脚本 -> 从文件导入: the document picker is answered with [file]. */
+    /** 导入脚本 -> 选择脚本文件: the document picker is answered with [file]. */
     private static void pickFile(AppStart.Driver driver, File file) throws Exception {
         driver.run("tap:导入脚本");
-        driver.run("tap:从文件导入（.js / .txt）");
+        driver.run("tap:选择脚本文件（.js / .txt）");
         ShadowActivity activity = shadowOf(driver.activity);
         Intent request = activity.getNextStartedActivityForResult().intent;
         activity.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
