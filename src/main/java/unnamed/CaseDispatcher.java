@@ -286,22 +286,7 @@ public final class CaseDispatcher implements Function1 {
                 ((FailureHandler) arg3).a.j((ErrorListener) arg2);
                 return a;
             }
-            case 13: {
-                final PathHolder pathHolder = (PathHolder) arg3;
-                final Brush brushStyle2 = (Brush) arg2;
-                final LayoutNodeDrawScope drawScope3 = (LayoutNodeDrawScope) o;
-                drawScope3.drawContent();
-                DrawUtils.i0(drawScope3, pathHolder.a, brushStyle2, 0.0f, null, 60);
-                return a;
-            }
-            case 12: {
-                final AndroidPath path = (AndroidPath) arg3;
-                final Brush brushStyle3 = (Brush) arg2;
-                final LayoutNodeDrawScope drawScope4 = (LayoutNodeDrawScope) o;
-                drawScope4.drawContent();
-                DrawUtils.i0(drawScope4, path, brushStyle3, 0.0f, null, 60);
-                return a;
-            }
+            // cases 13 and 12: moved verbatim to CaseDispatcherLibraryCases (library bodies, compose foundation BorderModifierNode draw blocks; nothing in the tree creates them).
             // case 11: moved verbatim to CaseDispatcherLibraryCases (library body, compose-ui BlockGraphicsLayerModifier$measure$1; nothing in the tree creates it).
             // case 10: moved verbatim to CaseDispatcherLibraryCases (library body; nothing in the tree creates it).
             case 9: {

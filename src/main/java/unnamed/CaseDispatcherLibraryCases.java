@@ -39,6 +39,11 @@ import kotlinx.coroutines.android.HandlerContext;
  * InetSocketAddress, TLSConfigBuilder)` (javap -c: `takeFrom(config.https)` (certificates addAll, cipherSuites, serverName)
  * then `serverName = serverName ?: address.hostname`; RequestSource = Endpoint, RequestBundle = TLSConfigBuilder).
  * Nothing in the tree creates kinds 11 or 24.
+ * Kinds 13 and 12 (issue 52): compose foundation's border draw blocks (javap -p -c, foundation-android 1.9.4):
+ * 13 = `BorderModifierNode.drawGenericBorder$lambda$1(Outline$Generic, Brush, ContentDrawScope)` (drawContent, then
+ * `drawPath$default(outline.getPath(), brush, 0f, null, null, 0, 60)`; PathHolder, ours, was the Outline.Generic), 12 =
+ * `drawRoundRectBorder_JqoCqck$lambda$11(Path, Brush, ContentDrawScope)` (drawContent, then the same drawPath of the
+ * path); nothing in the tree creates them.
  */
 final class CaseDispatcherLibraryCases {
     // ---- CaseDispatcher.java constructor for kind 23 (moved verbatim) ----
@@ -191,6 +196,23 @@ final class CaseDispatcherLibraryCases {
                     n7 = PackedOffset.times(a8, 1.0f);
                 }
                 qa.a(floatState, painterNode.S.b(Float.intBitsToFloat((int) ((painterNode.z == vertical) ? (n7 & 0xFFFFFFFFL) : (n7 >> 32)))));
+                return a;
+            }
+            // ---- CaseDispatcher.java lines 289-304 (moved verbatim; invoke cases 13 and 12) ----
+            case 13: {
+                final PathHolder pathHolder = (PathHolder) arg3;
+                final Brush brushStyle2 = (Brush) arg2;
+                final LayoutNodeDrawScope drawScope3 = (LayoutNodeDrawScope) o;
+                drawScope3.drawContent();
+                DrawUtils.i0(drawScope3, pathHolder.a, brushStyle2, 0.0f, null, 60);
+                return a;
+            }
+            case 12: {
+                final AndroidPath path = (AndroidPath) arg3;
+                final Brush brushStyle3 = (Brush) arg2;
+                final LayoutNodeDrawScope drawScope4 = (LayoutNodeDrawScope) o;
+                drawScope4.drawContent();
+                DrawUtils.i0(drawScope4, path, brushStyle3, 0.0f, null, 60);
                 return a;
             }
         }

@@ -54,19 +54,6 @@ object DrawUtils {
         )
     }
 
-    /** drawPath(path, brush, alpha, style, colorFilter, blendMode) with defaults by mask (bit 2 alpha .. bit 5 blendMode). */
-    @JvmStatic
-    fun i0(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) {
-        scope.drawPath(
-            path = path,
-            brush = brush,
-            alpha = if (mask and 4 != 0) 1.0f else alpha,
-            style = if (mask and 8 != 0 || style == null) Fill else style,
-            colorFilter = null as ColorFilter?,
-            blendMode = DrawScope.DefaultBlendMode,
-        )
-    }
-
     /** DrawContext.size as its packed long. */
     @JvmStatic
     fun size(context: DrawContext): Long = packedSize(context.size)

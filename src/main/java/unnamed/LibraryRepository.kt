@@ -109,7 +109,8 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
 
     /**
      * Puts [song] at the end of the queue as a waiting task in [quality]; the download target is the
-     * stored one. A task for the same song id is replaced.
+     * stored one. A queue that already holds a task for the song is left as it is (the first commit's
+     * CaseDispatcher 22); only an added task is announced.
      */
     suspend fun startDownload(song: SongScanItem, quality: String, notify: Boolean) {
         val track = DownloadTrack(
@@ -124,8 +125,10 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
             folder = target,
             updatedAt = System.currentTimeMillis(),
         )
-        downloadManager.update { tasks -> tasks.filter { it.song.id != song.id } + item }
-        if (notify) {
+        val added = kotlin.jvm.internal.Ref.BooleanRef()
+        @Suppress("UNCHECKED_CAST")
+        downloadManager.update { tasks -> CaseDispatcher(item, added, 22.toByte()).invoke(tasks) as List<DownloadItem> }
+        if (notify && added.element) {
             Logger3.showMessage("已加入下载队列")
         }
     }

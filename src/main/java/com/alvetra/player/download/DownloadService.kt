@@ -29,6 +29,7 @@ import okhttp3.Request
 import org.koin.android.ext.android.inject
 import unnamed.ActionDispatchLambda
 import unnamed.AudioQuality
+import unnamed.CaseDispatcher
 import unnamed.CredentialRepository
 import unnamed.DownloadItem
 import unnamed.DownloadState
@@ -187,10 +188,11 @@ class DownloadService : Service() {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            // The first commit's failure step (CaseDispatcher 19): FAILED with the message and the failed stage, or
+            // PENDING_UPLOAD when a kept file waits for its WebDAV folder.
             repository.downloadManager.update { tasks ->
                 tasks.map {
-                    if (it.id == task.id) it.copy(state = DownloadState.FAILED, failedStage = DownloadState.DOWNLOADING,
-                        message = e.message ?: e.toString()) else it
+                    if (it.id == task.id) CaseDispatcher(e.message ?: e.toString(), DownloadState.DOWNLOADING, 19.toByte()).invoke(it) as DownloadItem else it
                 }
             }
         } finally {
