@@ -109,7 +109,9 @@ object DownloadQueueParts {
                 itemsIndexed(q.storageEntries.filterIsInstance<StorageEntry>(), key = { _, entry -> "storage:${entry.title}" }) { _, entry ->
                     ListUtils.storageSettingItem(entry.title, entry.subtitle, entry.value, { q.storage.refresh() }, false, currentComposer, 0, 0x10)
                 }
-                itemsIndexed(tasks, key = { _, task -> "task:${task.id}" }) { _, task ->
+                // The first commit's keys: a task's id (TaskErrorFormatter 14), a scrape upload's "scrape-" + id (13).
+                @Suppress("UNCHECKED_CAST")
+                items(tasks, key = TaskErrorFormatter(14.toByte()) as (DownloadItem) -> Any) { task ->
                     ListUtils.downloadTaskCard(
                         task, task.folder ?: (q.folderState.value as DownloadTarget?),
                         configs, expanded.contains(task.id),
@@ -127,7 +129,8 @@ object DownloadQueueParts {
                             .invoke(this, currentComposer, 0)
                     }
                     val rows = ListItemContent(uploads, syncingState, q.model, q.colors, 1.toByte())
-                    items(uploads.size, key = { "upload:${uploads[it].id}" }) { index ->
+                    val uploadKey = TaskErrorFormatter(13.toByte())
+                    items(uploads.size, key = { uploadKey.invoke(uploads[it])!! }) { index ->
                         rows.invoke(this, index, currentComposer, 0)
                     }
                 }

@@ -16,11 +16,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 class FavoriteSongsRepository(val store: DataStore<Preferences>, private val songSource: SongSource) {
     val favoriteSongsKey = stringPreferencesKey("favorite_songs_v1")
 
-    val serializer = Json { ignoreUnknownKeys = true }
+    /** The first commit's builder for it is TaskErrorFormatter 23 (ignoreUnknownKeys). */
+    @Suppress("UNCHECKED_CAST")
+    val serializer = Json(builderAction = TaskErrorFormatter(23.toByte()) as JsonBuilder.() -> Unit)
 
     /** Number of favourite changes being saved. */
     private val saving = MutableStateFlow(0)

@@ -102,7 +102,10 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
 
     init {
         scope.launch {
-            storage.downloadQueueFlow.first()
+            // Tasks a closed app cut off wait paused (or for their upload) until they are continued: the first
+            // commit's TaskErrorFormatter 17 over the stored queue.
+            @Suppress("UNCHECKED_CAST")
+            downloadManager.update { tasks -> TaskErrorFormatter(17.toByte()).invoke(tasks) as List<DownloadItem> }
             initialized.complete(Unit)
         }
     }

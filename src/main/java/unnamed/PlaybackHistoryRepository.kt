@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * The play statistics (Koin single, TaskDispatcher kind 16 / AppModuleLambda kind 21): per day ("YYYY-MM-DD") the
@@ -22,7 +23,8 @@ import kotlinx.serialization.json.Json
  * to its day (PlaybackPlayerListener), the statistics screen reads [stats].
  */
 class PlaybackHistoryRepository(val dataStore: DataStore<Preferences>) {
-    private val codec = Json { ignoreUnknownKeys = true }
+    @Suppress("UNCHECKED_CAST")
+    private val codec = Json(builderAction = TaskErrorFormatter(24.toByte()) as JsonBuilder.() -> Unit)
 
     /** The stored statistics; an absent key or unreadable JSON gives empty statistics. */
     val stats: Flow<ListeningStats> = dataStore.data.map { ListeningStats.of(read(it)) }.distinctUntilChanged()

@@ -214,10 +214,11 @@ class CoverSnapshotStore(private val dir: File) {
     fun fileFor(hash: String): File = coverFile(hash)
 
     companion object {
-        /** A snapshot's name: the SHA-256 of its bytes, lower-case hex. */
+        /** A snapshot's name: the SHA-256 of its bytes, lower-case hex (each byte through the first commit's TaskErrorFormatter 25). */
         @JvmStatic
         fun hash(bytes: ByteArray): String =
-            java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+            @Suppress("UNCHECKED_CAST")
+            java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("", transform = TaskErrorFormatter(25.toByte()) as (Byte) -> CharSequence)
     }
 }
 

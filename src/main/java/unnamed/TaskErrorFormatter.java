@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.datastore.core.SingleProcessCoordinator;
-import java.io.File;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -186,10 +184,10 @@ public final class TaskErrorFormatter implements Function1 {
                 case 16:
                 case 23:
                 case 24: {
-                    Flags flags = (Flags) obj;
+                    kotlinx.serialization.json.JsonBuilder flags = (kotlinx.serialization.json.JsonBuilder) obj;
                     flags.getClass();
-                    // Kinds 16, 23 and 24 only set checked and return Unit.
-                    flags.checked = true;
+                    // Kinds 16, 23 and 24 are Json { } builders: they set ignoreUnknownKeys and return Unit.
+                    flags.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 case 17: {
@@ -250,15 +248,7 @@ public final class TaskErrorFormatter implements Function1 {
                     StatusEvent event = (StatusEvent) obj;
                     return unit;
                 }
-                case 26: {
-                    File file = (File) obj;
-                    file.getClass();
-                    // Resolves the path through getCanonicalFile, so two paths to the same file
-                    // give the same value.
-                    String canonicalPath = file.getCanonicalFile().getAbsolutePath();
-                    canonicalPath.getClass();
-                    return new SingleProcessCoordinator(canonicalPath);
-                }
+                // case 26: moved verbatim to TaskErrorFormatterLibraryCases (library body, datastore-core FileStorage$1; nothing in the tree creates it).
                 case 27: {
                     SemanticsPropertyReceiver downloadDao = (SemanticsPropertyReceiver) obj;
                     downloadDao.getClass();

@@ -123,5 +123,7 @@ fun fileHash(file: File): String {
             digest.update(buffer, 0, n)
         }
     }
-    return digest.digest().joinToString("") { "%02x".format(it) }
+    // each byte as two hex digits: the first commit's TaskErrorFormatter 18
+    @Suppress("UNCHECKED_CAST")
+    return digest.digest().joinToString("", transform = TaskErrorFormatter(18.toByte()) as (Byte) -> CharSequence)
 }

@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.random.Random
+import kotlinx.serialization.json.JsonBuilder
 
 class UserPlaylistRepository(
     val source: DataStore<Preferences>,
@@ -132,7 +133,8 @@ class UserPlaylistRepository(
         }
     }
 
-    private val json = Json { ignoreUnknownKeys = true }
+    @Suppress("UNCHECKED_CAST")
+    private val json = Json(builderAction = TaskErrorFormatter(16.toByte()) as JsonBuilder.() -> Unit)
 
     @Suppress("UNCHECKED_CAST")
     private val playlistListSerializer: KSerializer<List<UserPlaylist>> =
