@@ -133,6 +133,8 @@ public final class DispatchFunction2 implements Function1 {
                             // The new name is validated against the whole list, with the renamed
                             // playlist's id passed along.
                             String validName = UserPlaylistRepository.validatePlaylistName(newName, playlistId, playlists);
+                            // A refused name leaves the list as it is (the copy below would store the null as the name).
+                            if (validName == null) return playlists;
                             Iterable iterable = playlists;
                             // Builds a new list and leaves the input unchanged. Every entry other
                             // than the renamed one is the same instance.

@@ -44,7 +44,8 @@ class PlaylistsViewModel(
         viewModelScope.launch {
             runChange {
                 repository.updateTrackPlaylists(playlistIds, song)
-                if (newName != null) repository.createPlaylistWithFirstTrack(newName, song)
+                // the new playlist with the song as its first track: the first commit's DispatchFunction2 7
+                if (newName != null) DispatchFunction2(repository, newName, viewModelScope, 7.toByte()).invoke(song)
             }
         }
     }

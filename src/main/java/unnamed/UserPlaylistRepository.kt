@@ -92,22 +92,12 @@ class UserPlaylistRepository(
     }
 
     /**
-     * Renames one playlist (the first commit's executeWithLock block, DispatchFunction2 case 8): a list without [id]
+     * Renames one playlist through the first commit's executeWithLock block, DispatchFunction2 8: a list without [id]
      * fails with "歌单已被删除"; the name is checked against the whole list with the playlist's own id passed along.
-     * (S4-PL: a refused name leaves the list unchanged; the decompiled copy passed the null on as the new name.)
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun renamePlaylist(id: String, newName: String) {
-        executeWithLock { playlists ->
-            require(playlists.any { it.id == id }) { "歌单已被删除" }
-            val validName = validatePlaylistName(newName, id, playlists) ?: return@executeWithLock playlists
-            playlists.map { playlist ->
-                if (playlist.id == id) UserPlaylist(
-                    playlist.id, validName, playlist.tracks, playlist.followPreferredQuality, playlist.metadataRepairVersion,
-                    playlist.metadataRepairCursor, playlist.metadataRepairPass, playlist.metadataRepairRequested,
-                    playlist.metadataRepairInitialMissing
-                ) else playlist
-            }
-        }
+        executeWithLock(DispatchFunction2(this, newName, id, 8.toByte()) as (List<UserPlaylist>) -> List<UserPlaylist>)
     }
 
     /**
