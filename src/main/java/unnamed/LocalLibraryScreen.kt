@@ -1,26 +1,25 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.alvetra.player.navigation.MusesRoute
 import org.koin.compose.viewmodel.koinViewModel
-import top.yukonga.miuix.kmp.basic.Icon
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.nav.core.NavEntry
 import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
@@ -38,13 +37,11 @@ fun LocalLibraryScreen(backStack: SnapshotStateList<Any>) {
     val styles = LocalTextStyles.current
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         Text("返回", Modifier.clickable { NavigationKt.popBackStack(backStack) }.padding(12.dp), color = colors.primary)
-        Row(
-            Modifier.clickable { viewModel.switchCategory() }.padding(horizontal = 8.dp),
-            horizontalArrangement = Arrangement.spacedBy(4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(CategoryLabels.LABELS[category] ?: "", color = colors.primary, style = styles.footnote1)
-            Icon(AppIcons.bookIcon, "切换曲库分类", Modifier.size(20.dp), tint = colors.primary)
+        // The category header: the first commit's LambdaDispatcher 19 (the label, then the book icon 切换曲库分类).
+        val categoryState = remember { mutableIntStateOf(category) }
+        categoryState.intValue = category
+        Box(Modifier.clickable { viewModel.switchCategory() }) {
+            LambdaDispatcher(colors, categoryState, 19.toByte()).invoke(currentComposer, 0)
         }
         val open = opened
         if (open != null) {

@@ -158,7 +158,7 @@ import static unnamed.Streams.*;
  * App composables R8 merged into Streams that nothing in the build reaches (each is called only by its own restart
  * lambda or by a case nothing creates), moved here verbatim so that Streams (NavigationKt's Home tab,
  * HomeScreenContent) no longer waits on their missing classes. Ordinary excluded app code for its owners to finish;
- * callers point here (RenderBlock, LazyListLambda, ChipLambda, LambdaDispatcher case 12). ArtistScreen is the OnlineArtist
+ * callers point here (RenderBlock, ChipLambda, LambdaDispatcher case 12). ArtistScreen is the OnlineArtist
  * route's page (OnlineRoutes) and ImportSongListDialog the playlists tab's import dialog (NavigationKt.TabContent).
  */
 public final class StreamsScreens {
@@ -899,7 +899,7 @@ public final class StreamsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LazyListLambda((byte) 12, changedFlags, songs, onClick));
+            scope.updateScope(new LambdaDispatcher((byte) 12, changedFlags, songs, onClick));
         }
     }
 
