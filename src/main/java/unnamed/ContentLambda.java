@@ -32,7 +32,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 
 // Item content for several lazy lists; kind selects which list the row belongs to.
-public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     /**
      * 0 renders PlayEntry rows, 1 SourceInfo, 2 ListItem, 3 SongScanItem and 4 CoverCandidate; any
      * other value renders ScriptEntry rows.
@@ -105,7 +105,7 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
     }
 
     /**
-     * The scoped slot form (scope, composer, changed). Kind 14: ComposeBlockLambda case 13's result lines. Kind 22 (ComposeBlockLambda case 28's AnimatedVisibility
+     * The scoped slot form (scope, composer, changed). Kind 2: ItemRowLambda 2's trailing row content. Kind 14: ComposeBlockLambda case 13's result lines. Kind 22 (ComposeBlockLambda case 28's AnimatedVisibility
      * content): the message state's text on the captured shape (MessageBubble.show); primary is the Shape, state the
      * MutableState.
      */
@@ -114,6 +114,20 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (this.kind) {
+            case 2:
+                // A song row's trailing content (TrackCard's row slot): the more button puts the song into the menu state.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean songChanged = composer.changedInstance(this.primary);
+                    Object onMore = composer.rememberedValue();
+                    if (songChanged || onMore == Composer.Companion.getEmpty()) {
+                        onMore = new ActionSelector(this.primary, this.state, (byte) 15);
+                        composer.updateRememberedValue(onMore);
+                    }
+                    SongRowSlots.moreButton((Function0) onMore, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 14:
                 // ComposeBlockLambda case 13's card body: primary is the result list, state the palette.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -134,26 +148,21 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
         }
     }
 
+    /**
+     * Compose checks a content lambda's arity: the list item form (with entries) takes four arguments, the slot kinds 6
+     * and 9 two, the scoped slots (2, 14, 22) three.
+     */
+    @Override
+    public final int getArity() {
+        return this.entries != null ? 4 : this.kind == 6 || this.kind == 9 ? 2 : 3;
+    }
+
     /** The slot form (the three-argument and four-argument constructors). */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (this.kind) {
-            case 2:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The more button puts the song into the menu state.
-                    boolean songChanged = composer.changedInstance(this.primary);
-                    Object onMore = composer.rememberedValue();
-                    if (songChanged || onMore == Composer.Companion.getEmpty()) {
-                        onMore = new ActionSelector(this.primary, this.state, (byte) 15);
-                        composer.updateRememberedValue(onMore);
-                    }
-                    SongRowSlots.moreButton((Function0) onMore, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 6:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The chosen folders of the form and the 选择目录 button that opens the browser.

@@ -59,3 +59,13 @@ class RetryListAction(
         restartDownloads(list.filterIsInstance<DownloadItem>().filter { it.state == wanted }.map { it.id }.toSet())
     }
 }
+
+/**
+ * A download card's action button (ComposeLambdaHost 4: 暂停 while the task runs, else 补传 / 重试 / 继续 / 下载): a running
+ * task stops (the first commit's TaskErrorFormatter 9, with the service), any other runs again.
+ */
+class TaskRowAction(private val listState: ListState, private val task: DownloadItem) : () -> Unit {
+    override fun invoke() {
+        if (task.state.isActive()) listState.pauseTask(task) else restartDownloads(setOf(task.id))
+    }
+}

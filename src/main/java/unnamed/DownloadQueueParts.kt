@@ -116,8 +116,9 @@ object DownloadQueueParts {
                         task, task.folder ?: (q.folderState.value as DownloadTarget?),
                         configs, expanded.contains(task.id),
                         ToggleSetTask(task, q.expandedIds, 0),
+                        // the card's row actions (the first commit's ComposeLambdaHost 4): its action button, then 更多
+                        TaskRowAction(q.model, task),
                         ToggleSetTask(task, q.detailTaskId, 1),
-                        startRunner,
                         currentComposer, 0,
                     )
                 }

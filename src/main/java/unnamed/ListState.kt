@@ -204,6 +204,15 @@ class ListState(
         }
     }
 
+    /**
+     * 暂停 of a running task's card (TaskRowAction): the first commit's stop of one task, TaskErrorFormatter 9 (a kept file
+     * with a WebDAV folder waits for its upload, else paused), then the download service stops.
+     */
+    fun pauseTask(task: DownloadItem) {
+        updateTask(task.id) { TaskErrorFormatter(9.toByte()).invoke(it) as DownloadItem }
+        TaskDispatcher(17.toByte()).invoke(false)
+    }
+
     /** 全部继续 of the downloads bar (WaitingLambda): the [tasks] run again (as 继续本组 runs a group's). */
     fun resumeAll(tasks: List<*>) {
         restartDownloads(tasks.filterIsInstance<DownloadItem>().map { it.id }.toSet())

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -29,7 +30,7 @@ object TrackCards {
         info: String,
         onClick: () -> Unit,
         leading: @Composable () -> Unit,
-        trailing: @Composable () -> Unit,
+        trailing: @Composable RowScope.() -> Unit,
         enabled: Boolean,
         selected: Boolean,
     ) {

@@ -98,7 +98,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
 
             ComposableLambdaImpl leading = ComposableLambdaHelper.lambda(726801088, new CardLambda(track, (byte) 14), composer);
             top.yukonga.miuix.kmp.theme.Colors palette;
-            ComposableLambdaImpl trailing = ComposableLambdaHelper.lambda(874115241, new CardActionsLambda(track, palette = this.palette, this.onRename, this.onRemove, (byte) 4), composer);
+            ComposableLambdaImpl trailing = ComposableLambdaHelper.lambda(874115241, new ComposeLambdaHost(track, palette = this.palette, this.onRename, this.onRemove, (byte) 4), composer);
             Boolean selected = this.isSelected;
             TrackCard.render(title, null, info, this.onPlayClick, false, leading, trailing, null, null, null, true, itemId, selected, false, composer, 14180352, 3072, 73506);
             Modifier.Companion modifier = Modifier.Companion;
