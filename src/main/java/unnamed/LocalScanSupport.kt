@@ -30,13 +30,14 @@ data class EmbeddedTags(
     }
 }
 
-/** Song ids of scanned files: the hex SHA-256 of "sourceId|path" (the scheme AudioFileScanner uses). */
+/** Song ids of scanned files: the hex SHA-256 of "sourceId|path" (the scheme AudioFileScanner uses; each byte through the first commit's TaskDispatcher 27). */
 object TrackIds {
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun create(sourceId: String, path: String): String =
         MessageDigest.getInstance("SHA-256")
             .digest((sourceId + "|" + path).toByteArray(Charsets.UTF_8))
-            .joinToString("") { "%02x".format(it) }
+            .joinToString("", transform = TaskDispatcher(27.toByte()) as (Byte) -> CharSequence)
 }
 
 /**

@@ -147,21 +147,8 @@ public final class TaskDispatcher implements Function1 {
 
                     return Unit.INSTANCE;
                 }
-                case 9:
-                    // The high 32 bits hold x and the low 32 bits hold y, as case 10 packs them.
-                    long j = ((Offset) obj).getPackedValue();
-                    // A packed NaN pair marks an unspecified offset
-                    return (j & 0x7fffffff7fffffffL) != 9205357640488583168L ? new AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (4294967295L & j))) : new AnimationVector2D(Float.NaN, Float.NaN);
-                case 10:
-                    AnimationVector2D floatPoint = (AnimationVector2D) obj;
-                    // Raw bits keep NaN patterns intact. The mask stops a negative y from
-                    // sign-extending over x: -1.0f has raw bits 0xBF800000, which as a long
-                    // without the mask would fill the upper 32 bits with ones.
-                    return OffsetBoxing.box((Float.floatToRawIntBits(floatPoint.getV2()) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPoint.getV1())) << 32));
+                // cases 9, 10 and 12: moved verbatim to TaskDispatcherLibraryCases (library bodies, compose foundation SelectionMagnifier and SelectionRegistrarImpl; nothing in the build creates them).
                 // case 11: moved verbatim to TaskDispatcherLibraryCases (a library body; nothing in the build creates it).
-                case 12:
-                    // The long argument is passed straight to the FlingAnimator constructor.
-                    return SelectionRegistrarImpl.Companion.getSaver().restore(Long.valueOf(((Long) obj).longValue()));
                 // case 13: moved verbatim to TaskDispatcherLibraryCases (a library body; nothing in the build creates it).
                 case 14:
                     // Returns TRUE only for a null argument.

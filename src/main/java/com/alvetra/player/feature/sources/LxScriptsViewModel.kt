@@ -237,8 +237,10 @@ class LxScriptsViewModel(
         @JvmStatic
         fun extractScriptId(url: String?): String = "lx_" + digest((url ?: "").trim()).take(16)
 
+        // each byte as two hex digits: the first commit's TaskDispatcher 28
+        @Suppress("UNCHECKED_CAST")
         private fun digest(text: String): String =
             MessageDigest.getInstance("SHA-1").digest(text.toByteArray(Charsets.UTF_8))
-                .joinToString("") { "%02x".format(it.toInt() and 0xff) }
+                .joinToString("", transform = unnamed.TaskDispatcher(28.toByte()) as (Byte) -> CharSequence)
     }
 }
