@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.draw.CacheDrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
@@ -38,35 +36,7 @@ public final class AnimationEffect implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		switch (this.type) {
-			case 0: {
-				State stateHolder2 = (State) this.updated;
-				State stateHolder22 = (State) this.errorMessage;
-				State stateHolder23 = (State) this.currentSong;
-				FlagHolder targetColor = (FlagHolder) this.targetColor;
-				CacheDrawScope scope = (CacheDrawScope) obj;
-				// Sizes and points are packed as two floats: x in the high 32 bits, y in the low 32 bits.
-				float margin = Float.intBitsToFloat((int) (DrawSizes.packed(scope) >> 32)) * 0.09f;
-				// Worked example for a 460 by 460 canvas: margin 41.4, center (230, 230), topLeft
-				// (100, 188), middle (206, 298), end (358, 102).
-				float cx = Float.intBitsToFloat((int) (DrawSizes.packed(scope) >> 32)) / 2.0f;
-				float cy = Float.intBitsToFloat((int) (DrawSizes.packed(scope) & 0xffffffffL)) / 2.0f;
-				float topLeftX = Float.intBitsToFloat((int) (DrawSizes.packed(scope) >> 32)) * -0.2826087f + cx;
-				float topLeftY = Float.intBitsToFloat((int) (DrawSizes.packed(scope) & 0xffffffffL)) * -0.09130436f + cy;
-				long topLeftXBits = Float.floatToRawIntBits(topLeftX);
-				// y is masked to 32 bits so that sign extension cannot overwrite the x half.
-				long topLeft = Float.floatToRawIntBits(topLeftY) & 0xffffffffL | topLeftXBits << 32;
-				float middleX = Float.intBitsToFloat((int) (DrawSizes.packed(scope) >> 32)) * -0.052173905f + cx;
-				float middleY = Float.intBitsToFloat((int) (DrawSizes.packed(scope) & 0xffffffffL)) * 0.14782608f + cy;
-				long middleXBits = Float.floatToRawIntBits(middleX);
-				int middleYBits = Float.floatToRawIntBits(middleY);
-				float endX = Float.intBitsToFloat((int) (DrawSizes.packed(scope) >> 32)) * 0.27826086f + cx;
-				float endY = Float.intBitsToFloat((int) (DrawSizes.packed(scope) & 0xffffffffL)) * -0.2782609f + cy;
-				long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
-				PathGeometry pathGeometry = new PathGeometry(topLeft, middleYBits & 0xffffffffL | middleXBits << 32, end, cx, cy, margin);
-				Stroke shadowStyle = DrawSizes.stroke(margin, 10.0f, 1, 1, null, 16);
-				ShadowSpec shadowSpec = new ShadowSpec(stateHolder2, this.status, this.highlight, stateHolder22, stateHolder23, this.customColorHex, targetColor, pathGeometry, shadowStyle, (byte) 0);
-				return scope.onDrawBehind(new SwitchedFunction(shadowSpec, (byte) 1));
-			}
+			// type 0: moved verbatim to AnimationEffectLibraryCases (the Miuix Checkbox's draw cache block; nothing in the tree creates it).
 			default: {
 				CoroutineScope taskScope = (CoroutineScope) this.updated;
 				MutableState status = (MutableState) this.status;
