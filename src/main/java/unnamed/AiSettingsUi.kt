@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -47,13 +48,16 @@ import top.yukonga.miuix.kmp.theme.LocalColors
  * model picker, the card around the form, the outlined button and its colours, button texts.
  */
 object AiFormParts {
-    /** A field with its label above; [password] hides the text (the API key). */
+    /** A field with its label above; [password] hides the text (the API key) until its toggle shows it. */
     @JvmStatic
     @Composable
     fun LabeledTextField(label: String, value: String, onValueChange: (String) -> Unit, placeholder: String,
         password: Boolean = false) {
+        // A masked field shows or hides its text through the first commit's API Key toggle (MaskedTextLambda 0).
+        val visible = remember { mutableStateOf(false) }
+        val colors = LocalColors.current
         Column(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 6.dp)) {
-            Text(label, fontSize = 13.sp, color = LocalColors.current.onSurfaceVariantSummary)
+            Text(label, fontSize = 13.sp, color = colors.onSurfaceVariantSummary)
             TextField(
                 value = value,
                 onValueChange = onValueChange,
@@ -61,7 +65,8 @@ object AiFormParts {
                 label = placeholder,
                 singleLine = true,
                 keyboardOptions = if (password) KeyboardOptions(keyboardType = KeyboardType.Password) else KeyboardOptions.Default,
-                visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+                trailingIcon = if (password) ({ MaskedTextLambda(colors, visible, 0.toByte()).invoke(currentComposer, 0) }) else null,
+                visualTransformation = if (password && !visible.value) PasswordVisualTransformation() else VisualTransformation.None,
             )
         }
     }

@@ -54,11 +54,7 @@ public final class CleanupTask implements DisposableEffectResult {
                     mapHolder.keys.add(payload);
                     return;
                 }
-                case 5: {
-                    LifecycleOwner provider2 = (LifecycleOwner) target;
-                    provider2.getLifecycle().removeObserver((LifecycleObserver) payload);
-                    return;
-                }
+                // case 5: moved verbatim to CleanupTaskLibraryCases (lifecycle-runtime-compose LifecycleEventEffect onDispose; nothing creates it).
                 case 6: {
                     TimedScreenState screenState = (TimedScreenState) target;
                     // Once the state is completed, nothing is stopped or run.

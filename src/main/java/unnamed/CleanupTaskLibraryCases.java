@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
  * .dispose (javap -c: InfiniteTransition.removeAnimation$animation_core = `_animations.remove(animation)`; Handler2 =
  * InfiniteTransition, QueueEntry = its TransitionAnimationState); creator = CaseDispatcher's default branch, which is
  * `InfiniteTransitionKt.animateValue$lambda$6$lambda$5` (in CaseDispatcherLibraryCases).
+ * 5 (issue 52) = lifecycle-runtime-compose `LifecycleEffectKt$LifecycleEventEffect$lambda$1$0$$inlined$onDispose$1`.dispose
+ * (javap -p -c, lifecycle-runtime-compose 2.10.0: `$lifecycleOwner$inlined.getLifecycle().removeObserver($observer$inlined)`); nothing creates it.
  * They need classes the tree lacks (EitherState, ClearListener, PendingHolder, ActiveItemTracker, ViewTags, ...).
  */
 final class CleanupTaskLibraryCases {
@@ -174,4 +176,10 @@ final class CleanupTaskLibraryCases {
                 }
         }
     }
+    // ---- CleanupTask.java lines 57-61 (moved verbatim; dispose case 5; issue 52) ----
+                case 5: {
+                    LifecycleOwner provider2 = (LifecycleOwner) target;
+                    provider2.getLifecycle().removeObserver((LifecycleObserver) payload);
+                    return;
+                }
 }

@@ -87,10 +87,6 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 ButtonComposable.ScrapeReviewButtons(scrapeReviewViewModel, composer7, dx2.A(key | 1));
                 return unit;
-            case 2:
-            case 3:
-            case 5:
-                throw new IllegalStateException("ComposableLambda kind " + kind);
             default:
                 RemoteSongInfo remoteSongInfo = (RemoteSongInfo) captured;
                 Composer composer8 = (Composer) composerArg;

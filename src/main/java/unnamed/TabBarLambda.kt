@@ -14,8 +14,8 @@ import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 
 /**
  * The route -> screen registrations NavigationKt.BottomDock hands to the navigation host (its entry block).
- * Registered: [MusesRoute.Tabs], the pager of NavigationKt.tabs (page n = NavigationKt.TabContent(tabs[n]), the
- * same body as ComposableLambda kind 4); then each route group (MusesRoute.Settings: SettingsPageRoutes, ...).
+ * Registered: [MusesRoute.Tabs], the pager of NavigationKt.tabs (page n = ComposableLambda kind 4, which draws
+ * NavigationKt.TabContent(tabs[n])); then each route group (MusesRoute.Settings: SettingsPageRoutes, ...).
  * [bottomVisible], [indicator] and [viewModel] are captured by the caller; where the missing registrations used them
  * is not in the tree.
  */
@@ -38,8 +38,9 @@ class TabBarLambda(
 
     @Composable
     private fun TabsPager() {
+        // a page is the first commit's tab content, ComposableLambda 4 (NavigationKt.TabContent of tabs[page])
         HorizontalPager(state = tabState, modifier = Modifier.fillMaxSize()) { page ->
-            NavigationKt.TabContent(NavigationKt.tabs[page] as MainTab, backStack, currentComposer, 0)
+            ComposableLambda(page, backStack).invoke(currentComposer, 0)
         }
     }
 }
