@@ -10,15 +10,12 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import top.yukonga.miuix.kmp.theme.MiuixLocals;
-import top.yukonga.miuix.kmp.theme.TextStyles;
 
-/** The chart block's platform menu content (ScreenContent3 2, tag 0): one row per platform (ChartMenus.platformMenu); tag 6: the empty chart card's content; tag 7: the empty playlist card's content; tag 0 of the 7-value shape (ReviewScreenContent 1): the chart detail's song list.
- * It extends Lambda for its arity (2 for the platform menu, 3 for the other shapes): a class implementing both Function2 and
+/** The chart block's platform menu content (ScreenContent3 2, tag 0): one row per platform (ChartMenus.platformMenu); tag 0 of the 7-value shape (ReviewScreenContent 1): the chart detail's song list.
+ * It extends Lambda for its arity (2 for the platform menu, 3 for the song list): a class implementing both Function2 and
  * Function3 counts as a Function2 for Kotlin's cast to a three-argument function (ComposableLambdaImpl's call of its block),
  * which threw on the chart detail's list. */
 public final class ChartLambda extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
@@ -38,17 +35,6 @@ public final class ChartLambda extends kotlin.jvm.internal.Lambda implements Fun
         this.menuOpen = menuOpen;
         this.tag = tag;
         this.colors = null;
-        this.title = null;
-    }
-
-    public ChartLambda(Object section, top.yukonga.miuix.kmp.theme.Colors colors, byte tag) {
-        super(3);
-        this.section = section;
-        this.names = null;
-        this.model = null;
-        this.menuOpen = null;
-        this.tag = tag;
-        this.colors = colors;
         this.title = null;
     }
 
@@ -79,45 +65,15 @@ public final class ChartLambda extends kotlin.jvm.internal.Lambda implements Fun
         return Unit.INSTANCE;
     }
 
-    /** Tag 6: the empty chart card's line (StreamsScreens.SongListContent): loading, else the section's error, else none yet. */
+    /** Tag 0 of the 7-value shape: the chart detail's song list. */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        if (tag == 7) {
-            return playlistCardText((Composer) composerArg, ((Integer) changedArg).intValue());
-        }
-        if (tag == 0) {
-            return chartSongList((Composer) composerArg, ((Integer) changedArg).intValue());
-        }
-        if (tag != 6) {
+        if (tag != 0) {
             throw new IllegalStateException("ChartLambda tag " + tag);
         }
-        Composer composer = (Composer) composerArg;
-        int changed = ((Integer) changedArg).intValue();
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ChartSectionState state = (ChartSectionState) section;
-            String text = state.loadingCharts || state.refreshingCharts ? "正在加载榜单…" : state.error != null ? state.error : "暂无榜单，点击重试";
-            TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
-            MiuixTexts.styledText(text, Modifier.Companion, colors.getOnSurfaceSecondary(),
-                    0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 0, 0, 4128762);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return chartSongList((Composer) composerArg, ((Integer) changedArg).intValue());
     }
 
-    /** Tag 7: the empty playlist card's line (StreamsScreens.PlaylistStatusSection): loading, else the status's error, else none yet. */
-    private Object playlistCardText(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            PlaylistStatus status = (PlaylistStatus) section;
-            String text = status.loading ? "正在加载推荐歌单…" : status.error != null ? status.error : "暂无推荐歌单，点击重试";
-            TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
-            MiuixTexts.styledText(text, Modifier.Companion, colors.getOnSurfaceSecondary(),
-                    0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 0, 0, 4128762);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
     /**
      * Tag 0 of the 7-value shape: the pull-to-refresh box's content on the chart detail page. With no songs, the
      * loading / error / empty box (ComposeBlockLambda 0 over the ui state, with 重试); else the songs as a list on the

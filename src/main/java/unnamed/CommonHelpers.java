@@ -11,16 +11,16 @@ public final class CommonHelpers {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** The day of a time in the device's time zone (PlaybackHistoryRepository.dayKey). */
+    /** The day of a time in the device's time zone, as the play history groups its entries (ScrapeUtilsKt.formatDateYmd). */
     public static String dayKey(long at) {
-        return PlaybackHistoryRepository.dayKey(at);
+        return ScrapeUtilsKt.formatDateYmd(at);
     }
 
     /**
-     * The search-cleanup icon's modifier for the search item it clears (SwitchingComposable 22). READING: the line
-     * gives only the base modifier and the item; it is returned as it is.
+     * The search-cleanup icon's modifier (SwitchingComposable 22) over the shape its one placing line hands it
+     * (ComposeBlockLambda 28). READING: the icon is clipped to that shape.
      */
-    public static androidx.compose.ui.Modifier withSearchItem(androidx.compose.ui.Modifier modifier, SearchItem item) {
-        return modifier;
+    public static androidx.compose.ui.Modifier withSearchItem(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape item) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, item);
     }
 }

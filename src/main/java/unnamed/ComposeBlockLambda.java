@@ -217,7 +217,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
         if (composerScope.shouldExecute((typeFlags & 3) != 2, typeFlags & 1)) {
             // The content is visible only while message is non-empty; an empty string hides it.
             p74.d(message.length() > 0, null, nl1.e(null, 3), nl1.f(null, 3), null,
-                    ny0.d0(-1426389937, new ContentLambda(holder, visibleState, (byte) 22), composerScope), composerScope, 200064, 18);
+                    ny0.d0(-1426389937, new SwitchingComposable(holder, visibleState, (byte) 22), composerScope), composerScope, 200064, 18);
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -747,7 +747,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     }
                     composerEnv.endReplaceGroup();
                     su.b(sl3.a0(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
-                            ny0.d0(-1605368298, new ContentLambda(results, palette, (byte) 14), composerEnv), composerEnv, 24582, 14);
+                            ny0.d0(-1605368298, new SwitchingComposable(results, palette, (byte) 14), composerEnv), composerEnv, 24582, 14);
                     composerEnv.endNode();
                 }
                 return unit;

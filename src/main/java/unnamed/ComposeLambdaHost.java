@@ -269,7 +269,7 @@ public final class ComposeLambdaHost implements Function3 {
                             onGroupSelected = new ChartOpenAction(groupSelector, (byte) 1);
                             composer.updateRememberedValue(onGroupSelected);
                         }
-                        HomeSections.ChartSection(chartSectionState, chartCoverUrls, ensureChartCover, onChartClick, (Function1) onGroupSelected,
+                        StreamsScreens.SongListContent(chartSectionState, chartCoverUrls, ensureChartCover, onChartClick, (Function1) onGroupSelected,
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();

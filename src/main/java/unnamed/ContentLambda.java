@@ -32,7 +32,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 
 // Item content for several lazy lists; kind selects which list the row belongs to.
-public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2 {
     /**
      * 0 renders PlayEntry rows, 1 SourceInfo, 2 ListItem, 3 SongScanItem and 4 CoverCandidate; any
      * other value renders ScriptEntry rows.
@@ -102,36 +102,6 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
         this.model = model;
         this.state = state;
         this.flow = flag;
-    }
-
-    /**
-     * The scoped slot form (scope, composer, changed). Kind 14: ComposeBlockLambda case 13's result lines. Kind 22 (ComposeBlockLambda case 28's AnimatedVisibility
-     * content): the message state's text on the captured shape (MessageBubble.show); primary is the Shape, state the
-     * MutableState.
-     */
-    @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        switch (this.kind) {
-            case 14:
-                // ComposeBlockLambda case 13's card body: primary is the result list, state the palette.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ResultLines.show((List) this.primary, (top.yukonga.miuix.kmp.theme.Colors) this.state, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 22:
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    MessageBubble.show((androidx.compose.ui.graphics.Shape) this.primary, (MutableState) this.state, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("ContentLambda scoped slot kind " + this.kind);
-        }
     }
 
     /** The slot form (the three-argument and four-argument constructors). */

@@ -28,8 +28,9 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 
 /**
  * The home list's small composables the Java item lambdas call (HomeScreenContent variant 0 and the items it adds):
- * the section heading row (ComposableContent2 case 0, the "chart-heading" item), the playlist heading item
- * ("playlist-heading") and the chart block (ComposeLambdaHost case 5, the "charts" item). Written from the callers'
+ * the section heading row (ComposableContent2 case 0, the "chart-heading" item) and the playlist heading item
+ * ("playlist-heading"); the chart block (ComposeLambdaHost case 5, the "charts" item) is the first commit's
+ * StreamsScreens.SongListContent. Written from the callers'
  * arguments (H2, session 3); texts other than the callers' own are the ones the tree already uses.
  */
 object HomeSections {
@@ -51,48 +52,6 @@ object HomeSections {
     @JvmField
     val playlistHeading: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1591937346, false, ComposeScreenLambda(9.toByte()))
-
-    /**
-     * The chart block: the selected platform's charts as rows (cover, name), each tappable ([onChartClick]); a chart
-     * without a cover url yet asks for one once ([onRequestCover]; urls come back in [coverUrls] under "platform:id").
-     * While the first load runs nothing is listed; an error shows its message with a retry button ([onRetry]).
-     */
-    @JvmStatic
-    @Composable
-    fun ChartSection(
-        section: ChartSectionState,
-        coverUrls: Map<String, String>,
-        onRequestCover: (OnlineChart) -> Unit,
-        onRetry: () -> Unit,
-        onChartClick: (OnlineChart) -> Unit,
-    ) {
-        @Suppress("UNCHECKED_CAST")
-        val charts = section.charts as List<OnlineChart>
-        val error = section.error
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            if (charts.isEmpty() && error != null && !section.loadingCharts) {
-                Text(error, fontSize = 13.sp, color = LocalColors.current.error)
-                TextButton(ButtonLabels.RETRY_LABEL, onClick = onRetry)
-            }
-            for (chart in charts) key(chart.platform, chart.id) {
-                val cover = coverUrls["${chart.platform}:${chart.id}"] ?: chart.coverUrl
-                if (cover == null) {
-                    LaunchedEffect(chart.platform, chart.id) { onRequestCover(chart) }
-                }
-                Row(
-                    Modifier.fillMaxWidth()
-                        .background(LocalColors.current.surface, RoundedCornerShape(18.dp))
-                        .clickable { onChartClick(chart) }
-                        .padding(horizontal = 14.dp, vertical = 10.dp),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    cover(cover, Modifier, 56f, 12f, chart.name)
-                    Text(chart.name, fontSize = 15.sp, color = LocalColors.current.onSurface, maxLines = 2)
-                }
-            }
-        }
-    }
 
     /**
      * The recommendation block's state (FeaturedSectionContent tag 2): not configured = the configure prompt (the

@@ -600,7 +600,7 @@ public final class StreamsScreens {
                 composer.endReplaceGroup();
                 // This branch returns early, so it ends its own groups and registers the restart
                 // block itself.
-                su.b(fillWidth.then(base), ComposableLambdas.rememberLambda(527316918, new ChartLambda(section, colorScheme, (byte) 6), composer), composer, 24576, 14);
+                su.b(fillWidth.then(base), ComposableLambdas.rememberLambda(527316918, new SwitchingComposable(section, colorScheme, (byte) 6), composer), composer, 24576, 14);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -932,7 +932,7 @@ public final class StreamsScreens {
                     composer.startReplaceableGroup(-1080343734);
                 }
                 composer.endReplaceGroup();
-                su.b(fillWidth.then(base), ComposableLambdas.rememberLambda(-1087206002, new ChartLambda(status, colorScheme, (byte) 7), composer), composer, 24576, 14);
+                su.b(fillWidth.then(base), ComposableLambdas.rememberLambda(-1087206002, new SwitchingComposable(status, colorScheme, (byte) 7), composer), composer, 24576, 14);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {

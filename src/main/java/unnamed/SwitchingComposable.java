@@ -18,6 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.TwoWayConverter;
@@ -34,6 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -125,9 +127,9 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
     }
 
     private final Object drawSearchCleanupIcon(Object first, Object second, Object third) {
-        SearchItem item = (SearchItem) this.primary;
+        Shape item = (Shape) this.primary;
         MutableState clearState = (MutableState) this.secondary;
-        BoxScope scope = (BoxScope) first;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
@@ -449,7 +451,7 @@ public final class SwitchingComposable implements ThreeArgFunction, Function0, k
                 }
             case 7:
                 {
-                    RecommendState feed = (RecommendState) primary;
+                    PlaylistStatus feed = (PlaylistStatus) primary;
                     top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;

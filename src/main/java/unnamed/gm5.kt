@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
@@ -25,8 +26,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
  * e = onSelect, f = onRemove): the first 8 entries (all while expanded or managing); a tap selects
  * the entry, or removes it in managing mode (the chip then shows a ×). Chip look ASSUMED.
  * Tag 2 = the body of ScrapeUtilsKt.GroupedByDate, the play history by day (a = the entries holder, b = the entries
- * grouped by day, c = coroutine scope, d = the library, e = the entries, f = the player queue): a day heading over its
- * entries; a tap plays the history from that song (as the History page does). Tag 0 (ScrapeReviewContent's body) is
+ * grouped by day, c = coroutine scope, d = the library, e = the entries, f = the player queue): a day heading
+ * (SwitchingComposable 5) over its entries; a tap plays the history from that song (as the History page does). Tag 0 (ScrapeReviewContent's body) is
  * ReviewScreenContent 0.
  */
 @Suppress("UNCHECKED_CAST")
@@ -89,10 +90,8 @@ class gm5(
                 item { Text("还没有播放记录", Modifier.padding(16.dp), color = colors.onSurfaceVariantSummary) }
             }
             for ((day, list) in grouped) {
-                item(key = "day:$day") {
-                    Text(day, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 14.sp,
-                        color = colors.onSurfaceVariantSummary)
-                }
+                // The day's heading: the first commit's SwitchingComposable 5 (今天 / 昨天 / the date, and the count).
+                item(key = "day:$day") { SwitchingComposable(day, list, 5.toByte()).invoke(this, currentComposer, 0) }
                 for ((index, entry) in list.withIndex()) {
                     item(key = "$day:${entry.songId}:$index") {
                         androidx.compose.foundation.layout.Column(

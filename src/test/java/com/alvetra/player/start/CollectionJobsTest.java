@@ -32,7 +32,7 @@ import unnamed.SongSource;
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class, UpdateJobsTest.DeviceAudioOut.class})
 public class CollectionJobsTest {
 
-    /** Job 30: two songs played one after the other are in 历史记录, the later one first. */
+    /** Job 30: two songs played one after the other are in 历史记录 under today's heading (今天 · 2 首), the later one first. */
     @Test
     public void playedSongsAppearInHistoryNewestFirst() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -42,7 +42,8 @@ public class CollectionJobsTest {
         List<String> texts = waitFor(driver, songs.get(0).title);
         int first = texts.indexOf(songs.get(0).title);
         int second = texts.indexOf(songs.get(1).title);
-        assertTrue(texts.toString(), first > 0 && second > 0 && second < first);
+        int today = texts.indexOf("今天 · 2 首");
+        assertTrue(texts.toString(), today >= 0 && second > today && second < first);
     }
 
     /**

@@ -60,9 +60,9 @@ public class OnlineJobsTest {
         return texts;
     }
 
-    /** 搜索, types 钢琴上的雨, waits for the source's one result and taps its row. */
+    /** The home's search row (搜索歌曲、歌手、专辑), types 钢琴上的雨, waits for the source's one result and taps its row. */
     static void searchAndTapRain(AppStart.Driver driver) throws InterruptedException {
-        driver.tap("搜索");
+        driver.tap("搜索歌曲、歌手、专辑");
         driver.idle(300);
         driver.type(null, "钢琴上的雨");
         waitFor(driver, "网易云音乐：1 条结果");
@@ -119,7 +119,7 @@ public class OnlineJobsTest {
     @Test
     public void onlineSearchListsTheSourcesResults() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
-        driver.tap("搜索");
+        driver.tap("搜索歌曲、歌手、专辑");
         driver.idle(300);
         frame(driver);
         // The keyboard's search key on an empty field only shows the prompt (OnlineSearchViewModel.search).

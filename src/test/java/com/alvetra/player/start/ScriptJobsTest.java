@@ -155,7 +155,7 @@ public class ScriptJobsTest {
         driver.idle(300);
         driver.tap("探索");
         driver.idle(300);
-        driver.tap("搜索");
+        driver.tap("搜索歌曲、歌手、专辑");
         driver.idle(300);
         driver.type(null, title);
         WebDavJobsTest.waitFor(driver, t -> t.toString().contains("网易云音乐：") && t.contains(title));

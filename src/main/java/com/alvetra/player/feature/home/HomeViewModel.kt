@@ -99,7 +99,7 @@ class HomeViewModel(
         emptyList(),
     )
     private val _chartCovers = MutableStateFlow<Map<String, String>>(emptyMap())
-    /** Cover urls of the home chart block by "platform:id" (ensureChartCover; ComposeLambdaHost case 5 reads it). */
+    /** Cover urls of the home chart block by "id:platform" (ensureChartCover; StreamsScreens.SongListContent reads it). */
     val chartCovers = _chartCovers.asStateFlow()
     internal val _exposureState = MutableStateFlow<Map<String, String>>(emptyMap())
     val exposureState = _exposureState.asStateFlow()
@@ -398,10 +398,10 @@ class HomeViewModel(
         retryCharts()
     }
 
-    /** A chart's cover for the chart block: the url the chart list gave, recorded under "platform:id". */
+    /** A chart's cover for the chart block: the url the chart list gave, recorded under "id:platform". */
     fun ensureChartCover(chart: OnlineChart) {
         val url = chart.coverUrl ?: return
-        val key = "${chart.platform}:${chart.id}"
+        val key = "${chart.id}:${chart.platform}"
         if (_chartCovers.value[key] == url) return
         _chartCovers.update { it + (key to url) }
     }
