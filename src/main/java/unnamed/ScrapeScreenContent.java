@@ -300,7 +300,7 @@ public final class ScrapeScreenContent implements Function3 {
                 if (invalid || remembered == emptyValue) {
                     // The callback captures the view model and matchAction, and is rebuilt when
                     // either changes.
-                    remembered = new DownloadRequest(scrapeViewModel, action, (byte) 0);
+                    remembered = new TaskRunnable(scrapeViewModel, action, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onAction = (Function0) remembered;

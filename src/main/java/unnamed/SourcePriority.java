@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-/** The scrape's sources in the order they are tried (ScrapeViewModel.sourcePriority): j is their flow. */
+/**
+ * ScrapeViewModel.sourcePriority (and settings): j is the review queue, the repository ScrapeQueue's pending song ids.
+ * TaskRunnable case 0 (逐首核对) refills the queue and hands current to its callback as the review's queue (LambdaSwitch
+ * 25 joins it into the ScrapeReview route); ComposeBlockLambda case 14 joins j into the next review's route the same way.
+ */
 public final class SourcePriority {
     public final StateFlow j;
     /** j under the name TaskRunnable case 0 reads. */

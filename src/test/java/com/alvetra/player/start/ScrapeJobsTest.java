@@ -257,14 +257,12 @@ public class ScrapeJobsTest {
         waitFor(driver, CANDIDATES + 3);
     }
 
-    /** Queues the songs, matches them and opens the first one's review (核对候选). */
+    /** Queues the songs, matches them and opens the first one's review (逐首核对: the batch's songs are the review's queue). */
     static void openReview(AppStart.Driver driver, File[] files) throws Exception {
         queueAndOpenScrape(driver, files);
         driver.tap("开始匹配");
         waitFor(driver, "3 项可更新 · 已选 0 项");
-        driver.tap("3 项 ▼");
-        waitFor(driver, "核对候选");
-        driver.tap("核对候选");
+        driver.tap("逐首核对（");
         waitFor(driver, CANDIDATES + 3);
     }
 

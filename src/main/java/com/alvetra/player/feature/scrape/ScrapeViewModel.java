@@ -79,13 +79,13 @@ public final class ScrapeViewModel extends ViewModel {
     public final PendingTask pendingTask = new PendingTask();
     /** The ids still to retry. */
     public final fk4 retryQueue = new fk4(rf3.m(EmptyList.INSTANCE));
-    /** The sources in the order they are tried (the sources flow). */
+    /** The review queue (j: the repository queue's pending song ids; SourcePriority). */
     public final SourcePriority sourcePriority;
     /** The stage flow under the name TaskRunnable case 0 reads (a ScrapeSession while changes are picked). */
     public final MutableStateFlow uiState;
     /** The repository's queue of songs waiting to be scraped (TaskRunnable case 0 refills it). */
     public final ScrapeQueue queue;
-    /** The source priority under the name TaskRunnable case 0 reads (settings.current is the sources flow). */
+    /** The review queue under the name TaskRunnable case 0 reads (settings.current: the queue's pending song ids). */
     public final SourcePriority settings;
     public Job matchJob;
     public Job loadJob;
@@ -334,7 +334,7 @@ public final class ScrapeViewModel extends ViewModel {
         messageFlow = uf5.s(messageState);
         sourcesState = rf3.m(list);
         sourcesFlow = uf5.s(sourcesState);
-        sourcePriority = new SourcePriority(sourcesFlow);
+        sourcePriority = new SourcePriority(queue.pending);
         settings = sourcePriority;
         noticeState = rf3.m(null);
         noticeFlow = uf5.s(noticeState);
