@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.alvetra.player.core.data.db.SongEntity;
-import com.alvetra.player.core.data.db.SourceEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The one-argument Room blocks of the generated DAOs (AlbumDaoImpl, ArtistDaoImpl, SongStore, SourceDaoImpl), each
- * run by DBUtil / FlowUtil / RelationUtil with a connection. The first commit builds them as tags of three R8-merged
- * classes that also hold library-internal lambdas (CaseDispatcher 1, 2, 6, 7; SwitchingLambda 17; TaskDispatcher 21,
+ * The one-argument Room blocks of the generated DAOs (AlbumDaoImpl, ArtistDaoImpl, SongStore), each
+ * run by DBUtil / FlowUtil / RelationUtil with a connection. The first commit builds them as tags of R8-merged
+ * classes that also hold library-internal lambdas (CaseDispatcher 1, 2, 6, 7; TaskDispatcher 21,
  * 22, 24, 26); those cases are moved here verbatim under the same tag numbers so the DAOs do not depend on the rest of
- * those classes. Tag 17 upserts through the adapter's public upsert.
+ * those classes. (The source upsert, SwitchingLambda 17, runs as the first commit's kind in SourceDaoImpl.)
  */
 public final class RoomQueryBlocks implements Function1 {
     public final byte kind;
@@ -189,13 +188,6 @@ public final class RoomQueryBlocks implements Function1 {
                 } finally {
                     bindableStatement6.close();
                 }
-            case 17: {
-                final SourceDaoImpl reader = (SourceDaoImpl) arg3;
-                final SourceEntity payload = (SourceEntity) arg2;
-                final SQLiteConnection conn = (SQLiteConnection) o;
-                reader.upsertAdapter.upsert(conn, payload);
-                return a;
-            }
             default:
                 throw new IllegalArgumentException("RoomQueryBlocks kind " + this.kind);
         }

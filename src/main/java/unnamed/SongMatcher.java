@@ -213,9 +213,7 @@ public abstract class SongMatcher {
         LinkedHashSet versionTags = new LinkedHashSet();
         LinkedHashMap parentheticals = new LinkedHashMap();
         String normalized = ScrapeSearch.normalizeNfkc(title == null ? "" : title);
-        // The collector is the body of SwitchingLambda case 23 (kept there): that merged class does
-        // not compile yet, and the scrape search needs this one lambda.
-        kotlin.jvm.functions.Function1<MatchResult, CharSequence> collector = match -> extractVersionTags(match.getValue(), parentheticals, versionTags) ? " " : match.getValue();
+        kotlin.jvm.functions.Function1<MatchResult, CharSequence> collector = new SwitchingLambda(parentheticals, versionTags, (byte) 23);
         String current = StringsKt.trim(bracketRegex.replace(normalized, collector)).toString();
         MatchResult dashMatch = dashSuffixRegex.find(current, 0);
         // Keeps a subtitle that is not version text as part of the title.

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.Flow;
  * Song DAO over the given database. Suspend calls hand a block to DBUtil.performSuspending
  * (reads pass (true, false), writes (false, true)), and observe calls build flows keyed to the
  * table names they list. The single-argument queries are the SongQueryTask kinds 24, 25 and 28,
- * the argument-free ones the TaskDispatcher kinds 21, 22, 24 and 26. The name and the upsertAdapter field are the
- * ones SwitchingLambda case 15 (the song upsert) reads.
+ * the argument-free ones the TaskDispatcher kinds 21, 22, 24 and 26; the upsert is the first commit's SwitchingLambda
+ * case 15, which reads the upsertAdapter field.
  */
 public final class SongStore implements SongDao {
     public final RoomDatabase __db;
@@ -276,10 +276,7 @@ public final class SongStore implements SongDao {
     @Override
     public final Object upsert(final SongEntity song, Continuation continuation) {
         song.getClass();
-        return unitResult(DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection _connection) -> {
-            upsertAdapter.upsert(_connection, song);
-            return Unit.INSTANCE;
-        }, continuation));
+        return unitResult(DBUtil.performSuspending(this.__db, false, true, new SwitchingLambda(this, song, (byte) 15), continuation));
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class SourceDaoImpl implements SourceDao {
 
     @Override
     public final Object upsert(SourceEntity sourceEntity, Continuation continuation) {
-        Object execute = DBUtil.performSuspending(this.__db, false, true, new RoomQueryBlocks(this, sourceEntity, (byte) 17), continuation);
+        Object execute = DBUtil.performSuspending(this.__db, false, true, new SwitchingLambda(this, sourceEntity, (byte) 17), continuation);
         if (execute == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return execute;
         }
