@@ -24,15 +24,7 @@ public final class DispatchRunnable implements Runnable {
       case 0:
          job.invoke();
          break;
-      case 1:
-         job.invoke();
-         break;
-      case 2:
-         job.invoke();
-         break;
-      case 3:
-         job.invoke();
-         break;
+      // flags 1-3 (library Runnable lambdas, the same body): moved verbatim to DispatchRunnableLibraryCases.
       default:
          job.invoke();
       }

@@ -52,18 +52,7 @@ public final class LambdaSwitch implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
-            case 0:
-                AbstractComposeView this$0 = (AbstractComposeView) this.target;
-                Composer $composer = (Composer) first;
-                int changed = (Integer) second;
-                // The body runs only when U accepts the low bits of changed; otherwise X is called
-                // instead. For example, changed = 2 passes 0 and false.
-                if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    this$0.Content($composer, 0);
-                    return Unit.INSTANCE;
-                }
-                $composer.skipToGroupEnd();
-                return Unit.INSTANCE;
+            // case 0: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-ui AbstractComposeView's content lambda; nothing in the build creates it).
             // case 1: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             case 2:
                 DiagnosticLog this$03 = (DiagnosticLog) this.target;
@@ -97,18 +86,8 @@ public final class LambdaSwitch implements Function2 {
                 }
             // case 3: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 4: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
-            case 5:
-                Modifier this$06 = (Modifier) this.target;
-                Composer $composer2 = (Composer) first;
-                ((Integer) second).getClass();
-                v00.a(this$06, $composer2, dx2.A(1));
-                return Unit.INSTANCE;
-            case 6:
-                ComposeView this$07 = (ComposeView) this.target;
-                Composer $composer3 = (Composer) first;
-                ((Integer) second).getClass();
-                this$07.Content($composer3, dx2.A(1));
-                return Unit.INSTANCE;
+            // case 5: moved verbatim to LambdaSwitchLibraryCases (a library body: foundation-layout Box(modifier)'s restart; nothing in the build creates it).
+            // case 6: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-ui ComposeView.Content's restart; nothing in the build creates it).
             // case 7: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 8: moved verbatim to LambdaSwitchLibraryCases (a library body; nothing in the build creates it).
             // case 9: moved verbatim to LambdaSwitchLibraryCases (a library body: compose-foundation text field handle restart; nothing in the build creates it).
@@ -151,13 +130,13 @@ public final class LambdaSwitch implements Function2 {
                 JsonUtils2.listStateContent(this$015, $composer7, dx2.A(9));
                 return Unit.INSTANCE;
             case 14:
-                SongInfo song = ((SongItem) this.target).song;
+                DownloadTrack song = ((DownloadItem) this.target).song;
                 Composer $composer9 = (Composer) first;
                 int changed2 = (Integer) second;
                 if ($composer9.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    String coverUrl = song.coverUrl;
+                    String coverUrl = song.coverUri;
                     float dimension = 0.0F; // was d36.e: an R8 dimension constant whose holder and value are not in the tree; the local is never read
-                    a67.e(coverUrl, sl3.a0(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), 44.0F, null, ai4.l(song.name, "封面"), null, $composer9, 0, 40);
+                    a67.e(coverUrl, sl3.a0(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), 44.0F, null, ai4.l(song.title, "封面"), null, $composer9, 0, 40);
                     return Unit.INSTANCE;
                 }
                 $composer9.skipToGroupEnd();

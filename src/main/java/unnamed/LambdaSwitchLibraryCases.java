@@ -54,7 +54,9 @@ import kotlin.collections.MapsKt;
  * DefaultTextContextMenuDropdownProvider_androidKt$DefaultTextContextMenuDropdown$1$1$1$1). Cases 9 and 23 restart
  * the one-parameter compose-foundation text field handle composables (javap: BasicTextFieldKt.TextFieldCursorHandle$lambda$23 /
  * TextFieldSelectionHandles$lambda$34, whose only callers in BasicTextField pass changed 0, hence updateChangedFlags(1);
- * or CoreTextFieldKt.TextFieldCursorHandle$lambda$55). Cases 11, 14 and 15 are back in LambdaSwitch.
+ * or CoreTextFieldKt.TextFieldCursorHandle$lambda$55). Cases 11, 14 and 15 are back in LambdaSwitch. Cases 0, 5 and 6
+ * (no creator either): compose-ui AbstractComposeView's content lambda, foundation-layout Box(modifier)'s restart and
+ * compose-ui ComposeView.Content's restart, each by javap (see its marker).
  * Lines are exactly as LambdaSwitch.java had them; this file is a record and does not compile on its own.
  */
 final class LambdaSwitchLibraryCases {
@@ -277,6 +279,33 @@ final class LambdaSwitchLibraryCases {
                 Composer $composer17 = (Composer) first;
                 ((Integer) second).getClass();
                 this$026.content($composer17, dx2.A(1));
+                return Unit.INSTANCE;
+    // ---- case 0 (lines as LambdaSwitch.java had them; compose-ui AbstractComposeView$ensureCompositionCreated$1.invoke(Composer, int) by javap (ui-android 1.9.4): shouldExecute((changed & 3) != 2, changed & 1), then this$0.Content(composer, 0), else skipToGroupEnd: the content lambda setContent composes)
+            case 0:
+                AbstractComposeView this$0 = (AbstractComposeView) this.target;
+                Composer $composer = (Composer) first;
+                int changed = (Integer) second;
+                // The body runs only when U accepts the low bits of changed; otherwise X is called
+                // instead. For example, changed = 2 passes 0 and false.
+                if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    this$0.Content($composer, 0);
+                    return Unit.INSTANCE;
+                }
+                $composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+    // ---- case 5 (lines as LambdaSwitch.java had them; foundation-layout BoxKt.Box$lambda$3 by javap (1.9.4): Box(modifier, composer, updateChangedFlags($changed | 1)), the restart of Box(Modifier); v00.a = Box(Modifier, Composer, int); its callers pass 0, hence updateChangedFlags(1))
+            case 5:
+                Modifier this$06 = (Modifier) this.target;
+                Composer $composer2 = (Composer) first;
+                ((Integer) second).getClass();
+                v00.a(this$06, $composer2, dx2.A(1));
+                return Unit.INSTANCE;
+    // ---- case 6 (lines as LambdaSwitch.java had them; compose-ui ComposeView$Content$1.invoke by javap (ui-android 1.9.4): $tmp0_rcvr.Content(composer, updateChangedFlags($$changed | 1)), the restart of ComposeView.Content; case 0 calls Content with 0, hence updateChangedFlags(1))
+            case 6:
+                ComposeView this$07 = (ComposeView) this.target;
+                Composer $composer3 = (Composer) first;
+                ((Integer) second).getClass();
+                this$07.Content($composer3, dx2.A(1));
                 return Unit.INSTANCE;
     // ---- default branch (lines as LambdaSwitch.java had them)
             default:

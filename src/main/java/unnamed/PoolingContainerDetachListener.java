@@ -26,10 +26,7 @@ public final class PoolingContainerDetachListener implements View.OnAttachStateC
         byte mode = this.mode;
         AbstractComposeView container = this.container;
         switch (mode) {
-            // Mode 0 disposes unconditionally, with no ancestor check.
-            case 0:
-                container.disposeComposition();
-                return;
+            // mode 0 (compose-ui DisposeOnDetachedFromWindow's listener): moved verbatim to PoolingContainerDetachListenerLibraryCases.
             default:
                 // Walks the ancestors starting at the container's parent. Parents that are not
                 // Views are skipped.

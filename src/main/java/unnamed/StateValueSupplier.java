@@ -17,30 +17,7 @@ public final class StateValueSupplier implements Function0 {
         byte b = this.kind;
         Transition owner = this.owner;
         switch (b) {
-            case 0:
-                return owner.getTargetState();
-            case 1:
-                return owner.getSegment();
-            case 2:
-                return owner.getTargetState();
-            case 3:
-                return owner.getSegment();
-            case 4:
-                return owner.getTargetState();
-            case 5:
-                return owner.getSegment();
-            case 6:
-                return owner.getTargetState();
-            case 7:
-                return owner.getSegment();
-            case 8:
-                return owner.getTargetState();
-            case 9:
-                return owner.getSegment();
-            case 10:
-                return owner.getTargetState();
-            case 11:
-                return owner.getSegment();
+            // kinds 0-11 (compose-animation-core animateValue's inlined targetState / segment lambdas): moved verbatim to StateValueSupplierLibraryCases.
             case 12:
                 return owner.getTargetState();
             default:

@@ -96,7 +96,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             String title = item.title;
             String itemId = item.id;
 
-            ComposableLambdaImpl leading = ComposableLambdaHelper.lambda(726801088, new CardLambda(track, (byte) 14), composer);
+            ComposableLambdaImpl leading = ComposableLambdaHelper.lambda(726801088, new LambdaSwitch(track, (byte) 14), composer);
             top.yukonga.miuix.kmp.theme.Colors palette;
             ComposableLambdaImpl trailing = ComposableLambdaHelper.lambda(874115241, new CardActionsLambda(track, palette = this.palette, this.onRename, this.onRemove, (byte) 4), composer);
             Boolean selected = this.isSelected;

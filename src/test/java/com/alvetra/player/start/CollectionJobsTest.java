@@ -114,7 +114,8 @@ public class CollectionJobsTest {
         waitFor(driver, "下载管理");
         driver.tap("下载管理");
         List<String> texts = waitFor(driver, "下载队列（1）");
-        assertTrue(texts.toString(), texts.contains("钢琴上的雨"));
+        // the task's card: its cover (LambdaSwitch 14, described as the song's cover) and its title
+        assertTrue(texts.toString(), texts.contains("钢琴上的雨") && texts.contains("钢琴上的雨封面"));
         // An earlier attempt was cut off after 4000 bytes (kept as zeros here, so a fresh start would show): the
         // download goes on from there.
         Files.write(new File(folder, "钢琴上的雨 - 周小满.wav.part").toPath(), new byte[4000]);
