@@ -19,7 +19,7 @@ import okhttp3.Response
 import org.w3c.dom.Element
 
 /**
- * WebDAV over OkHttp: PROPFIND listings, GET (whole file or a byte range) and PUT.
+ * WebDAV over OkHttp: PROPFIND listings, GET (whole file or a byte range), PUT and MKCOL.
  *
  * Credentials: those given to [setCredentials] are sent as Basic auth on every request. Without
  * them, [config] (when present) picks the Basic credentials of the WebDAV source whose root is the
@@ -109,16 +109,28 @@ class WebDavClient @JvmOverloads constructor(
 
     /**
      * PUT of [file] to [url]. With [ifMatch] the server replaces the file only while its ETag is
-     * still that value (a 412 answer throws).
+     * still that value (a 412 answer throws). When the server does not have the file's folder yet
+     * (404 or 409), the folder is made (MKCOL) and the file put again.
      */
     @JvmOverloads
     suspend fun upload(url: String, file: File, ifMatch: String? = null) = withContext(dispatcher) {
+        var response = put(url, file, ifMatch)
+        if (response.code == 404 || response.code == 409) {
+            response.close()
+            val folder = url.substringBeforeLast('/') + "/"
+            httpClient.newCall(request(folder).method("MKCOL", null).build()).execute().use { made ->
+                if (!made.isSuccessful) throw statusError(made, folder)
+            }
+            response = put(url, file, ifMatch)
+        }
+        response.use { if (!it.isSuccessful) throw statusError(it, url) }
+        Unit
+    }
+
+    private fun put(url: String, file: File, ifMatch: String?): Response {
         val builder = request(url).put(file.asRequestBody("application/octet-stream".toMediaType()))
         if (ifMatch != null) builder.header("If-Match", ifMatch)
-        httpClient.newCall(builder.build()).execute().use { response ->
-            if (!response.isSuccessful) throw statusError(response, url)
-        }
-        Unit
+        return httpClient.newCall(builder.build()).execute()
     }
 
     companion object {

@@ -40,8 +40,7 @@ public class SyncJobsTest {
     @SuppressWarnings("unchecked")
     public void webDavSyncUploadsToTheServer() throws Exception {
         File root = Files.createTempDirectory("webdav").toFile();
-        // the sync folder exists on the server (the client lists and writes into it; it does not create folders)
-        assertTrue(new File(root, "muses-sync").mkdir());
+        // the sync folder muses-sync is not on the server yet: the first sync makes it
         int port;
         try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
             port = free.getLocalPort();

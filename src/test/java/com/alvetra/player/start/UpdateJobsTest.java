@@ -188,12 +188,10 @@ public class UpdateJobsTest {
         java.lang.reflect.Field single = UpdateManager.class.getDeclaredField("instance");
         single.setAccessible(true);
         single.set(null, null);
-        // The installed app: 9.0.0 from the same publisher (signed with the release key its update server signs with).
+        // The installed app: the manifest's 0.9.17 from the same publisher (signed with the release key its update server signs with).
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         ShadowPackageManager packages = Shadow.extract(RuntimeEnvironment.getApplication().getPackageManager());
         PackageInfo installed = packages.getInternalMutablePackageInfo(packageName);
-        installed.versionName = "9.0.0";
-        installed.setLongVersionCode(900);
         installed.signingInfo = signing(new Signature[] {new Signature(standins.UpdateStandIn.RELEASE_KEY.certificate().getEncoded())});
         checkDownloadVerifyAndInstall();
     }
@@ -239,6 +237,7 @@ public class UpdateJobsTest {
         driver.idle(300);
         driver.tap("应用更新");
         waitForLaid(driver, "发现新版本 9.1.0");
+        assertTrue(driver.texts().toString(), driver.texts().contains("当前版本 0.9.17"));
         driver.tap("下载");
         waitForLaid(driver, "正在下载安装包");
 
