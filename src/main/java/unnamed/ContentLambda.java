@@ -105,9 +105,7 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
     }
 
     /**
-     * The scoped slot form (scope, composer, changed). Kind 2: ItemRowLambda 2's trailing row content. Kind 14: ComposeBlockLambda case 13's result lines. Kind 22 (ComposeBlockLambda case 28's AnimatedVisibility
-     * content): the message state's text on the captured shape (MessageBubble.show); primary is the Shape, state the
-     * MutableState.
+     * The scoped slot form (scope, composer, changed). Kind 2: ItemRowLambda 2's trailing row content.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -128,21 +126,6 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 14:
-                // ComposeBlockLambda case 13's card body: primary is the result list, state the palette.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ResultLines.show((List) this.primary, (top.yukonga.miuix.kmp.theme.Colors) this.state, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 22:
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    MessageBubble.show((androidx.compose.ui.graphics.Shape) this.primary, (MutableState) this.state, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ContentLambda scoped slot kind " + this.kind);
         }
@@ -150,11 +133,11 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
 
     /**
      * Compose checks a content lambda's arity: the list item form (with entries) takes four arguments, the slot kinds 6
-     * and 9 two, the scoped slots (2, 14, 22) three.
+     * and 9 two, the scoped slot (kind 2) three.
      */
     @Override
     public final int getArity() {
-        return this.entries != null ? 4 : this.kind == 6 || this.kind == 9 ? 2 : 3;
+        return this.entries != null ? 4 : this.kind == 2 ? 3 : 2;
     }
 
     /** The slot form (the three-argument and four-argument constructors). */
