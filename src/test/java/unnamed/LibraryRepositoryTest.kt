@@ -33,8 +33,9 @@ class LibraryRepositoryTest {
         repository.initialized.await()
         repository.startDownload(online("a"), "flac", false)
         repository.startDownload(online("a"), "320k", false)
+        // a queued song keeps its task (CaseDispatcher 22 adds none)
         val task = repository.downloadManager.tasks.first().single()
-        assertEquals("320k", task.quality)
+        assertEquals("flac", task.quality)
         assertEquals(DownloadState.WAITING, task.state)
 
         repository.downloadManager.update { tasks -> tasks.map { it.copy(state = DownloadState.FAILED, downloadedBytes = 1000L) } }
