@@ -266,7 +266,7 @@ class LyricsView(@JvmField val context: Context) {
             if (enabledState.value) {
                 val card = WordCardPage(
                     titleState.value,
-                    { context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE).edit().putBoolean("desktop_lyrics", false).apply() },
+                    { GlobalContext.getOrNull()?.getOrNull<SettingsStore>()?.let { CoroutineScope(Dispatchers.IO).launch { it.setDesktopLyricsEnabled(false) } } },
                     { GlobalContext.getOrNull()?.getOrNull<SettingsStore>()?.let { SettingToggleLambda(CoroutineScope(Dispatchers.IO), it, 1).invoke(true) } },
                     { player?.seekToPreviousMediaItem() },
                     { player?.let { if (it.isPlaying) it.pause() else it.play() } },
@@ -311,8 +311,8 @@ class LyricsView(@JvmField val context: Context) {
 }
 
 /**
- * Shows the desktop lyrics window while the desktop lyrics switch is on (SharedPreferences "lyrics_settings" key
- * "desktop_lyrics", the notification command's switch) and the app may draw overlays; fed with the service's lyric
+ * Shows the desktop lyrics window while the desktop lyrics switch is on (SettingsStore.DESKTOP_LYRICS, the settings row's
+ * and the notification command's switch) and the app may draw overlays; fed with the service's lyric
  * lines and the player's position. SettingsStore.DESKTOP_LYRICS_LOCKED (the settings' lock switch: locked = touches pass
  * through, unlocked = the window can be dragged) sets the window's enabled state. Runs on the main thread
  * (MainHandlerPlayerTask posts it 4 times a second).
@@ -321,28 +321,37 @@ object DesktopLyricsOverlay {
     private var view: LyricsView? = null
 
     @JvmStatic
-    fun enabled(context: Context): Boolean =
-        context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE).getBoolean("desktop_lyrics", false) &&
-            (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context))
+    fun enabled(context: Context): Boolean {
+        follow()
+        return enabledValue && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context))
+    }
 
-    // Slip mended: the lock was read from SharedPreferences "lyrics_settings", but its settings switch
-    // (AppHelpersKt.DesktopLyricsLockSwitch) writes SettingsStore.DESKTOP_LYRICS_LOCKED, so locking did nothing.
-    // The store's value is followed here (update runs on the main thread 4 times a second: no blocking read).
+    // The switch and its lock are followed in the settings store (update runs on the main thread 4 times a second:
+    // no blocking read).
     private var lockStore: SettingsStore? = null
     private var lockJob: Job? = null
     @Volatile private var lockedValue = false
+    @Volatile private var enabledValue = false
 
-    @JvmStatic
-    fun locked(context: Context): Boolean {
-        val store = GlobalContext.getOrNull()?.getOrNull<SettingsStore>() ?: return false
+    private fun follow() {
+        val store = GlobalContext.getOrNull()?.getOrNull<SettingsStore>() ?: return
         if (store !== lockStore) {
             lockStore = store
             lockJob?.cancel()
             lockedValue = false
+            enabledValue = false
             lockJob = CoroutineScope(Dispatchers.IO).launch {
-                store.store.data.collect { lockedValue = it[SettingsStore.DESKTOP_LYRICS_LOCKED] ?: false }
+                store.store.data.collect {
+                    lockedValue = it[SettingsStore.DESKTOP_LYRICS_LOCKED] ?: false
+                    enabledValue = it[SettingsStore.DESKTOP_LYRICS] ?: false
+                }
             }
         }
+    }
+
+    @JvmStatic
+    fun locked(context: Context): Boolean {
+        follow()
         return lockedValue
     }
 

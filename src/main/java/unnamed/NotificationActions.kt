@@ -23,36 +23,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.channels.awaitClose
-import android.content.SharedPreferences
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // handleNotificationCommand (end of file) is the first commit's function, moved here unchanged from BackgroundTasks.kt
 // so that the playback service's command handler does not wait for that file's other functions to compile.
-
-/**
- * The desktop lyrics switch (SharedPreferences "lyrics_settings", key "desktop_lyrics", off until turned on). The flow
- * follows every writer of that key (the notification command here, a settings screen, DesktopLyricsOverlay's readers).
- */
-class DesktopLyricsSettings(val context: Context) {
-    private val prefs = context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE)
-
-    val desktopLyricsEnabled: Flow<Boolean> = callbackFlow {
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { changed, key ->
-            if (key == "desktop_lyrics") trySend(changed.getBoolean("desktop_lyrics", false))
-        }
-        prefs.registerOnSharedPreferenceChangeListener(listener)
-        send(prefs.getBoolean("desktop_lyrics", false))
-        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
-    }.distinctUntilChanged()
-
-    suspend fun setDesktopLyricsEnabled(value: Boolean) {
-        prefs.edit().putBoolean("desktop_lyrics", value).apply()
-    }
-}
 
 /** The favourites as the notification's favourite button toggles them. */
 class FavoriteToggles(val repository: FavoriteSongsRepository) {
@@ -76,7 +51,7 @@ object TrackLookup {
  */
 class NotificationActionHandler(
     val context: Context,
-    val lyricsSettings: DesktopLyricsSettings,
+    val lyricsSettings: SettingsStore,
     val trackRepository: LibraryBrowser,
     val favoritesRepository: FavoriteSongsRepository,
 ) : SessionCommandHandler {

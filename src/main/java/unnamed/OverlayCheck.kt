@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +15,7 @@ class OverlayCheck(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (tag.toInt()) {
-            3 -> settings.store.edit { it[SettingUpdateTask.DESKTOP_LYRICS] = enabled }
+            3 -> settings.setDesktopLyricsEnabled(enabled)
             else -> throw IllegalStateException("OverlayCheck tag $tag")
         }
     }

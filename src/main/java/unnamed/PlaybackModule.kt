@@ -42,7 +42,7 @@ object PlaybackModule {
             OnlineLyricsService(getOrNull(), LyricsRepository(downloader, SafeLazyLoader { downloader.download(AMLL_INDEX_URL, emptyMap(), 30_000L) }))
         }
         single<SessionCommandHandler> {
-            NotificationActionHandler(androidContext(), DesktopLyricsSettings(androidContext()), get(), get())
+            NotificationActionHandler(androidContext(), get(), get(), get())
         }
     }
 }

@@ -1,14 +1,19 @@
 package unnamed
 
-import android.content.Context
-import android.content.SharedPreferences
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import org.koin.compose.koinInject
 
 /**
  * Rows of the player settings group (HomeScreenContent2 kind 9) that the first commit draws through R8 holders
@@ -30,26 +35,26 @@ object PlayerSettingRows {
     }
 
     /**
-     * The desktop lyrics switch (before its lock switch, AppHelpersKt.DesktopLyricsLockSwitch): SharedPreferences
-     * "lyrics_settings" key "desktop_lyrics", the switch DesktopLyricsSettings / the overlay read; it follows other
-     * writers of the key (the notification command) while shown. GUESS: the row between 通知栏歌词 and the lock.
+     * The desktop lyrics switch (RefreshLayouts.settingsEntry in the first commit; body not in the tree), before its
+     * lock switch: SettingsStore.DESKTOP_LYRICS, written by the first commit's DispatchLambda 4 (turning it on without
+     * the overlay permission opens the system page through the launcher, whose result is StatefulLambda 8) and reset
+     * by DispatchLambda 3's observer while the permission is off. GUESS: the row between 通知栏歌词 and the lock.
      */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun desktopLyricsSwitch() {
         val context = LocalContext.current
-        val prefs = remember(context) { context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE) }
-        var enabled by remember { mutableStateOf(prefs.getBoolean("desktop_lyrics", false)) }
-        DisposableEffect(prefs) {
-            val listener = SharedPreferences.OnSharedPreferenceChangeListener { changed, key ->
-                if (key == "desktop_lyrics") enabled = changed.getBoolean("desktop_lyrics", false)
-            }
-            prefs.registerOnSharedPreferenceChangeListener(listener)
-            onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
-        }
-        SettingRows.switchRow(enabled, { on ->
-            enabled = on
-            prefs.edit().putBoolean("desktop_lyrics", on).apply()
-        }, "桌面歌词", null)
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val settings = koinInject<SettingsStore>()
+        val scope = rememberCoroutineScope()
+        val enabled by remember(settings) { settings.desktopLyricsEnabled }.collectAsState(false)
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            StatefulLambda(context, scope, settings, 8.toByte()) as (ActivityResult) -> Unit)
+        DisposableEffect(lifecycleOwner,
+            effect = DispatchLambda(lifecycleOwner, context, scope, settings, 3.toByte())
+                as DisposableEffectScope.() -> DisposableEffectResult)
+        SettingRows.switchRow(enabled, DispatchLambda(context, scope, settings, launcher, 4.toByte()) as (Boolean) -> Unit,
+            "桌面歌词", null)
     }
 }

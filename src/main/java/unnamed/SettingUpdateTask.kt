@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,14 +12,8 @@ class SettingUpdateTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (tag.toInt()) {
-            2 -> settings.store.edit { it[DESKTOP_LYRICS] = enabled }
+            2 -> settings.setDesktopLyricsEnabled(enabled)
             else -> throw IllegalStateException("SettingUpdateTask tag $tag")
         }
-    }
-
-    companion object {
-        /** The desktop lyrics switch in the settings store (the key name is the one the program's other switch uses). */
-        @JvmField
-        val DESKTOP_LYRICS = booleanPreferencesKey("desktop_lyrics")
     }
 }

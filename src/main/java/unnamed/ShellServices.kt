@@ -3,12 +3,14 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.alvetra.player.navigation.MusesRoute
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -43,6 +45,14 @@ class SettingsStore(@JvmField val store: DataStore<Preferences>) : SongRepositor
 
     fun playQualityFlow(): Flow<String> = store.data.map { it[PLAY_QUALITY] ?: DEFAULT_QUALITY }
 
+    /** The desktop lyrics switch as the notification's action (handleNotificationCommand) and the settings row read it. */
+    val desktopLyricsEnabled: Flow<Boolean>
+        get() = store.data.map { it[DESKTOP_LYRICS] ?: false }.distinctUntilChanged()
+
+    suspend fun setDesktopLyricsEnabled(value: Boolean) {
+        store.edit { it[DESKTOP_LYRICS] = value }
+    }
+
     /** The stored value of [key] (ResumeWrapper is the frame of this read). */
     suspend fun read(key: Preferences.Key<*>): Any? = store.data.first()[key]
 
@@ -61,6 +71,10 @@ class SettingsStore(@JvmField val store: DataStore<Preferences>) : SongRepositor
         /** The device download directory the download settings picked ("" or absent = the system download folder). */
         @JvmField
         val DOWNLOAD_DIRECTORY: Preferences.Key<String> = stringPreferencesKey("download_directory")
+
+        /** Whether the desktop lyrics window shows (DispatchLambda 4 / SettingUpdateTask 2, OverlayCheck 3, the notification). */
+        @JvmField
+        val DESKTOP_LYRICS: Preferences.Key<Boolean> = booleanPreferencesKey("desktop_lyrics")
 
         /** Whether the desktop lyrics are locked (taps pass through; AppHelpersKt.DesktopLyricsLockSwitch). */
         @JvmField

@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -271,7 +272,7 @@ public class LyricsJobsTest {
     /**
      * Job 13: the notification's desktop lyrics action (tapped; overlay permission granted) turns the desktop lyrics window
      * on, showing the current line and following the position, with its control card (a larger line from its style
-     * section), and off again; with notification lyrics on (the
+     * section), and off again, the settings row showing the same state; with notification lyrics on (the
      * settings switch), the playing line replaces the title of the posted media notification. The song is started by
      * a tap on its row and held by the mini player (as PlaybackJobsTest does, with its real-time audio output).
      */
@@ -301,14 +302,17 @@ public class LyricsJobsTest {
         driver.idle(500);
         assertTrue(driver.texts().toString(), driver.texts().contains("21"));
 
-        fireNotificationAction("关闭桌面歌词");
-        driver.idle(1000);
-        assertTrue(driver.texts().toString(), !driver.texts().contains("Line 7 of the tide"));
-
+        // The settings row shows the state the notification's action set, both ways.
         driver.tap("我的");
         driver.idle(1000);
         driver.tap("设置");
         driver.idle(1500);
+        assertRow(driver, "桌面歌词", "已开启");
+        fireNotificationAction("关闭桌面歌词");
+        assertRow(driver, "桌面歌词", "已关闭");
+        driver.idle(1000);
+        assertTrue(driver.texts().toString(), !driver.texts().contains("Line 7 of the tide"));
+
         driver.tap("通知栏歌词");
         driver.idle(500);
         driver.back();
@@ -338,15 +342,15 @@ public class LyricsJobsTest {
     }
 
     /**
-     * Job 14: the settings page (Mine -> 设置) shows the player and lyric switches; 桌面歌词 puts the desktop lyrics
-     * window up with the current line, 锁定桌面歌词 lets touches pass through it; 通知栏歌词 on and off again gives the
-     * notification its title back.
+     * Job 14: the settings page (Mine -> 设置) shows the player and lyric switches; 桌面歌词 without the overlay
+     * permission opens the system page for it and stays off (back from it still without, a toast asks for it); with
+     * it, 桌面歌词 puts the desktop lyrics window up with the current line, 锁定桌面歌词 lets touches pass through it;
+     * 通知栏歌词 on and off again gives the notification its title back.
      */
     @Test
     public void thePlayerAndLyricSettingsChangeWhatIsShown() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
         PlaybackController playback = playHeld(driver);
-        ShadowSettings.setCanDrawOverlays(true);
         driver.tap("我的");
         driver.idle(1000);
         driver.tap("设置");
@@ -358,7 +362,19 @@ public class LyricsJobsTest {
         assertTrue(texts.toString(), !texts.contains("Line 1 of the tide"));
         driver.tap("桌面歌词");
         driver.idle(1000);
-        assertTrue(driver.texts().toString(), driver.texts().contains("Line 1 of the tide"));
+        Intent page = Shadows.shadowOf(driver.activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", page.getAction());
+        assertEquals("package:com.alvetra.player", page.getDataString());
+        Shadows.shadowOf(driver.activity).receiveResult(page, android.app.Activity.RESULT_CANCELED, null);
+        driver.idle(1000);
+        assertEquals("请允许显示在其他应用上层后开启桌面歌词", ShadowToast.getTextOfLatestToast());
+        assertRow(driver, "桌面歌词", "已关闭");
+
+        ShadowSettings.setCanDrawOverlays(true);
+        driver.tap("桌面歌词");
+        List<String> shown = WebDavJobsTest.waitFor(driver, t -> t.contains("Line 1 of the tide"));
+        assertTrue(shown.toString(), shown.contains("Line 1 of the tide"));
+        assertRow(driver, "桌面歌词", "已开启");
         assertEquals(0, overlayFlags() & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         driver.tap("锁定桌面歌词");
         // The switch is stored through DataStore (its own threads): real time as well as looper time.
@@ -460,6 +476,12 @@ public class LyricsJobsTest {
             lrc.append(String.format("[00:%02d.00]Line %d of the tide\n", i * 2, i + 1));
         }
         return lrc.toString();
+    }
+
+    /** Asserts that the settings row [title] shows [state] (已开启 / 已关闭), waiting for DataStore's own threads. */
+    static void assertRow(AppStart.Driver driver, String title, String state) throws InterruptedException {
+        List<String> texts = WebDavJobsTest.waitFor(driver, t -> t.contains(title) && state.equals(t.get(t.indexOf(title) + 1)));
+        assertEquals(texts.toString(), state, texts.get(texts.indexOf(title) + 1));
     }
 
     /** The window flags of the desktop lyrics window (the application overlay among the window manager's windows). */
