@@ -21,7 +21,7 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 
 /** The chart block's platform menu and the popup it opens in. */
 object ChartMenus {
-    /** One row per platform of [section] (its name from [names]); the selected one in the primary colour. A tap shows that platform's charts and closes the menu. */
+    /** One row per platform of [section] (its name from [names]); the selected one in the primary colour. A tap is StatefulLambda 14 (that platform's charts, kept from the last chart load, and the menu closes). */
     @JvmStatic
     @Composable
     fun platformMenu(section: ChartSectionState, names: Map<*, *>, model: HomeViewModel, menuOpen: MutableState<Any?>) {
@@ -30,10 +30,7 @@ object ChartMenus {
             val key = platform as String
             Text(
                 (names[key] as String?) ?: key,
-                Modifier.clickable {
-                    model.selectChartPlatform(key)
-                    menuOpen.value = false
-                }.padding(horizontal = 20.dp, vertical = 12.dp),
+                Modifier.clickable(onClick = { StatefulLambda(model, key, menuOpen, 14.toByte()).invoke(null) }).padding(horizontal = 20.dp, vertical = 12.dp),
                 color = if (key == section.selectedPlatform) colors.primary else colors.onSurface,
                 fontSize = 15.sp,
             )

@@ -927,7 +927,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     boolean changed = metricsConfig.changedInstance(optimizeState) | metricsConfig.changed(matchMode.ordinal()) | metricsConfig.changed(actionCallback);
                     Object listContent = metricsConfig.rememberedValue();
                     if (changed || listContent == empty) {
-                        listContent = new SelectionCallbackLambda(optimizeState, matchMode, actionCallback, (byte) 28);
+                        listContent = new StatefulLambda(optimizeState, matchMode, actionCallback, (byte) 28);
                         metricsConfig.updateRememberedValue(listContent);
                     }
                     w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, metricsConfig, 6, 510);

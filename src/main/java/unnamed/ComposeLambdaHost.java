@@ -111,7 +111,7 @@ public final class ComposeLambdaHost implements Function3 {
             // case 0: moved verbatim to ComposeLambdaHostLibraryCases (a library body; nothing in the tree creates it).
             case 1:
                 {
-                    ScanItem scanCandidate = (ScanItem) firstCapture;
+                    PlaylistDownloadSelection scanCandidate = (PlaylistDownloadSelection) firstCapture;
                     Function1 onSelect = (Function1) secondCapture;
                     top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) thirdCapture;
                     ComposableLambdaImpl trailingContent = (ComposableLambdaImpl) fourthCapture;
@@ -135,7 +135,7 @@ public final class ComposeLambdaHost implements Function3 {
                         boolean contentChanged = composer.changedInstance(scanCandidate) | composer.changed(onSelect) | composer.changed(palette);
                         Object content = composer.rememberedValue();
                         if (contentChanged || content == emptyValue) {
-                            content = new al(scanCandidate, onSelect, palette, (byte) 25);
+                            content = new StatefulLambda(scanCandidate, onSelect, palette, (byte) 25);
                             composer.updateRememberedValue(content);
                         }
                         w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content,

@@ -32,7 +32,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 
 // Item content for several lazy lists; kind selects which list the row belongs to.
-public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     /**
      * 0 renders PlayEntry rows, 1 SourceInfo, 2 ListItem, 3 SongScanItem and 4 CoverCandidate; any
      * other value renders ScriptEntry rows.
@@ -132,6 +132,15 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
             default:
                 throw new IllegalStateException("ContentLambda scoped slot kind " + this.kind);
         }
+    }
+
+    /**
+     * Compose checks a content lambda's arity (ComposableLambdaImpl): the list item form (the constructors with entries)
+     * is called with 4 arguments, the scoped slot form (14, 22) with 3, the slot form with 2.
+     */
+    @Override
+    public final int getArity() {
+        return this.entries != null ? 4 : this.kind == 14 || this.kind == 22 ? 3 : 2;
     }
 
     /** The slot form (the three-argument and four-argument constructors). */

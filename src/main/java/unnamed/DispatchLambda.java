@@ -327,6 +327,10 @@ public final class DispatchLambda implements Function1 {
                 List list = (List) arg;
                 // The name is resolved against the current list before the new entry is built.
                 String name = UserPlaylistRepository.validatePlaylistName(baseName, null, list);
+                // A refused name leaves the list unchanged (validatePlaylistName has shown why).
+                if (name == null) {
+                    return list;
+                }
                 return CollectionsKt.plus((java.util.Collection) list, (Object) new UserPlaylist(id, name, tracks, 496));
             }
             // Every tag not listed above, including 22, ends up here.
@@ -336,6 +340,9 @@ public final class DispatchLambda implements Function1 {
                 SongScanItem songScanItem = (SongScanItem) this.captured4;
                 List list = (List) arg;
                 String name = UserPlaylistRepository.validatePlaylistName(baseName, null, list);
+                if (name == null) {
+                    return list;
+                }
                 List sources;
                 // Without a scan item the entry gets ak1.j as its sources instead of one built
                 // from the song.

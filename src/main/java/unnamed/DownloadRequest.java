@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  *   READING: it opens the review of the batch's first song with the batch's songs as the review
  *   queue through the captured match action (the screen's onCandidateAction: song id and queue; no
  *   other line calls it); the songs are those ChangeReviewSection counts for the banner.
- * - 14 (DispatchLambda 11, coroutine block: song source, quality, playback control, state): body not
- *   written yet (its owner knows what the download does); it fails loudly.
+ * - 14 (DispatchLambda 11, coroutine block: song source, song id, playback control, the track cache
+ *   state): the song menu's play-queue action (LyricsScreen's SongActionSheet) queues the song.
  */
 public final class DownloadRequest implements Function0, Function2 {
     public final byte tag;
@@ -61,8 +61,13 @@ public final class DownloadRequest implements Function0, Function2 {
         }
     }
 
+    /** Tag 14 (DispatchLambda 11): the song menu's play-queue action, MainSheetLambdasKt.enqueueSong. */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        throw new IllegalStateException("DownloadRequest tag " + this.tag + " is not written yet");
+        if (this.tag != 14) {
+            throw new IllegalStateException("DownloadRequest tag " + this.tag + " is not written yet");
+        }
+        return MainSheetLambdasKt.enqueueSong((SongSource) this.first, (String) this.second, (PlaybackControl) this.third,
+                (androidx.compose.runtime.MutableState) this.fourth, (Continuation) continuation);
     }
 }

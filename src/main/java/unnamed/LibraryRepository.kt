@@ -130,11 +130,15 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
         }
     }
 
-    /** Queues [songs] as waiting tasks in [quality] (the download dialog's quality pick for a song selection). */
+    /**
+     * Queues [songs] in [quality] (the download dialog's quality pick for a song selection, DeferredUpdateTask): the
+     * first commit's StatefulLambda 11 edits the queue and names the tasks to run, which are then started.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun addSongs(quality: String, songs: List<*>): Job = scope.launch {
-        for (song in songs) {
-            startDownload(song as SongScanItem, quality, false)
-        }
+        val ids = LinkedHashSet<String>()
+        downloadManager.update(StatefulLambda(songs, ids, quality, 11.toByte()) as (List<DownloadItem>) -> List<DownloadItem>)
+        resumeDownloads(ids, downloadManager.options.first())
     }
 
     /** Sets the tasks with these ids back to WAITING (their byte counts kept, so the transfer resumes). */

@@ -215,7 +215,7 @@ public final class LyricsScreen implements Function3 {
             boolean targetChanged = composer.changedInstance(scope) | composer.changedInstance(controller);
             Object targetCached = composer.rememberedValue();
             if (targetChanged || targetCached == empty) {
-                targetCached = new al(scope, menuTarget, controller, (byte) 22);
+                targetCached = new StatefulLambda(scope, menuTarget, controller, (byte) 22);
                 composer.updateRememberedValue(targetCached);
             }
             Function1 targetAction = (Function1) targetCached;
@@ -332,7 +332,7 @@ public final class LyricsScreen implements Function3 {
             boolean notifierChanged = pendingChanged | composer.changedInstance(notifier);
             Object runCached = composer.rememberedValue();
             if (notifierChanged || runCached == empty) {
-                ai runLambda = new ai(actionScope, runner, notifier, pendingState, (byte) 11);
+                DispatchLambda runLambda = new DispatchLambda(actionScope, runner, notifier, pendingState, (byte) 11);
                 composer.updateRememberedValue(runLambda);
                 runCached = runLambda;
             }

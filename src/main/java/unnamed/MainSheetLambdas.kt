@@ -62,45 +62,6 @@ class jw3(private val viewModel: MainViewModel, private val tag: Byte) : () -> U
     }
 }
 
-/**
- * al 22: the sheet follows a drag: a running sheet animation stops and the sheet moves to the given position.
- * al 25: ComposeLambdaHost 1's list content over (scanCandidate, onSelect, palette) (no line holds its body): one row
- * showing the candidate; a tap hands it to onSelect.
- */
-class al private constructor(
-    private val first: Any?,
-    private val second: Any?,
-    private val third: Any?,
-    private val tag: Byte,
-) : (Any?) -> Unit {
-    constructor(scope: CoroutineScope, animJob: MutableState<*>, sheet: Animatable<*, *>, tag: Byte) :
-        this(scope as Any?, animJob, sheet, tag)
-
-    constructor(scanCandidate: ScanItem, onSelect: (Any?) -> Any?, palette: Colors, tag: Byte) :
-        this(scanCandidate as Any?, onSelect, palette, tag)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(position: Any?) {
-        if (tag.toInt() == 25) {
-            val candidate = first as ScanItem
-            val onSelect = second as (Any?) -> Any?
-            val palette = third as Colors
-            (position as LazyListScope).item {
-                Text(candidate.toString(), Modifier.fillMaxWidth().clickable { onSelect(candidate) }.padding(vertical = 8.dp),
-                    color = palette.onSurface)
-            }
-            return
-        }
-        val scope = first as CoroutineScope
-        val animJob = second as MutableState<*>
-        val sheet = third as Animatable<*, *>
-        (animJob.value as Job?)?.cancel()
-        (animJob as MutableState<Any?>).value = scope.launch {
-            (sheet as Animatable<Float, AnimationVector1D>).snapTo((position as Number).toFloat())
-        }
-    }
-}
-
 /** a56 8: a drag ends: the sheet settles open from half way up, else closed. */
 class a56(
     private val scope: CoroutineScope,
@@ -133,21 +94,10 @@ class qw3(private val action: (Any?) -> Any?, private val song: SongScanItem, pr
     }
 }
 
-/** ai 11: the song menu's play-queue action: the song (from the track cache, else the library) is queued. */
-class ai(
-    private val scope: CoroutineScope,
-    private val songs: SongSource,
-    private val playback: PlaybackControl,
-    private val trackEntries: MutableState<*>,
-    private val tag: Byte,
-) : (Any?) -> Unit {
-    override fun invoke(songId: Any?) {
-        val id = songId as String
-        scope.launch {
-            val song = (trackEntries.value as Map<*, *>?)?.get(id) as SongScanItem? ?: songs.getSong(id) ?: return@launch
-            playback.enqueue(listOf(song))
-        }
-    }
+/** DownloadRequest 14 (DispatchLambda 11, the song menu's play-queue action): the song (from the track cache, else the library) is queued. */
+suspend fun enqueueSong(songs: SongSource, id: String, playback: PlaybackControl, trackEntries: MutableState<*>) {
+    val song = (trackEntries.value as Map<*, *>?)?.get(id) as SongScanItem? ?: songs.getSong(id) ?: return
+    playback.enqueue(listOf(song))
 }
 
 /** sw3 0: a download quality is chosen: the song is submitted in it and the pending song cleared. */

@@ -117,55 +117,10 @@ class ReviewRestart(tag: Byte, private val changed: Int, private val keywords: S
     }
 }
 
-/**
- * ai 16: CoverSection's row of cover candidates: one item per candidate, drawn by the first commit's item content
- * ContentLambda 4 (the cover card, a tap selects it: CoverItemHandler, and its source below).
- */
-class ReviewCoverCandidates(
-    private val state: ReviewSelection,
-    private val colors: Colors,
-    private val onCandidateClick: Function1<Any?, Any?>,
-    private val model: ScrapeReviewViewModel,
-    tag: Byte,
-) : (LazyListScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyListScope) {
-        val covers = state.cover.songs
-        val itemContent = ContentLambda(covers, state, onCandidateClick, model, colors, 4.toByte())
-        scope.items(covers.size) { index -> itemContent.invoke(this, index, currentComposer, 0) }
-    }
-}
-
 /** i6 3: ResultHeader's detail button: hands the detail text to onDetailAction; i6 0 (ComposeLambdaHost 2): a tab chip hands its tab to onTabSelected. */
 class ReviewDetailClick(private val onDetailAction: Function1<Any?, Any?>, private val detail: String?, tag: Byte) : () -> Unit {
     override fun invoke() {
         onDetailAction.invoke(detail)
-    }
-}
-
-/**
- * al 27: SourcePickerButton's pick: the field takes its value from the metadata candidate at the picked index
- * (ReviewSelection.fieldChoices, which selectedCandidate(field) reads); the picker closes.
- */
-class ReviewFieldPick(
-    private val model: ScrapeReviewViewModel,
-    private val field: ReviewField,
-    private val pickingField: MutableState<Any?>,
-    tag: Byte,
-) : (Any?) -> Unit {
-    override fun invoke(index: Any?) {
-        val state = model.mutableResult.value as? ReviewSelection
-        if (state != null && index is Int) {
-            model.resetInput()
-            val choices = LinkedHashMap<Any?, Any?>(state.fieldChoices)
-            choices[field] = index
-            model.onResult(
-                ReviewSelection(state.song, state.metadata, state.cover, state.lyrics, state.selectedIndex, state.coverIndex,
-                    state.lyricsIndex, state.selectedFields, state.manualTitle, state.manualArtist, state.manualAlbum, state.input,
-                    state.sourceId, choices, state.options, state.busy)
-            )
-        }
-        pickingField.value = null
     }
 }
 

@@ -354,26 +354,6 @@ class BatchListContent(
     }
 }
 
-/** The idle list: one PendingSongRow per queued song (a tap matches that song alone, remove drops it from the queue). */
-class QueueListContent(
-    private val ids: List<*>,
-    private val statusMap: Map<*, *>,
-    private val titles: Map<*, *>,
-    private val model: ScrapeViewModel,
-    tag: Byte,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        scope.items(ids) { id ->
-            ScrapeComposablesKt.PendingSongRow(
-                id as String, titles,
-                { clicked: Any? -> model.startMatching(listOf(clicked), ScrapeSession(), false) },
-                { removed: Any? -> model.repository.queue.removeIds(listOf(removed)) },
-                androidx.compose.runtime.currentComposer, 0,
-            )
-        }
-    }
-}
-
 /** The idle list's bottom card: match the whole queue, or clear it. */
 class QueueActionCard(private val model: ScrapeViewModel, private val ids: List<*>) : ScrapeRowBlock() {
     @Composable

@@ -452,7 +452,7 @@ public abstract class ScrapeComposablesKt {
             if (invalid != 0 || listContent == nk0.a) {
                 // ai takes map2 before map, the reverse of this method's parameters. Keep that
                 // order when changing either side.
-                QueueListContent content = new QueueListContent(list, map2, map, scrapeViewModel, (byte) 17);
+                DispatchLambda content = new DispatchLambda(list, map2, map, scrapeViewModel, (byte) 17);
                 composer.updateRememberedValue(content);
                 listContent = content;
             }

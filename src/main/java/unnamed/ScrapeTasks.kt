@@ -60,7 +60,7 @@ suspend fun loadHistory(viewModel: ScrapeViewModel) {
  * Merged coroutine block started once by the ScrapeViewModel constructor; tag 0 keeps the idle
  * list in step with the scrape queue: candidatesState = the queued song ids (in queue order),
  * selectionState = id -> title of the queued songs still in the library (the title the match job
- * shows while it reads a song).
+ * shows while it reads a song), draftState = id -> the song (the queue rows' artist · album, DispatchLambda 17).
  */
 class ScrapeInitTask(
     private val viewModel: ScrapeViewModel,
@@ -72,12 +72,15 @@ class ScrapeInitTask(
         when (tag.toInt()) {
             0 -> (viewModel.repository.queue.pending as kotlinx.coroutines.flow.StateFlow<List<String>>).collect { ids ->
                 val titles = LinkedHashMap<String, String>()
+                val songs = LinkedHashMap<String, SongScanItem>()
                 for (id in ids) {
                     val song = viewModel.locator.getSong(id) ?: continue
                     titles[id] = song.title
+                    songs[id] = song
                 }
                 viewModel.candidatesState.value = ids
                 viewModel.selectionState.value = titles
+                viewModel.draftState.value = songs
             }
             else -> throw IllegalStateException("ScrapeInitTask tag $tag")
         }

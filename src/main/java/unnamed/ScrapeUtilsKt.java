@@ -881,7 +881,7 @@ public abstract class ScrapeUtilsKt {
             boolean invalid = composer.changed(colors) | stateChanged | (modelFlags == 32 || composer.changedInstance(model));
             Object rowContent = composer.rememberedValue();
             if (invalid || rowContent == empty) {
-                ReviewCoverCandidates content = new ReviewCoverCandidates(state, colors, onCandidateClick, model, (byte) 16);
+                DispatchLambda content = new DispatchLambda(state, colors, onCandidateClick, model, (byte) 16);
                 composer.updateRememberedValue(content);
                 rowContent = content;
             }
@@ -1639,7 +1639,7 @@ public abstract class ScrapeUtilsKt {
                 boolean pickChanged = composer.changed(field.ordinal()) | modelInvalid | composer.changed(pickingField);
                 Object pickSlot = composer.rememberedValue();
                 if (pickChanged || pickSlot == empty) {
-                    pickSlot = new ReviewFieldPick(model, field, pickingField, (byte) 27);
+                    pickSlot = new StatefulLambda(model, field, pickingField, (byte) 27);
                     composer.updateRememberedValue(pickSlot);
                 }
                 // stateFlags is this method's state field (dirty & 0xe), passed straight on

@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
@@ -348,7 +349,7 @@ public final class StatefulLambda implements Function1 {
                 case 22: {
                     CoroutineScope coroutineScope3 = (CoroutineScope) capture2;
                     MutableState lastSnapJob = (MutableState) capture1;
-                    ScrollTarget scrollTarget = (ScrollTarget) capture3;
+                    Animatable scrollTarget = (Animatable) capture3;
                     float floatValue2 = (Float) arg;
                     Job cancellableJob2 = (Job) lastSnapJob.getValue();
                     // Any previous snap job is cancelled before a new one is launched, so at most

@@ -71,7 +71,7 @@ class UserPlaylistRepository(
         // Id is two random longs in hex; a negative long yields a leading minus, e.g.
         // "playlist-1f-3a".
         val id = "playlist-${Random.Default.nextLong().toString(16)}${Random.Default.nextLong().toString(16)}"
-        executeWithLock { playlists -> addPlaylist(playlists, id, name, listOf(TrackItems.fromSong(item))) }
+        executeWithLock(DispatchLambda(id, this, name, item, 22.toByte()) as (List<UserPlaylist>) -> List<UserPlaylist>)
         return id
     }
 
@@ -86,7 +86,7 @@ class UserPlaylistRepository(
         }
         val id = "playlist-${Random.Default.nextLong().toString(16)}${Random.Default.nextLong().toString(16)}"
         val items = tracks.map { TrackItems.fromSong(it) }
-        executeWithLock { playlists -> addPlaylist(playlists, id, name, items) }
+        executeWithLock(DispatchLambda(id, this, name, ArrayList(items), 21.toByte()) as (List<UserPlaylist>) -> List<UserPlaylist>)
         return id
     }
 
@@ -142,12 +142,6 @@ class UserPlaylistRepository(
     private fun decodePlaylists(raw: String?): List<UserPlaylist> {
         if (raw == null) return lazyPlaylists.value
         return runCatching { json.decodeFromString(playlistListSerializer, raw) }.getOrDefault(lazyPlaylists.value)
-    }
-
-    /** The list with a new playlist at the end, or unchanged when the name is refused. */
-    private fun addPlaylist(playlists: List<UserPlaylist>, id: String, name: String, tracks: List<DownloadTrack>): List<UserPlaylist> {
-        val validName = validatePlaylistName(name, id, playlists) ?: return playlists
-        return playlists + UserPlaylist(id, validName, tracks, false, 0, 0, 0, false, -1)
     }
 
     private fun UserPlaylist.withTracks(tracks: List<DownloadTrack>): UserPlaylist = UserPlaylist(

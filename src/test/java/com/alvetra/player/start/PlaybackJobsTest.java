@@ -178,7 +178,7 @@ public class PlaybackJobsTest {
     /**
      * Job 11: the player screen's queue lists the queue; its arrow moves a song up and its x removes one (the other rows
      * stay listed); the queue is saved and a restart of the app (a new service and activity) restores it; clearing
-     * empties the player's queue.
+     * empties the player's queue; a song row's 添加到播放队列 queues the song again.
      */
     @Test
     public void theQueueReordersRemovesIsRestoredAndClears() throws Exception {
@@ -230,6 +230,24 @@ public class PlaybackJobsTest {
         driver.tap("确定");
         driver.idle(1000);
         assertEquals(0, playback.mediaController.getMediaItemCount());
+
+        // A song row's 更多 -> 添加到播放队列 queues that song.
+        driver.back();
+        driver.idle(500);
+        driver.tap("歌单");
+        driver.idle(200);
+        driver.tap("歌曲");
+        for (int i = 0; i < 50 && !driver.texts().contains("Night Train"); i++) {
+            settle(driver, 1);
+        }
+        driver.tapAfter("Night Train", "更多");
+        driver.idle(500);
+        driver.tap("添加到播放队列");
+        for (int i = 0; i < 50 && playback.mediaController.getMediaItemCount() == 0; i++) {
+            settle(driver, 1);
+        }
+        assertEquals(1, playback.mediaController.getMediaItemCount());
+        assertEquals("Night Train", playback.mediaController.getMediaItemAt(0).mediaMetadata.title.toString());
     }
 
     /** The service's media notification. */

@@ -388,16 +388,6 @@ class HomeViewModel(
         }
     }
 
-    /** The chart block's platform menu (ChartLambda 0): shows [platform]'s charts, loaded again from the chart store. */
-    fun selectChartPlatform(platform: String) {
-        val section = _uiState.value.chartSection
-        if (platform == section.selectedPlatform) return
-        _uiState.update {
-            it.copy(chartSection = ChartSectionState(section.platforms, section.platformNames, platform, emptyList<Any>(), false, false, null))
-        }
-        retryCharts()
-    }
-
     /** A chart's cover for the chart block: the url the chart list gave, recorded under "platform:id". */
     fun ensureChartCover(chart: OnlineChart) {
         val url = chart.coverUrl ?: return
