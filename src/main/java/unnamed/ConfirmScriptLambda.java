@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
- * The script form's confirm button: a blank URL is reported on the URL field; otherwise the name (the typed one, else
- * the initial one) and the URL go to the form's callbacks and the script is imported from the URL under that name.
+ * The script form's confirm button: a blank URL is reported on the URL field; otherwise the form shows it is busy and
+ * the name (the typed one, else the initial one) and the URL go to the form's callbacks (the page imports the script
+ * from the URL under that name).
  */
 public final class ConfirmScriptLambda implements Function0 {
     public final String initialName;
@@ -50,8 +51,8 @@ public final class ConfirmScriptLambda implements Function0 {
             name = this.initialName;
         }
         this.onNameChange.invoke(name);
+        this.loadingState.setValue(true);
         this.onUrlChange.invoke(url);
-        this.viewModel.importFromUrl(url, name);
         return Unit.INSTANCE;
     }
 }

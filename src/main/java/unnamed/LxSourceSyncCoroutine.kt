@@ -44,7 +44,7 @@ class LxSourceSyncCoroutine : SuspendLambdaBase, Function2 {
         url: String?,
         content: String?,
         requestedId: String?,
-        onResult: ResultCallback,
+        onResult: (Any?) -> Any?,
         completion: Completion?,
     ) : super(2, completion) {
         variant = 0
@@ -88,7 +88,7 @@ class LxSourceSyncCoroutine : SuspendLambdaBase, Function2 {
                 text,
                 payload as String?,
                 extra as String?,
-                target as ResultCallback,
+                target as (Any?) -> Any?,
                 completion,
             )
             else -> {
@@ -112,7 +112,7 @@ class LxSourceSyncCoroutine : SuspendLambdaBase, Function2 {
         val owner = this.owner
         when (variant.toInt()) {
             0 -> {
-                val onResult = target as ResultCallback
+                val onResult = target as (Any?) -> Any?
                 val url = this.text
                 val model = owner as LxScriptsViewModel
                 val step = label.toInt()
@@ -205,9 +205,9 @@ class LxSourceSyncCoroutine : SuspendLambdaBase, Function2 {
                             return suspended
                         }
                     }
-                    onResult.deliver(Result.success(unit))
+                    onResult(Result.success(unit))
                 } catch (e: Exception) {
-                    onResult.deliver(Result.failure(e))
+                    onResult(Result.failure<Unit>(e))
                 }
                 return unit
             }

@@ -66,20 +66,6 @@ fun SourceSyncTask.check(scriptId: String?, continuation: Continuation<*>): Any?
 @Suppress("UNCHECKED_CAST")
 fun LxSourceSyncCoroutine.asLaunchBlock(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit
 
-/**
- * Variant 0's onResult for an import from a URL: the import state the scripts page shows (ImportSuccess, or
- * ImportError with the failure's message).
- */
-class ScriptImportResult(@JvmField val importState: MutableStateFlow<Any?>) : ResultCallback {
-    override fun deliver(result: Result<Unit>) {
-        importState.value = result.exceptionOrNull()?.let { ImportError(it.message ?: "脚本校验失败。") } ?: ImportSuccess
-    }
-
-    override fun accept(result: CallResult?, continuation: SuspendLambdaBase?) {
-        throw UnsupportedOperationException("an import result is delivered, not accepted")
-    }
-}
-
 /** The wall clock LxSourceSyncCoroutine stamps a new source row with (`Clocks.DEFAULT.wallClock().now()`, epoch ms). */
 class Clocks {
     fun interface WallClock {

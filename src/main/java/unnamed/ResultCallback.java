@@ -5,7 +5,4 @@ package unnamed;
  */
 public interface ResultCallback {
     void accept(CallResult result, SuspendLambdaBase continuation);
-
-    /** Gets the outcome of a finished task: success (Unit) or failure with its exception. */
-    void deliver(kotlin.Result<kotlin.Unit> result);
 }

@@ -48,7 +48,7 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 /*
  * The LX script routes (job 25). The first commit keeps the pieces of these pages (ScriptSettingsContent mode 1 = the
  * import button, mode 2 = the "共 N 个脚本 · M 个已启用" line; LxScriptSettingsContent = the name / URL form with its
- * validate and confirm buttons; ConfirmScriptLambda = confirm -> LxScriptsViewModel.importFromUrl) but not the page
+ * validate and confirm buttons; ConfirmScriptLambda = confirm -> the page's LxScriptsViewModel.importFromUrl) but not the page
  * functions that build their states; those are written here.
  */
 
@@ -236,9 +236,11 @@ internal fun LxScriptList(viewModel: LxScriptsViewModel, items: List<LxScriptIte
  * pops the route) and LxScriptSettingsContent variant 0 (the form column) as the Scaffold body.
  * [sourceId] null = a new script; otherwise the edited script's name is the form's initial name. The validate button
  * downloads the script and reads its header (Validating -> Valid(name) / Invalid(message)); confirm imports it from
- * the URL (ConfirmScriptLambda); the page closes once the import succeeded.
+ * the URL (ConfirmScriptLambda, then the form's URL callback) and StatefulLambda 19 reports it; the page closes once
+ * the import succeeded.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun LxSourceFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
     val viewModel = scriptsViewModel()
     val items by viewModel.scriptItems.collectAsState()
@@ -252,18 +254,7 @@ fun LxSourceFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
     val urlErrorState = remember { mutableStateOf<Any?>(null) }
     val validationMessageState = remember { mutableStateOf<Any?>(null) }
     val validationResultState = remember { mutableStateOf<Any?>(null) }
-    val submitted = remember { mutableStateOf(false) }
-    LaunchedEffect(viewModel) {
-        viewModel.importState.value = null
-        viewModel.importState.collect { state ->
-            loadingState.value = state === ImportLoading
-            if (state is ImportError) urlErrorState.value = state.message
-            if (state === ImportSuccess && submitted.value) {
-                viewModel.importState.value = null
-                NavigationKt.popBackStack(backStack)
-            }
-        }
-    }
+    val submittedName = remember { mutableStateOf("") }
     // Editing: the first commit's AppTaskCoroutine case 7 loads the script and its source row, then clears loading and
     // fills the name (the source's name) and scriptState (the stored script text), or shows its message and runs
     // onFailure. READING: onFailure sets hasErrorState, the form's flag that locks its fields (nothing else sets it);
@@ -307,7 +298,15 @@ fun LxSourceFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
     val form = remember(viewModel, initialName) {
         LxScriptSettingsContent(viewModel, urlState, nameState, loadingState, hasErrorState, nameEditedState,
             urlErrorState, onValidate, validationMessageState, validationResultState, initialName,
-            { _: Any? -> submitted.value = true; Unit }, { _: Any? -> Unit }, 0.toByte())
+            { name: Any? -> submittedName.value = name as String; Unit },
+            { url: Any? ->
+                // The first commit's save result (StatefulLambda 19): busy off, then 已添加并设为优先音源 / 保存成功 and back,
+                // or the failure's message.
+                val onSaved: () -> Unit = { NavigationKt.popBackStack(backStack) }
+                viewModel.importFromUrl(url as String, submittedName.value,
+                    StatefulLambda(loadingState, sourceId, onSaved, 19.toByte()) as (Any?) -> Any?)
+                Unit
+            }, 0.toByte())
     }
     Scaffold(
         modifier = Modifier.fillMaxSize(),

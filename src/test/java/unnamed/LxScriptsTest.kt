@@ -107,11 +107,12 @@ class LxScriptsTest {
         waitUntil { vm.importState.value is ImportError }
         assertEquals(1, vm.scriptItems.value.size)
 
-        vm.importFromUrl("$base/scripts/backup.js")
+        var outcome: Any? = null
+        vm.importFromUrl("$base/scripts/backup.js", "") { outcome = it }
         waitUntil { vm.scriptItems.value.size == 2 }
-        vm.importFromUrl("$base/scripts/missing.js")
-        waitUntil { vm.importState.value is ImportError }
-        assertTrue((vm.importState.value as ImportError).message.contains("404"))
+        vm.importFromUrl("$base/scripts/missing.js", "") { outcome = it }
+        waitUntil { (outcome as Result<*>?)?.isFailure == true }
+        assertTrue((outcome as Result<*>).exceptionOrNull()!!.message!!.contains("404"))
 
         val a = vm.scriptItems.value.first { it.name == "Test Source A" }.id
         val b = vm.scriptItems.value.first { it.name == "Backup Source" }.id

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class ScriptJobsTest {
     /**
      * Import a script as pasted text, from a file (a file that is not a script is refused) and from a URL (a local
-     * HTTP server; validated, then saved): each one's name, meta and sources are listed; disable one and enable it
+     * HTTP server; validated, then saved, which the toast confirms): each one's name, meta and sources are listed; disable one and enable it
      * again; the built-in filter (the first commit ships no built-in script, so none is listed).
      */
     @Test
@@ -81,6 +81,7 @@ public class ScriptJobsTest {
             driver.run("tap:保存");
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("Backup Source"));
             assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 3 个已启用") && texts.contains("音源：KW 128k/320k/flac"));
+            assertEquals("已添加并设为优先音源", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
             driver.run("tap:停用");
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 3 个脚本 · 2 个已启用"));

@@ -11,14 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import unnamed.ConfigStore
-import unnamed.ImportError
-import unnamed.ImportLoading
 import unnamed.LxScriptCatalog
 import unnamed.LxScriptEntry
 import unnamed.LxScriptItem
 import unnamed.LxSourceSyncCoroutine
 import unnamed.ScriptFallback
-import unnamed.ScriptImportResult
 import unnamed.asLaunchBlock
 import unnamed.ScriptMessages
 import unnamed.ScriptMetaParser
@@ -144,12 +141,11 @@ class LxScriptsViewModel(
 
     /**
      * Import from a URL: the text is fetched, then the first commit's import (LxSourceSyncCoroutine variant 0) saves it
-     * under the URL's id, writes its source row, runs the sync and reports to [importState].
+     * under the URL's id, writes its source row, runs the sync and hands the outcome to [onResult] (the form's
+     * StatefulLambda 19), as a failed download is too.
      */
-    @JvmOverloads
-    fun importFromUrl(url: String, name: String = "") {
+    fun importFromUrl(url: String, name: String, onResult: (Any?) -> Any?) {
         launch {
-            importState.value = ImportLoading
             val text = try {
                 withContext(Dispatchers.IO) {
                     songFetcher.runtime.load(Request.Builder().url(url.trim()).build()).use { response ->
@@ -158,10 +154,10 @@ class LxScriptsViewModel(
                     }
                 }
             } catch (e: Exception) {
-                importState.value = ImportError(e.message ?: "下载失败")
+                onResult(Result.failure<Unit>(e))
                 return@launch
             }
-            launch(LxSourceSyncCoroutine(this@LxScriptsViewModel, url.trim(), text, name, ScriptImportResult(importState), null).asLaunchBlock())
+            launch(LxSourceSyncCoroutine(this@LxScriptsViewModel, url.trim(), text, name, onResult, null).asLaunchBlock())
         }
     }
 
