@@ -153,10 +153,11 @@ object AiFormParts {
 }
 
 /**
- * The AiSettings route's page: title with a back action, then the AI service form (ServiceConfigContent kind 0,
- * which builds kind 1 inside a card): name, service address, API key (kept encrypted by CredentialStore under
- * "ai-recommend"; the field stays empty once one is saved), model picker with "获取模型", and the buttons 测试连接
- * (ServiceSubmitAction) and 保存 (ServiceFormAction). The status line shows the last message.
+ * The AiSettings route's page: the first commit's top bar UiActionHandler 0 (AI 服务, its back pops the page), then the
+ * AI service form (ServiceConfigContent kind 0, which builds kind 1 inside a card): name, service address, API key
+ * (kept encrypted by CredentialStore under "ai-recommend"; the field stays empty once one is saved), model picker with
+ * "获取模型", and the buttons 测试连接 (ServiceSubmitAction) and 保存 (ServiceFormAction). The status line shows the last
+ * message.
  */
 @Composable
 fun AiSettingsScreen(backStack: SnapshotStateList<Any>) {
@@ -187,12 +188,9 @@ fun AiSettingsScreen(backStack: SnapshotStateList<Any>) {
         ServiceConfigContent(nameState, addressState, modelState, scope, credentials, client, settings, keyState,
             savedFlagState, modelsState, loadingState, disabledState, messageState, testingState, colors, 0)
     }
+    val bar = remember(backStack) { UiActionHandler({ NavigationKt.popBackStack(backStack) }, 0.toByte()) }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("返回", Modifier.clickable { NavigationKt.popBackStack(backStack) }.padding(end = 16.dp),
-                color = colors.primary)
-            Text("AI 服务", fontSize = 22.sp)
-        }
+        bar.invoke(androidx.compose.runtime.currentComposer, 0)
         val message = messageState.value as String?
         if (message != null) {
             Text(message, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = colors.onSurfaceVariantSummary)

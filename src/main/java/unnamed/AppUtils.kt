@@ -530,7 +530,7 @@ abstract class AppUtils {
                     val playlistChanged = composer.changed(addToPlaylist) or composer.changedInstance(sheetTrack)
                     var playlistClick = composer.rememberedValue()
                     if (playlistChanged || playlistClick === empty) {
-                        playlistClick = AddToPlaylistLambda(onDismiss, addToPlaylist, sheetTrack, 17.toByte())
+                        playlistClick = BranchTask(onDismiss, addToPlaylist, sheetTrack, 17.toByte())
                         composer.updateRememberedValue(playlistClick)
                     }
                     playlistAction = SheetAction("\u6dfb\u52a0\u5230\u6b4c\u5355", false, playlistClick as Function0<*>)

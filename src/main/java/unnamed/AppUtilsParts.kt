@@ -92,20 +92,6 @@ class ToggleFavoriteLambda(
     }
 }
 
-/** The song sheet's playlist action: closes the sheet, then hands the track to the add-to-playlist callback. */
-class AddToPlaylistLambda(
-    private val onDismiss: () -> Unit,
-    private val addToPlaylist: Function1<*, *>?,
-    private val track: SongScanItem,
-    private val tag: Byte,
-) : () -> Unit {
-    override fun invoke() {
-        onDismiss()
-        @Suppress("UNCHECKED_CAST")
-        (addToPlaylist as Function1<Any?, Any?>?)?.invoke(track)
-    }
-}
-
 /**
  * The song sheet's queue actions (add to the scrape queue, add to the play queue): close the sheet, then run the
  * action with the song id. The two call sites pass (dismiss, action) and (action, dismiss).

@@ -8,8 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * ClickActionLambda 25: 保存地址 of the LrcAPI address form: the typed address is checked and saved through the view
  * model's LrcApiSource (verifyBaseUrl: blank = the default address); the form closes once it is saved, and stays open
- * when the address is refused. ClickActionLambda 22: the review page's top-bar back (model, onAction, onBack): after an
- * applied result onAction runs first, as the result header's button does, then onBack.
+ * when the address is refused.
  */
 class ClickActionLambda(
     private val model: ScrapeReviewViewModel,
@@ -19,13 +18,6 @@ class ClickActionLambda(
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if (tag.toInt() == 22) {
-            if (model.result.value is ReviewApplied) {
-                (address as () -> Any?).invoke()
-            }
-            (dialog as () -> Any?).invoke()
-            return
-        }
         address as MutableState<*>
         dialog as MutableState<*>
         val source = model.lrcApiSource ?: return

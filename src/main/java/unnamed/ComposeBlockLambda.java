@@ -904,7 +904,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     boolean changed = dialogComposer.changedInstance(matchState) | dialogComposer.changed(cancelCallback) | dialogComposer.changed(commitCallback);
                     Object binder = dialogComposer.rememberedValue();
                     if (changed || binder == empty) {
-                        binder = new ClickActionLambda(matchState, cancelCallback, commitCallback, (byte) 22);
+                        binder = new BranchTask(matchState, cancelCallback, commitCallback, (byte) 22);
                         dialogComposer.updateRememberedValue(binder);
                     }
                     MediaHelpersKt.renderLabeledBlock("刮削审核", null, null, (Function0) binder, null, null, null, false, dialogComposer, 6, 246);

@@ -734,14 +734,14 @@ public final class ComposeLambdaHost implements Function3 {
                 boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(field.ordinal());
                 Object onToggle = composer.rememberedValue();
                 if (toggleChanged || onToggle == emptyValue) {
-                    onToggle = new m82(viewModel, field, (byte) 27);
+                    onToggle = new TaskDispatcher2(viewModel, field, (byte) 27);
                     composer.updateRememberedValue(onToggle);
                 }
                 Function0 toggleField = (Function0) onToggle;
                 boolean editChanged = composer.changed(editingField) | composer.changed(field.ordinal());
                 Object onEdit = composer.rememberedValue();
                 if (editChanged || onEdit == emptyValue) {
-                    onEdit = new m82(field, editingField, (byte) 28);
+                    onEdit = new TaskDispatcher2(field, editingField, (byte) 28);
                     composer.updateRememberedValue(onEdit);
                 }
                 tk2.w(state, field, toggleField, (Function0) onEdit, composer, 0);

@@ -16,8 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlinx.serialization.builtins.InstantComponentSerializer;
-import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -33,17 +31,13 @@ import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.util.AttributeKey;
 import io.ktor.util.pipeline.PipelinePhase;
 import kotlin.Lazy;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.StringOpsKt;
-import io.ktor.http.CodecsKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -153,18 +147,7 @@ public final class DispatchFunction implements Function1 {
             // case 14: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
             // case 15: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
             // case 16: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
-            case 17: {
-                Pair parameter = (Pair) object;
-                // Name and value are encoded separately. A null value yields the bare name with no
-                // '=', while a non-null value goes through String.valueOf.
-                String encoded = CodecsKt.encodeURLParameter((String) parameter.getFirst(), true);
-                Object value = parameter.getSecond();
-                if (value != null) {
-                    String encodedValue = CodecsKt.encodeURLParameter(String.valueOf(value), true);
-                    encoded = new StringBuilder(encoded).append('=').append(encodedValue).toString();
-                }
-                return encoded;
-            }
+            // case 17: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
             case 18: {
                 DisposableEffectScope scope = (DisposableEffectScope) object;
                 return Unit.INSTANCE;
@@ -181,33 +164,8 @@ public final class DispatchFunction implements Function1 {
                 SemanticsPropertiesKt.setContentDescription(text, "\u9010\u5b57\u9ad8\u4eae");
                 return Unit.INSTANCE;
             }
-            case 21: {
-                ClassSerialDescriptorBuilder descriptor = (ClassSerialDescriptorBuilder) object;
-                InstantComponentSerializer info = InstantComponentSerializer.INSTANCE;
-                LongSerializer serializer = LongSerializer.INSTANCE;
-                PrimitiveSerialDescriptor longDescriptor = (PrimitiveSerialDescriptor) LongSerializer.INSTANCE.getDescriptor();
-                descriptor.element("epochSeconds", longDescriptor, kotlin.collections.CollectionsKt.emptyList(), false);
-                descriptor.element("nanosecondsOfSecond", longDescriptor, kotlin.collections.CollectionsKt.emptyList(), true);
-                return Unit.INSTANCE;
-            }
-            case 22:
-                // Kinds 22 to 27 are single-character tests: dash, T in either case, colon, and
-                // ASCII digits only.
-                return ((Character) object).charValue() == '-';
-            case 23:
-                return ((Character) object).charValue() == '-';
-            case 24: {
-                char charValue = (Character) object;
-                return charValue == 'T' || charValue == 't';
-            }
-            case 25:
-                return ((Character) object).charValue() == ':';
-            case 26:
-                return ((Character) object).charValue() == ':';
-            case 27: {
-                char charValue = (Character) object;
-                return charValue >= '0' && charValue <= '9';
-            }
+            // case 21: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
+            // cases 22 to 27: moved verbatim to DispatchFunctionLibraryCases (library bodies; nothing in the build creates them).
             // case 28: moved verbatim to DispatchFunctionLibraryCases (a library body; nothing in the build creates it).
             default: {
                 // Any kind outside 0 to 28 lands here, so the argument must be a Map.Entry with a

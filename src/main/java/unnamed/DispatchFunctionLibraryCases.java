@@ -45,12 +45,26 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+// ---- DispatchFunction.java import (moved verbatim; used only by the moved cases 17 and 21)
+import kotlinx.serialization.builtins.InstantComponentSerializer;
+// ---- DispatchFunction.java import (moved verbatim; used only by the moved cases 17 and 21)
+import kotlinx.serialization.internal.LongSerializer;
+// ---- DispatchFunction.java import (moved verbatim; used only by the moved cases 17 and 21)
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+// ---- DispatchFunction.java import (moved verbatim; used only by the moved cases 17 and 21)
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+// ---- DispatchFunction.java import (moved verbatim; used only by the moved cases 17 and 21)
+import io.ktor.http.CodecsKt;
+// ---- DispatchFunction.java import (moved verbatim; used only by the moved cases 17 and 21)
+import kotlin.Pair;
 
 /**
  * KEPT OUT OF THE BUILD. Parts of DispatchFunction whose bodies copy library internals (Ktor client plugin setup
  * bodies, a kotlinx-serialization JsonElement descriptor, compose-runtime's global write-observer dispatch: case 4 is
- * GlobalSnapshot._init_$lambda$2 by javap), moved here verbatim so the rest of DispatchFunction compiles (case 6 is
- * back in DispatchFunction). Nothing in the build creates these kinds (the only creators make kinds 5 and 7).
+ * GlobalSnapshot._init_$lambda$2 by javap; case 17 ktor-http's formUrlEncodeTo pair lambda, case 21 kotlinx-serialization's
+ * InstantComponentSerializer descriptor, cases 22 to 27 kotlin.time's parseIso character tests, by javap at each case), moved
+ * here verbatim so the rest of DispatchFunction compiles (case 6 is back in DispatchFunction). Nothing in the build creates
+ * these kinds (the only creators make kinds 5 and 7).
  * Lines are exactly as DispatchFunction.java had them; this file is a record and does not compile on its own.
  */
 final class DispatchFunctionLibraryCases {
@@ -248,6 +262,55 @@ final class DispatchFunctionLibraryCases {
                 AnnotatedString.Builder text = (AnnotatedString.Builder) object;
                 SettingTexts.appendTitle(text, "\u9010\u5b57\u9ad8\u4eae");
                 return Unit.INSTANCE;
+            }
+
+    // ---- case 17 (lines as DispatchFunction.java had them; ktor-http io.ktor.http.HttpUrlEncodedKt.formUrlEncodeTo$lambda$0
+    // by javap (3.3.3): the pair's first through CodecsKt.encodeURLParameter, then '=' and the encoded second when not null)
+            case 17: {
+                Pair parameter = (Pair) object;
+                // Name and value are encoded separately. A null value yields the bare name with no
+                // '=', while a non-null value goes through String.valueOf.
+                String encoded = CodecsKt.encodeURLParameter((String) parameter.getFirst(), true);
+                Object value = parameter.getSecond();
+                if (value != null) {
+                    String encodedValue = CodecsKt.encodeURLParameter(String.valueOf(value), true);
+                    encoded = new StringBuilder(encoded).append('=').append(encodedValue).toString();
+                }
+                return encoded;
+            }
+
+    // ---- case 21 (lines as DispatchFunction.java had them; kotlinx-serialization-core 1.9.0
+    // kotlinx.serialization.builtins.InstantComponentSerializer.descriptor$lambda$0 by javap: elements "epochSeconds" and
+    // "nanosecondsOfSecond", both LongSerializer's descriptor, the second optional)
+            case 21: {
+                ClassSerialDescriptorBuilder descriptor = (ClassSerialDescriptorBuilder) object;
+                InstantComponentSerializer info = InstantComponentSerializer.INSTANCE;
+                LongSerializer serializer = LongSerializer.INSTANCE;
+                PrimitiveSerialDescriptor longDescriptor = (PrimitiveSerialDescriptor) LongSerializer.INSTANCE.getDescriptor();
+                descriptor.element("epochSeconds", longDescriptor, kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptor.element("nanosecondsOfSecond", longDescriptor, kotlin.collections.CollectionsKt.emptyList(), true);
+                return Unit.INSTANCE;
+            }
+
+    // ---- cases 22 to 27 (lines as DispatchFunction.java had them; kotlin-stdlib 2.3 kotlin.time.InstantKt.parseIso$lambda$0,
+    // $2, $4, $6, $8, $10 by javap: '-', '-', 'T' or 't', ':', ':', '0'..'9')
+            case 22:
+                // Kinds 22 to 27 are single-character tests: dash, T in either case, colon, and
+                // ASCII digits only.
+                return ((Character) object).charValue() == '-';
+            case 23:
+                return ((Character) object).charValue() == '-';
+            case 24: {
+                char charValue = (Character) object;
+                return charValue == 'T' || charValue == 't';
+            }
+            case 25:
+                return ((Character) object).charValue() == ':';
+            case 26:
+                return ((Character) object).charValue() == ':';
+            case 27: {
+                char charValue = (Character) object;
+                return charValue >= '0' && charValue <= '9';
             }
         }
         return null;

@@ -388,7 +388,7 @@ public abstract class ListUtils {
                 boolean clickChanged = composer.changed(currentOnClick) | composer.changed(index);
                 Object clickSlot = composer.rememberedValue();
                 if (clickChanged || clickSlot == empty) {
-                    clickSlot = new BreadcrumbClick(index, currentOnClick, (byte) 0);
+                    clickSlot = new IndexedInvoker(index, currentOnClick, (byte) 0);
                     composer.updateRememberedValue(clickSlot);
                 }
                 breadcrumbChip(label, isSelected, interactive, resolvedColors, maxItemWidth, resolvedIndication, onPlaced, (Function0) clickSlot, composer, chipFlags >> 6 & 0x1f80 | 0x36000);

@@ -187,7 +187,7 @@ public final class LxScriptSettingsContent implements Function3 {
                     boolean actionCallbackStale = viewModelChanged | $composer.changed(onValidate);
                     Object actionCallback = $composer.rememberedValue();
                     if (actionCallbackStale || actionCallback == empty) {
-                        actionCallback = new TripleCaptureLambda(viewModel, onValidate, urlErrorState, (byte) 15);
+                        actionCallback = new BranchTask(viewModel, onValidate, urlErrorState, (byte) 15);
                         $composer.updateRememberedValue(actionCallback);
                     }
                     l4.a((Function0) actionCallback, actionModifier, actionEnabled, 0.0F, 0.0F, 0.0F, null, null, null,

@@ -193,7 +193,7 @@ public final class LyricsScreen implements Function3 {
             if (sourceChanged || sourceCached == empty) {
                 // Captures both sourceState and selectedId, but only a change in sourceState
                 // triggers a rebuild.
-                sourceCached = new m82(sourceState, selectedId, (byte) 12);
+                sourceCached = new TaskDispatcher2(sourceState, selectedId, (byte) 12);
                 composer.updateRememberedValue(sourceCached);
             }
             Function0 sourceAction = (Function0) sourceCached;

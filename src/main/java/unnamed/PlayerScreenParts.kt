@@ -253,7 +253,7 @@ object TrackText {
 }
 
 /**
- * The player's callbacks: LocalSongAction opens a song's page (by id), LocalCoverLoadFailed reports a cover url that
+ * The player's callbacks: LocalSongAction takes the current song's title and artist (TaskDispatcher2 18), LocalCoverLoadFailed reports a cover url that
  * failed to load, LocalSongItemClick opens the song's artist (SongHeader's artist line). Null = nobody listens.
  */
 object PlayerLocals {
@@ -754,14 +754,6 @@ class yk(private val time: MutableLongState, private val tag: Byte) : () -> Any?
     override fun invoke(): Any? = when (tag.toInt()) {
         1 -> time.longValue
         else -> throw IllegalStateException("yk tag $tag")
-    }
-}
-
-/** Opens the current song's page through LocalSongAction (nothing without a listener or a song). */
-class OpenCurrentSongAction(private val openSong: ((String) -> Unit)?, private val currentSongId: State<*>) : () -> Unit {
-    override fun invoke() {
-        val id = currentSongId.value as String? ?: return
-        openSong?.invoke(id)
     }
 }
 

@@ -635,7 +635,7 @@ public abstract class PlayerUiKt {
             boolean openChanged = composer.changed(currentSongId) | composer.changed(openSong);
             Object openCurrent = composer.rememberedValue();
             if (openChanged || openCurrent == empty) {
-                openCurrent = new OpenCurrentSongAction(openSong, currentSongId);
+                openCurrent = new TaskDispatcher2(openSong, currentSongId, (byte) 18);
                 composer.updateRememberedValue(openCurrent);
             }
             Function0 openCurrentSong = (Function0) openCurrent;

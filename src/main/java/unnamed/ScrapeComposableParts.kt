@@ -472,31 +472,6 @@ class ScrapeClick private constructor(private val tag: Int, private val first: A
     }
 }
 
-/** The history dialog's dismiss: ignored while a restore runs; else closes the preview and the dialog. */
-class HistoryDismiss(
-    private val viewModel: ScrapeViewModel,
-    private val restoring: androidx.compose.runtime.State<*>,
-    private val showHistory: MutableState<Boolean>,
-    tag: Byte,
-) : () -> Unit {
-    override fun invoke() {
-        if (restoring.value == true) return
-        viewModel.closeHistoryPreview()
-        showHistory.value = false
-    }
-}
-
-/** The scrape screen's top bar: the title and the button that runs dialogAction. */
-class ScrapeTopBar(private val dialogAction: () -> Unit, tag: Byte) : ScrapeComposableBlock() {
-    @Composable
-    override fun Content() {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("刮削", Modifier.weight(1f), style = LocalTextStyles.current.title3)
-            TextButton("关闭", dialogAction)
-        }
-    }
-}
-
 /** A false flag for rememberSaveable (the dialog / expanded toggles). */
 class FalseState(tag: Byte) : () -> MutableState<Boolean> {
     override fun invoke(): MutableState<Boolean> = mutableStateOf(false)

@@ -732,7 +732,7 @@ public abstract class ScrapeComposablesKt {
             WindowInsets scaffoldInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             MutableState history;
             MutableState restoreTarget;
-            Scaffolds.scaffold(screenModifier, ny0.d0(-1500857567, new ScrapeTopBar(dialogAction, (byte) 7), composer), null, null, 0, null,
+            Scaffolds.scaffold(screenModifier, ny0.d0(-1500857567, new UiActionHandler(dialogAction, (byte) 7), composer), null, null, 0, null,
                     0, null, null, containerColor, scaffoldInsets,
                     ny0.d0(381422869,
                             new ScrapeScreenContent(showHistory, viewModel, onItemAction, onCandidateAction, resultsState, colors,
@@ -749,7 +749,7 @@ public abstract class ScrapeComposablesKt {
                         | ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
-                    onDismiss = new HistoryDismiss(viewModel, restoreTarget, showHistory, (byte) 23);
+                    onDismiss = new BranchTask(viewModel, restoreTarget, showHistory, (byte) 23);
                     composer.updateRememberedValue(onDismiss);
                 }
                 ScrapeParts.Dialog((Function0) onDismiss, dialogTitle, null,

@@ -17,7 +17,7 @@ import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 
 /**
  * The Scrape route's page (job 33; NavigateLambda tag 3 pushes it): the first commit's scrape screen
- * ScrapeComposablesKt.RestoreHistoryPanel (its scaffold: top bar ScrapeTopBar 7 whose 关闭 runs dialogAction, then
+ * ScrapeComposablesKt.RestoreHistoryPanel (its scaffold: top bar UiActionHandler 7 (刮削, its back runs dialogAction), then
  * ScrapeScreenContent: batch matching with progress, stop, history, pending songs). The ScrapeViewModel is the
  * activity's (the one the bottom dock holds, TabBarLambda's viewModel), so a running batch shows here. dialogAction
  * pops the page; a pending song row (onItemAction, its song key) and a candidate's review (onCandidateAction = LambdaSwitch
@@ -40,8 +40,8 @@ fun ScrapeScreen(backStack: SnapshotStateList<Any>) {
  * The ScrapeReview route's page (job 34; the Scrape page pushes it for a pending song or a candidate): the review of one
  * song with ScrapeReviewViewModel (ScrapeModule: parameters song id and the review queue, it loads the song and searches
  * at once), drawn by the first commit's page ScrapeUtilsKt.ScrapeReviewContent: DisposableEffect bm5 0 (leaving the page
- * cancels the model's load), Scaffold with top bar ComposeBlockLambda 22 (刮削审核; its back = ClickActionLambda 22: after
- * an applied result onAction, then onBack) and body ReviewScreenContent case 0: loading -> SearchStatus, a selection ->
+ * cancels the model's load), Scaffold with top bar ComposeBlockLambda 22 (刮削审核; its back = BranchTask 22: the input is reset,
+ * then onAction, then onBack) and body ReviewScreenContent case 0: loading -> SearchStatus, a selection ->
  * MetadataSection (keywords, text / cover / lyrics candidates, fields, 应用 = ScrapeReviewAction 0), nothing found ->
  * KeywordSection, writing -> WriteBackProgress, written -> ResultHeader whose 返回 runs onAction then onBack and whose
  * second button (onNavigate through SwitchingLambda 5) goes on to the next song of the queue (ASSUMED: the first

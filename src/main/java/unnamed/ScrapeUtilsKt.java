@@ -1460,7 +1460,7 @@ public abstract class ScrapeUtilsKt {
                     boolean previewChanged = composer.changed(previewing) | composer.changedInstance(candidate);
                     Object previewClickSlot = composer.rememberedValue();
                     if (previewChanged || previewClickSlot == empty) {
-                        previewClickSlot = new m82(candidate, previewing, (byte) 26);
+                        previewClickSlot = new TaskDispatcher2(candidate, previewing, (byte) 26);
                         composer.updateRememberedValue(previewClickSlot);
                     }
                     Function0 onPreview = (Function0) previewClickSlot;
@@ -2745,7 +2745,7 @@ public abstract class ScrapeUtilsKt {
             int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
             Object toggleSlot = composer.rememberedValue();
             if (modelChanged != 0 || toggleSlot == empty) {
-                toggleSlot = new m82(model, expanded, (byte) 29);
+                toggleSlot = new TaskDispatcher2(model, expanded, (byte) 29);
                 composer.updateRememberedValue(toggleSlot);
             }
             cz2.f(toggleLabel, (Function0) toggleSlot, null, false, composer, 0, 12);

@@ -340,11 +340,11 @@ public final class TaskDispatcher2 implements Function0 {
                     return unit;
                 }
             case 27:
-                ((ScrapeReviewViewModel) obj).toggleTag(((ScrapeTag) obj2).id);
+                ((ScrapeReviewViewModel) obj).toggleTag(((ReviewField) obj2).key);
                 return unit;
             case 28:
                 {
-                    ScrapeTag tag = (ScrapeTag) obj;
+                    ReviewField tag = (ReviewField) obj;
                     ((MutableState) obj2).setValue(tag);
                     return unit;
                 }

@@ -79,7 +79,10 @@ class LxScriptsViewModel(
 
     fun refreshScripts() = reloadScripts()
 
-    fun reload() = reloadScripts()
+    /** The form's 校验 (BranchTask 15) starts over: the last import result goes. */
+    fun reload() {
+        importState.value = null
+    }
 
     /** The script manager re-reads the store (enabled scripts only). */
     fun reloadSources() {
