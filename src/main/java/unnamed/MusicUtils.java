@@ -987,7 +987,7 @@ public abstract class MusicUtils {
             Modifier.Companion base = Modifier.Companion;
             ProfileNavUtils.SummaryBanner(BundleCopier.paddingSymmetric(base, 12.0F, 0.0F, 2), ComposableLambdaHelper.composableLambda(-1710261780, new UpdateSettingsLambda(enabled, coroutineScope, aboutContent, onAboutAction, dialogState), composer), composer, 24582, 14);
             UiBlocks.header("反馈", composer, 6);
-            ProfileNavUtils.SummaryBanner(BundleCopier.paddingSymmetric(base, 12.0F, 0.0F, 2), ComposableLambdaHelper.composableLambda(-1608399979, new wu4((byte) 9, coroutineScope, onContactAction, onFeedbackAction, false), composer), composer, 24582, 14);
+            ProfileNavUtils.SummaryBanner(BundleCopier.paddingSymmetric(base, 12.0F, 0.0F, 2), ComposableLambdaHelper.composableLambda(-1608399979, new ContentRenderer((byte) 9, coroutineScope, onContactAction, onFeedbackAction, false), composer), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
         }

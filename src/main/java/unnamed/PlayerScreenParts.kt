@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -544,13 +545,13 @@ object PlayerSheets {
     }
 }
 
-/** A confirm dialog: title, message, confirm (destructive: in red) and dismiss buttons, and an optional extra. */
+/** A confirm dialog: title, message, confirm (destructive: in red) and dismiss buttons, and an optional extra (column content). */
 object PlayerDialogs {
     @JvmStatic
     @Composable
     fun ConfirmDialog(
         onDismiss: () -> Unit, title: String, message: String, confirmText: String, onConfirm: () -> Unit,
-        destructive: Boolean, dismissText: String, unused8: Boolean, extra: Function2<Composer, Int, Any?>? = null,
+        destructive: Boolean, dismissText: String, unused8: Boolean, extra: Function3<ColumnScope, Composer, Int, Any?>? = null,
     ) {
         AlertDialog(
             onDismissRequest = onDismiss,
@@ -564,7 +565,7 @@ object PlayerDialogs {
             text = {
                 Column {
                     Text(message)
-                    extra?.invoke(currentComposer, 0)
+                    extra?.invoke(this, currentComposer, 0)
                 }
             },
         )
@@ -763,24 +764,6 @@ class OpenCurrentSongAction(private val openSong: ((String) -> Unit)?, private v
         val id = currentSongId.value as String? ?: return
         openSong?.invoke(id)
     }
-}
-
-/** The source dialog's extra: "open the song's page" while a listener exists (then closes the dialog). */
-class SourceDialogExtra(
-    private val openSong: ((String) -> Unit)?,
-    private val openCurrentSong: () -> Unit,
-    private val sourceDialogVisible: MutableState<Boolean>,
-) : (Composer, Int) -> Any? {
-    private val body = composed {
-        if (openSong != null) {
-            TextButton(onClick = {
-                sourceDialogVisible.value = false
-                openCurrentSong()
-            }) { Text("\u6253\u5f00\u6b4c\u66f2\u9875") }
-        }
-    }
-
-    override fun invoke(composer: Composer, changed: Int): Any? = body(composer, changed)
 }
 
 /** A composable block as the Function2 (composer, changed) Java hands to Compose (ComposableLambda's shape). */

@@ -665,7 +665,7 @@ public abstract class PlayerUiKt {
                 }
                 PlayerDialogs.ConfirmDialog(onDismissDialog, "\u64ad\u653e\u6765\u6e90", sourceText,
                         "\u91cd\u8bd5\u539f\u6765\u6e90", (Function0) retrySource, false, "\u5173\u95ed", false,
-                        ny0.d0(-1146618998, new SourceDialogExtra(openSong, openCurrentSong, sourceDialogVisible), composer), composer,
+                        ny0.d0(-1146618998, new ContentRenderer(openSong, openCurrentSong, sourceDialogVisible), composer), composer,
                         102239286, 160);
                 composer.endReplaceGroup();
             } else {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,15 +36,18 @@ object PlaylistDialogs {
     @Composable
     fun RenamePlaylistDialog(viewModel: PlaylistsViewModel, playlist: UserPlaylist, onDismiss: () -> Unit) {
         val playlists by viewModel.playlists.collectAsState()
-        var name by remember(playlist.id) { mutableStateOf(playlist.name) }
+        val nameState = remember(playlist.id) { mutableStateOf<Any?>(playlist.name) }
+        val errorState = remember { mutableStateOf<Any?>(null) }
+        val busyState = remember { mutableStateOf<Any?>(false) }
         Dialog(onDismissRequest = onDismiss) {
             Card(Modifier.fillMaxWidth()) {
                 Text("重命名歌单", fontSize = 18.sp, modifier = Modifier.padding(bottom = 12.dp))
-                TextField(value = name, onValueChange = { name = it }, label = "歌单名称", singleLine = true,
-                    modifier = Modifier.fillMaxWidth())
+                // The name field (歌单名称（1–40 个字符）, its error under it) is the first commit's ContentRenderer kind 6.
+                ContentRenderer(nameState, errorState, busyState, 6.toByte()).invoke(this, currentComposer, 0)
                 Row(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     TextButton("取消", onDismiss, Modifier.weight(1f))
                     TextButton("确定", click@{
+                        val name = nameState.value as String
                         // A refused name keeps the dialog open (the repository tells why).
                         UserPlaylistRepository.validatePlaylistName(name, playlist.id, playlists.orEmpty()) ?: return@click
                         viewModel.renamePlaylist(playlist.id, name)

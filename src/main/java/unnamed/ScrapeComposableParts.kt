@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -46,15 +47,6 @@ class DiffTrack(
     constructor(mask: Int, id: String, title: String, subtitle: String?, coverUri: String?, marker: Any?) :
         this(id, title, subtitle, coverUri, null)
 }
-
-/** One field row of TrackDiffCard: current value, proposed value and whether it is selected. */
-class FieldDiff(
-    @JvmField val key: String,
-    @JvmField val label: String,
-    @JvmField val current: String?,
-    @JvmField val proposed: String?,
-    @JvmField val selected: Boolean,
-)
 
 /** A composable body as the (Composer, Int) block the Java callers pass to rememberComposableLambda. */
 abstract class ScrapeComposableBlock : (Composer, Int) -> Unit {
@@ -96,7 +88,7 @@ private fun Any?.asComposable(): (@Composable () -> Unit)? = this as (@Composabl
 object ScrapeParts {
 
     /**
-     * A list row: leading content, title and summary, trailing content; a tap runs onClick while
+     * A list row: leading content, title and summary, trailing row content; a tap runs onClick while
      * enabled. The other parameters are the ones both callers pass as null / false (kept so the
      * call shape stays): they change nothing.
      */
@@ -128,7 +120,8 @@ object ScrapeParts {
                 Text(title, style = styles.main)
                 if (!summary.isNullOrEmpty()) Text(summary, color = colors.onSurfaceSecondary, style = styles.body2)
             }
-            trailing.asComposable()?.invoke()
+            // The trailing content is a row's content (the first commit's ContentRenderer kinds 7 and 8).
+            (trailing as androidx.compose.runtime.internal.ComposableLambda?)?.invoke(this, currentComposer, 0)
         }
     }
 
@@ -216,17 +209,17 @@ object ScrapeParts {
     /** One field of TrackDiffCard: label, current -> proposed, selected mark; a tap toggles it when it has a change. */
     @JvmStatic
     @Composable
-    fun FieldToggleRow(field: FieldDiff, modifier: Modifier?, hasChange: Boolean, onToggle: () -> Unit) {
+    fun FieldToggleRow(field: ChangeEntry, modifier: Modifier?, hasChange: Boolean, onToggle: () -> Unit) {
         val colors = LocalColors.current
         val styles = LocalTextStyles.current
         Row(
             (modifier ?: Modifier).fillMaxWidth().clickable(enabled = hasChange, onClick = onToggle).padding(vertical = 6.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(if (field.selected && hasChange) "☑" else "☐", color = if (hasChange) colors.primary else colors.onSurfaceSecondary)
+            Text(if (field.flagged && hasChange) "☑" else "☐", color = if (hasChange) colors.primary else colors.onSurfaceSecondary)
             Column(Modifier.weight(1f).padding(start = 8.dp)) {
                 Text(field.label, style = styles.body2)
-                Text((field.current ?: "（空）") + " → " + (field.proposed ?: "（空）"), color = colors.onSurfaceSecondary, style = styles.footnote1)
+                Text((field.oldValue ?: "（空）") + " → " + (field.newValue ?: "（空）"), color = colors.onSurfaceSecondary, style = styles.footnote1)
             }
         }
     }
@@ -258,20 +251,6 @@ class ScrapeActionRef(private val expanded: MutableState<Boolean>, tag: Byte) : 
 
 /** Scrape-tab actions the list pieces call. */
 object ScrapeActions {
-    /** Toggles field of the candidate songId in the session on screen (the candidate is checked while any field is). */
-    @JvmStatic
-    fun toggleField(viewModel: ScrapeViewModel, songId: String, field: String) {
-        val session = viewModel.stageState.value as? ScrapeSession ?: return
-        val updated = (session.candidates as List<PreviewCandidate>).map { candidate ->
-            if (candidate.songId != songId) candidate else {
-                val fields = LinkedHashSet(candidate.checkedFields as Set<String>)
-                if (!fields.add(field)) fields.remove(field)
-                PreviewCandidate.copy(candidate, null, null, null, null, null, fields.isNotEmpty(), fields, null, null, null, null, 1036287)
-            }
-        }
-        viewModel.stageState.value = ScrapeSession.copy(session, updated)
-    }
-
     /** The candidate with songId: every field it changes checked when none is, else none (SearchResultRenderer's 选择此首 / 取消此首). */
     @JvmStatic
     fun toggleCandidate(viewModel: ScrapeViewModel, item: PreviewCandidate) {
@@ -344,9 +323,10 @@ class BatchListContent(
         if (unmatched.isNotEmpty()) {
             scope.item { SmallTitle("未匹配或请求失败 " + unmatched.size + " 首") }
             scope.items(unmatched) { id ->
+                // The row's 修改搜索词 opens the song's review; 重新匹配 matches it again into this batch (ContentRenderer 7).
                 ScrapeComposablesKt.PendingSongRow(
                     id as String, titleMap, onItemClick,
-                    { removed: Any? -> model.repository.queue.removeIds(listOf(removed)) },
+                    { song: Any? -> model.startMatching(listOf(song), review, true) },
                     androidx.compose.runtime.currentComposer, 0,
                 )
             }
@@ -354,7 +334,7 @@ class BatchListContent(
     }
 }
 
-/** The idle list: one PendingSongRow per queued song (a tap matches that song alone, remove drops it from the queue). */
+/** The idle list: one PendingSongRow per queued song (a tap, 修改搜索词 or 重新匹配 matches that song alone). */
 class QueueListContent(
     private val ids: List<*>,
     private val statusMap: Map<*, *>,
@@ -363,13 +343,9 @@ class QueueListContent(
     tag: Byte,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
+        val matchAlone: (Any?) -> Unit = { song: Any? -> model.startMatching(listOf(song), ScrapeSession(), false) }
         scope.items(ids) { id ->
-            ScrapeComposablesKt.PendingSongRow(
-                id as String, titles,
-                { clicked: Any? -> model.startMatching(listOf(clicked), ScrapeSession(), false) },
-                { removed: Any? -> model.repository.queue.removeIds(listOf(removed)) },
-                androidx.compose.runtime.currentComposer, 0,
-            )
+            ScrapeComposablesKt.PendingSongRow(id as String, titles, matchAlone, matchAlone, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
@@ -430,38 +406,15 @@ class TrackLeading(private val track: DiffTrack, tag: Byte) : ScrapeComposableBl
     }
 }
 
-/** The end of a row: TrackDiffCard's field count with expand mark, or PendingSongRow's remove button. */
-class RowTrailing private constructor(
-    private val fields: List<*>?,
-    private val expanded: MutableState<*>?,
-    private val onRemove: ((Any?) -> Unit)?,
-    private val songKey: String?,
-) : ScrapeComposableBlock() {
-    constructor(fields: List<*>, onAction: () -> Unit, expanded: MutableState<*>, tag: Byte) : this(fields, expanded, null, null)
-
-    constructor(onClick: (Any?) -> Unit, songKey: String, onRemove: (Any?) -> Unit) : this(null, null, onRemove, songKey)
-
-    @Composable
-    override fun Content() {
-        if (onRemove != null) {
-            TextButton("移除", { onRemove.invoke(songKey) })
-        } else {
-            // The fields that propose a value (SearchResultRenderer's rows list every field, null where the match has none).
-            val offered = fields.orEmpty().count { (it as FieldDiff).proposed != null }
-            Text(offered.toString() + " 项 " + if (expanded?.value == true) "▲" else "▼", color = LocalColors.current.onSurfaceSecondary)
-        }
-    }
-}
-
 /** Click callbacks of the scrape lists (one case per tag). */
 class ScrapeClick private constructor(private val tag: Int, private val first: Any?, private val second: Any?) : () -> Unit {
-    /** tag 1: toggles the field row (onToggleField(field)); tag 2: ignores the undo row and closes the confirmation. */
+    /** tag 1: toggles the field row (onToggleField(the field's key)); tag 2: ignores the undo row and closes the confirmation. */
     constructor(first: Any?, second: Any?, tag: Byte) : this(tag.toInt(), first, second)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (tag) {
-            1 -> (first as (Any?) -> Unit).invoke(second)
+            1 -> (first as (Any?) -> Unit).invoke((second as ChangeEntry).key)
             2 -> {
                 (first as ScrapeViewModel).ignoreUndo()
                 (second as MutableState<Boolean>).value = false

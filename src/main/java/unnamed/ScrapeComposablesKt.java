@@ -124,7 +124,7 @@ public abstract class ScrapeComposablesKt {
             }
             Function0 onToggleExpanded = (Function0) toggleAction;
             ComposableLambdaImpl leadingContent = ny0.d0(-1490078427, new TrackLeading(track, (byte) 3), composer);
-            ComposableLambdaImpl trailingContent = ny0.d0(4126044, new RowTrailing(fields, onAction, expanded, (byte) 8), composer);
+            ComposableLambdaImpl trailingContent = ny0.d0(4126044, new ContentRenderer(fields, onAction, expanded, (byte) 8), composer);
             State expandedValue = expanded;
             ScrapeParts.ListRow(title, null, subtitle, onToggleExpanded, false, leadingContent, trailingContent, null, null, null, true,
                     null, null, false, composer, 14155776, 3072, 122674);
@@ -136,12 +136,12 @@ public abstract class ScrapeComposablesKt {
                 Iterator iterator = fields.iterator();
                 changedCount = 0;
                 while (iterator.hasNext()) {
-                    FieldDiff field = (FieldDiff) iterator.next();
-                    String proposed = field.proposed;
+                    ChangeEntry field = (ChangeEntry) iterator.next();
+                    String proposed = field.newValue;
                     // A count only turns negative after passing Integer.MAX_VALUE. That branch
                     // calls uf5.n0() and then throw null raises a NullPointerException. Only
                     // fields whose proposed value d is non-null and differs from c are counted.
-                    if (proposed != null && !proposed.equals(field.current) && ++changedCount < 0) {
+                    if (proposed != null && !proposed.equals(field.oldValue) && ++changedCount < 0) {
                         uf5.n0();
                         throw null;
                     }
@@ -160,7 +160,7 @@ public abstract class ScrapeComposablesKt {
                     Iterator iterator = fields.iterator();
                     selectedCount = 0;
                     while (iterator.hasNext()) {
-                        if (((FieldDiff) iterator.next()).selected && ++selectedCount < 0) {
+                        if (((ChangeEntry) iterator.next()).flagged && ++selectedCount < 0) {
                             uf5.n0();
                             throw null;
                         }
@@ -207,12 +207,12 @@ public abstract class ScrapeComposablesKt {
                 py2.G(composer);
                 py2.I(setModifier, composer, detailsNodeModifier);
                 composer.startReplaceGroup(-1707875869);
-                for (FieldDiff field : (List<FieldDiff>) fields) {
-                    String proposed = field.proposed;
+                for (ChangeEntry field : (List<ChangeEntry>) fields) {
+                    String proposed = field.newValue;
                     // This test also requires a96.y0(proposed) to be false and uses tk2.z instead
                     // of equals, so a row's hasChange flag need not agree with the count in the
                     // summary.
-                    boolean hasChange = proposed != null && !StringsKt.isBlank(proposed) && !tk2.z(field.proposed, field.current);
+                    boolean hasChange = proposed != null && !StringsKt.isBlank(proposed) && !tk2.z(field.newValue, field.oldValue);
                     // 0x1c00 selects onToggleField's slot and 2048 is its higher bit. The bn5
                     // callback is rebuilt when that bit is set or composer.h(field) is true, and
                     // reused otherwise.
@@ -630,7 +630,7 @@ public abstract class ScrapeComposablesKt {
                 composer.updateRememberedValue(onClickAction);
             }
             ScrapeParts.ListRow(title, null, null, (Function0) onClickAction, false, null,
-                    ny0.d0(-1675445768, new RowTrailing(onClick, songKey, onRemove), composer), null, null, null, true, null,
+                    ny0.d0(-1675445768, new ContentRenderer(onClick, songKey, onRemove), composer), null, null, null, true, null,
                     null, false, composer, 12582912, 3072, 122742);
         } else {
             composer.skipToGroupEnd();

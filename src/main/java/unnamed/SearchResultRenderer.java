@@ -126,12 +126,12 @@ public final class SearchResultRenderer implements Function4 {
                     Set matchedFields = item.getChangedFields();
                     // For each field, an edited value beats the matched one; when the match lacks
                     // that field the proposal is null. List order sets display order.
-                    List fieldRows = ListUtils.listOf(new FieldDiff[]{
-                            new FieldDiff("title", "标题", item.currentTitle, matchedFields.contains("title") ? item.editTitle == null ? item.matchedTitle : item.editTitle : null, selectedFields.contains("title")),
-                            new FieldDiff("artist", "歌手", artist == null ? "无" : artist, matchedFields.contains("artist") ? item.editArtist == null ? item.matchedArtist : item.editArtist : null, selectedFields.contains("artist")),
-                            new FieldDiff("album", "专辑", album == null ? "无" : album, matchedFields.contains("album") ? item.editAlbum == null ? item.matchedAlbum : item.editAlbum : null, selectedFields.contains("album")),
-                            new FieldDiff("cover", "封面", coverUrl != null && !StringsKt.isBlank(coverUrl) ? "已有封面" : "无", matchedFields.contains("cover") ? "使用匹配封面" : null, selectedFields.contains("cover")),
-                            new FieldDiff("lyrics", "歌词", item.currentLyrics != null && !StringsKt.isBlank(item.currentLyrics) ? "已有歌词" : "无", matchedFields.contains("lyrics") ? "使用匹配歌词" : null, selectedFields.contains("lyrics"))
+                    List fieldRows = ListUtils.listOf(new ChangeEntry[]{
+                            new ChangeEntry("title", "标题", item.currentTitle, matchedFields.contains("title") ? item.editTitle == null ? item.matchedTitle : item.editTitle : null, selectedFields.contains("title")),
+                            new ChangeEntry("artist", "歌手", artist == null ? "无" : artist, matchedFields.contains("artist") ? item.editArtist == null ? item.matchedArtist : item.editArtist : null, selectedFields.contains("artist")),
+                            new ChangeEntry("album", "专辑", album == null ? "无" : album, matchedFields.contains("album") ? item.editAlbum == null ? item.matchedAlbum : item.editAlbum : null, selectedFields.contains("album")),
+                            new ChangeEntry("cover", "封面", coverUrl != null && !StringsKt.isBlank(coverUrl) ? "已有封面" : "无", matchedFields.contains("cover") ? "使用匹配封面" : null, selectedFields.contains("cover")),
+                            new ChangeEntry("lyrics", "歌词", item.currentLyrics != null && !StringsKt.isBlank(item.currentLyrics) ? "已有歌词" : "无", matchedFields.contains("lyrics") ? "使用匹配歌词" : null, selectedFields.contains("lyrics"))
                     });
                     Set set = item.failedRequests;
                     // An empty set counts as no failures, so no failure message is shown.
@@ -161,7 +161,7 @@ public final class SearchResultRenderer implements Function4 {
                     boolean openInvalid = composer2.changedInstance(scrapeViewModel) | composer2.changedInstance(item);
                     Object onOpen = composer2.rememberedValue();
                     if (openInvalid || onOpen == emptyValue) {
-                        onOpen = new ItemContentFactory(scrapeViewModel, item, (byte) 2);
+                        onOpen = new MultiActionLambda(scrapeViewModel, item, (byte) 2);
                         composer2.updateRememberedValue(onOpen);
                     }
                     // The toggle action is rebuilt when the callback or the item changes.

@@ -265,7 +265,7 @@ public final class ServiceConfigContent implements Function3 {
                             composer.updateRememberedValue(primaryAction);
                         }
                         AppUtilsKt.ComposeIconButton((Function0) primaryAction, firstWeight, primaryEnabled,
-                                UiHelpers.rememberLambda(489228510, new ButtonLabel(actionState, (byte) 0), composer), composer, 3072, 0);
+                                UiHelpers.rememberLambda(489228510, new ScriptSettingsContent(actionState, (byte) 0), composer), composer, 3072, 0);
                         // Two buttons of weight 1 share the width left after the 8 spacer. For
                         // example, a 360 row minus 28 padding and 8 gap gives each button 162.
                         SpacerKit.spacer(composer, SizeModifiers.width(modifierRoot, 8.0F));

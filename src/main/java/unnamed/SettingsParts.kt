@@ -68,8 +68,8 @@ object ComposableCalls {
 /**
  * The two handlers the Settings page hands to its about / feedback sections (MusicUtils.AboutFeedbackSection):
  * [importCovers] = the update check's result handler (UpdateSettingsLambda kind 4 onResult: gets the release the
- * check found, or null), [importLyrics] = the feedback action's result handler (wu4 kind 9: gets what the
- * feedback task returned). Both are `(Any?) -> Unit`. (Field names as SearchAndSyncContent reads them.)
+ * check found, or null), [importLyrics] = the feedback action's result handler (ContentRenderer kind 9: gets what
+ * the feedback task returned). Both are `(Any?) -> Unit`. (Field names as SearchAndSyncContent reads them.)
  */
 class PlaybackActions(@JvmField val importCovers: Any, @JvmField val importLyrics: Any) {
     companion object {
@@ -179,10 +179,9 @@ class SettingsActionTask(
 }
 
 /**
- * Merged click lambda (UpdateSettingsLambda kind 4 creates kind 7: the 检查更新 row; wu4 kind 9 creates kind 9: the
- * 导出诊断日志 row). Kind 7: while [busy] is false, sets it, runs [check] (BackgroundTaskContinuation kind 14:
- * `suspend (version) -> release?`) with the app version "0.9.17" in [scope], hands the result to [onResult] and
- * clears [busy] again. Kind 9: the same with [check] a `suspend () -> Any?` (SettingsActionTask kind 7).
+ * Merged click lambda (UpdateSettingsLambda kind 4 creates kind 7: the 检查更新 row). Kind 7: while [busy] is false,
+ * sets it, runs [check] (BackgroundTaskContinuation kind 14: `suspend (version) -> release?`) with the app version
+ * "0.9.17" in [scope], hands the result to [onResult] and clears [busy] again.
  */
 class UpdateCheckAction(
     private val scope: CoroutineScope,
@@ -205,20 +204,6 @@ class UpdateCheckAction(
                         val release = (check as suspend (String) -> Any?).invoke("0.9.17")
                         @Suppress("UNCHECKED_CAST")
                         (onResult as (Any?) -> Unit).invoke(release)
-                    } finally {
-                        busy.value = false
-                    }
-                }
-            }
-            9 -> {
-                if (busy.value == true) return
-                busy.value = true
-                scope.launch {
-                    try {
-                        @Suppress("UNCHECKED_CAST")
-                        val result = (check as suspend () -> Any?).invoke()
-                        @Suppress("UNCHECKED_CAST")
-                        (onResult as (Any?) -> Unit).invoke(result)
                     } finally {
                         busy.value = false
                     }

@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.Colors
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 
@@ -26,7 +25,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
  * the entry, or removes it in managing mode (the chip then shows a ×). Chip look ASSUMED.
  * Tag 2 = the body of ScrapeUtilsKt.GroupedByDate, the play history by day (a = the entries holder, b = the entries
  * grouped by day, c = coroutine scope, d = the library, e = the entries, f = the player queue): a day heading over its
- * entries; a tap plays the history from that song (as the History page does). Tag 0 (ScrapeReviewContent's body) is
+ * entries' rows (ContentLambda 0). Tag 0 (ScrapeReviewContent's body) is
  * ReviewScreenContent 0.
  */
 @Suppress("UNCHECKED_CAST")
@@ -79,7 +78,6 @@ class gm5(
         val entries = e as State<List<PlayEntry>>
         val queue = f as PlaybackControl
         val colors = top.yukonga.miuix.kmp.theme.LocalColors.current
-        val time = androidx.compose.runtime.remember { java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()) }
         androidx.compose.foundation.lazy.LazyColumn(
             Modifier.fillMaxSize(),
             contentPadding = padding as? androidx.compose.foundation.layout.PaddingValues
@@ -93,23 +91,11 @@ class gm5(
                     Text(day, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), fontSize = 14.sp,
                         color = colors.onSurfaceVariantSummary)
                 }
-                for ((index, entry) in list.withIndex()) {
-                    item(key = "$day:${entry.songId}:$index") {
-                        androidx.compose.foundation.layout.Column(
-                            Modifier.fillMaxWidth()
-                                .clickable {
-                                    scope.launch {
-                                        val songs = entries.value.mapNotNull { historySong(it, library) }.distinctBy { it.id }
-                                        if (songs.any { it.id == entry.songId }) queue.setQueue(entry.songId, songs)
-                                    }
-                                }
-                                .padding(horizontal = 16.dp, vertical = 8.dp),
-                        ) {
-                            Text(entry.title, fontSize = 16.sp, maxLines = 1)
-                            Text(listOf(entry.subtitle, time.format(java.util.Date(entry.playedAt))).filter { it.isNotBlank() }
-                                .joinToString(" · "), fontSize = 12.sp, maxLines = 1, color = colors.onSurfaceVariantSummary)
-                        }
-                    }
+                // The day's rows are the first commit's ContentLambda 0 (cover, title, "artist · HH:mm"; a tap plays the
+                // history from that song: ActionHandler 1).
+                val rows = ContentLambda(list, scope, library, entries, queue, 0.toByte())
+                items(list.size, key = { index -> "$day:${list[index].songId}:$index" }) { index ->
+                    rows.invoke(this, index, androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }

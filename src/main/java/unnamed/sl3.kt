@@ -7,17 +7,16 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.LocalColors
 import top.yukonga.miuix.kmp.extra.SuperBottomSheet
+import top.yukonga.miuix.kmp.basic.Card
+import androidx.compose.runtime.currentComposer
 
 /**
  * HELPER: foundation-layout padding modifiers (PaddingKt; Dp values passed as float; a mask bit set means that
@@ -94,16 +93,14 @@ object sl3 {
         )
     }
 
-    /** A hint line (secondary text); tapping it runs [onClick]. */
+    /** A hint card: the first commit's ContentRenderer kind 2 (配置 AI 服务 over [text], a button that runs [onClick]). */
     @JvmStatic
     @Composable
     fun hintRow(text: String, onClick: () -> Unit) {
-        Text(
-            text,
-            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 4.dp, vertical = 6.dp),
-            color = LocalColors.current.onSurfaceSecondary,
-            fontSize = 13.sp,
-        )
+        val colors = LocalColors.current
+        Card(Modifier.fillMaxWidth(), insideMargin = PaddingValues(0.dp)) {
+            ContentRenderer(onClick, text, colors, 2.toByte()).invoke(this, currentComposer, 0)
+        }
     }
 
     /** The seek bar: a rounded track in [secondColor], filled up to [fraction] in [firstColor]; [state] scales its thickness. */

@@ -111,7 +111,7 @@ public class ScrapeJobsTest {
         queueAndOpenScrape(driver, files);
         driver.tap("开始匹配");
         waitFor(driver, "3 项可更新 · 已选 0 项");
-        driver.tap("3 项 ▼");
+        driver.tap("查看变更");
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
         waitFor(driver, CANDIDATES + 3);
@@ -152,7 +152,7 @@ public class ScrapeJobsTest {
         queueAndOpenScrape(driver, files);
         driver.tap("开始匹配");
         waitFor(driver, "3 项可更新 · 已选 0 项");
-        driver.tap("3 项 ▼");
+        driver.tap("查看变更");
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
         waitFor(driver, CANDIDATES + 3);
@@ -262,7 +262,7 @@ public class ScrapeJobsTest {
         queueAndOpenScrape(driver, files);
         driver.tap("开始匹配");
         waitFor(driver, "3 项可更新 · 已选 0 项");
-        driver.tap("3 项 ▼");
+        driver.tap("查看变更");
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
         waitFor(driver, CANDIDATES + 3);
@@ -331,7 +331,7 @@ public class ScrapeJobsTest {
             waitFor(driver, "开始匹配 1 首");
             driver.tap("开始匹配");
             waitFor(driver, "1 项可更新 · 已选 0 项");
-            driver.tap("1 项 ▼");
+            driver.tap("查看变更");
             waitFor(driver, "核对候选");
             driver.tap("核对候选");
             waitFor(driver, "未找到候选");

@@ -59,19 +59,19 @@ public class ShellJobsTest {
         AppStart.Driver driver = AppStart.Driver.launch(new Intent("com.alvetra.player.OPEN_SETTINGS"));
         driver.idle(500);
         List<String> texts = driver.texts();
-        assertTrue(texts.toString(), texts.contains("设置") && texts.contains("导出诊断日志") && texts.contains("数据同步"));
+        assertTrue(texts.toString(), texts.contains("设置") && texts.contains("报错日志") && texts.contains("数据同步"));
         driver.back();
         driver.idle(500);
-        assertFalse(driver.texts().toString(), driver.texts().contains("导出诊断日志"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("报错日志"));
         driver.controller.newIntent(new Intent("com.alvetra.player.OPEN_SETTINGS"));
         driver.idle(1000);
         texts = driver.texts();
-        assertTrue(texts.toString(), texts.contains("设置") && texts.contains("导出诊断日志") && texts.contains("数据同步"));
+        assertTrue(texts.toString(), texts.contains("设置") && texts.contains("报错日志") && texts.contains("数据同步"));
     }
 
     /**
      * Job 3: the start reads the previous run's crash log into the log history and deletes it; a crash in this run
-     * writes it again (history first, then the crash); Settings' 导出诊断日志 exports the diagnostics files as a zip.
+     * writes it again (history first, then the crash); Settings' 报错日志 exports the diagnostics files as a zip.
      */
     @Test
     public void crashLogIsReadBackAndDiagnosticsExport() throws Exception {
@@ -95,7 +95,7 @@ public class ShellJobsTest {
         driver.idle(1000);
         driver.tap("设置");
         driver.idle(1000);
-        driver.tap("导出诊断日志");
+        driver.tap("报错日志");
         String shown = null;
         for (int i = 0; i < 50 && shown == null; i++) {
             Thread.sleep(100);
