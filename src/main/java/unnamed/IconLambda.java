@@ -5,16 +5,22 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
 /**
- * Icon contents of icon buttons: tag 4 is the forward chevron of a settings row; tag 1 (HomeScreenContent2 kind 1, an
- * onSizeChanged callback) keeps the measured height in its int state.
+ * Icon contents of buttons: tag 4 (ContentRenderer kind 2's button, a row's content) is the forward chevron; tag 1
+ * (HomeScreenContent2 kind 1, an onSizeChanged callback) keeps the measured height in its int state.
  */
-public final class IconLambda implements Function2, Function1 {
+public final class IconLambda implements Function3, Function1, kotlin.jvm.internal.FunctionBase {
     public final byte tag;
     public final MutableIntState state;
+
+    /** Compose checks a content lambda's arity: the one each tag is called with. */
+    @Override
+    public final int getArity() {
+        return this.tag == 4 ? 3 : 1;
+    }
 
     public IconLambda(byte tag) {
         this.tag = tag;
@@ -22,7 +28,7 @@ public final class IconLambda implements Function2, Function1 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

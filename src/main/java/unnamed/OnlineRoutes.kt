@@ -272,9 +272,14 @@ private fun RecommendationsCollection(backStack: SnapshotStateList<Any>) {
             OnlineAction("全部播放", enabled = songs.isNotEmpty()) { viewModel.playAll() }
         }
         recommend.error?.let { OnlineStatus(it, error = true) }
-        if (!recommend.configured) OnlineStatus("在 AI 服务里填写服务地址和模型后才有推荐")
         if (loading && songs.isEmpty()) OnlineStatus("加载中…")
         LazyColumn(Modifier.fillMaxSize()) {
+            if (!recommend.configured) {
+                // The first commit's unconfigured item (ComposableContent2 1, sl3.hintRow: ContentRenderer 2's card), its
+                // button opening AI 服务.
+                val unconfigured = ComposableContent2(NavigateLambda(backStack, 9.toByte()), 1.toByte())
+                item { unconfigured.invoke(this, currentComposer, 0) }
+            }
             // S4-SET (job 38): an AI pick (origin type "ai") shows the AI's reason (the origin's name) after artist/album.
             val entries = recommend.playlist?.entries.orEmpty()
             itemsIndexed(entries, key = { index, entry -> "${entry.song.source}:${entry.song.id}:$index" }) { index, entry ->
