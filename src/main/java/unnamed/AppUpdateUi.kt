@@ -16,14 +16,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlinx.coroutines.launch
 import top.yukonga.miuix.kmp.basic.Button
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.Colors
@@ -146,7 +144,7 @@ object AppUpdateParts {
  * The AppUpdate route's page (job 40): title with a back action, then the first commit's list builder NotesBlock over
  * UpdateManager's state: header, step buttons, release notes (when shown), update options (UpdateSettingsLambda:
  * 自动检查更新 / 仅 Wi-Fi 自动下载, last check time, missing-checksum warning). Install runs the first commit's
- * InstallSuspend (refused while playing); its refusal message is shown in the header. Opening the page runs a check
+ * InstallSuspend (refused while playing; ViewModelAction2 15); its refusal message is shown in the header. Opening the page runs a check
  * (UpdateManager.checkForUpdate).
  */
 @Composable
@@ -154,14 +152,11 @@ fun AppUpdateScreen(backStack: SnapshotStateList<Any>) {
     val context = LocalContext.current
     val manager = remember(context) { UpdateManager.getInstance(context) }
     val state by manager.updateState.collectAsState()
-    val scope = rememberCoroutineScope()
     val colors = LocalColors.current
     val showNotes = remember { mutableStateOf(false) }
-    val refusal = remember { mutableStateOf<String?>(null) }
     val release = state.release
     val installed = remember(manager) { runCatching { manager.packageInfo.versionName }.getOrNull() }
-    val withVersion = if (state.currentVersion == null) state.copy(currentVersion = installed) else state
-    val shown = if (refusal.value != null) withVersion.copy(error = refusal.value) else withVersion
+    val shown = if (state.currentVersion == null) state.copy(currentVersion = installed) else state
     val prefs = UpdatePrefs(
         title = if (release != null) "新版本 " + release.versionName else "暂无可用更新",
         expandable = release != null && manager.isNewerThanInstalled(release),
@@ -170,23 +165,20 @@ fun AppUpdateScreen(backStack: SnapshotStateList<Any>) {
         lastCheckTime = state.lastCheckedAt,
         state = shown,
     )
-    val actions = remember(manager, scope) {
+    val actions = remember(manager) {
+        // 下载, 取消 and 安装 are the first commit's ViewModelAction2 17, 14 and 15: under the manager's guards, the
+        // download (re)started, the download cancelled, the install (InstallTask; a refusal becomes the state's error).
+        val download = ViewModelAction2(0, manager, UpdateManager::class.java, "restartDownload", "restartDownload()V", 0, 17.toByte())
+        val cancel = ViewModelAction2(0, manager, UpdateManager::class.java, "cancelDownload", "cancelDownload()V", 0, 14.toByte())
+        val install = ViewModelAction2(0, manager, UpdateManager::class.java, "install", "install()V", 0, 15.toByte())
+        @Suppress("UNCHECKED_CAST")
         UpdateToggles(
             onAutoCheckChange = { manager.applyAutoCheck(it) },
             onWifiOnlyChange = { manager.applyAutoRetry(it) },
-            onCheck = { refusal.value = null; manager.checkForUpdate() },
-            onDownload = { refusal.value = null; manager.startDownload(false) },
-            onCancel = { manager.cancelDownload() },
-            onInstall = {
-                refusal.value = null
-                scope.launch {
-                    try {
-                        InstallSuspend(manager, false, 1)
-                    } catch (e: IllegalArgumentException) {
-                        refusal.value = e.message
-                    }
-                }
-            },
+            onCheck = { manager.checkForUpdate() },
+            onDownload = download as () -> Unit,
+            onCancel = cancel as () -> Unit,
+            onInstall = install as () -> Unit,
             onToggleNotes = { showNotes.value = !showNotes.value },
         )
     }

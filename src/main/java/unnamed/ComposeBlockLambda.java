@@ -302,7 +302,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                         if (modifier || factory == empty) {
                             // The retry callback is a reference to ChartDetailViewModel.retry and
                             // is rebuilt only when the viewModel instance changes.
-                            factory = new ViewModelMethodReference(0, viewModel, ChartDetailViewModel.class, "retry", "retry()V", 0, (byte) 4);
+                            factory = new ViewModelAction2(0, viewModel, ChartDetailViewModel.class, "retry", "retry()V", 0, (byte) 4);
                             state.updateRememberedValue(factory);
                         }
                         PlayerComposeUtils.TextLabel((Function0) (FunctionReferenceImpl) factory, "\u91cd\u8bd5", null, false, false, false, state, 48, 124);

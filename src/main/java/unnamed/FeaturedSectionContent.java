@@ -45,7 +45,7 @@ public final class FeaturedSectionContent implements Function3 {
                     boolean modelChanged = composer.changedInstance(model);
                     Object onRetry = composer.rememberedValue();
                     if (modelChanged || onRetry == Composer.Companion.getEmpty()) {
-                        onRetry = new BoundMethodReference(0, model, HomeViewModel.class, "retryRecommend", "retryRecommend()V", 0, (byte) 11);
+                        onRetry = new ViewModelAction2(0, model, HomeViewModel.class, "retryRecommend", "retryRecommend()V", 0, (byte) 11);
                         composer.updateRememberedValue(onRetry);
                     }
                     // The recommended playlists (a tap opens the playlist through open; R4, session 3), then the state line.

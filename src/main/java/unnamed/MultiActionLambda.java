@@ -9,7 +9,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -36,12 +35,8 @@ public final class MultiActionLambda implements Function1 {
         Object target = this.target;
 
         switch (actionId) {
-            case 0: {
-                // Cases 0 to 9 and 11 treat arg as an index into the payload list. An index
-                // outside the list throws from get.
-                int nodeIndex = ((Number) arg).intValue();
-                return ((HexFormatter) target).invoke(((List) payload).get(nodeIndex));
-            }
+            // cases 0, 3-8 and 11 (compose-foundation LazyDslKt's items / itemsIndexed key and content-type lambdas, inlined
+            // here): moved verbatim to MultiActionLambdaLibraryCases; nothing creates them.
             case 1: {
                 int nodeIndex = ((Number) arg).intValue();
                 return ((HexFormatter) target).invoke(((List) payload).get(nodeIndex));
@@ -94,39 +89,11 @@ public final class MultiActionLambda implements Function1 {
 
                 return unit;
             }
-            case 3: {
-                int nodeIndex = ((Number) arg).intValue();
-                return ((TaskDispatcher) target).invoke(((List) payload).get(nodeIndex));
-            }
-            case 4: {
-                int nodeIndex = ((Number) arg).intValue();
-                return ((Function1) target).invoke(((List) payload).get(nodeIndex));
-            }
-            case 5: {
-                int nodeIndex = ((Number) arg).intValue();
-                return ((Function1) target).invoke(((List) payload).get(nodeIndex));
-            }
-            case 6: {
-                int nodeIndex = ((Number) arg).intValue();
-                return ((TaskDispatcher) target).invoke(((List) payload).get(nodeIndex));
-            }
-            case 7: {
-                int nodeIndex = ((Number) arg).intValue();
-                return ((Function2) target).invoke(nodeIndex, ((List) payload).get(nodeIndex));
-            }
-            case 8: {
-                int nodeIndex = ((Number) arg).intValue();
-                return ((Function2) target).invoke(nodeIndex, ((List) payload).get(nodeIndex));
-            }
             case 9: {
                 int nodeIndex = ((Number) arg).intValue();
                 return ((CountQuery) target).invoke(((List) payload).get(nodeIndex));
             }
             // case 10: moved verbatim to MultiActionLambdaLibraryCases (library body; nothing in the tree creates it).
-            case 11: {
-                int nodeIndex = ((Number) arg).intValue();
-                return ((ItemMapFunction) target).invoke(((ArrayList) payload).get(nodeIndex));
-            }
 
             // default (WorkManager's awaitWithin completion handler): moved verbatim to MultiActionLambdaLibraryCases (nothing in the tree creates it).
             default:

@@ -10,13 +10,21 @@ import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.ui.focus.FocusOwner;
 // ---- MultiActionLambda.java import (moved; used only by the default branch) ----
 import java.util.concurrent.Future;
+// ---- MultiActionLambda.java line 12 (moved verbatim; import used only by cases 7 and 8) ----
+import kotlin.jvm.functions.Function2;
 
 /**
  * KEPT OUT OF THE BUILD (record, S6-KEEPA, S3 rule 3): MultiActionLambda kind 10 moved here verbatim. Nothing in the tree
- * creates kind 10 (MultiActionLambda is built only with kinds 1 (LayoutContentFunction) and 9 (LazyListBuilder)). It is
+ * creates kind 10 (MultiActionLambda is built only with kinds 1 (LayoutContentFunction), 2 (SearchResultRenderer) and 9 (LazyListBuilder)). It is
  * compose-foundation's TextFieldFocusModifier_androidKt$interceptDPadAndMoveFocus$1.invoke-ZmokQxo (javap -p -c, foundation
  * 1.9.4: getDevice, supportsSource(513 = SOURCE_DPAD), isVirtual, KeyDown type, getSource != 257, key codes 19/20/21/22 ->
  * FocusManager.moveFocus(Up/Down/Left/Right), 23 -> LegacyTextFieldState.getKeyboardController().show(), Boolean result).
+ * Cases 0, 3-8 and 11 are compose-foundation's LazyDslKt lambdas that the inline items / itemsIndexed calls copy into
+ * the caller (javap -p -c, foundation 1.9.4): `LazyDslKt$items$2` / `$items$3` (fields $key / $contentType, a Function1,
+ * and $items, a List; invoke(int) = the function applied to items.get(index)) are cases 0, 3, 4, 5, 6 and 11 (the
+ * key or content-type function is the app's own: HexFormatter, TaskDispatcher, ItemMapFunction or a Function1), and
+ * `LazyDslKt$itemsIndexed$2` / `$itemsIndexed$3` (a Function2 over the index and items.get(index)) are cases 7 and 8.
+ * Kinds 1 and 9 (the same body, created by LayoutContentFunction and LazyListBuilder) stay in MultiActionLambda.
  * Original line numbers in the block header; this file is a record and does not compile on its own (hasKeyAction, unit,
  * target, payload are MultiActionLambda.invoke's locals).
  * The default branch is work-runtime's WorkerWrapperKt$awaitWithin$2$1.invoke(Throwable) (javap -p -c, work-runtime here:
@@ -27,6 +35,43 @@ import java.util.concurrent.Future;
 final class MultiActionLambdaLibraryCases {
     Object invoke(Object arg) {
         switch (actionId) {
+            // ---- MultiActionLambda.java lines 39-44 (moved verbatim; invoke case 0) ----
+            case 0: {
+                // Cases 0 to 9 and 11 treat arg as an index into the payload list. An index
+                // outside the list throws from get.
+                int nodeIndex = ((Number) arg).intValue();
+                return ((HexFormatter) target).invoke(((List) payload).get(nodeIndex));
+            }
+            // ---- MultiActionLambda.java lines 97-120 (moved verbatim; invoke cases 3-8) ----
+            case 3: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((TaskDispatcher) target).invoke(((List) payload).get(nodeIndex));
+            }
+            case 4: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((Function1) target).invoke(((List) payload).get(nodeIndex));
+            }
+            case 5: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((Function1) target).invoke(((List) payload).get(nodeIndex));
+            }
+            case 6: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((TaskDispatcher) target).invoke(((List) payload).get(nodeIndex));
+            }
+            case 7: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((Function2) target).invoke(nodeIndex, ((List) payload).get(nodeIndex));
+            }
+            case 8: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((Function2) target).invoke(nodeIndex, ((List) payload).get(nodeIndex));
+            }
+            // ---- MultiActionLambda.java lines 126-129 (moved verbatim; invoke case 11) ----
+            case 11: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((ItemMapFunction) target).invoke(((ArrayList) payload).get(nodeIndex));
+            }
             // ---- MultiActionLambda.java lines 130-167 (moved verbatim; invoke case 10) ----
             case 10: {
                 // Returns true only when the key is handled. Every rejected event leaves

@@ -133,7 +133,12 @@ fun ChartDetailScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Chart
         topBar = {
             Column(Modifier.statusBarsPadding()) {
                 OnlineTitleRow(backStack, route.chartName) {
-                    OnlineAction("刷新", enabled = !state.loading) { viewModel.refresh() }
+                    // 刷新 is the first commit's ViewModelAction2 2 (the chart's refresh, network).
+                    val refresh = remember(viewModel) {
+                        ViewModelAction2(0, viewModel, ChartDetailViewModel::class.java, "refresh", "refresh()V", 0, 2.toByte())
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    OnlineAction("刷新", enabled = !state.loading, onClick = refresh as () -> Unit)
                 }
                 Row(Modifier.padding(horizontal = 8.dp)) {
                     OnlineAction("播放全部", enabled = state.songs.isNotEmpty()) { viewModel.setSongs(0, state.songs, false) }
@@ -269,7 +274,10 @@ private fun RecommendationsCollection(backStack: SnapshotStateList<Any>) {
             OnlineAction("刷新", enabled = !loading) { viewModel.retryRecommend() }
         }
         Row(Modifier.padding(horizontal = 8.dp)) {
-            OnlineAction("全部播放", enabled = songs.isNotEmpty()) { viewModel.playAll() }
+            // 全部播放 is the first commit's ViewModelAction2 8 (HomeViewModel.playAll).
+            val playAll = remember(viewModel) { ViewModelAction2(0, viewModel, HomeViewModel::class.java, "playAll", "playAll()V", 0, 8.toByte()) }
+            @Suppress("UNCHECKED_CAST")
+            OnlineAction("全部播放", enabled = songs.isNotEmpty(), onClick = playAll as () -> Unit)
         }
         recommend.error?.let { OnlineStatus(it, error = true) }
         if (loading && songs.isEmpty()) OnlineStatus("加载中…")

@@ -839,7 +839,7 @@ public abstract class PlayerUiKt {
                 if (!retryChanged && retryRemembered != empty) {
                     retryTarget = activeViewModel;
                 } else {
-                    retryRemembered = new PlayerViewModelRef(0, retryTarget = activeViewModel, PlayerViewModel.class, "retryLyrics",
+                    retryRemembered = new ViewModelAction2(0, retryTarget = activeViewModel, PlayerViewModel.class, "retryLyrics",
                             "retryLyrics()V", 0, (byte) 21);
                     composer.updateRememberedValue(retryRemembered);
                 }

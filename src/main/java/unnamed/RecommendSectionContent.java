@@ -67,7 +67,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                     if (viewModelChanged || it$iv == empty) {
                         // Binds retryRecommend on homeViewModel. The final byte differs per mode
                         // and is passed as is.
-                        BoundMethodReference retry = new BoundMethodReference(0, homeViewModel, HomeViewModel.class,
+                        ViewModelAction2 retry = new ViewModelAction2(0, homeViewModel, HomeViewModel.class,
                                 "retryRecommend", "retryRecommend()V", 0, (byte) 11);
                         $composer.updateRememberedValue(retry);
                         it$iv = retry;
@@ -103,7 +103,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                     boolean viewModelChanged = $composer2.changed(homeViewModel);
                     Object it$iv = $composer2.rememberedValue();
                     if (viewModelChanged || it$iv == empty) {
-                        BoundMethodReference retry = new BoundMethodReference(0, homeViewModel, HomeViewModel.class,
+                        ViewModelAction2 retry = new ViewModelAction2(0, homeViewModel, HomeViewModel.class,
                                 "retryRecommend", "retryRecommend()V", 0, (byte) 12);
                         $composer2.updateRememberedValue(retry);
                         it$iv = retry;
@@ -144,7 +144,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                     boolean viewModelChanged = $composer3.changed(homeViewModel);
                     Object it$iv = $composer3.rememberedValue();
                     if (viewModelChanged || it$iv == empty) {
-                        BoundMethodReference retry = new BoundMethodReference(0, homeViewModel, HomeViewModel.class,
+                        ViewModelAction2 retry = new ViewModelAction2(0, homeViewModel, HomeViewModel.class,
                                 "retryRecommend", "retryRecommend()V", 0, (byte) 13);
                         $composer3.updateRememberedValue(retry);
                         it$iv = retry;

@@ -45,9 +45,6 @@ class ChartDetailViewModel(
     /** Reloads, from the network when [force] is set. */
     fun refresh(force: Boolean) = load(force)
 
-    /** Loads again after a failure; a fresh cache is used. */
-    fun retry() = load(false)
-
     /** Plays songs starting at index (nothing for an index out of range), shuffled or not. */
     fun setSongs(index: Int, songs: List<SongItem>, shuffle: Boolean) {
         val item = songs.getOrNull(index) ?: return

@@ -170,7 +170,7 @@ class PlayerViewModel(
     @JvmField val subtitleFlow = subtitleState.asStateFlow()
     @JvmField val hasDetailsState = MutableStateFlow(false)
     @JvmField val hasDetailsFlow = hasDetailsState.asStateFlow()
-    // Added for the player screen: true after loading the current song's lyrics threw (retryLyrics clears it).
+    // Added for the player screen: true after loading the current song's lyrics threw (a reload clears it).
     @JvmField val lyricsFailedState = MutableStateFlow(false)
     @JvmField val lyricsFailedFlow = lyricsFailedState.asStateFlow()
     // Added for the player screen (PlayerUiKt reads them): the current lyrics as plain text, one line per lyric line
@@ -502,13 +502,6 @@ class PlayerViewModel(
     suspend fun reloadLyrics(songId: String) {
         val source = host.currentSource.first()
         if (source?.toSongInfo()?.id == songId) onSourceChanged(source)
-    }
-
-    /** Loads the current song's lyrics again (the player shows a retry action after a failed load). */
-    fun retryLyrics() {
-        viewModelScope.launch {
-            onSourceChanged(host.currentSource.first())
-        }
     }
 
     fun applyPlaybackSettings(settings: PlaybackModes) {
