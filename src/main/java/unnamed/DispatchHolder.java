@@ -5,8 +5,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.UnknownFieldException;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
-import androidx.media3.extractor.ts.Ac3Extractor;
-import androidx.media3.extractor.ts.Ac4Extractor;
 import androidx.media3.extractor.ts.AdtsExtractor;
 
 /**
@@ -29,10 +27,8 @@ public final class DispatchHolder implements ExtractorsFactory {
    public Extractor[] createExtractors() {
       // Each call builds a new one-element array. Any variant other than 2 or 3 gets k5.
       switch (variant) {
-         case 2:
-            return new Extractor[]{new Ac3Extractor()};
-         case 3:
-            return new Extractor[]{new Ac4Extractor()};
+         // cases 2 and 3 (media3's Ac3Extractor / Ac4Extractor FACTORY lambdas): moved verbatim to
+         // DispatchHolderLibraryCases; nothing creates them.
          default:
             return new Extractor[]{new AdtsExtractor()};
       }

@@ -3,9 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -30,25 +28,8 @@ public final class ScrapeComposableLambda implements Function3 {
         int flags = this.changedFlags;
         Object owner = this.target;
         switch (kind) {
-            case 0:
-                ComposableLambdaImpl wrapper = (ComposableLambdaImpl) owner;
-                LazyItemScope scope = (LazyItemScope) scopeArg;
-                Composer composer = (Composer) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
-                // If no bit in 6 is set, the scope's change state is worked out here. It becomes 4
-                // when composer.f reports the scope, otherwise 2.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(scope) ? 4 : unchangedBit;
-                }
-                // The body runs unless intValue & 19 is exactly 18; in that case composer.X() is
-                // called instead. The low bit is passed on separately.
-                if (composer.shouldExecute((intValue & 19) != 18 ? true : forceFalse, intValue & 1)) {
-                    // Only the bits in 14 of the computed flags reach render.
-                    wrapper.invoke(scope, flags, composer, intValue & 14);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+            // case 0 (compose-foundation's LazyListIntervalContent stickyHeader content lambda): moved verbatim to
+            // ScrapeComposableLambdaLibraryCases; nothing creates it.
             default:
                 ScrapeViewModel model = (ScrapeViewModel) owner;
                 RowScope scope2 = (RowScope) scopeArg;
