@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -183,8 +182,10 @@ fun LxScriptsPage(onBack: () -> Unit, onOpen: (Any) -> Unit, viewModel: LxScript
 
 /**
  * The list part of the LxScripts page: "加载中…" while the first load runs, "还没有导入脚本" when there is none, then
- * one row per script with its flags, meta, sources, load error and actions; 编辑 calls [onEdit] (LxScriptsScreen
- * pushes LxSourceEdit; ComposeLambda2's ScriptsPanel draws it too).
+ * one row per script: the first commit's ContentLambda 1 (the script's card, sv2.c: 优先使用 for the preferred enabled
+ * script, else 备用 N by its place in the order the scripts are tried; name, version, description, sources, load error;
+ * its switch turns it on or off, its 更多操作 opens the script's actions: 设为优先 / 取消优先, 上移, 下移, 编辑 (calls
+ * [onEdit]: LxScriptsScreen pushes LxSourceEdit; ComposeLambda2's ScriptsPanel draws it too), 删除).
  */
 @Composable
 internal fun LxScriptList(viewModel: LxScriptsViewModel, items: List<LxScriptItem>, loading: Boolean, onEdit: (LxScriptItem) -> Unit) {
@@ -194,38 +195,30 @@ internal fun LxScriptList(viewModel: LxScriptsViewModel, items: List<LxScriptIte
     } else if (items.isEmpty()) {
         Text("还没有导入脚本", Modifier.padding(16.dp), color = colors.onSurfaceVariantSummary)
     }
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(items, key = { it.id }) { item ->
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                val flags = listOfNotNull(
-                    if (item.enabled) "已启用" else "未启用",
-                    if (item.preferred) "优先" else null,
-                    if (item.order >= 0) "备用 #" + (item.order + 1) else null,
-                    if (item.builtin) "内置" else null,
-                ).joinToString(" · ")
-                Text(item.name, fontSize = 16.sp)
-                Text(flags, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
-                val meta = listOfNotNull(item.meta.version?.let { "v$it" }, item.meta.author).joinToString(" · ")
-                if (meta.isNotEmpty()) Text(meta, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
-                val description = item.meta.description
-                if (!description.isNullOrBlank()) Text(description, fontSize = 12.sp, color = colors.onSurfaceVariantSummary)
-                if (item.sources.isNotEmpty()) {
-                    Text("音源：" + item.sources.joinToString("、") { source ->
-                        (source.name ?: source.platform ?: "") + (source.qualitys?.let { " " + it.joinToString("/") } ?: "")
-                    }, fontSize = 12.sp)
+    val preferred = remember { mutableStateOf<Any?>(null) }
+    preferred.value = items.firstOrNull { it.preferred }?.id
+    val menuTarget = remember { mutableStateOf<Any?>(null) }
+    // The order the scripts are tried in after the preferred one: the stored order, then the others (as move keeps it).
+    val tried = items.sortedBy { if (it.order >= 0) it.order else Int.MAX_VALUE }
+    val rows = ContentLambda(items, tried, viewModel, preferred, menuTarget, 1.toByte())
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+        items(items.size, key = { items[it].id }) { index -> rows.invoke(this, index, currentComposer, 0) }
+    }
+    val target = (menuTarget.value as LxScriptItem?)?.let { picked -> items.firstOrNull { it.id == picked.id } }
+    if (target != null) {
+        val close = { menuTarget.value = null }
+        androidx.compose.ui.window.Dialog(onDismissRequest = close) {
+            top.yukonga.miuix.kmp.basic.Card(Modifier.fillMaxWidth()) {
+                Text(target.name, fontSize = 17.sp, modifier = Modifier.padding(bottom = 8.dp))
+                ScriptAction(if (target.preferred) "取消优先" else "设为优先") {
+                    close()
+                    viewModel.setPreferred(if (target.preferred) null else target.id)
                 }
-                val error = item.error
-                if (error != null) Text(error, fontSize = 12.sp, color = colors.error)
-                Row(horizontalArrangement = Arrangement.spacedBy(2.dp)) {
-                    ScriptAction(if (item.enabled) "停用" else "启用") { viewModel.setEnabled(item.id, !item.enabled) }
-                    ScriptAction(if (item.preferred) "取消优先" else "设为优先") {
-                        viewModel.setPreferred(if (item.preferred) null else item.id)
-                    }
-                    ScriptAction("上移") { viewModel.move(item.id, -1) }
-                    ScriptAction("下移") { viewModel.move(item.id, 1) }
-                    ScriptAction("编辑") { onEdit(item) }
-                    ScriptAction("删除") { viewModel.remove(item.id) }
-                }
+                ScriptAction("上移") { close(); viewModel.move(target.id, -1) }
+                ScriptAction("下移") { close(); viewModel.move(target.id, 1) }
+                ScriptAction("编辑") { close(); onEdit(target) }
+                ScriptAction("删除") { close(); viewModel.remove(target.id) }
+                ScriptAction("关闭", onClick = close)
             }
         }
     }

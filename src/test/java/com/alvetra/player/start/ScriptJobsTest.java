@@ -56,7 +56,7 @@ public class ScriptJobsTest {
             driver.run("tap:导入文本");
             List<String> texts = WebDavJobsTest.waitFor(driver, t -> t.contains("Test Source A"));
             assertTrue(texts.toString(), texts.contains("共 1 个脚本 · 1 个已启用") && texts.contains("v1.0.2 · tester")
-                    && texts.contains("音源：KW 128k/320k、TX 128k"));
+                    && texts.contains("提供音源：KW、TX"));
 
             File dir = RuntimeEnvironment.getApplication().getFilesDir();
             File notes = new File(dir, "notes.txt");
@@ -69,7 +69,7 @@ public class ScriptJobsTest {
                     + "{ tx: { name: 'TX', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] } } })\n").getBytes(StandardCharsets.UTF_8));
             pickFile(driver, file);
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("File Source"));
-            assertTrue(texts.toString(), texts.contains("共 2 个脚本 · 2 个已启用") && texts.contains("音源：TX 128k"));
+            assertTrue(texts.toString(), texts.contains("共 2 个脚本 · 2 个已启用") && texts.contains("提供音源：TX"));
 
             driver.run("tap:导入脚本");
             driver.run("tap:从 URL 导入");
@@ -80,14 +80,14 @@ public class ScriptJobsTest {
             assertTrue(texts.toString(), texts.contains("校验通过：Backup Source"));
             driver.run("tap:保存");
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("Backup Source"));
-            assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 3 个已启用") && texts.contains("音源：KW 128k/320k/flac"));
+            assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 3 个已启用") && texts.contains("提供音源：KW"));
 
-            driver.run("tap:停用");
+            tapSwitchAfter(driver, "Test Source A");
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 3 个脚本 · 2 个已启用"));
-            assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 2 个已启用") && texts.contains("启用"));
-            driver.run("tap:启用");
+            assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 2 个已启用") && texts.contains("已禁用"));
+            tapSwitchAfter(driver, "Test Source A");
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 3 个脚本 · 3 个已启用"));
-            assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 3 个已启用") && !texts.contains("启用"));
+            assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 3 个已启用") && !texts.contains("已禁用"));
 
             driver.run("tap:只看内置");
             texts = WebDavJobsTest.waitFor(driver, t -> !t.contains("Test Source A"));
@@ -114,26 +114,33 @@ public class ScriptJobsTest {
             WebDavJobsTest.waitFor(driver, t -> t.contains(name));
         }
         // An import makes the new script the preferred one; with that undone and no order the first script answers.
+        // A card's label stands before its name: 优先使用 for the preferred script, else 备用 N by the order tried.
         List<String> texts = driver.texts();
-        assertEquals(texts.toString(), "已启用 · 优先", texts.get(texts.indexOf("GD B") + 1));
-        driver.tapLast("取消优先");
-        WebDavJobsTest.waitFor(driver, t -> !t.contains("已启用 · 优先"));
+        assertEquals(texts.toString(), "优先使用", texts.get(texts.indexOf("GD B") - 1));
+        driver.tapAfter("GD B", "更多操作");
+        driver.idle(300);
+        driver.run("tap:取消优先");
+        WebDavJobsTest.waitFor(driver, t -> !t.contains("优先使用"));
         assertEquals("A", play(driver, "晨雾里的灯"));
         openScripts(driver);
-        driver.tapLast("上移"); // backup order: GD B, GD A
-        texts = WebDavJobsTest.waitFor(driver, t -> t.contains("已启用 · 备用 #2"));
-        assertEquals(texts.toString(), "已启用 · 备用 #1", texts.get(texts.indexOf("GD B") + 1));
+        driver.tapAfter("GD B", "更多操作");
+        driver.idle(300);
+        driver.run("tap:上移"); // order tried: GD B, GD A
+        texts = WebDavJobsTest.waitFor(driver, t -> "备用 1".equals(t.get(t.indexOf("GD B") - 1)));
+        assertEquals(texts.toString(), "备用 2", texts.get(texts.indexOf("GD A") - 1));
         assertEquals("B", play(driver, "钢琴上的雨"));
         openScripts(driver);
-        driver.tap("设为优先"); // GD A preferred: tried before the backups
-        texts = WebDavJobsTest.waitFor(driver, t -> t.contains("已启用 · 优先 · 备用 #2"));
-        assertEquals(texts.toString(), "已启用 · 优先 · 备用 #2", texts.get(texts.indexOf("GD A") + 1));
+        driver.tapAfter("GD A", "更多操作");
+        driver.idle(300);
+        driver.run("tap:设为优先"); // GD A preferred: tried before the others
+        texts = WebDavJobsTest.waitFor(driver, t -> "优先使用".equals(t.get(t.indexOf("GD A") - 1)));
+        assertEquals(texts.toString(), "备用 1", texts.get(texts.indexOf("GD B") - 1));
         assertEquals("A", play(driver, "退潮"));
         openScripts(driver);
-        driver.tap("停用"); // GD A off: the backup answers and becomes the preferred script
+        tapSwitchAfter(driver, "GD A"); // GD A off: the other one answers and becomes the preferred script
         texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 2 个脚本 · 1 个已启用"));
-        assertTrue(texts.toString(), texts.contains("优先音源已切换为可用备用音源") && texts.contains("未启用 · 备用 #2")
-                && texts.contains("已启用 · 优先 · 备用 #1"));
+        assertTrue(texts.toString(), texts.contains("优先音源已切换为可用备用音源") && texts.contains("已禁用")
+                && "优先使用".equals(texts.get(texts.indexOf("GD B") - 1)) && "备用 2".equals(texts.get(texts.indexOf("GD A") - 1)));
         assertEquals("B", play(driver, "小满"));
         // The search's queue goes on (10 s stand-in songs) into the next test's history unless it is cleared here.
         ((unnamed.PlaybackController) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt
@@ -186,5 +193,20 @@ public class ScriptJobsTest {
         Intent request = activity.getNextStartedActivityForResult().intent;
         activity.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         driver.idle(200);
+    }
+
+    /** Taps the switch of the script card that shows [name] (the first switch after it). */
+    private static void tapSwitchAfter(AppStart.Driver driver, String name) {
+        boolean seen = false;
+        for (androidx.compose.ui.semantics.SemanticsNode n : ScrapeJobsTest.nodes(driver)) {
+            seen |= ScrapeJobsTest.own(n).equals(name);
+            if (seen && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) {
+                ((kotlin.jvm.functions.Function0<?>) n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                        .getAction()).invoke();
+                driver.idle(300);
+                return;
+            }
+        }
+        throw new IllegalStateException("no switch after " + name);
     }
 }
