@@ -32,7 +32,7 @@ import unnamed.SongSource;
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class, UpdateJobsTest.DeviceAudioOut.class})
 public class CollectionJobsTest {
 
-    /** Job 30: two songs played one after the other are in 历史记录, the later one first. */
+    /** Job 30: two songs played one after the other are in 历史记录 under today's heading (今天 · 2 首), the later one first. */
     @Test
     public void playedSongsAppearInHistoryNewestFirst() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -42,7 +42,8 @@ public class CollectionJobsTest {
         List<String> texts = waitFor(driver, songs.get(0).title);
         int first = texts.indexOf(songs.get(0).title);
         int second = texts.indexOf(songs.get(1).title);
-        assertTrue(texts.toString(), first > 0 && second > 0 && second < first);
+        int today = texts.indexOf("今天 · 2 首");
+        assertTrue(texts.toString(), today >= 0 && second > today && second < first);
     }
 
     /**
@@ -113,7 +114,8 @@ public class CollectionJobsTest {
         waitFor(driver, "下载管理");
         driver.tap("下载管理");
         List<String> texts = waitFor(driver, "下载队列（1）");
-        assertTrue(texts.toString(), texts.contains("钢琴上的雨"));
+        // the task's card: its cover (LambdaSwitch 14, described as the song's cover) and its title
+        assertTrue(texts.toString(), texts.contains("钢琴上的雨") && texts.contains("钢琴上的雨封面"));
         // An earlier attempt was cut off after 4000 bytes (kept as zeros here, so a fresh start would show): the
         // download goes on from there.
         Files.write(new File(folder, "钢琴上的雨 - 周小满.wav.part").toPath(), new byte[4000]);
