@@ -133,7 +133,12 @@ fun ChartDetailScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Chart
         topBar = {
             Column(Modifier.statusBarsPadding()) {
                 OnlineTitleRow(backStack, route.chartName) {
-                    OnlineAction("刷新", enabled = !state.loading) { viewModel.refresh() }
+                    // 刷新 is the first commit's ViewModelAction2 2 (the chart's refresh, network).
+                    val refresh = remember(viewModel) {
+                        ViewModelAction2(0, viewModel, ChartDetailViewModel::class.java, "refresh", "refresh()V", 0, 2.toByte())
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    OnlineAction("刷新", enabled = !state.loading, onClick = refresh as () -> Unit)
                 }
                 Row(Modifier.padding(horizontal = 8.dp)) {
                     OnlineAction("播放全部", enabled = state.songs.isNotEmpty()) { viewModel.setSongs(0, state.songs, false) }
@@ -269,12 +274,20 @@ private fun RecommendationsCollection(backStack: SnapshotStateList<Any>) {
             OnlineAction("刷新", enabled = !loading) { viewModel.retryRecommend() }
         }
         Row(Modifier.padding(horizontal = 8.dp)) {
-            OnlineAction("全部播放", enabled = songs.isNotEmpty()) { viewModel.playAll() }
+            // 全部播放 is the first commit's ViewModelAction2 8 (HomeViewModel.playAll).
+            val playAll = remember(viewModel) { ViewModelAction2(0, viewModel, HomeViewModel::class.java, "playAll", "playAll()V", 0, 8.toByte()) }
+            @Suppress("UNCHECKED_CAST")
+            OnlineAction("全部播放", enabled = songs.isNotEmpty(), onClick = playAll as () -> Unit)
         }
         recommend.error?.let { OnlineStatus(it, error = true) }
-        if (!recommend.configured) OnlineStatus("在 AI 服务里填写服务地址和模型后才有推荐")
         if (loading && songs.isEmpty()) OnlineStatus("加载中…")
         LazyColumn(Modifier.fillMaxSize()) {
+            if (!recommend.configured) {
+                // The first commit's unconfigured item (ComposableContent2 1, sl3.hintRow: ContentRenderer 2's card), its
+                // button opening AI 服务.
+                val unconfigured = ComposableContent2(NavigateLambda(backStack, 9.toByte()), 1.toByte())
+                item { unconfigured.invoke(this, currentComposer, 0) }
+            }
             // S4-SET (job 38): an AI pick (origin type "ai") shows the AI's reason (the origin's name) after artist/album.
             val entries = recommend.playlist?.entries.orEmpty()
             itemsIndexed(entries, key = { index, entry -> "${entry.song.source}:${entry.song.id}:$index" }) { index, entry ->
