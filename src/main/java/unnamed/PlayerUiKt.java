@@ -1432,7 +1432,7 @@ public abstract class PlayerUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QueueSheetRestart(onDismiss, usedModifier, usedViewModel, changed));
+            scope.updateScope(new ComposeBlockLambda(onDismiss, usedModifier, usedViewModel, changed, (byte) 17));
         }
     }
 

@@ -13,6 +13,8 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -90,6 +92,15 @@ object ReviewParts {
                         Modifier.clickable { set(current.copy(lyricsSource = id)) }.padding(horizontal = 8.dp, vertical = 6.dp),
                         color = if (chosen) colors.primary else colors.onSurfaceSecondary)
                 }
+            }
+            // The LrcAPI address form: ComposeBlockLambda 26 (the address field; 保存地址 = ClickActionLambda 25 saves it
+            // through LrcApiSource.verifyBaseUrl and closes the form).
+            val address = remember { mutableStateOf("") }
+            val addressForm = remember { mutableStateOf(false) }
+            Text("LrcAPI 服务地址", Modifier.clickable { addressForm.value = true }.padding(vertical = 6.dp), color = colors.primary)
+            if (addressForm.value) {
+                ScrapeParts.Dialog({ addressForm.value = false }, "LrcAPI 服务地址", Modifier,
+                    remember(model) { ComposeBlockLambda(address, model, addressForm, 26.toByte()) })
             }
         }
     }

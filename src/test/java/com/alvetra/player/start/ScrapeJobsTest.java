@@ -1,6 +1,7 @@
 package com.alvetra.player.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -17,12 +18,7 @@ import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -216,8 +212,9 @@ public class ScrapeJobsTest {
     }
 
     /**
-     * Job 34, LrcAPI: with the LrcAPI address set to another server (the app's setting, LrcApiSource.verifyBaseUrl: no
-     * screen of the tree edits it), the review's lyrics include that server's LrcAPI lyrics for the search terms.
+     * Job 34, LrcAPI: with the LrcAPI address set to another server through the review's LrcAPI 服务地址 form (the first
+     * commit's ComposeBlockLambda 26, saved by LrcApiSource.verifyBaseUrl), the review's lyrics include that server's
+     * LrcAPI lyrics for the search terms.
      */
     @Test
     public void reviewLyricsComeFromTheLrcApiAtTheSetAddress() throws Exception {
@@ -234,15 +231,24 @@ public class ScrapeJobsTest {
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         File[] files = songs();
         AppStart.Driver driver = AppStart.Driver.launch();
-        Koin koin = GlobalContext.INSTANCE.get();
-        unnamed.LrcApiSource lrcApi = (unnamed.LrcApiSource) koin.get(Reflection.getOrCreateKotlinClass(unnamed.LrcApiSource.class), null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> lrcApi.verifyBaseUrl("http://127.0.0.1:" + server.getPort() + "/", cont));
         openReview(driver, files);
-        searchWithArtistName(driver);
+        driver.tap("修改搜索词");
+        waitFor(driver, "LrcAPI 服务地址");
+        driver.tap("LrcAPI 服务地址");
+        waitFor(driver, "保存地址");
+        driver.type("服务地址", "http://127.0.0.1:" + server.getPort() + "/");
+        driver.tap("保存地址");
+        for (int i = 0; i < 50 && driver.texts().contains("保存地址"); i++) {
+            Thread.sleep(50);
+            settle(driver, 100);
+        }
+        assertFalse(driver.texts().toString(), driver.texts().contains("保存地址"));
+        typeInto(driver, 1, "林间小径");
+        driver.tap("重新搜索");
+        waitFor(driver, CANDIDATES + 3);
         scrollToEnd(driver);
         waitFor(driver, "|歌词|候选 2|");
-        assertEquals(2, server.getRequestCount());
-        server.takeRequest();
+        assertEquals(1, server.getRequestCount());
         String path = server.takeRequest().getTarget();
         assertTrue(path, path.startsWith("/lyrics?title=%E6%99%A8") && path.contains("artist=%E6%9E%97"));
         server.close();
