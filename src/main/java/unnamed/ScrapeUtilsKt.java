@@ -3147,7 +3147,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new gl5(changed));
+            updateScope.updateScope(new ViewModelFactory2(changed));
         }
     }
 

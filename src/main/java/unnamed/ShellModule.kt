@@ -34,8 +34,6 @@ object ShellModule {
     /** Qualifier PlaybackService injects its streaming client with. */
     const val STREAMING_CLIENT = "streamingOkHttp"
 
-    private fun kind(kind: Int) = ViewModelFactory2(kind.toByte())
-
     @JvmField
     val module: Module = module {
         // The app's preferences (DownloadStorage, FavoriteSongsRepository, UserPlaylistRepository,
@@ -53,15 +51,15 @@ object ShellModule {
         // their first-commit constructors name it).
         single { WebDavClient(get(), Dispatchers.IO, get()) }
 
-        viewModel { params -> kind(0).invoke(this, params) as WebDavBrowseViewModel }
-        viewModel { params -> kind(1).invoke(this, params) as LxScriptsViewModel }
-        viewModel { params -> kind(2).invoke(this, params) as OnlineSearchViewModel }
-        viewModel { params -> kind(3).invoke(this, params) as WebDavFormViewModel }
-        viewModel { params -> kind(4).invoke(this, params) as SourcesViewModel }
-        single { params -> kind(12).invoke(this, params) as ScrapeConfig }
+        viewModel { params -> ViewModelFactory2(0.toByte()).invoke(this, params) as WebDavBrowseViewModel }
+        viewModel { params -> ViewModelFactory2(1.toByte()).invoke(this, params) as LxScriptsViewModel }
+        viewModel { params -> ViewModelFactory2(2.toByte()).invoke(this, params) as OnlineSearchViewModel }
+        viewModel { params -> ViewModelFactory2(3.toByte()).invoke(this, params) as WebDavFormViewModel }
+        viewModel { params -> ViewModelFactory2(4.toByte()).invoke(this, params) as SourcesViewModel }
+        single { params -> ViewModelFactory2(12.toByte()).invoke(this, params) as ScrapeConfig }
         // ASSUMED: kind 14 (no proxy, path interceptor 0) is the streaming client; kind 15 the plain one.
-        single(named(STREAMING_CLIENT)) { params -> kind(14).invoke(this, params) as OkHttpClient }
-        single { params -> kind(15).invoke(this, params) as OkHttpClient }
+        single(named(STREAMING_CLIENT)) { params -> ViewModelFactory2(14.toByte()).invoke(this, params) as OkHttpClient }
+        single { params -> ViewModelFactory2(15.toByte()).invoke(this, params) as OkHttpClient }
 
         // The playback controller (MainViewModel's source, PlayerViewModel's host; bound as PlaybackControl for
         // ViewModelFactory2 kinds 2 and 4) and its dependencies. AppScope has no member anybody calls: a plain
