@@ -3,12 +3,9 @@ package unnamed
 import android.media.MediaScannerConnection
 import java.io.File
 import java.security.MessageDigest
-import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -37,30 +34,6 @@ object TrackIds {
         MessageDigest.getInstance("SHA-256")
             .digest((sourceId + "|" + path).toByteArray(Charsets.UTF_8))
             .joinToString("") { "%02x".format(it) }
-}
-
-/**
- * Merged (File) -> Boolean filters of the folder walk. Tag 7 (LocalSongScanner): an audio file
- * (MediaStoreAudioSource.AUDIO_EXTENSIONS) that the media index does not list yet; the walk stops
- * when the scanning coroutine is cancelled.
- */
-class NewFileFilter(
-    private val context: CoroutineContext,
-    private val knownPaths: Set<String>,
-    private val tag: Byte,
-) : (File) -> Boolean {
-    override fun invoke(file: File): Boolean {
-        when (tag.toInt()) {
-            7 -> {
-                context.ensureActive()
-                if (!file.isFile) return false
-                val ext = file.name.substringAfterLast('.', "").lowercase(Locale.ROOT)
-                return ext in MediaStoreAudioSource.AUDIO_EXTENSIONS &&
-                    file.absolutePath.replace('\\', '/') !in knownPaths
-            }
-            else -> throw IllegalArgumentException("NewFileFilter tag $tag")
-        }
-    }
 }
 
 /** Merged (File) -> value mappers. Tag 0 (LocalSongScanner): the file's absolute path, as the media index stores it. */

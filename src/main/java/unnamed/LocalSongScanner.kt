@@ -57,8 +57,9 @@ class LocalSongScanner : suspend (CoroutineScope) -> List<Any?> {
                 // A missing root path, or one that is not a directory, gives an empty list, and
                 // then no indexing happens.
                 val rootDir = if (rootPath != null) File(rootPath).takeIf { it.isDirectory } else null
+                @Suppress("UNCHECKED_CAST")
                 val newFiles = rootDir?.walk()
-                    ?.filter(NewFileFilter(context, knownPaths, 7.toByte()))
+                    ?.filter(SuspendLambdaCallback(context, knownPaths, 7.toByte()) as (File) -> Boolean)
                     ?.map(ScanFileMapper(0.toByte()))
                     ?.toList()
                     ?: emptyList()
