@@ -7,17 +7,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model ArtistProfile (serial name com.alvetra.player.core.search.ArtistProfile); ArtistProfile$$serializer reads and writes its fields.
  */
 public final class ArtistProfile {
     public static final ArtistProfileSerializerAccess Companion = new ArtistProfileSerializerAccess();
-    public static final Lazy[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null};
+    public static final Lazy[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 12)), null, null};
 
     public final OnlineArtistRef artist;
     public final String biography;

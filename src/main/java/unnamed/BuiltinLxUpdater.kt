@@ -67,15 +67,17 @@ class BuiltinLxUpdater(
     }
 
     companion object {
-        const val STATE_FILE = "builtin-lx-update.json"
         const val SCRIPT_DIR = "lx_scripts"
 
-        /** The worker's run: scripts under `<dataDir>/lx_scripts`, the outcome in `<dataDir>/builtin-lx-update.json`. */
+        /**
+         * The worker's run: scripts under `<dataDir>/lx_scripts`, the outcome in the file of the first commit's
+         * DefaultValueFactory 20 (builtin-lx-update.json in the app's data directory, ButtonComposable.filesPath).
+         */
         @JvmStatic
         fun runFor(dataDir: File): String {
             val client = OkHttpClient()
             val updater = BuiltinLxUpdater(ScriptSource(File(dataDir, SCRIPT_DIR)), ResourceLoader { client.newCall(it).execute() }, ScriptSession())
-            return runBlocking { updater.run(File(dataDir, STATE_FILE)) }.toString()
+            return runBlocking { updater.run(DefaultValueFactory(20.toByte()).invoke() as File) }.toString()
         }
     }
 }

@@ -9,14 +9,11 @@ import com.alvetra.player.core.search.OnlinePlaylist$$serializer;
 import com.alvetra.player.core.search.OnlineSearchResult$$serializer;
 
 import java.io.File;
-import java.util.UUID;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
-import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
-import kotlin.random.Random;
 
 public final class DefaultValueFactory implements Function0 {
     public final byte kind;
@@ -29,10 +26,8 @@ public final class DefaultValueFactory implements Function0 {
     public final Object invoke() {
         File file = null;
         switch (this.kind) {
-            case 0:
-                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
-            case 1:
-                return UUID.randomUUID().toString();
+            // case 0: moved verbatim to DefaultValueFactoryLibraryCases.java (a library lambda; nothing in the tree creates it)
+            // case 1: moved verbatim to DefaultValueFactoryLibraryCases.java (a library lambda; nothing in the tree creates it)
             case 2:
                 return Unit.INSTANCE;
             case 3:
@@ -50,12 +45,9 @@ public final class DefaultValueFactory implements Function0 {
             case 7:
                 CompositionLocals.throwNotPresent("LocalView");
                 throw null;
-            case 8:
-                return UUID.randomUUID();
-            case 9:
-                return "DEFAULT_TEST_TAG";
-            case 10:
-                return UUID.randomUUID();
+            // case 8: moved verbatim to DefaultValueFactoryLibraryCases.java (a library lambda; nothing in the tree creates it)
+            // case 9: moved verbatim to DefaultValueFactoryLibraryCases.java (compose-ui AndroidPopup_androidKt$LocalPopupTestTag$1; nothing in the tree creates tag 9)
+            // case 10: moved verbatim to DefaultValueFactoryLibraryCases.java (a library lambda; nothing in the tree creates it)
             // case-11: moved verbatim to DefaultValueFactoryLibraryCases.java (compose-ui AndroidUiDispatcher.Main copy; nothing in the tree creates tag 11)
             case 12:
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -63,9 +55,7 @@ public final class DefaultValueFactory implements Function0 {
             case 13:
                 OnlineSearchResult$$serializer onlineSearchResult$$serializer = OnlineSearchResult$$serializer.INSTANCE;
                 return new ArrayListSerializer(onlineSearchResult$$serializer);
-            case 14:
-                long color = ColorKt.Color(1308617531);
-                return SolidColors.of(color);
+            // case 14: moved verbatim to DefaultValueFactoryLibraryCases.java (a library lambda; nothing in the tree creates it)
             case 15:
                 return fv.create(fv.base, ArrayListKt.join(SeparatorHolder.items, "", null, 62), 0, 6);
             case 16:

@@ -46,8 +46,9 @@ class BuiltinLxUpdaterTest {
                 store.setBuiltin("b2", true)
                 store.save("u1", original, "User", true, "$base/builtin.js")
             }
+            ButtonComposable.filesPath = dir.path
             val first = BuiltinLxUpdater.runFor(dir)
-            assertEquals(first, File(dir, BuiltinLxUpdater.STATE_FILE).readText())
+            assertEquals(first, File(dir, "builtin-lx-update.json").readText())
             assertTrue(first, first.contains("\"updated\":[\"b1\"]"))
             assertTrue(first, first.contains("\"b2\":\"HTTP 404\""))
             assertTrue(first, !first.contains("u1"))
