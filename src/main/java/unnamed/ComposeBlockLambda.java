@@ -208,21 +208,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
         }
         return Unit.INSTANCE;
     }
-    private final Object renderNonEmptyText(Object composer, Object flags) {
-        String message = (String) this.captureL;
-        Shape holder = (Shape) this.captureM;
-        MutableState visibleState = (MutableState) this.captureK;
-        Composer composerScope = (Composer) composer;
-        int typeFlags = (Integer) flags;
-        if (composerScope.shouldExecute((typeFlags & 3) != 2, typeFlags & 1)) {
-            // The content is visible only while message is non-empty; an empty string hides it.
-            p74.d(message.length() > 0, null, nl1.e(null, 3), nl1.f(null, 3), null,
-                    ny0.d0(-1426389937, new SwitchingComposable(holder, visibleState, (byte) 22), composerScope), composerScope, 200064, 18);
-        } else {
-            composerScope.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
+    // renderNonEmptyText (case 28's body): moved verbatim to ComposeBlockLambdaLibraryCases with case 28.
 
     /**
      * The meaning of the arguments depends on the branch. Most branches take a composer and an
@@ -992,8 +978,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
 
             // case 27: moved verbatim to ComposeBlockLambdaLibraryCases (a library body; nothing in the build creates it).
 
-            case 28:
-                return renderNonEmptyText(arg1, arg2);
+            // case 28: moved verbatim to ComposeBlockLambdaLibraryCases (a library body: the Miuix InputField's default trailing icon; nothing in the build creates it).
 
             // Reached for every caseId without its own branch, so a new case must be added above
             // default rather than relying on it.

@@ -90,3 +90,28 @@
     /**
      * The first Float is the target; the second is only checked for null and its value is unused.
      */
+
+    // ---- ComposeBlockLambda.java lines 995-996 and 211-225 (moved verbatim): case 28 and its body renderNonEmptyText.
+    // The Miuix library's InputField default trailing icon (top.yukonga.miuix.kmp.basic.SearchBar.kt, the library's
+    // published source; Miuix is not served here, so no javap): `AnimatedVisibility(visible = query.isNotEmpty(),
+    // enter = fadeIn(), exit = fadeOut()) { Box(Modifier.padding(start = 8.dp, end = 16.dp)) { Icon(SearchCleanup,
+    // Modifier.clip(CircleShape).clickable { onQueryChange("") }) } }`: p74.d is AnimatedVisibility with nl1.e / nl1.f =
+    // fadeIn() / fadeOut() at their defaults, and its content SwitchingComposable 22 draws the padded SearchCleanup icon
+    // (68 x 68 viewport) clipped to the captured shape, a tap resetting the captured state. ----
+            case 28:
+                return renderNonEmptyText(arg1, arg2);
+    private final Object renderNonEmptyText(Object composer, Object flags) {
+        String message = (String) this.captureL;
+        Shape holder = (Shape) this.captureM;
+        MutableState visibleState = (MutableState) this.captureK;
+        Composer composerScope = (Composer) composer;
+        int typeFlags = (Integer) flags;
+        if (composerScope.shouldExecute((typeFlags & 3) != 2, typeFlags & 1)) {
+            // The content is visible only while message is non-empty; an empty string hides it.
+            p74.d(message.length() > 0, null, nl1.e(null, 3), nl1.f(null, 3), null,
+                    ny0.d0(-1426389937, new SwitchingComposable(holder, visibleState, (byte) 22), composerScope), composerScope, 200064, 18);
+        } else {
+            composerScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
