@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -47,13 +48,16 @@ import top.yukonga.miuix.kmp.theme.LocalColors
  * model picker, the card around the form, the outlined button and its colours, button texts.
  */
 object AiFormParts {
-    /** A field with its label above; [password] hides the text (the API key). */
+    /** A field with its label above; [password] hides the text (the API key) until its toggle shows it. */
     @JvmStatic
     @Composable
     fun LabeledTextField(label: String, value: String, onValueChange: (String) -> Unit, placeholder: String,
         password: Boolean = false) {
+        // A masked field shows or hides its text through the first commit's API Key toggle (MaskedTextLambda 0).
+        val visible = remember { mutableStateOf(false) }
+        val colors = LocalColors.current
         Column(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 6.dp)) {
-            Text(label, fontSize = 13.sp, color = LocalColors.current.onSurfaceVariantSummary)
+            Text(label, fontSize = 13.sp, color = colors.onSurfaceVariantSummary)
             TextField(
                 value = value,
                 onValueChange = onValueChange,
@@ -61,7 +65,8 @@ object AiFormParts {
                 label = placeholder,
                 singleLine = true,
                 keyboardOptions = if (password) KeyboardOptions(keyboardType = KeyboardType.Password) else KeyboardOptions.Default,
-                visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+                trailingIcon = if (password) ({ MaskedTextLambda(colors, visible, 0.toByte()).invoke(currentComposer, 0) }) else null,
+                visualTransformation = if (password && !visible.value) PasswordVisualTransformation() else VisualTransformation.None,
             )
         }
     }
@@ -153,10 +158,11 @@ object AiFormParts {
 }
 
 /**
- * The AiSettings route's page: title with a back action, then the AI service form (ServiceConfigContent kind 0,
- * which builds kind 1 inside a card): name, service address, API key (kept encrypted by CredentialStore under
- * "ai-recommend"; the field stays empty once one is saved), model picker with "获取模型", and the buttons 测试连接
- * (ServiceSubmitAction) and 保存 (ServiceFormAction). The status line shows the last message.
+ * The AiSettings route's page: the first commit's top bar UiActionHandler 0 (AI 服务, its back pops the page), then the
+ * AI service form (ServiceConfigContent kind 0, which builds kind 1 inside a card): name, service address, API key
+ * (kept encrypted by CredentialStore under "ai-recommend"; the field stays empty once one is saved), model picker with
+ * "获取模型", and the buttons 测试连接 (ServiceSubmitAction) and 保存 (ServiceFormAction). The status line shows the last
+ * message.
  */
 @Composable
 fun AiSettingsScreen(backStack: SnapshotStateList<Any>) {
@@ -187,12 +193,9 @@ fun AiSettingsScreen(backStack: SnapshotStateList<Any>) {
         ServiceConfigContent(nameState, addressState, modelState, scope, credentials, client, settings, keyState,
             savedFlagState, modelsState, loadingState, disabledState, messageState, testingState, colors, 0)
     }
+    val bar = remember(backStack) { UiActionHandler({ NavigationKt.popBackStack(backStack) }, 0.toByte()) }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("返回", Modifier.clickable { NavigationKt.popBackStack(backStack) }.padding(end = 16.dp),
-                color = colors.primary)
-            Text("AI 服务", fontSize = 22.sp)
-        }
+        bar.invoke(androidx.compose.runtime.currentComposer, 0)
         val message = messageState.value as String?
         if (message != null) {
             Text(message, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = colors.onSurfaceVariantSummary)

@@ -890,7 +890,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     boolean changed = dialogComposer.changedInstance(matchState) | dialogComposer.changed(cancelCallback) | dialogComposer.changed(commitCallback);
                     Object binder = dialogComposer.rememberedValue();
                     if (changed || binder == empty) {
-                        binder = new ClickActionLambda(matchState, cancelCallback, commitCallback, (byte) 22);
+                        binder = new BranchTask(matchState, cancelCallback, commitCallback, (byte) 22);
                         dialogComposer.updateRememberedValue(binder);
                     }
                     MediaHelpersKt.renderLabeledBlock("刮削审核", null, null, (Function0) binder, null, null, null, false, dialogComposer, 6, 246);
@@ -913,7 +913,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     boolean changed = metricsConfig.changedInstance(optimizeState) | metricsConfig.changed(matchMode.ordinal()) | metricsConfig.changed(actionCallback);
                     Object listContent = metricsConfig.rememberedValue();
                     if (changed || listContent == empty) {
-                        listContent = new SelectionCallbackLambda(optimizeState, matchMode, actionCallback, (byte) 28);
+                        listContent = new StatefulLambda(optimizeState, matchMode, actionCallback, (byte) 28);
                         metricsConfig.updateRememberedValue(listContent);
                     }
                     w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, metricsConfig, 6, 510);

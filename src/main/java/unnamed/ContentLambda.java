@@ -32,7 +32,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 
 // Item content for several lazy lists; kind selects which list the row belongs to.
-public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2 {
+public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     /**
      * 0 renders PlayEntry rows, 1 SourceInfo, 2 ListItem, 3 SongScanItem and 4 CoverCandidate; any
      * other value renders ScriptEntry rows.
@@ -104,15 +104,17 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
         this.flow = flag;
     }
 
-    /** The slot form (the three-argument and four-argument constructors). */
+    /**
+     * The scoped slot form (scope, composer, changed). Kind 2: ItemRowLambda 2's trailing row content.
+     */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (this.kind) {
             case 2:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The more button puts the song into the menu state.
+                // A song row's trailing content (TrackCard's row slot): the more button puts the song into the menu state.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean songChanged = composer.changedInstance(this.primary);
                     Object onMore = composer.rememberedValue();
                     if (songChanged || onMore == Composer.Companion.getEmpty()) {
@@ -124,6 +126,26 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ContentLambda scoped slot kind " + this.kind);
+        }
+    }
+
+    /**
+     * Compose checks a content lambda's arity: the list item form (with entries) takes four arguments, the slot kinds 6
+     * and 9 two, the scoped slot (kind 2) three.
+     */
+    @Override
+    public final int getArity() {
+        return this.entries != null ? 4 : this.kind == 2 ? 3 : 2;
+    }
+
+    /** The slot form (the three-argument and four-argument constructors). */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        switch (this.kind) {
             case 6:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The chosen folders of the form and the 选择目录 button that opens the browser.

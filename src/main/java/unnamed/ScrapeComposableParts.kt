@@ -186,12 +186,9 @@ object ScrapeParts {
         }
     }
 
-    /** The batch dialog's "完成" button text. */
+    /** The batch dialog's done button content (the first commit's ScrapeComposableSingletons.buttonContent): 完成选择, ComposeScreenLambda 28. */
     @JvmField
-    val doneButtonContent: Any = run {
-        val block: @Composable RowScope.() -> Unit = { Text("完成") }
-        block
-    }
+    val doneButtonContent: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1030522190, false, ComposeScreenLambda(28.toByte()))
 
     /** A check box: checked mark, a tap runs onToggle while enabled (colorValue: unused default). */
     @JvmStatic
@@ -354,26 +351,6 @@ class BatchListContent(
     }
 }
 
-/** The idle list: one PendingSongRow per queued song (a tap matches that song alone, remove drops it from the queue). */
-class QueueListContent(
-    private val ids: List<*>,
-    private val statusMap: Map<*, *>,
-    private val titles: Map<*, *>,
-    private val model: ScrapeViewModel,
-    tag: Byte,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        scope.items(ids) { id ->
-            ScrapeComposablesKt.PendingSongRow(
-                id as String, titles,
-                { clicked: Any? -> model.startMatching(listOf(clicked), ScrapeSession(), false) },
-                { removed: Any? -> model.repository.queue.removeIds(listOf(removed)) },
-                androidx.compose.runtime.currentComposer, 0,
-            )
-        }
-    }
-}
-
 /** The idle list's bottom card: match the whole queue, or clear it. */
 class QueueActionCard(private val model: ScrapeViewModel, private val ids: List<*>) : ScrapeRowBlock() {
     @Composable
@@ -468,31 +445,6 @@ class ScrapeClick private constructor(private val tag: Int, private val first: A
             }
             4 -> (first as (Any?) -> Unit).invoke(second)
             else -> throw IllegalStateException("ScrapeClick tag $tag")
-        }
-    }
-}
-
-/** The history dialog's dismiss: ignored while a restore runs; else closes the preview and the dialog. */
-class HistoryDismiss(
-    private val viewModel: ScrapeViewModel,
-    private val restoring: androidx.compose.runtime.State<*>,
-    private val showHistory: MutableState<Boolean>,
-    tag: Byte,
-) : () -> Unit {
-    override fun invoke() {
-        if (restoring.value == true) return
-        viewModel.closeHistoryPreview()
-        showHistory.value = false
-    }
-}
-
-/** The scrape screen's top bar: the title and the button that runs dialogAction. */
-class ScrapeTopBar(private val dialogAction: () -> Unit, tag: Byte) : ScrapeComposableBlock() {
-    @Composable
-    override fun Content() {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("刮削", Modifier.weight(1f), style = LocalTextStyles.current.title3)
-            TextButton("关闭", dialogAction)
         }
     }
 }

@@ -881,7 +881,7 @@ public abstract class ScrapeUtilsKt {
             boolean invalid = composer.changed(colors) | stateChanged | (modelFlags == 32 || composer.changedInstance(model));
             Object rowContent = composer.rememberedValue();
             if (invalid || rowContent == empty) {
-                ReviewCoverCandidates content = new ReviewCoverCandidates(state, colors, onCandidateClick, model, (byte) 16);
+                DispatchLambda content = new DispatchLambda(state, colors, onCandidateClick, model, (byte) 16);
                 composer.updateRememberedValue(content);
                 rowContent = content;
             }
@@ -1460,7 +1460,7 @@ public abstract class ScrapeUtilsKt {
                     boolean previewChanged = composer.changed(previewing) | composer.changedInstance(candidate);
                     Object previewClickSlot = composer.rememberedValue();
                     if (previewChanged || previewClickSlot == empty) {
-                        previewClickSlot = new m82(candidate, previewing, (byte) 26);
+                        previewClickSlot = new TaskDispatcher2(candidate, previewing, (byte) 26);
                         composer.updateRememberedValue(previewClickSlot);
                     }
                     Function0 onPreview = (Function0) previewClickSlot;
@@ -1639,7 +1639,7 @@ public abstract class ScrapeUtilsKt {
                 boolean pickChanged = composer.changed(field.ordinal()) | modelInvalid | composer.changed(pickingField);
                 Object pickSlot = composer.rememberedValue();
                 if (pickChanged || pickSlot == empty) {
-                    pickSlot = new ReviewFieldPick(model, field, pickingField, (byte) 27);
+                    pickSlot = new StatefulLambda(model, field, pickingField, (byte) 27);
                     composer.updateRememberedValue(pickSlot);
                 }
                 // stateFlags is this method's state field (dirty & 0xe), passed straight on
@@ -2745,7 +2745,7 @@ public abstract class ScrapeUtilsKt {
             int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
             Object toggleSlot = composer.rememberedValue();
             if (modelChanged != 0 || toggleSlot == empty) {
-                toggleSlot = new m82(model, expanded, (byte) 29);
+                toggleSlot = new TaskDispatcher2(model, expanded, (byte) 29);
                 composer.updateRememberedValue(toggleSlot);
             }
             cz2.f(toggleLabel, (Function0) toggleSlot, null, false, composer, 0, 12);
