@@ -360,7 +360,7 @@ public abstract class AppHelpersKt {
             boolean instancesChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
             Object rememberedToggle = composer.rememberedValue();
             if (instancesChanged || rememberedToggle == emptyMarker) {
-                rememberedToggle = new SettingToggleLambda(scope, prefs, (byte) 1);
+                rememberedToggle = new SettingsUpdater(scope, prefs, (byte) 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
             SettingRows.switchRow(locked, (Function1) rememberedToggle, "\u9501\u5b9a\u684c\u9762\u6b4c\u8bcd",
@@ -428,7 +428,7 @@ public abstract class AppHelpersKt {
             boolean launcherChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
             Object rememberedLauncher = composer.rememberedValue();
             if (launcherChanged || rememberedLauncher == emptyMarker) {
-                rememberedLauncher = new SettingToggleLambda(scope, prefs, (byte) 2);
+                rememberedLauncher = new SettingsUpdater(scope, prefs, (byte) 2);
                 composer.updateRememberedValue(rememberedLauncher);
             }
             Function0 pickDirectory = AppUtilsKt.rememberAppState((Function1) rememberedLauncher, composer);

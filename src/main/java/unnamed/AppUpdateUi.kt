@@ -172,8 +172,10 @@ fun AppUpdateScreen(backStack: SnapshotStateList<Any>) {
     )
     val actions = remember(manager, scope) {
         UpdateToggles(
-            onAutoCheckChange = { manager.applyAutoCheck(it) },
-            onWifiOnlyChange = { manager.applyAutoRetry(it) },
+            onAutoCheckChange = DispatchingContinuation(1, manager, UpdateManager::class.java, "setAutoCheck",
+                "setAutoCheck(Z)V", 0, 23.toByte()) as (Boolean) -> Unit,
+            onWifiOnlyChange = DispatchingContinuation(1, manager, UpdateManager::class.java, "setWifiDownload",
+                "setWifiDownload(Z)V", 0, 24.toByte()) as (Boolean) -> Unit,
             onCheck = { refusal.value = null; manager.checkForUpdate() },
             onDownload = { refusal.value = null; manager.startDownload(false) },
             onCancel = { manager.cancelDownload() },

@@ -68,9 +68,9 @@ class BuiltinLxUpdater(
 
     companion object {
         const val STATE_FILE = "builtin-lx-update.json"
-        const val SCRIPT_DIR = "lx_scripts"
+        const val SCRIPT_DIR = "lxscripts"
 
-        /** The worker's run: scripts under `<dataDir>/lx_scripts`, the outcome in `<dataDir>/builtin-lx-update.json`. */
+        /** The worker's run: scripts under `<dataDir>/lxscripts`, the outcome in `<dataDir>/builtin-lx-update.json`. */
         @JvmStatic
         fun runFor(dataDir: File): String {
             val client = OkHttpClient()

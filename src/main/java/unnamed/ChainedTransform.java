@@ -1,10 +1,6 @@
 package unnamed;
 
-import java.util.List;
-
-import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -41,19 +37,7 @@ public final class ChainedTransform implements Function0 {
             case 3:
                 source.invoke();
                 break;
-            case 4:
-                List list;
-                // If source throws SSLPeerUnverifiedException, an empty list is returned instead.
-                try {
-                    // source.get() may throw this checked exception without declaring it.
-                    if (false) {
-                        throw (SSLPeerUnverifiedException) null;
-                    }
-                    list = (List) source.invoke();
-                } catch (SSLPeerUnverifiedException unused) {
-                    list = EmptyList.INSTANCE;
-                }
-                return list;
+            // case 4 (okhttp's Handshake peerCertificates lazy): moved verbatim to ChainedTransformLibraryCases.
             case 5:
                 source.invoke();
                 break;

@@ -4,15 +4,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions, one per tag: tag 0 (回到当前句) stops the manual lyric position (the line state goes back to false)
  * and asks the lyrics list to scroll to the current line again (the scroll request count goes up); tag 22 (批量选择)
- * turns batch selection on. As a one-argument callback, tag 2 keeps the value it is given (a box's layout
- * coordinates, from onGloballyPositioned) in its state.
+ * turns batch selection on.
  */
-public final class ClickHandler implements Function0, Function1 {
+public final class ClickHandler implements Function0 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -38,17 +36,6 @@ public final class ClickHandler implements Function0, Function1 {
             }
             case 22:
                 ((MutableState) this.first).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("ClickHandler tag " + this.tag);
-        }
-    }
-
-    @Override
-    public final Object invoke(Object value) {
-        switch (this.tag) {
-            case 2:
-                ((MutableState) this.first).setValue(value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickHandler tag " + this.tag);

@@ -58,9 +58,10 @@ internal suspend fun historySong(entry: PlayEntry, library: SongSource): SongSca
 
 /**
  * The History route's page (job 30): the first commit's page ScrapeUtilsKt.GroupedByDate with the route's back (pops):
- * Scaffold with top bar UiActionHandler 3 (历史记录, its back = onBack) and body gm5 2: the recently played songs
- * RecentPlaysStore keeps (older than 183 days dropped), newest first, under their day; a tap plays the history from
- * that song (songs of the library as they are there, online ones through their stored link).
+ * Scaffold with top bar UiActionHandler 3 (历史记录, its back = onBack) and body ReviewScreenContent 2 (pull to refresh,
+ * SourceScreenContent 0's list of SourceListItems): the recently played songs RecentPlaysStore keeps (older than 183
+ * days dropped), newest first, under their day; a tap plays the history from that song (songs of the library as they
+ * are there, online ones through their stored link).
  */
 @Composable
 fun HistoryScreen(backStack: SnapshotStateList<Any>) {

@@ -250,7 +250,7 @@ public final class ComposeLambdaHost implements Function3 {
                             // The descriptor must match the JVM signature of
                             // HomeViewModel.ensureChartCover: one OnlineChart argument, returning
                             // void. Update it if the method is renamed or its parameters change.
-                            ChartCoverReference ensureReference = new ChartCoverReference(1, viewModel, HomeViewModel.class, "ensureChartCover",
+                            DispatchingContinuation ensureReference = new DispatchingContinuation(1, viewModel, HomeViewModel.class, "ensureChartCover",
                                     "ensureChartCover(Lcom/alvetra/player/core/search/OnlineChart;)V", 0, (byte) 22);
                             composer.updateRememberedValue(ensureReference);
                             ensureCover = ensureReference;

@@ -180,8 +180,10 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
             case 22: {
-                HomeAction action = (HomeAction) obj;
-                ((HomeViewModel) this.receiver).onAction(action);
+                // Slip mended: the reference its one creator makes (ComposeLambdaHost's chart block) is
+                // ensureChartCover(OnlineChart); the body called it as onAction(HomeAction).
+                OnlineChart action = (OnlineChart) obj;
+                ((HomeViewModel) this.receiver).ensureChartCover(action);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -38,39 +38,6 @@ import top.yukonga.miuix.kmp.theme.LocalTextStyles
 /** The bodies of the download manager screen's pieces (ListUtils.downloadQueueScreen). */
 object DownloadQueueParts {
     /**
-     * The top bar (ScreenSection 3): 返回 runs [onBack], the title with the active task's save location under it, and
-     * the two tabs 下载队列 / 已下载 with their counts (the tab index in [selectedTab]).
-     */
-    @JvmStatic
-    @Composable
-    fun TopBar(
-        onBack: () -> Unit, selectedTab: MutableState<Int>, tasks: State<List<DownloadItem>>,
-        activeFolder: State<DownloadTarget?>, downloaded: State<List<DownloadedSong>>,
-    ) {
-        val colors = LocalColors.current
-        Column(Modifier.fillMaxWidth().statusBarsPadding()) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("返回", Modifier.clickable(onClick = onBack).padding(end = 16.dp), color = colors.primary)
-                Column(Modifier.weight(1f)) {
-                    Text("下载管理", fontSize = 22.sp, maxLines = 1)
-                    activeFolder.value?.let { Text("保存到 ${it.label}", fontSize = 12.sp, color = colors.onSurfaceVariantSummary, maxLines = 1) }
-                }
-            }
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
-                val pending = tasks.value.count { it.state != DownloadState.COMPLETED }
-                listOf("下载队列（$pending）", "已下载（${downloaded.value.size}）").forEachIndexed { index, label ->
-                    Text(
-                        label,
-                        Modifier.clickable { selectedTab.value = index }.padding(horizontal = 8.dp, vertical = 8.dp),
-                        color = if (selectedTab.value == index) colors.primary else colors.onSurfaceVariantSummary,
-                        fontSize = 15.sp,
-                    )
-                }
-            }
-        }
-    }
-
-    /**
      * The scaffold body (QueueContent). Tab 0: the runner's status line, 继续下载 for the waiting / paused / failed
      * tasks when nothing runs (DownloadService), the save location and the storage rows (a confirm measures them
      * again), then one card per task (ListUtils.downloadTaskCard, its folder the task's or the default one: a tap
@@ -93,7 +60,7 @@ object DownloadQueueParts {
         val syncingState = StateCollectors.collectAsState(store?.syncingId ?: remember { MutableStateFlow<String?>(null) }, currentComposer)
         val uploads = (uploadsState.value as List<*>?).orEmpty().filterIsInstance<PendingScrapeUpload>()
         val syncing = syncingState.value as String?
-        if ((q.selectedTab.value as Int?) != 1) {
+        if (q.selectedTab.value != true) {
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
                 item(key = "status") {
                     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {

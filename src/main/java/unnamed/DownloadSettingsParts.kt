@@ -233,31 +233,6 @@ object MatchHelpers {
 }
 
 /**
- * R8-merged setting lambdas over (scope, settings store): tag 1 = the desktop lyrics lock switch (writes the lock
- * flag), tag 2 = the directory picker's result (the picked folder's path becomes the device download directory; no
- * result changes nothing).
- */
-class SettingToggleLambda(
-    private val scope: CoroutineScope,
-    private val prefs: SettingsStore,
-    private val tag: Byte,
-) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        when (tag.toInt()) {
-            1 -> scope.launch {
-                prefs.store.edit { it[SettingsStore.DESKTOP_LYRICS_LOCKED] = value as Boolean }
-            }
-            2 -> if (value != null) {
-                scope.launch {
-                    prefs.store.edit { it[SettingsStore.DOWNLOAD_DIRECTORY] = value.toString() }
-                }
-            }
-            else -> throw IllegalStateException("SettingToggleLambda tag $tag")
-        }
-    }
-}
-
-/**
  * R8-merged quality choice of the download settings dialogs: tags 0/1 store [option] as the download quality
  * (standard / spatial list), tags 2/3 as the online play quality; every tag closes the dialog.
  */

@@ -5,7 +5,6 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -13,7 +12,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DownloadTarget {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> DownloadTargetKind.Companion.serializer()), null, null, null};
+    public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderByIndex((byte) 8)), null, null, null};
 
     public final DownloadTargetKind kind;
     public final String sourceId;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Where a download is saved (serial name com.alvetra.player.core.model.download.DownloadTargetKind): the device's
@@ -13,17 +12,15 @@ public enum DownloadTargetKind {
 
     public static final Companion Companion = new Companion();
 
-    public static final class Companion {
-        private static KSerializer<DownloadTargetKind> serializer;
+    /** The serializer, built once (ProviderByIndex 9), as DownloadState's is. */
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderByIndex((byte) 9));
 
+    public static final class Companion {
         private Companion() {
         }
 
-        public final synchronized KSerializer<DownloadTargetKind> serializer() {
-            if (serializer == null) {
-                serializer = new EnumSerializer<>("com.alvetra.player.core.model.download.DownloadTargetKind", DownloadTargetKind.values());
-            }
-            return serializer;
+        public final KSerializer<DownloadTargetKind> serializer() {
+            return (KSerializer<DownloadTargetKind>) lazySerializer.getValue();
         }
     }
 }

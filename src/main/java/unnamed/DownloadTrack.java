@@ -5,7 +5,6 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -14,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class DownloadTrack {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> SourceType.Companion.serializer())};
+    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderByIndex((byte) 13))};
 
     public final String id;
     public final String sourceId;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** A play-history row's tap (ActionHandler tag 1), as the History pages play it (HistoryScreen, gm5.HistoryDays). */
+/** A play-history row's tap (ActionHandler tag 1), as the History pages play it (HistoryScreen, SourceListItems). */
 object HistoryActions {
     /** In [scope]: the history's songs ([historySong]) become the queue, starting at [entry]'s song when it is among them. */
     @JvmStatic

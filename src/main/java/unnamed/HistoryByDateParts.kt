@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 // The entries flow of ScrapeUtilsKt.GroupedByDate (the play history grouped by day): the store's data read as entries,
 // kept to the recent ones, held as a state.
@@ -42,8 +42,20 @@ class eq1(private val upstream: Flow<*>, private val repository: RecentPlaysStor
     }
 }
 
-/** kb5: [flow] held as a state in [scope], starting from [initial]. */
-class kb5(flow: Flow<*>, scope: CoroutineScope, initial: Any?) {
+/**
+ * kb5: [flow] held as a state in [scope], starting from [initial]; the history page's pull to refresh
+ * (ReviewScreenContent 2, DispatchingContinuation 21) reads the flow's current value again.
+ */
+class kb5(private val flow: Flow<*>, scope: CoroutineScope, initial: Any?) : RefreshableViewModel {
     @JvmField
-    val c: StateFlow<Any?> = flow.stateIn(scope, SharingStarted.Eagerly, initial)
+    val c = MutableStateFlow(initial)
+
+    init {
+        scope.launch { flow.collect { c.value = it } }
+    }
+
+    override suspend fun refresh(): Any? {
+        c.value = flow.first()
+        return Unit
+    }
 }

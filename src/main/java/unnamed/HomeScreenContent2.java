@@ -163,7 +163,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          Object firstAction = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (firstChanged || firstAction == empty) {
-            firstAction = new SettingToggleAction(scope, prefs, (byte)8);
+            firstAction = new SettingsUpdater(scope, prefs, (byte)8);
             composer.updateRememberedValue(firstAction);
          }
 
@@ -183,7 +183,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          boolean thirdChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
          Object thirdAction = composer.rememberedValue();
          if (thirdChanged || thirdAction == empty) {
-            thirdAction = new SettingToggleAction(scope, prefs, (byte)10);
+            thirdAction = new SettingsUpdater(scope, prefs, (byte)10);
             composer.updateRememberedValue(thirdAction);
          }
 

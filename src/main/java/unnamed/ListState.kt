@@ -79,12 +79,14 @@ class ListState(
             .map { it ?: DownloadTarget(0, null, null, null, null) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, DownloadTarget(0, null, null, null, null))
 
-    /** The folder the active task saves to (null when idle or when the task has none). */
+    /**
+     * READING: the list the manager's top bar counts with the unfinished tasks (SourceScreenContent 3's tabs,
+     * ScrapeHistoryComposables 4: 下载任务 · its size + the unfinished tasks); the first commit names it activeFolderFlow
+     * and reads its size. Here it is the scrape uploads waiting for their WebDAV source, which the tasks tab lists under
+     * the tasks.
+     */
     @JvmField
-    val activeFolderFlow: StateFlow<DownloadTarget?> =
-        combine(tasksFlow, activeTaskIdFlow) { tasks, id ->
-            if (id == null) null else tasks.firstOrNull { it.id == id }?.folder
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val activeFolderFlow: StateFlow<List<PendingScrapeUpload>> = UploadStore.instance.value.uploads
 
     /** Status line of the runner (null: nothing to report). */
     @JvmField

@@ -784,7 +784,7 @@ public abstract class ListUtils {
             Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long background = colors.getBackground();
             WindowInsets insets = WindowInsetsKt.WindowInsets();
-            Scaffolds.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(1432808000, new ScreenSection(onBack, selectedTab, tasksState, activeFolderState, downloadedState, (byte) 3), composer), null, null, 0, null, 0, null, null,
+            Scaffolds.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(1432808000, new SourceScreenContent(onBack, selectedTab, tasksState, activeFolderState, downloadedState, (byte) 3), composer), null, null, 0, null, 0, null, null,
                     background, insets,
                     ComposableLambdas.rememberLambda(938723276,
                     new QueueContent(model, selectedTab, hasActiveWork, colors, pendingTasks, folderState, statusState, storageSettingsState, storageEntries, storage, tasksState, activeFolderState, activeTaskIdState, configsState, downloadedState, playerState, coroutineScope, library,

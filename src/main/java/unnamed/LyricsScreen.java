@@ -286,7 +286,7 @@ public final class LyricsScreen implements Function3 {
                 if (queueChanged || enqueueCached == empty) {
                     // The name and JVM descriptor strings describe enqueue(List) returning void.
                     // They must keep matching that method on ScrapeQueueAccessViewModel.
-                    ReviewKeywordRef enqueueReference = new ReviewKeywordRef(1, scrapeQueueViewModel, ScrapeQueueAccessViewModel.class, "enqueue",
+                    ViewModelActionFunction enqueueReference = new ViewModelActionFunction(1, scrapeQueueViewModel, ScrapeQueueAccessViewModel.class, "enqueue",
                             "enqueue(Ljava/util/List;)V", 0, (byte) 0);
                     composer.updateRememberedValue(enqueueReference);
                     enqueueCached = enqueueReference;

@@ -267,7 +267,7 @@ class LyricsView(@JvmField val context: Context) {
                 val card = WordCardPage(
                     titleState.value,
                     { context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE).edit().putBoolean("desktop_lyrics", false).apply() },
-                    { GlobalContext.getOrNull()?.getOrNull<SettingsStore>()?.let { SettingToggleLambda(CoroutineScope(Dispatchers.IO), it, 1).invoke(true) } },
+                    { GlobalContext.getOrNull()?.getOrNull<SettingsStore>()?.let { SettingsUpdater(CoroutineScope(Dispatchers.IO), it, 1).invoke(true) } },
                     { player?.seekToPreviousMediaItem() },
                     { player?.let { if (it.isPlaying) it.pause() else it.play() } },
                     text?.isPlaying ?: playing,

@@ -74,8 +74,7 @@ public class MediaMetadataAdapter implements ExtractorOutput, androidx.compose.a
     @Override
     public void endTracks() {
         switch (kind) {
-            case 10:
-                throw new UnsupportedOperationException();
+            // case 10 (media3 ExtractorOutput.PLACEHOLDER): moved verbatim to MediaMetadataAdapterLibraryCases.
             default:
                 return;
         }
@@ -91,14 +90,12 @@ public class MediaMetadataAdapter implements ExtractorOutput, androidx.compose.a
     }
 
     /**
-     * kind 10 rejects this call, as it does endTracks and seekMap. Any other kind discards track
-     * data.
+     * Every kind in the build discards track data (kind 10's rejection is in the record).
      */
     @Override
     public TrackOutput track(int id, int type) {
         switch (kind) {
-            case 10:
-                throw new UnsupportedOperationException();
+            // case 10 (media3 ExtractorOutput.PLACEHOLDER): moved verbatim to MediaMetadataAdapterLibraryCases.
             default:
                 return new DiscardingTrackOutput();
         }
@@ -126,8 +123,7 @@ public class MediaMetadataAdapter implements ExtractorOutput, androidx.compose.a
     @Override
     public void seekMap(SeekMap seekMap) {
         switch (kind) {
-            case 10:
-                throw new UnsupportedOperationException();
+            // case 10 (media3 ExtractorOutput.PLACEHOLDER): moved verbatim to MediaMetadataAdapterLibraryCases.
             default:
                 return;
         }

@@ -141,4 +141,19 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorOutput, Pr
     public int transformedToOriginal(int i) {
         return i;
     }
+
+// ---- MediaMetadataAdapter.java lines 77-78 (moved verbatim; kind 10 of public void endTracks(): media3-extractor 1.8.0 `ExtractorOutput$1`, the
+// ExtractorOutput.PLACEHOLDER (javap -p -c: track, endTracks and seekMap each throw a new UnsupportedOperationException); nothing creates kind 10) ----
+            case 10:
+                throw new UnsupportedOperationException();
+
+// ---- MediaMetadataAdapter.java lines 100-101 (moved verbatim; kind 10 of public TrackOutput track(int id, int type): media3-extractor 1.8.0 `ExtractorOutput$1`, the
+// ExtractorOutput.PLACEHOLDER (javap -p -c: track, endTracks and seekMap each throw a new UnsupportedOperationException); nothing creates kind 10) ----
+            case 10:
+                throw new UnsupportedOperationException();
+
+// ---- MediaMetadataAdapter.java lines 129-130 (moved verbatim; kind 10 of public void seekMap(SeekMap seekMap): media3-extractor 1.8.0 `ExtractorOutput$1`, the
+// ExtractorOutput.PLACEHOLDER (javap -p -c: track, endTracks and seekMap each throw a new UnsupportedOperationException); nothing creates kind 10) ----
+            case 10:
+                throw new UnsupportedOperationException();
 }

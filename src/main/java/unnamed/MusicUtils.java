@@ -1198,7 +1198,7 @@ public abstract class MusicUtils {
                 composer.startReplaceGroup(-1357164166);
                 Arrangement.HorizontalOrVertical horizontalSpacing = Spacings.spacedBy(8.0F);
                 Arrangement.HorizontalOrVertical verticalSpacing = Spacings.spacedBy(10.0F);
-                ComposableLambdaImpl chips = ny0.d0(1137175381, new gm5(history, expanded, managing, colors, onSelect, onRemove, (byte) 3), composer);
+                ComposableLambdaImpl chips = ny0.d0(1137175381, new ReviewScreenContent(history, expanded, managing, colors, onSelect, onRemove, (byte) 3), composer);
                 kr6.b(null, horizontalSpacing, verticalSpacing, null, 0, 0, chips, composer, 1573296, 57);
                 // The expand toggle appears only with more than 8 entries and only outside
                 // managing mode.
@@ -1249,7 +1249,7 @@ public abstract class MusicUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new z42(history, onSelect, onRemove, onClear, modifier, changed, (byte) 10));
+            scope.updateScope(new SourceScreenContent(history, onSelect, onRemove, onClear, modifier, changed, (byte) 10));
         }
     }
 

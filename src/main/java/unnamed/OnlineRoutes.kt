@@ -371,7 +371,8 @@ fun OnlineSearchScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Onli
     }
     val onSelect: (Any?) -> Unit = { item ->
         when (item) {
-            is ListItem -> viewModel.playTrack(item)
+            is ListItem -> ViewModelActionFunction(1, viewModel, OnlineSearchViewModel::class.java, "playTrack",
+                "playTrack(Lunnamed/ListItem;)V", 0, 1.toByte()).invoke(item)
             is SongScanItem -> {
                 val songs = (viewModel.resultsFlow.value as? SearchResultsState)?.songs.orEmpty()
                 viewModel.playResults(item.id, if (songs.isEmpty()) listOf(item) else songs)

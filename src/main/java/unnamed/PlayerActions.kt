@@ -4,8 +4,7 @@ import com.alvetra.player.feature.player.PlayerViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * The player screen's references to PlayerViewModel members (what ViewModelActionFunction 6/7 and ViewModelAction2 21
- * do for it): 6 = selectPlaybackMode(PlayMode), 7 = onCoverLoadFailed(url), 21 = retryLyrics().
+ * The player screen's reference to PlayerViewModel.retryLyrics() (what ViewModelAction2 21 does for it).
  */
 class PlayerViewModelRef(
     arity: Int,
@@ -15,21 +14,12 @@ class PlayerViewModelRef(
     signature: String,
     flags: Int,
     private val tag: Byte,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any?, (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     private val viewModel get() = boundReceiver as PlayerViewModel
 
     override fun invoke(): Any? {
         when (tag.toInt()) {
             21 -> viewModel.retryLyrics()
-            else -> throw IllegalStateException("PlayerViewModelRef tag $tag takes an argument")
-        }
-        return Unit
-    }
-
-    override fun invoke(value: Any?): Any? {
-        when (tag.toInt()) {
-            6 -> viewModel.selectPlaybackMode(value as PlayMode)
-            7 -> viewModel.onCoverLoadFailed(value as String)
             else -> throw IllegalStateException("PlayerViewModelRef tag $tag")
         }
         return Unit

@@ -799,16 +799,6 @@ class ArtistClickAction(private val song: SongScanItem?, private val onSongItemC
     }
 }
 
-/** 15: the subtitle's click -> the callback read from ContentColorLocal. */
-class zy(private val onClick: () -> Any?, private val tag: Byte) : () -> Unit {
-    override fun invoke() {
-        when (tag.toInt()) {
-            15 -> onClick()
-            else -> throw IllegalStateException("zy tag $tag")
-        }
-    }
-}
-
 /** 20: PlayerProgress's default seek preview (nothing). */
 class gj4(private val tag: Byte) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

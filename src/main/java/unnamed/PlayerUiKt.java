@@ -790,7 +790,7 @@ public abstract class PlayerUiKt {
                 // The name and JVM descriptor strings describe the referenced PlayerViewModel
                 // method. Keep them in step if that method is renamed or its parameter type
                 // changes.
-                selectMode = new PlayerViewModelRef(1, activeViewModel, PlayerViewModel.class, "selectPlaybackMode",
+                selectMode = new ViewModelActionFunction(1, activeViewModel, PlayerViewModel.class, "selectPlaybackMode",
                         "selectPlaybackMode(Lunnamed/PlayMode;)V", 0, (byte) 6);
                 composer.updateRememberedValue(selectMode);
             }
@@ -799,7 +799,7 @@ public abstract class PlayerUiKt {
             boolean coverChanged = composer.changedInstance(activeViewModel);
             Object coverFailed = composer.rememberedValue();
             if (coverChanged || coverFailed == empty) {
-                coverFailed = new PlayerViewModelRef(1, activeViewModel, PlayerViewModel.class, "onCoverLoadFailed",
+                coverFailed = new ViewModelActionFunction(1, activeViewModel, PlayerViewModel.class, "onCoverLoadFailed",
                         "onCoverLoadFailed(Ljava/lang/String;)V", 0, (byte) 7);
                 composer.updateRememberedValue(coverFailed);
             }
@@ -1223,7 +1223,7 @@ public abstract class PlayerUiKt {
                 boolean subtitleChanged = composer.changed(onSubtitleClick);
                 Object onClick = composer.rememberedValue();
                 if (subtitleChanged || onClick == empty) {
-                    onClick = new zy(onSubtitleClick, (byte) 15);
+                    onClick = new ChainedTransform(onSubtitleClick, (byte) 15);
                     composer.updateRememberedValue(onClick);
                 }
                 hf3.a(subtitle, sk2.A(padded, false, null, null, null, (Function0) onClick, 15), subtitleColor, 0L, null, 0L,

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteTransactionListener;
-import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,9 +19,6 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import io.ktor.util.AttributesJvmKt;
-import io.ktor.util.date.Month;
-import io.ktor.util.date.WeekDay;
-import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -39,7 +34,7 @@ public final class ProviderByIndex implements Function0 {
 
     @Override // unnamed.yy1
     public final Object invoke() {
-        // result stays null unless case 6, 18 or 23 assigns it. Kinds 2 and 4 also return null, so
+        // result stays null unless case 6 or 18 assigns it. Kinds 2 and 4 also return null, so
         // callers must accept null.
         Object result = null;
         switch (this.kind) {
@@ -49,8 +44,7 @@ public final class ProviderByIndex implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 return null;
-            case 3:
-                return KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.SaveBody");
+            // case 3 (ktor-client-core DoubleReceivePluginKt.LOGGER_delegate$lambda$0): moved verbatim to ProviderByIndexLibraryCases.
             case 4:
                 return null;
             case 5:
@@ -116,26 +110,8 @@ public final class ProviderByIndex implements Function0 {
                 } catch (Throwable ignored) {
                     return null;
                 }
-            case 23:
-                try {
-                    // Looks up beginTransaction(int, SQLiteTransactionListener, int,
-                    // CancellationSignal) on the return type of the method held by my1.m. It gives
-                    // null if my1.m holds null or anything throws.
-                    Method method = (Method) my1.m.getValue();
-                    if (method != null) {
-                        Class<?> returnType = method.getReturnType();
-                        if (returnType != null) {
-                            result = returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
-                        }
-                    }
-                    return result;
-                } catch (Throwable ignored) {
-                    return null;
-                }
-            case 24:
-                return new EnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
-            case 25:
-                return new EnumSerializer("io.ktor.util.date.Month", Month.values());
+            // case 23 (sqlite-framework FrameworkSQLiteDatabase.beginTransactionMethod_delegate$lambda$8): moved verbatim to ProviderByIndexLibraryCases.
+            // cases 24, 25 (ktor-utils GMTDate._childSerializers$_anonymous_ / $0): moved verbatim to ProviderByIndexLibraryCases.
             case 26:
                 return Long.valueOf(System.currentTimeMillis());
             case 27:

@@ -258,7 +258,8 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 Function1 argument0 = (Function1) argument;
                 Function1 extra0 = (Function1) extra;
 
-                LazyItemScope itemScope = (LazyItemScope) arg1;
+                // Slip mended: the FlowRow's content scope (MusicUtils.SearchHistorySection) was cast to LazyItemScope; it is not read.
+                androidx.compose.foundation.layout.FlowRowScope itemScope = (androidx.compose.foundation.layout.FlowRowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 itemScope.getClass();

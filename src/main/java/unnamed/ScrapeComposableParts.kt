@@ -518,9 +518,6 @@ class ScrapeRestart private constructor(private val tag: Int, private val args: 
 
     constructor(content: Any, changed: Int, tag: Byte) : this(3, arrayOf(content), changed)
 
-    constructor(modifier: Modifier, model: ScrapeViewModel, dialogAction: Any, onItemAction: Any, onCandidateAction: Any, changed: Int, tag: Byte) :
-        this(4, arrayOf(modifier, model, dialogAction, onItemAction, onCandidateAction), changed)
-
     constructor(tag: Byte, changed: Int, label: String, value: String) : this(5, arrayOf(label, value), changed)
 
     @Suppress("UNCHECKED_CAST")
@@ -534,8 +531,6 @@ class ScrapeRestart private constructor(private val tag: Int, private val args: 
                 a[4] as (Any?) -> Any?, a[5] as () -> Any?, composer, flags)
             2 -> ScrapeComposablesKt.SaveResultSummary(a[0] as WriteBatch, a[1] as Int, a[2] as Boolean, a[3] as ScrapeViewModel, composer, flags)
             3 -> ScrapeComposablesKt.ContentCard(uncheckedCast(a[0]), composer, flags)
-            4 -> ScrapeComposablesKt.RestoreHistoryPanel(a[0] as Modifier, a[1] as ScrapeViewModel, a[2] as () -> Any?,
-                a[3] as (Any?) -> Any?, a[4] as (Any?, Any?) -> Any?, composer, flags)
             5 -> ScrapeComposablesKt.LabelValueRow(a[0] as String, a[1] as String, composer, flags)
         }
     }

@@ -791,7 +791,7 @@ public abstract class ScrapeComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScrapeRestart(resolvedModifier, viewModel, dialogAction, onItemAction, onCandidateAction, changed,
+            scope.updateScope(new SourceScreenContent(resolvedModifier, viewModel, dialogAction, onItemAction, onCandidateAction, changed,
                     (byte) 11));
         }
     }

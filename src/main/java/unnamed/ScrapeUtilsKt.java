@@ -1148,7 +1148,7 @@ public abstract class ScrapeUtilsKt {
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             Scaffolds.scaffold(fillSize, ny0.d0(-1510677474, new UiActionHandler(onBack, (byte) 3), composer), null, null, 0, null, 0, null, null,
                     background, insets,
-                    ny0.d0(-1511961686, new gm5(holder, grouped, coroutineScope, player, entries, queue, (byte) 2),
+                    ny0.d0(-1511961686, new ReviewScreenContent(holder, grouped, coroutineScope, player, entries, queue, (byte) 2),
                             composer), composer, 54, 508);
         } else {
             composer.skipToGroupEnd();
@@ -1888,7 +1888,7 @@ public abstract class ScrapeUtilsKt {
             Object titleSlot = composer.rememberedValue();
             Object empty = nk0.a;
             if (titleChanged != 0 || titleSlot == empty) {
-                titleSlot = new ReviewKeywordRef(1, model, ScrapeReviewViewModel.class, "updateKeywordTitle",
+                titleSlot = new ViewModelActionFunction(1, model, ScrapeReviewViewModel.class, "updateKeywordTitle",
                         "updateKeywordTitle(Ljava/lang/String;)V", 0, (byte) 12);
                 composer.updateRememberedValue(titleSlot);
             }
@@ -1917,7 +1917,7 @@ public abstract class ScrapeUtilsKt {
             int artistChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
             Object artistSlot = composer.rememberedValue();
             if (artistChanged != 0 || artistSlot == empty) {
-                ReviewKeywordRef update = new ReviewKeywordRef(1, model, ScrapeReviewViewModel.class, "updateKeywordArtist",
+                ViewModelActionFunction update = new ViewModelActionFunction(1, model, ScrapeReviewViewModel.class, "updateKeywordArtist",
                         "updateKeywordArtist(Ljava/lang/String;)V", 0, (byte) 13);
                 composer.updateRememberedValue(update);
                 artistSlot = update;
@@ -1931,7 +1931,7 @@ public abstract class ScrapeUtilsKt {
             int albumChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
             Object albumSlot = composer.rememberedValue();
             if (albumChanged != 0 || albumSlot == empty) {
-                ReviewKeywordRef update = new ReviewKeywordRef(1, model, ScrapeReviewViewModel.class, "updateKeywordAlbum",
+                ViewModelActionFunction update = new ViewModelActionFunction(1, model, ScrapeReviewViewModel.class, "updateKeywordAlbum",
                         "updateKeywordAlbum(Ljava/lang/String;)V", 0, (byte) 14);
                 composer.updateRememberedValue(update);
                 albumSlot = update;

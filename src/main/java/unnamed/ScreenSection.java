@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable content, one branch per tag: 2 = the storage picker dialog's body (ListUtils.storageSettingItem), 3 = the download manager's top bar (ListUtils.downloadQueueScreen). */
+/** Composable content, one branch per tag: 2 = the storage picker dialog's body (ListUtils.storageSettingItem). (The first commit's tag 3 of this name, the download manager's top bar, is SourceScreenContent 3.) */
 public final class ScreenSection implements Function2 {
     public final Object first;
     public final Object second;
@@ -34,16 +34,6 @@ public final class ScreenSection implements Function2 {
                     StorageSettingRows.PickContent((PendingPick) this.first, (MutableState) this.second, (State) this.fourth, (ListState) this.fifth, c, 0);
                 } else {
                     c.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 3:
-                Composer bar = (Composer) composer;
-                int barFlags = ((Integer) changed).intValue();
-                if (bar.shouldExecute((barFlags & 3) != 2, barFlags & 1)) {
-                    DownloadQueueParts.TopBar((kotlin.jvm.functions.Function0) this.first, (MutableState) this.second, (State) this.third, (State) this.fourth,
-                            (State) this.fifth, bar, 0);
-                } else {
-                    bar.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -8,12 +8,13 @@ import org.koin.dsl.module
 
 /**
  * Koin definitions of the LX script host (list from the scripts notes); no module of the first commit declares them.
- * The directory and file names are the scripts owner's choices.
+ * The scripts' directory is the first commit's (ProviderByIndex 18: appDataDir/lxscripts); the choices file name is the
+ * scripts owner's choice.
  */
 object ScriptModule {
     @JvmField
     val module: Module = module {
-        single { ScriptSource(File(androidContext().filesDir, "lx_scripts")) }
+        single { ScriptSource(ProviderByIndex(18.toByte()).invoke() as File) } // <files>/lxscripts
         single { ConfigStore(File(androidContext().filesDir, "lx_choices.json")) }
         single { SettingsProvider(get()) }
         single {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -54,14 +55,22 @@ object SearchParts {
         }
     }
 
-    /** The query field of the bar: typing = updateQuery, the keyboard's search action = submitQuery. */
+    /**
+     * The query field of the bar: typing = the first commit's reference viewModel::updateQuery (ViewModelActionFunction
+     * 2), the keyboard's search action = submitQuery.
+     */
     @JvmStatic
     @Composable
     fun QueryField(viewModel: OnlineSearchViewModel, filterState: MutableState<*>) {
         val state = filterState.value as SearchState
+        @Suppress("UNCHECKED_CAST")
+        val onQueryChange = remember(viewModel) {
+            ViewModelActionFunction(1, viewModel, OnlineSearchViewModel::class.java, "updateQuery",
+                "updateQuery(Ljava/lang/String;)V", 0, 2.toByte()) as (String) -> Unit
+        }
         TextField(
             value = state.query,
-            onValueChange = { viewModel.updateQuery(it) },
+            onValueChange = onQueryChange,
             modifier = Modifier.fillMaxWidth(),
             label = "搜索歌曲、歌手、专辑",
             singleLine = true,

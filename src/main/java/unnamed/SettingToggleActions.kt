@@ -9,12 +9,11 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
 /**
- * R8-merged switch actions of the player settings group (HomeScreenContent2 kind 9, built as
- * `new SettingToggleAction(scope, prefs, tag)`), each called with the switch's new Boolean:
- * tag 8 = 播放控件歌词 (lyrics in the player controls; datastore key [CONTROLS_LYRICS], ASSUMED name),
- * tag 9 = 通知栏歌词 (notification lyrics: SharedPreferences "lyrics_settings" key "notification_lyrics",
- * the switch PlaybackServiceParts.notificationLyricsEnabled reads), tag 10 = 封面强调色 (the player's texts
- * follow the cover colour: [COVER_COLOR], the key CoverColorSetting reads).
+ * The notification lyrics switch of the player settings group (HomeScreenContent2 kind 9, the first commit's
+ * `new SettingToggleAction(scope, prefs, 9)`), called with the switch's new Boolean: 通知栏歌词 (SharedPreferences
+ * "lyrics_settings" key "notification_lyrics", the switch PlaybackServiceParts.notificationLyricsEnabled reads). The
+ * group's other two switches are the first commit's SettingsUpdater 8 and 10; [CONTROLS_LYRICS] (ASSUMED name) and
+ * [COVER_COLOR] are the keys they write (SongRepository's eighth and tenth toggle keys).
  */
 class SettingToggleAction(
     private val scope: CoroutineScope,
@@ -24,10 +23,8 @@ class SettingToggleAction(
     override fun invoke(value: Any?) {
         val on = value as Boolean
         when (tag.toInt()) {
-            8 -> scope.launch { prefs.store.edit { it[CONTROLS_LYRICS] = on } }
             9 -> GlobalContext.get().get<Context>().getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE)
                 .edit().putBoolean("notification_lyrics", on).apply()
-            10 -> scope.launch { prefs.store.edit { it[COVER_COLOR] = on } }
             else -> throw IllegalStateException("SettingToggleAction tag $tag")
         }
     }

@@ -33,7 +33,8 @@ interface SongRepository {
     /** The ten boolean settings that BackgroundTaskContinuation kinds 0-9 write (sixth and seventh exclude each other); no file names their keys, so these are names of their own. */
     companion object {
         val firstToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("first_toggle")
-        val secondToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("second_toggle")
+        /** The desktop lyrics lock switch (SettingsUpdater 1 -> kind 1): SettingsStore.DESKTOP_LYRICS_LOCKED's name. */
+        val secondToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("desktop_lyrics_locked")
         val thirdToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("third_toggle")
         val fourthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("fourth_toggle")
         val fifthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("fifth_toggle")
@@ -41,9 +42,11 @@ interface SongRepository {
         val sixthToggleKey: Preferences.Key<Boolean> = SettingsStore.showRomanization
         /** The lyrics' translation switch (SettingsUpdater 3 -> kind 6); the key the lyrics pane's mode reads. */
         val seventhToggleKey: Preferences.Key<Boolean> = SettingsStore.showTranslation
-        val eighthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("eighth_toggle")
+        /** 播放控件歌词 (SettingsUpdater 8 -> kind 7): SettingToggleAction.CONTROLS_LYRICS's name. */
+        val eighthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("player_controls_lyrics")
         val ninthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("ninth_toggle")
-        val tenthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("tenth_toggle")
+        /** 封面强调色 (SettingsUpdater 10 -> kind 9): SettingToggleAction.COVER_COLOR's name, the key CoverColorSetting reads. */
+        val tenthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("player_cover_color")
     }
 
     /** Stores [value] under the boolean setting that BackgroundTaskContinuation kind [kind] (0-9) writes. */

@@ -119,7 +119,7 @@ public final class SourceScreenContent implements Function2 {
                         // The two branches use different d0 keys, each paired with q(false).
                         if (((List) sources.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-135538613);
-                            ScrapeParts.EmptyHint(null, SongsListParts.emptyContent, composer, 48);
+                            ScrapeParts.EmptyHint(null, EmptyListContent.content, composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-135207037);
@@ -689,50 +689,7 @@ public final class SourceScreenContent implements Function2 {
                     }
                     return unit;
                 }
-            case 9:
-                {
-                    Modifier baseModifier = (Modifier) first;
-                    MutableState state = (MutableState) fourth;
-                    Function2 content = (Function2) second;
-                    androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider slot = (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) third;
-                    Function0 action = (Function0) fifth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Object callback = composer.rememberedValue();
-                        // Created once, since the callback captures only state.
-                        if (callback == empty) {
-                            callback = new ClickHandler(state, (byte) 2);
-                            composer.updateRememberedValue(callback);
-                        }
-                        Modifier boxModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(baseModifier, (Function1) callback);
-                        MeasurePolicy boxPolicy = BoxLayouts.policy(Colors.topStart, true);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutUtils.materialize(composer, boxModifier);
-                        ComposerTools.instance.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode((Function0) nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerSlots.set(ai5.t, composer, boxPolicy);
-                        ComposerSlots.set(ai5.s, composer, locals);
-                        Integer keyHash = hashCode;
-                        ComposerSlots.set(ai5.u, composer, keyHash);
-                        ComposerSlots.applyKey(composer);
-                        ComposerSlots.set(ai5.r, composer, materialized);
-                        // content is emitted before slot, so it comes first among the box's
-                        // children.
-                        content.invoke(composer, 0);
-                        slot.ContextMenu(action, composer, 6);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // case 9 (compose-foundation's ProvideBasicTextContextMenu box, library code): moved verbatim to SourceScreenContentLibraryCases.
             case 10:
                 {
                     List list = (List) first;

@@ -7,8 +7,15 @@ package unnamed;
  * taken from NavEntryViewModelStores.stores or created and kept there, an owner over that store with the current
  * owner's default factory and creation extras, provided as LocalViewModelStoreOwner around the entry's content). No
  * jar of that library is in the build (javap is not possible); its stand-in, stubs/top/yukonga/miuix/kmp/nav/core/
- * NavDisplay.kt (EntryViewModelStoreOwner), does the same. Nothing in the build creates variant 7. This file is a
- * record and does not compile on its own.
+ * NavDisplay.kt (EntryViewModelStoreOwner), does the same. Nothing in the build creates variant 7.
+ * Case 9 (moved verbatim, issue 51) is compose-foundation 1.9.4's
+ * `BasicTextContextMenuProviderKt$ProvideBasicTextContextMenu$2` (javap -p -c): fields $modifier, the
+ * `MutableState<LayoutCoordinates>` $layoutCoordinates$delegate, $content and the BasicTextContextMenuProvider $provider;
+ * invoke remembers the `{ layoutCoordinates = it }` lambda (here ClickHandler 2), lays out a Box over
+ * `modifier.onGloballyPositioned(it)` with `maybeCachedBoxMeasurePolicy(TopStart, true)` (BoxLayouts.policy(topStart,
+ * true)), then calls content and `provider.ContextMenu(anchor)`; 1.9.4 builds the anchor lambda inside, the merged
+ * class takes it as a capture (fifth). No first-commit line creates variant 9. This file is a record and does not
+ * compile on its own.
  */
 final class SourceScreenContentLibraryCases {
     Object invoke(Object composerArg, Object changedArg) {
@@ -79,6 +86,50 @@ final class SourceScreenContentLibraryCases {
                                         new ScrapeHistoryComposables(configProvider, threeArgFunction, navHost, entry, (byte) 10),
                                         composer),
                                 composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Modifier baseModifier = (Modifier) first;
+                    MutableState state = (MutableState) fourth;
+                    Function2 content = (Function2) second;
+                    androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider slot = (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) third;
+                    Function0 action = (Function0) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object callback = composer.rememberedValue();
+                        // Created once, since the callback captures only state.
+                        if (callback == empty) {
+                            callback = new ClickHandler(state, (byte) 2);
+                            composer.updateRememberedValue(callback);
+                        }
+                        Modifier boxModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(baseModifier, (Function1) callback);
+                        MeasurePolicy boxPolicy = BoxLayouts.policy(Colors.topStart, true);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutUtils.materialize(composer, boxModifier);
+                        ComposerTools.instance.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode((Function0) nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSlots.set(ai5.t, composer, boxPolicy);
+                        ComposerSlots.set(ai5.s, composer, locals);
+                        Integer keyHash = hashCode;
+                        ComposerSlots.set(ai5.u, composer, keyHash);
+                        ComposerSlots.applyKey(composer);
+                        ComposerSlots.set(ai5.r, composer, materialized);
+                        // content is emitted before slot, so it comes first among the box's
+                        // children.
+                        content.invoke(composer, 0);
+                        slot.ContextMenu(action, composer, 6);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,8 +4,8 @@ import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The launched write of the one String setting (SettingsUpdater 2, tag 28): stores the text as the play quality key
-// that SongRepository.audioQuality reads.
+// The launched write of the one String setting (SettingsUpdater 2, tag 28): the directory picker's path (the first
+// commit's SettingsUpdater 2 is the download settings' directory pick) becomes the device download directory.
 class TextAction(
     private val repository: SongRepository,
     private val text: String,
@@ -13,6 +13,6 @@ class TextAction(
     private val tag: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (repository as SongRepositoryImpl).dataStore.edit { it[SettingsStore.PLAY_QUALITY] = text }
+        (repository as SettingsStore).store.edit { it[SettingsStore.DOWNLOAD_DIRECTORY] = text }
     }
 }

@@ -312,12 +312,6 @@ class UpdateManager(@JvmField val context: Context) {
         state.update { it.copy(wifiOnlyDownload = enabled) }
     }
 
-    // The daily automatic check setting.
-    fun applyAutoCheck(enabled: Boolean) {
-        prefs.edit().putBoolean("auto_check", enabled).apply()
-        state.update { it.copy(autoCheckEnabled = enabled) }
-    }
-
     companion object {
         @JvmField val bits = ByteBits(15.toByte())
 

@@ -1,16 +1,13 @@
 package unnamed;
 
 import com.alvetra.player.core.data.repository.UserPlaylist$$serializer;
-import com.alvetra.player.core.model.download.DownloadTrack$$serializer;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -18,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class UserPlaylist {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] lazySerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(DownloadTrack$$serializer.INSTANCE)), null, null, null, null, null, null};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TaskProvider((byte) 1)), null, null, null, null, null, null};
 
     public final String id;
     public final String name;

@@ -41,6 +41,7 @@ import unnamed.DownloadTrack
 import unnamed.DownloadedSong
 import unnamed.InvalidResumeException
 import unnamed.LibraryRepository
+import unnamed.ProviderByIndex
 import unnamed.ListState
 import unnamed.LxMusicUrl
 import unnamed.MusicUtils
@@ -70,7 +71,9 @@ import unnamed.fileHash
 class DownloadService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val storage: DownloadStorage by inject()
-    private val repository: LibraryRepository by inject()
+    // The first commit's lazy of this member (ProviderByIndex 6: the Koin root scope's LibraryRepository).
+    @Suppress("UNCHECKED_CAST")
+    private val repository: LibraryRepository by lazy(ProviderByIndex(6.toByte()) as () -> LibraryRepository)
     private val resolver: SourceResolver by inject()
     private val client: OkHttpClient by inject()
     private val credentials: CredentialRepository by inject()

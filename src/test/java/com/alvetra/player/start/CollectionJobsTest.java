@@ -80,7 +80,7 @@ public class CollectionJobsTest {
      * selectTarget, the calls DownloadSongCoroutine.downloadSong and the download settings make; their screens are not in
      * the tree) is downloaded once 歌单 -> 已下载 -> 下载管理 -> 继续下载 starts the download service: its address is resolved
      * through a user LX script (imported on the LX scripts page), an earlier attempt's kept bytes are resumed from (Range), the file
-     * lands in the folder (while it comes, its card shows the bytes so far of the whole), the manager lists it under 已下载（1）
+     * lands in the folder (while it comes, its card shows the bytes so far of the whole), the manager lists it under 已保存 · 1
      * and the 已下载 page lists the song.
      */
     @Test
@@ -112,7 +112,7 @@ public class CollectionJobsTest {
         driver.tap("已下载");
         waitFor(driver, "下载管理");
         driver.tap("下载管理");
-        List<String> texts = waitFor(driver, "下载队列（1）");
+        List<String> texts = waitFor(driver, "下载任务 · 1");
         assertTrue(texts.toString(), texts.contains("钢琴上的雨"));
         // An earlier attempt was cut off after 4000 bytes (kept as zeros here, so a fresh start would show): the
         // download goes on from there.
@@ -132,7 +132,7 @@ public class CollectionJobsTest {
             assertTrue(String.valueOf(started), started != null
                     && started.getComponent().getClassName().equals("com.alvetra.player.download.DownloadService"));
             org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class, started).create().startCommand(0, 1);
-            for (int i = 0; i < 100 && !driver.texts().contains("已下载（1）"); i++) {
+            for (int i = 0; i < 100 && !driver.texts().contains("已保存 · 1"); i++) {
                 settle(driver, 1);
                 OnlineJobsTest.frame(driver);
                 for (String text : driver.texts()) {
@@ -144,7 +144,7 @@ public class CollectionJobsTest {
             standins.MusicApiStandIn.audioBytesPer100Ms = 0L;
         }
         texts = driver.texts();
-        assertTrue(texts.toString(), texts.contains("已下载（1）") && !texts.contains("下载队列（1）"));
+        assertTrue(texts.toString(), texts.contains("已保存 · 1") && !texts.contains("下载任务 · 1"));
         assertTrue("progress shown while downloading", partway);
         File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
         assertTrue(java.util.Arrays.toString(folder.list()), saved.isFile());
@@ -221,12 +221,12 @@ public class CollectionJobsTest {
         pickDownload(driver, "SavedSongs");
         runStartedDownloadService(driver);
         File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
-        for (int i = 0; i < 100 && !driver.texts().contains("已下载（1）"); i++) {
+        for (int i = 0; i < 100 && !driver.texts().contains("已保存 · 1"); i++) {
             settle(driver, 1);
             OnlineJobsTest.frame(driver);
         }
         assertTrue(java.util.Arrays.toString(folder.list()), saved.isFile());
-        driver.tap("已下载（1）");
+        driver.tap("已保存 · 1");
         waitFor(driver, "钢琴上的雨");
         assertTrue(saved.delete());
         driver.tap("更多");
@@ -237,14 +237,14 @@ public class CollectionJobsTest {
         List<String> texts = waitFor(driver, "清除记录");
         assertTrue(texts.toString(), texts.contains("清除记录"));
         driver.tap("清除记录");
-        texts = waitFor(driver, "已下载（0）");
+        texts = waitFor(driver, "已保存 · 0");
         for (int i = 0; i < 20 && !"已清除失效记录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
             settle(driver, 1);
         }
         assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
                 "已清除失效记录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         texts = driver.texts();
-        assertTrue(texts.toString(), texts.contains("已下载（0）") && !texts.contains("钢琴上的雨") && !texts.contains("清除记录"));
+        assertTrue(texts.toString(), texts.contains("已保存 · 0") && !texts.contains("钢琴上的雨") && !texts.contains("清除记录"));
     }
 
     /**
@@ -310,7 +310,7 @@ public class CollectionJobsTest {
         waitFor(driver, "下载管理");
         driver.tap("下载管理");
         List<String> texts = waitFor(driver, "继续下载");
-        assertTrue(texts.toString(), texts.contains("下载队列（1）"));
+        assertTrue(texts.toString(), texts.contains("下载任务 · 1"));
         driver.tap("继续下载");
         driver.idle(100);
         android.content.Intent started = app.getNextStartedService();

@@ -123,8 +123,8 @@ public class FavoriteJobsTest {
         driver.tap("已下载");
         CollectionJobsTest.waitFor(driver, "下载管理");
         driver.tap("下载管理");
-        texts = CollectionJobsTest.waitFor(driver, "下载队列（2）");
-        assertTrue(texts.toString(), texts.contains("下载队列（2）") && texts.contains("小满") && texts.contains("钢琴上的雨"));
+        texts = CollectionJobsTest.waitFor(driver, "下载任务 · 2");
+        assertTrue(texts.toString(), texts.contains("下载任务 · 2") && texts.contains("小满") && texts.contains("钢琴上的雨"));
         driver.tap("继续下载");
         driver.idle(100);
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
@@ -134,12 +134,12 @@ public class FavoriteJobsTest {
         }
         assertTrue(String.valueOf(started), started != null);
         org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class, started).create().startCommand(0, 1);
-        for (int i = 0; i < 100 && !driver.texts().contains("已下载（2）"); i++) {
+        for (int i = 0; i < 100 && !driver.texts().contains("已保存 · 2"); i++) {
             CollectionJobsTest.settle(driver, 1);
             OnlineJobsTest.frame(driver);
         }
         texts = driver.texts();
-        assertTrue(texts.toString(), texts.contains("已下载（2）"));
+        assertTrue(texts.toString(), texts.contains("已保存 · 2"));
         assertTrue(java.util.Arrays.toString(folder.list()), new File(folder, "小满 - 周小满.wav").isFile()
                 && new File(folder, "钢琴上的雨 - 周小满.wav").isFile());
         List<DownloadItem> tasks = (List<DownloadItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -239,6 +239,10 @@ public class UpdateJobsTest {
         driver.idle(300);
         driver.tap("应用更新");
         waitForLaid(driver, "发现新版本 9.1.0");
+        // 自动检查更新 off (the switch's reference, DispatchingContinuation 23): stored and shown.
+        driver.tap("自动检查更新");
+        driver.idle(300);
+        assertTrue("auto check off", !UpdateManager.getInstance(RuntimeEnvironment.getApplication()).updateState.getValue().autoCheckEnabled);
         driver.tap("下载");
         waitForLaid(driver, "正在下载安装包");
 

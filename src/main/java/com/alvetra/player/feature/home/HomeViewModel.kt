@@ -29,7 +29,6 @@ import unnamed.DailyRecommendations
 import unnamed.EntryDto
 import unnamed.CachedFeaturedPlaylists
 import unnamed.FeaturedPlaylistCache
-import unnamed.HomeAction
 import unnamed.HomeDataSource
 import unnamed.HomeStateDto
 import unnamed.HomeUiState
@@ -432,18 +431,6 @@ class HomeViewModel(
             ArrayList(songs),
             true,
         )
-    }
-
-    /** The home screen's actions as one callback (DispatchingContinuation kind 22). */
-    fun onAction(action: HomeAction) {
-        when (action) {
-            is HomeAction.Refresh -> refresh(action.force)
-            is HomeAction.LoadMore -> loadMore(action.force)
-            is HomeAction.PlayItem -> playItem(action.index, action.list, action.shuffle)
-            HomeAction.PlayAll -> playAll()
-            HomeAction.ClearMessage -> clearMessage()
-            HomeAction.RetryRecommend -> retryRecommend()
-        }
     }
 
     companion object {

@@ -480,24 +480,6 @@ class PlayerViewModel(
         )
     }
 
-    /**
-     * The cover at url could not be loaded: it is recorded as "songId|url" (onCoverCandidate skips recorded keys and
-     * fetchArtwork excludes them), the cover is cleared, and an online song asks for another artwork.
-     */
-    fun onCoverLoadFailed(url: String) {
-        val songId = currentSongFlow.value ?: return
-        recordedKeys.add("$songId|$url")
-        if (coverUrl.value == url) {
-            coverUrl.value = null
-        }
-        viewModelScope.launch {
-            val source = host.currentSource.first()
-            if (source is RemoteSongSource && source.track.id == songId) {
-                fetchArtwork(source.track)?.let { onCoverCandidate(songId, it) }
-            }
-        }
-    }
-
     /** Loads the lyrics of [songId] again while it is still the current song (ViewModelAction2 21, SuspendTask 10). */
     suspend fun reloadLyrics(songId: String) {
         val source = host.currentSource.first()

@@ -476,30 +476,6 @@ public final class ScrapeReviewViewModel extends ViewModel {
         }
     }
 
-    /** Replaces the search title; the candidate search stops and the draft keeps the new terms. */
-    public final void updateKeywordTitle(String title) {
-        title.getClass();
-        resetInput();
-        mutableInput.setValue(SearchInput.copy((SearchInput) mutableInput.getValue(), title, null, null, 6));
-        publishSnapshot();
-    }
-
-    /** Replaces the search artist, as updateKeywordTitle does for the title. */
-    public final void updateKeywordArtist(String artist) {
-        artist.getClass();
-        resetInput();
-        mutableInput.setValue(SearchInput.copy((SearchInput) mutableInput.getValue(), null, artist, null, 5));
-        publishSnapshot();
-    }
-
-    /** Replaces the search album, as updateKeywordTitle does for the title. */
-    public final void updateKeywordAlbum(String album) {
-        album.getClass();
-        resetInput();
-        mutableInput.setValue(SearchInput.copy((SearchInput) mutableInput.getValue(), null, null, album, 3));
-        publishSnapshot();
-    }
-
     /**
      * Chooses the lyrics candidate at index. Like toggleTag it acts only on a ReviewSelection, stops
      * the AI compare first and publishes through onResult, so the draft snapshot follows.
