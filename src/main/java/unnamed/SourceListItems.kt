@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,8 +18,8 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 
 /**
  * Item content of SourceScreenContent's list (variant 0, the play history's body under ReviewScreenContent 2): the
- * entries grouped by day ([state], day to entries, in first-seen order), a day heading over its entries (title, then
- * subtitle · time); a tap plays the history from that song, as the History pages do ([entries] read as songs through
+ * entries grouped by day ([state], day to entries, in first-seen order), a day heading (SwitchingComposable 5) over its
+ * entries (title, then subtitle · time); a tap plays the history from that song, as the History pages do ([entries] read as songs through
  * [songSource], [playback].setQueue). The first commit's class of this name is not in the tree: written from its
  * captures.
  */
@@ -33,10 +34,8 @@ class SourceListItems(
 
     override fun invoke(listScope: LazyListScope) {
         for ((day, list) in state as Map<String, List<PlayEntry>>) {
-            listScope.item(key = "day:$day") {
-                Text(day, Modifier.padding(horizontal = 4.dp, vertical = 8.dp), fontSize = 14.sp,
-                    color = LocalColors.current.onSurfaceVariantSummary)
-            }
+            // The day's heading: the first commit's SwitchingComposable 5 (今天 / 昨天 / the date, and the count).
+            listScope.item(key = "day:$day") { SwitchingComposable(day, list, 5.toByte()).invoke(this, currentComposer, 0) }
             for ((index, entry) in list.withIndex()) {
                 listScope.item(key = "$day:${entry.songId}:$index") {
                     val colors = LocalColors.current
