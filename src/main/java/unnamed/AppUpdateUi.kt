@@ -173,8 +173,10 @@ fun AppUpdateScreen(backStack: SnapshotStateList<Any>) {
         val install = ViewModelAction2(0, manager, UpdateManager::class.java, "install", "install()V", 0, 15.toByte())
         @Suppress("UNCHECKED_CAST")
         UpdateToggles(
-            onAutoCheckChange = { manager.applyAutoCheck(it) },
-            onWifiOnlyChange = { manager.applyAutoRetry(it) },
+            onAutoCheckChange = DispatchingContinuation(1, manager, UpdateManager::class.java, "setAutoCheck",
+                "setAutoCheck(Z)V", 0, 23.toByte()) as (Boolean) -> Unit,
+            onWifiOnlyChange = DispatchingContinuation(1, manager, UpdateManager::class.java, "setWifiDownload",
+                "setWifiDownload(Z)V", 0, 24.toByte()) as (Boolean) -> Unit,
             onCheck = { manager.checkForUpdate() },
             onDownload = download as () -> Unit,
             onCancel = cancel as () -> Unit,

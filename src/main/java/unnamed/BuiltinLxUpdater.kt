@@ -67,10 +67,10 @@ class BuiltinLxUpdater(
     }
 
     companion object {
-        const val SCRIPT_DIR = "lx_scripts"
+        const val SCRIPT_DIR = "lxscripts"
 
         /**
-         * The worker's run: scripts under `<dataDir>/lx_scripts`, the outcome in the file of the first commit's
+         * The worker's run: scripts under `<dataDir>/lxscripts`, the outcome in the file of the first commit's
          * DefaultValueFactory 20 (builtin-lx-update.json in the app's data directory, ButtonComposable.filesPath).
          */
         @JvmStatic

@@ -238,6 +238,10 @@ public class UpdateJobsTest {
         driver.tap("应用更新");
         waitForLaid(driver, "发现新版本 9.1.0");
         assertTrue(driver.texts().toString(), driver.texts().contains("当前版本 0.9.17"));
+        // 自动检查更新 off (the switch's reference, DispatchingContinuation 23): stored and shown.
+        driver.tap("自动检查更新");
+        driver.idle(300);
+        assertTrue("auto check off", !UpdateManager.getInstance(RuntimeEnvironment.getApplication()).updateState.getValue().autoCheckEnabled);
         driver.tap("下载");
         waitForLaid(driver, "正在下载安装包");
 
