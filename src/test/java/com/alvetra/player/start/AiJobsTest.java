@@ -2,18 +2,6 @@ package com.alvetra.player.start;
 
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
-import kotlin.jvm.functions.Function1;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,15 +22,12 @@ public class AiJobsTest {
         driver.idle(300);
         driver.tap("AI 服务");
         driver.idle(300);
-        // the form's fields in order: 名称, 服务地址, API Key, 模型
-        setField(driver, 1, aiBase());
-        // a wrong key: the service refuses it and the page says so
-        setField(driver, 2, "sk-wrong");
-        driver.idle(200);
+        driver.run("type:服务地址=" + aiBase());
+        // a wrong key: the service refuses it and the page says so; the key is corrected in the filled field
+        driver.run("type:API Key=sk-wrong");
         driver.tap("获取模型");
         waitFor(driver, "Incorrect API key");
-        setField(driver, 2, "sk-test");
-        driver.idle(200);
+        driver.run("type:API Key=sk-test");
         driver.tap("获取模型");
         waitFor(driver, "standin-chat-small");
         driver.tap("standin-chat-large");
@@ -71,10 +56,9 @@ public class AiJobsTest {
         waitFor(driver, "AI 服务");
         driver.tap("AI 服务");
         driver.idle(300);
-        setField(driver, 1, aiBase());
-        setField(driver, 2, "sk-test");
-        setField(driver, 3, "standin-chat-large");
-        driver.idle(200);
+        driver.run("type:服务地址=" + aiBase());
+        driver.run("type:API Key=sk-test");
+        driver.run("type:模型=standin-chat-large");
         driver.tap("保存");
         waitFor(driver, "|已保存|");
         driver.tap("返回");
@@ -111,31 +95,5 @@ public class AiJobsTest {
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         assertTrue(text + " in " + driver.texts(), ("|" + String.join("|", driver.texts()) + "|").contains(text));
-    }
-
-    /** Types into the n-th text field of the screen (the start's type:LABEL matches a label of the whole form). */
-    static void setField(AppStart.Driver driver, int index, String value) {
-        List<SemanticsNode> fields = new ArrayList<>();
-        List<ViewRootForTest> roots = new ArrayList<>();
-        roots(driver.activity.getWindow().getDecorView(), roots);
-        for (ViewRootForTest root : roots) {
-            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), fields);
-        }
-        AccessibilityAction<?> setText = fields.get(index).getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        @SuppressWarnings("unchecked")
-        Function1<AnnotatedString, Boolean> action = (Function1<AnnotatedString, Boolean>) setText.getAction();
-        action.invoke(new AnnotatedString(value, new ArrayList<>()));
-    }
-
-    private static void roots(View view, List<ViewRootForTest> out) {
-        if (view instanceof ViewRootForTest) out.add((ViewRootForTest) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) roots(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 }

@@ -142,9 +142,28 @@ public class AppStart {
             lastService = (androidx.media3.session.MediaSessionService) service;
             android.os.IBinder binder = service.onBind(new android.content.Intent("androidx.media3.session.MediaSessionService"));
             Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, playback), binder);
+            // An open popup asks for a frame each frame (it follows its anchor), as a spinner does; Robolectric's clock moves
+            // on with each frame, so the looper never idled while one showed. Such endless work stops at its first frame,
+            // as under Compose's own test rule.
+            androidx.compose.ui.platform.WindowRecomposerPolicy.INSTANCE.setFactory(root ->
+                    androidx.compose.ui.platform.WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(root, new NoEndlessFrames(), null));
             Driver driver = new Driver(Robolectric.buildActivity(main, intent).setup());
             driver.idle(300);
             return driver;
+        }
+
+        /** Ends an infinite animation (withInfiniteAnimationFrameNanos) where it starts. */
+        private static final class NoEndlessFrames extends kotlin.coroutines.AbstractCoroutineContextElement
+                implements androidx.compose.ui.platform.InfiniteAnimationPolicy {
+            NoEndlessFrames() {
+                super(androidx.compose.ui.platform.InfiniteAnimationPolicy.Key);
+            }
+
+            @Override
+            public <R> Object onInfiniteOperation(Function1<? super kotlin.coroutines.Continuation<? super R>, ?> block,
+                    kotlin.coroutines.Continuation<? super R> completion) {
+                throw new java.util.concurrent.CancellationException("no endless frames");
+            }
         }
 
         /**
@@ -163,7 +182,8 @@ public class AppStart {
 
         /**
          * One step: tap:TEXT, last:TEXT (the last element showing TEXT), long:TEXT (a long press), type:LABEL=VALUE (or
-         * type:VALUE into the focused field), ime (the keyboard's action key), swipe:DX, back, wait:MS, shot:FILE.
+         * type:#N=VALUE into the N-th field, type:VALUE into the focused field), check:LABEL (the check box beside LABEL),
+         * scroll:TEXT (until TEXT is in view), ime (the keyboard's action key), swipe:DX, back, wait:MS, shot:FILE.
          */
         public void run(String step) throws Exception {
             int colon = step.indexOf(':');
@@ -186,6 +206,12 @@ public class AppStart {
                     type(labelled ? arg.substring(0, eq) : null, labelled ? arg.substring(eq + 1) : arg);
                     break;
                 }
+                case "check":
+                    check(arg);
+                    break;
+                case "scroll":
+                    scrollTo(arg);
+                    break;
                 case "ime":
                     imeAction();
                     break;
@@ -245,16 +271,7 @@ public class AppStart {
         public void tap(String text) {
             SemanticsNode node = find(text);
             if (node != null) {
-                AccessibilityAction<?> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                SemanticsNode target = node;
-                while (click == null && target.getParent() != null) {
-                    target = target.getParent();
-                    click = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                }
-                if (click == null) {
-                    throw new IllegalStateException("not clickable: " + text);
-                }
-                ((Function0<?>) click.getAction()).invoke();
+                click(node, text);
                 return;
             }
             View view = findView(activity.getWindow().getDecorView(), text);
@@ -288,12 +305,7 @@ public class AppStart {
             for (SemanticsNode target : nodes) {
                 seen |= ownText(target).equals(text);
                 if (seen && ownText(target).equals(then)) {
-                    AccessibilityAction<?> click = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                    while (click == null && target.getParent() != null) {
-                        target = target.getParent();
-                        click = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                    }
-                    ((Function0<?>) click.getAction()).invoke();
+                    click(target, then);
                     return;
                 }
             }
@@ -311,15 +323,53 @@ public class AppStart {
             if (target == null) {
                 throw new IllegalStateException("no element with text: " + text);
             }
-            AccessibilityAction<?> click = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-            while (click == null && target.getParent() != null) {
-                target = target.getParent();
-                click = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            click(target, text);
+        }
+
+        /** Clicks node, or its nearest parent with a click action. */
+        private static void click(SemanticsNode node, String text) {
+            AccessibilityAction<?> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            while (click == null && node.getParent() != null) {
+                node = node.getParent();
+                click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
             }
             if (click == null) {
                 throw new IllegalStateException("not clickable: " + text);
             }
             ((Function0<?>) click.getAction()).invoke();
+        }
+
+        /** Taps the check box in the row of the element showing label (a toggle, or a ☐ / ☑ mark), the nearest one. */
+        public void check(String label) {
+            for (ViewRootForTest root : composeRoots()) {
+                List<SemanticsNode> nodes = new ArrayList<>();
+                collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+                SemanticsNode at = null;
+                for (SemanticsNode node : nodes) {
+                    at = at == null && ownText(node).equals(label) ? node : at;
+                }
+                if (at == null) {
+                    continue;
+                }
+                androidx.compose.ui.geometry.Rect row = at.getBoundsInRoot();
+                SemanticsNode box = null;
+                float nearest = Float.MAX_VALUE;
+                for (SemanticsNode node : nodes) {
+                    androidx.compose.ui.geometry.Rect b = node.getBoundsInRoot();
+                    float away = Math.abs(b.getLeft() + b.getRight() - row.getLeft() - row.getRight());
+                    if ((node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) || ownText(node).matches("[☐☑]"))
+                            && b.getTop() < row.getBottom() && b.getBottom() > row.getTop() && away < nearest) {
+                        box = node;
+                        nearest = away;
+                    }
+                }
+                if (box == null) {
+                    throw new IllegalStateException("no check box beside " + label);
+                }
+                click(box, label);
+                return;
+            }
+            throw new IllegalStateException("no element with text: " + label);
         }
 
         public void type(String label, String value) {
@@ -333,11 +383,18 @@ public class AppStart {
             action.invoke(new AnnotatedString(value, new ArrayList<>()));
         }
 
-        /** The text field whose own label or placeholder is label; with label null the focused one, else the first. */
+        /**
+         * The text field whose own label or placeholder is label, else the first one after the element showing label (a
+         * label drawn beside it, there also once it holds text); label "#N": the N-th field on the screen; with label null
+         * the focused one, else the first.
+         */
         private SemanticsNode field(String label) {
-            SemanticsNode field = null;
+            List<SemanticsNode> fields = new ArrayList<>();
+            SemanticsNode beside = null;
+            boolean seen = false;
             for (SemanticsNode node : allNodes()) {
                 SemanticsConfiguration config = node.getConfig();
+                seen |= label != null && ownText(node).equals(label);
                 if (!config.contains(SemanticsActions.INSTANCE.getSetText())) {
                     continue;
                 }
@@ -345,11 +402,14 @@ public class AppStart {
                 if (label == null ? focused : labelled(node, label)) {
                     return node;
                 }
-                if (field == null && label == null) {
-                    field = node;
-                }
+                beside = beside == null && seen ? node : beside;
+                fields.add(node);
             }
-            return field;
+            if (label != null && label.matches("#[1-9][0-9]*")) {
+                int n = Integer.parseInt(label.substring(1));
+                return n <= fields.size() ? fields.get(n - 1) : null;
+            }
+            return label != null ? beside : fields.isEmpty() ? null : fields.get(0);
         }
 
         /** Whether a text of the field's own (its label, its placeholder: texts drawn inside it) is label. */
@@ -383,6 +443,25 @@ public class AppStart {
             return false;
         }
 
+        /** Scrolls the list down, then up, part of a screen at a time, until an element showing text is in view. */
+        public void scrollTo(String text) {
+            for (int i = 0; i < 30 && !inView(text); i++) {
+                if (!scroll(0f, i < 10 ? 500f : -500f)) {
+                    throw new IllegalStateException("nothing to scroll");
+                }
+                idle(100);
+            }
+            if (!inView(text)) {
+                throw new IllegalStateException("no element with text: " + text);
+            }
+        }
+
+        /** Whether the element showing text (as tap finds it) is in view: its bounds in the window, clipped by its parents. */
+        private boolean inView(String text) {
+            SemanticsNode node = find(text);
+            return node != null && !node.getBoundsInWindow().isEmpty();
+        }
+
         /** The keyboard's action key (search / done) on the focused text field, or on the first one. */
         public void imeAction() {
             SemanticsNode field = null;
@@ -406,7 +485,21 @@ public class AppStart {
         public void screenshot(File file) throws Exception {
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            // the activity's window, then those over it (dialogs, sheets, menus) at their places, a dimming one dimmed
+            for (View window : windowRoots()) {
+                android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+                if (window != root && (params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(android.graphics.Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+                }
+                android.graphics.Rect at = new android.graphics.Rect();
+                android.view.Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+                        new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()), params.x, params.y, at);
+                canvas.save();
+                canvas.translate(at.left, at.top);
+                window.draw(canvas);
+                canvas.restore();
+            }
             File parent = file.getAbsoluteFile().getParentFile();
             if (parent != null) {
                 parent.mkdirs();

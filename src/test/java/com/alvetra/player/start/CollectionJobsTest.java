@@ -271,17 +271,8 @@ public class CollectionJobsTest {
         driver.tap("钢琴上的雨");
         driver.idle(1500);
         waitFor(driver, "播放队列");
-        driver.tapLast("更多");
-        // The more menu is a popup: the looper never idles while it is open here, so its tasks are run one by one
-        // until its entries show, and the menu closes with the tap.
-        org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
-        for (int i = 0; i < 3000 && !driver.texts().contains("下载"); i++) {
-            looper.runOneTask();
-        }
-        driver.tap("下载");
-        for (int i = 0; i < 200; i++) {
-            looper.runOneTask();
-        }
+        driver.run("last:更多");
+        driver.run("tap:下载");
         List<String> texts = waitFor(driver, "下载品质");
         assertTrue(texts.toString(), texts.contains("HQ 320k") && texts.contains("杜比全景声"));
         driver.tap("标准 128k");

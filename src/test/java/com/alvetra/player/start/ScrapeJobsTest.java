@@ -120,18 +120,18 @@ public class ScrapeJobsTest {
         // the two sources' candidates are two title groups: the second tab shows the other one
         driver.tap("晨雾里的灯 · 林间小径");
         waitFor(driver, "|咪咕音乐|");
-        reveal(driver, "|歌手 · 有变化|Forest Path|→ 林间小径|");
+        driver.run("scroll:歌手 · 有变化");
         // search again with the song-info source narrowed to 咪咕音乐: only its candidate is left
-        scroll(driver, -3000f);
+        driver.run("scroll:修改搜索词");
         driver.tap("修改搜索词");
         waitFor(driver, "歌曲信息与封面来源");
-        tapNext(driver, "歌曲信息与封面来源", "咪咕音乐");
+        driver.tapAfter("歌曲信息与封面来源", "咪咕音乐");
         settle(driver, 200);
         driver.tap("重新搜索");
         waitFor(driver, CANDIDATES + 1);
-        reveal(driver, "|歌手 · 有变化|");
+        driver.run("scroll:歌手 · 有变化");
         assertTrue(driver.texts().toString(), driver.texts().contains("来源：咪咕音乐") && !driver.texts().contains("来源：网易云音乐"));
-        tapCheckBefore(driver, "歌手 · 有变化");
+        driver.run("check:歌手 · 有变化");
         waitFor(driver, "应用（2）");
         driver.tap("应用（2）");
         waitFor(driver, "已保存");
@@ -156,19 +156,19 @@ public class ScrapeJobsTest {
         waitFor(driver, "核对候选");
         driver.tap("核对候选");
         waitFor(driver, CANDIDATES + 3);
-        reveal(driver, "|编辑|");
+        driver.run("scroll:编辑");
         driver.tap("编辑");
         waitFor(driver, "应用编辑");
         // the three fields (标题覆写, 歌手覆写, 专辑覆写) show their current value, not the label: typed in screen order
-        typeInto(driver, 0, "");
-        typeInto(driver, 1, "手写歌手");
-        typeInto(driver, 2, "手写专辑");
+        driver.run("type:#1=");
+        driver.run("type:#2=手写歌手");
+        driver.run("type:#3=手写专辑");
         driver.tap("应用编辑");
         // an empty title is not offered for writing (cover + artist + album)
         waitFor(driver, "应用（3）");
         driver.tap("编辑");
         waitFor(driver, "应用编辑");
-        typeInto(driver, 0, "晨雾里的灯（现场）");
+        driver.run("type:#1=晨雾里的灯（现场）");
         driver.tap("应用编辑");
         waitFor(driver, "应用（4）");
         driver.tap("应用（4）");
@@ -191,10 +191,9 @@ public class ScrapeJobsTest {
         waitFor(driver, "AI 服务");
         driver.tap("AI 服务");
         settle(driver, 300);
-        AiJobsTest.setField(driver, 1, AiJobsTest.aiBase());
-        AiJobsTest.setField(driver, 2, "sk-test");
-        AiJobsTest.setField(driver, 3, "standin-chat-large");
-        settle(driver, 200);
+        driver.run("type:服务地址=" + AiJobsTest.aiBase());
+        driver.run("type:API Key=sk-test");
+        driver.run("type:模型=standin-chat-large");
         driver.tap("保存");
         waitFor(driver, "|已保存|");
         driver.tap("返回");
@@ -252,7 +251,7 @@ public class ScrapeJobsTest {
     static void searchWithArtistName(AppStart.Driver driver) throws Exception {
         driver.tap("修改搜索词");
         waitFor(driver, "歌曲信息与封面来源");
-        typeInto(driver, 1, "林间小径");
+        driver.run("type:#2=林间小径");
         driver.tap("重新搜索");
         waitFor(driver, CANDIDATES + 3);
     }
@@ -298,7 +297,7 @@ public class ScrapeJobsTest {
             driver.tap("添加 WebDAV");
             settle(driver, 300);
             String[] form = {"NAS", "http://127.0.0.1:" + port, "u", "p"};
-            for (int i = 0; i < 4; i++) typeInto(driver, i, form[i]);
+            for (int i = 0; i < 4; i++) driver.run("type:#" + (i + 1) + "=" + form[i]);
             driver.tap("保存");
             waitFor(driver, "|NAS|"); // the sources list's row: a tap shows its 扫描
             driver.tap("NAS");
@@ -335,12 +334,12 @@ public class ScrapeJobsTest {
             waitFor(driver, "核对候选");
             driver.tap("核对候选");
             waitFor(driver, "未找到候选");
-            typeInto(driver, 1, "Forest Path");
+            driver.run("type:#2=Forest Path");
             driver.tap("重新搜索");
             waitFor(driver, "|林间小径 · 晨雾|");
-            tapCheckBefore(driver, "歌手 · 可补全");
-            settle(driver, 200);
-            tapCheckBefore(driver, "专辑 · 可补全");
+            driver.run("scroll:专辑 · 可补全");
+            driver.run("check:歌手 · 可补全");
+            driver.run("check:专辑 · 可补全");
             waitFor(driver, "应用（3）");
             driver.tap("应用（3）");
             waitFor(driver, "已保存");
@@ -356,20 +355,6 @@ public class ScrapeJobsTest {
     /** The header of the review's text candidates (CandidateGroupList), followed by their count. */
     static final String CANDIDATES = "歌曲候选 ";
 
-    /** Taps the check box in front of the element showing label (a FieldSourceRow's field and status). */
-    static void tapCheckBefore(AppStart.Driver driver, String label) {
-        reveal(driver, "|" + label + "|");
-        SemanticsNode check = null;
-        for (SemanticsNode n : nodes(driver)) {
-            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) check = n;
-            if (own(n).equals(label) && check != null) {
-                ((kotlin.jvm.functions.Function0<?>) check.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                return;
-            }
-        }
-        throw new IllegalStateException("no check box before " + label);
-    }
-
     /** Taps the clickable element whose content description is description (an icon button). */
     static void tapDescribed(AppStart.Driver driver, String description) {
         for (SemanticsNode n : nodes(driver)) {
@@ -384,29 +369,6 @@ public class ScrapeJobsTest {
             }
         }
         throw new IllegalStateException("no " + description);
-    }
-
-    /** Scrolls the review's list down a screen at a time until text shows. */
-    static void reveal(AppStart.Driver driver, String text) {
-        for (int i = 0; i < 10 && !("|" + String.join("|", driver.texts()) + "|").contains(text); i++) {
-            scroll(driver, 600f);
-        }
-    }
-
-    /** Replaces the text of the index-th text field on the screen (screen order). */
-    @SuppressWarnings("unchecked")
-    static void typeInto(AppStart.Driver driver, int index, String value) {
-        int i = 0;
-        for (SemanticsNode n : nodes(driver)) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && i++ == index) {
-                ((kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>) n.getConfig()
-                        .get(SemanticsActions.INSTANCE.getSetText()).getAction())
-                        .invoke(new androidx.compose.ui.text.AnnotatedString(value, new ArrayList<>()));
-                settle(driver, 50);
-                return;
-            }
-        }
-        throw new IllegalStateException("no text field " + index);
     }
 
     /** Scrolls every scrollable list on the screen far down (the review's rows below the first screen). */
@@ -472,10 +434,8 @@ public class ScrapeJobsTest {
         waitFor(driver, "3 项可更新 · 已选 0 项");
         driver.tap("批量选择");
         waitFor(driver, "歌手（2 首可更新）");
-        tapNext(driver, "歌手（2 首可更新）", "☐");
-        settle(driver, 200);
-        tapNext(driver, "专辑（2 首可更新）", "☐");
-        settle(driver, 200);
+        driver.run("check:歌手（2 首可更新）");
+        driver.run("check:专辑（2 首可更新）");
         driver.tap("完成");
         waitFor(driver, "已选 2 首 · 4 项变更");
         driver.tap("确认写回（2 首）");
@@ -591,25 +551,4 @@ public class ScrapeJobsTest {
         out.add(n);
         for (SemanticsNode c : n.getChildren()) addTree(c, out);
     }
-
-    static String own(SemanticsNode n) {
-        List<androidx.compose.ui.text.AnnotatedString> t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        StringBuilder b = new StringBuilder();
-        if (t != null) for (androidx.compose.ui.text.AnnotatedString a : t) b.append(a.getText());
-        return b.toString();
-    }
-
-    /** Taps the first clickable element showing text that comes after the element showing label (screen order). */
-    static void tapNext(AppStart.Driver driver, String label, String text) {
-        boolean seen = false;
-        for (SemanticsNode n : nodes(driver)) {
-            if (!seen) { seen = own(n).equals(label); continue; }
-            if (own(n).equals(text) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                ((kotlin.jvm.functions.Function0<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                return;
-            }
-        }
-        throw new IllegalStateException("no " + text + " after " + label);
-    }
-
 }

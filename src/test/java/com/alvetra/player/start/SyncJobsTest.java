@@ -86,8 +86,7 @@ public class SyncJobsTest {
             // a wrong password first: the server's refusal is reported
             syncSettings(driver, port, "wrong");
             AiJobsTest.waitFor(driver, "WebDAV 认证失败（401），请检查用户名和密码");
-            AiJobsTest.setField(driver, 2, "secret");
-            driver.idle(200);
+            driver.run("type:密码=secret");
             driver.tap("立即同步");
             AiJobsTest.waitFor(driver, "同步完成");
             System.out.println("R8 sync: " + driver.texts());
@@ -149,7 +148,7 @@ public class SyncJobsTest {
         }
     }
 
-    /** Mine -> 设置 -> 数据同步 (its row 同步应用数据): the form's fields in order (WebDAV 地址, 账号, 密码, 同步目录), then 立即同步. */
+    /** Mine -> 设置 -> 数据同步 (its row 同步应用数据): the form's fields (WebDAV 地址, 账号, 密码, 同步目录), then 立即同步. */
     private static void syncSettings(AppStart.Driver driver, int port, String password) throws Exception {
         driver.run("tap:我的");
         driver.idle(300);
@@ -157,11 +156,10 @@ public class SyncJobsTest {
         driver.idle(300);
         driver.tap("同步应用数据");
         driver.idle(300);
-        AiJobsTest.setField(driver, 0, "http://127.0.0.1:" + port);
-        AiJobsTest.setField(driver, 1, "muses");
-        AiJobsTest.setField(driver, 2, password);
-        AiJobsTest.setField(driver, 3, "muses-sync");
-        driver.idle(200);
+        driver.run("type:WebDAV 地址=http://127.0.0.1:" + port);
+        driver.run("type:账号=muses");
+        driver.run("type:密码=" + password);
+        driver.run("type:同步目录=muses-sync");
         driver.tap("立即同步");
     }
 

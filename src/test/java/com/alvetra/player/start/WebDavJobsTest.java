@@ -7,16 +7,11 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.media3.common.C;
 import androidx.media3.datasource.cache.Cache;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,7 +24,6 @@ import unnamed.PlaybackControl;
 import unnamed.PlaybackController;
 import unnamed.SongScanItem;
 import unnamed.SongSource;
-import kotlin.jvm.functions.Function1;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -216,13 +210,9 @@ public class WebDavJobsTest {
         return data.array();
     }
 
-    /** Types [value] into the [index]-th text field of the screen (the form's labels sit beside, not in, its fields). */
-    @SuppressWarnings("unchecked")
+    /** Types [value] into the [index]-th text field of the screen (the start's type:#N, N = index + 1). */
     static void fill(AppStart.Driver driver, int index, String value) {
-        List<SemanticsNode> fields = new ArrayList<>();
-        collectFields(driver.activity.getWindow().getDecorView(), fields);
-        AccessibilityAction<?> setText = fields.get(index).getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        ((Function1<AnnotatedString, Boolean>) setText.getAction()).invoke(new AnnotatedString(value, new ArrayList<>()));
+        driver.type("#" + (index + 1), value);
         driver.idle(200);
     }
 
@@ -235,26 +225,6 @@ public class WebDavJobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 layout(((ViewGroup) view).getChildAt(i));
             }
-        }
-    }
-
-    private static void collectFields(View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) {
-            collectFields(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectFields(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void collectFields(SemanticsNode node, List<SemanticsNode> out) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            out.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collectFields(child, out);
         }
     }
 }
