@@ -156,12 +156,12 @@ public class PlaybackJobsTest {
         assertTrue(notificationActions().toString(), notificationActions().contains("取消我喜欢"));
 
         // The play mode button steps through the four modes; the player's repeat mode and shuffle follow each tap. The
-        // bubble a tap opens (all four names) is let hide before the button's own name is read.
+        // bubble a tap opens (all four names) is let hide (its timer runs in real time) before the button's own name is read.
         String[] modes = {"顺序播放", "列表循环", "单曲循环", "随机播放", "顺序播放"};
         int[] repeat = {0, 2, 1, 2, 0};
         for (int i = 1; i < modes.length; i++) {
             driver.tap(modes[i - 1]);
-            driver.idle(2500);
+            driver.run("wait:2500");
             texts = driver.texts();
             assertTrue(texts.toString(), texts.contains(modes[i]) && !texts.contains(modes[i - 1]));
             assertEquals(modes[i], repeat[i], playback.mediaController.getRepeatMode());
