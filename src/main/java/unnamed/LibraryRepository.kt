@@ -102,14 +102,18 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
 
     init {
         scope.launch {
-            storage.downloadQueueFlow.first()
+            // Tasks a closed app cut off wait paused (or for their upload) until they are continued: the first
+            // commit's TaskErrorFormatter 17 over the stored queue.
+            @Suppress("UNCHECKED_CAST")
+            downloadManager.update { tasks -> TaskErrorFormatter(17.toByte()).invoke(tasks) as List<DownloadItem> }
             initialized.complete(Unit)
         }
     }
 
     /**
      * Puts [song] at the end of the queue as a waiting task in [quality]; the download target is the
-     * stored one. A task for the same song id is replaced.
+     * stored one. A queue that already holds a task for the song is left as it is (the first commit's
+     * CaseDispatcher 22); only an added task is announced.
      */
     suspend fun startDownload(song: SongScanItem, quality: String, notify: Boolean) {
         val track = DownloadTrack(
@@ -124,17 +128,23 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
             folder = target,
             updatedAt = System.currentTimeMillis(),
         )
-        downloadManager.update { tasks -> tasks.filter { it.song.id != song.id } + item }
-        if (notify) {
+        val added = kotlin.jvm.internal.Ref.BooleanRef()
+        @Suppress("UNCHECKED_CAST")
+        downloadManager.update { tasks -> CaseDispatcher(item, added, 22.toByte()).invoke(tasks) as List<DownloadItem> }
+        if (notify && added.element) {
             Logger3.showMessage("已加入下载队列")
         }
     }
 
-    /** Queues [songs] as waiting tasks in [quality] (the download dialog's quality pick for a song selection). */
+    /**
+     * Queues [songs] in [quality] (the download dialog's quality pick for a song selection, DeferredUpdateTask): the
+     * first commit's StatefulLambda 11 edits the queue and names the tasks to run, which are then started.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun addSongs(quality: String, songs: List<*>): Job = scope.launch {
-        for (song in songs) {
-            startDownload(song as SongScanItem, quality, false)
-        }
+        val ids = LinkedHashSet<String>()
+        downloadManager.update(StatefulLambda(songs, ids, quality, 11.toByte()) as (List<DownloadItem>) -> List<DownloadItem>)
+        resumeDownloads(ids, downloadManager.options.first())
     }
 
     /** Sets the tasks with these ids back to WAITING (their byte counts kept, so the transfer resumes). */

@@ -28,6 +28,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.basic.TextButton
@@ -42,19 +43,13 @@ import top.yukonga.miuix.kmp.theme.LocalTextStyles
 /** Components and composable singletons of the review page. */
 object ReviewParts {
 
-    /** KeywordSection's search button text (uf5.e at the first commit's call site). */
+    /** KeywordSection's search button content (uf5.e at the first commit's call site): 重试, ComposeScreenLambda 26. */
     @JvmField
-    val searchButtonContent: Any = run {
-        val block: @Composable RowScope.() -> Unit = { Text("重新搜索") }
-        block
-    }
+    val searchButtonContent: Any = composableLambdaInstance(1543214470, false, ComposeScreenLambda(26.toByte()))
 
-    /** ResultHeader's detail button text (uf5.d): the button goes on to the next song of the queue (ASSUMED label). */
+    /** ResultHeader's detail button content (uf5.d): 核对下一首, ComposeScreenLambda 25; it goes on to the next song of the queue. */
     @JvmField
-    val detailButtonContent: Any = run {
-        val block: @Composable RowScope.() -> Unit = { Text("下一首") }
-        block
-    }
+    val detailButtonContent: Any = composableLambdaInstance(1543214469, false, ComposeScreenLambda(25.toByte()))
 
     /**
      * KeywordInputs' source choice (ry2.d at the first commit's call site; ASSUMED layout): the text/cover source and the
@@ -117,55 +112,10 @@ class ReviewRestart(tag: Byte, private val changed: Int, private val keywords: S
     }
 }
 
-/**
- * ai 16: CoverSection's row of cover candidates: one item per candidate, drawn by the first commit's item content
- * ContentLambda 4 (the cover card, a tap selects it: CoverItemHandler, and its source below).
- */
-class ReviewCoverCandidates(
-    private val state: ReviewSelection,
-    private val colors: Colors,
-    private val onCandidateClick: Function1<Any?, Any?>,
-    private val model: ScrapeReviewViewModel,
-    tag: Byte,
-) : (LazyListScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyListScope) {
-        val covers = state.cover.songs
-        val itemContent = ContentLambda(covers, state, onCandidateClick, model, colors, 4.toByte())
-        scope.items(covers.size) { index -> itemContent.invoke(this, index, currentComposer, 0) }
-    }
-}
-
 /** i6 3: ResultHeader's detail button: hands the detail text to onDetailAction; i6 0 (ComposeLambdaHost 2): a tab chip hands its tab to onTabSelected. */
 class ReviewDetailClick(private val onDetailAction: Function1<Any?, Any?>, private val detail: String?, tag: Byte) : () -> Unit {
     override fun invoke() {
         onDetailAction.invoke(detail)
-    }
-}
-
-/**
- * al 27: SourcePickerButton's pick: the field takes its value from the metadata candidate at the picked index
- * (ReviewSelection.fieldChoices, which selectedCandidate(field) reads); the picker closes.
- */
-class ReviewFieldPick(
-    private val model: ScrapeReviewViewModel,
-    private val field: ReviewField,
-    private val pickingField: MutableState<Any?>,
-    tag: Byte,
-) : (Any?) -> Unit {
-    override fun invoke(index: Any?) {
-        val state = model.mutableResult.value as? ReviewSelection
-        if (state != null && index is Int) {
-            model.resetInput()
-            val choices = LinkedHashMap<Any?, Any?>(state.fieldChoices)
-            choices[field] = index
-            model.onResult(
-                ReviewSelection(state.song, state.metadata, state.cover, state.lyrics, state.selectedIndex, state.coverIndex,
-                    state.lyricsIndex, state.selectedFields, state.manualTitle, state.manualArtist, state.manualAlbum, state.input,
-                    state.sourceId, choices, state.options, state.busy)
-            )
-        }
-        pickingField.value = null
     }
 }
 

@@ -186,12 +186,9 @@ object ScrapeParts {
         }
     }
 
-    /** The batch dialog's "完成" button text. */
+    /** The batch dialog's done button content (the first commit's ScrapeComposableSingletons.buttonContent): 完成选择, ComposeScreenLambda 28. */
     @JvmField
-    val doneButtonContent: Any = run {
-        val block: @Composable RowScope.() -> Unit = { Text("完成") }
-        block
-    }
+    val doneButtonContent: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1030522190, false, ComposeScreenLambda(28.toByte()))
 
     /** A check box: checked mark, a tap runs onToggle while enabled (colorValue: unused default). */
     @JvmStatic
@@ -350,26 +347,6 @@ class BatchListContent(
                     androidx.compose.runtime.currentComposer, 0,
                 )
             }
-        }
-    }
-}
-
-/** The idle list: one PendingSongRow per queued song (a tap matches that song alone, remove drops it from the queue). */
-class QueueListContent(
-    private val ids: List<*>,
-    private val statusMap: Map<*, *>,
-    private val titles: Map<*, *>,
-    private val model: ScrapeViewModel,
-    tag: Byte,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        scope.items(ids) { id ->
-            ScrapeComposablesKt.PendingSongRow(
-                id as String, titles,
-                { clicked: Any? -> model.startMatching(listOf(clicked), ScrapeSession(), false) },
-                { removed: Any? -> model.repository.queue.removeIds(listOf(removed)) },
-                androidx.compose.runtime.currentComposer, 0,
-            )
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.random.Random
+import kotlinx.serialization.json.JsonBuilder
 
 class UserPlaylistRepository(
     val source: DataStore<Preferences>,
@@ -71,7 +72,7 @@ class UserPlaylistRepository(
         // Id is two random longs in hex; a negative long yields a leading minus, e.g.
         // "playlist-1f-3a".
         val id = "playlist-${Random.Default.nextLong().toString(16)}${Random.Default.nextLong().toString(16)}"
-        executeWithLock { playlists -> addPlaylist(playlists, id, name, listOf(TrackItems.fromSong(item))) }
+        executeWithLock(DispatchLambda(id, this, name, item, 22.toByte()) as (List<UserPlaylist>) -> List<UserPlaylist>)
         return id
     }
 
@@ -86,27 +87,17 @@ class UserPlaylistRepository(
         }
         val id = "playlist-${Random.Default.nextLong().toString(16)}${Random.Default.nextLong().toString(16)}"
         val items = tracks.map { TrackItems.fromSong(it) }
-        executeWithLock { playlists -> addPlaylist(playlists, id, name, items) }
+        executeWithLock(DispatchLambda(id, this, name, ArrayList(items), 21.toByte()) as (List<UserPlaylist>) -> List<UserPlaylist>)
         return id
     }
 
     /**
-     * Renames one playlist (the first commit's executeWithLock block, DispatchFunction2 case 8): a list without [id]
+     * Renames one playlist through the first commit's executeWithLock block, DispatchFunction2 8: a list without [id]
      * fails with "歌单已被删除"; the name is checked against the whole list with the playlist's own id passed along.
-     * (S4-PL: a refused name leaves the list unchanged; the decompiled copy passed the null on as the new name.)
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun renamePlaylist(id: String, newName: String) {
-        executeWithLock { playlists ->
-            require(playlists.any { it.id == id }) { "歌单已被删除" }
-            val validName = validatePlaylistName(newName, id, playlists) ?: return@executeWithLock playlists
-            playlists.map { playlist ->
-                if (playlist.id == id) UserPlaylist(
-                    playlist.id, validName, playlist.tracks, playlist.followPreferredQuality, playlist.metadataRepairVersion,
-                    playlist.metadataRepairCursor, playlist.metadataRepairPass, playlist.metadataRepairRequested,
-                    playlist.metadataRepairInitialMissing
-                ) else playlist
-            }
-        }
+        executeWithLock(DispatchFunction2(this, newName, id, 8.toByte()) as (List<UserPlaylist>) -> List<UserPlaylist>)
     }
 
     /**
@@ -132,7 +123,8 @@ class UserPlaylistRepository(
         }
     }
 
-    private val json = Json { ignoreUnknownKeys = true }
+    @Suppress("UNCHECKED_CAST")
+    private val json = Json(builderAction = TaskErrorFormatter(16.toByte()) as JsonBuilder.() -> Unit)
 
     @Suppress("UNCHECKED_CAST")
     private val playlistListSerializer: KSerializer<List<UserPlaylist>> =
@@ -142,12 +134,6 @@ class UserPlaylistRepository(
     private fun decodePlaylists(raw: String?): List<UserPlaylist> {
         if (raw == null) return lazyPlaylists.value
         return runCatching { json.decodeFromString(playlistListSerializer, raw) }.getOrDefault(lazyPlaylists.value)
-    }
-
-    /** The list with a new playlist at the end, or unchanged when the name is refused. */
-    private fun addPlaylist(playlists: List<UserPlaylist>, id: String, name: String, tracks: List<DownloadTrack>): List<UserPlaylist> {
-        val validName = validatePlaylistName(name, id, playlists) ?: return playlists
-        return playlists + UserPlaylist(id, validName, tracks, false, 0, 0, 0, false, -1)
     }
 
     private fun UserPlaylist.withTracks(tracks: List<DownloadTrack>): UserPlaylist = UserPlaylist(

@@ -434,7 +434,7 @@ public class ScrapeJobsTest {
         waitFor(driver, "歌手（2 首可更新）");
         driver.run("check:歌手（2 首可更新）");
         driver.run("check:专辑（2 首可更新）");
-        driver.tap("完成");
+        driver.tap("完成选择");
         waitFor(driver, "已选 2 首 · 4 项变更");
         driver.tap("确认写回（2 首）");
         waitFor(driver, "成功 ");

@@ -11,14 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import unnamed.ConfigStore
-import unnamed.ImportError
-import unnamed.ImportLoading
 import unnamed.LxScriptCatalog
 import unnamed.LxScriptEntry
 import unnamed.LxScriptItem
 import unnamed.LxSourceSyncCoroutine
 import unnamed.ScriptFallback
-import unnamed.ScriptImportResult
 import unnamed.asLaunchBlock
 import unnamed.ScriptMessages
 import unnamed.ScriptMetaParser
@@ -144,12 +141,11 @@ class LxScriptsViewModel(
 
     /**
      * Import from a URL: the text is fetched, then the first commit's import (LxSourceSyncCoroutine variant 0) saves it
-     * under the URL's id, writes its source row, runs the sync and reports to [importState].
+     * under the URL's id, writes its source row, runs the sync and hands the outcome to [onResult] (the form's
+     * StatefulLambda 19), as a failed download is too.
      */
-    @JvmOverloads
-    fun importFromUrl(url: String, name: String = "") {
+    fun importFromUrl(url: String, name: String, onResult: (Any?) -> Any?) {
         launch {
-            importState.value = ImportLoading
             val text = try {
                 withContext(Dispatchers.IO) {
                     songFetcher.runtime.load(Request.Builder().url(url.trim()).build()).use { response ->
@@ -158,10 +154,10 @@ class LxScriptsViewModel(
                     }
                 }
             } catch (e: Exception) {
-                importState.value = ImportError(e.message ?: "下载失败")
+                onResult(Result.failure<Unit>(e))
                 return@launch
             }
-            launch(LxSourceSyncCoroutine(this@LxScriptsViewModel, url.trim(), text, name, ScriptImportResult(importState), null).asLaunchBlock())
+            launch(LxSourceSyncCoroutine(this@LxScriptsViewModel, url.trim(), text, name, onResult, null).asLaunchBlock())
         }
     }
 
@@ -237,8 +233,10 @@ class LxScriptsViewModel(
         @JvmStatic
         fun extractScriptId(url: String?): String = "lx_" + digest((url ?: "").trim()).take(16)
 
+        // each byte as two hex digits: the first commit's TaskDispatcher 28
+        @Suppress("UNCHECKED_CAST")
         private fun digest(text: String): String =
             MessageDigest.getInstance("SHA-1").digest(text.toByteArray(Charsets.UTF_8))
-                .joinToString("") { "%02x".format(it.toInt() and 0xff) }
+                .joinToString("", transform = unnamed.TaskDispatcher(28.toByte()) as (Byte) -> CharSequence)
     }
 }
