@@ -79,10 +79,9 @@ public class AppStart {
 
         private static androidx.media3.session.MediaSessionService lastService;
 
-        /** The playback service of the last launch (the system hands it the intents its notification's actions send). (S6-PLAY) */
-        public static android.app.Service playbackService() {
-            return lastService;
-        }
+        /** The services the app started and the platform keeps running (the bound playback service among them), by class. */
+        private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+        private static int startId;
 
         public static Driver launch() throws ClassNotFoundException {
             return launch(null);
@@ -138,7 +137,11 @@ public class AppStart {
                 }
                 lastService = null;
             }
-            android.app.Service service = Robolectric.buildService(playback).create().get();
+            // Services the previous test started went with its looper.
+            services.clear();
+            org.robolectric.android.controller.ServiceController<?> controller = Robolectric.buildService(playback).create();
+            services.put(playback.getName(), controller);
+            android.app.Service service = controller.get();
             lastService = (androidx.media3.session.MediaSessionService) service;
             android.os.IBinder binder = service.onBind(new android.content.Intent("androidx.media3.session.MediaSessionService"));
             Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, playback), binder);
@@ -244,6 +247,7 @@ public class AppStart {
         public void idle(long millis) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            runServices();
             // Compose measures and lays out a changed tree when its view draws (AndroidComposeView.dispatchDraw); Robolectric
             // never draws, so lists and pages composed at measure time (LazyColumn, the pager) stayed empty until a
             // screenshot. Done here as the frame would, then the effects that layout started are let run.
@@ -252,6 +256,47 @@ public class AppStart {
                     root.measureAndLayoutForTest();
                 }
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+
+        /**
+         * What the platform does with the services the app starts (startService, startForegroundService, also through a
+         * notification's PendingIntent) and Robolectric only records: a service not running is created (onCreate), each
+         * start is handed to its onStartCommand with its intent; stopService or its own stopSelf ends it (onDestroy), a
+         * later start creates it afresh. The playback service stays while the player is bound to it.
+         */
+        private static void runServices() {
+            org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+            for (java.util.Iterator<org.robolectric.android.controller.ServiceController<?>> it = services.values().iterator(); it.hasNext(); ) {
+                org.robolectric.android.controller.ServiceController<?> running = it.next();
+                if (running.get() != lastService && Shadows.shadowOf(running.get()).isStoppedBySelf()) {
+                    it.remove();
+                    running.destroy();
+                }
+            }
+            for (android.content.Intent stopped; (stopped = app.getNextStoppedService()) != null; ) {
+                org.robolectric.android.controller.ServiceController<?> running = stopped.getComponent() == null ? null
+                        : services.get(stopped.getComponent().getClassName());
+                if (running != null && running.get() != lastService) {
+                    services.remove(stopped.getComponent().getClassName());
+                    running.destroy();
+                }
+            }
+            for (android.content.Intent started; (started = app.getNextStartedService()) != null; ) {
+                if (started.getComponent() == null) {
+                    continue;
+                }
+                String name = started.getComponent().getClassName();
+                org.robolectric.android.controller.ServiceController<?> running = services.get(name);
+                if (running == null) {
+                    try {
+                        running = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), started).create();
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    services.put(name, running);
+                }
+                running.withIntent(started).startCommand(0, ++startId);
             }
         }
 

@@ -124,16 +124,6 @@ public class CollectionJobsTest {
         boolean partway = false;
         try {
             driver.tap("继续下载");
-            driver.idle(100);
-            // The platform creates the service startForegroundService names.
-            org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
-            android.content.Intent started = app.getNextStartedService();
-            while (started != null && !started.getComponent().getClassName().endsWith("DownloadService")) {
-                started = app.getNextStartedService();
-            }
-            assertTrue(String.valueOf(started), started != null
-                    && started.getComponent().getClassName().equals("com.alvetra.player.download.DownloadService"));
-            org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class, started).create().startCommand(0, 1);
             for (int i = 0; i < 100 && !driver.texts().contains("已保存 · 1"); i++) {
                 settle(driver, 1);
                 OnlineJobsTest.frame(driver);
@@ -191,7 +181,7 @@ public class CollectionJobsTest {
         }
         assertTrue(tasks.toString(), tasks.size() == 1 && tasks.get(0).quality.equals("128k")
                 && folder.getPath().equals(tasks.get(0).folder.directory));
-        runStartedDownloadService(driver);
+        continueDownloads(driver);
         File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
         for (int i = 0; i < 100 && !saved.isFile(); i++) {
             settle(driver, 1);
@@ -221,7 +211,7 @@ public class CollectionJobsTest {
         driver.tap("添加");
         waitFor(driver, "SavedSongs");
         pickDownload(driver, "SavedSongs");
-        runStartedDownloadService(driver);
+        continueDownloads(driver);
         File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
         for (int i = 0; i < 100 && !driver.texts().contains("已保存 · 1"); i++) {
             settle(driver, 1);
@@ -286,13 +276,9 @@ public class CollectionJobsTest {
 
     /**
      * The queued song waits until the download service runs (nothing in the app starts it on a queueing): 歌单 -> 已下载 ->
-     * 下载管理 -> 继续下载 starts it; the service is created from the intent the app started, as the platform would.
+     * 下载管理 -> 继续下载 starts it.
      */
-    static void runStartedDownloadService(AppStart.Driver driver) throws Exception {
-        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
-        while (app.getNextStartedService() != null) {
-            // Services started earlier (the player's) are not looked at.
-        }
+    static void continueDownloads(AppStart.Driver driver) throws Exception {
         driver.back();
         driver.idle(300);
         driver.back();
@@ -305,14 +291,6 @@ public class CollectionJobsTest {
         List<String> texts = waitFor(driver, "继续下载");
         assertTrue(texts.toString(), texts.contains("下载任务 · 1"));
         driver.tap("继续下载");
-        driver.idle(100);
-        android.content.Intent started = app.getNextStartedService();
-        while (started != null && !started.getComponent().getClassName().endsWith("DownloadService")) {
-            started = app.getNextStartedService();
-        }
-        assertTrue(String.valueOf(started), started != null
-                && started.getComponent().getClassName().equals("com.alvetra.player.download.DownloadService"));
-        org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class, started).create().startCommand(0, 1);
     }
 
     /**
@@ -377,7 +355,7 @@ public class CollectionJobsTest {
             WebDavJobsTest.waitFor(driver, t -> t.contains("NAS") && t.contains("WebDav"));
             // The song menu's 下载 with the WebDAV source as the save location.
             pickDownload(driver, "NAS");
-            runStartedDownloadService(driver);
+            continueDownloads(driver);
             Koin koin = GlobalContext.INSTANCE.get();
             unnamed.LibraryRepository downloads = (unnamed.LibraryRepository) koin.get(
                     Reflection.getOrCreateKotlinClass(unnamed.LibraryRepository.class), null, null);

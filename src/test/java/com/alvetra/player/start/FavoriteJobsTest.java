@@ -126,14 +126,6 @@ public class FavoriteJobsTest {
         texts = CollectionJobsTest.waitFor(driver, "下载任务 · 2");
         assertTrue(texts.toString(), texts.contains("下载任务 · 2") && texts.contains("小满") && texts.contains("钢琴上的雨"));
         driver.tap("继续下载");
-        driver.idle(100);
-        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
-        android.content.Intent started = app.getNextStartedService();
-        while (started != null && !started.getComponent().getClassName().endsWith("DownloadService")) {
-            started = app.getNextStartedService();
-        }
-        assertTrue(String.valueOf(started), started != null);
-        org.robolectric.Robolectric.buildService(com.alvetra.player.download.DownloadService.class, started).create().startCommand(0, 1);
         for (int i = 0; i < 100 && !driver.texts().contains("已保存 · 2"); i++) {
             CollectionJobsTest.settle(driver, 1);
             OnlineJobsTest.frame(driver);

@@ -328,17 +328,16 @@ public class LyricsJobsTest {
         assertEquals("Morning Tide - Ann Arbor", String.valueOf(PlaybackJobsTest.notification().extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
-    /** Taps the media notification's action [title]: its intent reaches the playback service as the system hands it on. */
+    /** Taps the media notification's action [title]: its intent reaches the playback service as the driver idles. */
     static void fireNotificationAction(String title) throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        boolean sent = false;
         for (Notification.Action action : PlaybackJobsTest.notification().actions) {
             if (title.equals(String.valueOf(action.title))) {
                 action.actionIntent.send();
+                sent = true;
             }
         }
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertTrue("no action " + title + " in " + PlaybackJobsTest.notificationActions(), intent != null);
-        AppStart.Driver.playbackService().onStartCommand(intent, 0, 1);
+        assertTrue("no action " + title + " in " + PlaybackJobsTest.notificationActions(), sent);
     }
 
     /**
