@@ -83,10 +83,10 @@ public class ScriptJobsTest {
             assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 3 个已启用") && texts.contains("提供音源：KW"));
             assertEquals("已添加并设为优先音源", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-            tapSwitchAfter(driver, "Test Source A");
+            driver.run("check:Test Source A");
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 3 个脚本 · 2 个已启用"));
             assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 2 个已启用") && texts.contains("已禁用"));
-            tapSwitchAfter(driver, "Test Source A");
+            driver.run("check:Test Source A");
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 3 个脚本 · 3 个已启用"));
             assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 3 个已启用") && !texts.contains("已禁用"));
 
@@ -138,7 +138,7 @@ public class ScriptJobsTest {
         assertEquals(texts.toString(), "备用 1", texts.get(texts.indexOf("GD B") - 1));
         assertEquals("A", play(driver, "退潮"));
         openScripts(driver);
-        tapSwitchAfter(driver, "GD A"); // GD A off: the other one answers and becomes the preferred script
+        driver.run("check:GD A"); // GD A off: the other one answers and becomes the preferred script
         texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 2 个脚本 · 1 个已启用"));
         assertTrue(texts.toString(), texts.contains("优先音源已切换为可用备用音源") && texts.contains("已禁用")
                 && "优先使用".equals(texts.get(texts.indexOf("GD B") - 1)) && "备用 2".equals(texts.get(texts.indexOf("GD A") - 1)));
@@ -194,20 +194,5 @@ public class ScriptJobsTest {
         Intent request = activity.getNextStartedActivityForResult().intent;
         activity.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         driver.idle(200);
-    }
-
-    /** Taps the switch of the script card that shows [name] (the first switch after it). */
-    private static void tapSwitchAfter(AppStart.Driver driver, String name) {
-        boolean seen = false;
-        for (androidx.compose.ui.semantics.SemanticsNode n : ScrapeJobsTest.nodes(driver)) {
-            seen |= ScrapeJobsTest.own(n).equals(name);
-            if (seen && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) {
-                ((kotlin.jvm.functions.Function0<?>) n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
-                        .getAction()).invoke();
-                driver.idle(300);
-                return;
-            }
-        }
-        throw new IllegalStateException("no switch after " + name);
     }
 }
