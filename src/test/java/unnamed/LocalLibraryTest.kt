@@ -77,7 +77,7 @@ class LocalLibraryTest {
         val vm = koin.get<SongsViewModel>()
         @Suppress("UNCHECKED_CAST") val state = vm.state as StateFlow<List<SongScanItem>>
         val job = watch(state)
-        settle()
+        repeat(10) { if (state.value.isEmpty()) settle() } // the library's first read may take longer on a busy machine
         assertEquals(listOf("Harbor Lights", "Morning Tide", "Night Train"), state.value.map { it.title })
         (vm.query as MutableStateFlow<String>).value = "  train "
         settle()
