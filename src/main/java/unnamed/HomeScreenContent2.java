@@ -172,7 +172,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
          Object secondAction = composer.rememberedValue();
          if (secondChanged || secondAction == empty) {
-            secondAction = new SettingToggleAction(scope, prefs, (byte)9);
+            secondAction = new SettingsUpdater(scope, prefs, (byte)9);
             composer.updateRememberedValue(secondAction);
          }
 

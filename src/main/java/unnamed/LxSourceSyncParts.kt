@@ -179,7 +179,7 @@ val PlaybackService.lyricsFlow: MutableStateFlow<PublishedLyrics?>
 
 /** Puts the current lyric line into the notification while notification lyrics are on. */
 fun PlaybackService.updateLyricsNotification(player: ExoPlayer) {
-    if (notificationLyricsEnabled(this)) updateLyricMetadata(player)
+    if (notificationLyrics) updateLyricMetadata(player)
 }
 
 /**

@@ -303,16 +303,10 @@ class ServiceStateTask(val service: PlaybackService, completion: Continuation<*>
 }
 
 /**
- * Whether the lyric line replaces the title in the notification (notification lyrics):
- * SharedPreferences "lyrics_settings", key "notification_lyrics", off until turned on.
- */
-fun notificationLyricsEnabled(context: Context): Boolean =
-    context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE).getBoolean("notification_lyrics", false)
-
-/**
  * Tag 11: moves the notification's lyric line along with playback (four times a second, on the
  * main handler) while notification lyrics are on; when they are turned off the original title
- * and artist come back.
+ * and artist come back. The switch (通知栏歌词, SongRepository.ninthToggleKey in the settings store) is followed in
+ * the service's scope into PlaybackService.notificationLyrics.
  */
 class MainHandlerPlayerTask(
     val service: PlaybackService,
@@ -322,10 +316,13 @@ class MainHandlerPlayerTask(
     val tag: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch {
+            service.getKoin().get<SettingsStore>().store.data.collect { service.notificationLyrics = it[SongRepository.ninthToggleKey] ?: false }
+        }
         try {
             while (coroutineContext.isActive) {
                 delay(250L)
-                if (!notificationLyricsEnabled(service)) {
+                if (!service.notificationLyrics) {
                     if (service.lyricMetadataApplied) handler.post { service.restoreOriginalMetadata(player) }
                 } else if (player.isPlaying && !service.lyricLines.isNullOrEmpty()) {
                     handler.post { service.updateLyricMetadata(player) }

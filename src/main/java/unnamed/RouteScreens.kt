@@ -1,17 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import android.content.Context
-import android.content.SharedPreferences
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
 import com.alvetra.player.navigation.MusesRoute
 import java.io.File
 import org.koin.compose.koinInject
@@ -41,14 +37,13 @@ import top.yukonga.miuix.kmp.theme.LocalColors
  * SearchAndSyncContent mode 1 (scrolling): 播放 card (HomeScreenContent2 kind 9: the lyric / cover-colour switches and
  * the desktop-lyrics rows), 下载 (AppHelpersKt.DownloadSettingsPanel), 数据同步 card (its row opens the SyncSettings
  * page) and the row after it (SettingsRows.ActionRow: opens the AppUpdate page), then 关于 / 反馈
- * (MusicUtils.AboutFeedbackSection). The three switch states mirror what SettingToggleAction 8/9/10 store.
+ * (MusicUtils.AboutFeedbackSection). The three switch states mirror what SettingsUpdater 8/9/10 store.
  * [status] shows what the about / feedback handlers report.
  */
 @Composable
 fun SettingsScreen(backStack: SnapshotStateList<Any>) {
     val viewModel = koinViewModel<SettingsViewModel>()
     val prefs = koinInject<SettingsStore>()
-    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val controlsLyrics = remember { mutableStateOf<Any?>(false) }
     val notificationLyrics = remember { mutableStateOf<Any?>(false) }
@@ -56,18 +51,10 @@ fun SettingsScreen(backStack: SnapshotStateList<Any>) {
     val status = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(prefs) {
         prefs.store.data.collect {
-            controlsLyrics.value = it[SettingToggleAction.CONTROLS_LYRICS] ?: false
-            coverColor.value = it[SettingToggleAction.COVER_COLOR] ?: true
+            controlsLyrics.value = it[SongRepository.eighthToggleKey] ?: false
+            notificationLyrics.value = it[SongRepository.ninthToggleKey] ?: false
+            coverColor.value = it[SongRepository.tenthToggleKey] ?: true
         }
-    }
-    DisposableEffect(context) {
-        val shared = context.getSharedPreferences("lyrics_settings", Context.MODE_PRIVATE)
-        notificationLyrics.value = shared.getBoolean("notification_lyrics", false)
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { changed, key ->
-            if (key == "notification_lyrics") notificationLyrics.value = changed.getBoolean(key, false)
-        }
-        shared.registerOnSharedPreferenceChangeListener(listener)
-        onDispose { shared.unregisterOnSharedPreferenceChangeListener(listener) }
     }
     val body = remember(backStack, viewModel, prefs, scope) {
         val openUpdate: () -> Unit = { NavigationKt.bringToFront(backStack, MusesRoute.AppUpdate.INSTANCE) }

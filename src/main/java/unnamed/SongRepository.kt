@@ -42,10 +42,11 @@ interface SongRepository {
         val sixthToggleKey: Preferences.Key<Boolean> = SettingsStore.showRomanization
         /** The lyrics' translation switch (SettingsUpdater 3 -> kind 6); the key the lyrics pane's mode reads. */
         val seventhToggleKey: Preferences.Key<Boolean> = SettingsStore.showTranslation
-        /** 播放控件歌词 (SettingsUpdater 8 -> kind 7): SettingToggleAction.CONTROLS_LYRICS's name. */
+        /** 播放控件歌词 (SettingsUpdater 8 -> kind 7). */
         val eighthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("player_controls_lyrics")
-        val ninthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("ninth_toggle")
-        /** 封面强调色 (SettingsUpdater 10 -> kind 9): SettingToggleAction.COVER_COLOR's name, the key CoverColorSetting reads. */
+        /** 通知栏歌词 (SettingsUpdater 9 -> kind 8): the switch the playback service follows (MainHandlerPlayerTask). */
+        val ninthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("notification_lyrics")
+        /** 封面强调色 (SettingsUpdater 10 -> kind 9): the key CoverColorSetting reads. */
         val tenthToggleKey: Preferences.Key<Boolean> = booleanPreferencesKey("player_cover_color")
     }
 

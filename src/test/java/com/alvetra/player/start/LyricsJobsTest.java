@@ -314,7 +314,7 @@ public class LyricsJobsTest {
         assertTrue(driver.texts().toString(), !driver.texts().contains("Line 7 of the tide"));
 
         driver.tap("通知栏歌词");
-        driver.idle(500);
+        assertRow(driver, "通知栏歌词", "已开启");
         driver.back();
         driver.idle(500);
         driver.tap("继续播放");
@@ -385,7 +385,7 @@ public class LyricsJobsTest {
         assertEquals(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, overlayFlags() & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
         driver.tap("通知栏歌词");
-        driver.idle(500);
+        assertRow(driver, "通知栏歌词", "已开启");
         playback.mediaController.setRepeatMode(Player.REPEAT_MODE_ONE);
         playback.mediaController.play();
         for (int i = 0; i < 30 && !String.valueOf(playback.mediaController.getMediaMetadata().title).startsWith("Line "); i++) {

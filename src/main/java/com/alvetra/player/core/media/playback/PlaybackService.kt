@@ -148,6 +148,9 @@ class PlaybackService : MediaSessionService() {
     var lastLyricMetadata: MediaMetadata? = null
     var lastLyricMetadataUpdateAt: Long = 0L
     var lastMediaId: String? = null
+    /** 通知栏歌词 as MainHandlerPlayerTask follows it from the settings store. */
+    @Volatile
+    var notificationLyrics: Boolean = false
 
     @JvmField
     @Volatile
