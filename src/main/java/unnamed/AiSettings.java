@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.alvetra.player.navigation.MusesRoute;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
@@ -7,9 +10,9 @@ import kotlinx.serialization.KSerializer;
  * Stateless singleton route. Every instance is equal to every other and hashes to the same
  * constant.
  */
-public final class AiSettings implements AppRoute {
+public final class AiSettings implements MusesRoute {
     public static final AiSettings INSTANCE = new AiSettings();
-    public static final ValueState lazySerializer;
+    public static final Lazy lazySerializer;
 
     public final boolean equals(Object o) {
         if (this == o) {

@@ -32,7 +32,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.first
 import org.koin.compose.koinInject
-import com.alvetra.player.navigation.MusesRoute
 import top.yukonga.miuix.kmp.nav.core.NavEntry
 import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 import top.yukonga.miuix.kmp.basic.Button
@@ -207,7 +206,7 @@ fun AiSettingsScreen(backStack: SnapshotStateList<Any>) {
 /** Route group for TabBarLambda: AiSettings -> [AiSettingsScreen]. */
 object AiSettingsRoutes : RouteRegistrar {
     override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
-        builder.register(MusesRoute.AiSettings::class) { key ->
+        builder.register(AiSettings::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> AiSettingsScreen(backStack) }
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import com.alvetra.player.navigation.MusesRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +20,7 @@ public final class HomeNavigateLambda implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind == 29) {
-            NavigationKt.bringToFront(this.backStack, new MusesRoute.OnlineSearch());
+            NavigationKt.bringToFront(this.backStack, new OnlineSearch());
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("HomeNavigateLambda kind " + this.kind);

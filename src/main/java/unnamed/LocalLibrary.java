@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.alvetra.player.navigation.MusesRoute;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-public final class LocalLibrary implements AppRoute {
+public final class LocalLibrary implements MusesRoute {
     /**
      * The serializer is built on first access through serializer() and shared afterwards.
      */
-    public static final Lazy serializerLazy = y97.u(hy2.PUBLICATION, new RouteSerializerProvider((byte) 1));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte) 1));
 
     public static final LocalLibrary INSTANCE = new LocalLibrary();
 

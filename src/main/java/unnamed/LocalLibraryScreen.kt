@@ -18,7 +18,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.alvetra.player.navigation.MusesRoute
 import org.koin.compose.viewmodel.koinViewModel
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.nav.core.NavEntry
@@ -64,7 +63,7 @@ fun LocalLibraryScreen(backStack: SnapshotStateList<Any>) {
 /** Registers the browser for its route with the navigation host. */
 object LocalLibraryRoutes : RouteRegistrar {
     override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
-        builder.register(MusesRoute.LocalLibrary::class) { key ->
+        builder.register(LocalLibrary::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> LocalLibraryScreen(backStack) }
         }
     }

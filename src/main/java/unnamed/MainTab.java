@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public enum MainTab {
     Home(MusesRoute.Home.INSTANCE, "探索", AppIcons.compass),
-    Search(new MusesRoute.OnlineSearch(), "搜索", AppIcons.userIcon),
+    Search(new OnlineSearch(), "搜索", AppIcons.userIcon),
     Songs(MusesRoute.Songs.INSTANCE, "歌单", AppIcons.playlist),
     Albums(MusesRoute.Albums.INSTANCE, "专辑", PlaceholderIcons.getSharedIcon()),
     Artists(MusesRoute.Artists.INSTANCE, "艺术家", AppIcons.tagIcon),

@@ -37,7 +37,7 @@ public final class MusesRouteSerializer {
         // serial name must match its route's INSTANCE.
         return new SealedClassSerializer(
                 "com.alvetra.player.navigation.MusesRoute", Reflection.getOrCreateKotlinClass(MusesRoute.class), new KClass[]{
-                Reflection.getOrCreateKotlinClass(MusesRoute.AiSettings.class),
+                Reflection.getOrCreateKotlinClass(AiSettings.class),
                 Reflection.getOrCreateKotlinClass(AlbumDetailRoute.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.Albums.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.AppUpdate.class),
@@ -48,13 +48,13 @@ public final class MusesRouteSerializer {
                 Reflection.getOrCreateKotlinClass(MusesRoute.History.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.Home.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.HomeCollection.class),
-                Reflection.getOrCreateKotlinClass(MusesRoute.LocalLibrary.class),
+                Reflection.getOrCreateKotlinClass(LocalLibrary.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.LxScripts.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.LxSourceAdd.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.LxSourceEdit.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.Mine.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.OnlineArtist.class),
-                Reflection.getOrCreateKotlinClass(MusesRoute.OnlineSearch.class),
+                Reflection.getOrCreateKotlinClass(OnlineSearch.class),
                 Reflection.getOrCreateKotlinClass(PlaylistDetailRoute.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.Scrape.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.ScrapeReview.class),
@@ -62,14 +62,14 @@ public final class MusesRouteSerializer {
                 Reflection.getOrCreateKotlinClass(MusesRoute.Songs.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.Sources.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.Statistics.class),
-                Reflection.getOrCreateKotlinClass(MusesRoute.SyncSettings.class),
+                Reflection.getOrCreateKotlinClass(SyncSettings.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.Tabs.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.UserCollection.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.WebDavAdd.class),
                 Reflection.getOrCreateKotlinClass(MusesRoute.WebDavEdit.class)
         }, new KSerializer[]{
                 new ObjectSerializer(
-                        "com.alvetra.player.navigation.MusesRoute.AiSettings", MusesRoute.AiSettings.INSTANCE, new Annotation[0]
+                        "com.alvetra.player.navigation.MusesRoute.AiSettings", AiSettings.INSTANCE, new Annotation[0]
                 ),
                 MusesRoute$AlbumDetail$$serializer.INSTANCE,
                 new ObjectSerializer(
@@ -94,7 +94,7 @@ public final class MusesRouteSerializer {
                 ),
                 MusesRoute$HomeCollection$$serializer.INSTANCE,
                 new ObjectSerializer(
-                        "com.alvetra.player.navigation.MusesRoute.LocalLibrary", MusesRoute.LocalLibrary.INSTANCE, new Annotation[0]
+                        "com.alvetra.player.navigation.MusesRoute.LocalLibrary", LocalLibrary.INSTANCE, new Annotation[0]
                 ),
                 new ObjectSerializer(
                         "com.alvetra.player.navigation.MusesRoute.LxScripts", MusesRoute.LxScripts.INSTANCE, new Annotation[0]
@@ -126,7 +126,7 @@ public final class MusesRouteSerializer {
                         "com.alvetra.player.navigation.MusesRoute.Statistics", MusesRoute.Statistics.INSTANCE, new Annotation[0]
                 ),
                 new ObjectSerializer(
-                        "com.alvetra.player.navigation.MusesRoute.SyncSettings", MusesRoute.SyncSettings.INSTANCE, new Annotation[0]
+                        "com.alvetra.player.navigation.MusesRoute.SyncSettings", SyncSettings.INSTANCE, new Annotation[0]
                 ),
                 new ObjectSerializer(
                         "com.alvetra.player.navigation.MusesRoute.Tabs", MusesRoute.Tabs.INSTANCE, new Annotation[0]

@@ -28,13 +28,13 @@ public final class NavigateLambda implements Function0 {
         MusesRoute route;
         switch (this.kind) {
             case 9:
-                route = MusesRoute.AiSettings.INSTANCE;
+                route = AiSettings.INSTANCE;
                 break;
             case 0:
                 route = MusesRoute.History.INSTANCE;
                 break;
             case 1:
-                route = new MusesRoute.OnlineSearch();
+                route = new OnlineSearch();
                 break;
             case 2:
                 route = MusesRoute.Sources.INSTANCE;

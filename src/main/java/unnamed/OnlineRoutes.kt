@@ -356,7 +356,7 @@ private fun ChartsCollection(backStack: SnapshotStateList<Any>) {
  * row plays (playTrack for an online row, playResults for a library song) or opens the library album / artist.
  */
 @Composable
-fun OnlineSearchScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.OnlineSearch) {
+fun OnlineSearchScreen(backStack: SnapshotStateList<Any>, route: OnlineSearch) {
     val viewModel = koinViewModel<OnlineSearchViewModel>()
     val palette = LocalColors.current
     val filterState = remember(viewModel) { mutableStateOf<Any?>(viewModel.uiStateFlow.value) }
@@ -416,8 +416,8 @@ fun OnlineSearchScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Onli
  */
 object OnlineRoutes : RouteRegistrar {
     override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
-        builder.register(MusesRoute.OnlineSearch::class) { key ->
-            NavEntry(key, key, emptyMap()) { _: Any -> OnlineSearchScreen(backStack, key as MusesRoute.OnlineSearch) }
+        builder.register(OnlineSearch::class) { key ->
+            NavEntry(key, key, emptyMap()) { _: Any -> OnlineSearchScreen(backStack, key as OnlineSearch) }
         }
         builder.register(MusesRoute.ChartDetail::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> ChartDetailScreen(backStack, key as MusesRoute.ChartDetail) }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OnlineSearch implements AppRoute {
+import com.alvetra.player.navigation.MusesRoute;
+
+public final class OnlineSearch implements MusesRoute {
     public static final OnlineSearchCompanion Companion = new OnlineSearchCompanion();
     public final String keyword;
 

@@ -80,7 +80,7 @@ fun SettingsScreen(backStack: SnapshotStateList<Any>) {
             },
         )
         SearchAndSyncContent(openUpdate, ArtworkCoordinator(), actions, viewModel, scope, prefs, controlsLyrics,
-            notificationLyrics, coverColor, { NavigationKt.bringToFront(backStack, MusesRoute.SyncSettings.INSTANCE) })
+            notificationLyrics, coverColor, { NavigationKt.bringToFront(backStack, SyncSettings.INSTANCE) })
     }
     val topBar = remember(backStack) { UiActionHandler({ NavigationKt.popBackStack(backStack) }, 8.toByte()) }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {

@@ -5,6 +5,7 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,7 +30,7 @@ public final class RouteSerializerProvider implements Function0 {
                 // one stops previously saved entries for that route from decoding.
                 return new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.Home", MusesRoute.Home.INSTANCE, new Annotation[0]);
             case 1:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.LocalLibrary", MusesRoute.LocalLibrary.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.LocalLibrary", LocalLibrary.INSTANCE, new Annotation[0]);
             case 2:
                 return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.LxScripts", MusesRoute.LxScripts.INSTANCE, new Annotation[0]);
             case 3:
@@ -47,7 +48,7 @@ public final class RouteSerializerProvider implements Function0 {
             case 9:
                 return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Statistics", MusesRoute.Statistics.INSTANCE, new Annotation[0]);
             case 10:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.SyncSettings", MusesRoute.SyncSettings.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.SyncSettings", SyncSettings.INSTANCE, new Annotation[0]);
             case 11:
                 return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Tabs", MusesRoute.Tabs.INSTANCE, new Annotation[0]);
             case 12:
@@ -59,14 +60,8 @@ public final class RouteSerializerProvider implements Function0 {
             case 14:
                 // Indexes 14 and 16-18 all return the shared Unit instance.
                 return unit;
-            case 15: {
-                // The random long is written in base 16 and may be negative; for example, -31
-                // gives "-1f". The return value of sl3.B(16) is not used.
-                long randomValue = kotlin.random.Random.Default.nextLong();
-                kotlin.text.CharsKt.checkRadix(16);
-                String hex = Long.toString(randomValue, 16);
-                return "miuix-nav-entry-stores:".concat(hex);
-            }
+            // case 15 (the Miuix navigation host's key of its entry stores): moved verbatim to
+            // RouteSerializerProviderLibraryCases.
             case 16:
                 return unit;
             case 17:
@@ -76,20 +71,12 @@ public final class RouteSerializerProvider implements Function0 {
             case 19: {
                 // Every call builds a new scope, which is passed to uf5.w with null before being
                 // returned.
-                CoroutineScope scope = uf5.i(vj1.j);
+                CoroutineScope scope = uf5.i(EmptyCoroutineContext.INSTANCE);
                 uf5.w(scope, null);
                 return scope;
             }
-            case 20:
-                return a70.a;
-            case 21:
-                return ps6.a;
-            case 22:
-                return r84.b();
-            case 23: {
-                cb4 client = new cb4(new bb4());
-                return new b80(client);
-            }
+            // cases 20-23 and the default (new ui4()): moved verbatim to RouteSerializerProviderLibraryCases (case 23 is
+            // coil-network-okhttp's default network client; 20-22 and the default name classes the tree does not hold).
             case 24:
                 // Indexes 24, 25 and 27 each build a new ox2.z value from FALSE, and index 26
                 // builds one from the empty string. None of them share an instance.
@@ -102,9 +89,8 @@ public final class RouteSerializerProvider implements Function0 {
                 return ox2.z(Boolean.FALSE);
             case 28:
                 return Long.valueOf(System.currentTimeMillis());
-            // Any other index, including negative bytes, yields a new ui4.
             default:
-                return new ui4();
+                throw new IllegalStateException("RouteSerializerProvider kind " + b);
         }
     }
 }

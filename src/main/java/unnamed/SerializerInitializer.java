@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.alvetra.player.navigation.MusesRoute;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -26,7 +25,7 @@ public final class SerializerInitializer implements Function0 {
             case 3:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 24:
-                return new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.AiSettings", MusesRoute.AiSettings.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.AiSettings", AiSettings.INSTANCE, new Annotation[0]);
             default:
                 throw new IllegalStateException("unknown serializer kind " + this.kind);
         }

@@ -169,7 +169,7 @@ object ComposeEffects {
                 EntryRow("歌曲", null) { onOpen(MusesRoute.Songs.INSTANCE) }
                 EntryRow("专辑", null) { onOpen(MusesRoute.Albums.INSTANCE) }
                 EntryRow("艺术家", null) { onOpen(MusesRoute.Artists.INSTANCE) }
-                EntryRow("曲库", null) { onOpen(MusesRoute.LocalLibrary.INSTANCE) }
+                EntryRow("曲库", null) { onOpen(LocalLibrary.INSTANCE) }
             }
             Spacer(Modifier.height(12.dp))
             Text("我的歌单（$playlistCount）", modifier = Modifier.padding(start = 4.dp, bottom = 6.dp),

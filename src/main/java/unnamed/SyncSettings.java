@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.alvetra.player.navigation.MusesRoute;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,7 +12,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SyncSettings implements MusesRoute {
    public static final SyncSettings INSTANCE = new SyncSettings();
-   public static final ValueState serializerDelegate = y97.u(hy2.PUBLICATION, new RouteSerializerProvider((byte)10));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte)10));
 
    @Override
    public final boolean equals(Object other) {

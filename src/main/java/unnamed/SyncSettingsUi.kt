@@ -21,7 +21,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.alvetra.player.navigation.MusesRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -132,7 +131,7 @@ fun SyncSettingsScreen(backStack: SnapshotStateList<Any>) {
 /** Route group for TabBarLambda: SyncSettings -> [SyncSettingsScreen]. */
 object SyncSettingsRoutes : RouteRegistrar {
     override fun register(builder: NavEntryBuilder, backStack: SnapshotStateList<Any>) {
-        builder.register(MusesRoute.SyncSettings::class) { key ->
+        builder.register(SyncSettings::class) { key ->
             NavEntry(key, key, emptyMap()) { _: Any -> SyncSettingsScreen(backStack) }
         }
     }

@@ -11,12 +11,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.OnlineSearch;
 
 /**
  * Converts OnlineSearch to and from one string element, keyword, which is declared optional.
  */
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSerializer<MusesRoute.OnlineSearch> {
+public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSerializer<OnlineSearch> {
     public static final MusesRoute$OnlineSearch$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -30,7 +31,7 @@ public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(Encoder encoder, MusesRoute.OnlineSearch value) {
+    public final void serialize(Encoder encoder, OnlineSearch value) {
         // keyword is read once, so the emptiness check and the write use the same value.
         String keyword = value.keyword;
         SerialDescriptor serialDesc = MusesRoute$OnlineSearch$$serializer.descriptor;
@@ -50,7 +51,7 @@ public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final MusesRoute.OnlineSearch deserialize(Decoder decoder) {
+    public final OnlineSearch deserialize(Decoder decoder) {
         String keyword;
         var desc = MusesRoute$OnlineSearch$$serializer.descriptor;
         var input = decoder.beginStructure(desc);
@@ -72,7 +73,7 @@ public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSeria
             }
         } while (!done);
         input.endStructure(desc);
-        return new MusesRoute.OnlineSearch(keyword, bitMask0);
+        return new OnlineSearch(keyword, bitMask0);
     }
 
     static {

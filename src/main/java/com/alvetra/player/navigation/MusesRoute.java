@@ -12,44 +12,19 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ArtistDetailCompanion;
 import unnamed.LxSourceEditCompanion;
 import unnamed.MusesRouteSerializer;
+import unnamed.RouteSerializerProvider;
 
 /**
  * Every destination of the app's navigation. The back stack holds these and is saved with
  * Companion.serializer() (a sealed serializer over all routes, see MusesRouteSerializer). Routes
  * without arguments are singletons; routes with arguments are value classes whose generated
  * serializers live beside this file (MusesRoute$Name$$serializer). AlbumDetail and PlaylistDetail are
- * unnamed.AlbumDetailRoute and unnamed.PlaylistDetailRoute (MusesRoute through unnamed.Route).
+ * unnamed.AlbumDetailRoute and unnamed.PlaylistDetailRoute (MusesRoute through unnamed.Route); AiSettings,
+ * LocalLibrary, OnlineSearch and SyncSettings are the unnamed classes of those names. The singletons' serializer
+ * lazies are RouteSerializerProvider's kinds (AiSettings: SerializerInitializer 24).
  */
 public interface MusesRoute {
     MusesRouteSerializer Companion = MusesRouteSerializer.INSTANCE;
-
-    final class AiSettings implements MusesRoute {
-        public static final AiSettings INSTANCE = new AiSettings();
-        // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.AiSettings", INSTANCE, new Annotation[0]));
-
-        private AiSettings() {
-        }
-
-        public final KSerializer serializer() {
-            return (KSerializer) serializerLazy.getValue();
-        }
-
-        @Override
-        public final boolean equals(Object other) {
-            return this == other || other instanceof AiSettings;
-        }
-
-        @Override
-        public final int hashCode() {
-            return -1366867654;
-        }
-
-        @Override
-        public final String toString() {
-            return "AiSettings";
-        }
-    }
 
     final class Albums implements MusesRoute {
         public static final Albums INSTANCE = new Albums();
@@ -304,7 +279,7 @@ public interface MusesRoute {
     final class Home implements MusesRoute {
         public static final Home INSTANCE = new Home();
         // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.Home", INSTANCE, new Annotation[0]));
+        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte) 0));
 
         private Home() {
         }
@@ -380,38 +355,10 @@ public interface MusesRoute {
         }
     }
 
-    final class LocalLibrary implements MusesRoute {
-        public static final LocalLibrary INSTANCE = new LocalLibrary();
-        // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.LocalLibrary", INSTANCE, new Annotation[0]));
-
-        private LocalLibrary() {
-        }
-
-        public final KSerializer serializer() {
-            return (KSerializer) serializerLazy.getValue();
-        }
-
-        @Override
-        public final boolean equals(Object other) {
-            return this == other || other instanceof LocalLibrary;
-        }
-
-        @Override
-        public final int hashCode() {
-            return 1805157343;
-        }
-
-        @Override
-        public final String toString() {
-            return "LocalLibrary";
-        }
-    }
-
     final class LxScripts implements MusesRoute {
         public static final LxScripts INSTANCE = new LxScripts();
         // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.LxScripts", INSTANCE, new Annotation[0]));
+        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte) 2));
 
         private LxScripts() {
         }
@@ -439,7 +386,7 @@ public interface MusesRoute {
     final class LxSourceAdd implements MusesRoute {
         public static final LxSourceAdd INSTANCE = new LxSourceAdd();
         // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.LxSourceAdd", INSTANCE, new Annotation[0]));
+        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte) 3));
 
         private LxSourceAdd() {
         }
@@ -512,7 +459,7 @@ public interface MusesRoute {
     final class Mine implements MusesRoute {
         public static final Mine INSTANCE = new Mine();
         // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.Mine", INSTANCE, new Annotation[0]));
+        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte) 4));
 
         private Mine() {
         }
@@ -616,63 +563,10 @@ public interface MusesRoute {
         }
     }
 
-    final class OnlineSearch implements MusesRoute {
-        public static final Companion Companion = new Companion();
-        public final String keyword;
-
-        public OnlineSearch(String keyword) {
-            this.keyword = keyword;
-        }
-
-        public OnlineSearch() {
-            this("");
-        }
-
-        /**
-         * Used by the generated serializer: seenFields has one bit per element read.
-         */
-        public OnlineSearch(String keyword, int seenFields) {
-            // keyword was optional in the encoded form; absent means its default.
-            this.keyword = (seenFields & 1) == 0 ? "" : keyword;
-        }
-
-        @Override
-        public final boolean equals(Object other) {
-            if (this == other) {
-                return true;
-            }
-            if (!(other instanceof OnlineSearch)) {
-                return false;
-            }
-            OnlineSearch that = (OnlineSearch) other;
-            if (!Intrinsics.areEqual(this.keyword, that.keyword)) {
-                return false;
-            }
-            return true;
-        }
-
-        @Override
-        public final int hashCode() {
-            int result = this.keyword.hashCode();
-            return result;
-        }
-
-        @Override
-        public final String toString() {
-            return "OnlineSearch(keyword=" + this.keyword + ")";
-        }
-
-        public static final class Companion {
-            public final KSerializer serializer() {
-                return MusesRoute$OnlineSearch$$serializer.INSTANCE;
-            }
-        }
-    }
-
     final class Scrape implements MusesRoute {
         public static final Scrape INSTANCE = new Scrape();
         // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.Scrape", INSTANCE, new Annotation[0]));
+        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte) 5));
 
         private Scrape() {
         }
@@ -763,7 +657,7 @@ public interface MusesRoute {
     final class Settings implements MusesRoute {
         public static final Settings INSTANCE = new Settings();
         // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.Settings", INSTANCE, new Annotation[0]));
+        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte) 6));
 
         private Settings() {
         }
@@ -791,7 +685,7 @@ public interface MusesRoute {
     final class Songs implements MusesRoute {
         public static final Songs INSTANCE = new Songs();
         // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.Songs", INSTANCE, new Annotation[0]));
+        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte) 7));
 
         private Songs() {
         }
@@ -819,7 +713,7 @@ public interface MusesRoute {
     final class Sources implements MusesRoute {
         public static final Sources INSTANCE = new Sources();
         // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.Sources", INSTANCE, new Annotation[0]));
+        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte) 8));
 
         private Sources() {
         }
@@ -847,7 +741,7 @@ public interface MusesRoute {
     final class Statistics implements MusesRoute {
         public static final Statistics INSTANCE = new Statistics();
         // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.Statistics", INSTANCE, new Annotation[0]));
+        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte) 9));
 
         private Statistics() {
         }
@@ -872,38 +766,10 @@ public interface MusesRoute {
         }
     }
 
-    final class SyncSettings implements MusesRoute {
-        public static final SyncSettings INSTANCE = new SyncSettings();
-        // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.SyncSettings", INSTANCE, new Annotation[0]));
-
-        private SyncSettings() {
-        }
-
-        public final KSerializer serializer() {
-            return (KSerializer) serializerLazy.getValue();
-        }
-
-        @Override
-        public final boolean equals(Object other) {
-            return this == other || other instanceof SyncSettings;
-        }
-
-        @Override
-        public final int hashCode() {
-            return 860959981;
-        }
-
-        @Override
-        public final String toString() {
-            return "SyncSettings";
-        }
-    }
-
     final class Tabs implements MusesRoute {
         public static final Tabs INSTANCE = new Tabs();
         // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.Tabs", INSTANCE, new Annotation[0]));
+        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte) 11));
 
         private Tabs() {
         }
@@ -982,7 +848,7 @@ public interface MusesRoute {
     final class WebDavAdd implements MusesRoute {
         public static final WebDavAdd INSTANCE = new WebDavAdd();
         // Built on first use and shared afterwards.
-        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.WebDavAdd", INSTANCE, new Annotation[0]));
+        public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider((byte) 12));
 
         private WebDavAdd() {
         }
