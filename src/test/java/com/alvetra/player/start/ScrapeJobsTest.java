@@ -242,7 +242,7 @@ public class ScrapeJobsTest {
             settle(driver, 100);
         }
         assertFalse(driver.texts().toString(), driver.texts().contains("保存地址"));
-        typeInto(driver, 1, "林间小径");
+        driver.run("type:#2=林间小径");
         driver.tap("重新搜索");
         waitFor(driver, CANDIDATES + 3);
         scrollToEnd(driver);

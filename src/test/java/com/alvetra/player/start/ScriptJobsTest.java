@@ -200,7 +200,7 @@ public class ScriptJobsTest {
     private static void tapSwitchAfter(AppStart.Driver driver, String name) {
         boolean seen = false;
         for (androidx.compose.ui.semantics.SemanticsNode n : ScrapeJobsTest.nodes(driver)) {
-            seen |= ScrapeJobsTest.own(n).equals(name);
+            seen |= String.valueOf(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + name + "]");
             if (seen && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) {
                 ((kotlin.jvm.functions.Function0<?>) n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
                         .getAction()).invoke();
