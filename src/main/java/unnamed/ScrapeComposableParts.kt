@@ -350,7 +350,7 @@ class SaveResultList(
     override fun invoke(scope: LazyListScope) {
         scope.items(messages) { line -> Text(line.toString(), style = LocalTextStyles.current.body2) }
         scope.items(result.results) { item ->
-            val title = (model.selectionState.value as Map<*, *>)[item.trackKey] as String? ?: item.trackKey
+            val title = ((model.draftState.value as Map<*, *>)[item.trackKey] as SongScanItem?)?.title ?: item.trackKey
             val status = when (item.status) {
                 EntryStatus.SUCCESS -> "已保存"
                 EntryStatus.FILE_FAILED -> "文件未保存"

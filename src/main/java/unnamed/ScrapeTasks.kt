@@ -41,11 +41,13 @@ class ContinuationTask private constructor(
 }
 
 /**
- * The history and undo row of the scrape tab. A failure to read them leaves both as they were and
+ * The queue's titles and songs again (loadQueue: a write clears the titles when it starts, ViewModelAction2 28, and may
+ * change them), the history and undo row of the scrape tab. A failure to read them leaves them as they were and
  * shows its text in the message banner.
  */
 suspend fun loadHistory(viewModel: ScrapeViewModel) {
     try {
+        loadQueue(viewModel, viewModel.repository.queue.pending.value as List<String>)
         viewModel.sourcesState.value = viewModel.network.journals()
         val snapshot = ScrapeSnapshot.of(viewModel.network.currentJournal())
         viewModel.dialogState.value = if (snapshot?.journalId == viewModel.ignoredJournalId) null else snapshot
@@ -58,9 +60,7 @@ suspend fun loadHistory(viewModel: ScrapeViewModel) {
 
 /**
  * Merged coroutine block started once by the ScrapeViewModel constructor; tag 0 keeps the idle
- * list in step with the scrape queue: candidatesState = the queued song ids (in queue order),
- * selectionState = id -> title of the queued songs still in the library (the title the match job
- * shows while it reads a song), draftState = id -> the song (the queue rows' artist · album, DispatchLambda 17).
+ * list in step with the scrape queue (loadQueue on each change of it).
  */
 class ScrapeInitTask(
     private val viewModel: ScrapeViewModel,
@@ -71,20 +71,29 @@ class ScrapeInitTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (tag.toInt()) {
             0 -> (viewModel.repository.queue.pending as kotlinx.coroutines.flow.StateFlow<List<String>>).collect { ids ->
-                val titles = LinkedHashMap<String, String>()
-                val songs = LinkedHashMap<String, SongScanItem>()
-                for (id in ids) {
-                    val song = viewModel.locator.getSong(id) ?: continue
-                    titles[id] = song.title
-                    songs[id] = song
-                }
-                viewModel.candidatesState.value = ids
-                viewModel.selectionState.value = titles
-                viewModel.draftState.value = songs
+                loadQueue(viewModel, ids)
             }
             else -> throw IllegalStateException("ScrapeInitTask tag $tag")
         }
     }
+}
+
+/**
+ * candidatesState = the queued song ids (in queue order), selectionState = id -> title of the queued songs still in
+ * the library (the queue rows' titles, ListItemContent 10, and the title the match job shows while it reads a song),
+ * draftState = id -> the song (the queue rows' artist · album, DispatchLambda 17; the write result rows' titles).
+ */
+suspend fun loadQueue(viewModel: ScrapeViewModel, ids: List<String>) {
+    val titles = LinkedHashMap<String, String>()
+    val songs = LinkedHashMap<String, SongScanItem>()
+    for (id in ids) {
+        val song = viewModel.locator.getSong(id) ?: continue
+        titles[id] = song.title
+        songs[id] = song
+    }
+    viewModel.candidatesState.value = ids
+    viewModel.selectionState.value = titles
+    viewModel.draftState.value = songs
 }
 
 /**
@@ -130,8 +139,9 @@ fun writeBatch(viewModel: ScrapeViewModel, chosen: List<PreviewCandidate>, sessi
 
 /**
  * Restores the song shown in the history preview (noticeState, a PreviewTrack) with
- * PlaylistHistoryService.restoreSnapshot. busy is set while it runs; the result text goes to the
- * message banner and the preview closes; a failure's text goes to the banner and the preview stays.
+ * PlaylistHistoryService.restoreSnapshot. busy is set while it runs; the result text when the song was not restored
+ * (ScrapeViewModel.buildRestoreSummary; a full restore has none) goes to the message banner and the preview closes;
+ * a failure's text goes to the banner and the preview stays.
  */
 fun restoreHistory(viewModel: ScrapeViewModel): Job? {
     val preview = viewModel.noticeState.value as? PreviewTrack ?: return null
@@ -140,7 +150,7 @@ fun restoreHistory(viewModel: ScrapeViewModel): Job? {
         viewModel.busyState.value = true
         try {
             val result = viewModel.network.restoreSnapshot(preview)
-            viewModel.messageState.value = ScrapeViewModel.buildRestoreSummary(result)
+            if (result.failed > 0) viewModel.messageState.value = ScrapeViewModel.buildRestoreSummary(result)
             viewModel.version++
             viewModel.noticeState.value = null
         } catch (e: CancellationException) {

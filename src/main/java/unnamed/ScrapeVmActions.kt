@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Restores the tags of the last write batch (PlaylistHistoryService.restoreTracks on the current
- * journal). busy is set while it runs; the result text (ScrapeViewModel.buildRestoreSummary) and a
+ * journal). busy is set while it runs; the result text when some songs were not restored
+ * (ScrapeViewModel.buildRestoreSummary: the undo record is kept; a full restore has none) and a
  * failure's message go to the message banner; the undo row and the history are loaded again after.
  */
 fun undoPendingJournal(viewModel: ScrapeViewModel): Job = viewModel.viewModelScope.launch {
@@ -18,7 +19,7 @@ fun undoPendingJournal(viewModel: ScrapeViewModel): Job = viewModel.viewModelSco
     viewModel.busyState.value = true
     try {
         val result = viewModel.network.restoreTracks(journal.journalId)
-        viewModel.messageState.value = ScrapeViewModel.buildRestoreSummary(result)
+        if (result.failed > 0) viewModel.messageState.value = ScrapeViewModel.buildRestoreSummary(result)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

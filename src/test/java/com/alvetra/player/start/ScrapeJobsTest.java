@@ -62,7 +62,7 @@ public class ScrapeJobsTest {
         driver.tap("返回队列");
         waitFor(driver, "开始匹配 2 首");
         applyArtistAndAlbum(driver);
-        assertTrue(driver.texts().toString(), driver.texts().contains("成功 2 · 文件未保存 0 · 失败 0"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("成功 2 · 文件未保存 0 · 失败 0") && driver.texts().contains("晨雾里的灯"));
         for (File f : files) {
             Tag tag = tags(f);
             assertEquals("林间小径", tag.getFirst(FieldKey.ARTIST));
@@ -81,11 +81,12 @@ public class ScrapeJobsTest {
         driver.tap("返回队列（2 首）");
         waitFor(driver, "恢复标签");
         assertTrue(driver.texts().toString(), driver.texts().contains("标签历史 · 1 个批次")
-                && driver.texts().contains("上次写回 2 首可恢复标签"));
+                && driver.texts().contains("上次写回 2 首可恢复标签") && driver.texts().contains("晨雾里的灯"));
         assertEquals("林间小径", tags(files[0]).getFirst(FieldKey.ARTIST));
         driver.tap("恢复标签");
         // the restore writes the files off the main thread: read them once both are back (a file being written fails to read)
-        for (int i = 0; i < 60 && !(artist(files[0]) + artist(files[1])).equals("Forest PathForest Path"); i++) {
+        // and the restore has ended (正在恢复… gone); a full restore shows no message of songs left unrestored
+        for (int i = 0; i < 60 && (!(artist(files[0]) + artist(files[1])).equals("Forest PathForest Path") || driver.texts().contains("正在恢复…")); i++) {
             Thread.sleep(100);
             settle(driver, 100);
         }
@@ -93,6 +94,7 @@ public class ScrapeJobsTest {
             assertEquals("Forest Path", tags(f).getFirst(FieldKey.ARTIST));
             assertEquals("", tags(f).getFirst(FieldKey.ALBUM));
         }
+        assertFalse(driver.texts().toString(), driver.texts().toString().contains("未能恢复"));
     }
 
     /**
