@@ -519,7 +519,8 @@ object PlayerSeekBar {
                 enabled = duration > 0L,
             )
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(formatTime((fraction * duration).toLong()), color = color.copy(alpha = 0.6f), fontSize = (textSize * 0.6f).sp)
+                // The position (raw while the duration is unknown, as progressFlow gives it), or the dragged one.
+                Text(formatTime(dragging?.let { (it * duration).toLong() } ?: positionMs), color = color.copy(alpha = 0.6f), fontSize = (textSize * 0.6f).sp)
                 Text(formatTime(duration), color = color.copy(alpha = 0.6f), fontSize = (textSize * 0.6f).sp)
             }
         }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class, UpdateJobsTest.DeviceAudioOut.class})
 public class OnlineJobsTest {
     /**
      * Draws the window once, as the display does every frame: Compose measures and places what changed in its draw pass
@@ -331,6 +331,11 @@ public class OnlineJobsTest {
         }
         assertEquals(causes.toString(), 0, causes.length());
         assertTrue(String.valueOf(playback.mediaController.getCurrentPosition()), playback.mediaController.getCurrentPosition() >= 1500);
+        // And it still plays, as the user sees it: back on the home page the mini player offers 暂停播放 (the stand-in's
+        // song lasts 10 s; an audio output that takes it all at once had ended it by now: 继续播放).
+        driver.back();
+        texts = waitFor(driver, "暂停播放");
+        assertTrue(texts.toString(), texts.contains("暂停播放") && texts.contains("钢琴上的雨"));
     }
 
     /**
