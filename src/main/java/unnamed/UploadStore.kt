@@ -104,9 +104,15 @@ class UploadStore(val rootDir: File) {
         /** Where the app's store lives; set from the application context (files dir) at start. */
         @JvmStatic
         var root: File? = null
+            set(value) {
+                field = value
+                instance = store()
+            }
 
         @JvmField
-        val instance: Lazy<UploadStore> = lazy {
+        var instance: Lazy<UploadStore> = store()
+
+        private fun store() = lazy {
             UploadStore(File(root ?: File(System.getProperty("java.io.tmpdir")), "scrape-uploads"))
         }
     }

@@ -59,6 +59,7 @@ import org.koin.core.registry.InstanceRegistry;
 import unnamed.ScopedSuspendAction;
 import unnamed.SdkConfig;
 import kotlin.Lazy;
+import unnamed.UploadStore;
 import unnamed.ViewModelAction2;
 import androidx.work.Constraints;
 import androidx.work.impl.WorkManagerImpl;
@@ -95,6 +96,7 @@ public final class MusesApplication extends Application {
             ButtonComposable.filesPath = filesPath;
             ButtonComposable.cachePath = cachePath;
         }
+        UploadStore.setRoot(filesDir);
 
         ScopedSuspendAction koinSetup = new ScopedSuspendAction(this, (byte)24);
         // Koin startup is guarded by startLock. A second start throws FetchException, which is not
