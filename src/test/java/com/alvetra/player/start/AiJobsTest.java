@@ -21,7 +21,7 @@ public class AiJobsTest {
         driver.tap("我的");
         driver.idle(300);
         driver.tap("AI 服务");
-        driver.idle(300);
+        waitFor(driver, "获取模型");
         driver.run("type:服务地址=" + aiBase());
         // a wrong key: the service refuses it and the page says so; the key is corrected in the filled field
         driver.run("type:API Key=sk-wrong");
@@ -55,7 +55,7 @@ public class AiJobsTest {
         driver.tap("我的");
         waitFor(driver, "AI 服务");
         driver.tap("AI 服务");
-        driver.idle(300);
+        waitFor(driver, "获取模型");
         driver.run("type:服务地址=" + aiBase());
         driver.run("type:API Key=sk-test");
         driver.run("type:模型=standin-chat-large");

@@ -314,6 +314,11 @@ public class AppStart {
         }
 
         public void tap(String text) {
+            // a page still coming in (a loaded machine) is waited for, as a user would
+            for (int i = 0; i < 50 && find(text) == null && findView(activity.getWindow().getDecorView(), text) == null; i++) {
+                idle(100);
+                try { Thread.sleep(50); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+            }
             SemanticsNode node = find(text);
             if (node != null) {
                 click(node, text);
