@@ -294,8 +294,11 @@ fun LxSourceFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
             { name: Any? -> submittedName.value = name as String; Unit },
             { url: Any? ->
                 // The first commit's save result (StatefulLambda 19): busy off, then 已添加并设为优先音源 / 保存成功 and back,
-                // or the failure's message.
-                val onSaved: () -> Unit = { NavigationKt.popBackStack(backStack) }
+                // or the failure's message; a new script is made the preferred one, as that message says.
+                val onSaved: () -> Unit = {
+                    if (sourceId == null) viewModel.setPreferred(LxScriptsViewModel.extractScriptId(url as String))
+                    NavigationKt.popBackStack(backStack)
+                }
                 viewModel.importFromUrl(url as String, submittedName.value,
                     StatefulLambda(loadingState, sourceId, onSaved, 19.toByte()) as (Any?) -> Any?)
                 Unit

@@ -82,6 +82,8 @@ public class ScriptJobsTest {
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("Backup Source"));
             assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 3 个已启用") && texts.contains("提供音源：KW"));
             assertEquals("已添加并设为优先音源", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            texts = WebDavJobsTest.waitFor(driver, t -> "优先使用".equals(t.get(t.indexOf("Backup Source") - 1)));
+            assertEquals(texts.toString(), "优先使用", texts.get(texts.indexOf("Backup Source") - 1));
 
             driver.run("check:Test Source A");
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 3 个脚本 · 2 个已启用"));
