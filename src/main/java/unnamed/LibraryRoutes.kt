@@ -214,8 +214,8 @@ private fun SourceActionsSheet(backStack: SnapshotStateList<Any>, model: Sources
  * over WebDavFormViewModel. Server address and user name live in the view model's form state (submit reads them
  * there), the name and password are passed to submit. On success (the server answered the listing with these
  * credentials) the source row is saved (SourceDataProvider) with its password (CredentialStore) and the page closes.
- * [sourceId] = the edited source (its row and stored password fill the form; ASSUMED: the edit keeps the row's
- * folder when the form gives the server root and no folder was picked; a picked folder (选择目录) is the row's path).
+ * [sourceId] = the edited source (its row, folder and stored password fill the form; a picked folder (选择目录) is the
+ * row's path).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -239,7 +239,7 @@ fun WebDavFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
                 existing.value = row
                 name.value = row.name
                 stateFlow.value = WebDavFormState.copy(stateFlow.value, null, row.url ?: "", row.username ?: "", null, null,
-                    null, null, null, null, null, null, false, false, null, null, null, null, 0x1fff9)
+                    listOfNotNull(row.path?.takeIf { it != "/" }), null, null, null, null, null, false, false, null, null, null, null, 0x1ffd9)
             }
             password.value = credentials.load(sourceId) ?: ""
         }

@@ -137,7 +137,7 @@ public class WebDavJobsTest {
         driver.run("tap:编辑");
         texts = waitFor(driver, t -> t.contains("[u]"));
         assertTrue(texts.toString(), texts.contains("编辑 WebDAV") && texts.contains("[NAS]") && texts.contains("[" + base + "]")
-                && texts.contains("[u]"));
+                && texts.contains("[u]") && texts.contains("目录：/Music"));
         fill(driver, 0, "NAS 2");
         driver.run("tap:保存");
         texts = waitFor(driver, t -> t.contains("NAS 2"));
