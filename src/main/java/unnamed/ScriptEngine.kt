@@ -113,7 +113,7 @@ class ScriptEngine(
         val answer = request(source, MediaKind.LYRIC.key, JsonObject(mapOf("musicInfo" to parseOrText(musicInfo)))) as? JsonObject
             ?: throw ResolveFailure("脚本未返回歌词", null)
         fun field(key: String) = (answer[key] as? JsonPrimitive)?.contentOrNull
-        return ScriptLyric(field("lyric"), field("tlyric"), null, meta().name ?: source)
+        return ScriptLyric(field("lyric"), field("tlyric"), field("rlyric"), meta().name ?: source)
     }
 
     /** The `pic` action on [source] for [musicInfo]: the cover URL ("" when the script has none). */

@@ -262,7 +262,7 @@ public class LyricsJobsTest {
                 + "    request(gd + 'search&name=' + encodeURIComponent(info.musicInfo.name), { method: 'GET' }, (err, resp) => {\n"
                 + "      if (err || !resp.body.length) return reject(err || new Error('no song'))\n"
                 + "      request(gd + 'lyric&id=' + resp.body[0].id, { method: 'GET' },\n"
-                + "        (err2, resp2) => err2 ? reject(err2) : resolve({ lyric: resp2.body.lyric, tlyric: resp2.body.tlyric }))\n"
+                + "        (err2, resp2) => err2 ? reject(err2) : resolve({ lyric: resp2.body.lyric, tlyric: resp2.body.tlyric, rlyric: '[00:05.00]shan lu hai mei xing' }))\n"
                 + "    })\n"
                 + "  })\n"
                 + "})\n"
@@ -403,7 +403,8 @@ public class LyricsJobsTest {
     /**
      * Job 14, lyric display (S5-PREFS): 显示译词 on the settings page (Mine -> 设置) switched off takes the translation
      * off the player's lyrics pane (an online song whose lyric script answers a lyric and its translation); switched on
-     * again, the translation is back under its line.
+     * again, the translation is back under its line; 显示音译 on shows the script's romanisation (its rlyric) in its
+     * place.
      */
     @Test
     public void theTranslationSwitchOfTheSettingsChangesTheLyricsPane() throws Exception {
@@ -418,7 +419,7 @@ public class LyricsJobsTest {
         driver.idle(300);
         driver.back();
         driver.idle(300);
-        switchTranslation(driver);
+        switchRow(driver, "显示译词");
         openPlaylistSongLyrics(driver);
         List<String> texts = OnlineJobsTest.waitFor(driver, "山路还没醒");
         assertTrue(texts.toString(), texts.contains("山路还没醒") && !texts.contains("The mountain road is not awake yet"));
@@ -427,7 +428,7 @@ public class LyricsJobsTest {
         driver.idle(300);
         driver.back();
         driver.idle(300);
-        switchTranslation(driver);
+        switchRow(driver, "显示译词");
         OnlineJobsTest.waitFor(driver, "晨雾里的灯");
         driver.tap("晨雾里的灯");
         driver.idle(1500);
@@ -436,18 +437,33 @@ public class LyricsJobsTest {
         }
         texts = OnlineJobsTest.waitFor(driver, "The mountain road is not awake yet");
         assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("The mountain road is not awake yet"));
+
+        driver.back();
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        switchRow(driver, "显示音译");
+        OnlineJobsTest.waitFor(driver, "晨雾里的灯");
+        driver.tap("晨雾里的灯");
+        driver.idle(1500);
+        if (!driver.texts().contains("山路还没醒")) {
+            assertTrue(driver.swipe(720f));
+        }
+        texts = OnlineJobsTest.waitFor(driver, "shan lu hai mei xing");
+        assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("shan lu hai mei xing")
+                && !texts.contains("The mountain road is not awake yet"));
     }
 
-    /** Mine -> 设置 -> 显示译词 (stored through DataStore on its own threads: waits for the row's new state), then back. */
-    private static void switchTranslation(AppStart.Driver driver) throws Exception {
+    /** Mine -> 设置 -> [row] (stored through DataStore on its own threads: waits for the row's new state), then back. */
+    private static void switchRow(AppStart.Driver driver, String row) throws Exception {
         driver.tapLast("我的");
         driver.idle(1000);
         driver.tap("设置");
         driver.idle(1500);
         List<String> texts = driver.texts();
-        String was = texts.get(texts.indexOf("显示译词") + 1);
-        driver.tap("显示译词");
-        for (int i = 0; i < 20 && (texts = driver.texts()).get(texts.indexOf("显示译词") + 1).equals(was); i++) {
+        String was = texts.get(texts.indexOf(row) + 1);
+        driver.tap(row);
+        for (int i = 0; i < 20 && (texts = driver.texts()).get(texts.indexOf(row) + 1).equals(was); i++) {
             Thread.sleep(50);
             driver.idle(250);
         }
