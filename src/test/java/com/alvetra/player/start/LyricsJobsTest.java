@@ -113,7 +113,8 @@ public class LyricsJobsTest {
     /**
      * Job 12, an online song: with a user LX script that plays the songs and serves lyrics (its lyric action: the GD
      * api's search by the song name, then that song's lyric and translation), a song of a home page playlist, played,
-     * shows its lyric lines and their translation on the player; a song the script has no lyrics for shows its
+     * shows its lyric lines and their translation on the player, and the player's duration (not 0:00); a song the
+     * script has no lyrics for shows its
      * word-timed lines from the AMLL TTML database.
      */
     @Test
@@ -132,6 +133,8 @@ public class LyricsJobsTest {
         PlaybackController playback = openPlaylistSongLyrics(driver);
         List<String> texts = OnlineJobsTest.waitFor(driver, "山路还没醒");
         assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("The mountain road is not awake yet"));
+        long duration = playback.mediaController.getDuration();
+        assertTrue(duration + " in " + texts, duration > 0 && texts.contains(String.format("%d:%02d", duration / 60000, duration / 1000 % 60)));
 
         // The next song of the playlist (溪水慢慢) has no lyrics from the script: its word-timed lines from the AMLL TTML
         // database (TtmlLyricsTask), not the last lines.

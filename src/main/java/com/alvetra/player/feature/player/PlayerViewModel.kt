@@ -235,6 +235,10 @@ class PlayerViewModel(
         viewModelScope.launch {
             host.currentSource.collectLatest { onSourceChanged(it) }
         }
+        // The player's duration, once known (an online song has none in the library).
+        viewModelScope.launch {
+            durationFlow.collect { if (it > 0L) durationMs.value = it }
+        }
         viewModelScope.launch {
             (host.nowPlayingFlow as StateFlow<NowPlayingInfo?>).collect { state ->
                 val url = state?.artworkUri
