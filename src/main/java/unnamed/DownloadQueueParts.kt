@@ -39,7 +39,7 @@ import top.yukonga.miuix.kmp.theme.LocalTextStyles
 object DownloadQueueParts {
     /**
      * The scaffold body (QueueContent). Tab 0: the runner's status line, 继续下载 for the waiting / paused / failed
-     * tasks when nothing runs (DownloadService), the save location and the storage rows (a confirm measures them
+     * tasks when nothing runs (DownloadService; a task waiting for its upload goes on by 全部补传 / 补传), the save location and the storage rows (a confirm measures them
      * again), then one card per task (ListUtils.downloadTaskCard, its folder the task's or the default one: a tap
      * expands it, 更多 opens its sheet, both the first commit's ToggleSetTask 0 / 1; 重试 starts the runner), then the pending uploads (ScreenContent3 0 and
      * ListItemContent 1). Tab 1: the finished
@@ -65,7 +65,7 @@ object DownloadQueueParts {
                 item(key = "status") {
                     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                         (q.statusState.value as String?)?.let { Text(it, fontSize = 13.sp, color = colors.onSurfaceVariantSummary) }
-                        if (q.pendingTasks.isNotEmpty() && !q.hasActiveWork) {
+                        if (q.pendingTasks.any { (it as DownloadItem).state != DownloadState.PENDING_UPLOAD } && !q.hasActiveWork) {
                             Text("继续下载", Modifier.clickable(onClick = startRunner).padding(vertical = 6.dp), color = colors.primary)
                         }
                         (q.folderState.value as DownloadTarget?)?.let {

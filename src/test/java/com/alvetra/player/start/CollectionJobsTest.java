@@ -375,6 +375,68 @@ public class CollectionJobsTest {
     }
 
     /**
+     * Job 29 pending uploads: the same download while the WebDAV server is down waits for its upload (待补传 · 1, 补传 on
+     * its card, no 继续下载: the runner leaves such a task); once the server is back, 全部补传 uploads it and completes it.
+     */
+    @Test
+    public void aFailedUploadGoesUpByReuploadAll() throws Exception {
+        WebDavJobsTest dav = new WebDavJobsTest();
+        dav.startServer();
+        java.lang.reflect.Field serverField = WebDavJobsTest.class.getDeclaredField("server");
+        java.lang.reflect.Field baseField = WebDavJobsTest.class.getDeclaredField("base");
+        java.lang.reflect.Field rootField = WebDavJobsTest.class.getDeclaredField("root");
+        serverField.setAccessible(true);
+        baseField.setAccessible(true);
+        rootField.setAccessible(true);
+        String base = (String) baseField.get(dav);
+        File root = (File) rootField.get(dav);
+        try {
+            AppStart.Driver driver = AppStart.Driver.launch();
+            for (String step : new String[] {"tap:我的", "tap:更多音源", "tap:添加 WebDAV"}) {
+                driver.run(step);
+            }
+            String[] form = {"NAS", base, "u", "p"};
+            for (int i = 0; i < form.length; i++) {
+                WebDavJobsTest.fill(driver, i, form[i]);
+            }
+            driver.run("tap:保存");
+            WebDavJobsTest.waitFor(driver, t -> t.contains("NAS") && t.contains("WebDav"));
+            dav.stopServer();
+            ((Process) serverField.get(dav)).waitFor();
+            pickDownload(driver, "NAS");
+            continueDownloads(driver);
+            List<String> texts = driver.texts();
+            for (int i = 0; i < 100 && !texts.contains("待补传 · 1"); i++) {
+                settle(driver, 1);
+                OnlineJobsTest.frame(driver);
+                texts = driver.texts();
+            }
+            assertTrue(texts.toString(), texts.contains("待补传 · 1") && texts.contains("本地已保存，待上传") && !texts.contains("继续下载"));
+            serverField.set(dav, new ProcessBuilder(new File("/usr/bin/rclone").canExecute() ? "/usr/bin/rclone" : "/usr/local/bin/rclone",
+                    "serve", "webdav", root.getPath(), "--addr", base.substring("http://".length()), "--user", "u", "--pass", "p")
+                    .redirectErrorStream(true).redirectOutput(new File(root.getParentFile(), root.getName() + ".again.log")).start());
+            for (int i = 0; i < 150; i++) {
+                try (java.net.Socket ignored = new java.net.Socket("127.0.0.1", Integer.parseInt(base.substring(base.lastIndexOf(':') + 1)))) {
+                    break;
+                } catch (java.io.IOException notYet) {
+                    Thread.sleep(100);
+                }
+            }
+            driver.tap("全部补传");
+            for (int i = 0; i < 100 && !texts.contains("已保存 · 1"); i++) {
+                settle(driver, 1);
+                OnlineJobsTest.frame(driver);
+                texts = driver.texts();
+            }
+            assertTrue(texts.toString(), texts.contains("已保存 · 1") && !texts.contains("待补传 · 1"));
+            assertTrue(java.util.Arrays.equals(standins.StandInMedia.INSTANCE.tone("钢琴上的雨", 10),
+                    Files.readAllBytes(new File(root, "钢琴上的雨 - 周小满.wav").toPath())));
+        } finally {
+            dav.stopServer();
+        }
+    }
+
+    /**
      * Scans the device's Music folder (job 4's steps), then plays the first [count] songs (by title) one after the other
      * as a user does: 歌单 -> 歌曲, a tap on the song's row, back to 歌单 (the 歌曲 page has no dock) until the mini player
      * plays it, then 暂停播放 there (the songs are 2 s long: held, the player does not go on to the next song by itself).
