@@ -356,7 +356,7 @@ class PlaybackPlayerListener(val service: PlaybackService) : Player.Listener {
     /** When the player last started to play (elapsedRealtime), -1 while it does not play. */
     private var playingSince = -1L
 
-    /** The time the player plays is added to the statistics of the day it stops (job 31). */
+    /** The time the player plays is added to the statistics of the day it stops or its song changes (job 31). */
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         val now = SystemClock.elapsedRealtime()
         if (isPlaying) {
@@ -367,6 +367,14 @@ class PlaybackPlayerListener(val service: PlaybackService) : Player.Listener {
         val listened = now - playingSince
         playingSince = -1L
         service.serviceScope.launch { service.getKoin().get<PlaybackHistoryRepository>().addListenTime(listened) }
+    }
+
+    /** A song that follows while the player plays (no isPlaying change) ends the time of the one before. */
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+        if (playingSince >= 0L) {
+            onIsPlayingChanged(false)
+            onIsPlayingChanged(true)
+        }
     }
 }
 

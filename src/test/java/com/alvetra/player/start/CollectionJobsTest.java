@@ -76,6 +76,30 @@ public class CollectionJobsTest {
         assertTrue(texts.toString(), !texts.contains("2 次"));
     }
 
+    /** Job 31: a song that follows another while the player plays adds the first one's listening time at once. */
+    @Test
+    public void aFollowingSongAddsTheListeningTime() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        scanFolder(driver, playableFolder());
+        driver.run("tap:返回");
+        driver.tap("歌单");
+        driver.idle(200);
+        driver.tap("歌曲");
+        waitFor(driver, "Harbor Lights");
+        driver.tap("Harbor Lights");
+        driver.back();
+        waitFor(driver, "Morning Tide"); // the mini player: the next song plays
+        unnamed.PlaybackHistoryRepository history = (unnamed.PlaybackHistoryRepository) GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(unnamed.PlaybackHistoryRepository.class), null, null);
+        long listened = 0;
+        for (int i = 0; i < 10 && listened == 0; i++) {
+            settle(driver, 1);
+            listened = ((unnamed.ListeningStats) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(history.getStats(), cont))).listenTime;
+        }
+        assertTrue(driver.texts().toString(), listened >= 1000 && driver.texts().contains("暂停播放"));
+    }
+
     /**
      * Job 29: an online song queued in a chosen quality with a chosen save folder (LibraryRepository.startDownload and
      * selectTarget, the calls DownloadSongCoroutine.downloadSong and the download settings make; their screens are not in
