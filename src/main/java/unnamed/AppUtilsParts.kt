@@ -77,7 +77,7 @@ class MetadataHeaderRestartLambda(
     }
 }
 
-/** The song sheet's favourite action: toggles the track with its current state (track, isFavorite), then closes. */
+/** The song sheet's favourite action: sets the track to the opposite of its current state (isFavorite), then closes. */
 class ToggleFavoriteLambda(
     private val toggle: Function2<*, *, *>?,
     private val track: SongScanItem,
@@ -87,7 +87,7 @@ class ToggleFavoriteLambda(
 ) : () -> Unit {
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
-        (toggle as Function2<Any?, Any?, Any?>?)?.invoke(track, isFavorite)
+        (toggle as Function2<Any?, Any?, Any?>?)?.invoke(track, !isFavorite)
         onDismiss()
     }
 }

@@ -119,6 +119,16 @@ public class LibraryJobsTest {
         AppStart.Driver driver = openLibraryRow("歌曲");
         waitUntil(driver, t -> t.containsAll(List.of("Morning Tide", "Harbor Lights", "Night Train")));
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Morning Tide", "Harbor Lights", "Night Train")));
+        // a row's 更多 sheet marks its song as liked (job 27); opened again, it offers to take it out
+        driver.tap("更多");
+        waitFor(driver, "标记我喜欢");
+        driver.tap("标记我喜欢");
+        driver.idle(300);
+        driver.tap("更多");
+        waitFor(driver, "取消我喜欢");
+        assertTrue(driver.texts().toString(), driver.texts().contains("取消我喜欢"));
+        driver.back();
+        driver.idle(300);
         driver.tap("搜索歌曲");
         driver.idle(200);
         assertTrue(driver.texts().toString(), driver.texts().contains("在 3 首歌曲中搜索"));
