@@ -91,12 +91,14 @@ object SearchParts {
     /**
      * An option sheet: [title], then one row per option (a tap runs its action), then 取消 ([onDismiss]). Shown while
      * [show]. [summary] is an optional line under the title; [dismissOnSelect] also closes the sheet after an option.
+     * Back closes the sheet ([onDismiss]), not the page under it.
      */
     @JvmStatic
     @Composable
     fun showOptions(show: Boolean, onDismiss: () -> Unit, title: String, options: List<SheetOption>, summary: String? = null,
         dismissOnSelect: Boolean = false) {
         if (!show) return
+        androidx.activity.compose.BackHandler(onBack = onDismiss)
         val colors = LocalColors.current
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).clip(RoundedCornerShape(16.dp))
             .background(colors.surfaceContainer).padding(vertical = 8.dp)) {

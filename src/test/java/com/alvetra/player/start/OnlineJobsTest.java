@@ -146,6 +146,15 @@ public class OnlineJobsTest {
         driver.type(null, "收音机");
         texts = waitFor(driver, "海风收音机");
         assertTrue(texts.toString(), texts.indexOf("海风收音机") < texts.lastIndexOf("收音机") && texts.contains("退潮"));
+        // Back closes the sort sheet, not the search page under it.
+        driver.tap("排序");
+        driver.idle(300);
+        frame(driver);
+        driver.back();
+        driver.idle(300);
+        frame(driver);
+        texts = driver.texts();
+        assertTrue(texts.toString(), !texts.contains("搜索结果排序") && texts.contains("海风收音机"));
         driver.tap("排序");
         driver.idle(300);
         frame(driver);
