@@ -527,9 +527,17 @@ public class AppStart {
             ((Function0<?>) field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction()).invoke();
         }
 
+        /** The back key, to the focused window as on a device: the topmost one that takes focus (a dialog closes). */
         public void back() {
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            View target = activity.getWindow().getDecorView();
+            for (View window : windowRoots()) {
+                if ((((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags
+                        & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                    target = window;
+                }
+            }
+            target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
 
         public void screenshot(File file) throws Exception {

@@ -77,9 +77,9 @@ public class PlaylistJobsTest {
     }
 
     /**
-     * Job 28 from the start: 歌单 -> 歌曲, a song row's 更多 opens its sheet; 添加到歌单 opens the picker, where a new
-     * name creates a playlist with that song; a second song is added by checking that playlist's row; the 歌单 tab
-     * then counts 2 songs in it and its page lists both.
+     * Job 28 from the start: 歌单 -> 歌曲, a song row's 更多 opens its sheet; 添加到歌单 opens the picker (back closes
+     * it), where a new name creates a playlist with that song; a second song is added by checking that playlist's row;
+     * the 歌单 tab then counts 2 songs in it and its page lists both.
      */
     @Test
     public void songsAreAddedToAPlaylistFromTheSongSheet() throws Exception {
@@ -90,6 +90,16 @@ public class PlaylistJobsTest {
         driver.tap("歌单");
         waitFor(driver, "歌曲");
         driver.tap("歌曲");
+        // Back closes the picker (its window takes the key, as on a device) and leaves the songs page under it.
+        waitFor(driver, "Morning Tide");
+        driver.tapAfter("Morning Tide", "更多");
+        waitFor(driver, "添加到歌单");
+        driver.tap("添加到歌单");
+        waitFor(driver, "新建歌单");
+        driver.back();
+        driver.idle(300);
+        List<String> shown = driver.texts();
+        assertTrue(shown.toString(), !shown.contains("新建歌单") && shown.contains("Morning Tide"));
         addBySheet(driver, "Morning Tide", null);
         addBySheet(driver, "Harbor Lights", "☐ 跑步");
         driver.run("tap:返回");
