@@ -527,11 +527,18 @@ public class AppStart {
             ((Function0<?>) field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction()).invoke();
         }
 
-        /** The back key, to the focused window as on a device: the topmost one that takes focus (a dialog closes). */
+        /**
+         * The back key, to the focused window as on a device: the topmost one of this activity that takes focus (a
+         * dialog or a sheet closes), else the activity's.
+         */
         public void back() {
             View target = activity.getWindow().getDecorView();
             for (View window : windowRoots()) {
-                if ((((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags
+                android.content.Context context = window.getContext();
+                while (context instanceof android.content.ContextWrapper && context != activity) {
+                    context = ((android.content.ContextWrapper) context).getBaseContext();
+                }
+                if (context == activity && (((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags
                         & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
                     target = window;
                 }

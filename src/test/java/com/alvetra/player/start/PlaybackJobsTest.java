@@ -231,7 +231,9 @@ public class PlaybackJobsTest {
         driver.idle(1000);
         assertEquals(0, playback.mediaController.getMediaItemCount());
 
-        // A song row's 更多 -> 添加到播放队列 queues that song.
+        // A song row's 更多 -> 添加到播放队列 queues that song (back closes the queue sheet, then the player).
+        driver.back();
+        driver.idle(500);
         driver.back();
         driver.idle(500);
         driver.tap("歌单");
