@@ -133,7 +133,14 @@ public class LyricsJobsTest {
         PlaybackController playback = openPlaylistSongLyrics(driver);
         List<String> texts = OnlineJobsTest.waitFor(driver, "山路还没醒");
         assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("The mountain road is not awake yet"));
+        // the player learns the online song's duration once its audio has come in
         long duration = playback.mediaController.getDuration();
+        for (int i = 0; i < 50 && !(duration > 0 && texts.contains(String.format("%d:%02d", duration / 60000, duration / 1000 % 60))); i++) {
+            driver.idle(100);
+            Thread.sleep(50);
+            duration = playback.mediaController.getDuration();
+            texts = driver.texts();
+        }
         assertTrue(duration + " in " + texts, duration > 0 && texts.contains(String.format("%d:%02d", duration / 60000, duration / 1000 % 60)));
 
         // The next song of the playlist (溪水慢慢) has no lyrics from the script: its word-timed lines from the AMLL TTML
