@@ -434,34 +434,29 @@ public class LyricsJobsTest {
         List<String> texts = OnlineJobsTest.waitFor(driver, "山路还没醒");
         assertTrue(texts.toString(), texts.contains("山路还没醒") && !texts.contains("The mountain road is not awake yet"));
 
-        driver.back();
-        driver.idle(300);
-        driver.back();
-        driver.idle(300);
-        switchRow(driver, "显示译词");
-        OnlineJobsTest.waitFor(driver, "晨雾里的灯");
-        driver.tap("晨雾里的灯");
-        driver.idle(1500);
-        if (!driver.texts().contains("山路还没醒")) {
-            assertTrue(driver.swipe(720f));
-        }
+        switchAndReopen(driver, "显示译词");
         texts = OnlineJobsTest.waitFor(driver, "The mountain road is not awake yet");
         assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("The mountain road is not awake yet"));
 
+        switchAndReopen(driver, "显示音译");
+        texts = OnlineJobsTest.waitFor(driver, "shan lu hai mei xing");
+        assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("shan lu hai mei xing")
+                && !texts.contains("The mountain road is not awake yet"));
+    }
+
+    /** Back to the tabs, [row] switched on the settings page, then the song's lyrics page again. */
+    private static void switchAndReopen(AppStart.Driver driver, String row) throws Exception {
         driver.back();
         driver.idle(300);
         driver.back();
         driver.idle(300);
-        switchRow(driver, "显示音译");
+        switchRow(driver, row);
         OnlineJobsTest.waitFor(driver, "晨雾里的灯");
         driver.tap("晨雾里的灯");
         driver.idle(1500);
         if (!driver.texts().contains("山路还没醒")) {
             assertTrue(driver.swipe(720f));
         }
-        texts = OnlineJobsTest.waitFor(driver, "shan lu hai mei xing");
-        assertTrue(texts.toString(), texts.contains("山路还没醒") && texts.contains("shan lu hai mei xing")
-                && !texts.contains("The mountain road is not awake yet"));
     }
 
     /** Mine -> 设置 -> [row] (stored through DataStore on its own threads: waits for the row's new state), then back. */
