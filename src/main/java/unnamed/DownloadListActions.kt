@@ -1,22 +1,12 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
 import androidx.compose.runtime.MutableState
-import com.alvetra.player.download.DownloadService
 import org.koin.core.context.GlobalContext
 
-/** Starts the download service, which runs the waiting tasks (as the download page's 继续下载 does). */
-private fun startDownloadService() {
-    val context = GlobalContext.get().get<Context>()
-    context.startForegroundService(Intent(context, DownloadService::class.java))
-}
-
-/** Puts the download tasks [ids] back to waiting and lets the download service run them. */
+/** Puts the download tasks [ids] back to waiting, which starts the download service (LibraryRepository.resumeDownloads). */
 internal fun restartDownloads(ids: Set<String>) {
     if (ids.isEmpty()) return
     GlobalContext.get().get<LibraryRepository>().startDownloads(ids, null)
-    startDownloadService()
 }
 
 /**

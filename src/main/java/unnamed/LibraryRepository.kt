@@ -113,7 +113,8 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
     /**
      * Puts [song] at the end of the queue as a waiting task in [quality]; the download target is the
      * stored one. A queue that already holds a task for the song is left as it is (the first commit's
-     * CaseDispatcher 22); only an added task is announced.
+     * CaseDispatcher 22); only an added task starts the download service (the first commit's switch,
+     * TaskDispatcher 17) and is announced.
      */
     suspend fun startDownload(song: SongScanItem, quality: String, notify: Boolean) {
         val track = DownloadTrack(
@@ -131,6 +132,7 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
         val added = kotlin.jvm.internal.Ref.BooleanRef()
         @Suppress("UNCHECKED_CAST")
         downloadManager.update { tasks -> CaseDispatcher(item, added, 22.toByte()).invoke(tasks) as List<DownloadItem> }
+        if (added.element) TaskDispatcher(17.toByte()).invoke(true)
         if (notify && added.element) {
             Logger3.showMessage("已加入下载队列")
         }
@@ -147,7 +149,10 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
         resumeDownloads(ids, downloadManager.options.first())
     }
 
-    /** Sets the tasks with these ids back to WAITING (their byte counts kept, so the transfer resumes). */
+    /**
+     * Sets the tasks with these ids back to WAITING (their byte counts kept, so the transfer resumes) and starts the
+     * download service, which runs them (TaskDispatcher 17).
+     */
     suspend fun resumeDownloads(ids: Set<String>, target: DownloadTarget?) {
         downloadManager.update { tasks ->
             tasks.map { task ->
@@ -158,6 +163,7 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
                 }
             }
         }
+        TaskDispatcher(17.toByte()).invoke(true)
     }
 
     /**

@@ -7,11 +7,17 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -25,6 +31,15 @@ import java.io.File
 class DownloadSongRuleTest {
     @get:Rule
     val folder = TemporaryFolder()
+
+    /** A queued task starts the download service, whose switch (TaskDispatcher 17) takes the context from the app's Koin. */
+    @Before
+    fun koin() {
+        startKoin { androidContext(RuntimeEnvironment.getApplication()) }
+    }
+
+    @After
+    fun noKoin() = stopKoin()
 
     private val repository by lazy {
         LibraryRepository(DownloadStorage(PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "app.preferences_pb") })))

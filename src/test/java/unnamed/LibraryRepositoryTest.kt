@@ -1,19 +1,31 @@
 package unnamed
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.alvetra.player.download.DownloadService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The download queue (jobs 27 and 29): one task per song, resume keeps the bytes, download-all skips live tasks. */
+/**
+ * The download queue (jobs 27 and 29): one task per song, a queued or resumed task starts the download service, resume
+ * keeps the bytes, download-all skips live tasks.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LibraryRepositoryTest {
@@ -24,22 +36,35 @@ class LibraryRepositoryTest {
         PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "app.preferences_pb") })
     }
 
+    /** The app's Koin, which the download service's switch (TaskDispatcher 17) takes the context from. */
+    @Before
+    fun koin() {
+        startKoin { androidContext(RuntimeEnvironment.getApplication()) }
+    }
+
+    @After
+    fun noKoin() = stopKoin()
+
     private fun online(id: String) =
         SongScanItem(id = id, sourceId = "lx", path = "lx://$id", title = "Song $id", sourceType = SourceType.ONLINE)
 
     @Test
     fun aSongHasOneTaskAndAResumedTaskKeepsItsBytes() = runBlocking {
         val repository = LibraryRepository(DownloadStorage(dataStore))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
         repository.initialized.await()
         repository.startDownload(online("a"), "flac", false)
         repository.startDownload(online("a"), "320k", false)
-        // a queued song keeps its task (CaseDispatcher 22 adds none)
+        // a queued song keeps its task (CaseDispatcher 22 adds none); only the added task starts the download service
+        assertEquals(DownloadService::class.java.name, app.nextStartedService.component!!.className)
+        assertNull(app.nextStartedService)
         val task = repository.downloadManager.tasks.first().single()
         assertEquals("flac", task.quality)
         assertEquals(DownloadState.WAITING, task.state)
 
         repository.downloadManager.update { tasks -> tasks.map { it.copy(state = DownloadState.FAILED, downloadedBytes = 1000L) } }
         repository.resumeDownloads(setOf(task.id), null)
+        assertEquals(DownloadService::class.java.name, app.nextStartedService.component!!.className)
         val resumed = repository.downloadManager.tasks.first().single()
         assertEquals(DownloadState.WAITING, resumed.state)
         assertEquals(1000L, resumed.downloadedBytes)

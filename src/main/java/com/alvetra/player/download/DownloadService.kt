@@ -67,7 +67,8 @@ import unnamed.fileHash
  * there; a refused offset starts over), renamed, marked completed and added to the finished downloads (a WebDAV save
  * location: kept in the app's files, uploaded to the source, then completed; a failed upload waits as PENDING_UPLOAD,
  * S5-EXPORT). The manager
- * screen sees the running task and its bytes through ListState. Then the service stops itself.
+ * screen sees the running task and its bytes through ListState. A start while the runner works (a task queued or resumed
+ * meanwhile) has it work the queue once more when it is through. Then the service stops itself.
  */
 class DownloadService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -81,6 +82,8 @@ class DownloadService : Service() {
     /** The transfer listener and the runner's live state (shared with the manager screen's instance). */
     private val progress: ListState by inject()
     private var runner: Job? = null
+    /** Set by each start: a start while the runner works has it work the queue once more (read and set on the main thread). */
+    private var again = false
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -112,9 +115,13 @@ class DownloadService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        again = true
         if (runner?.isActive != true) {
             runner = scope.launch {
-                runQueue()
+                while (again) {
+                    again = false
+                    runQueue()
+                }
                 stopSelf()
             }
         }

@@ -103,7 +103,7 @@ public class CollectionJobsTest {
     /**
      * Job 29: an online song queued in a chosen quality with a chosen save folder (LibraryRepository.startDownload and
      * selectTarget, the calls DownloadSongCoroutine.downloadSong and the download settings make; their screens are not in
-     * the tree) is downloaded once 歌单 -> 已下载 -> 下载管理 -> 继续下载 starts the download service: its address is resolved
+     * the tree) is downloaded, the queueing starting the download service: its address is resolved
      * through a user LX script (imported on the LX scripts page), an earlier attempt's kept bytes are resumed from (Range), the file
      * lands in the folder (while it comes, its card shows the bytes so far of the whole), the manager lists it under 已保存 · 1
      * and the 已下载 page lists the song.
@@ -131,23 +131,23 @@ public class CollectionJobsTest {
                 unnamed.SourceType.ONLINE, 0, "128k");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.selectTarget(
                 new unnamed.DownloadTarget(unnamed.DownloadTargetKind.DEVICE, null, folder.getPath(), "saved"), cont));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.startDownload(song, "128k", false, cont));
-        driver.tap("歌单");
-        waitFor(driver, "已下载");
-        driver.tap("已下载");
-        waitFor(driver, "下载管理");
-        driver.tap("下载管理");
-        List<String> texts = waitFor(driver, "下载任务 · 1");
-        // the task's card: its cover (LambdaSwitch 14, described as the song's cover) and its title
-        assertTrue(texts.toString(), texts.contains("钢琴上的雨") && texts.contains("钢琴上的雨封面"));
         // An earlier attempt was cut off after 4000 bytes (kept as zeros here, so a fresh start would show): the
         // download goes on from there.
         Files.write(new File(folder, "钢琴上的雨 - 周小满.wav.part").toPath(), new byte[4000]);
         // The stand-in sends the audio slowly here, so the row's progress shows between the kept bytes and the whole.
         standins.MusicApiStandIn.audioBytesPer100Ms = 5_000L;
         boolean partway = false;
+        List<String> texts;
         try {
-            driver.tap("继续下载");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.startDownload(song, "128k", false, cont));
+            driver.tap("歌单");
+            waitFor(driver, "已下载");
+            driver.tap("已下载");
+            waitFor(driver, "下载管理");
+            driver.tap("下载管理");
+            texts = waitFor(driver, "下载任务 · 1");
+            // the task's card: its cover (LambdaSwitch 14, described as the song's cover) and its title
+            assertTrue(texts.toString(), texts.contains("钢琴上的雨") && texts.contains("钢琴上的雨封面"));
             for (int i = 0; i < 100 && !driver.texts().contains("已保存 · 1"); i++) {
                 settle(driver, 1);
                 OnlineJobsTest.frame(driver);
@@ -176,7 +176,7 @@ public class CollectionJobsTest {
     /**
      * Job 29: the player's more menu 下载 on a playing online song opens the pick (下载前选择音质 is the default): 下载品质
      * 标准 128k, then 保存位置 a local folder source; the song is queued in 128k for that folder and, once the download
-     * service runs (the manager's 继续下载 starts it, see above), lands there through the script's 128k link (the script
+     * service runs (the queueing starts it), lands there through the script's 128k link (the script
      * gives no link for other qualities).
      */
     @Test
@@ -205,7 +205,7 @@ public class CollectionJobsTest {
         }
         assertTrue(tasks.toString(), tasks.size() == 1 && tasks.get(0).quality.equals("128k")
                 && folder.getPath().equals(tasks.get(0).folder.directory));
-        continueDownloads(driver);
+        openManager(driver);
         File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
         for (int i = 0; i < 100 && !saved.isFile(); i++) {
             settle(driver, 1);
@@ -235,7 +235,7 @@ public class CollectionJobsTest {
         driver.tap("添加");
         waitFor(driver, "SavedSongs");
         pickDownload(driver, "SavedSongs");
-        continueDownloads(driver);
+        openManager(driver);
         File saved = new File(folder, "钢琴上的雨 - 周小满.wav");
         for (int i = 0; i < 100 && !driver.texts().contains("已保存 · 1"); i++) {
             settle(driver, 1);
@@ -298,11 +298,8 @@ public class CollectionJobsTest {
         return texts;
     }
 
-    /**
-     * The queued song waits until the download service runs (nothing in the app starts it on a queueing): 歌单 -> 已下载 ->
-     * 下载管理 -> 继续下载 starts it.
-     */
-    static void continueDownloads(AppStart.Driver driver) throws Exception {
+    /** The queued song downloads without 继续下载 (the queueing starts the download service): 歌单 -> 已下载 -> 下载管理 shows it. */
+    static void openManager(AppStart.Driver driver) throws Exception {
         driver.back();
         driver.idle(300);
         driver.back();
@@ -312,9 +309,6 @@ public class CollectionJobsTest {
         driver.tap("已下载");
         waitFor(driver, "下载管理");
         driver.tap("下载管理");
-        List<String> texts = waitFor(driver, "继续下载");
-        assertTrue(texts.toString(), texts.contains("下载任务 · 1"));
-        driver.tap("继续下载");
     }
 
     /**
@@ -379,7 +373,7 @@ public class CollectionJobsTest {
             WebDavJobsTest.waitFor(driver, t -> t.contains("NAS") && t.contains("WebDav"));
             // The song menu's 下载 with the WebDAV source as the save location.
             pickDownload(driver, "NAS");
-            continueDownloads(driver);
+            openManager(driver);
             Koin koin = GlobalContext.INSTANCE.get();
             unnamed.LibraryRepository downloads = (unnamed.LibraryRepository) koin.get(
                     Reflection.getOrCreateKotlinClass(unnamed.LibraryRepository.class), null, null);
@@ -428,7 +422,7 @@ public class CollectionJobsTest {
             dav.stopServer();
             ((Process) serverField.get(dav)).waitFor();
             pickDownload(driver, "NAS");
-            continueDownloads(driver);
+            openManager(driver);
             List<String> texts = driver.texts();
             for (int i = 0; i < 100 && !texts.contains("待补传 · 1"); i++) {
                 settle(driver, 1);

@@ -81,9 +81,9 @@ public class FavoriteJobsTest {
 
     /**
      * Job 27, download-all: two online favourites (stored as the player's 收藏 stores them) show on 我喜欢 as "2 首在线歌曲待下载";
-     * the row's button (下载未入库的喜欢歌曲) queues each of them, 已下载 -> 下载管理 lists both, 继续下载 fetches them through
-     * a user LX script from the music stand-in into the chosen folder, each task marked with the quality and source its
-     * address came with (DownloadStateUpdater).
+     * the row's button (下载未入库的喜欢歌曲) queues each of them and the download service, started by the queueing, fetches
+     * them (已下载 -> 下载管理 shows them saved, no 继续下载 tapped) through a user LX script from the music stand-in into
+     * the chosen folder, each task marked with the quality and source its address came with (DownloadStateUpdater).
      */
     @Test
     public void downloadAllQueuesEachOnlineFavourite() throws Exception {
@@ -123,9 +123,6 @@ public class FavoriteJobsTest {
         driver.tap("已下载");
         CollectionJobsTest.waitFor(driver, "下载管理");
         driver.tap("下载管理");
-        texts = CollectionJobsTest.waitFor(driver, "下载任务 · 2");
-        assertTrue(texts.toString(), texts.contains("下载任务 · 2") && texts.contains("小满") && texts.contains("钢琴上的雨"));
-        driver.tap("继续下载");
         for (int i = 0; i < 100 && !driver.texts().contains("已保存 · 2"); i++) {
             CollectionJobsTest.settle(driver, 1);
             OnlineJobsTest.frame(driver);
