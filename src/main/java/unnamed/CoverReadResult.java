@@ -13,8 +13,8 @@ public final class CoverReadResult {
         this.coverReadable = coverReadable;
     }
 
-    /** True when the file has artwork, readable or not. */
+    /** The flag as read: true when the file has no artwork or its bytes were read. */
     public boolean hasCover() {
-        return metadata.artwork != null || !coverReadable;
+        return coverReadable;
     }
 }

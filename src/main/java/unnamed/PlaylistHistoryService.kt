@@ -287,9 +287,8 @@ class PlaylistHistoryService(
             ) }
         }
         val coverBytes = tags?.artwork
-        // null means the cover is not among the fields, the file has no cover, or saving failed.
-        // "" means the file reports a cover but returned no bytes. Anything else is the saved
-        // snapshot id.
+        // null means the cover is not among the fields, the file's cover could not be read, or saving
+        // failed. "" means the file has no cover. Anything else is the saved snapshot id.
         val coverSnapshot: String? = when {
             onlyFields != null && !onlyFields.contains("cover") -> null
             fileTags == null || !fileTags.hasCover() -> null

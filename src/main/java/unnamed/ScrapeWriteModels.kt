@@ -337,10 +337,10 @@ data class ScrapeSnapshot(
     @JvmField val unconfirmedCount: Int,
 ) {
     companion object {
-        /** The undo row of a journal, or null when it has no items. */
+        /** The undo row of a journal, or null when it has no items that a restore can take (the history page's canRestore). */
         @JvmStatic
         fun of(journal: JournalEntry?): ScrapeSnapshot? {
-            val items = journal?.items ?: return null
+            val items = journal?.items?.filter { !ScrapeComposablesKt.hasField("cover", it.changedFields) || !it.coverWritten || it.coverSnapshot != null } ?: return null
             if (items.isEmpty()) return null
             return ScrapeSnapshot(journal.journalId, items.size, items.count { !it.fileSaved })
         }

@@ -61,7 +61,7 @@ public class ScrapeJobsTest {
                 && !driver.texts().contains("溪水慢慢"));
         driver.tap("返回队列");
         waitFor(driver, "开始匹配 2 首");
-        applyArtistAndAlbum(driver);
+        applyArtistAnd(driver, "专辑");
         assertTrue(driver.texts().toString(), driver.texts().contains("成功 2 · 文件未保存 0 · 失败 0") && driver.texts().contains("晨雾里的灯"));
         for (File f : files) {
             Tag tag = tags(f);
@@ -71,18 +71,19 @@ public class ScrapeJobsTest {
         assertEquals("晨雾里的灯", tags(files[0]).getFirst(FieldKey.TITLE));
     }
 
-    /** Job 37: the applied batch is in the tag history; 恢复标签 puts the old tags back into the files. */
+    /** Job 37: the applied batch (歌手 and 封面) is in the tag history; 恢复标签 puts the old tags back and takes the cover out. */
     @Test
     public void historyListsTheBatchAndRestorePutsOldTagsBack() throws Exception {
         File[] files = songs();
         AppStart.Driver driver = AppStart.Driver.launch();
         queueAndOpenScrape(driver, files);
-        applyArtistAndAlbum(driver);
+        applyArtistAnd(driver, "封面");
         driver.tap("返回队列（2 首）");
         waitFor(driver, "恢复标签");
         assertTrue(driver.texts().toString(), driver.texts().contains("标签历史 · 1 个批次")
                 && driver.texts().contains("上次写回 2 首可恢复标签") && driver.texts().contains("晨雾里的灯"));
         assertEquals("林间小径", tags(files[0]).getFirst(FieldKey.ARTIST));
+        assertEquals(1, tags(files[0]).getArtworkList().size());
         driver.tap("恢复标签");
         // the restore writes the files off the main thread: read them once both are back (a file being written fails to read)
         // and the restore has ended (正在恢复… gone); a full restore shows no message of songs left unrestored
@@ -92,7 +93,7 @@ public class ScrapeJobsTest {
         }
         for (File f : files) {
             assertEquals("Forest Path", tags(f).getFirst(FieldKey.ARTIST));
-            assertEquals("", tags(f).getFirst(FieldKey.ALBUM));
+            assertEquals(0, tags(f).getArtworkList().size());
         }
         assertFalse(driver.texts().toString(), driver.texts().toString().contains("未能恢复"));
     }
@@ -434,14 +435,14 @@ public class ScrapeJobsTest {
         waitFor(driver, "开始匹配 2 首");
     }
 
-    /** Matches the queue, checks 歌手 and 专辑 in 批量选择 and applies them; waits for the write result. */
-    static void applyArtistAndAlbum(AppStart.Driver driver) throws Exception {
+    /** Matches the queue, checks 歌手 and field (专辑, 封面) in 批量选择 and applies them; waits for the write result. */
+    static void applyArtistAnd(AppStart.Driver driver, String field) throws Exception {
         driver.tap("开始匹配");
         waitFor(driver, "3 项可更新 · 已选 0 项");
         driver.tap("批量选择");
         waitFor(driver, "歌手（2 首可更新）");
         driver.run("check:歌手（2 首可更新）");
-        driver.run("check:专辑（2 首可更新）");
+        driver.run("check:" + field + "（2 首可更新）");
         driver.tap("完成选择");
         waitFor(driver, "已选 2 首 · 4 项变更");
         driver.tap("确认写回（2 首）");
