@@ -121,6 +121,7 @@ class HomeViewModel(
         AudioQuality.DEFAULT.key,
     )
 
+    private val _featuredPlaylists = MutableStateFlow<List<OnlinePlaylist>>(emptyList())
 
     init {
         viewModelScope.launch { eventTracker.load() }
@@ -133,8 +134,6 @@ class HomeViewModel(
         retryCharts()
         loadFeaturedPlaylists()
     }
-
-    private val _featuredPlaylists = MutableStateFlow<List<OnlinePlaylist>>(emptyList())
 
     /**
      * The recommended playlists of the home list's "featured" item (FeaturedSectionContent tag 2, under 推荐歌单; a tap
