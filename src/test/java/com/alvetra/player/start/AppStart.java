@@ -37,6 +37,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import android.app.DownloadManager;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.security.CodeSigner;
+import java.security.cert.Certificate;
+import java.util.concurrent.TimeUnit;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowSigningInfo;
+
 /**
  * The program's start: launches MainActivity through MusesApplication under Robolectric and acts as
  * a user from the steps given in the system property {@code steps} (see README), printing the texts
@@ -46,7 +70,8 @@ import kotlin.jvm.functions.Function2;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class, UpdateJobsTest.DeviceAudioOut.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class, UpdateJobsTest.DeviceAudioOut.class,
+        AppStart.SystemDownloads.class, AppStart.SystemPackages.class})
 public class AppStart {
 
     @Test
@@ -65,6 +90,127 @@ public class AppStart {
         }
         driver.screenshot(new File(shot));
         System.out.println("screenshot: " + new File(shot).getAbsolutePath());
+    }
+
+    /**
+     * The system's DownloadManager: Robolectric's only records a request; this one keeps those it has yet to fetch, and a
+     * wait step fetches each (from its URL into its destination), marks it successful and sends DOWNLOAD_COMPLETE. Its
+     * query cursor's numeric columns also read through getLong (the app reads COLUMN_STATUS with getLong, as Android's
+     * cursor allows; Robolectric's own cursor answers it only through getInt).
+     */
+    @Implements(DownloadManager.class)
+    public static class SystemDownloads extends ShadowDownloadManager {
+        /** The ids of the requests not fetched yet. */
+        public static final java.util.Queue<Long> pending = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+        @Implementation
+        @Override
+        protected long enqueue(DownloadManager.Request request) {
+            long id = super.enqueue(request);
+            pending.add(id);
+            return id;
+        }
+
+        @Implementation
+        @Override
+        protected android.database.Cursor query(DownloadManager.Query query) {
+            ShadowDownloadManager.ShadowQuery shadowQuery = Shadow.extract(query);
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {
+                    DownloadManager.COLUMN_ID, DownloadManager.COLUMN_STATUS, DownloadManager.COLUMN_REASON,
+                    DownloadManager.COLUMN_TOTAL_SIZE_BYTES, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR,
+                    DownloadManager.COLUMN_URI});
+            for (long id : shadowQuery.getIds()) {
+                DownloadManager.Request request = getRequest(id);
+                if (request == null) continue;
+                ShadowDownloadManager.ShadowRequest r = Shadow.extract(request);
+                cursor.addRow(new Object[] {id, r.getStatus(), 0, r.getTotalSize(), r.getBytesSoFar(), String.valueOf(r.getUri())});
+            }
+            return cursor;
+        }
+
+        /** Fetches and announces each request not fetched yet (one the app removed meanwhile is dropped). */
+        static void runPending() throws java.io.IOException {
+            for (Long id; (id = pending.poll()) != null; ) {
+                if (fetch(id) != null) announce(id);
+            }
+        }
+
+        /** Fetches download [id]'s URL into its destination and marks it successful; its file (null: no such request). */
+        public static File fetch(long id) throws java.io.IOException {
+            ShadowDownloadManager system = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class));
+            if (system.getRequest(id) == null) return null;
+            ShadowDownloadManager.ShadowRequest download = Shadow.extract(system.getRequest(id));
+            File target = new File(download.getDestination().getPath());
+            target.getParentFile().mkdirs();
+            try (InputStream in = new URL(download.getUri().toString()).openStream()) {
+                Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            download.setTotalSize(target.length());
+            download.setBytesSoFar(target.length());
+            download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            return target;
+        }
+
+        /** The system's DOWNLOAD_COMPLETE for download [id]. */
+        public static void announce(long id) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+    }
+
+    /**
+     * The device's package parser for a downloaded package (Robolectric's answers null for any file): reads the
+     * package's AndroidManifest.xml (the update stand-in's text form: package, versionCode, versionName) and takes its
+     * signers from the package's jar signature, checked as the jar is read (an entry that does not match its signature
+     * makes the package unreadable). A file that is not such a package gives null, as on a device.
+     */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    public static class SystemPackages extends ShadowApplicationPackageManager {
+        @Implementation
+        @Override
+        protected PackageInfo getPackageArchiveInfo(String archiveFilePath, int flags) {
+            try (JarFile jar = new JarFile(new File(archiveFilePath), true)) {
+                JarEntry manifest = jar.getJarEntry("AndroidManifest.xml");
+                if (manifest == null) return null;
+                String xml;
+                try (InputStream in = jar.getInputStream(manifest)) {
+                    xml = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                }
+                for (java.util.Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
+                    try (InputStream in = jar.getInputStream(e.nextElement())) {
+                        in.readAllBytes();
+                    }
+                }
+                Matcher pkg = Pattern.compile("package=\"([^\"]+)\"").matcher(xml);
+                Matcher code = Pattern.compile("versionCode=\"(\\d+)\"").matcher(xml);
+                Matcher name = Pattern.compile("versionName=\"([^\"]+)\"").matcher(xml);
+                if (!pkg.find() || !code.find() || !name.find()) return null;
+                PackageInfo info = new PackageInfo();
+                info.packageName = pkg.group(1);
+                info.versionName = name.group(1);
+                info.setLongVersionCode(Long.parseLong(code.group(1)));
+                CodeSigner[] signers = manifest.getCodeSigners();
+                if ((flags & PackageManager.GET_SIGNING_CERTIFICATES) != 0 && signers != null) {
+                    List<Signature> signatures = new ArrayList<>();
+                    for (CodeSigner signer : signers) {
+                        Certificate first = signer.getSignerCertPath().getCertificates().get(0);
+                        signatures.add(new Signature(first.getEncoded()));
+                    }
+                    info.signingInfo = signing(signatures.toArray(new Signature[0]));
+                }
+                return info;
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        static SigningInfo signing(Signature[] signatures) {
+            SigningInfo info = Shadow.newInstanceOf(SigningInfo.class);
+            ShadowSigningInfo shadow = Shadow.extract(info);
+            shadow.setSignatures(signatures);
+            return info;
+        }
     }
 
     /** Drives one launched MainActivity; also used by the tests. */
@@ -137,8 +283,16 @@ public class AppStart {
                 }
                 lastService = null;
             }
-            // Services the previous test started went with its looper.
+            // Services the previous test started went with its looper, as did the downloads the system had yet to fetch.
             services.clear();
+            SystemDownloads.pending.clear();
+            // The installed app is the publisher's: signed with the release key its update server signs packages with.
+            try {
+                Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = SystemPackages
+                        .signing(new Signature[] {new Signature(standins.UpdateStandIn.RELEASE_KEY.certificate().getEncoded())});
+            } catch (java.security.cert.CertificateEncodingException e) {
+                throw new IllegalStateException(e);
+            }
             org.robolectric.android.controller.ServiceController<?> controller = Robolectric.buildService(playback).create();
             services.put(playback.getName(), controller);
             android.app.Service service = controller.get();
@@ -186,7 +340,8 @@ public class AppStart {
         /**
          * One step: tap:TEXT, last:TEXT (the last element showing TEXT), long:TEXT (a long press), type:LABEL=VALUE (or
          * type:#N=VALUE into the N-th field, type:VALUE into the focused field), check:LABEL (the check box beside LABEL),
-         * scroll:TEXT (until TEXT is in view), ime (the keyboard's action key), swipe:DX, back, wait:MS, shot:FILE.
+         * scroll:TEXT (until TEXT is in view), ime (the keyboard's action key), swipe:DX, back, wait:MS, shot:FILE,
+         * work:NAME (runs the enqueued unique work NAME now).
          */
         public void run(String step) throws Exception {
             int colon = step.indexOf(':');
@@ -233,7 +388,11 @@ public class AppStart {
                         long slice = Math.min(200, left);
                         idle(slice);
                         Thread.sleep(slice);
+                        SystemDownloads.runPending();
                     }
+                    break;
+                case "work":
+                    System.out.println("work " + arg + ": " + work(arg));
                     break;
                 case "shot":
                     screenshot(new File(arg));
@@ -298,6 +457,24 @@ public class AppStart {
                 }
                 running.withIntent(started).startCommand(0, ++startId);
             }
+        }
+
+        /**
+         * Runs the enqueued unique work [name] now, as WorkManager does when it falls due: its worker made by the
+         * configured WorkerFactory from the stored work spec. Returns the worker's result.
+         */
+        public androidx.work.ListenableWorker.Result work(String name) throws Exception {
+            android.content.Context context = RuntimeEnvironment.getApplication();
+            androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(context);
+            androidx.work.Configuration configuration = workManager.getConfiguration();
+            java.util.UUID id = workManager.getWorkInfosForUniqueWork(name).get(10, TimeUnit.SECONDS).get(0).getId();
+            androidx.work.impl.model.WorkSpec spec = java.util.concurrent.CompletableFuture.supplyAsync(() -> workManager
+                    .getWorkDatabase().workSpecDao().getWorkSpec(id.toString())).get(10, TimeUnit.SECONDS);
+            androidx.work.WorkerParameters params = new androidx.work.WorkerParameters(id, spec.input, java.util.Collections.emptyList(),
+                    new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, configuration.getExecutor(),
+                    configuration.getWorkerCoroutineContext(), workManager.getWorkTaskExecutor(), configuration.getWorkerFactory(), null, null);
+            return configuration.getWorkerFactory().createWorkerWithDefaultFallback(context, spec.workerClassName, params)
+                    .startWork().get(30, TimeUnit.SECONDS);
         }
 
         /** Moves the first slider on the screen to value (of its range), as a drag released there would. */
