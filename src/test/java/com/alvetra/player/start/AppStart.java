@@ -53,7 +53,8 @@ public class AppStart {
     public void start() throws Exception {
         String steps = System.getProperty("steps", "");
         String shot = System.getProperty("screenshot", "target/start.png");
-        Driver driver = Driver.launch();
+        String action = System.getProperty("action");
+        Driver driver = Driver.launch(action == null ? null : new android.content.Intent(action));
         driver.printScreen("start");
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -186,7 +187,8 @@ public class AppStart {
         /**
          * One step: tap:TEXT, last:TEXT (the last element showing TEXT), long:TEXT (a long press), type:LABEL=VALUE (or
          * type:#N=VALUE into the N-th field, type:VALUE into the focused field), check:LABEL (the check box beside LABEL),
-         * scroll:TEXT (until TEXT is in view), ime (the keyboard's action key), swipe:DX, back, wait:MS, shot:FILE.
+         * scroll:TEXT (until TEXT is in view), ime (the keyboard's action key), swipe:DX, back, wait:MS, shot:FILE,
+         * allow:overlay (the permission allowed on its system page), notify:TITLE (the posted notification's action).
          */
         public void run(String step) throws Exception {
             int colon = step.indexOf(':');
@@ -237,6 +239,12 @@ public class AppStart {
                     break;
                 case "shot":
                     screenshot(new File(arg));
+                    break;
+                case "allow":
+                    allow(arg);
+                    break;
+                case "notify":
+                    tapNotification(arg);
                     break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + step);
@@ -545,6 +553,37 @@ public class AppStart {
             }
             target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+
+        /**
+         * What the user does on the system page the app opened for the permission (overlay: "display over other apps"):
+         * allows it there and comes back, the app getting the page's result (RESULT_CANCELED: the page sets none).
+         */
+        public void allow(String permission) {
+            if (!permission.equals("overlay")) {
+                throw new IllegalArgumentException("unknown permission: " + permission);
+            }
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+            org.robolectric.shadows.ShadowActivity.IntentForResult page = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            if (page != null && "android.settings.action.MANAGE_OVERLAY_PERMISSION".equals(page.intent.getAction())) {
+                Shadows.shadowOf(activity).receiveResult(page.intent, Activity.RESULT_CANCELED, null);
+            }
+        }
+
+        /** Taps the action [title] of a notification the app posted: its PendingIntent is sent, as a tap does. */
+        public void tapNotification(String title) throws android.app.PendingIntent.CanceledException {
+            List<String> titles = new ArrayList<>();
+            for (android.app.Notification posted : Shadows.shadowOf((android.app.NotificationManager)
+                    activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                for (android.app.Notification.Action action : posted.actions == null ? new android.app.Notification.Action[0] : posted.actions) {
+                    if (title.equals(String.valueOf(action.title))) {
+                        action.actionIntent.send();
+                        return;
+                    }
+                    titles.add(String.valueOf(action.title));
+                }
+            }
+            throw new IllegalStateException("no notification action " + title + " in " + titles);
         }
 
         public void screenshot(File file) throws Exception {

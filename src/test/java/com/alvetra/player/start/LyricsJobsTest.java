@@ -32,7 +32,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -295,8 +294,8 @@ public class LyricsJobsTest {
         driver.tap("暂停播放");
         driver.idle(100);
         String line = "Line " + (playback.mediaController.getCurrentPosition() / 2000 + 1) + " of the tide";
-        ShadowSettings.setCanDrawOverlays(true);
-        fireNotificationAction("开启桌面歌词");
+        driver.run("allow:overlay");
+        driver.run("notify:开启桌面歌词");
         // The service's lyrics loop (the first commit's LxSourceSyncCoroutine: it polls the current track every 100 ms)
         // loads the song's lyrics a little after the song starts, not at once.
         List<String> shown = WebDavJobsTest.waitFor(driver, t -> t.contains(line));
@@ -318,7 +317,7 @@ public class LyricsJobsTest {
         driver.tap("设置");
         driver.idle(1500);
         assertRow(driver, "桌面歌词", "已开启");
-        fireNotificationAction("关闭桌面歌词");
+        driver.run("notify:关闭桌面歌词");
         assertRow(driver, "桌面歌词", "已关闭");
         driver.idle(1000);
         assertTrue(driver.texts().toString(), !driver.texts().contains("Line 7 of the tide"));
@@ -338,22 +337,10 @@ public class LyricsJobsTest {
         assertEquals("Morning Tide - Ann Arbor", String.valueOf(PlaybackJobsTest.notification().extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
-    /** Taps the media notification's action [title]: its intent reaches the playback service as the driver idles. */
-    static void fireNotificationAction(String title) throws Exception {
-        boolean sent = false;
-        for (Notification.Action action : PlaybackJobsTest.notification().actions) {
-            if (title.equals(String.valueOf(action.title))) {
-                action.actionIntent.send();
-                sent = true;
-            }
-        }
-        assertTrue("no action " + title + " in " + PlaybackJobsTest.notificationActions(), sent);
-    }
-
     /**
      * Job 14: the settings page (Mine -> 设置) shows the player and lyric switches; 桌面歌词 without the overlay
-     * permission opens the system page for it and stays off (back from it still without, a toast asks for it); with
-     * it, 桌面歌词 puts the desktop lyrics window up with the current line, 锁定桌面歌词 lets touches pass through it;
+     * permission opens the system page for it and stays off (back from it still without, a toast asks for it); back
+     * from it once allowed there, the desktop lyrics window is up with the current line, 锁定桌面歌词 lets touches pass through it;
      * 通知栏歌词 on and off again gives the notification its title back.
      */
     @Test
@@ -379,8 +366,8 @@ public class LyricsJobsTest {
         assertEquals("请允许显示在其他应用上层后开启桌面歌词", ShadowToast.getTextOfLatestToast());
         assertRow(driver, "桌面歌词", "已关闭");
 
-        ShadowSettings.setCanDrawOverlays(true);
         driver.tap("桌面歌词");
+        driver.run("allow:overlay");
         List<String> shown = WebDavJobsTest.waitFor(driver, t -> t.contains("Line 1 of the tide"));
         assertTrue(shown.toString(), shown.contains("Line 1 of the tide"));
         assertRow(driver, "桌面歌词", "已开启");
