@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -155,39 +157,43 @@ class ScriptSource(private val dir: File) : ScriptListSource {
 }
 
 /**
- * The script choices: the preferred scripts (tried first, together), the order the others are tried in
- * one by one as backups, and whether playback may switch to a backup by itself. Kept in [file] (JSON).
+ * The script choices: the order the scripts are tried in one by one as backups, and whether playback may switch to a
+ * backup by itself, kept in [file] (JSON); the preferred source and the built-in switch are kept in [settings], where
+ * the song resolution reads them (SuggestionLoader 2).
  */
-class ConfigStore(private val file: File) {
+class ConfigStore(private val file: File, @JvmField val settings: SongRepositoryImpl) {
     private val lock = Mutex()
     private val state = MutableStateFlow(read())
 
-    class Choices(val preferred: Set<String>, val order: List<String>, val autoSwitch: Boolean)
+    class Choices(val order: List<String>, val autoSwitch: Boolean)
 
     val choices: StateFlow<Choices>
         get() = state
 
-    /** SongFetcher's preferred-id flow. */
-    val preferredIds: Flow<Set<String>>
-        get() = state.map { it.preferred }
+    /** The preferred source: a script id, "@builtin" (the built-in scripts) or blank (none: 自动选择). */
+    val preferredSource: Flow<String>
+        get() = settings.selectedScriptFlow()
 
     /** SongFetcher's order flow. */
     val sourceOrder: Flow<List<String>>
         get() = state.map { it.order }
 
-    /** Makes [id] the one preferred script (null or blank: none). */
-    suspend fun setPreferredSource(id: String?) = change {
-        Choices(if (id.isNullOrBlank()) emptySet() else setOf(id), it.order, it.autoSwitch)
+    /** Stores the preferred source (null: none). */
+    suspend fun setPreferredSource(id: String?) {
+        settings.dataStore.edit { it[SongRepositoryImpl.SELECTED_SCRIPT_KEY] = id ?: "" }
     }
 
-    suspend fun setPreferred(ids: Set<String>) = change { Choices(ids, it.order, it.autoSwitch) }
+    /** The built-in switch (启用内置音源). */
+    suspend fun setBuiltinEnabled(enabled: Boolean) {
+        settings.dataStore.edit { it[SongRepositoryImpl.INCLUDE_BUILTIN_KEY] = enabled }
+    }
 
-    suspend fun setOrder(order: List<String>) = change { Choices(it.preferred, order.distinct(), it.autoSwitch) }
+    suspend fun setOrder(order: List<String>) = change { Choices(order.distinct(), it.autoSwitch) }
 
-    suspend fun setAutoSwitch(enabled: Boolean) = change { Choices(it.preferred, it.order, enabled) }
+    suspend fun setAutoSwitch(enabled: Boolean) = change { Choices(it.order, enabled) }
 
-    /** Drops [id] from every choice (the script was removed). */
-    suspend fun forget(id: String) = change { Choices(it.preferred - id, it.order - id, it.autoSwitch) }
+    /** Drops [id] from the order (the script was removed). */
+    suspend fun forget(id: String) = change { Choices(it.order - id, it.autoSwitch) }
 
     private suspend fun change(block: (Choices) -> Choices) = lock.withLock {
         val next = block(state.value)
@@ -195,7 +201,6 @@ class ConfigStore(private val file: File) {
         file.writeText(
             JsonObject(
                 mapOf(
-                    "preferred" to JsonArray(next.preferred.map { JsonPrimitive(it) }),
                     "order" to JsonArray(next.order.map { JsonPrimitive(it) }),
                     "autoSwitch" to JsonPrimitive(next.autoSwitch),
                 )
@@ -206,9 +211,9 @@ class ConfigStore(private val file: File) {
 
     private fun read(): Choices {
         val root = runCatching { Json.parseToJsonElement(file.readText()) as JsonObject }.getOrNull()
-            ?: return Choices(emptySet(), emptyList(), true)
+            ?: return Choices(emptyList(), true)
         fun list(key: String) = (root[key] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
-        return Choices(list("preferred").toSet(), list("order"), (root["autoSwitch"] as? JsonPrimitive)?.booleanOrNull ?: true)
+        return Choices(list("order"), (root["autoSwitch"] as? JsonPrimitive)?.booleanOrNull ?: true)
     }
 }
 
@@ -284,8 +289,8 @@ class ScriptMessages(val state: kotlinx.coroutines.flow.MutableStateFlow<String?
 }
 
 /**
- * Automatic switch to a backup: when auto-switch is on and no preferred script loads, the first script of
- * the backup order (else of the store) that loads becomes the preferred one.
+ * Automatic switch to a backup: when auto-switch is on and no script tried first (SongFetcher.preferredIds) loads, the
+ * first script of the backup order (else of the store) that loads becomes the preferred one.
  */
 class ScriptFallback(
     private val store: ScriptSource,
@@ -299,11 +304,12 @@ class ScriptFallback(
         }
         val entries = catalog.snapshotEntries()
         val working = entries.filter { it.instance != null }.map { it.id }.toSet()
-        if (choices.preferred.any { it in working }) {
+        val preferred = catalog.fetcher.preferredIds.first()
+        if (preferred.any { it in working }) {
             return false
         }
         val enabled = store.getEntries().filter { it.enabled }.map { it.id }
-        val candidate = (choices.order + enabled).distinct().firstOrNull { it in working && it !in choices.preferred }
+        val candidate = (choices.order + enabled).distinct().firstOrNull { it in working && it !in preferred }
             ?: return false
         preferences.setPreferredSource(candidate)
         return true

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.flow.flow
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -15,13 +16,14 @@ object ScriptModule {
     @JvmField
     val module: Module = module {
         single { ScriptSource(ProviderByIndex(18.toByte()).invoke() as File) } // <files>/lxscripts
-        single { ConfigStore(File(androidContext().filesDir, "lx_choices.json")) }
+        single { ConfigStore(File(androidContext().filesDir, "lx_choices.json"), get()) }
         single { SettingsProvider(get()) }
         single {
             val client = get<OkHttpClient>()
-            val choices = get<ConfigStore>()
+            // The scripts tried first: the first commit's SuggestionLoader 2 over the stored preferred source and switch.
+            val tryFirst = SuggestionLoader(2, get<SongRepositoryImpl>(), null, get<ScriptSource>())
             SongFetcher(ResourceLoader { client.newCall(it).execute() }, ScriptSession(), get<ScriptSource>(),
-                choices.preferredIds, choices.sourceOrder)
+                flow { emit((tryFirst.invoke() as List<*>).map { it as String }.toSet()) }, get<ConfigStore>().sourceOrder)
         }
     }
 }

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -84,7 +83,8 @@ private fun ScriptAction(text: String, enabled: Boolean = true, onClick: () -> U
 /**
  * The LxScripts route's page: the imported scripts (name, header meta, declared sources, load error), each one
  * enabled / disabled, made the preferred script, moved in the backup order, edited (LxSourceEdit) or removed; the
- * built-in filter and switch, the automatic switch to a backup script, and the import choices (URL = LxSourceAdd,
+ * first commit's 优先使用 row (SwitchingComposable 11) and, while its state is set, its source dialog
+ * (SourceScreenContent 6), the automatic switch to a backup script, and the import choices (URL = LxSourceAdd,
  * a .js / .txt file, pasted text). A script handed in from outside (pendingScript) waits here for confirmation.
  */
 @Composable
@@ -103,7 +103,8 @@ fun LxScriptsPage(onBack: () -> Unit, onOpen: (Any) -> Unit, viewModel: LxScript
     val importState by viewModel.importState.collectAsState()
     val loading by viewModel.loading.collectAsState()
     val pending by viewModel.pendingScript.collectAsState()
-    val filter by viewModel.sourceFilter.collectAsState()
+    val preferredSource by viewModel.sourcePreferences.preferredSource.collectAsState("")
+    val includeBuiltin by viewModel.sourcePreferences.settings.includeBuiltinFlow().collectAsState(true)
     val choices by viewModel.sourcePreferences.choices.collectAsState()
     val colors = LocalColors.current
     val context = LocalContext.current
@@ -113,6 +114,12 @@ fun LxScriptsPage(onBack: () -> Unit, onOpen: (Any) -> Unit, viewModel: LxScript
     val itemsState = remember { mutableStateOf<Any?>(emptyList<LxScriptItem>()) }
     LaunchedEffect(viewModel) { viewModel.scriptItems.collect { itemsState.value = it } }
     val summary = remember(itemsState) { ScriptSettingsContent(itemsState, 2.toByte()) }
+    // SwitchingComposable 11 sets this to true (StateToggle 25); the dialog reads the two stored values as states.
+    val sourceDialogState = remember { mutableStateOf<Any?>(false) }
+    val preferredState = remember { mutableStateOf<Any?>("") }.also { it.value = preferredSource }
+    val builtinState = remember { mutableStateOf<Any?>(true) }.also { it.value = includeBuiltin }
+    // ASSUMED: the preferred source's name: its script's, else the words of the dialog's row for it.
+    val current = items.firstOrNull { it.id == preferredSource }?.name ?: if (preferredSource == "@builtin") "内置音源" else "自动选择"
     var pastedText by remember { mutableStateOf("") }
     val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) {
@@ -128,20 +135,21 @@ fun LxScriptsPage(onBack: () -> Unit, onOpen: (Any) -> Unit, viewModel: LxScript
         LxScriptsTopBar(onBack, importDialogState)
         Column(Modifier.padding(horizontal = 16.dp)) {
             summary(Unit, currentComposer, 0)
+            SwitchingComposable(current, sourceDialogState, 11.toByte()).invoke(this, currentComposer, 0)
             val status = when (val state = importState) {
                 ImportLoading -> "导入中…"
                 is ImportError -> "导入失败：" + state.message
                 else -> message
             }
             if (status != null) Text(status, fontSize = 13.sp, color = if (importState is ImportError) colors.error else colors.onSurfaceVariantSummary)
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                ScriptAction(if (filter == "@builtin") "显示全部" else "只看内置") {
-                    viewModel.setSourceFilter(if (filter == "@builtin") "" else "@builtin")
-                }
-                ScriptAction("开启内置") { viewModel.setBuiltinEnabled(true) }
-                ScriptAction("关闭内置") { viewModel.setBuiltinEnabled(false) }
-                ScriptAction(if (choices.autoSwitch) "自动切换备用：开" else "自动切换备用：关") {
-                    viewModel.setAutoSwitch(!choices.autoSwitch)
+            ScriptAction(if (choices.autoSwitch) "自动切换备用：开" else "自动切换备用：关") {
+                viewModel.setAutoSwitch(!choices.autoSwitch)
+            }
+        }
+        if (sourceDialogState.value == true) {
+            androidx.compose.ui.window.Dialog(onDismissRequest = { sourceDialogState.value = false }) {
+                top.yukonga.miuix.kmp.basic.Card(Modifier.fillMaxWidth()) {
+                    SourceScreenContent(current, viewModel, triedOrder(items), builtinState, preferredState).invoke(currentComposer, 0)
                 }
             }
         }
@@ -198,9 +206,7 @@ internal fun LxScriptList(viewModel: LxScriptsViewModel, items: List<LxScriptIte
     val preferred = remember { mutableStateOf<Any?>(null) }
     preferred.value = items.firstOrNull { it.preferred }?.id
     val menuTarget = remember { mutableStateOf<Any?>(null) }
-    // The order the scripts are tried in after the preferred one: the stored order, then the others (as move keeps it).
-    val tried = items.sortedBy { if (it.order >= 0) it.order else Int.MAX_VALUE }
-    val rows = ContentLambda(items, tried, viewModel, preferred, menuTarget, 1.toByte())
+    val rows = ContentLambda(items, triedOrder(items), viewModel, preferred, menuTarget, 1.toByte())
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         items(items.size, key = { items[it].id }) { index -> rows.invoke(this, index, currentComposer, 0) }
     }
@@ -223,6 +229,9 @@ internal fun LxScriptList(viewModel: LxScriptsViewModel, items: List<LxScriptIte
         }
     }
 }
+
+/** The order the scripts are tried in after the preferred one: the stored order, then the others (as move keeps it). */
+private fun triedOrder(items: List<LxScriptItem>) = items.sortedBy { if (it.order >= 0) it.order else Int.MAX_VALUE }
 
 /**
  * The LxSourceAdd / LxSourceEdit page: the first commit's top bar SourceDialogRenderer (添加 LX 音源 / 编辑 LX 音源, back

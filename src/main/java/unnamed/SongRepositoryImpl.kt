@@ -52,7 +52,7 @@ class SongRepositoryImpl(val dataStore: DataStore<Preferences>) : SongRepository
     /** Whether the built-in LX scripts take part (SuggestionLoader variant 2); on unless turned off. */
     fun includeBuiltinFlow(): Flow<Boolean> = dataStore.data.map { it[INCLUDE_BUILTIN_KEY] ?: true }
 
-    /** The LX script chosen for playback: a script id, or "@builtin" for the built-in ones (the default). */
+    /** The LX script chosen for playback: a script id, "@builtin" for the built-in ones (the default) or blank (none). */
     fun selectedScriptFlow(): Flow<String> = dataStore.data.map { it[SELECTED_SCRIPT_KEY] ?: "@builtin" }
 
     companion object {

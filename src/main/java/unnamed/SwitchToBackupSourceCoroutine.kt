@@ -3,7 +3,7 @@ package unnamed
 import com.alvetra.player.feature.sources.LxScriptsViewModel
 
 suspend fun LxScriptsViewModel.switchToBackupSource(enabled: Boolean) {
-    (sourceSettings as ConfigStore).setAutoSwitch(enabled)
+    (sourceSettings as ConfigStore).setBuiltinEnabled(enabled)
     scriptLoader.reload()
     // Runs only after the setting is saved and sources refreshed.
     if (sourceFallback.promoteBackupIfNeeded()) {
@@ -11,7 +11,10 @@ suspend fun LxScriptsViewModel.switchToBackupSource(enabled: Boolean) {
     }
 }
 
-/** The launch block DispatchingContinuation kind 27 hands to LxScriptsViewModel.launch: switchToBackupSource(enabled). */
+/**
+ * The launch block DispatchingContinuation kind 27 (the source dialog's 启用内置音源 switch, the first commit's reference
+ * LxScriptsViewModel.setBuiltinEnabled) hands to LxScriptsViewModel.launch: switchToBackupSource(enabled).
+ */
 class SwitchToBackupSourceCoroutine(
     private val model: LxScriptsViewModel,
     private val enabled: Boolean,

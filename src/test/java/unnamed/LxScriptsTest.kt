@@ -91,8 +91,10 @@ class LxScriptsTest {
         val client = OkHttpClient()
         val loader = ResourceLoader { client.newCall(it).execute() }
         val store = ScriptSource(folder.newFolder("lx_scripts"))
-        val choices = ConfigStore(folder.root.resolve("lx_choices.json"))
-        val fetcher = SongFetcher(loader, ScriptSession(), store, choices.preferredIds, choices.sourceOrder)
+        val settings = SongRepositoryImpl(androidx.datastore.preferences.core.PreferenceDataStoreFactory.create { folder.root.resolve("s.preferences_pb") })
+        val choices = ConfigStore(folder.root.resolve("lx_choices.json"), settings)
+        val tryFirst = SuggestionLoader(2, settings, null, store)
+        val fetcher = SongFetcher(loader, ScriptSession(), store, kotlinx.coroutines.flow.flow { emit((tryFirst.invoke() as List<*>).map { it as String }.toSet()) }, choices.sourceOrder)
         val dao = MemoryDao()
         val vm = LxScriptsViewModel(store, fetcher, choices, SettingsProvider(SourceRepository2(dao)))
 
@@ -118,12 +120,12 @@ class LxScriptsTest {
         val b = vm.scriptItems.value.first { it.name == "Backup Source" }.id
         vm.setPreferred(a)
         vm.setOrder(listOf(a, b))
-        waitUntil { choices.choices.value.preferred == setOf(a) && choices.choices.value.order == listOf(a, b) }
+        waitUntil { vm.scriptItems.value.any { it.id == a && it.preferred } && choices.choices.value.order == listOf(a, b) }
         assertEquals("Test Source A", fetcher.resolvePlayback("kw", """{"songmid":"s"}""", AudioQuality.K320, true, { true }, false).sourceName)
         assertEquals("Backup Source", fetcher.resolvePlayback("kw", """{"songmid":"fail"}""", AudioQuality.K320, true, { true }, false).sourceName)
 
         vm.setPreferred(b)
-        waitUntil { choices.choices.value.preferred == setOf(b) }
+        waitUntil { vm.scriptItems.value.any { it.id == b && it.preferred } }
         assertEquals("Backup Source", fetcher.resolvePlayback("kw", """{"songmid":"s"}""", AudioQuality.K320, true, { true }, false).sourceName)
 
         vm.setEnabled(b, false)

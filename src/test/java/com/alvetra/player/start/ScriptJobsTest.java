@@ -33,7 +33,7 @@ public class ScriptJobsTest {
     /**
      * Import a script as pasted text, from a file (a file that is not a script is refused) and from a URL (a local
      * HTTP server; validated, then saved, which the toast confirms): each one's name, meta and sources are listed; disable one and enable it
-     * again; the built-in filter (the first commit ships no built-in script, so none is listed).
+     * again; the source dialog's 启用内置音源 switch hides its 内置音源优先 row.
      */
     @Test
     public void importEnableAndFilterScripts() throws Exception {
@@ -92,52 +92,68 @@ public class ScriptJobsTest {
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 3 个脚本 · 3 个已启用"));
             assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 3 个已启用") && !texts.contains("已禁用"));
 
-            driver.run("tap:只看内置");
-            texts = WebDavJobsTest.waitFor(driver, t -> !t.contains("Test Source A"));
-            assertTrue(texts.toString(), !texts.contains("Test Source A") && !texts.contains("Backup Source") && texts.contains("显示全部"));
+            driver.run("tap:优先使用：Backup Source");
+            WebDavJobsTest.waitFor(driver, t -> t.contains("内置音源优先"));
+            driver.run("check:启用内置音源");
+            texts = WebDavJobsTest.waitFor(driver, t -> !t.contains("内置音源优先"));
+            assertTrue(texts.toString(), !texts.contains("内置音源优先") && texts.contains("当前优先：Backup Source"));
         } finally {
             server.stop(0);
         }
     }
 
     /**
-     * Issue 9 / job 25: the scripts page's backup order, preferred mark and 停用 change which script resolves an online
-     * song. Two scripts answer every request, each with its own direct URL (marked ?by=NAME); the URL played is the one
-     * whose bytes land in the media cache.
+     * Issue 9 / job 25: the source dialog (优先使用：… opens it) picks the script that resolves an online song first, and
+     * its 上移 the backup order. Two scripts, imported from URLs, answer every request, each with its own direct URL
+     * (marked ?by=NAME); the URL played is the one whose bytes land in the media cache.
      */
     @Test
     public void orderPreferredAndDisableChooseTheScript() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        for (String by : new String[]{"A", "B"}) {
+            byte[] script = OnlineJobsTest.wyScript("GD " + by, "false")
+                    .replace("resolve(resp.body.url)", "resolve(resp.body.url + '?by=" + by + "')").getBytes(StandardCharsets.UTF_8);
+            server.createContext("/" + by + ".js", exchange -> {
+                exchange.sendResponseHeaders(200, script.length);
+                exchange.getResponseBody().write(script);
+                exchange.close();
+            });
+        }
+        server.start();
         AppStart.Driver driver = AppStart.Driver.launch();
         openScripts(driver);
-        for (String name : new String[]{"GD A", "GD B"}) {
+        for (String by : new String[]{"A", "B"}) {
             driver.run("tap:导入脚本");
-            WebDavJobsTest.fill(driver, 0, OnlineJobsTest.wyScript(name, "false")
-                    .replace("resolve(resp.body.url)", "resolve(resp.body.url + '?by=" + name.substring(3) + "')"));
-            driver.run("tap:导入文本");
-            WebDavJobsTest.waitFor(driver, t -> t.contains(name));
+            driver.run("tap:从 URL 导入");
+            WebDavJobsTest.waitFor(driver, t -> t.contains("脚本 URL"));
+            WebDavJobsTest.fill(driver, 1, "http://127.0.0.1:" + server.getAddress().getPort() + "/" + by + ".js");
+            driver.run("tap:校验脚本");
+            WebDavJobsTest.waitFor(driver, t -> t.contains("校验通过：GD " + by));
+            driver.run("tap:保存");
+            WebDavJobsTest.waitFor(driver, t -> t.contains("GD " + by));
         }
-        // An import makes the new script the preferred one; with that undone and no order the first script answers.
-        // A card's label stands before its name: 优先使用 for the preferred script, else 备用 N by the order tried.
-        List<String> texts = driver.texts();
-        assertEquals(texts.toString(), "优先使用", texts.get(texts.indexOf("GD B") - 1));
-        driver.tapAfter("GD B", "更多操作");
-        driver.idle(300);
-        driver.run("tap:取消优先");
-        WebDavJobsTest.waitFor(driver, t -> !t.contains("优先使用"));
+        server.stop(0);
+        // An import makes the new script the preferred one; 自动选择 leaves none, and with no order the first answers.
+        driver.run("tap:优先使用：GD B");
+        List<String> texts = WebDavJobsTest.waitFor(driver, t -> t.contains("当前优先：GD B"));
+        assertEquals(texts.toString(), "当前优先", texts.get(texts.lastIndexOf("GD B") + 1));
+        driver.run("tap:自动选择");
+        WebDavJobsTest.waitFor(driver, t -> t.contains("自动选择（当前）"));
+        driver.run("back"); // the dialog closes
         assertEquals("A", play(driver, "晨雾里的灯"));
         openScripts(driver);
-        driver.tapAfter("GD B", "更多操作");
-        driver.idle(300);
-        driver.run("tap:上移"); // order tried: GD B, GD A
-        texts = WebDavJobsTest.waitFor(driver, t -> "备用 1".equals(t.get(t.indexOf("GD B") - 1)));
-        assertEquals(texts.toString(), "备用 2", texts.get(texts.indexOf("GD A") - 1));
+        driver.run("tap:优先使用：自动选择");
+        driver.run("tap:上移 GD B"); // order tried: GD B, GD A
+        texts = WebDavJobsTest.waitFor(driver, t -> "备用 1".equals(t.get(t.lastIndexOf("GD B") + 1)));
+        assertEquals(texts.toString(), "备用 2", texts.get(texts.lastIndexOf("GD A") + 1));
+        driver.run("back"); // the dialog closes
         assertEquals("B", play(driver, "钢琴上的雨"));
         openScripts(driver);
-        driver.tapAfter("GD A", "更多操作");
-        driver.idle(300);
-        driver.run("tap:设为优先"); // GD A preferred: tried before the others
-        texts = WebDavJobsTest.waitFor(driver, t -> "优先使用".equals(t.get(t.indexOf("GD A") - 1)));
-        assertEquals(texts.toString(), "备用 1", texts.get(texts.indexOf("GD B") - 1));
+        driver.run("tap:优先使用：自动选择");
+        driver.run("last:GD A"); // GD A preferred: tried before the others
+        texts = WebDavJobsTest.waitFor(driver, t -> t.contains("当前优先：GD A"));
+        assertEquals(texts.toString(), "当前优先", texts.get(texts.lastIndexOf("GD A") + 1));
+        driver.run("back"); // the dialog closes
         assertEquals("A", play(driver, "退潮"));
         openScripts(driver);
         driver.run("check:GD A"); // GD A off: the other one answers and becomes the preferred script
@@ -145,6 +161,11 @@ public class ScriptJobsTest {
         assertTrue(texts.toString(), texts.contains("优先音源已切换为可用备用音源") && texts.contains("已禁用")
                 && "优先使用".equals(texts.get(texts.indexOf("GD B") - 1)) && "备用 2".equals(texts.get(texts.indexOf("GD A") - 1)));
         assertEquals("B", play(driver, "小满"));
+        openScripts(driver);
+        driver.run("tap:优先使用：GD B");
+        driver.run("tap:已禁用 · 点击启用并设为优先"); // GD A on again and preferred
+        texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 2 个脚本 · 2 个已启用") && t.contains("当前优先：GD A"));
+        assertTrue(texts.toString(), texts.contains("当前优先：GD A"));
         // The search's queue goes on (10 s stand-in songs) into the next test's history unless it is cleared here.
         ((unnamed.PlaybackController) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt
                 .getKotlinClass(unnamed.PlaybackController.class), null, null)).mediaController.clearMediaItems();

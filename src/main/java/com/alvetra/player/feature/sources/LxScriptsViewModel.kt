@@ -61,8 +61,6 @@ class LxScriptsViewModel(
     @JvmField val scriptItems = MutableStateFlow<List<LxScriptItem>>(emptyList())
     /** A script handed in from outside (shared text / opened file) waiting for the user's confirmation. */
     @JvmField val pendingScript = MutableStateFlow<String?>(null)
-    /** "" (all scripts) or "@builtin" (built-in only). */
-    @JvmField val sourceFilter = MutableStateFlow("")
 
     init {
         reloadScripts()
@@ -110,10 +108,10 @@ class LxScriptsViewModel(
 
     suspend fun buildScriptItems(entries: List<LxScriptEntry>): List<LxScriptItem> {
         val choices = sourcePreferences.choices.value
+        val preferred = sourcePreferences.preferredSource.first()
         // Enabled scripts are prepared (run once) so their declared sources can be listed.
         val loaded = scriptLoader.snapshotEntries().associateBy { it.id }
-        val filter = sourceFilter.value
-        return entries.filter { filter != "@builtin" || it.builtin }.map { entry ->
+        return entries.map { entry ->
             val running = loaded[entry.id]
             val text = running?.script ?: scriptStore.script(entry.id) ?: ""
             val meta = running?.instance?.meta() ?: ScriptMetaParser.parse(text)
@@ -123,7 +121,7 @@ class LxScriptsViewModel(
                 meta = meta,
                 enabled = entry.enabled,
                 builtin = entry.builtin,
-                preferred = entry.id in choices.preferred,
+                preferred = entry.id == preferred,
                 order = choices.order.indexOf(entry.id),
                 sources = running?.instance?.info?.sources?.values?.toList() ?: emptyList(),
                 error = running?.error,
@@ -207,21 +205,8 @@ class LxScriptsViewModel(
         }
     }
 
-    fun setSourceFilter(filter: String) {
-        sourceFilter.value = filter
-        reloadScripts()
-    }
-
-    /** Turns every built-in script on or off. */
-    fun setBuiltinEnabled(enabled: Boolean) {
-        launch {
-            for (entry in scriptStore.getEntries().filter { it.builtin }) {
-                scriptStore.setEnabled(entry.id, enabled)
-            }
-            scriptLoader.reload()
-            refreshState()
-        }
-    }
+    /** The source dialog's 自动选择 ("") and 内置音源优先 ("@builtin"): the preferred source. */
+    fun setSourceFilter(filter: String) = setPreferred(filter)
 
     fun setAutoSwitch(enabled: Boolean) {
         launch { sourcePreferences.setAutoSwitch(enabled) }
