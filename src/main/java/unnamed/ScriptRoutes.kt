@@ -114,11 +114,11 @@ fun LxScriptsPage(onBack: () -> Unit, onOpen: (Any) -> Unit, viewModel: LxScript
     val itemsState = remember { mutableStateOf<Any?>(emptyList<LxScriptItem>()) }
     LaunchedEffect(viewModel) { viewModel.scriptItems.collect { itemsState.value = it } }
     val summary = remember(itemsState) { ScriptSettingsContent(itemsState, 2.toByte()) }
-    // SwitchingComposable 11 sets this to true (StateToggle 25); the dialog reads the two stored values as states.
+    // SwitchingComposable 11 sets this (StateToggle 25); the dialog reads the stored values as states.
     val sourceDialogState = remember { mutableStateOf<Any?>(false) }
     val preferredState = remember { mutableStateOf<Any?>("") }.also { it.value = preferredSource }
     val builtinState = remember { mutableStateOf<Any?>(true) }.also { it.value = includeBuiltin }
-    // ASSUMED: the preferred source's name: its script's, else the words of the dialog's row for it.
+    // ASSUMED: its script's name, else the dialog's words.
     val current = items.firstOrNull { it.id == preferredSource }?.name ?: if (preferredSource == "@builtin") "内置音源" else "自动选择"
     var pastedText by remember { mutableStateOf("") }
     val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
@@ -192,7 +192,7 @@ fun LxScriptsPage(onBack: () -> Unit, onOpen: (Any) -> Unit, viewModel: LxScript
  * The list part of the LxScripts page: "加载中…" while the first load runs, "还没有导入脚本" when there is none, then
  * one row per script: the first commit's ContentLambda 1 (the script's card, sv2.c: 优先使用 for the preferred enabled
  * script, else 备用 N by its place in the order the scripts are tried; name, version, description, sources, load error;
- * its switch turns it on or off, its 更多操作 opens the script's actions: 设为优先 / 取消优先, 上移, 下移, 编辑 (calls
+ * its switch turns it on or off, its 更多操作 opens the script's actions (the source dialog picks and orders): 编辑 (calls
  * [onEdit]: LxScriptsScreen pushes LxSourceEdit; ComposeLambda2's ScriptsPanel draws it too), 删除).
  */
 @Composable
@@ -216,12 +216,6 @@ internal fun LxScriptList(viewModel: LxScriptsViewModel, items: List<LxScriptIte
         androidx.compose.ui.window.Dialog(onDismissRequest = close) {
             top.yukonga.miuix.kmp.basic.Card(Modifier.fillMaxWidth()) {
                 Text(target.name, fontSize = 17.sp, modifier = Modifier.padding(bottom = 8.dp))
-                ScriptAction(if (target.preferred) "取消优先" else "设为优先") {
-                    close()
-                    viewModel.setPreferred(if (target.preferred) null else target.id)
-                }
-                ScriptAction("上移") { close(); viewModel.move(target.id, -1) }
-                ScriptAction("下移") { close(); viewModel.move(target.id, 1) }
                 ScriptAction("编辑") { close(); onEdit(target) }
                 ScriptAction("删除") { close(); viewModel.remove(target.id) }
                 ScriptAction("关闭", onClick = close)

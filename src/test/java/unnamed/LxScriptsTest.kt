@@ -28,7 +28,7 @@ import java.net.InetSocketAddress
 
 /**
  * Job 25: importing a script from pasted text and from a URL shows its meta and sources; a file that is not a
- * script is refused; enable, the preferred script and the backup order change what playback uses.
+ * script is refused; a removed script goes (the preferred script and the order: ScriptJobsTest, through its dialog).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -57,13 +57,6 @@ class LxScriptsTest {
         Dispatchers.setMain(Dispatchers.Default.limitedParallelism(1))
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         base = "http://127.0.0.1:${server.address.port}"
-        server.createContext("/url") { ex ->
-            val params = (ex.requestURI.query ?: "").split('&').associate { it.substringBefore('=') to it.substringAfter('=', "") }
-            ex.requestBody.readBytes()
-            val out = """{"url":"$base/audio/${params["id"]}-${params["q"] ?: "x"}${if (params["backup"] != null) "-backup" else ""}"}""".toByteArray()
-            ex.sendResponseHeaders(200, out.size.toLong())
-            ex.responseBody.use { it.write(out) }
-        }
         server.createContext("/scripts/backup.js") { ex ->
             val out = LxScriptHostTest.sourceB(base).toByteArray()
             ex.sendResponseHeaders(200, out.size.toLong())
@@ -93,8 +86,7 @@ class LxScriptsTest {
         val store = ScriptSource(folder.newFolder("lx_scripts"))
         val settings = SongRepositoryImpl(androidx.datastore.preferences.core.PreferenceDataStoreFactory.create { folder.root.resolve("s.preferences_pb") })
         val choices = ConfigStore(folder.root.resolve("lx_choices.json"), settings)
-        val tryFirst = SuggestionLoader(2, settings, null, store)
-        val fetcher = SongFetcher(loader, ScriptSession(), store, kotlinx.coroutines.flow.flow { emit((tryFirst.invoke() as List<*>).map { it as String }.toSet()) }, choices.sourceOrder)
+        val fetcher = SongFetcher(loader, ScriptSession(), store, kotlinx.coroutines.flow.flowOf(emptySet()), choices.sourceOrder)
         val dao = MemoryDao()
         val vm = LxScriptsViewModel(store, fetcher, choices, SettingsProvider(SourceRepository2(dao)))
 
@@ -118,20 +110,6 @@ class LxScriptsTest {
 
         val a = vm.scriptItems.value.first { it.name == "Test Source A" }.id
         val b = vm.scriptItems.value.first { it.name == "Backup Source" }.id
-        vm.setPreferred(a)
-        vm.setOrder(listOf(a, b))
-        waitUntil { vm.scriptItems.value.any { it.id == a && it.preferred } && choices.choices.value.order == listOf(a, b) }
-        assertEquals("Test Source A", fetcher.resolvePlayback("kw", """{"songmid":"s"}""", AudioQuality.K320, true, { true }, false).sourceName)
-        assertEquals("Backup Source", fetcher.resolvePlayback("kw", """{"songmid":"fail"}""", AudioQuality.K320, true, { true }, false).sourceName)
-
-        vm.setPreferred(b)
-        waitUntil { vm.scriptItems.value.any { it.id == b && it.preferred } }
-        assertEquals("Backup Source", fetcher.resolvePlayback("kw", """{"songmid":"s"}""", AudioQuality.K320, true, { true }, false).sourceName)
-
-        vm.setEnabled(b, false)
-        waitUntil { vm.scriptItems.value.any { it.id == b && !it.enabled } }
-        assertEquals("Test Source A", fetcher.resolvePlayback("kw", """{"songmid":"s"}""", AudioQuality.K320, true, { true }, false).sourceName)
-
         vm.remove(b)
         waitUntil { vm.scriptItems.value.size == 1 }
         assertEquals(listOf(a), store.getEntries().map { it.id })

@@ -37,14 +37,7 @@ public class ScriptJobsTest {
      */
     @Test
     public void importEnableAndFilterScripts() throws Exception {
-        byte[] script = unnamed.LxScriptHostTest.Companion.sourceB("http://127.0.0.1:9").getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/b.js", exchange -> {
-            exchange.sendResponseHeaders(200, script.length);
-            exchange.getResponseBody().write(script);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = serve("b", unnamed.LxScriptHostTest.Companion.sourceB("http://127.0.0.1:9"));
         try {
             AppStart.Driver driver = AppStart.Driver.launch();
             for (String step : new String[]{"tap:我的", "tap:更多音源", "tap:在线音源"}) {
@@ -71,15 +64,7 @@ public class ScriptJobsTest {
             texts = WebDavJobsTest.waitFor(driver, t -> t.contains("File Source"));
             assertTrue(texts.toString(), texts.contains("共 2 个脚本 · 2 个已启用") && texts.contains("提供音源：TX"));
 
-            driver.run("tap:导入脚本");
-            driver.run("tap:从 URL 导入");
-            WebDavJobsTest.waitFor(driver, t -> t.contains("脚本 URL"));
-            WebDavJobsTest.fill(driver, 1, "http://127.0.0.1:" + server.getAddress().getPort() + "/b.js");
-            driver.run("tap:校验脚本");
-            texts = WebDavJobsTest.waitFor(driver, t -> t.toString().contains("校验通过") || t.toString().contains("校验失败"));
-            assertTrue(texts.toString(), texts.contains("校验通过：Backup Source"));
-            driver.run("tap:保存");
-            texts = WebDavJobsTest.waitFor(driver, t -> t.contains("Backup Source"));
+            texts = importUrl(driver, server, "b", "Backup Source");
             assertTrue(texts.toString(), texts.contains("共 3 个脚本 · 3 个已启用") && texts.contains("提供音源：KW"));
             assertEquals("已添加并设为优先音源", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             texts = WebDavJobsTest.waitFor(driver, t -> "优先使用".equals(t.get(t.indexOf("Backup Source") - 1)));
@@ -109,29 +94,12 @@ public class ScriptJobsTest {
      */
     @Test
     public void orderPreferredAndDisableChooseTheScript() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        for (String by : new String[]{"A", "B"}) {
-            byte[] script = OnlineJobsTest.wyScript("GD " + by, "false")
-                    .replace("resolve(resp.body.url)", "resolve(resp.body.url + '?by=" + by + "')").getBytes(StandardCharsets.UTF_8);
-            server.createContext("/" + by + ".js", exchange -> {
-                exchange.sendResponseHeaders(200, script.length);
-                exchange.getResponseBody().write(script);
-                exchange.close();
-            });
-        }
-        server.start();
+        String a = OnlineJobsTest.wyScript("GD A", "false").replace("resolve(resp.body.url)", "resolve(resp.body.url + '?by=A')");
+        HttpServer server = serve("A", a, "B", a.replace("GD A", "GD B").replace("?by=A", "?by=B"));
         AppStart.Driver driver = AppStart.Driver.launch();
         openScripts(driver);
-        for (String by : new String[]{"A", "B"}) {
-            driver.run("tap:导入脚本");
-            driver.run("tap:从 URL 导入");
-            WebDavJobsTest.waitFor(driver, t -> t.contains("脚本 URL"));
-            WebDavJobsTest.fill(driver, 1, "http://127.0.0.1:" + server.getAddress().getPort() + "/" + by + ".js");
-            driver.run("tap:校验脚本");
-            WebDavJobsTest.waitFor(driver, t -> t.contains("校验通过：GD " + by));
-            driver.run("tap:保存");
-            WebDavJobsTest.waitFor(driver, t -> t.contains("GD " + by));
-        }
+        importUrl(driver, server, "A", "GD A");
+        importUrl(driver, server, "B", "GD B");
         server.stop(0);
         // An import makes the new script the preferred one; 自动选择 leaves none, and with no order the first answers.
         driver.run("tap:优先使用：GD B");
@@ -165,11 +133,39 @@ public class ScriptJobsTest {
         driver.run("tap:优先使用：GD B");
         driver.run("tap:已禁用 · 点击启用并设为优先"); // GD A on again and preferred
         texts = WebDavJobsTest.waitFor(driver, t -> t.contains("共 2 个脚本 · 2 个已启用") && t.contains("当前优先：GD A"));
-        assertTrue(texts.toString(), texts.contains("当前优先：GD A"));
+        assertTrue(texts.toString(), texts.contains("共 2 个脚本 · 2 个已启用") && texts.contains("当前优先：GD A"));
         // The search's queue goes on (10 s stand-in songs) into the next test's history unless it is cleared here.
         ((unnamed.PlaybackController) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt
                 .getKotlinClass(unnamed.PlaybackController.class), null, null)).mediaController.clearMediaItems();
         driver.idle(300);
+    }
+
+    /** A local HTTP server answering /NAME.js with the text after each NAME. */
+    private static HttpServer serve(String... namesAndScripts) throws java.io.IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        for (int i = 0; i < namesAndScripts.length; i += 2) {
+            byte[] script = namesAndScripts[i + 1].getBytes(StandardCharsets.UTF_8);
+            server.createContext("/" + namesAndScripts[i] + ".js", exchange -> {
+                exchange.sendResponseHeaders(200, script.length);
+                exchange.getResponseBody().write(script);
+                exchange.close();
+            });
+        }
+        server.start();
+        return server;
+    }
+
+    /** 导入脚本 -> 从 URL 导入: /FILE.js of [server] validated (校验通过：NAME), then saved; the texts once NAME is listed. */
+    private static List<String> importUrl(AppStart.Driver driver, HttpServer server, String file, String name) throws Exception {
+        driver.run("tap:导入脚本");
+        driver.run("tap:从 URL 导入");
+        WebDavJobsTest.waitFor(driver, t -> t.contains("脚本 URL"));
+        WebDavJobsTest.fill(driver, 1, "http://127.0.0.1:" + server.getAddress().getPort() + "/" + file + ".js");
+        driver.run("tap:校验脚本");
+        List<String> texts = WebDavJobsTest.waitFor(driver, t -> t.toString().contains("校验通过") || t.toString().contains("校验失败"));
+        assertTrue(texts.toString(), texts.contains("校验通过：" + name));
+        driver.run("tap:保存");
+        return WebDavJobsTest.waitFor(driver, t -> t.contains(name));
     }
 
     private static void openScripts(AppStart.Driver driver) throws Exception {

@@ -173,14 +173,6 @@ class LxScriptsViewModel(
         }
     }
 
-    /** The order the non-preferred scripts are tried in (backups), first to last. */
-    fun setOrder(ids: List<String>) {
-        launch {
-            sourcePreferences.setOrder(ids)
-            refreshState()
-        }
-    }
-
     /** Moves [id] one place up (-1) or down (+1) in the backup order (scripts not in it are appended first). */
     fun move(id: String, delta: Int) {
         launch {
