@@ -158,8 +158,7 @@ class ScriptSource(private val dir: File) : ScriptListSource {
 
 /**
  * The script choices: the order the scripts are tried in one by one as backups, and whether playback may switch to a
- * backup by itself, kept in [file] (JSON); the preferred source and the built-in switch are kept in [settings], where
- * the song resolution reads them (SuggestionLoader 2).
+ * backup by itself (JSON); the preferred source and the built-in switch are in [settings] (SuggestionLoader 2 reads).
  */
 class ConfigStore(private val file: File, @JvmField val settings: SongRepositoryImpl) {
     private val lock = Mutex()
@@ -170,7 +169,7 @@ class ConfigStore(private val file: File, @JvmField val settings: SongRepository
     val choices: StateFlow<Choices>
         get() = state
 
-    /** The preferred source: a script id, "@builtin" (the built-in scripts) or blank (none: 自动选择). */
+    /** A script id, "@builtin" or blank (自动选择). */
     val preferredSource: Flow<String>
         get() = settings.selectedScriptFlow()
 
@@ -178,12 +177,10 @@ class ConfigStore(private val file: File, @JvmField val settings: SongRepository
     val sourceOrder: Flow<List<String>>
         get() = state.map { it.order }
 
-    /** Stores the preferred source (null: none). */
     suspend fun setPreferredSource(id: String?) {
         settings.dataStore.edit { it[SongRepositoryImpl.SELECTED_SCRIPT_KEY] = id ?: "" }
     }
 
-    /** The built-in switch (启用内置音源). */
     suspend fun setBuiltinEnabled(enabled: Boolean) {
         settings.dataStore.edit { it[SongRepositoryImpl.INCLUDE_BUILTIN_KEY] = enabled }
     }
@@ -289,8 +286,8 @@ class ScriptMessages(val state: kotlinx.coroutines.flow.MutableStateFlow<String?
 }
 
 /**
- * Automatic switch to a backup: when auto-switch is on and no script tried first (SongFetcher.preferredIds) loads, the
- * first script of the backup order (else of the store) that loads becomes the preferred one.
+ * Automatic switch to a backup: when auto-switch is on and no script tried first loads, the first script of
+ * the backup order (else of the store) that loads becomes the preferred one.
  */
 class ScriptFallback(
     private val store: ScriptSource,

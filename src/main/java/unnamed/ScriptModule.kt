@@ -20,7 +20,7 @@ object ScriptModule {
         single { SettingsProvider(get()) }
         single {
             val client = get<OkHttpClient>()
-            // The scripts tried first: the first commit's SuggestionLoader 2 over the stored preferred source and switch.
+            // The scripts tried first.
             val tryFirst = SuggestionLoader(2, get<SongRepositoryImpl>(), null, get<ScriptSource>())
             SongFetcher(ResourceLoader { client.newCall(it).execute() }, ScriptSession(), get<ScriptSource>(),
                 flow { emit((tryFirst.invoke() as List<*>).map { it as String }.toSet()) }, get<ConfigStore>().sourceOrder)

@@ -11,10 +11,7 @@ suspend fun LxScriptsViewModel.switchToBackupSource(enabled: Boolean) {
     }
 }
 
-/**
- * The launch block DispatchingContinuation kind 27 (the source dialog's 启用内置音源 switch, the first commit's reference
- * LxScriptsViewModel.setBuiltinEnabled) hands to LxScriptsViewModel.launch: switchToBackupSource(enabled).
- */
+/** The launch block DispatchingContinuation kind 27 (启用内置音源, setBuiltinEnabled) hands to LxScriptsViewModel.launch. */
 class SwitchToBackupSourceCoroutine(
     private val model: LxScriptsViewModel,
     private val enabled: Boolean,
