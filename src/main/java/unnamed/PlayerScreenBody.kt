@@ -138,14 +138,15 @@ class uv4(
         // Slip mended: the bar's value goes to the view model's drag state (seeking, seekPositionMs) and the release
         // seeks there; onSeekFinished took the player's position, which still held the old one, and sought back to it.
         val onSeekFinished: () -> Unit = { viewModel.onSeekFinished(viewModel.seekPositionMs.value) }
+        val onSeekStarted = PlayerActionHandler(viewModel, 3)
         val onSeek: (Any?) -> Unit = { value ->
-            viewModel.seeking.value = true
+            onSeekStarted()
             viewModel.seekPositionMs.value = (value as Number).toLong()
         }
         val onPlayPause = PlayerActionHandler(viewModel, 4)
         val onPrevious = PlayerActionHandler(viewModel, 5)
         val onNext = PlayerActionHandler(viewModel, 6)
-        val onModeClick: () -> Unit = {}
+        val onModeClick = PlayerActionHandler(viewModel, 0)
         val onQueueClick: () -> Unit = { queueSheetVisible.value = true }
         val onMoreClick: () -> Unit = { moreMenuVisible.value = true }
         val onCoverColor: (Any?) -> Unit = { value -> coverColor.value = value }
