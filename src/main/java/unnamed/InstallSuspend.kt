@@ -39,7 +39,7 @@ suspend fun InstallSuspend(
                 }
                 return
             }
-            withContext(Dispatchers.Main, InstallLaunchStep(manager, null, 0.toByte()))
+            withContext(Dispatchers.Main, TaskContinuation(manager, null, 0.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
             // Reached only after verification passed and the launch step returned.
             manager.state.update { it.copy(installing = false) }

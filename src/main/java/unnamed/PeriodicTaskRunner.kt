@@ -5,8 +5,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
@@ -32,53 +30,8 @@ class PeriodicTaskRunner(
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
         when (variant) {
-            0.toByte() -> {
-                // First entry waits for the delay read from the owner's ViewConfiguration. started is set before
-                // suspending, so the resumed call skips the wait and only checks the result.
-                if (!started) {
-                    ResultUtils.throwOnFailure(result)
-                    val delayMillis = (hl4.j(owner, LocalViewConfiguration) as ViewConfiguration).longPressTimeoutMillis
-                    started = true
-                    if (hl4.k(delayMillis, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                } else {
-                    ResultUtils.throwOnFailure(result)
-                }
-                owner.T?.invoke()
-                // the LongPress haptic a(0) is called only when the owner's U flag is set.
-                if (owner.U) {
-                    (hl4.j(owner, LocalHapticFeedback) as HapticFeedback).a(0)
-                }
-                owner.b0 = true
-                // cancel(null) is called before the reference is dropped, so the old value still
-                // receives it.
-                owner.Z?.cancel(null)
-                owner.Z = null
-                owner.Y = null
-                return unit
-            }
-            1.toByte() -> {
-                if (!started) {
-                    ResultUtils.throwOnFailure(result)
-                    val delayMillis = (hl4.j(owner, LocalViewConfiguration) as ViewConfiguration).longPressTimeoutMillis
-                    started = true
-                    if (hl4.k(delayMillis, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                } else {
-                    ResultUtils.throwOnFailure(result)
-                }
-                owner.T?.invoke()
-                if (owner.U) {
-                    (hl4.j(owner, LocalHapticFeedback) as HapticFeedback).a(0)
-                }
-                owner.i0 = true
-                owner.g0?.cancel(null)
-                owner.g0 = null
-                owner.f0 = null
-                return unit
-            }
+            // kinds 0 and 1 moved verbatim to PeriodicTaskRunnerLibraryCases.kt (compose-foundation CombinedClickableNode
+            // long-press jobs; nothing creates them)
             else -> {
                 if (!started) {
                     ResultUtils.throwOnFailure(result)

@@ -24,7 +24,7 @@ import unnamed.UpdateManager;
  * Job 40: Mine -> 设置 -> 应用更新: the page checks the update stand-in (release 9.1.0), 下载 hands the package to the
  * system's DownloadManager, played by the start (AppStart.SystemDownloads: it fetches the enqueued URL into the request's
  * destination, marks it successful, sends DOWNLOAD_COMPLETE), the app's receiver then verifies the package (a tampered
- * one is refused); install is refused while a song plays (see the test).
+ * one is refused); install is refused while a song plays, then, paused, opens the unknown apps page and, allowed, the installer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -167,6 +167,22 @@ public class UpdateJobsTest {
         untilPlaying(driver, playback);
         driver.tap("安装");
         waitForLaid(driver, "请先暂停音乐，再安装更新");
+        // Paused, 安装 runs the install step (TaskContinuation 0): without the right to install unknown apps it opens
+        // that system page; allowed, it hands the package to the system installer through the updates FileProvider.
+        playback.togglePlayPause();
+        driver.idle(300);
+        driver.tap("安装");
+        waitForLaid(driver, "允许安装后，请返回并再次点击安装");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertTrue(String.valueOf(page), "android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(page.getAction())
+                && ("package:" + app.getPackageName()).equals(String.valueOf(page.getData())));
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        driver.tap("安装");
+        waitForLaid(driver, "请在系统窗口确认安装，取消后可再次安装");
+        android.content.Intent installer = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertTrue(String.valueOf(installer), "application/vnd.android.package-archive".equals(installer.getType())
+                && String.valueOf(installer.getData()).startsWith("content://" + app.getPackageName() + ".updates/"));
     }
 
     /** Waits for [text]; lazy rows are listed once the page has been laid out (a draw does that). */
