@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -9,12 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.add
-import kotlinx.serialization.json.addJsonObject
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
 import kotlin.jvm.functions.Function0
 
 class HistoryRepository(val client: DataStore<Preferences>) {
@@ -58,31 +54,9 @@ class HistoryRepository(val client: DataStore<Preferences>) {
     }
 
     suspend fun saveHistory(list: List<HistoryEntry>) {
-        // Stored in the same shape that parseHistory reads back.
-        client.edit { preferences ->
-            preferences[historyKey] = buildJsonObject {
-                put("version", 1)
-                putJsonArray("entries") {
-                    for (entry in list) {
-                        addJsonObject {
-                            put("id", entry.id)
-                            put("journalId", entry.journalId)
-                            put("songId", entry.songId)
-                            put("songTitle", entry.songTitle)
-                            put("songArtist", entry.songArtist)
-                            put("at", entry.at)
-                            put("status", entry.status.key)
-                            put("failureReason", entry.failureReason)
-                            putJsonArray("changedFields") {
-                                for (field in entry.changedFields) {
-                                    add(field)
-                                }
-                            }
-                        }
-                    }
-                }
-            }.toString()
-        }
+        // Stored in the same shape that parseHistory reads back (SuspendTask2 22).
+        @Suppress("UNCHECKED_CAST")
+        client.edit(SuspendTask2(list, null, 22.toByte()) as suspend (MutablePreferences) -> Unit)
         // This is emitted only after the edit completes. tryEmit never suspends, and with one
         // buffer slot, extra signals may be dropped while one is pending.
         events.tryEmit(Unit)

@@ -34,29 +34,21 @@ object LibraryFlows {
     fun artists(artists: Flow<List<ArtistEntity>>): Flow<List<ArtistSummary>> =
         flow<Any?> { artists.collect(FlowMapper(this, 8)) } as Flow<List<ArtistSummary>>
 
-    /** Album id to cover uri (one cover per album, from one of its songs). */
-    @JvmStatic
-    fun albumCovers(covers: Flow<List<AlbumCoverProjection>>): Flow<Map<String, String>> =
-        covers.map { list -> list.associate { it.albumId to it.coverUri } }
-
-    /** Artist id to cover uri (one cover per artist, from one of their songs). */
-    @JvmStatic
-    fun artistCovers(covers: Flow<List<ArtistCoverProjection>>): Flow<Map<String, String>> =
-        covers.map { list -> list.associate { it.artistId to it.coverUri } }
-
     /** Each album with its cover uri (null when none of its songs has a cover), as SongItemRenderer's rows take it. */
     @JvmStatic
     fun albumCards(
         albums: Flow<List<Album>>,
         covers: Flow<List<AlbumCoverProjection>>,
     ): Flow<List<AlbumItem>> =
-        combine(albums, albumCovers(covers)) { list, coverById -> list.map { AlbumItem(it, coverById[it.id]) } }
+        @Suppress("UNCHECKED_CAST")
+        combine(albums, MappedFlow(covers, 0.toByte()) as Flow<Map<String, String>>) { list, coverById -> list.map { AlbumItem(it, coverById[it.id]) } }
 
     /** Each artist with their cover uri (null when none of their songs has a cover), as SongItemRenderer's rows take it. */
     @JvmStatic
     fun artistCards(
         artists: Flow<List<ArtistSummary>>,
-        covers: Flow<List<ArtistCoverProjection>>,
+        covers: Flow<List<MapEntryPairB>>,
     ): Flow<List<ArtistItem>> =
-        combine(artists, artistCovers(covers)) { list, coverById -> list.map { ArtistItem(it, coverById[it.id]) } }
+        @Suppress("UNCHECKED_CAST")
+        combine(artists, MappedFlow(covers, 1.toByte()) as Flow<Map<String, String>>) { list, coverById -> list.map { ArtistItem(it, coverById[it.id]) } }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-// One key and its value, as SwitchingTransform kind 1 turns a list of them into a map.
+// One artist id and its cover uri (ArtistDao.observeArtistCovers), as SwitchingTransform kind 1 turns a list of them into a map.
 class MapEntryPairB(@JvmField val key: Any?, @JvmField val value: Any?)

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * R8-merged flow maps: with mapFun, the first commit's (src, mapFun, mode) shape (mode 0 extracts a setting through
  * ExtractingCollector, other modes forward through ForwardingCollector); without it, the (src, tag) shape over the
  * settings store's preferences (AppHelpersKt): tag 3 = the desktop lyrics lock flag (false until set), tag 17 = the
- * device download directory ("" until set); each tag is SwitchingTransform's kind.
+ * device download directory ("" until set), 14 / 19 = the download / play quality; over other flows: 0 / 1 = the album /
+ * artist covers by id, 28 = the completed downloads; each tag is SwitchingTransform's kind.
  */
 class MappedFlow(
     val src: Flow<Any?>,

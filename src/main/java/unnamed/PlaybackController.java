@@ -286,7 +286,8 @@ public final class PlaybackController implements PlaybackControl {
     public void enqueue(List<SongScanItem> songs) {
         // An empty list returns without launching the append coroutine.
         if (songs.isEmpty()) return;
-        a67.y(coroutineScope, null, null, new za(this, songs, null, (byte) 18), 3);
+        // SuspendTask2 18 calls the controller, which runs on the main looper only: it is launched there.
+        a67.y(coroutineScope, Dispatchers.getMain(), null, new SuspendTask2(this, songs, null, (byte) 18), 2);
     }
 
     @Override

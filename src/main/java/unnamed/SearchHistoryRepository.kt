@@ -8,6 +8,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.serialization.json.Json
@@ -50,8 +51,7 @@ class SearchHistoryRepository(private val dataStore: DataStore<Preferences>) {
     }
 
     suspend fun clearHistory() {
-        dataStore.edit { prefs ->
-            prefs.remove(searchKey)
-        }
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit(SuspendTask2(this, null, 26.toByte()) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -41,9 +41,12 @@ class SyncService {
  * SettingsUpdater as its SongRepository.
  */
 class SettingsStore(@JvmField val store: DataStore<Preferences>) : SongRepository by SongRepositoryImpl(store) {
-    fun downloadQualityFlow(): Flow<String> = store.data.map { it[DOWNLOAD_QUALITY] ?: DEFAULT_QUALITY }
+    /** SwitchingTransform 14 (qualityBitrate, "320k" until set); 19 is the play quality (GUESS: which is which). */
+    @Suppress("UNCHECKED_CAST")
+    fun downloadQualityFlow(): Flow<String> = MappedFlow(store.data, 14.toByte()) as Flow<String>
 
-    fun playQualityFlow(): Flow<String> = store.data.map { it[PLAY_QUALITY] ?: DEFAULT_QUALITY }
+    @Suppress("UNCHECKED_CAST")
+    fun playQualityFlow(): Flow<String> = MappedFlow(store.data, 19.toByte()) as Flow<String>
 
     /** The desktop lyrics switch as the notification's action (handleNotificationCommand) and the settings row read it. */
     val desktopLyricsEnabled: Flow<Boolean>
@@ -82,7 +85,8 @@ class SettingsStore(@JvmField val store: DataStore<Preferences>) : SongRepositor
 
         // The first commit's PreferenceKeys members (this class is PreferenceKeys, S2/S3 renames): the names its
         // readers (SwitchingTransform kinds, read through MappedFlow(data, kind)) and writers use. A member that is
-        // a setting the build already stores is that key (MappedFlow 3 = the lock, 17 = the download directory);
+        // a setting the build already stores is that key (MappedFlow 3 = the lock, 17 = the download directory,
+        // 14 / 19 = the download / play quality);
         // the others have key names of their own (the tree does not name them).
         @JvmField val idEnabled: Preferences.Key<Boolean> = DESKTOP_LYRICS_LOCKED
         @JvmField val track: Preferences.Key<String> = DOWNLOAD_DIRECTORY
@@ -96,11 +100,11 @@ class SettingsStore(@JvmField val store: DataStore<Preferences>) : SongRepositor
         @JvmField val largeSize: Preferences.Key<Long> = longPreferencesKey("large_size")
         @JvmField val hideEnabled: Preferences.Key<Boolean> = booleanPreferencesKey("hide_enabled")
         @JvmField val showArtists: Preferences.Key<Boolean> = booleanPreferencesKey("show_artists")
-        @JvmField val qualityBitrate: Preferences.Key<String> = stringPreferencesKey("quality_bitrate")
+        @JvmField val qualityBitrate: Preferences.Key<String> = DOWNLOAD_QUALITY
         @JvmField val host: Preferences.Key<String> = stringPreferencesKey("host")
         @JvmField val disc: Preferences.Key<String> = stringPreferencesKey("disc")
         @JvmField val date: Preferences.Key<String> = stringPreferencesKey("date")
-        @JvmField val formatBitrate: Preferences.Key<String> = stringPreferencesKey("format_bitrate")
+        @JvmField val formatBitrate: Preferences.Key<String> = PLAY_QUALITY
         @JvmField val location: Preferences.Key<String> = stringPreferencesKey("location")
         @JvmField val cacheEnabled: Preferences.Key<Boolean> = booleanPreferencesKey("cache_enabled")
         @JvmField val path: Preferences.Key<String> = stringPreferencesKey("path")

@@ -19,8 +19,8 @@ class SongRepositoryImpl(val dataStore: DataStore<Preferences>) : SongRepository
     override val historyEntries: Flow<Set<String>> = dataStore.data.map { it[HISTORY_KEY] ?: emptySet() }
 
     /** The play quality key (the same entry the shell's SettingsStore reads as its play quality). */
-    override val audioQuality: Flow<String> =
-        dataStore.data.map { it[SettingsStore.PLAY_QUALITY] ?: SettingsStore.DEFAULT_QUALITY }
+    @Suppress("UNCHECKED_CAST")
+    override val audioQuality: Flow<String> = MappedFlow(dataStore.data, 19.toByte()) as Flow<String>
 
     override val aiBaseUrl: Flow<String> = dataStore.data.map { it[AI_BASE_URL_KEY] ?: "" }
 

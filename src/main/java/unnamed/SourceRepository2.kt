@@ -3,15 +3,14 @@ package unnamed
 import com.alvetra.player.core.data.dao.SourceDao
 import com.alvetra.player.core.data.db.SourceEntity
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 class SourceRepository2(val sourceDao: SourceDao) : SourceDataProvider {
     /**
-     * Re-emits the mapped list on every DAO emission.
+     * Re-emits the mapped list on every DAO emission (TransformFlow 1: FlowMapper 11, toSourceModel).
      */
+    @Suppress("UNCHECKED_CAST")
     override fun observeSources(): Flow<List<LocalSource>> =
-        sourceDao.observeAll().map { entities -> entities.map { entity -> entity.toSourceModel() }
-        }
+        TransformFlow(sourceDao.observeAll(), 1) as Flow<List<LocalSource>>
 
     override suspend fun findSource(id: String): LocalSource? =
         sourceDao.getById(id)?.toSourceModel()

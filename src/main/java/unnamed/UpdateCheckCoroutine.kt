@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -33,7 +34,7 @@ class UpdateCheckCoroutine(private val manager: UpdateManager, private val force
 		}
 		val versionName = manager.packageInfo.versionName ?: ""
 		val packageName = manager.context.packageName
-		val release = withContext(Dispatchers.IO, LatestReleaseRequest(packageName, versionName, 0))
+		val release = withContext(Dispatchers.IO, SuspendTask2(packageName, versionName, null, 0.toByte()) as suspend CoroutineScope.() -> AndroidReleaseInfo)
 		val currentTimeMillis = System.currentTimeMillis()
 		preferences.edit()
 			.putString("release", manager.json.encodeToString(AndroidReleaseInfo.serializer(), release))

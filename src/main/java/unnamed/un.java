@@ -38,9 +38,9 @@ public final class un implements Function1 {
                 // One row per artist: the cover of one of its present songs that has one.
                 SQLiteStatement _stmt = connection.prepare("SELECT song_artist_cross_ref.artistId AS artistId, MAX(songs.coverUri) AS coverUri FROM song_artist_cross_ref INNER JOIN songs ON songs.id = song_artist_cross_ref.songId WHERE songs.missing = 0 AND songs.coverUri IS NOT NULL GROUP BY song_artist_cross_ref.artistId");
                 try {
-                    List<ArtistCoverProjection> _result = new ArrayList<>();
+                    List<MapEntryPairB> _result = new ArrayList<>();
                     while (_stmt.step()) {
-                        _result.add(new ArtistCoverProjection(_stmt.getText(0), _stmt.getText(1)));
+                        _result.add(new MapEntryPairB(_stmt.getText(0), _stmt.getText(1)));
                     }
                     return _result;
                 } finally {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ class UpdateCheckTest {
 
     @Test
     fun manifestGivesTheNewerRelease() = runBlocking {
-        val release = LatestReleaseRequest("com.alvetra.player", "1.0.0", 0).invoke(this)
+        val release = (SuspendTask2("com.alvetra.player", "1.0.0", null, 0.toByte()) as suspend CoroutineScope.() -> AndroidReleaseInfo).invoke(this)
         assertEquals("9.1.0", release.versionName)
         assertTrue(release.notes!!.isNotBlank())
         assertTrue(release.sha256!!.matches(Regex("[0-9a-f]{64}")))

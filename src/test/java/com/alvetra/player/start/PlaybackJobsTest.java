@@ -250,6 +250,8 @@ public class PlaybackJobsTest {
         }
         assertEquals(1, playback.mediaController.getMediaItemCount());
         assertEquals("Night Train", playback.mediaController.getMediaItemAt(0).mediaMetadata.title.toString());
+        // SuspendTask2 18: into an empty queue the song is set and played.
+        assertTrue(playback.mediaController.getPlayWhenReady());
     }
 
     /** The service's media notification. */

@@ -23,7 +23,8 @@ import unnamed.AudioQuality
 import unnamed.ChartSectionState
 import unnamed.ContentState
 import unnamed.CredentialRepository
-import unnamed.DownloadState
+import unnamed.DownloadItem
+import unnamed.MappedFlow
 import unnamed.DownloadStorage
 import unnamed.DailyRecommendations
 import unnamed.EntryDto
@@ -170,8 +171,9 @@ class HomeViewModel(
 
     suspend fun updateSongs(): Boolean {
         // Downloads are read before taking the lock so a slow flow does not hold the mutex.
-        val downloaded = seedList?.downloadQueueFlow?.first()
-            ?.filter { it.state == DownloadState.COMPLETED }
+        // SwitchingTransform 28: the completed ones.
+        @Suppress("UNCHECKED_CAST")
+        val downloaded = (seedList?.downloadQueueFlow?.let { MappedFlow(it, 28.toByte()) }?.first() as List<DownloadItem>?)
             .orEmpty()
         return mutex.withLock {
             // 合并已完成下载的歌曲

@@ -6,6 +6,7 @@ import com.alvetra.player.core.data.dao.AlbumDao;
 import unnamed.AlbumSource;
 import unnamed.AlbumSourceImpl;
 import unnamed.LibraryFlows;
+import unnamed.MappedFlow;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModel;
@@ -29,7 +30,7 @@ public final class AlbumsViewModel extends ViewModel {
         SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // The albums start as the empty list and the covers as the empty map until Room emits.
         this.albums = FlowKt.stateIn(albums, scope, started, EmptyList.INSTANCE);
-        Flow covers = LibraryFlows.albumCovers(albumDao.observeAlbumCovers());
+        Flow covers = new MappedFlow(albumDao.observeAlbumCovers(), (byte) 0);
         CoroutineScope coverScope = ViewModelKt.getViewModelScope(this);
         SharingStarted coverStarted = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         this.covers = FlowKt.stateIn(covers, coverScope, coverStarted, MapsKt.emptyMap());

@@ -6,6 +6,7 @@ import com.alvetra.player.core.data.dao.ArtistDao;
 import unnamed.ArtistSource;
 import unnamed.ArtistSourceImpl;
 import unnamed.LibraryFlows;
+import unnamed.MappedFlow;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModel;
@@ -29,7 +30,7 @@ public final class ArtistsViewModel extends ViewModel {
         SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // The artists start as the empty list and the covers as the empty map until Room emits.
         this.artists = FlowKt.stateIn(artists, scope, started, EmptyList.INSTANCE);
-        Flow covers = LibraryFlows.artistCovers(artistDao.observeArtistCovers());
+        Flow covers = new MappedFlow(artistDao.observeArtistCovers(), (byte) 1);
         CoroutineScope coverScope = ViewModelKt.getViewModelScope(this);
         SharingStarted coverStarted = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         this.covers = FlowKt.stateIn(covers, coverScope, coverStarted, MapsKt.emptyMap());

@@ -2,7 +2,7 @@ package com.alvetra.player.core.data.dao
 
 import com.alvetra.player.core.data.db.ArtistEntity
 import kotlinx.coroutines.flow.Flow
-import unnamed.ArtistCoverProjection
+import unnamed.MapEntryPairB
 import unnamed.ArtistWithSongs
 
 /**
@@ -18,7 +18,7 @@ interface ArtistDao {
 
     suspend fun getById(id: String): ArtistEntity?
 
-    fun observeArtistCovers(): Flow<List<ArtistCoverProjection>>
+    fun observeArtistCovers(): Flow<List<MapEntryPairB>>
 
     fun observeArtistWithSongs(artistId: String): Flow<ArtistWithSongs?>
 
