@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.alvetra.player.feature.scrape.ScrapeViewModel
 import top.yukonga.miuix.kmp.basic.Card
-import top.yukonga.miuix.kmp.basic.SmallTitle
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.basic.TextButton
 import top.yukonga.miuix.kmp.theme.LocalColors
@@ -289,9 +288,9 @@ object ScrapeActions {
 
 /**
  * The batch selection list (ChangeReviewSection): a header with the batch-select and verify
- * banners, one SearchResultRenderer row per matched song (TrackDiffCard: fields toggle; 核对候选 opens the song's
- * review; 选择此首 / 取消此首), then the songs with no match (PendingSongRow: a tap opens the review, remove drops it
- * from the queue).
+ * banners, the 匹配结果 counts, one SearchResultRenderer row per matched song (TrackDiffCard: fields toggle; 核对候选 opens the song's
+ * review; 选择此首 / 取消此首), then the songs with no match or a failed request (PendingSongRow: a tap opens the
+ * review, remove drops it from the queue).
  */
 class BatchListContent(
     private val distinctCount: Int,
@@ -309,6 +308,10 @@ class BatchListContent(
         // 批量选择 (ClickHandler 22 opens the dialog) and 逐首核对（distinctCount） (onConfirm).
         val header = DockIndicatorRenderer(review, dialogState, distinctCount, onConfirm)
         scope.item { header.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        // 匹配结果 is the first commit's SwitchingComposable 21: the candidates, the songs with no match
+        // (review.pendingIds) and the run's failed requests (pendingIds).
+        val summary = SwitchingComposable(MatchSummary(review.candidates, review.pendingIds), pendingIds, 21.toByte())
+        scope.item { summary.invoke(this, androidx.compose.runtime.currentComposer, 0) }
         // The matched songs' rows are the first commit's scrape candidate rows (SearchResultRenderer, any variant but 0):
         // TrackDiffCard with the fields, 核对候选 (the list's callback with the candidate: its review opens) and
         // 选择此首 / 取消此首.
@@ -318,7 +321,6 @@ class BatchListContent(
         scope.items(candidates.size) { index -> rows.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
         val unmatched = (review.pendingIds as List<*>) + pendingIds.filter { it !in (review.pendingIds as List<*>) }
         if (unmatched.isNotEmpty()) {
-            scope.item { SmallTitle("未匹配或请求失败 " + unmatched.size + " 首") }
             scope.items(unmatched) { id ->
                 // The row's 修改搜索词 opens the song's review; 重新匹配 matches it again into this batch (ContentRenderer 7).
                 ScrapeComposablesKt.PendingSongRow(

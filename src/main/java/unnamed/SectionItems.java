@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The rows of ComposeLambda2 kind 0's first two cards (the Mine tab): tag 0 = 我的音乐, tag 1 = 音乐管理, three titled
- * rows each (AppHelpersKt.ComposeTitledItem, as the 应用 card's 设置 row in SwitchingComposable 13), each row calling
- * its action. Their actions are LibraryScreens.ComposeHost's first six (NavigateLambda 9, 0-4): tag 0 AI 服务, 历史记录,
- * 搜索; tag 1 更多音源, 刮削, 统计 (设置 and 检查更新 are the 应用 card's, SwitchingComposable 13).
+ * rows each (AppHelpersKt.ComposeTitledItem, as the 应用 card's 设置 row in SwitchingComposable 13; the AI 服务 row is the
+ * first commit's SwitchingComposable 1, its subtitle the saved model), each row calling its action. Their actions are
+ * LibraryScreens.ComposeHost's first six (NavigateLambda 9, 0-4): tag 0 AI 服务, 历史记录, 搜索; tag 1 更多音源, 刮削, 统计
+ * (设置 and 检查更新 are the 应用 card's, SwitchingComposable 13).
  * ASSUMED: which entry each row is (the first commit's labels are not in the tree: they are the page titles of
  * UiActionHandler's top bars less 设置 and WebDAV 同步); WebDAV 同步 has no row here (the settings page reaches it
  * through its 数据同步 card, SearchAndSyncContent mode 1).
@@ -35,7 +36,7 @@ public final class SectionItems implements ThreeArgFunction {
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             switch (this.tag) {
                 case 0:
-                    AppHelpersKt.ComposeTitledItem("AI \u670d\u52a1", null, this.first, composer, 6, 3582);
+                    new SwitchingComposable(LibraryScreens.aiModel(composer, 0), this.first, (byte) 1).invoke(scope, composer, 0);
                     AppHelpersKt.ComposeTitledItem("\u5386\u53f2\u8bb0\u5f55", null, this.second, composer, 6, 3582);
                     AppHelpersKt.ComposeTitledItem("\u641c\u7d22", null, this.third, composer, 6, 3582);
                     break;

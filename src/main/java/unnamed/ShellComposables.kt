@@ -123,6 +123,11 @@ object LibraryScreens {
             content.invoke(padding, currentComposer, 0)
         }
     }
+
+    /** The AI 服务 row's subtitle (SwitchingComposable 1 in SectionItems 0), ASSUMED: the saved model, empty until saved. */
+    @JvmStatic
+    @Composable
+    fun aiModel(): String = koinInject<SongRepositoryImpl>().aiModel.collectAsState("").value
 }
 
 @Composable

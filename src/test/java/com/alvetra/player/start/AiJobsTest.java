@@ -62,7 +62,8 @@ public class AiJobsTest {
         driver.tap("保存");
         waitFor(driver, "|已保存|");
         driver.tap("返回");
-        driver.idle(300);
+        // the Mine page's AI 服务 row (SwitchingComposable 1) gives the saved model under its title
+        waitFor(driver, "|AI 服务|standin-chat-large|");
         driver.tap("探索");
         waitFor(driver, "查看推荐");
         driver.tap("查看推荐");

@@ -59,6 +59,8 @@ public class ScrapeJobsTest {
         }
         assertTrue(driver.texts().toString(), driver.texts().contains("返回队列") && driver.texts().contains("晨雾里的灯")
                 && !driver.texts().contains("溪水慢慢"));
+        // 匹配结果 (SwitchingComposable 21): the stopped run's one candidate, none unmatched, no failed request
+        assertTrue(driver.texts().toString(), driver.texts().contains("候选 1 · 未匹配 0 · 失败 0"));
         driver.tap("返回队列");
         waitFor(driver, "开始匹配 2 首");
         applyArtistAnd(driver, "专辑");
