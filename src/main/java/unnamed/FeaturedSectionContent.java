@@ -49,7 +49,7 @@ public final class FeaturedSectionContent implements Function3 {
                         composer.updateRememberedValue(onRetry);
                     }
                     // The recommended playlists (a tap opens the playlist through open; R4, session 3), then the state line.
-                    HomeSections.FeaturedPlaylists(model, this.open, composer, 0);
+                    HomeSections.FeaturedPlaylists(model, this.wide, this.open, composer, 0);
                     HomeSections.RecommendStatus(recommend, (Function0) onRetry, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -8,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -73,39 +71,29 @@ object HomeSections {
     }
 
     /**
-     * The recommended playlists under 推荐歌单 (FeaturedSectionContent tag 2): cover, title and the reason the view model
-     * recorded for it (HomeViewModel.exposureState under "platform:id", else the playlist's own description); each
-     * shown playlist is recorded once (recordExposure) and a tap opens it ([open]: platform, id, title).
+     * The recommended playlists under 推荐歌单 (FeaturedSectionContent tag 2): the first commit's
+     * StreamsScreens.PlaylistStatusSection over HomeViewModel.featuredPlaylists (while none are shown, its card
+     * SwitchingComposable 7 says they load or, tapped, retries: loadFeaturedPlaylists). Each playlist carries as its
+     * description the reason the view model recorded for it (exposureState under "platform:id"), each shown one is
+     * recorded once (recordExposure), and a tap opens it ([open]: platform, id, title).
      */
     @JvmStatic
     @Composable
-    fun FeaturedPlaylists(viewModel: com.alvetra.player.feature.home.HomeViewModel, open: Function3<Any?, Any?, Any?, Any?>) {
-        val playlists by viewModel.featuredPlaylists.collectAsState()
+    fun FeaturedPlaylists(viewModel: com.alvetra.player.feature.home.HomeViewModel, wide: Boolean, open: Function3<Any?, Any?, Any?, Any?>) {
+        val status by viewModel.featuredPlaylists.collectAsState()
         val reasons by viewModel.exposureState.collectAsState()
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            for (playlist in playlists) key(playlist.platform, playlist.id) {
+        val playlists = (status.playlists as List<OnlinePlaylist>).map { playlist ->
+            key(playlist.platform, playlist.id) {
                 LaunchedEffect(playlist.platform, playlist.id) {
                     viewModel.recordExposure(RecommendTask(playlist.platform, playlist.id))
                 }
-                val reason = reasons["${playlist.platform}:${playlist.id}"] ?: playlist.description
-                Row(
-                    Modifier.fillMaxWidth()
-                        .background(LocalColors.current.surface, RoundedCornerShape(18.dp))
-                        .clickable { open.invoke(playlist.platform, playlist.id, playlist.title) }
-                        .padding(horizontal = 14.dp, vertical = 10.dp),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    cover(playlist.coverUrl, Modifier, 56f, 12f, playlist.title)
-                    Column(Modifier.weight(1f)) {
-                        Text(playlist.title, fontSize = 15.sp, color = LocalColors.current.onSurface, maxLines = 2)
-                        if (!reason.isNullOrBlank()) {
-                            Text(reason, fontSize = 12.sp, color = LocalColors.current.onSurfaceSecondary, maxLines = 2)
-                        }
-                    }
-                }
             }
+            OnlinePlaylist(playlist.platform, playlist.id, playlist.title, playlist.coverUrl, playlist.creator,
+                reasons["${playlist.platform}:${playlist.id}"] ?: playlist.description, playlist.trackCount)
         }
+        StreamsScreens.PlaylistStatusSection(PlaylistStatus(playlists, status.loading, status.error), wide,
+            { playlist: Any? -> (playlist as OnlinePlaylist).let { open.invoke(it.platform, it.id, it.title) } },
+            viewModel::loadFeaturedPlaylists, currentComposer, 0)
     }
 
     /** The cover preview sheet's body (PreviewLambda): the image at [url], full width. */

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.LocalColors
 
-/** The row of playlist cards of StreamsScreens.PlaylistStatusSection (tag 2): one card per playlist, a tap hands it to onPlaylistClick; expanded shows larger cards. */
+/** The row of playlist cards of StreamsScreens.PlaylistStatusSection (tag 2): one card per playlist (cover, title, description), a tap hands it to onPlaylistClick; expanded shows larger cards. */
 class PlaylistWarningLambda(
     private val status: PlaylistStatus,
     private val expanded: Boolean,
@@ -35,6 +35,9 @@ class PlaylistWarningLambda(
             ) {
                 cover(playlist.coverUrl, Modifier, size - 16f, 12f, playlist.title)
                 Text(playlist.title ?: "", fontSize = 13.sp, color = LocalColors.current.onSurface, maxLines = 2)
+                if (!playlist.description.isNullOrBlank()) {
+                    Text(playlist.description, fontSize = 11.sp, color = LocalColors.current.onSurfaceSecondary, maxLines = 2)
+                }
             }
         }
     }

@@ -73,6 +73,8 @@ public class OnlineJobsTest {
     @Test
     public void homeChartsOpenTheChartDetail() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
+        // while none are shown, the recommended playlists' section says they load (SwitchingComposable 7)
+        assertTrue(driver.texts().toString(), driver.texts().contains("正在加载推荐歌单…"));
         List<String> texts = waitFor(driver, "新歌榜");
         assertTrue(texts.toString(), texts.contains("推荐歌单") && texts.contains("新歌榜") && texts.contains("长歌榜"));
         texts = waitFor(driver, "钢琴与海");

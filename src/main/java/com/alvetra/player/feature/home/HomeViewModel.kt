@@ -46,6 +46,7 @@ import unnamed.Pipeline
 import unnamed.PlaylistDto
 import unnamed.PlaylistEntry
 import unnamed.PlaylistRecommender
+import unnamed.PlaylistStatus
 import unnamed.QueryState
 import unnamed.RecommendState
 import unnamed.RecommendTask
@@ -121,7 +122,7 @@ class HomeViewModel(
         AudioQuality.DEFAULT.key,
     )
 
-    private val _featuredPlaylists = MutableStateFlow<List<OnlinePlaylist>>(emptyList())
+    private val _featuredPlaylists = MutableStateFlow(PlaylistStatus(emptyList<OnlinePlaylist>(), true, null))
 
     init {
         viewModelScope.launch { eventTracker.load() }
@@ -138,31 +139,32 @@ class HomeViewModel(
     /**
      * The recommended playlists of the home list's "featured" item (FeaturedSectionContent tag 2, under 推荐歌单; a tap
      * opens PlaylistDetail through the item's itemAction, and each shown one is recorded with recordExposure, whose
-     * reasons come from PlaylistRecommender for the playlists it handed out). R4, session 3: nothing loaded them.
+     * reasons come from PlaylistRecommender for the playlists it handed out), as StreamsScreens.PlaylistStatusSection
+     * shows them: the playlists, whether they load, the last failure. R4, session 3: nothing loaded them.
      */
-    val featuredPlaylists: StateFlow<List<OnlinePlaylist>> = _featuredPlaylists.asStateFlow()
+    val featuredPlaylists: StateFlow<PlaylistStatus> = _featuredPlaylists.asStateFlow()
 
     /**
      * Loads the recommended playlists (PlaylistRecommender.fetchRecommendPlaylists) unless the cached ones are fresh
-     * (CachedFeaturedPlaylists.isFresh); a failure keeps what is shown.
+     * (CachedFeaturedPlaylists.isFresh); a failure keeps what is shown and gives its message.
      */
     fun loadFeaturedPlaylists() {
         viewModelScope.launch {
+            val shown = _featuredPlaylists.value.playlists
+            _featuredPlaylists.value = PlaylistStatus(shown, true, null)
             val cached = filterHelper.read()
             if (cached != null && CachedFeaturedPlaylists.isFresh(cached)) {
-                _featuredPlaylists.value = cached.items as List<OnlinePlaylist>
+                _featuredPlaylists.value = PlaylistStatus(cached.items, false, null)
                 return@launch
             }
-            val playlists = try {
-                profileRepository.fetchRecommendPlaylists()
+            try {
+                val playlists = profileRepository.fetchRecommendPlaylists()!!
+                _featuredPlaylists.value = PlaylistStatus(playlists, false, null)
+                filterHelper.write(playlists)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                null
-            }
-            if (playlists != null) {
-                _featuredPlaylists.value = playlists
-                filterHelper.write(playlists)
+                _featuredPlaylists.value = PlaylistStatus(shown, false, e.message ?: e.toString())
             }
         }
     }
