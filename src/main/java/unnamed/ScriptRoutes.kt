@@ -114,13 +114,16 @@ fun LxScriptsPage(onBack: () -> Unit, onOpen: (Any) -> Unit, viewModel: LxScript
     LaunchedEffect(viewModel) { viewModel.scriptItems.collect { itemsState.value = it } }
     val summary = remember(itemsState) { ScriptSettingsContent(itemsState, 2.toByte()) }
     var pastedText by remember { mutableStateOf("") }
+    // A script's text (a picked file's, the pasted one, an outside one) goes to handleScript through the first commit's
+    // ScopedSuspendAction 21.
+    val handleScript = remember(viewModel) { ScopedSuspendAction(viewModel, 21.toByte()) as (String) -> Unit }
     val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) {
             scope.launch {
                 val text = withContext(Dispatchers.IO) {
                     context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
                 }
-                if (text != null) viewModel.importScript(text)
+                if (text != null) handleScript(text)
             }
         }
     }
@@ -161,7 +164,7 @@ fun LxScriptsPage(onBack: () -> Unit, onOpen: (Any) -> Unit, viewModel: LxScript
                 Row {
                     ScriptAction("导入文本", enabled = pastedText.isNotBlank()) {
                         importDialogState.value = false
-                        viewModel.importScript(pastedText)
+                        handleScript(pastedText)
                         pastedText = ""
                     }
                     ScriptAction("取消") { importDialogState.value = false }
@@ -172,7 +175,7 @@ fun LxScriptsPage(onBack: () -> Unit, onOpen: (Any) -> Unit, viewModel: LxScript
         if (waiting != null) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("收到一个外部脚本", Modifier.weight(1f))
-                ScriptAction("导入") { viewModel.importScript(waiting) }
+                ScriptAction("导入") { handleScript(waiting) }
                 ScriptAction("忽略") { viewModel.pendingScript.value = null }
             }
         }
