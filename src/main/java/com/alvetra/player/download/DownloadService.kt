@@ -48,10 +48,10 @@ import unnamed.LxMusicUrl
 import unnamed.MusicUtils
 import unnamed.ResolveRequest
 import unnamed.SourceResolver
+import unnamed.StatefulLambda
 import unnamed.UploadStore
 import unnamed.WebDavClient
 import unnamed.downloadAudio
-import unnamed.fileHash
 
 /**
  * Foreground service that keeps the app alive while the download queue is worked on. The app starts
@@ -167,11 +167,16 @@ class DownloadService : Service() {
             if (file.exists()) file.delete()
             if (!part.renameTo(file)) throw IOException("无法保存到 " + file.path)
             val size = file.length()
+            // The saved file (StatefulLambda 9): its path, fingerprint and messages; a file kept for its WebDAV folder is
+            // also the one 导出到本地 copies while it waits.
+            repository.downloadManager.update { tasks ->
+                tasks.map { if (it.id == task.id) StatefulLambda(file, emptyList<String>(), if (webDav) file.path else null, 9.toByte()).invoke(it) as DownloadItem else it }
+            }
             if (webDav) {
                 // Uploading, then done; a failed upload leaves the task PENDING_UPLOAD with its kept file (the rule of
                 // the first commit's failure step, CaseDispatcher 19: a kept file and a WebDAV folder wait for the upload).
                 repository.downloadManager.update { tasks ->
-                    tasks.map { if (it.id == task.id) it.copy(state = DownloadState.UPLOADING, localPath = file.path, uploadTotalBytes = size) else it }
+                    tasks.map { if (it.id == task.id) it.copy(state = DownloadState.UPLOADING, uploadTotalBytes = size) else it }
                 }
                 try {
                     upload(target, file)
@@ -181,7 +186,7 @@ class DownloadService : Service() {
                     repository.downloadManager.update { tasks ->
                         tasks.map {
                             if (it.id == task.id) it.copy(state = DownloadState.PENDING_UPLOAD, failedStage = DownloadState.UPLOADING,
-                                fingerprint = fileHash(file), uploadMessage = e.message ?: e.toString()) else it
+                                uploadMessage = e.message ?: e.toString()) else it
                         }
                     }
                     return
@@ -191,7 +196,7 @@ class DownloadService : Service() {
             repository.downloadManager.update { tasks ->
                 tasks.map {
                     if (it.id == task.id) it.copy(state = DownloadState.COMPLETED, downloadedBytes = size, totalBytes = size,
-                        uploadedBytes = if (webDav) size else it.uploadedBytes, localPath = file.path, message = null, updatedAt = now) else it
+                        uploadedBytes = if (webDav) size else it.uploadedBytes, message = null, updatedAt = now) else it
                 }
             }
             storage.addDownloadedSong(DownloadedSong(task.id, task.song, source.quality?.key ?: task.quality, file.path, now))

@@ -215,6 +215,10 @@ public class CollectionJobsTest {
                 (scope, cont) -> FlowKt.first(koin.<unnamed.DownloadStorage>get(
                         Reflection.getOrCreateKotlinClass(unnamed.DownloadStorage.class), null, null).getDownloadedSongsFlow(), cont));
         assertTrue(done.toString(), done.size() == 1 && "128k".equals(done.get(0).quality));
+        // the task keeps the saved file's path and fingerprint (StatefulLambda 9)
+        unnamed.DownloadItem task = ((List<unnamed.DownloadItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(downloads.getDownloadManager().getTasks(), cont))).get(0);
+        assertTrue(task.toString(), saved.getPath().equals(task.localPath) && unnamed.UploadStoreKt.fileHash(saved).equals(task.fingerprint));
     }
 
     /**
