@@ -9,14 +9,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -70,24 +67,15 @@ object ReviewParts {
             model.publishSnapshot()
         }
         Column(Modifier.fillMaxWidth()) {
+            // each choice a column of name chips (ComposeLambdaHost 2), a tap picking the source of that name
             Text("歌曲信息与封面来源", style = styles.footnote1, color = colors.onSurfaceSecondary)
-            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
-                for (id in SourceId.values()) {
-                    val chosen = id == current.source
-                    Text(if (id == SourceId.ALL) "全部" else metadataSourceName(id),
-                        Modifier.clickable { set(current.copy(source = id)) }.padding(horizontal = 8.dp, vertical = 6.dp),
-                        color = if (chosen) colors.primary else colors.onSurfaceSecondary)
-                }
-            }
+            val names = SourceId.values().map { if (it == SourceId.ALL) "全部" else metadataSourceName(it) }
+            ComposeLambdaHost(names, names[current.source.ordinal], colors,
+                { name: Any? -> set(current.copy(source = SourceId.values()[names.indexOf(name)])) }, 2.toByte()).invoke(this, currentComposer, 0)
             Text("歌词来源", style = styles.footnote1, color = colors.onSurfaceSecondary)
-            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
-                for (id in LyricsSourceId.values()) {
-                    val chosen = id == current.lyricsSource
-                    Text(if (id == LyricsSourceId.ALL) "全部" else lyricsSourceName(id),
-                        Modifier.clickable { set(current.copy(lyricsSource = id)) }.padding(horizontal = 8.dp, vertical = 6.dp),
-                        color = if (chosen) colors.primary else colors.onSurfaceSecondary)
-                }
-            }
+            val lyricsNames = LyricsSourceId.values().map { if (it == LyricsSourceId.ALL) "全部" else lyricsSourceName(it) }
+            ComposeLambdaHost(lyricsNames, lyricsNames[current.lyricsSource.ordinal], colors,
+                { name: Any? -> set(current.copy(lyricsSource = LyricsSourceId.values()[lyricsNames.indexOf(name)])) }, 2.toByte()).invoke(this, currentComposer, 0)
             // The LrcAPI address form: ComposeBlockLambda 26 (the address field; 保存地址 = ClickActionLambda 25 saves it
             // through LrcApiSource.verifyBaseUrl and closes the form).
             val address = remember { mutableStateOf("") }
