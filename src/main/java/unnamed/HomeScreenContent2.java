@@ -289,7 +289,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             return Unit.INSTANCE;
          }
          case 1: {
-            PanelState scrollState = (PanelState)this.model;
+            androidx.compose.animation.core.Animatable scrollState = (androidx.compose.animation.core.Animatable)this.model;
             Function0 appBackground = (Function0)this.extra;
             String storageRootPath = (String)this.theme;
             MutableIntState onRequestStorageRootSelection = (MutableIntState)this.state;
@@ -356,7 +356,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                if (scrollChangedAgain || dragAction == Composer.Companion.getEmpty()) {
                   // Rebuilt when the scroll state changes by instance. It also captures
                   // onRequestStorageRootSelection, the same object the size callback uses.
-                  dragAction = new ModifierLambda(scrollState, onRequestStorageRootSelection, (byte)28);
+                  dragAction = new CaseDispatcher(scrollState, onRequestStorageRootSelection, (byte)28);
                   composer.updateRememberedValue(dragAction);
                }
 

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * Tag 2 (ScrapeHistoryComposables kind 8, launched as a coroutine): animates target to offset when expanded, to 0 when collapsed.
  */
 public final class ScrollLambda implements Function1, Function2 {
-    public final PanelState state;
+    public final Animatable state;
     public final byte tag;
     public final float offset;
     public final Animatable target;
     public final boolean expanded;
 
-    public ScrollLambda(PanelState state, byte tag) {
+    public ScrollLambda(Animatable state, byte tag) {
         this.state = state;
         this.tag = tag;
         this.offset = 0.0F;
@@ -39,7 +39,7 @@ public final class ScrollLambda implements Function1, Function2 {
     public final Object invoke(Object scope) {
         switch (this.tag) {
             case 1:
-                ((GraphicsLayerScope) scope).setAlpha(this.state.getProgress());
+                ((GraphicsLayerScope) scope).setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ScrollLambda tag " + this.tag);

@@ -49,10 +49,7 @@ class EntryClickAction(private val handler: EntryHandler, private val entry: Lis
 }
 
 /** The state of PanelComposables.Panel (LambdaWrapper kind 5). */
-class PanelState {
-    /** How far the panel is shown, 0 hidden to 1 shown (HomeScreenContent2 kind 1: the scrim's alpha, the card's slide). */
-    var progress by androidx.compose.runtime.mutableFloatStateOf(1f)
-}
+class PanelState
 
 /** The icon of Analytics.IconLabelRow (LambdaWrapper's default kind). */
 class IconResource
