@@ -320,10 +320,11 @@ class BatchListContent(
         if (unmatched.isNotEmpty()) {
             scope.item { SmallTitle("未匹配或请求失败 " + unmatched.size + " 首") }
             scope.items(unmatched) { id ->
-                // The row's 修改搜索词 opens the song's review; 重新匹配 matches it again into this batch (ContentRenderer 7).
+                // The row's 修改搜索词 opens the song's review; 重新匹配 matches it again into this batch (ContentRenderer 7:
+                // the first commit's reference to matchSingle, ViewModelActionFunction 15).
                 ScrapeComposablesKt.PendingSongRow(
                     id as String, titleMap, onItemClick,
-                    { song: Any? -> model.startMatching(listOf(song), review, true) },
+                    ViewModelActionFunction(1, model, ScrapeViewModel::class.java, "matchSingle", "matchSingle(Ljava/lang/String;)V", 0, 15.toByte()),
                     androidx.compose.runtime.currentComposer, 0,
                 )
             }
