@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.NotificationManager
-import android.os.Build
-import android.view.View
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -30,15 +28,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
      */
     override suspend fun emit(value: Any?) {
         when (implicitId.toInt()) {
-            0 -> {
-                val owner = owner as HandwritingHost
-                // Below API 34 this emission does nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    owner.inputMethodManager().startStylusHandwriting(owner.view as View)
-                }
-            }
-
-            // id 1 moved verbatim to ActionDispatchLambdaLibraryCopies.kt (DataStoreImpl's update collector; nothing creates id 1)
+            // ids 0, 1 and 3 moved verbatim to ActionDispatchLambdaLibraryCopies.kt (library collectors; nothing creates them)
 
             2 -> {
                 val owner = owner as DownloadService
@@ -48,12 +38,6 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
                     2042,
                     owner.buildNotification(value as String)
                 )
-            }
-
-            3 -> {
-                val owner = owner as ChannelProducer
-                // null values are sent through the channel as a marker object
-                owner.channel.send(value ?: Symbols.NULL)
             }
 
             4 -> {

@@ -88,6 +88,8 @@ class LyricsView(@JvmField val context: Context) {
     /** The current line index and playback position the overlay sets; the ValueSetters hand them to updatePosition. */
     @JvmField val lineIndexFlow = MutableStateFlow(-1L)
     @JvmField val positionFlow = MutableStateFlow(0L)
+    /** Whether the window takes touches (the lock switch negated); ActionDispatchLambda 11 hands it to setEnabledState. */
+    @JvmField val unlockedFlow = MutableStateFlow(true)
     /** The control card's song title, the player its buttons control, its style section state, colour and font size. */
     @JvmField val titleState: MutableState<String> = mutableStateOf("")
     @JvmField var player: Player? = null
@@ -177,6 +179,7 @@ class LyricsView(@JvmField val context: Context) {
         collectors = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also {
             it.launch { lineIndexFlow.collect(ValueSetter(index, this@LyricsView, time)) }
             it.launch { positionFlow.collect(ValueSetter(time, this@LyricsView, index)) }
+            it.launch { unlockedFlow.collect(ActionDispatchLambda(this@LyricsView, 11)) }
         }
     }
 
@@ -378,10 +381,7 @@ object DesktopLyricsOverlay {
         window.show()
         window.lineIndexFlow.value = index.toLong()
         window.positionFlow.value = position
-        val unlocked = !locked(service)
-        if (window.enabledState.value != unlocked) {
-            window.setEnabledState(unlocked)
-        }
+        window.unlockedFlow.value = !locked(service)
     }
 
     @JvmStatic

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
@@ -144,7 +145,7 @@ class PlaybackSessionCallback(
         val session = session ?: return
         buttonsJob?.cancel()
         buttonsJob = scope.launch {
-            handler.buttons(mediaId).collect { session.setMediaButtonPreferences(ImmutableList.copyOf(it)) }
+            handler.buttons(mediaId).collect(ActionDispatchLambda(MediaButtonHolder(MediaButtonSession(Handler(session.player.applicationLooper), session)), 5))
         }
     }
 }

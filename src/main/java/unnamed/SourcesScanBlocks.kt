@@ -4,11 +4,12 @@ import com.alvetra.player.feature.sources.SourcesViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filter
 
 /**
  * The sources view model's init block (tag 15), launched on IO from its constructor: the media
- * index scanner's progress is copied into the view model's UI state for as long as the model
- * lives. The block can start before the constructor has assigned mutableUiState; a value seen
+ * index scanner's progress is copied into the view model's UI state (ActionDispatchLambda 16) for as long as the
+ * model lives. The block can start before the constructor has assigned mutableUiState; a value seen
  * then is the scanner's starting value, which the UI state starts with anyway.
  */
 class CoroutineBlock(
@@ -21,12 +22,7 @@ class CoroutineBlock(
         when (kind.toInt()) {
             15 -> {
                 val vm = owner as SourcesViewModel
-                vm.scanner.state.collect { progress ->
-                    val target = vm.mutableUiState
-                    if (target != null) {
-                        target.value = progress
-                    }
-                }
+                vm.scanner.state.filter { vm.mutableUiState != null }.collect(ActionDispatchLambda(vm, 16))
             }
             else -> throw IllegalStateException("CoroutineBlock kind $kind")
         }
