@@ -534,12 +534,6 @@ public final class OnlineSearchViewModel extends ViewModel {
         submitQuery();
     }
 
-    /** Removes one entry from the recent searches (SearchHistoryDeleter mode 0). */
-    public final void removeHistory(String query) {
-        query.getClass();
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchHistoryDeleter(this, query, null, (byte) 0), 3);
-    }
-
     /**
      * Clears the recent searches. Earlier request ids stop matching and the pending history save is cancelled first,
      * as the screen's clear action does (ViewModelAction2 case 20).
