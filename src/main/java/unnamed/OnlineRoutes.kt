@@ -353,7 +353,7 @@ private fun ChartsCollection(backStack: SnapshotStateList<Any>) {
  * under the first commit's top bar UiActionHandler 5 (搜索, back pops the route), over OnlineSearchViewModel (ShellModule kind 2). The states it reads are built here: filterState follows the view
  * model's SearchState, historyState its recent searches (suggestions), pendingState the library's matches (resultsFlow),
  * expandedState the user playlists, sheetVisibleState the result whose 更多音源 is open. A route keyword is searched at once. A result
- * row plays (playTrack for an online row, playResults for a library song) or opens the library album / artist.
+ * row plays (playTrack) or opens the library album / artist.
  */
 @Composable
 fun OnlineSearchScreen(backStack: SnapshotStateList<Any>, route: OnlineSearch) {
@@ -386,10 +386,6 @@ fun OnlineSearchScreen(backStack: SnapshotStateList<Any>, route: OnlineSearch) {
         when (item) {
             is ListItem -> ViewModelActionFunction(1, viewModel, OnlineSearchViewModel::class.java, "playTrack",
                 "playTrack(Lunnamed/ListItem;)V", 0, 1.toByte()).invoke(item)
-            is SongScanItem -> {
-                val songs = (viewModel.resultsFlow.value as? SearchResultsState)?.songs.orEmpty()
-                viewModel.playResults(item.id, if (songs.isEmpty()) listOf(item) else songs)
-            }
             is AlbumEntity -> NavigationKt.bringToFront(backStack, AlbumDetailRoute(item.id))
             is ArtistEntity -> NavigationKt.bringToFront(backStack, MusesRoute.ArtistDetail(item.id))
         }

@@ -23,10 +23,10 @@ import top.yukonga.miuix.kmp.theme.Colors
  * groups whose title is the query and that more platforms carry come first), each group drawn by the first commit's
  * ItemRowLambda kind 0 (its first result, its library copy, the playlists line; 更多音源 · N 个 puts the result into
  * [sheetVisibleState]); under the group so chosen its other results (ContentLambda 2: the source's name) and its library
- * copies (ContentLambda 3); then the library's own matches; in scope ALBUMS / ARTISTS the library's albums / artists for
- * the query (hintsFlow) and the sources' rows. READING: [pendingState] holds the library's matches (resultsFlow), which
- * are also the songs a result's library copy is looked for in, [expandedState] the user playlists. A song row calls
- * [onSelect] with its ListItem / SongScanItem, an album / artist row with its entity; [onSearch] searches a text again.
+ * copies (ContentLambda 3); then the library's own matches (ListItemContent 4 rows; a tap plays them from that song);
+ * in scope ALBUMS / ARTISTS the library's albums / artists for the query (hintsFlow) and the sources' rows. READING: [pendingState] holds the library's matches (resultsFlow), which
+ * are also the songs a result's library copy is looked for in, [expandedState] the user playlists. A result row calls
+ * [onSelect] with its ListItem, an album / artist row with its entity; [onSearch] searches a text again.
  */
 class SearchResultItems(
     private val queryState: State<*>,
@@ -87,15 +87,14 @@ class SearchResultItems(
                             Text("本地（${local?.total ?: songs.size}）", Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                                 fontSize = 14.sp, color = palette.onSurfaceVariantSummary)
                         }
-                        for (song in songs) {
-                            SearchParts.SearchRow(song.title ?: song.path, listOfNotNull(song.artist, song.album).joinToString(" · "), "本地",
-                                palette) { onSelect(song) }
-                        }
                         if (ordered.isEmpty() && songs.isEmpty() && sources.none { it.isLoading }) {
                             Text("没有找到结果", Modifier.padding(16.dp), color = palette.onSurfaceVariantSummary)
                         }
                     }
                 }
+                val localRows = ListItemContent(library, playlists.value as List<*>,
+                    { song: Any?, list: Any? -> viewModel.playResults((song as SongScanItem).id, list as List<*>) }, library)
+                items(songs.size) { localRows.invoke(this, it, currentComposer, 0) }
             }
             else -> {
                 item(key = "entities") {

@@ -202,6 +202,15 @@ public class OnlineJobsTest {
         frame(driver);
         texts = driver.texts();
         assertTrue(texts.toString(), java.util.Collections.frequency(texts, "退潮") > rows);
+        // The library's own match is a ListItemContent 4 row (its cover, title, 本地); a tap plays the library's matches
+        // from it (playResults), which records the query.
+        int local = texts.indexOf("本地（1）");
+        assertEquals(texts.toString(), List.of("退潮", "退潮", "本地"), texts.subList(local + 1, local + 4));
+        driver.tapLast("退潮");
+        driver.idle(300);
+        driver.type(null, "");
+        texts = waitFor(driver, "管理");
+        assertTrue(texts.toString(), texts.contains("最近搜索") && texts.contains("退潮"));
     }
 
     /** Job 21: 歌单 -> 导入歌单, a NetEase share link is previewed (name, count), imported, and its page lists the songs. */
