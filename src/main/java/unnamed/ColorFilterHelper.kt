@@ -1,27 +1,23 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
 /**
- * The titled sheet of ScrapeHistoryComposables' sheet cases (6: local and cloud music, 14: the cover type): [title] over
- * [content], closed by [onDismiss]; drawn by PlayerSheets.TitledSheet. Arguments 1, 2, 4, 6 and 7 are always left at
- * their defaults (mask bits 1, 2, 4, 6, 7), so what they select is not known from the calls: kept for the call's
- * shape, no effect.
+ * The page top bar of ScrapeHistoryComposables 6 (本地与云端音乐) and 14 (a playlist page's title, back and 歌单更多操作):
+ * the same call shape (title, modifier, label, onBack, leading, actions, trailing, enabled; default mask) as
+ * MediaHelpers.renderLabeledBlock, which draws it.
  */
 object ColorFilterHelper {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    @Composable
     fun TitledSheet(
-        title: String,
-        unused1: Any? = null,
-        unused2: Any? = null,
-        onDismiss: () -> Unit,
-        unused4: Any? = null,
-        content: Function2<Composer, Int, Any?>,
-        unused6: Any? = null,
-        flag7: Boolean = false,
-    ) {
-        PlayerSheets.TitledSheet(onDismiss, title, null, content)
-    }
+        title: String, modifier: Modifier?, label: String?, onBack: Function0<Any?>?, leading: Function2<Any?, Any?, Any?>?,
+        actions: Any?, trailing: Function2<Any?, Any?, Any?>?, enabled: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = renderLabeledBlock(title, modifier, label, onBack, leading,
+        actions as Function3<Any?, Any?, Any?, Any?>?, trailing, enabled, composer, changed, defaults)
 }

@@ -309,8 +309,9 @@ class PlaylistScreenRestartLambda(
 /** The composables PlaylistScreen draws through, plain over what it hands them. */
 object PlaylistPage {
     /**
-     * The page: the title row (返回, the title, 下载管理 when given; with the menu, 重命名 (the rename dialog of the
-     * playlist named [title]) and 删除歌单 (the menu, then back)), 全部播放 and the song count, the fill status with its
+     * The page: the first commit's top bar ScrapeHistoryComposables 14 (返回, the title; with the menu, 歌单更多操作
+     * opens it: 重命名 (the rename dialog of the playlist named [title]) and 删除歌单 (the menu, then back)), 全部播放,
+     * the song count and 下载管理 when given, the fill status with its
      * details and 补全信息 (the completion info) while songs miss information, then, on 我喜欢, the "下载我喜欢" row, and
      * the songs (the current one in the accent colour); a tap plays the song, the row's [removeLabel] removes it.
      */
@@ -326,13 +327,16 @@ object PlaylistPage {
         val colors = LocalColors.current
         var renaming by remember { mutableStateOf(false) }
         if (renaming) RenameDialog(title) { renaming = false }
+        val menuOpen = remember { mutableStateOf<Any?>(false) }
+        val bar = remember(title, onBack, onMenu) { ScrapeHistoryComposables(title, onBack, onMenu, menuOpen) }
         Column(Modifier.fillMaxSize().statusBarsPadding()) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("返回", Modifier.clickable(onClick = onBack).padding(end = 16.dp), color = colors.primary)
-                Text(title, Modifier.weight(1f), fontSize = 22.sp, maxLines = 1)
-                if (onDownloads != null) OnlineAction("下载管理", onClick = onDownloads)
-                if (onMenu != null) {
-                    OnlineAction("重命名") { renaming = true }
+            bar.invoke(currentComposer, 0)
+            if (onMenu != null && menuOpen.value == true) {
+                Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    OnlineAction("重命名") {
+                        menuOpen.value = false
+                        renaming = true
+                    }
                     OnlineAction("删除歌单") {
                         onMenu()
                         onBack()
@@ -342,6 +346,7 @@ object PlaylistPage {
             Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 OnlineAction("全部播放", enabled = tracks.isNotEmpty()) { onPlayAll(tracks, null) }
                 OnlineStatus("${tracks.size} 首")
+                if (onDownloads != null) OnlineAction("下载管理", onClick = onDownloads)
             }
             if (status != null) OnlineStatus(status)
             if (hasIncomplete && details != null) OnlineStatus(details)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * Job 28 from the start: the playlists tab's 导入歌单 dialog previews a pasted share link (the stand-in's QQ-style
  * playlist), refuses an empty or a 41-character name (the dialog stays), saves it under its title, opens the new
- * playlist, renames it there (重命名; a system name is refused), and the tab then counts and lists it under the new name.
+ * playlist, renames it there (歌单更多操作 -> 重命名; a system name is refused), and the tab then counts and lists it under the new name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +56,10 @@ public class PlaylistJobsTest {
         driver.idle(200);
         texts = waitFor(driver, "3 首");
         assertTrue(texts.toString(), texts.contains("山间清晨民谣") && texts.contains("3 首"));
-        // Rename on the page: a system name is refused (the dialog stays), a padded name is saved trimmed.
+        // Rename on the page, from its top bar's menu (歌单更多操作): a system name is refused (the dialog stays), a padded
+        // name is saved trimmed.
+        assertTrue(texts.toString(), !texts.contains("重命名"));
+        driver.run("tap:歌单更多操作");
         driver.run("tap:重命名");
         waitFor(driver, "重命名歌单");
         driver.type(null, "我喜欢");
