@@ -333,10 +333,7 @@ object PlaylistPage {
             bar.invoke(currentComposer, 0)
             if (onMenu != null && menuOpen.value == true) {
                 Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    OnlineAction("重命名") {
-                        menuOpen.value = false
-                        renaming = true
-                    }
+                    OnlineAction("重命名") { renaming = true }
                     OnlineAction("删除歌单") {
                         onMenu()
                         onBack()
