@@ -1,7 +1,11 @@
 package unnamed;
 
 import com.alvetra.player.MainActivity;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,6 +43,11 @@ public final class MainActivityContent implements Function2 {
                 int index2 = MainActivity.defaultIndex;
                 boolean shouldRender2 = (intValue & 3) != 2;
                 if (composer.shouldExecute(shouldRender2, intValue & 1)) {
+                    // READ_MEDIA_AUDIO / POST_NOTIFICATIONS asked once as the content starts (SuspendTask2 kind 15); the
+                    // result callback (DispatchFunction 12) reads nothing.
+                    ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                            new ActivityResultContracts.RequestMultiplePermissions(), new DispatchFunction((byte) 12), composer, 0);
+                    EffectsKt.LaunchedEffect(unit, (Function2) new SuspendTask2(mainActivity, launcher, null, (byte) 15), composer, 6);
                     NavigationKt.LaunchScreen(mainActivity.settingsOpenCounter.getLongValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

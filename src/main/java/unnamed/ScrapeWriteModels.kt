@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection
 import java.io.File
 import java.io.IOException
 import java.time.Instant
-import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -194,18 +194,17 @@ data class PreviewTrack(
 /** Thrown when a write-back or restore is asked for while another one runs. */
 class WritebackBusyException : IllegalStateException("正在写回，请稍后再试")
 
-/** Saved cover bytes of the rollback journal, one file per snapshot id. */
+/** Saved cover bytes of the rollback journal, one file per snapshot, named by its bytes' hash. */
 class CoverSnapshotStore(private val dir: File) {
     fun coverFile(id: String): File = File(dir, id)
 
-    fun readCover(id: String): ByteArray = coverFile(id).readBytes()
+    /** The snapshot's bytes, null when it is missing, damaged or of no valid size (the first commit's SuspendTask2 kind 2). */
+    suspend fun readCover(id: String): ByteArray? =
+        withContext(Dispatchers.IO, SuspendTask2(this, id, null, 2.toByte()) as suspend CoroutineScope.() -> ByteArray?)
 
-    fun saveCover(bytes: ByteArray): String {
-        dir.mkdirs()
-        val id = "cover-" + UUID.randomUUID()
-        coverFile(id).writeBytes(bytes)
-        return id
-    }
+    /** Saves [bytes] under their hash and returns it, null when empty or over 20 MiB (SuspendTask2 kind 3). */
+    suspend fun saveCover(bytes: ByteArray): String? =
+        withContext(Dispatchers.IO, SuspendTask2(bytes, this, null, 3.toByte()) as suspend CoroutineScope.() -> String?)
 
     /** The snapshot folder (SuspendTask2 kind 3 checks, sums and writes into it). */
     @JvmField val directory: File = dir

@@ -18,6 +18,8 @@ import org.jaudiotagger.audio.AudioFile;
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 import org.jaudiotagger.tag.Tag;
+import org.jaudiotagger.tag.images.Artwork;
+import org.jaudiotagger.tag.images.ArtworkFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,10 +73,21 @@ public class ScrapeJobsTest {
         assertEquals("晨雾里的灯", tags(files[0]).getFirst(FieldKey.TITLE));
     }
 
-    /** Job 37: the applied batch (歌手 and 封面) is in the tag history; 恢复标签 puts the old tags back and takes the cover out. */
+    /**
+     * Job 37: the applied batch (歌手 and 封面) is in the tag history; 恢复标签 puts the old tags back: the first song's cover
+     * out, the second song's own cover (saved by the write as a snapshot named by its hash) back.
+     */
     @Test
     public void historyListsTheBatchAndRestorePutsOldTagsBack() throws Exception {
         File[] files = songs();
+        byte[] own = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+        AudioFile second = AudioFileIO.read(files[1]);
+        Artwork art = ArtworkFactory.getNew();
+        art.setBinaryData(own);
+        art.setMimeType("image/png");
+        art.setPictureType(3);
+        second.getTag().setField(art);
+        second.commit();
         AppStart.Driver driver = AppStart.Driver.launch();
         queueAndOpenScrape(driver, files);
         applyArtistAnd(driver, "封面");
@@ -84,6 +97,7 @@ public class ScrapeJobsTest {
                 && driver.texts().contains("上次写回 2 首可恢复标签") && driver.texts().contains("晨雾里的灯"));
         assertEquals("林间小径", tags(files[0]).getFirst(FieldKey.ARTIST));
         assertEquals(1, tags(files[0]).getArtworkList().size());
+        assertFalse(java.util.Arrays.equals(own, tags(files[1]).getFirstArtwork().getBinaryData()));
         driver.tap("恢复标签");
         // the restore writes the files off the main thread: read them once both are back (a file being written fails to read)
         // and the restore has ended (正在恢复… gone); a full restore shows no message of songs left unrestored
@@ -93,8 +107,9 @@ public class ScrapeJobsTest {
         }
         for (File f : files) {
             assertEquals("Forest Path", tags(f).getFirst(FieldKey.ARTIST));
-            assertEquals(0, tags(f).getArtworkList().size());
         }
+        assertEquals(0, tags(files[0]).getArtworkList().size());
+        assertTrue(java.util.Arrays.equals(own, tags(files[1]).getFirstArtwork().getBinaryData()));
         assertFalse(driver.texts().toString(), driver.texts().toString().contains("未能恢复"));
     }
 
