@@ -43,8 +43,7 @@ public final class MainActivityContent implements Function2 {
                 int index2 = MainActivity.defaultIndex;
                 boolean shouldRender2 = (intValue & 3) != 2;
                 if (composer.shouldExecute(shouldRender2, intValue & 1)) {
-                    // READ_MEDIA_AUDIO / POST_NOTIFICATIONS asked once as the content starts (SuspendTask2 kind 15); the
-                    // result callback (DispatchFunction 12) reads nothing.
+                    // The permissions asked as the content starts (SuspendTask2 15); the result is not read.
                     ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                             new ActivityResultContracts.RequestMultiplePermissions(), new DispatchFunction((byte) 12), composer, 0);
                     EffectsKt.LaunchedEffect(unit, (Function2) new SuspendTask2(mainActivity, launcher, null, (byte) 15), composer, 6);

@@ -198,11 +198,11 @@ class WritebackBusyException : IllegalStateException("正在写回，请稍后�
 class CoverSnapshotStore(private val dir: File) {
     fun coverFile(id: String): File = File(dir, id)
 
-    /** The snapshot's bytes, null when it is missing, damaged or of no valid size (the first commit's SuspendTask2 kind 2). */
+    /** SuspendTask2 kind 2: the snapshot's bytes, null when missing or damaged. */
     suspend fun readCover(id: String): ByteArray? =
         withContext(Dispatchers.IO, SuspendTask2(this, id, null, 2.toByte()) as suspend CoroutineScope.() -> ByteArray?)
 
-    /** Saves [bytes] under their hash and returns it, null when empty or over 20 MiB (SuspendTask2 kind 3). */
+    /** SuspendTask2 kind 3: the hash [bytes] are saved under, null when empty or too large. */
     suspend fun saveCover(bytes: ByteArray): String? =
         withContext(Dispatchers.IO, SuspendTask2(bytes, this, null, 3.toByte()) as suspend CoroutineScope.() -> String?)
 

@@ -73,10 +73,7 @@ public class ScrapeJobsTest {
         assertEquals("晨雾里的灯", tags(files[0]).getFirst(FieldKey.TITLE));
     }
 
-    /**
-     * Job 37: the applied batch (歌手 and 封面) is in the tag history; 恢复标签 puts the old tags back: the first song's cover
-     * out, the second song's own cover (saved by the write as a snapshot named by its hash) back.
-     */
+    /** Job 37: the applied batch (歌手 and 封面) is in the tag history; 恢复标签 puts the old tags and covers back (none, its own). */
     @Test
     public void historyListsTheBatchAndRestorePutsOldTagsBack() throws Exception {
         File[] files = songs();

@@ -26,7 +26,7 @@ public class StartTest {
         List<String> texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("探索") && texts.contains("歌单") && texts.contains("我的"));
         assertTrue(texts.toString(), texts.contains("推荐歌单"));
-        // The content's start asks for READ_MEDIA_AUDIO and POST_NOTIFICATIONS (not granted on sdk 35); a denial runs on.
+        // asks for the permissions not granted (sdk 35); a denial runs on
         ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(driver.controller.get()).getLastRequestedPermission();
         assertTrue(String.valueOf(asked), asked != null && Arrays.asList(asked.requestedPermissions)
                 .equals(Arrays.asList("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS")));
