@@ -150,17 +150,14 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
     }
 
     /**
-     * Sets the tasks with these ids back to WAITING (their byte counts kept, so the transfer resumes) and starts the
-     * download service, which runs them (TaskDispatcher 17).
+     * Takes up the tasks [ids] again (CaseDispatcher 21: a save location, message cleared; TaskErrorFormatter 0: counts
+     * from zero) as WAITING and starts the download service, which runs them (TaskDispatcher 17).
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun resumeDownloads(ids: Set<String>, target: DownloadTarget?) {
         downloadManager.update { tasks ->
-            tasks.map { task ->
-                if (task.id in ids) {
-                    task.copy(state = DownloadState.WAITING, folder = task.folder ?: target, message = null)
-                } else {
-                    task
-                }
+            (CaseDispatcher(ids, target, 21.toByte()).invoke(tasks) as List<DownloadItem>).map { task ->
+                if (task.id in ids) (TaskErrorFormatter(0.toByte()).invoke(task) as DownloadItem).copy(state = DownloadState.WAITING) else task
             }
         }
         TaskDispatcher(17.toByte()).invoke(true)

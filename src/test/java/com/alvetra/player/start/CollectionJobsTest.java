@@ -101,10 +101,11 @@ public class CollectionJobsTest {
     }
 
     /**
-     * Job 29: an online song queued in a chosen quality with a chosen save folder (LibraryRepository.startDownload and
-     * selectTarget, the calls DownloadSongCoroutine.downloadSong and the download settings make; their screens are not in
-     * the tree) is downloaded, the queueing starting the download service: its address is resolved
-     * through a user LX script (imported on the LX scripts page), an earlier attempt's kept bytes are resumed from (Range), the file
+     * Job 29: an online song whose earlier attempt was cut off (its task paused with its message and byte counts, the
+     * bytes kept) with a chosen save folder (LibraryRepository.selectTarget, which the download settings make; their screen
+     * is not in the tree) is taken up again by 继续 on its card (resumeDownloads: its message cleared and its counts from
+     * zero) and downloaded, the download service started by it: its address is resolved
+     * through a user LX script (imported on the LX scripts page), the kept bytes are resumed from (Range), the file
      * lands in the folder (while it comes, its card shows the bytes so far of the whole), the manager lists it under 已保存 · 1
      * and the 已下载 page lists the song.
      */
@@ -134,20 +135,32 @@ public class CollectionJobsTest {
         // An earlier attempt was cut off after 4000 bytes (kept as zeros here, so a fresh start would show): the
         // download goes on from there.
         Files.write(new File(folder, "钢琴上的雨 - 周小满.wav.part").toPath(), new byte[4000]);
+        unnamed.DownloadItem paused = new unnamed.DownloadItem(song.id, new unnamed.DownloadTrack(song.id, song.sourceId, song.path,
+                song.title, song.artist, song.album, song.durationMs, song.coverUri, song.lyrics, song.sourceType), "128k", null,
+                unnamed.DownloadState.PAUSED, 4000L, 500000L, 0L, null, null, null, null, null, "上次下载已中断，点击继续");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.getDownloadManager().update(
+                tasks -> kotlin.collections.CollectionsKt.plus(tasks, paused), cont));
         // The stand-in sends the audio slowly here, so the row's progress shows between the kept bytes and the whole.
         standins.MusicApiStandIn.audioBytesPer100Ms = 5_000L;
         boolean partway = false;
         List<String> texts;
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.startDownload(song, "128k", false, cont));
             driver.tap("歌单");
             waitFor(driver, "已下载");
             driver.tap("已下载");
             waitFor(driver, "下载管理");
             driver.tap("下载管理");
             texts = waitFor(driver, "下载任务 · 1");
-            // the task's card: its cover (LambdaSwitch 14, described as the song's cover) and its title
-            assertTrue(texts.toString(), texts.contains("钢琴上的雨") && texts.contains("钢琴上的雨封面"));
+            // the task's card: its cover (LambdaSwitch 14, described as the song's cover), its title and message
+            assertTrue(texts.toString(), texts.contains("钢琴上的雨") && texts.contains("钢琴上的雨封面") && texts.contains("上次下载已中断，点击继续"));
+            driver.tap("继续 钢琴上的雨");
+            unnamed.DownloadItem resumed = paused;
+            for (int i = 0; i < 50 && resumed.state == unnamed.DownloadState.PAUSED; i++) {
+                settle(driver, 1);
+                resumed = ((List<unnamed.DownloadItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> FlowKt.first(downloads.getDownloadManager().getTasks(), cont))).get(0);
+            }
+            assertTrue(resumed.message + resumed.totalBytes, resumed.message == null && resumed.downloadedBytes == 0L && resumed.totalBytes == null);
             for (int i = 0; i < 100 && !driver.texts().contains("已保存 · 1"); i++) {
                 settle(driver, 1);
                 OnlineJobsTest.frame(driver);
