@@ -49,7 +49,7 @@ class LibraryRepositoryTest {
         SongScanItem(id = id, sourceId = "lx", path = "lx://$id", title = "Song $id", sourceType = SourceType.ONLINE)
 
     @Test
-    fun aSongHasOneTaskAndAResumedTaskKeepsItsBytes() = runBlocking {
+    fun aSongHasOneTaskAndAResumedTaskCountsFromZero() = runBlocking {
         val repository = LibraryRepository(DownloadStorage(dataStore))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         repository.initialized.await()
@@ -67,7 +67,7 @@ class LibraryRepositoryTest {
         assertEquals(DownloadService::class.java.name, app.nextStartedService.component!!.className)
         val resumed = repository.downloadManager.tasks.first().single()
         assertEquals(DownloadState.WAITING, resumed.state)
-        assertEquals(1000L, resumed.downloadedBytes)
+        assertEquals(0L, resumed.downloadedBytes)
         assertFalse(repository.isDownloaded(resumed))
     }
 
