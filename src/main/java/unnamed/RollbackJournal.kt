@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -95,15 +97,10 @@ class RollbackJournal(val store: DataStore<Preferences>) {
 
     /** Puts new in place of old (null: old is removed from the current journal and the history). */
     suspend fun replace(old: JournalEntry, new: JournalEntry?) {
-        if (new != null) {
-            replaceEntry(old, new)
-            return
-        }
+        // SongCacheTask kind 5: the current journal is put back only while it is still old
+        store.edit(SongCacheTask(old, new, Ref.BooleanRef(), null, 5.toByte()) as suspend (MutablePreferences) -> Unit)
         store.edit { prefs ->
-            if (JournalCodec.parse(prefs[JOURNAL_KEY])?.journalId == old.journalId) {
-                prefs.remove(JOURNAL_KEY)
-            }
-            prefs[HISTORY_KEY] = Json.encodeToString(ListSerializer(String.serializer()), parseJournal(prefs[HISTORY_KEY]).filter { it.journalId != old.journalId }.map { JournalCodec.serialize(it) })
+            prefs[HISTORY_KEY] = Json.encodeToString(ListSerializer(String.serializer()), (listOfNotNull(new) + parseJournal(prefs[HISTORY_KEY]).filter { it.journalId != old.journalId }).map { JournalCodec.serialize(it) })
         }
     }
 
