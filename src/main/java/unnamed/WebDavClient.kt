@@ -110,21 +110,31 @@ class WebDavClient @JvmOverloads constructor(
     /**
      * PUT of [file] to [url]. With [ifMatch] the server replaces the file only while its ETag is
      * still that value (a 412 answer throws). When the server does not have the file's folder yet
-     * (404 or 409), the folder is made (MKCOL) and the file put again.
+     * (404 or 409), each missing folder of the path is made (MKCOL), parent first, and the file put again.
      */
     @JvmOverloads
     suspend fun upload(url: String, file: File, ifMatch: String? = null) = withContext(dispatcher) {
         var response = put(url, file, ifMatch)
         if (response.code == 404 || response.code == 409) {
             response.close()
-            val folder = url.substringBeforeLast('/') + "/"
-            httpClient.newCall(request(folder).method("MKCOL", null).build()).execute().use { made ->
-                if (!made.isSuccessful) throw statusError(made, folder)
-            }
+            mkcol(url.substringBeforeLast('/') + "/")
             response = put(url, file, ifMatch)
         }
         response.use { if (!it.isSuccessful) throw statusError(it, url) }
         Unit
+    }
+
+    /** MKCOL of [folder]; a 409 (its parent is missing too) makes the parent first, up to the URL's root, and retries. */
+    private fun mkcol(folder: String, retry: Boolean = true) {
+        httpClient.newCall(request(folder).method("MKCOL", null).build()).execute().use { made ->
+            // pathSize < 3: the parent is the URL's root ("a/" is the segments "a" and "")
+            if (made.code != 409 || !retry || folder.toHttpUrl().pathSize < 3) {
+                if (!made.isSuccessful) throw statusError(made, folder)
+                return
+            }
+        }
+        mkcol(folder.dropLast(1).substringBeforeLast('/') + "/")
+        mkcol(folder, false)
     }
 
     private fun put(url: String, file: File, ifMatch: String?): Response {

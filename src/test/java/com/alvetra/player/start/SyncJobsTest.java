@@ -40,7 +40,7 @@ public class SyncJobsTest {
     @SuppressWarnings("unchecked")
     public void webDavSyncUploadsToTheServer() throws Exception {
         File root = Files.createTempDirectory("webdav").toFile();
-        // the sync folder muses-sync is not on the server yet: the first sync makes it
+        // the sync folder Backup/phone is not on the server yet, nor Backup: the first sync makes both, parent first
         int port;
         try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
             port = free.getLocalPort();
@@ -89,7 +89,7 @@ public class SyncJobsTest {
             driver.tap("立即同步");
             AiJobsTest.waitFor(driver, "同步完成");
             System.out.println("R8 sync: " + driver.texts());
-            File folder = new File(root, "muses-sync");
+            File folder = new File(root, "Backup/phone");
             String[] files = folder.list();
             System.out.println("R8 server files: " + (files == null ? null : String.join(",", files)));
             File snapshot = new File(folder, "sync-snapshot.json");
@@ -158,7 +158,7 @@ public class SyncJobsTest {
         driver.run("type:WebDAV 地址=http://127.0.0.1:" + port);
         driver.run("type:账号=muses");
         driver.run("type:密码=" + password);
-        driver.run("type:同步目录=muses-sync");
+        driver.run("type:同步目录=Backup/phone");
         driver.tap("立即同步");
     }
 
