@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -132,9 +133,10 @@ class WebDavSyncService(
     }
 
     /**
-     * This device's snapshot. Settings are the synced DataStore entries (playlists); an entry keeps the change time of
-     * the last sync while its value is unchanged, else it counts as changed now. Sources are the WebDAV sources, scripts
-     * the user's (not built-in) scripts with their text, history the recent plays.
+     * This device's snapshot. Settings are the synced DataStore entries ([SYNCED_KEYS] as text, [SYNCED_SWITCHES] as
+     * booleans); an entry keeps the change time of the last sync while its value is unchanged, else it counts as changed
+     * now. Sources are the WebDAV sources, scripts the user's (not built-in) scripts with their text, history the recent
+     * plays.
      */
     private suspend fun buildSnapshot(prefs: Preferences, selection: SyncOptions): SyncSnapshot {
         val deviceId = deviceId()
@@ -142,11 +144,12 @@ class WebDavSyncService(
         val meta: Map<String, SyncValue> = decodeMeta(prefs[META_KEY])
         val preferences = LinkedHashMap<String, SyncValue>()
         if (selection.preferences) {
-            for (key in SYNCED_KEYS) {
-                val value = prefs[stringPreferencesKey(key)] ?: continue
+            for (key in SYNCED_KEYS + SYNCED_SWITCHES) {
+                val value = if (key in SYNCED_KEYS) JsonPrimitive(prefs[stringPreferencesKey(key)] ?: continue)
+                else JsonPrimitive(prefs[booleanPreferencesKey(key)] ?: continue)
                 val last = meta[key]
-                preferences[key] = if (last != null && (last.value as? JsonPrimitive)?.contentOrNull == value) last
-                else SyncValue(JsonPrimitive(value), now, deviceId)
+                preferences[key] = if (last != null && last.value == value) last
+                else SyncValue(value, now, deviceId)
             }
         }
         val sources = LinkedHashMap<String, SyncSource>()
@@ -180,6 +183,7 @@ class WebDavSyncService(
                 for ((key, value) in merged.preferences) {
                     val text = ((value as SyncValue).value as? JsonPrimitive)?.contentOrNull ?: continue
                     if (key as String in SYNCED_KEYS) prefs[stringPreferencesKey(key)] = text
+                    if (key in SYNCED_SWITCHES) prefs[booleanPreferencesKey(key)] = text.toBoolean()
                 }
             }
         }
@@ -322,9 +326,21 @@ class WebDavSyncService(
         /** The snapshot file in the account's WebDAV folder. */
         const val SNAPSHOT_FILE = "sync-snapshot.json"
 
-        /** The DataStore entries synced as settings: the user's playlists. */
+        /**
+         * The DataStore entries synced as settings, stored as text: the user's playlists and the 设置 page's download and
+         * online play quality. What belongs to this device stays out: its download folder and save location, its
+         * desktop lyrics switch (on only with this device's overlay permission) and the sync's own entries.
+         */
         @JvmField
-        val SYNCED_KEYS: Set<String> = setOf("user_playlists_v1")
+        val SYNCED_KEYS: Set<String> = setOf("user_playlists_v1", SettingsStore.DOWNLOAD_QUALITY.name, SettingsStore.PLAY_QUALITY.name)
+
+        /** The 设置 page's switches synced as settings, stored as booleans (lyrics, notification, cover colour, download mode). */
+        @JvmField
+        val SYNCED_SWITCHES: Set<String> = setOf(
+            SettingsStore.showTranslation.name, SettingsStore.showRomanization.name, SettingsStore.wordHighlight.name,
+            SongRepository.eighthToggleKey.name, SongRepository.ninthToggleKey.name, SettingsStore.DESKTOP_LYRICS_LOCKED.name,
+            SongRepository.tenthToggleKey.name, SettingsStore.ASK_DOWNLOAD_QUALITY.name,
+        )
 
         @JvmField
         val DEVICE_KEY: Preferences.Key<String> = stringPreferencesKey("webdav_sync_device_id")

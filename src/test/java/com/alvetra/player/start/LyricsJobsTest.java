@@ -447,7 +447,7 @@ public class LyricsJobsTest {
     }
 
     /** Mine -> 设置 -> [row] (stored through DataStore on its own threads: waits for the row's new state), then back. */
-    private static void switchRow(AppStart.Driver driver, String row) throws Exception {
+    static void switchRow(AppStart.Driver driver, String row) throws Exception {
         driver.tapLast("我的");
         driver.idle(1000);
         driver.tap("设置");

@@ -29,7 +29,7 @@ import org.robolectric.annotation.LooperMode;
 /**
  * Job 39: WebDAV sync from the sync page (Mine -> 设置 -> the 数据同步 card's row, 同步应用数据) against a real WebDAV server (rclone serve webdav with
  * user and password): a playlist imported first; a wrong password is reported; with the right one sync now uploads the
- * snapshot; a second app state (preferences emptied) syncing with the same settings gets the playlist back.
+ * snapshot; a second app state (preferences emptied) syncing with the same settings gets the playlist and 显示音译 back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +80,8 @@ public class SyncJobsTest {
             driver.idle(300);
             driver.back();
             driver.idle(300);
+            // a setting of the 设置 page, carried by the sync
+            LyricsJobsTest.switchRow(driver, "显示音译");
             // history and statistics: a song played by its row (the two test songs scanned first)
             unnamed.PlaybackController playback = PlaybackJobsTest.playFirst(driver);
             // a wrong password first: the server's refusal is reported
@@ -125,6 +127,7 @@ public class SyncJobsTest {
             // the page's "同步完成" may still be the first state's; the sync time shows once this sync is done
             AiJobsTest.waitFor(driver, "上次同步");
             driver.run("tap:返回");
+            AiJobsTest.waitFor(driver, "|显示音译|已开启|");
             driver.run("tap:返回");
             driver.run("tap:歌单");
             AiJobsTest.waitFor(driver, "山间清晨民谣");
