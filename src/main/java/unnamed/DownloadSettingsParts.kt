@@ -60,10 +60,7 @@ object RowDefaults {
 
 /** The settings list item (title, summary below it, trailing content; a tap runs onClick while enabled). */
 object ItemLayouts {
-    /**
-     * [leading] is what ComposeTitledItem passes as null (no leading content); the parameter stays so the call shape
-     * stays.
-     */
+    /** [leading] (composable content, e.g. TextComposable.settingItem's row icon) is drawn before the title. */
     @JvmStatic
     @Composable
     fun listItem(
@@ -82,6 +79,7 @@ object ItemLayouts {
         var rowModifier = modifier.fillMaxWidth()
         if (onClick != null) rowModifier = rowModifier.clickable(enabled = enabled, onClick = onClick)
         Row(rowModifier.padding(padding), verticalAlignment = Alignment.CenterVertically) {
+            if (leading != null) Row(Modifier.padding(end = 12.dp)) { (leading as @Composable () -> Unit)() }
             Column(Modifier.weight(1f)) {
                 Text(title, color = if (enabled) titleColors.color else titleColors.disabledColor, style = styles.main)
                 if (!summary.isNullOrEmpty()) {

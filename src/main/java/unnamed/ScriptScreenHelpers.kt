@@ -24,7 +24,7 @@ class SpinnerColors(@JvmField val color: Long, @JvmField val trackColor: Long)
 object Indicators {
     @JvmStatic
     @Composable
-    fun Spinner(modifier: Modifier? = Modifier, colors: SpinnerColors? = null, strokeWidth: Float = 2f, size: Float = 20f) {
+    fun Spinner(modifier: Modifier? = Modifier, colors: SpinnerColors?, strokeWidth: Float = 2f, size: Float = 20f) {
         InfiniteProgressIndicator(
             modifier = modifier ?: Modifier,
             color = colors?.let { Color(it.color.toULong()) } ?: Color.Unspecified,

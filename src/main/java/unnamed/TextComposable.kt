@@ -15,10 +15,11 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The settings row DownloadSectionLambda kind 0 draws ("下载我喜欢"; the first commit's R8-merged holder of that name is not
- * in the tree, its other members have no caller in the build). Written from its only call: a title, a summary below it and
+ * in the tree, its other members have no caller in the build). Written from its calls: a title, a summary below it and
  * trailing content (a RowScope composable: the row's button), laid out as the settings list items (ItemLayouts.listItem).
- * The call passes false / null for arguments 4 and 7 and leaves 1, 3, 5 and 8-13 at their defaults (mask 130858), so what
- * those select is not known from it: kept for the call's shape, no effect ([leading] is dropped as the default mask says).
+ * [leading] is drawn before the title. The calls' default masks (130858, 122682) name other positions than the arguments
+ * stand at (bit 5 is set while [leading] is passed), so [leading] and [unused10] have no default; what the other arguments
+ * (false / null / true) select is not known from the calls: kept for the call's shape, no effect.
  */
 object TextComposable {
     @JvmStatic
@@ -29,12 +30,12 @@ object TextComposable {
         summary: String?,
         unused3: Any? = null,
         unused4: Boolean,
-        leading: Any? = null,
+        leading: Any?,
         trailing: Any?,
         unused7: Any?,
         unused8: Any? = null,
         unused9: Any? = null,
-        unused10: Boolean = false,
+        unused10: Boolean,
         unused11: Any? = null,
         unused12: Any? = null,
         unused13: Boolean = false,
