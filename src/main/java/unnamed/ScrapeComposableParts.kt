@@ -99,8 +99,8 @@ object ScrapeParts {
         summary: String? = null,
         onClick: (() -> Unit)? = null,
         unused4: Boolean = false,
-        leading: Any? = null,
-        trailing: Any? = null,
+        leading: Any?,
+        trailing: Any?,
         unused7: Any? = null,
         unused8: Any? = null,
         unused9: Any? = null,
@@ -359,7 +359,7 @@ class SaveResultList(
                 EntryStatus.FILE_FAILED -> "文件未保存"
                 else -> "失败"
             }
-            ScrapeParts.ListRow(title, summary = listOfNotNull(status, item.error).joinToString(" · "), enabled = !inProgress)
+            ScrapeParts.ListRow(title, summary = listOfNotNull(status, item.error).joinToString(" · "), leading = null, trailing = null, enabled = !inProgress)
         }
     }
 }

@@ -106,7 +106,7 @@ object sk2 {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun i(track: DiffTrack, modifier: Modifier?) {
-        ScrapeParts.ListRow(track.title, modifier, track.artist, leading = TrackLeading(track, 3.toByte()))
+        ScrapeParts.ListRow(track.title, modifier, track.artist, leading = TrackLeading(track, 3.toByte()), trailing = null)
     }
 
     /** A card of [source] (ComposeBlockLambda case 19's composable): a tap hands the source to [onClick]. */

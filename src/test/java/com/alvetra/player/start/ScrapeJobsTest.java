@@ -75,6 +75,26 @@ public class ScrapeJobsTest {
         assertEquals("晨雾里的灯", tags(files[0]).getFirst(FieldKey.TITLE));
     }
 
+    /** Job 33, a song the catalogue lacks: its 匹配结果 row's 重新匹配 matches it again, 修改搜索词 opens its review. */
+    @Test
+    public void unmatchedSongRematchesAndOpensItsReview() throws Exception {
+        File[] files = songs();
+        mp3(files[1].getParentFile(), "b.mp3", "Zq Unheard", "Forest Path");
+        AppStart.Driver driver = AppStart.Driver.launch();
+        queueAndOpenScrape(driver, files);
+        driver.tap("开始匹配");
+        waitFor(driver, "候选 1 · 未匹配 1 · 失败 0");
+        // the candidate row's thumbnail: the title's first letter
+        assertTrue(driver.texts().toString(), driver.texts().contains("晨"));
+        tapDescribed(driver, "重新匹配");
+        settle(driver, 100);
+        // a run of that one song (matchSingle), back to the same 匹配结果
+        assertTrue(driver.texts().toString(), driver.texts().contains("已完成 0 / 1 首"));
+        waitFor(driver, "候选 1 · 未匹配 1 · 失败 0");
+        tapDescribed(driver, "修改搜索词");
+        waitFor(driver, "|未找到候选|可修改下方搜索词后重新搜索|[Zq Unheard]|");
+    }
+
     /** Job 37: the applied batch (歌手 and 封面) is in the tag history; 恢复标签 puts the old tags and covers back (none, its own). */
     @Test
     public void historyListsTheBatchAndRestorePutsOldTagsBack() throws Exception {
@@ -431,8 +451,8 @@ public class ScrapeJobsTest {
         waitFor(driver, "|Forest Path|本地|");
         driver.tap("Forest Path");
         waitFor(driver, "|晨雾里的灯|Forest Path - |");
-        for (String title : new String[] {"晨雾里的灯", "溪水慢慢"}) {
-            driver.tapAfter(title, "更多");
+        for (File f : files) {
+            driver.tapAfter(tags(f).getFirst(FieldKey.TITLE), "更多");
             waitFor(driver, "添加到刮削队列");
             driver.tap("添加到刮削队列");
             settle(driver, 200);
