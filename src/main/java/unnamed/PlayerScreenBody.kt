@@ -112,9 +112,8 @@ class uv4(
 
     @Composable
     private fun Body() {
-        val pair = currentSong.value as Pair<*, *>?
-        val song = pair?.first as SongScanItem?
-        val isFavorite = pair?.second == true
+        val song = PlayerUiKt.CurrentSongLocal.current as SongScanItem?
+        val isFavorite by viewModel.isFavoriteFlow.collectAsState()
         val isDownloaded = song != null && song.sourceType != SourceType.ONLINE
         val subtitle = song?.album.orEmpty()
         val url = coverUrl.value as String?

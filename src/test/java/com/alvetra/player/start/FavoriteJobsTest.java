@@ -80,7 +80,8 @@ public class FavoriteJobsTest {
     }
 
     /**
-     * Job 27, download-all: two online favourites (stored as the player's 收藏 stores them) show on 我喜欢 as "2 首在线歌曲待下载";
+     * Job 27, download-all: two online favourites (one stored as the player's 收藏 stores it, one with the player's 收藏 on
+     * the song played from the online search) show on 我喜欢 as "2 首在线歌曲待下载";
      * the row's button (下载未入库的喜欢歌曲) queues each of them and the download service, started by the queueing, fetches
      * them (已下载 -> 下载管理 shows them saved, no 继续下载 tapped) through a user LX script from the music stand-in into
      * the chosen folder, each task marked with the quality and source its address came with (DownloadStateUpdater).
@@ -105,13 +106,26 @@ public class FavoriteJobsTest {
         File folder = Files.createTempDirectory("liked").toFile();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> downloads.selectTarget(
                 new unnamed.DownloadTarget(unnamed.DownloadTargetKind.DEVICE, null, folder.getPath(), "liked"), cont));
-        for (String[] song : new String[][] {{"1901007", "小满"}, {"1901008", "钢琴上的雨"}}) {
+        for (String[] song : new String[][] {{"1901007", "小满"}}) {
             SongScanItem item = new SongScanItem("wy:" + song[0], "wy", unnamed.ListItemSongs.muslxLink("wy",
                     "{\"songmid\":\"" + song[0] + "\",\"name\":\"" + song[1] + "\"}", "wy", "128k", false),
                     song[1], "周小满", null, 209000L, 209L, null, null, null, null, null, null, null, null,
                     unnamed.SourceType.ONLINE, 0, "128k");
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> favorites.setFavorite(item, true, cont));
         }
+        // The other one with the player's 收藏, once the player has the song (its album line, 小满).
+        driver.tap("探索");
+        driver.idle(300);
+        OnlineJobsTest.searchAndTapRain(driver);
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        driver.tap("钢琴上的雨");
+        CollectionJobsTest.waitFor(driver, "小满");
+        driver.tap("收藏");
+        CollectionJobsTest.settle(driver, 3);
+        driver.back();
+        driver.idle(300);
         driver.tap("歌单");
         CollectionJobsTest.waitFor(driver, "我喜欢");
         driver.tap("我喜欢");
