@@ -253,9 +253,10 @@ fun OnlineArtistScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Onli
 /**
  * The HomeCollection route's page (NavigateLambda tags 7 / 8, the home page's two "open" actions: tag 7 is the
  * recommendation songs card's action (SwitchingComposable 9, RecentSongsSection), tag 8 the chart heading's
- * (ComposableContent2 0, the item before "charts")). With [recommendations]: the recommendation list of HomeViewModel
- * (recommend.playlist entries; 全部播放 = playAll, 刷新 = retryRecommend, a tap = playItem from that row). Without: every
- * chart of every platform (Pipeline.loadCharts, the chart store the home block reads), a tap opens ChartDetail.
+ * (ComposableContent2 0, the item before "charts")). With [recommendations]: the recommendation list of the home's
+ * HomeViewModel (the activity's; recommend.playlist entries; 全部播放 = playAll, 刷新 = retryRecommend, a tap = playItem
+ * from that row). Without: every chart of every platform (Pipeline.loadCharts, the chart store the home block reads), a
+ * tap opens ChartDetail.
  */
 @Composable
 fun HomeCollectionScreen(backStack: SnapshotStateList<Any>, recommendations: Boolean) {
@@ -264,7 +265,8 @@ fun HomeCollectionScreen(backStack: SnapshotStateList<Any>, recommendations: Boo
 
 @Composable
 private fun RecommendationsCollection(backStack: SnapshotStateList<Any>) {
-    val viewModel = koinViewModel<HomeViewModel>()
+    val owner = hostViewModelOwner()
+    val viewModel = if (owner != null) koinViewModel<HomeViewModel>(viewModelStoreOwner = owner) else koinViewModel<HomeViewModel>()
     val state by viewModel.uiState.collectAsState()
     val recommend = state.recommend
     val songs = recommend.playlist?.entries.orEmpty().map { it.song }

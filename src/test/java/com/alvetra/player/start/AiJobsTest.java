@@ -68,10 +68,15 @@ public class AiJobsTest {
         waitFor(driver, "查看推荐");
         driver.tap("查看推荐");
         waitFor(driver, "推荐歌曲");
-        driver.tap("刷新");
+        // the page is the card's list (the home's HomeViewModel), shown before any 刷新
         waitFor(driver, "同风格");
         String shown = String.join("|", driver.texts());
         assertTrue(shown, shown.contains(" · 与《"));
+        // 刷新 there and 返回: the card still shows the (refreshed) list's covers
+        driver.tap("刷新");
+        waitFor(driver, "同风格");
+        driver.tap("返回");
+        waitFor(driver, " 封面|");
     }
 
     private static String aiBase;
