@@ -280,6 +280,17 @@ public class CollectionJobsTest {
         assertTrue(texts.toString(), texts.contains("已保存 · 0") && !texts.contains("钢琴上的雨") && !texts.contains("清除记录"));
     }
 
+    /** 探索's search plays 钢琴上的雨 (the stand-in's online song); its mini player opens the player. */
+    static void openRainInPlayer(AppStart.Driver driver) throws Exception {
+        driver.tap("探索");
+        driver.idle(300);
+        OnlineJobsTest.searchAndTapRain(driver);
+        driver.idle(300);
+        driver.back();
+        driver.idle(300);
+        driver.tap("钢琴上的雨");
+    }
+
     /**
      * From a sources page of 更多音源: imports the LX script that links 128k only, searches 钢琴上的雨, plays it, opens the
      * player's more menu 下载 and picks 标准 128k and the save location [target]; returns the texts of the 保存位置 sheet.
@@ -295,13 +306,7 @@ public class CollectionJobsTest {
         driver.idle(300);
         driver.back();
         driver.idle(300);
-        driver.tap("探索");
-        driver.idle(300);
-        OnlineJobsTest.searchAndTapRain(driver);
-        driver.idle(300);
-        driver.back();
-        driver.idle(300);
-        driver.tap("钢琴上的雨");
+        openRainInPlayer(driver);
         driver.idle(1500);
         waitFor(driver, "播放队列");
         driver.run("last:更多");

@@ -114,13 +114,7 @@ public class FavoriteJobsTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> favorites.setFavorite(item, true, cont));
         }
         // The other one with the player's 收藏, once the player has the song (its album line, 小满).
-        driver.tap("探索");
-        driver.idle(300);
-        OnlineJobsTest.searchAndTapRain(driver);
-        driver.idle(300);
-        driver.back();
-        driver.idle(300);
-        driver.tap("钢琴上的雨");
+        CollectionJobsTest.openRainInPlayer(driver);
         CollectionJobsTest.waitFor(driver, "小满");
         driver.tap("收藏");
         CollectionJobsTest.settle(driver, 3);
