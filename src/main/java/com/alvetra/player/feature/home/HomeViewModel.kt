@@ -338,7 +338,7 @@ class HomeViewModel(
         // An out-of-range index plays nothing.
         val item = list.getOrNull(index) ?: return
         val quality = AudioQuality.fromKey(qualityKey.value)
-        val mediaItems = ArrayList(list.map { it.toMediaItem(region, quality?.key) }).sorted()
+        val mediaItems = ArrayList(list.map { it.toMediaItem(region, quality?.key) })
         playerController.enqueue(item.toMediaItem(region, quality?.key).id, mediaItems)
         playerController.setShuffle(shuffle)
     }
