@@ -252,7 +252,13 @@ class PlayerViewModel(
         if (onFetchLrc != null) {
             viewModelScope.launch {
                 onFetchLrc.sources.collectLatest { source ->
-                    loadLyrics(source)?.let { applyLyrics(it, null, null) }
+                    try {
+                        loadLyrics(source)?.let { applyLyrics(it, null, null) }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        lyricsFailedState.value = true
+                    }
                 }
             }
         }
