@@ -173,7 +173,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
             Integer valueOf = qj.isEmpty() ? null : qj.getFirst();
             IntRange qj1 = uf5.J(songcomponent3.songs);
             Integer valueOf2 = qj1.isEmpty() ? null : qj1.getFirst();
-            MetadataCandidate trackMetadata = (MetadataCandidate) CollectionsKt.getOrNull(songcomponent1Candidates, cToBeSaved);
+            MetadataCandidate trackMetadata = (MetadataCandidate) CollectionsKt.getOrNull(songcomponent1Candidates, cToBeSaved2);
             EditLyricsCandidate mmCurrentTrack =
                     (EditLyricsCandidate) CollectionsKt.getOrNull(songcomponent3.songs, songcomponent3.rank);
 
@@ -601,7 +601,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
                     found = true;
                 }
             }
-            var16 = (String) CollectionsKt.singleOrNull(CollectionsKt.drop(following, 1));
+            var16 = (String) CollectionsKt.getOrNull(following, 1);
         } else {
             var16 = null;
         }
