@@ -56,7 +56,8 @@ public final class WebDavBrowseViewModel extends ViewModel {
             URI targetUri = new URI(url);
             String rootPath = PathUtils.normalize(rootUri.getPath());
             String path = PathUtils.normalize(targetUri.getPath());
-            if (StringsKt.startsWith(path, rootPath, false)) {
+            if (StringsKt.startsWith(path, rootPath, false)
+                    && (path.length() == rootPath.length() || rootPath.endsWith("/") || path.charAt(rootPath.length()) == '/')) {
                 path = StringsKt.removePrefix(path, rootPath);
                 if (path.length() == 0) {
                     return "/";
