@@ -28,10 +28,10 @@ public class QuickJsException extends Exception {
             // Takes the first frame that has a line number; otherwise the first frame with a parenthesized location.
             final Iterator lines = StringsKt.lineSequence(stack).iterator();
             while (lines.hasNext()) {
-                String line = StringsKt.prepend("at ", StringsKt.trim((String) lines.next()).toString());
+                String line = StringsKt.removePrefix(StringsKt.trim((String) lines.next()).toString(), "at ");
                 boolean hasParams = StringsKt.endsWith(line, ")", false) && StringsKt.contains(line, '(', false);
                 if (hasParams) {
-                    line = StringsKt.trimEnd(StringsKt.substringBeforeLast(line, '(', line));
+                    line = StringsKt.removeSuffix(StringsKt.substringAfterLast(line, '(', line), ")");
                 }
                 if (line.isEmpty() || line.equals("native")) {
                     continue;
