@@ -274,9 +274,9 @@ abstract class AppUtils {
                 }
                 val focusRequester = requester as FocusRequester
                 val keyboard = composer.consume(LocalSoftwareKeyboardController) as SoftwareKeyboardController
-                val keyboardChanged = composer.changed(keyboard)
+                val keyboardChanged = composer.changed(keyboard) or composer.changed(autoFocus)
                 var effect = composer.rememberedValue()
-                // The auto-focus effect is rebuilt only when the keyboard controller changes.
+                // The auto-focus effect is rebuilt when the keyboard controller or autoFocus changes.
                 // launchedEffect also receives autoFocus.
                 if (keyboardChanged || effect === empty) {
                     effect = AutoFocusEffectLambda(autoFocus, focusRequester, keyboard, null)
@@ -284,7 +284,7 @@ abstract class AppUtils {
                 }
                 Effects.launchedEffect(effect as Function2<*, *, *>, composer, autoFocus)
                 val base = Modifier.Companion
-                val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val vertical = Alignments.centerVertically
                 val start = Arrangement.Start
                 val rowPolicy = Rows.rowMeasurePolicy(start, vertical, composer, 48)
@@ -343,7 +343,7 @@ abstract class AppUtils {
                 Updaters.set(setLocals, composer, innerLocals)
                 ComposeUtils.applyKeyHash(innerKeyHash, composer, setKeyHash, composer)
                 Updaters.set(setModifier, composer, innerMaterialized)
-                val searchIcon = AppIcons.searchIcon
+                val searchIcon = AppIcons.search
                 val iconTint = colors.secondaryContent()
                 AppUtilsBridge.icon(searchIcon, null, SizeModifiers.size(base, 18.0f), iconTint, composer, 432, 0)
                 val boxModifier = SpacingUtils.paddingSymmetricDefaults(AppUtilsBridge.weight(1.0f, true), 8.0f, 0.0f, 2)
@@ -431,7 +431,7 @@ abstract class AppUtils {
                     18
                 )
                 composer.endNode()
-                usedModifier = base
+                usedModifier = modifier
             } else {
                 composer.skipToGroupEnd()
                 usedModifier = modifier
