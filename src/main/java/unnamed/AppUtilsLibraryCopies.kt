@@ -25,14 +25,15 @@ package unnamed
                 Logger.get().debug(WorkDatabasePathHelper.TAG, "Migrating WorkDatabase to the no-backup directory")
                 val defaultDatabasePath = context.getDatabasePath("androidx.work.workdb")
                 val noBackupFilesDir: File = context.noBackupFilesDir
+                val noBackupDatabasePath = File(noBackupFilesDir, "androidx.work.workdb")
                 // One entry for each suffix in DATABASE_EXTRA_FILES. Each maps to the destination
                 // path with the same suffix appended.
                 val extraFiles = WorkDatabasePathHelper.DATABASE_EXTRA_FILES.associate { suffix ->
-                    File(defaultDatabasePath.path + suffix) to File(noBackupFilesDir.path + suffix)
+                    File(defaultDatabasePath.path + suffix) to File(noBackupDatabasePath.path + suffix)
                 }
                 // The map keeps insertion order, so the extra files are moved before the main
                 // database.
-                val paths = extraFiles + (defaultDatabasePath to noBackupFilesDir)
+                val paths = extraFiles + (defaultDatabasePath to noBackupDatabasePath)
                 for ((source, destination) in paths) {
                     if (source.exists()) {
                         // An existing destination only triggers a warning; the rename is still
