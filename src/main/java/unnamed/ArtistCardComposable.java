@@ -97,7 +97,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          // iconTop = top + (height - iconSize) / 2.
          float iconLeft = PlayerScreenSupport.toPx(density, 12.0F) + left;
          float iconTop = (height - iconSize) / 2.0F + top;
-         boolean iconChanged = composer.changed(iconLeft) | composer.changed(iconTop) | composer.changed(iconSize);
+         boolean iconChanged = composer.changed(iconLeft) | composer.changed(iconTop) | composer.changed(iconSize) | composer.changed(this.modifier);
          // Remembered slots are matched by call order, so these rememberedValue calls must happen
          // in the same sequence on every pass.
          Object holder = composer.rememberedValue();
