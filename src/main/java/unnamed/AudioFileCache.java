@@ -475,9 +475,9 @@ public final class AudioFileCache {
         // The name is audio_<hex hashCode>_<at most 50 chars>, e.g. hashCode 255 gives
         // "audio_ff_...".
         String safeUriHash = Integer.toString(uri.hashCode(), 16);
-        int slashIdx = StringsKt.indexOf(uri, "/", 6, false);
+        int slashIdx = StringsKt.indexOf(uri, "/", uri.indexOf("://") + 3, false);
         String afterHost = (slashIdx != -1) ? uri.substring(slashIdx + 1) : uri;
-        String safeName = StringsKt.take(afterHost, 50);
+        String safeName = StringsKt.take(afterHost, 50).replace('/', '_');
         return new File((File) cacheDir.getValue(), "audio_" + safeUriHash + "_" + safeName);
     }
 
