@@ -107,10 +107,10 @@ fun pointerIdToString(value: Long): String {
  */
 fun Buffer.writeUnsignedBigInt(value: ByteArray, octetLength: Int) {
     val adjustedLength = (octetLength + 7).ushr(3)
-    val firstNonZeroByte = value.indexOfFirst { it != 0.toByte() }
+    val firstNonZeroByte = value.indexOfFirst { it != 0.toByte() }.let { if (it < 0) value.size else it }
     val paddedLength = adjustedLength - (value.size - firstNonZeroByte)
     if (paddedLength > 0) write(ByteArray(paddedLength), 0, paddedLength)
-    write(value, firstNonZeroByte, value.size)
+    write(value, firstNonZeroByte, value.size - firstNonZeroByte)
 }
 
 fun buildStructureDescriptor(
