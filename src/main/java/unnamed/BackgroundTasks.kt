@@ -165,7 +165,8 @@ suspend fun writeLocalTags(
             false,
         )
     } finally {
-        // The prepared copy is removed on every exit, including after the commit.
+        // Both temp copies are removed on every exit, including after the commit.
+        original.delete()
         prepared.delete()
     }
 }
