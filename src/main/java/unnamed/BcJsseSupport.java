@@ -10,7 +10,7 @@ import okhttp3.internal.platform.android.SocketAdapter;
 import org.bouncycastle.jsse.provider.BouncyCastleJsseProvider;
 
 public final class BcJsseSupport implements SocketAdapter {
-    public static final BouncyCastleJsseProvider factory = new BouncyCastleJsseProvider();
+    public static final BouncyCastleJsseProvider factory;
     public static final boolean bcAvailable;
 
     static {
@@ -22,6 +22,7 @@ public final class BcJsseSupport implements SocketAdapter {
             available = false;
         }
         bcAvailable = available;
+        factory = available ? new BouncyCastleJsseProvider() : null;
     }
 
     @Override
