@@ -105,8 +105,8 @@ public final class BindableStatementWrapper implements SQLiteStatement {
     public final void close() {
         switch (mode) {
             case 0:
-                // In mode 0, close, reset and every getter throw IllegalStateException. The
-                // statement can still be bound, cleared and stepped, but not read or reset through
+                // In mode 0, close, reset, step and every getter throw IllegalStateException. The
+                // statement can still be bound and cleared, but not stepped, read or reset through
                 // this wrapper.
                 throw new IllegalStateException("Only bind*() calls are allowed on the RoomRawQuery received statement.");
             default:
@@ -169,16 +169,6 @@ public final class BindableStatementWrapper implements SQLiteStatement {
     }
 
     @Override
-    public final boolean step() {
-        switch (mode) {
-            case 0:
-                throw new IllegalStateException("Only bind*() calls are allowed on the RoomRawQuery received statement.");
-            default:
-                return this.delegate.step();
-        }
-    }
-
-    @Override
     public final boolean isNull(int i) {
         switch (mode) {
             case 0:
@@ -203,7 +193,7 @@ public final class BindableStatementWrapper implements SQLiteStatement {
     public final boolean step() {
         switch (mode) {
             case 0:
-                return this.delegate.step();
+                throw new IllegalStateException("Only bind*() calls are allowed on the RoomRawQuery received statement.");
             default:
                 return delegate.step();
         }
