@@ -61,15 +61,15 @@ public final class BlockingTaskRunnable implements Function0 {
                             cancelled = false;
                         }
                         if (StringsKt.isBlank(form.serverUrl)) {
-                            flow.setValue(WebDavFormState.copy(form, null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943));
+                            flow.setValue(WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943));
                             cancelled = false;
                         }
                         if (StringsKt.isBlank(form.username)) {
-                            flow.setValue(WebDavFormState.copy(form, null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815));
+                            flow.setValue(WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815));
                             cancelled = false;
                         }
                         if (form.directory.isEmpty()) {
-                            flow.setValue(WebDavFormState.copy(form, null, null, null, null, null, null, null, null, null, null, "请填写目录", false, false, null, null, null, null, 130047));
+                            flow.setValue(WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, null, null, "请填写目录", false, false, null, null, null, null, 130047));
                             cancelled = false;
                         }
                         // cancelled stays true only when every check passed. The state is written
