@@ -52,9 +52,9 @@ final class BranchTaskLibraryCases {
         switch (mode) {
 // ---- BranchTask.java lines 65-81 (ktor ReaderScope body) ----
             case 0:
-                ReaderScope readerScope = (ReaderScope) this.context;
-                TrackedState trackedState = (TrackedState) this.source;
-                Ref.ObjectRef ref = (Ref.ObjectRef) this.holder;
+                ReaderScope readerScope = (ReaderScope) context;
+                TrackedState trackedState = (TrackedState) source;
+                Ref.ObjectRef ref = (Ref.ObjectRef) holder;
                 // The scope is begun before the counter is read.
                 readerScope.begin();
                 AtomicInteger counter = (AtomicInteger) trackedState.counter;
@@ -72,9 +72,9 @@ final class BranchTaskLibraryCases {
             case 1:
                 // Returns null when the requester has no local bounds; otherwise returns those
                 // bounds moved by the negated relocation offset.
-                BringIntoViewResponderNode bringIntoViewNode = (BringIntoViewResponderNode) this.context;
-                LayerCoordinator layerCoordinator = (LayerCoordinator) this.source;
-                Rect localBounds = BringIntoViewResponderNode.localBoundsOf(bringIntoViewNode, layerCoordinator, (DownloadActionLambda) this.holder);
+                BringIntoViewResponderNode bringIntoViewNode = (BringIntoViewResponderNode) context;
+                LayerCoordinator layerCoordinator = (LayerCoordinator) source;
+                Rect localBounds = BringIntoViewResponderNode.localBoundsOf(bringIntoViewNode, layerCoordinator, (DownloadActionLambda) holder);
                 Object relocated = null;
                 if (localBounds != null) {
                     ViewportNode responder = bringIntoViewNode.responder;
@@ -88,9 +88,9 @@ final class BranchTaskLibraryCases {
                 return relocated;
 // ---- BranchTask.java lines 137-145 (compose-foundation text selection) ----
             case 4:
-                SelectionState selectionState = (SelectionState) this.context;
-                ItemSource itemSource = (ItemSource) this.source;
-                InfoHolder info = (InfoHolder) this.holder;
+                SelectionState selectionState = (SelectionState) context;
+                ItemSource itemSource = (ItemSource) source;
+                InfoHolder info = (InfoHolder) holder;
                 AnchorResolver anchor = selectionState.anchor;
                 // Fails with a NullPointerException if no anchor is set.
                 anchor.getClass();
@@ -98,9 +98,9 @@ final class BranchTaskLibraryCases {
                 return anchor.resolve(info.details.key, items);
 // ---- BranchTask.java lines 146-184 (compose-foundation BringIntoView request queue) ----
             case 5:
-                ViewportNode viewportNode = (ViewportNode) this.context;
-                ValueHolder valueHolder = (ValueHolder) this.source;
-                ScrollConfig scrollConfig = (ScrollConfig) this.holder;
+                ViewportNode viewportNode = (ViewportNode) context;
+                ValueHolder valueHolder = (ValueHolder) source;
+                ScrollConfig scrollConfig = (ScrollConfig) holder;
                 // Settles pending requests from the tail of the queue. Each one whose bounds are
                 // null or fully visible is removed and its continuation resumed. The first still
                 // only partly visible stops the loop, and the requests before it stay queued.
@@ -138,9 +138,9 @@ final class BranchTaskLibraryCases {
                 return Unit.INSTANCE;
 // ---- BranchTask.java lines 205-215 (WorkManager NetworkRequestConstraintController) ----
             case 8:
-                Ref.BooleanRef registered = (Ref.BooleanRef) this.context;
-                ConnectivityManager manager = (ConnectivityManager) this.source;
-                NetworkRequestConstraintController callback = (NetworkRequestConstraintController) this.holder;
+                Ref.BooleanRef registered = (Ref.BooleanRef) context;
+                ConnectivityManager manager = (ConnectivityManager) source;
+                NetworkRequestConstraintController callback = (NetworkRequestConstraintController) holder;
                 // ConnectivityManager rejects unregistering a callback that was never registered,
                 // so the flag gates the call.
                 if (registered.element) {
@@ -150,9 +150,9 @@ final class BranchTaskLibraryCases {
                 return Unit.INSTANCE;
 // ---- BranchTask.java lines 216-224 (compose-foundation lazy list item content) ----
             case 9:
-                State computedValue = (State) this.context;
-                SuspendSource listState = (SuspendSource) this.source;
-                LazyItemScope composableContext = (LazyItemScope) this.holder;
+                State computedValue = (State) context;
+                SuspendSource listState = (SuspendSource) source;
+                LazyItemScope composableContext = (LazyItemScope) holder;
                 ItemContent content = (ItemContent) computedValue.getValue();
                 // The key map is built from the current range of the list, so each call reflects
                 // the latest scroll position.
@@ -160,9 +160,9 @@ final class BranchTaskLibraryCases {
                 return new ItemProvider(listState, content, composableContext, keyIndexMap);
 // ---- BranchTask.java lines 310-338 (compose animation sampling) ----
             case 18:
-                AnimationState animatableFloat = (AnimationState) this.context;
-                SnapshotStateList sampledAnimations = (SnapshotStateList) this.source;
-                UnitConverter channelValues = (UnitConverter) this.holder;
+                AnimationState animatableFloat = (AnimationState) context;
+                SnapshotStateList sampledAnimations = (SnapshotStateList) source;
+                UnitConverter channelValues = (UnitConverter) holder;
                 // Keeps active entries whose channel value is missing, at least one above the
                 // progress, or below the sampled count. Example: progress 2.5 and count 3 keep
                 // values 4 and 2 and drop 3. The result is allocated only when something matches,
@@ -190,9 +190,9 @@ final class BranchTaskLibraryCases {
                 return EmptyLists.INSTANCE;
 // ---- BranchTask.java lines 339-383 (compose-ui graphics layer outline) ----
             case 19:
-                Function1 callback19 = (Function1) this.context;
-                LayerCoordinator coordinator = (LayerCoordinator) this.source;
-                Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.holder;
+                Function1 callback19 = (Function1) context;
+                LayerCoordinator coordinator = (LayerCoordinator) source;
+                Ref.BooleanRef booleanRef = (Ref.BooleanRef) holder;
                 // The properties object is shared and static. The callback fills it, and it is
                 // read right after.
                 LayerProperties layerProperties = LayerCoordinator.scratchProperties;
@@ -236,9 +236,9 @@ final class BranchTaskLibraryCases {
                 return Unit.INSTANCE;
 // ---- BranchTask.java lines 384-409 (compose-runtime OperationKt.attachComposeStackTrace$lambda$1: SlotWriter.seek(anchor), ComposeStackTraceBuilderKt.buildTrace, lastOrNull().groupOffset, OperationErrorContext.buildStackTrace, first parent frame copied) ----
             case 20:
-                PagedList pagedList = (PagedList) this.source;
-                EntrySource entrySource = (EntrySource) this.holder;
-                FilterItem filterItem = (FilterItem) this.context;
+                PagedList pagedList = (PagedList) source;
+                EntrySource entrySource = (EntrySource) holder;
+                FilterItem filterItem = (FilterItem) context;
                 if (filterItem != null) {
                     // Scrolls by the distance between the item's position and the current offset.
                     pagedList.scrollBy(pagedList.positionOf(filterItem) - pagedList.offset);
