@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -42,6 +43,8 @@ class BuiltinLxUpdater(
                 }
                 store.save(entry.id, text, entry.name, entry.enabled, entry.sourceUrl)
                 updated.add(JsonPrimitive(entry.id))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 failed[entry.id] = JsonPrimitive(e.message ?: e.javaClass.simpleName)
             }
