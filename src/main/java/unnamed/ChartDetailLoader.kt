@@ -85,7 +85,7 @@ internal class ChartDetailLoader(
                         false,
                     ),
                 )
-            }
+            }.onFailure { if (it is CancellationException) throw it }
             if (requestVersion != model.version) return
             uiState.value = ChartUiState(
                 songs = songs.map { it.asSongItem() },
