@@ -55,7 +55,11 @@ final class CleanupTaskLibraryCases {
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
                             if (item instanceof AutoCloseable) {
-                                ((AutoCloseable) item).close();
+                                try {
+                                    ((AutoCloseable) item).close();
+                                } catch (Exception e) {
+                                    throw new RuntimeException(e);
+                                }
                             } else if (item instanceof ExecutorService) {
                                 ExecutorService executor = (ExecutorService) item;
                                 // The common pool is shared, so it is never shut down here.
