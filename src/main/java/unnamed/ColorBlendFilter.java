@@ -50,6 +50,6 @@ public final class ColorBlendFilter {
 
    @Override
    public String toString() {
-      return Outlined.concat("BlendModeColorFilter(color=", Color2.describe(this.color), ", blendMode=", ComposableLambdaHelper.blendModeName(this.blendMode), ")");
+      return Outlined.concat("BlendModeColorFilter(color=", Color2.format(this.color), ", blendMode=", ComposableLambdaHelper.blendModeName(this.blendMode), ")");
    }
 }
