@@ -16,7 +16,7 @@ public final class ConcatenatedTimeline extends hm6 {
    public final v65 trailingItem;
 
    static {
-      EmptyList ignored = ImmutableList.k;
+      EmptyList ignored = EmptyList.INSTANCE;
       // EMPTY holds ob5.n as items and no trailing item.
       EMPTY = new ConcatenatedTimeline(ImmutableList.of(), null);
    }
@@ -86,7 +86,7 @@ public final class ConcatenatedTimeline extends hm6 {
    public final Timeline.Window m(int index, Timeline.Window window, long offset) {
       v65 item = this.getItem(index);
       // Three time fields get -9223372036854775807, which is Long.MIN_VALUE + 1.
-      window.set(item.c, item.a, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, true, false, null, 0L, vu6.G(item.d), index, index, 0L);
+      window.set(item.c, item.a, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, true, false, null, 0L, vu6.G(item.d), index, index, 0L);
       return window;
    }
 
