@@ -44,7 +44,7 @@ public final class ContentSection implements PairFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before mixing, whatever the stored bits are.
-        int changed = AppUtilsKt.mixBits(this.changedBits | 1);
+        int changed = AppUtilsKt.mixBits((this.changedBits & 0xFFFF) | 1);
         StateFactory.render(this.label, this.content, this.modifier, this.enabled, this.checked,
                 this.style, composer, changed, this.groupFlags);
         return Unit.INSTANCE;
