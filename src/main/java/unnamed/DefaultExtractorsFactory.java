@@ -22,6 +22,7 @@ import androidx.media3.extractor.mp4.Mp4Extractor;
 import androidx.media3.extractor.ogg.OggExtractor;
 import androidx.media3.extractor.ts.Ac3Extractor;
 import androidx.media3.extractor.ts.Ac4Extractor;
+import androidx.media3.extractor.ts.AdtsExtractor;
 import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
 import androidx.media3.extractor.ts.PsExtractor;
 import androidx.media3.extractor.ts.TsExtractor;
@@ -155,7 +156,7 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
                 return;
             }
             case 2: {
-                list.add(new JpegExtractor());
+                list.add(new AdtsExtractor());
                 return;
             }
             case 1: {
