@@ -136,12 +136,12 @@ public final class DelegatingCoordinates implements LayoutCoordinates {
    public final long offsetInRoot() {
       LookaheadLayoutDelegate coordinator = this.coordinator;
       LookaheadLayoutDelegate root = ComposeHelpers.rootDelegate(coordinator);
-      // Sum of the position in the root lookahead scope and the wrapped coordinator's offset from
-      // the root's wrapped coordinator.
+      // Difference between the position in the root lookahead scope and the wrapped coordinator's
+      // offset from the root's wrapped coordinator.
       long offset = this.relativePositionOf(root.lookaheadScope, 0L, true);
       NodeCoordinator wrapped = root.wrapped;
       long offset2 = coordinator.wrapped.relativePositionOf(wrapped, 0L, true);
-      return Offset.plus(offset, offset2);
+      return Offset.minus(offset, offset2);
    }
 
    @Override
