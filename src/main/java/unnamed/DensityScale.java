@@ -18,7 +18,7 @@ public interface DensityScale {
         if (getFontScale() >= 1.03f) {
             FontScaleConverter find = DensityCurves.find(getFontScale());
             if (find != null) {
-                return find.convertDpToSp(TextUnits.getUnitValue(packedTextUnit));
+                return find.convertSpToDp(TextUnits.getUnitValue(packedTextUnit));
             }
             return TextUnits.getUnitValue(packedTextUnit) * getFontScale();
         }
@@ -60,7 +60,7 @@ public interface DensityScale {
         if (getFontScale() >= 1.03f) {
             FontScaleConverter find = DensityCurves.find(getFontScale());
             if (find != null) {
-                return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, find.convertSpToDp(dp));
+                return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, find.convertDpToSp(dp));
             }
             return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, dp / getFontScale());
         }
