@@ -73,7 +73,7 @@ public final class DescriptorImpl implements SerialDescriptor, CachedNames {
         }
         this.indexByName = MapsKt.toMap(arrayList3);
         this.typeParameters = DescriptorArrays.of(typeParameters);
-        this.hashValue = new Lazy(new BoundAction(this, (byte) 7));
+        this.hashValue = kotlin.LazyKt.lazy(new BoundAction(this, (byte) 7));
     }
 
     @Override
