@@ -711,7 +711,7 @@ public final class DiagnosticLog implements AutoCloseable {
                                     // Hosts ending in .local, .internal or .lan fall back to the
                                     // value check. Locale.ROOT keeps the lowercase result
                                     // independent of the device locale.
-                                    if (hostPattern.matcher(value).matches() && !StringsKt.endsWith(value, ".local", false) && !StringsKt.endsWith(value, ".internal", false) && !StringsKt.endsWith(value, ".lan", false)) {
+                                    if (hostPattern.matcher(value).matches() && !StringsKt.endsWith(value, ".local", true) && !StringsKt.endsWith(value, ".internal", true) && !StringsKt.endsWith(value, ".lan", true)) {
                                         value = value.toLowerCase(Locale.ROOT);
                                         value.getClass();
                                         break validated;
