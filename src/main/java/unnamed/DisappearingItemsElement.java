@@ -47,6 +47,7 @@ final class DisappearingItemsElement extends ModifierNodeElement {
             LazyLayoutItemAnimator previous = disappearingItemsNode.animator;
             previous.reset();
             previous.owner = null;
+            animator.owner = disappearingItemsNode;
             disappearingItemsNode.animator = animator;
         }
     }
