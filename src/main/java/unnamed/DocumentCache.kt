@@ -62,7 +62,7 @@ class DocumentCache(
         // The job is cancelled under the mutex. Memory and file are cleared afterwards, outside
         // it.
         val id = mutex.withLock {
-            val id = idByKey[key]
+            val id = idByKey[key] ?: key
             if (id != null) {
                 jobsByKey.remove(id)?.job?.cancel()
             }
@@ -270,7 +270,13 @@ class DocumentCache(
             }
 
             val stored = withContext(Dispatchers.IO) {
-                fileFor(key).takeIf { it.exists() }?.let { json.decodeFromString(LyricsEntry.serializer(), it.readText()) }
+                fileFor(key).takeIf { it.exists() }?.let {
+                    try {
+                        json.decodeFromString(LyricsEntry.serializer(), it.readText())
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
             }
             if (stored != null) {
                 resolve(stored, true)
