@@ -48,7 +48,7 @@ class DownloadStorage(private val appDataStore: DataStore<Preferences>) {
     internal fun parseSongList(raw: String?): List<DownloadItem> {
         // An absent key gives an empty list.
         if (raw == null) return emptyList()
-        return jsonCodec.decodeFromString<List<DownloadItem>>(raw)
+        return runCatching { jsonCodec.decodeFromString<List<DownloadItem>>(raw) }.getOrDefault(emptyList())
     }
 
     /**
@@ -63,7 +63,7 @@ class DownloadStorage(private val appDataStore: DataStore<Preferences>) {
      */
     private fun readDownloadedSongs(preferences: Preferences): List<DownloadedSong> {
         return preferences[downloadedSongsKey]?.let { raw ->
-            jsonCodec.decodeFromString<List<DownloadedSong>?>(raw)
+            runCatching { jsonCodec.decodeFromString<List<DownloadedSong>?>(raw) }.getOrNull()
         }.orEmpty()
     }
 
