@@ -59,7 +59,7 @@ public final class FileTreeIterator extends AbstractIterator {
             ArrayDeque deque = (ArrayDeque) pending;
             File file;
             while (true) {
-               FileTreeWalk top = (FileTreeWalk) deque.peek();
+               FileTreeWalk.WalkState top = (FileTreeWalk.WalkState) deque.peek();
                if (top == null) {
                   file = null;
                   break;
