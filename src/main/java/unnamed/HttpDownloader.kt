@@ -63,8 +63,7 @@ class HttpDownloader(config: NetworkConfig) {
     }
 
     suspend fun fetchText(url: String, headers: Map<String, String>?): String {
-        val text = requestWith(url, headers)
-        return RequestErrors.fetchLyrics(url) { text } as String
+        return RequestErrors.fetchLyrics(url) { requestWith(url, headers) } as String
     }
 
     suspend fun requestWith(url: String, headers: Map<String, String>?): String {
