@@ -41,7 +41,7 @@ public final class ImmutableListBuilder extends ImmutableCollection.ArrayBasedBu
             Object obj = objArr[0];
             Objects.requireNonNull(obj);
             int singleFlags = ImmutableList.FLAGS;
-            return new CollectionsKt(obj);
+            return ImmutableList.of(obj);
         }
         int emptyFlags = ImmutableList.FLAGS;
         return RegularSeq.EMPTY;
