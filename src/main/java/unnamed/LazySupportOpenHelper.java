@@ -56,6 +56,12 @@ public final class LazySupportOpenHelper implements SupportSQLiteOpenHelper {
     }
 
     @Override
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        // The first call here creates the helper.
+        return ((FrameworkSQLiteOpenHelper.OpenHelper) this.delegate.getValue()).getSupportDatabase(false);
+    }
+
+    @Override
     public final void close() {
         Lazy helper = this.delegate;
         // When the helper was never created, close does nothing instead of building one just to
