@@ -180,9 +180,12 @@ class LibraryRepository(private val storage: DownloadStorage, sources: SourceDat
             Notifier.show("\u6ca1\u6709\u9700\u8981\u4e0b\u8f7d\u7684\u5728\u7ebf\u6b4c\u66f2")
             return@launch
         }
+        val retry = LinkedHashSet<String>()
         for (song in pending) {
-            startDownload(song, AudioQuality.DEFAULT.key, false)
+            val existing = tasks.filter { it.song.id == song.id }.map { it.id }
+            if (existing.isEmpty()) startDownload(song, AudioQuality.DEFAULT.key, false) else retry.addAll(existing)
         }
+        if (retry.isNotEmpty()) resumeDownloads(retry, downloadManager.options.first())
         Notifier.show("\u5df2\u52a0\u5165\u4e0b\u8f7d\uff1a" + pending.size + " \u9996\uff0c\u53ef\u5728\u4e0b\u8f7d\u7ba1\u7406\u67e5\u770b")
     }
 
