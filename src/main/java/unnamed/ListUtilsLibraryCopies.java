@@ -170,7 +170,7 @@ final class ListUtilsLibraryCopies {
     public static Player.Commands intersectCommands(Player.Commands commandSet, Player.Commands commandSet2) {
         if (commandSet != null && commandSet2 != null) {
             FlagSet commandList = commandSet.commands;
-            androidx.media3.session.SessionCommands.Builder commandSetBuilder = new androidx.media3.session.SessionCommands.Builder();
+            Player.Commands.Builder commandSetBuilder = new Player.Commands.Builder();
             for (int i = 0; i < commandList.flags.size(); i++) {
                 int iB = commandList.get(i);
                 if (commandSet2.contains(iB)) {
