@@ -100,7 +100,7 @@ class LocalLibraryViewModel(private val songs: SongSource, private val context: 
 
     private fun grouped(list: List<SongScanItem>, open: String?, keyOf: (SongScanItem) -> String?): List<LibraryEntry> {
         if (open != null) return list.filter { (keyOf(it) ?: "") == open }.map(::songEntry)
-        return list.groupBy { keyOf(it) ?: "" }.toSortedMap(compareBy { it.lowercase() })
+        return list.groupBy { keyOf(it) ?: "" }.toSortedMap(compareBy<String>({ it.lowercase() }, { it }))
             .map { (name, members) -> LibraryEntry(name, name, members.size, null) }
     }
 
@@ -118,8 +118,10 @@ class LocalLibraryViewModel(private val songs: SongSource, private val context: 
 
     private fun songEntry(song: SongScanItem) = LibraryEntry(song.id, song.title, 1, song)
 
-    private fun folderOf(song: SongScanItem): String = folderCache.getOrPut(song.path) {
-        parentOf(filePathOf(song.path) ?: song.path)
+    private fun folderOf(song: SongScanItem): String = synchronized(folderCache) {
+        folderCache.getOrPut(song.path) {
+            parentOf(filePathOf(song.path) ?: song.path)
+        }
     }
 
     private fun filePathOf(path: String): String? {
