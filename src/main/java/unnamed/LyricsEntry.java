@@ -167,7 +167,7 @@ public final class LyricsEntry {
       // and each step multiplies by 31, so field order changes the result.
       int result = this.key.hashCode();
       result = result * 31 + this.text.hashCode();
-      result = result * 31 + this.source.hashCode();
+      result = result * 31 + (this.source == null ? 0 : this.source.hashCode());
       result = result * 31 + this.format.hashCode();
       result = result * 31 + (this.translation == null ? 0 : this.translation.hashCode());
       result = result * 31 + (this.romanization == null ? 0 : this.romanization.hashCode());
