@@ -42,7 +42,7 @@ public final class LyricsHit
     {
         // The hash combines the fields in the same order as equals. A null translationText
         // contributes 0.
-        return HashParts.concatParts(this.text.hashCode() * 31, 31, this.format)
+        return HashParts.concatParts(((this.text == null) ? 0 : this.text.hashCode()) * 31, 31, this.format)
                 + ((this.translationText == null) ?
                         0 : this.translationText.hashCode());
     }
