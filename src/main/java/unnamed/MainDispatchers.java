@@ -22,7 +22,7 @@ public abstract class MainDispatchers {
             DefaultScheduler defaultDispatcher = DispatcherRegistry.DEFAULT;
             HandlerContext mainDispatcher = MainDispatcherHolder.dispatcher;
             Delay delaySource = mainDispatcher;
-            HandlerContext immediate = mainDispatcher.immediate;
+            HandlerContext immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
             if (delaySource == null) {
                 delaySource = FallbackExecutor.INSTANCE;
             }
