@@ -58,9 +58,8 @@ public final class MediaControllerProxy implements IMediaController {
 
     @Override // unnamed.RemoteMediaController
     public final void sendCustomCommand(int id, Bundle bundle, Bundle bundle2) throws RemoteException {
-        // The second bundle written is always Bundle.EMPTY. The bundle2 argument is never put into
-        // the parcel.
-        Bundle bundle3 = Bundle.EMPTY;
+        // The second bundle written is the bundle2 argument.
+        Bundle bundle3 = bundle2;
         Parcel obtain = Parcel.obtain();
         try {
             obtain.writeInterfaceToken("androidx.media3.session.IMediaController");
