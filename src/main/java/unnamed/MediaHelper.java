@@ -300,7 +300,7 @@ public abstract class MediaHelper {
         int fillType = Defaults3.ZERO;
         ArrayList list3 = new ArrayList<>(32);
         list3.add(new PathNode.MoveTo(4.0f, 5.0f));
-        list3.add(new PathNode.HorizontalTo(14.0f));
+        list3.add(new PathNode.RelativeVerticalTo(14.0f));
         HashCombiner.addCurve(12.0f, -7.0f, list3);
         list3.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(builder, list3, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
