@@ -514,7 +514,7 @@ suspend fun enrichWithCatalog(client: HttpClient2, songs: ArrayList<SongItem>): 
         var item = song
         val entry = (catalog[song.id] as JsonObject?)?.takeIf { song.source == "wy" }
         if (entry != null) {
-            val extras = jsonObjectOf(Json.Default.parseToJsonElement(song.extras))
+            val extras = runCatching { jsonObjectOf(Json.Default.parseToJsonElement(song.extras)) }.getOrNull() ?: return@map song
             val coverType = entry.longOf("originCoverType") ?: 0L
             val entries = mapOf(
                 Pair("originCoverType", JsonPrimitive(coverType)),
