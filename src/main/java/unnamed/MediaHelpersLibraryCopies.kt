@@ -154,7 +154,12 @@ fun moveGroup(
         val targetInfo = to.sourceInformation
         if (sourceInfo != null && targetInfo != null) {
             for (position in 0 until moved.size) {
-                val info = sourceInfo[moved[position] as GroupAnchor]
+                val anchor = moved[position] as GroupAnchor
+                val info = sourceInfo[anchor]
+                if (info != null) {
+                    sourceInfo.remove(anchor)
+                    targetInfo[anchor] = info
+                }
             }
         }
     }
