@@ -14,7 +14,7 @@ public final class MediaSourceWrapper implements fo3 {
     public final Object token;
 
     public MediaSourceWrapper(rv source, boolean flag) {
-        this.mediaSource = MaskingMediaSource(source, flag);
+        this.mediaSource = new MaskingMediaSource(source, flag);
         this.listeners = new ArrayList();
         this.token = new Object();
     }
