@@ -214,10 +214,14 @@ class ModelSyncTask : suspend (CoroutineScope) -> Unit {
                         }
                     },
                     onFailure = { error ->
+                        if (error is CancellationException) {
+                            loadingState.value = false
+                            throw error
+                        }
                         errorState.value = error.message ?: "\u83b7\u53d6\u6a21\u578b\u5217\u8868\u5931\u8d25"
                     },
                 )
-                // Reached after either outcome of listModels.
+                // Reached after either outcome of listModels unless it was cancelled.
                 loadingState.value = false
             }
             1.toByte() -> downloadPendingSongs()
