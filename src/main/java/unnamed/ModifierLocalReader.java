@@ -67,7 +67,7 @@ public interface ModifierLocalReader extends ModifierLocalModifierNode {
                             }
                             // With no single child to follow, the next candidate comes from the
                             // stack. A null result ends this node's search.
-                            candidate = ListUtils.peekLast(stack);
+                            candidate = (stack == null || stack.getSize() == 0) ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                         }
                     }
                 }
