@@ -68,7 +68,7 @@ public final class MultiActionLambda implements Function1 {
                     // matching songId and a recorded change for fieldKey are replaced.
                     for (PreviewCandidate candidate : (Iterable<PreviewCandidate>) iterable) {
                         if (tk2.z(candidate.songId, songId) && candidate.getChangedFields().contains(fieldKey)) {
-                            Set checkedSet = CollectionsKt.toSet((Iterable) candidate.checkedFields);
+                            Set checkedSet = CollectionsKt.toMutableSet((Iterable) candidate.checkedFields);
 
                             // Toggle the field's checked state
                             if (checkedSet.contains(fieldKey)) {
