@@ -181,7 +181,7 @@ public abstract class MusicUtils {
         while (it.hasNext()) {
             Object next = it.next();
             List songs = ((UserPlaylist) next).tracks;
-            if (songs != null && songs.isEmpty()) {
+            if (songs == null || songs.isEmpty()) {
                 continue;
             }
             Iterator it2 = songs.iterator();
