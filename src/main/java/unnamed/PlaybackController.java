@@ -526,6 +526,7 @@ public final class PlaybackController implements PlaybackControl {
 
         builder.setTitle(title);
         builder.setArtist(song.artist);
+        builder.setAlbumTitle(song.album);
 
         var sourceType = song.sourceType;
 
