@@ -3,6 +3,7 @@ package unnamed
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
 import com.alvetra.player.core.media.playback.PlaybackService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -206,7 +207,7 @@ class OnlineLyricsTask(
     val tag: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val lyrics = runCatching { sources.load(song) }.getOrNull()
+        val lyrics = runCatching { sources.load(song) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (!isCurrent() || player.currentMediaItem?.mediaId != songId) return
         if (lyrics == null || lyrics.lines.isEmpty()) {
             service.lyricLines = null
