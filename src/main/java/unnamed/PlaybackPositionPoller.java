@@ -39,7 +39,7 @@ public final class PlaybackPositionPoller {
         // so the next true B() starts a fresh interval.
         if (!player.B()) {
             if (tracking) {
-                messageHandler.sendEmptyMessage(2);
+                messageHandler.removeMessages(2);
             }
             tracking = false;
             return;
@@ -80,7 +80,7 @@ public final class PlaybackPositionPoller {
             lastWindowIndex = windowIndex;
             lastPeriodIndex = periodIndex;
             lastPositionMs = positionMs;
-            messageHandler.sendEmptyMessage(2);
+            messageHandler.removeMessages(2);
             messageHandler.a.sendEmptyMessageDelayed(2, intervalMs);
         } else if (currentTimeMs - lastUpdateTimeMs >= intervalMs) {
             // Nothing changed for a whole interval: report an error
