@@ -140,11 +140,11 @@ public abstract class PlayerComposeUtils {
         SolidColor solidColor4 = Brushes.solid(w26.U(4278190080L));
         ArrayList arrayList2 = new ArrayList<>(32);
         arrayList2.add(new PathNode.MoveTo(6.0F, 21.0F));
-        arrayList2.add(new PathNode.RelativeHorizontalTo(-2.0F));
+        arrayList2.add(new PathNode.RelativeVerticalTo(-2.0F));
         arrayList2.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, false, true, 4.0F, -4.0F));
-        arrayList2.add(new PathNode.HorizontalTo(4.0F));
+        arrayList2.add(new PathNode.RelativeHorizontalTo(4.0F));
         arrayList2.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, false, true, 4.0F, 4.0F));
-        arrayList2.add(new PathNode.RelativeHorizontalTo(2.0F));
+        arrayList2.add(new PathNode.RelativeVerticalTo(2.0F));
         ImageVectorBuilder.addPath(builder, arrayList2, 0, solidColor3, 1.0F, solidColor4, 1.0F, 2.0F, 1, 1);
         return PlayerComposeUtils.userIcon = builder.build();
     }
