@@ -114,14 +114,14 @@ fun playerControls(
     }
     // The body is skipped only when bit 0 is clear and the slots for isPlaying, the three
     // callbacks, enabled and spacing all read 2.
-    if (composer.shouldExecute(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirtyAll) != 599186, dirtyAll and 1)) {
         composer.startDefaults()
         val resolvedModifier: Modifier
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
             resolvedModifier = currentModifier
         } else {
-            resolvedModifier = Modifier.Companion
+            resolvedModifier = currentModifier
         }
         composer.endDefaults()
         val contentColor = (composer.consume(LocalContentColor) as ColorValue).value
@@ -212,9 +212,9 @@ fun AnnotationUtils(
         dirtyAll = dirtyAll or (if (composer.changedFloat(verticalPadding)) 8388608 else 4194304)
     }
     val resolvedModifier: Modifier
-    if (composer.shouldExecute(dirtyAll and 1, (0x492093 and dirtyAll) != 4792466)) {
+    if (composer.shouldExecute((0x492093 and dirtyAll) != 4792466, dirtyAll and 1)) {
         val contentColor = (composer.consume(LocalContentColor) as ColorValue).value
-        val defaultModifier = Modifier.Companion
+        val defaultModifier = modifier
         val rowModifier = SizeModifiers.padding(
             SizeModifiers.fillMaxWidth(defaultModifier, 1.0f),
             0.0f,
@@ -268,7 +268,7 @@ fun ToggleContent(isVisible: Boolean, onToggle: Function0<*>, composer: Composer
     val dirty = (if (composer.changedBoolean(isVisible)) 4 else 2) or changed
     // Skipped only when bit 0 is clear and both parameter slots read unchanged. 0x7e forwards both
     // slots.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         SaveNameDialogs.saveNameDialog(isVisible, onToggle, composer, dirty and 0x7e)
     } else {
         composer.skipToGroupEnd()
