@@ -352,9 +352,10 @@ class dw4(
             LazyColumn(state = listState, modifier = Modifier.fillMaxWidth().height(420.dp)) {
                 itemsIndexed(songs, key = { i, song -> "$i:${song.id}" }) { index, song ->
                     val current = song.id == currentId
+                    val occurrence = songs.take(index).count { it.id == song.id }
                     Row(
                         Modifier.fillMaxWidth().clickable {
-                            val target = queueIds.indexOf(song.id)
+                            val target = queueIds.withIndex().filter { it.value == song.id }.getOrNull(occurrence)?.index ?: -1
                             if (target >= 0) controller.skipToIndex(target)
                         }.padding(start = 24.dp, end = 8.dp, top = 10.dp, bottom = 10.dp),
                         verticalAlignment = Alignment.CenterVertically,
@@ -368,7 +369,7 @@ class dw4(
                             Text("\u25b6", fontSize = 12.sp, modifier = Modifier.padding(horizontal = 8.dp))
                         }
                         if (index > 0) {
-                            TextButton(onClick = { moveUp(song.id) }) { Text("\u2191") }
+                            TextButton(onClick = { moveUp(song.id, occurrence) }) { Text("\u2191") }
                         }
                         TextButton(onClick = { controller.removeFromQueue(setOf(song.id)) }) { Text("\u00d7") }
                     }
@@ -377,10 +378,10 @@ class dw4(
         }
     }
 
-    /** Moves the song one place up in the player's queue (its media item before the previous one). */
-    private fun moveUp(songId: String) {
+    /** Moves the song's [occurrence]-th copy one place up in the player's queue (its media item before the previous one). */
+    private fun moveUp(songId: String, occurrence: Int) {
         val player = viewModel.host.mediaController ?: return
-        val from = (0 until player.mediaItemCount).firstOrNull { player.getMediaItemAt(it).mediaId == songId } ?: return
+        val from = (0 until player.mediaItemCount).filter { player.getMediaItemAt(it).mediaId == songId }.getOrNull(occurrence) ?: return
         if (from > 0) player.moveMediaItem(from, from - 1)
     }
 }
