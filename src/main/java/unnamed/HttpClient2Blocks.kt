@@ -7,7 +7,6 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
-import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -51,7 +50,7 @@ class RateLimitedCall(
 ) : (Continuation<Any?>) -> Any? {
     override fun invoke(continuation: Continuation<Any?>): Any? =
         suspend {
-            limiter.lock.withLock { limiter.waitForInterval() }
+            limiter.waitForInterval()
             suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block(null, cont) }
         }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class RateLimiter(
     val intervalMillis: Long,
@@ -10,7 +11,7 @@ class RateLimiter(
     val lock = Mutex()
     var lastTick: Long? = null
 
-    suspend fun waitForInterval() {
+    suspend fun waitForInterval(): Unit = lock.withLock {
         val currentTick = lastTick
         val remaining = if (currentTick != null) {
             val elapsed = clock() - currentTick
