@@ -29,6 +29,8 @@ public final class RenderStep implements Function2 {
    public final short changedFlags;
    public final short extraFlags;
    public final short defaultFlags;
+   private final int fullChangedFlags;
+   private final int fullExtraFlags;
 
    public RenderStep(
       ContentState state,
@@ -52,7 +54,8 @@ public final class RenderStep implements Function2 {
       this.modifiers = modifiers;
       this.padding = padding;
       this.colors = colors;
-      // Mode and flags are narrowed when stored, so only the low 8 and 16 bits survive. For
+      // Mode and flags are narrowed in the public fields, so only the low 8 and 16 bits survive
+      // there; the full changed and extra flags are also kept for invoke. For
       // example, mode 300 is stored as 44, and changedFlags 0x10001 becomes 1.
       this.mode = (byte) mode;
       this.shape = shape;
@@ -66,6 +69,8 @@ public final class RenderStep implements Function2 {
       this.changedFlags = (short) changedFlags;
       this.extraFlags = (short) extraFlags;
       this.defaultFlags = (short) defaultFlags;
+      this.fullChangedFlags = changedFlags;
+      this.fullExtraFlags = extraFlags;
    }
 
    @Override
@@ -73,8 +78,8 @@ public final class RenderStep implements Function2 {
       Composer context = (Composer) composer;
       // Bit 0 is forced on in the changed flags before updating. Extra flags are updated as
       // stored, and defaultFlags pass through unchanged.
-      int updatedChanged = FlagUtils.updateFlags(this.changedFlags | 1);
-      int updatedExtra = FlagUtils.updateFlags(this.extraFlags);
+      int updatedChanged = FlagUtils.updateFlags(this.fullChangedFlags | 1);
+      int updatedExtra = FlagUtils.updateFlags(this.fullExtraFlags);
       RenderContent.render(
          this.state,
          this.modifiers,
