@@ -194,7 +194,7 @@ public final class RendererSlot {
         this.secondaryReleased = false;
     }
 
-    // Returns 0 while the stream is not ready yet, 3 after configuring it, 1 otherwise.
+    // Returns 0 while the stream has not ended yet, 3 after configuring it, 1 otherwise.
     public final int handleStream(Stream stream, PeriodHolder periodHolder, TrackSelectorResult trackSelectionResult, MediaClockRouter mediaClockRouter) {
         SampleStream[] streamIdArr = periodHolder.streamIds;
         // Null or inactive streams return 1 unchanged.
@@ -234,8 +234,8 @@ public final class RendererSlot {
                     stream.configure(formatArr, streamId2, periodHolder.getRendererOffsetUs(), periodHolder.positionUs, periodHolder.info.startPositionUs);
                     return 3;
                 }
-                // Release waits until the stream reports ready, returning 0 meanwhile.
-                if (!stream.isReady()) {
+                // Release waits until the stream reports ended, returning 0 meanwhile.
+                if (!stream.isEndOfStream()) {
                     return 0;
                 }
                 releaseStream(stream, mediaClockRouter);
