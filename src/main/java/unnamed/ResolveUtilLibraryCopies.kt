@@ -550,7 +550,7 @@ object ResolveUtilLibraryCopies {
         } else {
             dirty1
         }) or 0x30000000
-        if (composer.shouldExecute(dirty2 and 1, (0x12492493 and dirty2) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 and dirty2) != 306783378, dirty2 and 1)) {
             composer.startDefaults()
             val dirty3: Int
             if ((i and 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -887,8 +887,8 @@ object ResolveUtilLibraryCopies {
         im: ImmutableHolder
     ): SerialDescriptor {
         if (cu.getKind() == SerialKind.CONTEXTUAL) {
-            ContextualUtil.getContextualDescriptor(cu)
-            return cu
+            val contextual = ContextualUtil.getContextualDescriptor(cu)
+            return if (contextual != null) unwrapSingleElement(contextual, im) else cu
         }
         // Inline descriptors are unwrapped recursively through element 0 until a non-inline one is
         // reached.
