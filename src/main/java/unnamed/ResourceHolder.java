@@ -31,6 +31,8 @@ public final class ResourceHolder implements Closeable {
 
         // Releases in reverse order: secondResource before firstResource.
         this.secondResource.release();
-        this.firstResource.release();
+        if (this.firstResource != null) {
+            this.firstResource.release();
+        }
     }
 }
