@@ -11,7 +11,7 @@ abstract class RetryHelper {
         val ioDispatcher = Dispatchers(DispatcherFactory(13))
 
         @JvmStatic
-        suspend fun withRetry(maxRetries: Function0<Any?>, block: Function2) {
+        suspend fun withRetry(maxRetries: Function0<Any?>, block: Function2<*, *, *>) {
             try {
                 // AnchoredDragFinished thrown out of the retry block ends it quietly rather than
                 // reaching the caller.
