@@ -697,7 +697,7 @@ public abstract class ScrapeComposablesKt {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = modifier;
             }
             composer.endDefaults();
             MutableState stepState = StateCollectors.collectAsState(viewModel.stageFlow, composer);
