@@ -1029,7 +1029,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             JournalEntry entry3 = (JournalEntry) iterator.next();
                             // The batch heading comes from the first item of the batch; a null
                             // result from zf0.J0 or a null label shows an empty heading.
-                            JournalItem firstEntry = (JournalItem) CollectionsKt.singleOrNull(entry3.entries);
+                            JournalItem firstEntry = (JournalItem) CollectionsKt.firstOrNull(entry3.entries);
                             String batchLabel = (firstEntry != null ? firstEntry.createdAt : null);
                             if (batchLabel == null) {
                                 batchLabel = "";
