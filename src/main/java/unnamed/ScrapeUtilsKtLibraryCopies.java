@@ -288,7 +288,7 @@ public abstract class ScrapeUtilsKtLibraryCopies {
             throw sl4.a(null, "Couldn't find xmp metadata");
         }
         EmptyList emptyList = ImmutableList.k;
-        AbstractCollection items = ImmutableList.of();
+        List items = ImmutableList.of();
         // -9223372036854775807 is Long.MIN_VALUE + 1 and stands for "no presentation timestamp".
         // It stays unless a timestamp key holds a value other than -1.
         long presentationTimestampUs = -9223372036854775807L;
