@@ -11,6 +11,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun scriptImportContinuation(
     model: LxScriptsViewModel,
@@ -51,6 +52,8 @@ internal suspend fun scriptImportContinuation(
         model.sourcePreferences.setPreferredSource(target)
         model.message.value = "已添加并设为优先音源"
         progress.value = ImportSuccess
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         // Exceptions without a message fall back to a generic text.
         progress.value = ImportError(error.message ?: "脚本校验失败。")
