@@ -173,7 +173,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                                         ColorValue.withAlpha(((top.yukonga.miuix.kmp.theme.Colors) $composer4.consume(paletteKey)).getPrimary(),
                                                 0.28F),
                                         $composer4, 2),
-                                2.0F, 16.0F, $composer4, 27648, 3);
+                                2.0F, 16.0F, $composer4, 27648, 5);
                         SpacerKt.Spacer(SizeModifiers.size(modifier, 8.0F), $composer4, 0);
                         ox2.e("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 $composer4, 6, 0, 262142);
