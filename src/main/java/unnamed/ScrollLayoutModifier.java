@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ import kotlin.reflect.KProperty;
  * Scroll container modifier. It measures the child without a bound on the scroll axis, clamps its
  * own size to the constraints, and publishes the overflow as the maximum scroll value.
  */
-public final class ScrollLayoutModifier extends Modifier.Node implements LayoutModifierNode, LayoutModifierNode {
+public final class ScrollLayoutModifier extends Modifier.Node implements LayoutModifierNode, SemanticsModifierNode {
 
     public ScrollState scrollState;
     public boolean vertical;
