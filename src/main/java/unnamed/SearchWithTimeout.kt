@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.CancellationException
 
@@ -13,6 +14,8 @@ private suspend fun searchWithTimeout(
         withTimeout(6000L) {
             service.repository.search(platform, "$title $artist", limit = 20).items
         } ?: emptyList()
+    } catch (error: TimeoutCancellationException) {
+        emptyList()
     } catch (error: CancellationException) {
         // Cancellation is rethrown so it keeps propagating. Any other exception yields an empty
         // list.
