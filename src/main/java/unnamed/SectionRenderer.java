@@ -112,11 +112,11 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
          }
 
          Function0 transformAction = (Function0)transform;
-         Object actionWrapper = composer.rememberedValue();
          Function0 onAction = this.onAction;
-         // This wrapper is created only while the slot is empty and has no keys. It keeps the
-         // onAction seen on first composition.
-         if (actionWrapper == empty) {
+         boolean actionChanged = composer.changedInstance(onAction);
+         Object actionWrapper = composer.rememberedValue();
+         // This wrapper is keyed on onAction, so it is rebuilt whenever a new onAction is passed.
+         if (actionChanged || actionWrapper == empty) {
             actionWrapper = new ChainedTransform(onAction, (byte)3);
             composer.updateRememberedValue(actionWrapper);
          }
