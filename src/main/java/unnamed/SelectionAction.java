@@ -70,7 +70,7 @@ public final class SelectionAction implements Function1 {
                                     Selection2 selection22 = (Selection2) sorted.get(i2);
                                     Selection selection3 = (Selection) flingAnimator.getSubselections().get(selection22.selectableId);
                                     if (selection3 != null) {
-                                        View text = selection22.getText();
+                                        CharSequence text = selection22.getText();
                                         long packIntRange = AppUtils.packIntRange(selection3.start.getOffset(), selection3.end.getOffset());
                                         list.add(text.subSequence(TextRanges.start(packIntRange), TextRanges.end(packIntRange)));
                                     }
