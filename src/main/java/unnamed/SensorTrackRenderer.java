@@ -72,7 +72,7 @@ public final class SensorTrackRenderer extends Stream {
                     } else {
                         byte[] bytes = buffer.array();
                         int limit = buffer.limit();
-                        this.nalStartCode.reset(limit, bytes);
+                        this.nalStartCode.reset(bytes, limit);
                         // The position includes arrayOffset so it points past the header within
                         // the backing array.
                         this.nalStartCode.setPosition(buffer.arrayOffset() + 4);
