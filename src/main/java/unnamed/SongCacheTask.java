@@ -407,9 +407,9 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         // The account is stored with whitespace trimmed from url, username and password.
         WebDavAccount trimmedAccount = new WebDavAccount(url, username, password);
         dataStoreResult7.set(WebDavSyncService.ACCOUNT_KEY, codec.encodeToString((KSerializer) WebDavAccount.Companion.serializer(), trimmedAccount));
-        // Compares the untrimmed new account with the previous one. Any difference, including
-        // whitespace alone, resets the sync timestamp to 0.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((WebDavAccount) this.third, webDavAccount)) {
+        // Compares the trimmed new account with the previous one. Any difference resets the
+        // sync timestamp to 0.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((WebDavAccount) this.third, trimmedAccount)) {
           dataStoreResult7.set(WebDavSyncService.TIMESTAMP_KEY, new Long(0L));
         }
         return Unit.INSTANCE;
