@@ -5,6 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
@@ -33,7 +34,7 @@ class SongFetcher(
      * older keys stop matching.
      */
     fun bumpVersion() {
-        version.value = version.value + 1
+        version.update { it + 1 }
     }
 
     /**
@@ -50,7 +51,10 @@ class SongFetcher(
             }
             // A failing loadScripts counts as an empty list and still sets initialized, so it is
             // not retried here; only updateEntries reloads.
-            val scripts = runCatching { logger.loadScripts() }.getOrElse { emptyList() }
+            val scripts = runCatching { logger.loadScripts() }.getOrElse {
+                if (it is CancellationException) throw it
+                emptyList()
+            }
             for ((id, script) in scripts) {
                 putEntry(id, script)
             }
@@ -198,9 +202,15 @@ class SongFetcher(
             }
             // Local sources that declare no qualities are asked directly.
             if (source == "local" && qualitys.isEmpty()) {
-                val result = engine.resolveMusicUrl(source, null, musicInfo)
-                if (accept(result.url)) {
-                    return LxMusicUrl(result.url, result.quality, candidate.meta().name ?: candidate.id)
+                try {
+                    val result = engine.resolveMusicUrl(source, null, musicInfo)
+                    if (accept(result.url)) {
+                        return LxMusicUrl(result.url, result.quality, candidate.meta().name ?: candidate.id)
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    failures.add("${candidate.meta().name ?: candidate.id}: ${e.message}")
                 }
             }
         }
