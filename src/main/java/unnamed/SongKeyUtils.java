@@ -6,6 +6,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -102,7 +103,7 @@ public abstract class SongKeyUtils {
                     for (String key : (List<String>) ID_KEYS) {
                         Object value = object.get(key);
                         JsonPrimitive primitive;
-                        if (value instanceof JsonPrimitive) {
+                        if (value instanceof JsonPrimitive && !(value instanceof JsonNull)) {
                             primitive = (JsonPrimitive) value;
                         } else {
                             primitive = null;
