@@ -27,8 +27,8 @@ public abstract class SongMatcher {
     public static final Regex dashSuffixRegex = new Regex("\\s[-–—:]\\s*(.+)$");
     public static final Regex editionSuffixRegex = new Regex("(?:现场版|演唱会版|混音版|重制版|不插电版|伴奏版|纯音乐版|样带版)$");
     public static final Regex yearRegex = new Regex("\\b\\d{4}\\b");
-    public static final Regex venueLineRegex = new Regex("^\\s*(?:at|from|in)\\b.+$");
-    public static final Regex versionWordRegex = new Regex("\\b(?:version|ver)\\b\\.?|版本|版");
+    public static final Regex venueLineRegex = new Regex("(?i)^\\s*(?:at|from|in)\\b.+$");
+    public static final Regex versionWordRegex = new Regex("(?i)\\b(?:version|ver)\\b\\.?|版本|版");
     public static final Regex nonWordRegex = new Regex("[^\\p{L}\\p{N}]+");
 
     public static final ScoreResult scoreCandidate(MetadataCandidate candidate, TextRequest query) {
