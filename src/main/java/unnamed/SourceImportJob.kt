@@ -86,6 +86,8 @@ class SourceImportJob(
                                 updatedAt = now
                             )
                         )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (_: Exception) {
                 }
 
