@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 class StateUpdateJob(
-    val targetState: MutableState,
+    val targetState: MutableState<Any?>,
     val retain: Boolean,
     val onValue: StateSource?,
     completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
-    var stateRef: MutableState? = null
+    var stateRef: MutableState<Any?>? = null
     var resumed: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
