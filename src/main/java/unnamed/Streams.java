@@ -398,7 +398,7 @@ public abstract class Streams {
                 Buffer buffer = new Buffer();
                 // Everything before the first escape is copied unchanged. From here on, every code
                 // point passes through the buffer.
-                buffer.writeUtf8(str, pos, start);
+                buffer.writeUtf8(str, start, pos);
                 while (pos < end) {
                     int codePointAt = str.codePointAt(pos);
                     // A '%' needs two more chars before end. With fewer chars, or with a non-hex
