@@ -169,7 +169,7 @@ final class StreamsScreensLibraryCases {
      * the current View and to a state cell that starts out null.
      */
     public static final void ChipRowContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(771959668);
+        composer.startRestartGroup(771959668);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
@@ -233,7 +233,7 @@ final class StreamsScreensLibraryCases {
         return viewHolder2;
     }
     public static final void ChipRow(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changedFlags) {
-        composer.startReplaceGroup(2064964257);
+        composer.startRestartGroup(2064964257);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
