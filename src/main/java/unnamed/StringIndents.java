@@ -33,6 +33,9 @@ public abstract class StringIndents extends MediaHelpers{
         }
         Integer first = (Integer) CollectionsKt.firstOrNull(indents);
         int minIndent = first != null ? first.intValue() : 0;
+        for (Object value : indents) {
+            minIndent = Math.min(minIndent, ((Integer) value).intValue());
+        }
         int length = s1.length();
         lines.size();
         int lastIndex = lines.size() - 1;
