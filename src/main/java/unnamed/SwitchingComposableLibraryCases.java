@@ -138,7 +138,7 @@ final class SwitchingComposableLibraryCases {
         FontSynthesisSpec synthesis = info.synthesis;
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
         FontResolver fontResolver = (FontResolver) holder.target;
-        TypefaceResult.Immutable resolved = ((FontFamilyResolverImpl) fontResolver.resolver).resolve(family, resolvedWeight,
+        TypefaceResult resolved = (TypefaceResult) ((FontFamilyResolverImpl) fontResolver.resolver).resolve(family, resolvedWeight,
                 styleValue, synthesisValue);
         Typeface typeface;
         if (!(resolved instanceof TypefaceResult.Immutable)) {
@@ -147,7 +147,7 @@ final class SwitchingComposableLibraryCases {
             cached.getClass();
             typeface = (Typeface) cached;
         } else {
-            Object value = resolved.value;
+            Object value = ((TypefaceResult.Immutable) resolved).value;
             value.getClass();
             typeface = (Typeface) value;
         }
@@ -243,6 +243,7 @@ final class SwitchingComposableLibraryCases {
                     // below uses Math.abs.
                     float fraction = pageProgress - (int) pageProgress;
                     DensityInfo density = pager.density;
+                    int choice = 0;
                     // Velocity is compared in pixels, so 400 dp is scaled by the pager's density
                     // first. A fling at least that fast fixes the target by sign: positive sets 1
                     // and anything else sets 2. The negated `<` also counts a NaN velocity as
@@ -296,7 +297,7 @@ final class SwitchingComposableLibraryCases {
                     // `third` must be a CoroutineContextRef. `secondary` is passed through
                     // unchanged as the element.
                     UndeliveredHandlers.deliver(onUndelivered, secondary, (CoroutineContext) third);
-                    return result;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 return resolveBackgroundPainter(first, second, third);
