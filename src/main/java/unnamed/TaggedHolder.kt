@@ -12,6 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.LyricResult as gg4
 import unnamed.LyricsDocument as pc3
 import unnamed.SongScanItem as j26
@@ -88,7 +89,7 @@ class TaggedHolder() {
 
             val response = try
             {
-                withTimeout(8000L, HolderLyricsLookup(this, source, null, 26.toByte())) as gg4?
+                withTimeoutOrNull(8000L, HolderLyricsLookup(this, source, null, 26.toByte())) as gg4?
             } catch (e: CancellationException)
             {
                 throw e
@@ -118,7 +119,7 @@ class TaggedHolder() {
                 {
                     fallback = try
                     {
-                        withTimeout(8000L, HolderLyricsLookup(this, request, null, 25.toByte())) as pc3?
+                        withTimeoutOrNull(8000L, HolderLyricsLookup(this, request, null, 25.toByte())) as pc3?
                     } catch (e: CancellationException)
                     {
                         throw e
