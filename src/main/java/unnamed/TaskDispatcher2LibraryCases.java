@@ -143,8 +143,8 @@ final class TaskDispatcher2LibraryCases {
                     Ref.ObjectRef lyricsRef = (Ref.ObjectRef) obj2;
                     NodeChain nodes = layoutNode.getNodes$ui_release();
                     // Walk the chain only when some node carries semantics (kind bit 8)
-                    if ((((ModifierNode) nodes.tail).aggregateChildKindSet & 8) != 0) {
-                        for (ModifierNode node = (TailModifierNode) nodes.head; node != null; node = node.child) {
+                    if ((((ModifierNode) nodes.head).aggregateChildKindSet & 8) != 0) {
+                        for (ModifierNode node = (ModifierNode) nodes.tail; node != null; node = node.parent) {
                             if ((node.kindSet & 8) != 0) {
                                 ModifierNode current = node;
                                 MutableVector stack = null;
