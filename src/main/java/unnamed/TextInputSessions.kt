@@ -26,7 +26,7 @@ object TextInputSessions {
     }
 
     @JvmStatic
-    suspend fun startSession(owner: LayoutOwner, block: Function2) {
+    suspend fun startSession(owner: LayoutOwner, block: Function2<*, *, *>) {
         (owner as AndroidOwner).startTextInput(block)
     }
 }
