@@ -1,7 +1,6 @@
 package unnamed
 
 import com.alvetra.player.feature.player.PlayerViewModel
-import androidx.media3.extractor.SeekMap
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 
