@@ -110,7 +110,15 @@ class TrackSourceResolver(
                     if (search != null) {
                         // Runs in the caller's scope, in parallel with the later platform
                         // attempts.
-                        searchJob = scope.async { repository.findCandidates(search, request, timings) }
+                        searchJob = scope.async {
+                            try {
+                                repository.findCandidates(search, request, timings)
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                emptyList<ResolveRequest>()
+                            }
+                        }
                     }
                 }
                 val job = searchJob
