@@ -24,7 +24,7 @@ public final class TtmlCacheEntry {
         }
         if (obj instanceof TtmlCacheEntry) {
             TtmlCacheEntry ttmlCacheEntry = (TtmlCacheEntry) obj;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(this.queryKey, ttmlCacheEntry.queryKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.ttml, ttmlCacheEntry.ttml) && this.rawLyricFile.equals(ttmlCacheEntry.rawLyricFile) && this.score == ttmlCacheEntry.score) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.queryKey, ttmlCacheEntry.queryKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.ttml, ttmlCacheEntry.ttml) && kotlin.jvm.internal.Intrinsics.areEqual(this.rawLyricFile, ttmlCacheEntry.rawLyricFile) && this.score == ttmlCacheEntry.score) {
                 return true;
             }
         }
