@@ -21,10 +21,11 @@ public final class VideoFrameScheduler {
     
     public final VideoFrameRenderControl.FrameRenderer frameSink;
     /**
-     * The constructor narrows the long timeout to a short. For example, 40000 becomes -25536,
-     * which setJoining treats like 0, meaning no deadline.
+     * The constructor narrows the long timeout to a short. For example, 40000 becomes -25536.
+     * setJoining uses the full long value kept in fullJoiningTimeoutMs instead.
      */
     public final short joiningTimeoutMs;
+    private final long fullJoiningTimeoutMs;
     public final VideoFrameReleaseHelper releaseHelper;
 
     public float playbackSpeed;
@@ -37,6 +38,7 @@ public final class VideoFrameScheduler {
                                final long joiningTimeoutMs) {
         this.frameSink = frameSink;
         this.joiningTimeoutMs = (short) joiningTimeoutMs;
+        this.fullJoiningTimeoutMs = joiningTimeoutMs;
         releaseHelper = new VideoFrameReleaseHelper(context);
         frameRateStrategy = 0;
         firstFrameTimeUs = TIME_UNSET;
@@ -76,8 +78,8 @@ public final class VideoFrameScheduler {
      */
     public final void setJoining(boolean isJoining) {
         joining = isJoining;
-        joiningDeadlineMs = joiningTimeoutMs > 0
-                ? SystemClock.elapsedRealtime() + joiningTimeoutMs
+        joiningDeadlineMs = fullJoiningTimeoutMs > 0
+                ? SystemClock.elapsedRealtime() + fullJoiningTimeoutMs
                 : TIME_UNSET;
     }
 
