@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
+import java.io.StringReader
 import java.util.concurrent.ConcurrentHashMap
 import javax.xml.parsers.DocumentBuilderFactory
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,6 +18,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.w3c.dom.Element
+import org.xml.sax.InputSource
 
 /**
  * WebDAV over OkHttp: PROPFIND listings, GET (whole file or a byte range), PUT and MKCOL.
@@ -211,7 +213,11 @@ class WebDavClient @JvmOverloads constructor(
         fun parseMultistatus(input: InputStream, requestUrl: String): List<WebDavEntry> {
             val factory = DocumentBuilderFactory.newInstance()
             factory.isNamespaceAware = true
-            val doc = factory.newDocumentBuilder().parse(input)
+            factory.isExpandEntityReferences = false
+            val builder = factory.newDocumentBuilder()
+            // External entities and DTDs resolve to nothing
+            builder.setEntityResolver { _, _ -> InputSource(StringReader("")) }
+            val doc = builder.parse(input)
             val base = requestUrl.toHttpUrl()
             val self = base.encodedPath.trimEnd('/')
             val responses = doc.getElementsByTagNameNS("DAV:", "response")
