@@ -55,7 +55,7 @@ fun BrowserContent(listing: WebDavListing, onBack: () -> Unit, onOpen: (List<Str
     val select = remember(browseViewModel) { WebDavActionHandler(browseViewModel, 1) }
     val colors = LocalColors.current
     val current = state.currentPath ?: rootUrl
-    val atRoot = !current.startsWith(rootUrl) || current.trimEnd('/') == rootUrl.trimEnd('/')
+    val atRoot = !(current.trimEnd('/') + "/").startsWith(rootUrl.trimEnd('/') + "/") || current.trimEnd('/') == rootUrl.trimEnd('/')
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("返回", Modifier.clickable {
