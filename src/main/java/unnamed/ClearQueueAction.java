@@ -81,7 +81,7 @@ public final class ClearQueueAction implements Function0 {
                             SourceResolver config = viewModel.config;
                             if (config != null) {
                                 SourceRepository repository = (SourceRepository) config;
-                                String songKey = (String) CollectionsKt.singleOrNull(SongKeyUtils.cacheKeys(request));
+                                String songKey = (String) CollectionsKt.firstOrNull(SongKeyUtils.cacheKeys(request));
                                 if (songKey != null) {
                                     CacheHolder keyFilter = repository.keyFilter;
                                     String prefix = songKey.concat("|");

@@ -810,7 +810,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 // is replaced in pendingItems by a new uz3 holding that id and the source priority
                 // joined with commas. A null priority list is replaced by ak1.j. If no id is left,
                 // pendingItems goes to mx3.i instead.
-                String nextId = (String) CollectionsKt.singleOrNull(remaining);
+                String nextId = (String) CollectionsKt.firstOrNull(remaining);
                 if (nextId != null) {
                     List sources = (List) viewModel.sourcePriority.j.getValue();
                     List sourceList = sources == null ? EmptyList.INSTANCE : sources;
