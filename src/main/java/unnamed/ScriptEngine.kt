@@ -7,7 +7,6 @@ import com.dokar.quickjs.binding.define
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -145,7 +144,7 @@ class ScriptEngine(
         val id = "r" + requestIds.incrementAndGet()
         val answer = scriptHost.open(id)
         try {
-            val text = withTimeout(timeoutMs) {
+            val text = withTimeoutOrNull(timeoutMs) {
                 quickJs.evaluate<Any?>(
                     "__lx_dispatch__(" + JsonPrimitive(id) + ", " + JsonPrimitive(source) + ", " +
                         JsonPrimitive(action) + ", " + JsonPrimitive(info.toString()) + "); undefined",
@@ -153,7 +152,7 @@ class ScriptEngine(
                     false
                 )
                 answer.await()
-            }
+            } ?: throw ResolveFailure("脚本请求超时", null)
             return parseOrText(text)
         } finally {
             scriptHost.forget(id)
