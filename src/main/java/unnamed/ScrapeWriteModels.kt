@@ -88,7 +88,7 @@ fun SongScanItem.metaSources(): MetaSources? {
  * (songBefore), when it was taken, the fields the write changed (null = all), whether the cover
  * went into the file (coverWritten; false = it cannot be restored from the file), whether the file
  * write happened (fileSaved; only saved items can be restored), the id of the saved cover bytes
- * (coverSnapshot: null = none saved, "" = the file had a cover without readable bytes), whether
+ * (coverSnapshot: null = none saved or the cover bytes could not be read, "" = the file had no cover), whether
  * songBefore was read from the file's tags (fileSnapshotKnown) and whether the cover was among the
  * fields (coverSnapshotRequired).
  */
