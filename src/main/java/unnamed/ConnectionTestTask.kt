@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -105,7 +106,7 @@ class ConnectionTestTask : suspend (CoroutineScope) -> Any? {
             val text = if (!config.isComplete()) {
                 "配置不完整：请填写服务地址、模型与 API Key"
             } else {
-                // Any exception from complete becomes a failure text, so the flags below are still
+                // Any exception from complete but a cancellation becomes a failure text, so the flags below are still
                 // cleared.
                 val message = runCatching {
                     (cacheField as AiChatClient).chat(
@@ -116,6 +117,11 @@ class ConnectionTestTask : suspend (CoroutineScope) -> Any? {
                     )
                 }
                 val failure = message.exceptionOrNull()
+                if (failure is CancellationException) {
+                    (stateA as MutableState<Any?>).value = java.lang.Boolean.FALSE
+                    (stateB as MutableState<Any?>).value = java.lang.Boolean.FALSE
+                    throw failure
+                }
                 if (failure != null) {
                     // A failure without a message falls back to a fixed text.
                     val msg = failure.message
