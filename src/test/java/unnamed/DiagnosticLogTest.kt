@@ -102,6 +102,12 @@ class DiagnosticLogTest {
     }
 
     @Test
+    fun aLocalHostWrittenInCapitalsIsHiddenToo() {
+        log.logEvent("net", mapOf("host" to "NAS.LOCAL"))
+        assertEquals("未知", records().single().text("host"))
+    }
+
+    @Test
     fun aFullFileRotatesUpOneNameAndTheOldestIsDeleted() {
         File(dir, "diagnostic-0.jsonl").writeBytes(ByteArray(2_097_152 - 10) { 'a'.code.toByte() })
         for (i in 1..4) File(dir, "diagnostic-$i.jsonl").writeText("file $i\n")

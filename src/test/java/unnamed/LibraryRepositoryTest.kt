@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.alvetra.player.download.DownloadService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,7 +26,8 @@ import java.io.File
 
 /**
  * The download queue (jobs 27 and 29): one task per song, a queued or resumed task starts the download service, resume
- * keeps the bytes, download-all skips live tasks.
+ * keeps the bytes, download-all skips live tasks and takes up failed ones again; a stored queue that no longer
+ * decodes reads as empty.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -82,5 +85,29 @@ class LibraryRepositoryTest {
         assertEquals(listOf("a", "b"), tasks.map { it.song.id })
         assertEquals(DownloadState.DOWNLOADING, tasks[0].state)
         assertEquals(AudioQuality.DEFAULT.key, tasks[1].quality)
+    }
+
+    @Test
+    fun downloadAllTakesUpAFailedFavouriteAgain() = runBlocking {
+        val repository = LibraryRepository(DownloadStorage(dataStore))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repository.initialized.await()
+        repository.startDownload(online("a"), "320k", false)
+        repository.downloadManager.update { tasks -> tasks.map { it.copy(state = DownloadState.FAILED) } }
+        app.clearStartedServices()
+        repository.downloadFavorites(listOf(online("a"))).join()
+        // the favourite's failed task waits again and the download service runs it; no second task
+        val task = repository.downloadManager.tasks.first().single()
+        assertEquals(DownloadState.WAITING, task.state)
+        assertEquals(DownloadService::class.java.name, app.nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun aStoredQueueThatNoLongerDecodesStartsEmpty() = runBlocking {
+        // a queue written in another shape (its tasks lack the required fields)
+        dataStore.edit { it[stringPreferencesKey("download_queue_v1")] = "[{\"x\":1}]" }
+        val repository = LibraryRepository(DownloadStorage(dataStore))
+        repository.startDownload(online("a"), "320k", false)
+        assertEquals(listOf("a"), repository.downloadManager.tasks.first().map { it.song.id })
     }
 }

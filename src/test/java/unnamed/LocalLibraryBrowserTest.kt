@@ -75,4 +75,12 @@ class LocalLibraryBrowserTest {
         vm.switchCategory()
         assertEquals(CategoryLabels.SONGS, vm.category.value)
     }
+
+    @Test
+    fun albumsDifferingOnlyInLetterCaseStayTwoRows() {
+        runBlocking { koin.get<SongSource>().upsertSong(song("d", "Low Tide", "Cy Moss", "coast", "/music/coast2/low.mp3")) }
+        val vm = koin.get<LocalLibraryViewModel>()
+        vm.switchCategory()
+        assertEquals(listOf("Coast/2", "coast/1", "Rails/1"), vm.rows())
+    }
 }

@@ -22,7 +22,7 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * The LX script host (jobs 20, 25): a script's meta and sources, its request handler through the host's
- * http function, the byte helpers, and the error paths (reject, syntax error, no inited). Scripts answer
+ * http function, the byte helpers, and the error paths (reject, no answer, syntax error, no inited). Scripts answer
  * from a local HTTP server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +100,23 @@ class LxScriptHostTest {
             fail("a rejected request must throw")
         } catch (e: ResolveFailure) {
             assertTrue(e.message!!.contains("no url for fail"))
+        } finally {
+            engine.close()
+        }
+    }
+
+    @Test
+    fun aRequestThatNeverAnswersEndsAsResolveFailure() = runBlocking {
+        val silent = "/*\n * @name Silent Source\n */\n" +
+            "lx.on(lx.EVENT_NAMES.request, () => new Promise(() => {}))\n" +
+            "lx.send(lx.EVENT_NAMES.inited, { sources: { kw: { name: 'KW', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] } } })\n"
+        val engine = ScriptEngine(silent, loader, session, 1000L)
+        try {
+            engine.resolveMusicUrl("kw", AudioQuality.K128, """{"songmid":"s1"}""")
+            fail("a request that never answers must throw")
+        } catch (e: ResolveFailure) {
+            // a failure, not a cancellation: the fetcher goes on to the next script
+            assertEquals("脚本请求超时", e.message)
         } finally {
             engine.close()
         }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -24,11 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.junit.rules.TemporaryFolder
+import java.io.IOException
 import java.net.InetSocketAddress
 
 /**
  * Job 25: importing a script from pasted text and from a URL shows its meta and sources; a file that is not a
  * script is refused; a removed script goes (the preferred script and the order: ScriptJobsTest, through its dialog).
+ * Playing through the scripts: a failed search for the song on other platforms leaves the lower qualities to try.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -113,6 +116,33 @@ class LxScriptsTest {
         vm.remove(b)
         waitUntil { vm.scriptItems.value.size == 1 }
         assertEquals(listOf(a), store.getEntries().map { it.id })
+        for (entry in fetcher.getEntries()) entry.instance?.close()
+    }
+
+    @Test
+    fun aFailedCandidateSearchLeavesTheLowerQualities() = runBlocking {
+        // kw answers 128k only (with a URL the server serves); tx can play, so the search asks the tx source
+        val script = """/*
+ * @name Only 128k
+ */
+lx.on(lx.EVENT_NAMES.request, ({ info }) => info.type === '128k' ? Promise.resolve('$base/scripts/backup.js') : Promise.reject(new Error('no ' + info.type)))
+lx.send(lx.EVENT_NAMES.inited, { sources: {
+  kw: { name: 'KW', type: 'music', actions: ['musicUrl'], qualitys: ['128k', '320k'] },
+  tx: { name: 'TX', type: 'music', actions: ['musicUrl'], qualitys: ['128k'] },
+} })
+"""
+        val client = OkHttpClient()
+        val fetcher = SongFetcher(ResourceLoader { client.newCall(it).execute() }, ScriptSession(), ScriptListSource { listOf("a" to script) }, flowOf(emptySet()), flowOf(emptyList()))
+        val offline = object : MusicSource {
+            override val id = "tx"
+            override val name = "TX"
+            override suspend fun searchSongs(keyword: String, page: Int, pageSize: Int): SearchResponse = throw IOException("network down")
+        }
+        val settings = SettingsStore(androidx.datastore.preferences.core.PreferenceDataStoreFactory.create { folder.root.resolve("p.preferences_pb") })
+        val repository = SourceRepository(fetcher, SongMatcher2(SongRepository2(listOf(offline))), Settings2(), settings, fetcher)
+        val url = repository.resolve(ResolveRequest("kw", """{"songmid":"s1","name":"Song","singer":"Singer","interval":200}""", "search", "320k", true))
+        assertEquals("$base/scripts/backup.js", url.id)
+        assertEquals("128k", url.quality)
         for (entry in fetcher.getEntries()) entry.instance?.close()
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -113,5 +114,39 @@ class ScrapeTabTest {
         confirmWriteback(vm)
         assertEquals(null, vm.writeJob)
         assertTrue(vm.stageState.value is ScrapeSession)
+    }
+
+    @Test
+    fun aFieldOfAMatchedSongTicksAndUnticks() {
+        val songs = Songs()
+        val history = PlaylistHistoryService(songs, RollbackJournal(store("j3")), LocalWriter(), AudioDownloader(OkHttpClient()), HistoryRepository(store("h3")),
+            { 0L }, MediaLibrary(RuntimeEnvironment.getApplication()), CoverSnapshotStore(folder.newFolder("c3")))
+        val vm = ScrapeViewModel(ScrapeRepository(ScrapeQueue(), songs), ScrapeService(LyricsSearcher(emptyList(), ArrayList(), ArrayList())),
+            LinkResolver(ArrayList()), history, songs)
+        // A candidate as the batch match leaves it: nothing checked yet.
+        val candidate = PreviewCandidate("a", "Song A", "Song A", "wrong", null, null, "Song A", "Right Artist", null, "wy", null,
+            false, emptySet<String>(), null, null, null, null, null, emptySet<String>())
+        vm.stageState.value = ScrapeSession(listOf(candidate), emptyList<String>())
+        val toggle = MultiActionLambda(vm, candidate, 2.toByte())
+        toggle.invoke("artist")
+        val ticked = (vm.stageState.value as ScrapeSession).candidates.single() as PreviewCandidate
+        assertEquals(setOf("artist"), ticked.checkedFields)
+        assertTrue(ticked.checked)
+        toggle.invoke("artist")
+        val unticked = (vm.stageState.value as ScrapeSession).candidates.single() as PreviewCandidate
+        assertTrue(unticked.checkedFields.isEmpty())
+        assertFalse(unticked.checked)
+    }
+
+    @Test
+    fun aCapitalisedLiveNoteIsReadAsTheLiveTag() {
+        // The venue after "Live At" is kept apart; "Version" counts as a version word like "version".
+        val venue = SongMatcher.parseTitle("Song (Live At Wembley)")
+        assertEquals("Song", venue.title)
+        assertEquals(setOf(TitleTag.LIVE), venue.versionTags)
+        assertEquals(setOf("Wembley"), venue.parentheticals["现场地点"])
+        val version = SongMatcher.parseTitle("Song (Live Version)")
+        assertEquals("Song", version.title)
+        assertEquals(setOf(TitleTag.LIVE), version.versionTags)
     }
 }

@@ -127,6 +127,24 @@ class WebDavFormTest {
     }
 
     @Test
+    fun editingASourceShowsEveryBlankFieldAtOnce() {
+        val model = model()
+        @Suppress("UNCHECKED_CAST")
+        (model.formState as MutableStateFlow<WebDavFormState>).value = WebDavFormState("NAS", "", "", "", "", listOf("Music"), null, null, null, null, null,
+            false, false, null, LocalSource("s1", "NAS", SourceType.WEBDAV, base, "/Music", "u"), null, null)
+        // The submit action of the form that edits an existing source.
+        BlockingTaskRunnable(true, model, 4.toByte()).invoke()
+        val state = model.formStateFlow.value as WebDavFormState
+        assertEquals("\u8bf7\u586b\u5199\u670d\u52a1\u5668\u5730\u5740", state.serverUrlError)
+        assertEquals("\u8bf7\u586b\u5199\u7528\u6237\u540d", state.usernameError)
+    }
+
+    @Test
+    fun aSiblingFolderStartingWithTheRootsNameIsNotInsideIt() {
+        assertEquals("/music2/x", WebDavBrowseViewModel.relativePath("http://h/music2/x", "http://h/music"))
+    }
+
+    @Test
     fun browsingListsTheFoldersToPick() {
         val client = WebDavClient()
         client.setCredentials("u", "p")
