@@ -1,13 +1,24 @@
 package com.alvetra.player.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+
+import kotlin.jvm.internal.Reflection;
+import unnamed.PlaybackControl;
+import unnamed.PlaybackController;
 
 /** Job 38: the AI service page (address, key, model list from the AI stand-in, test connection, save) from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +88,63 @@ public class AiJobsTest {
         waitFor(driver, "同风格");
         driver.tap("返回");
         waitFor(driver, " 封面|");
+    }
+
+    /**
+     * A tap on the first song of the AI daily list queues the whole list in its shown order. The library's one song is
+     * by a catalogue artist, so the AI puts that artist's songs first and the list is not in id order.
+     */
+    @Test
+    public void aDailyListSongQueuesTheListInItsShownOrder() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        File dir = Files.createTempDirectory("device").resolve("Music").toFile();
+        assertTrue(dir.mkdirs());
+        File song = new File(dir, "a.mp3");
+        Files.write(song.toPath(), new byte[] {1, 2, 3});
+        MediaStandIns.Index.put(song.getPath(), "Spring Rain", "周小满", "Piano", 180000L);
+        LibraryJobsTest.scanMusicFolder(driver, dir);
+        driver.tap("返回");
+        driver.idle(300);
+        driver.tap("探索");
+        driver.idle(300);
+        driver.tap("我的");
+        waitFor(driver, "AI 服务");
+        driver.tap("AI 服务");
+        waitFor(driver, "获取模型");
+        driver.run("type:服务地址=" + aiBase());
+        driver.run("type:API Key=sk-test");
+        driver.run("type:模型=standin-chat-large");
+        driver.tap("保存");
+        waitFor(driver, "|已保存|");
+        driver.tap("返回");
+        driver.tap("探索");
+        waitFor(driver, "查看推荐");
+        driver.tap("查看推荐");
+        waitFor(driver, "同为周小满");
+        List<String> shown = driver.texts();
+        shown = shown.subList(shown.indexOf("全部播放"), shown.size());
+        // the first row (its number 1)
+        driver.tapAfter("全部播放", "1");
+        PlaybackController playback = (PlaybackController) GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(PlaybackControl.class), null, null);
+        for (int i = 0; i < 50 && (playback.mediaController == null || playback.mediaController.getMediaItemCount() == 0); i++) {
+            driver.idle(100);
+            Thread.sleep(50);
+        }
+        List<String> queued = new ArrayList<>();
+        for (int i = 0; i < playback.mediaController.getMediaItemCount(); i++) {
+            queued.add(String.valueOf(playback.mediaController.getMediaItemAt(i).mediaMetadata.title));
+        }
+        // the rows on the screen, top down, are the queue's first songs
+        List<String> rows = new ArrayList<>();
+        for (String text : shown) {
+            if (queued.contains(text)) {
+                rows.add(text);
+            }
+        }
+        assertTrue(shown.toString(), rows.size() >= 2);
+        assertEquals(rows, queued.subList(0, rows.size()));
+        assertEquals(0, playback.mediaController.getCurrentMediaItemIndex());
     }
 
     private static String aiBase;

@@ -254,6 +254,33 @@ public class PlaybackJobsTest {
         assertTrue(playback.mediaController.getPlayWhenReady());
     }
 
+    /**
+     * The queue sheet with the same song queued twice: a tap on the later copy's row plays that copy, and that row's
+     * arrow moves that copy up (not the first one).
+     */
+    @Test
+    public void theQueueSheetActsOnTheTappedCopyOfASongQueuedTwice() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        PlaybackController playback = playFirst(driver);
+        // Morning Tide, Night Train, Morning Tide
+        playback.mediaController.addMediaItem(playback.mediaController.getMediaItemAt(0));
+        driver.tap("Morning Tide");
+        driver.idle(1500);
+        driver.tap("播放队列");
+        driver.idle(1000);
+        List<String> queue = queueTexts(driver);
+        assertTrue(queue.toString(), queue.contains("3") && queue.lastIndexOf("Morning Tide") > queue.indexOf("Night Train"));
+
+        driver.tapLast("Morning Tide");
+        driver.idle(1000);
+        assertEquals(2, playback.mediaController.getCurrentMediaItemIndex());
+
+        driver.tapLast("↑");
+        driver.idle(1000);
+        assertEquals("Night Train", playback.mediaController.getMediaItemAt(2).mediaMetadata.title.toString());
+        assertEquals(1, playback.mediaController.getCurrentMediaItemIndex());
+    }
+
     /** The service's media notification. */
     static Notification notification() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
