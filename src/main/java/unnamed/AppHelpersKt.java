@@ -346,7 +346,7 @@ public abstract class AppHelpersKt {
             Object rememberedStore = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The SettingsStore view model is used as a PreferenceKeys, so it must be one.
-            SettingsStore prefs = (SettingsStore) (SettingsStore) (ownerChanged || rememberedStore == emptyMarker
+            SettingsStore prefs = (SettingsStore) (ownerChanged || rememberedStore == emptyMarker
                     ? ComposeInternals.inject(SettingsStore.class, owner, null, null, composer) : rememberedStore);
             Flow data = prefs.store.getData();
             State lockedState = StateOps.collectAsState(new MappedFlow(data, (byte) 3), Boolean.FALSE, composer, 48, 2);

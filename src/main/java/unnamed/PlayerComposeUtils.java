@@ -868,7 +868,7 @@ public abstract class PlayerComposeUtils {
             Object empty = nk0.a;
             // The repository is resolved through the Koin scope and reused until that scope
             // changes.
-            SettingsStore repository = (SettingsStore) (SettingsStore) (invalid || cached == empty
+            SettingsStore repository = (SettingsStore) (invalid || cached == empty
                     ? ComposeInternals.inject(SettingsStore.class, koinScope, null, null, composer) : cached);
             DataStore store = repository.store;
             DataStore store2 = repository.store;
