@@ -6,7 +6,7 @@ import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
- * KEPT OUT OF THE BUILD (record, issue 52): AnimationEffect type 0 moved here verbatim with the imports only it reads.
+ * KEPT OUT OF THE BUILD (record): AnimationEffect type 0 moved here verbatim with the imports only it reads.
  * It is the drawWithCache block of the Miuix library's Checkbox (top.yukonga.miuix.kmp.basic.Checkbox, the library's
  * published source, Checkbox.kt): the stroke width is 0.09 of the width, and the check mark's three points are the
  * centre plus ((5, 9.4), (10.3, 14.9), (17.9, 5.1) - 11.5) / 23 of the size (here -0.2826087, -0.09130436;

@@ -261,7 +261,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             // case 11: moved verbatim to AppTaskCoroutineLibraryCases (library body, coil3 RealImageLoader$execute$result$1; nothing in the tree creates it).
             // case 12: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             // case 13: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
-            // case 14: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it since S6-GEST).
+            // case 14: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it now).
             // case 15: moved verbatim to AppTaskCoroutineLibraryCases (library body, compose foundation MouseWheelScrollingLogic; nothing in the tree creates it).
             // case 16: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             17 -> {
@@ -316,7 +316,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             // case 11: moved verbatim to AppTaskCoroutineLibraryCases (library body, coil3 RealImageLoader$execute$result$1; nothing in the tree creates it).
             // case 12: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             // case 13: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
-            // case 14: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it since S6-GEST).
+            // case 14: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it now).
             // case 15: moved verbatim to AppTaskCoroutineLibraryCases (library body, compose foundation MouseWheelScrollingLogic; nothing in the tree creates it).
             // case 16: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             17 -> {
@@ -786,7 +786,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             // case 11: moved verbatim to AppTaskCoroutineLibraryCases (library body, coil3 RealImageLoader$execute$result$1; nothing in the tree creates it).
             // case 12: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             // case 13: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
-            // case 14: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it since S6-GEST).
+            // case 14: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it now).
             // case 15: moved verbatim to AppTaskCoroutineLibraryCases (library body, compose foundation MouseWheelScrollingLogic; nothing in the tree creates it).
             // case 16: moved verbatim to AppTaskCoroutineLibraryCases (library body; nothing in the tree creates it).
             17 -> return resolveWebDavPassword(input)

@@ -1,6 +1,6 @@
-// Kept out of the build (S5-ALIAS3, S3 rule 3): library bodies moved verbatim from AppTaskCoroutine.kt (R8 merged them into
-// the app's suspend-lambda holder). Nothing in the tree creates these cases (PointerGestureHandler.java built case 14 until
-// S6-GEST, see case 14 below). Each was checked with javap -p -c against the library classes:
+// Kept out of the build: library bodies moved verbatim from AppTaskCoroutine.kt (R8 merged them into
+// the app's suspend-lambda holder). Nothing in the tree creates these cases (PointerGestureHandler.java used to build case 14,
+// see case 14 below). Each was checked with javap -p -c against the library classes:
 //   case 1  = androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter$startInput$2$1
 //             (inputMethodManagerFactory(view), LegacyTextInputMethodRequest(view, .., imm), isStylusHandwritingSupported launch,
 //             initializeRequest, currentRequest, startInputMethod, KotlinNothingValueException, currentRequest = null)
@@ -20,7 +20,7 @@
 //             $this_detectTapGestures, $onPress, $onLongPress, $onDoubleTap, $onTap, R8 dropped the two null ones;
 //             awaitEachGesture (GestureHelpers.forEachGesture) over $2$1 (GestureLambda, captures the scope, onPress, onTap and
 //             the internal PressGestureScopeImpl = ObserverWrapper). Its only creator, PointerGestureHandler mode 2 (= the
-//             inlined detectTapGestures), now calls the public TapGestureDetectorKt.detectTapGestures (S6-GEST)
+//             inlined detectTapGestures), now calls the public TapGestureDetectorKt.detectTapGestures
 //   case 11 = coil3.RealImageLoader$execute$result$1 (coil 3.3.0, javap -p -c: captures $request, this$0, $size,
 //             $eventListener, $cachedPlaceholder; invokeSuspend builds RealInterceptorChain(request, components.interceptors, 0,
 //             request, size, eventListener, cachedPlaceholder != null) and returns proceed(this); PipelineRequest = ImageRequest,
@@ -311,7 +311,7 @@ class AppTaskCoroutineLibraryCases {
                 val scope = p1 as CoroutineScope
                 return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
             }
-// ---- AppTaskCoroutine.kt lines 258-261 (moved verbatim; invoke case 14; S6-GEST) ----
+// ---- AppTaskCoroutine.kt lines 258-261 (moved verbatim; invoke case 14) ----
             14 -> {
                 val scope = p1 as CoroutineScope
                 return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
@@ -340,7 +340,7 @@ class AppTaskCoroutineLibraryCases {
 // ---- AppTaskCoroutine.kt lines 584-585 (moved verbatim; create case 13) ----
             // The lifecycle body takes its scope from stateS, not from the invoke argument.
             13 -> return AppTaskCoroutine(stateP as Lifecycle, stateS as CoroutineScope, stateT as Function3, np)
-// ---- AppTaskCoroutine.kt lines 319-323 (moved verbatim; create case 14; S6-GEST) ----
+// ---- AppTaskCoroutine.kt lines 319-323 (moved verbatim; create case 14) ----
             14 -> {
                 val coroutine = AppTaskCoroutine(stateQ as PointerInputChange, stateR as DragObserver, stateS as PointerState, stateT as SelectionHandler, np, 14)
                 coroutine.stateP = p
@@ -567,7 +567,7 @@ class AppTaskCoroutineLibraryCases {
                 }
                 return unitResult
             }
-// ---- AppTaskCoroutine.kt lines 825-848 (moved verbatim; invokeSuspend case 14; S6-GEST) ----
+// ---- AppTaskCoroutine.kt lines 825-848 (moved verbatim; invokeSuspend case 14) ----
             14 -> {
                 val resumed = suspendedOnce
                 if (resumed) {

@@ -141,7 +141,7 @@ object AppUpdateParts {
 }
 
 /**
- * The AppUpdate route's page (job 40): title with a back action, then the first commit's list builder NotesBlock over
+ * The AppUpdate route's page: title with a back action, then the first commit's list builder NotesBlock over
  * UpdateManager's state: header, step buttons, release notes (when shown), update options (UpdateSettingsLambda:
  * 自动检查更新 / 仅 Wi-Fi 自动下载, last check time, missing-checksum warning). Install runs the first commit's
  * InstallSuspend (refused while playing; ViewModelAction2 15); its refusal message is shown in the header. Opening the page runs a check

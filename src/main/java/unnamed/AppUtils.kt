@@ -616,7 +616,7 @@ abstract class AppUtils {
         fun InfoBanner(
             text: String,
             onClick: () -> Unit,
-            // S4-SCRAPE: nullable, as the Java callers pass null for a defaulted modifier (defaults bit 4); the
+            // Nullable, as the Java callers pass null for a defaulted modifier (defaults bit 4); the
             // non-null parameter check threw in composition and stopped the app's recomposer (ScrapeScreenContent 停止写回).
             modifier: Modifier?,
             enabled: Boolean,

@@ -1,4 +1,4 @@
-// Kept out of the build (S3 rule 3): library code moved verbatim from BackgroundTaskContinuation.kt (kind 12 is compose-foundation's
+// Kept out of the build: library code moved verbatim from BackgroundTaskContinuation.kt (kind 12 is compose-foundation's
 // MouseWheelScrollingLogic$busyReceive$2$job$1, javap; README); nothing in the tree creates it. Original line ranges before each block.
 package unnamed
 

@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.android.HandlerContext;
 
 /**
- * KEPT OUT OF THE BUILD (record, S5-ALIAS3, S3 rule 3): CaseDispatcher kind 10 moved here verbatim. Nothing in the tree
+ * KEPT OUT OF THE BUILD (record): CaseDispatcher kind 10 moved here verbatim. Nothing in the tree
  * creates kind 10 (CaseDispatcher is built only with kinds 16 and 23). It is activity-compose's BackHandler DisposableEffect
  * body: androidx.activity.compose.internal.BackHandlerDispatcherCompat.addHandler (navigation-event dispatcher first, else
  * OnBackPressedDispatcher.addCallback inlined: OnBackPressedCallbackInfo(callback, null), the cancellable added to the
@@ -18,7 +18,7 @@ import kotlinx.coroutines.android.HandlerContext;
  * = the onAllConnectionsClosed lambda, FlowCollectorGate = the session). Kind 5: AndroidPopup_androidKt$Popup$4$1
  * (PopupLayout, PopupPositionProvider; DisposableEffect: setPositionProvider, updatePosition, onDispose { }). Nothing in
  * the tree creates kinds 0, 4, 5 or 25.
- * Kind 26 (S6-KEEPA): kotlinx-coroutines-android HandlerContext.scheduleResumeAfterDelay$lambda$2 (invokeOnCancellation
+ * Kind 26: kotlinx-coroutines-android HandlerContext.scheduleResumeAfterDelay$lambda$2 (invokeOnCancellation
  * { handler.removeCallbacks(block) }; javap -p -c: getfield handler (private), removeCallbacks, Unit); nothing creates kind 26.
  * Kinds 3, 23 and 16 (part 1, third shift): compose foundation drag lambdas, javap -p -c on foundation: kind 3 is
  * AnchoredDraggableNode$drag$2.invokeSuspend$lambda$1 (DragEvent.DragDelta -> reverseIfNeeded -> toFloat(orientation) ->
@@ -39,7 +39,7 @@ import kotlinx.coroutines.android.HandlerContext;
  * InetSocketAddress, TLSConfigBuilder)` (javap -c: `takeFrom(config.https)` (certificates addAll, cipherSuites, serverName)
  * then `serverName = serverName ?: address.hostname`; RequestSource = Endpoint, RequestBundle = TLSConfigBuilder).
  * Nothing in the tree creates kinds 11 or 24.
- * Kinds 13 and 12 (issue 52): compose foundation's border draw blocks (javap -p -c, foundation-android 1.9.4):
+ * Kinds 13 and 12: compose foundation's border draw blocks (javap -p -c, foundation-android 1.9.4):
  * 13 = `BorderModifierNode.drawGenericBorder$lambda$1(Outline$Generic, Brush, ContentDrawScope)` (drawContent, then
  * `drawPath$default(outline.getPath(), brush, 0f, null, null, 0, 60)`; PathHolder, ours, was the Outline.Generic), 12 =
  * `drawRoundRectBorder_JqoCqck$lambda$11(Path, Brush, ContentDrawScope)` (drawContent, then the same drawPath of the

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * KEPT OUT OF THE BUILD (record, issue 51): ChainedTransform case 4, moved verbatim. It is okhttp's lazy of
+ * KEPT OUT OF THE BUILD (record): ChainedTransform case 4, moved verbatim. It is okhttp's lazy of
  * `Handshake.peerCertificates` (javap -p -c: okhttp 4.12.0 `okhttp3.Handshake$peerCertificates$2.invoke()` calls the
  * captured `$peerCertificatesFn` Function0, casts to List and returns `CollectionsKt.emptyList()` when it throws
  * SSLPeerUnverifiedException; okhttp-jvm 5.2.1 has the same body as `Handshake.peerCertificates_delegate$lambda$0`).

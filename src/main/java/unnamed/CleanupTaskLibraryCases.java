@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import kotlin.jvm.functions.Function1;
 
 /**
- * KEPT OUT (record, not in the build): CleanupTask kinds 0, 8, 9 and default, moved verbatim by the S3 rule.
+ * KEPT OUT (record, not in the build): CleanupTask kinds 0, 8, 9 and default, moved verbatim.
  * Library internals: 0 = activity-compose BackHandler onDispose (creator CaseDispatcher kind 10, which nothing
  * creates: CaseDispatcher is only built with kinds 16 and 23), 8 = navigation-event handler reset (no creator),
  * 9 = compose-foundation SelectionContainer bind (creator SelectionAction, which nothing creates), default =
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * .dispose (javap -c: InfiniteTransition.removeAnimation$animation_core = `_animations.remove(animation)`; Handler2 =
  * InfiniteTransition, QueueEntry = its TransitionAnimationState); creator = CaseDispatcher's default branch, which is
  * `InfiniteTransitionKt.animateValue$lambda$6$lambda$5` (in CaseDispatcherLibraryCases).
- * 5 (issue 52) = lifecycle-runtime-compose `LifecycleEffectKt$LifecycleEventEffect$lambda$1$0$$inlined$onDispose$1`.dispose
+ * 5 = lifecycle-runtime-compose `LifecycleEffectKt$LifecycleEventEffect$lambda$1$0$$inlined$onDispose$1`.dispose
  * (javap -p -c, lifecycle-runtime-compose 2.10.0: `$lifecycleOwner$inlined.getLifecycle().removeObserver($observer$inlined)`); nothing creates it.
  * They need classes the tree lacks (EitherState, ClearListener, PendingHolder, ActiveItemTracker, ViewTags, ...).
  */
@@ -180,7 +180,7 @@ final class CleanupTaskLibraryCases {
                 }
         }
     }
-    // ---- CleanupTask.java lines 57-61 (moved verbatim; dispose case 5; issue 52) ----
+    // ---- CleanupTask.java lines 57-61 (moved verbatim; dispose case 5) ----
                 case 5: {
                     LifecycleOwner provider2 = (LifecycleOwner) target;
                     provider2.getLifecycle().removeObserver((LifecycleObserver) payload);

@@ -33,7 +33,7 @@ import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 import top.yukonga.miuix.kmp.theme.LocalColors
 
 /*
- * The collection routes History (job 30), Downloads (job 29) and Statistics (job 31). Downloads is the first commit's
+ * The collection routes History, Downloads and Statistics. Downloads is the first commit's
  * download manager (ListUtils.DownloadQueueScreen -> downloadQueueScreen); History is the first commit's play history
  * page (ScrapeUtilsKt.GroupedByDate); Statistics hosts the first commit's top bar (UiActionHandler 9) and body
  * (HomeScreenContent2 kind 10).
@@ -57,7 +57,7 @@ internal suspend fun historySong(entry: PlayEntry, library: SongSource): SongSca
 }
 
 /**
- * The History route's page (job 30): the first commit's page ScrapeUtilsKt.GroupedByDate with the route's back (pops):
+ * The History route's page: the first commit's page ScrapeUtilsKt.GroupedByDate with the route's back (pops):
  * Scaffold with top bar UiActionHandler 3 (历史记录, its back = onBack) and body ReviewScreenContent 2 (pull to refresh,
  * SourceScreenContent 0's list of SourceListItems): the recently played songs RecentPlaysStore keeps (older than 183
  * days dropped), newest first, under their day; a tap plays the history from that song (songs of the library as they
@@ -100,7 +100,7 @@ object StatsViews {
 }
 
 /**
- * The Statistics route's page (job 31): a Scaffold with the first commit's top bar UiActionHandler 9 (统计, its back
+ * The Statistics route's page: a Scaffold with the first commit's top bar UiActionHandler 9 (统计, its back
  * pops the route); its body, while the statistics load, "加载中…", and once they are there the first commit's page, HomeScreenContent2 kind 10 (pull to refresh around ComposeBlockLambda case 1: with no records its placeholder; else the shown
  * month with its previous / next step from the first recorded month to this month, the month's days with plays,
  * "本月概览" (ContentComposer 14), "累计数据" (ContentComposer 15) and "高频歌曲" (the ten songs played most)).

@@ -10,7 +10,7 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.state.ToggleableState;
 
 /**
- * KEPT OUT OF THE BUILD (record, issue 52): ComposeScreenLambda kinds 4 and 5 moved here verbatim, with the local and the
+ * KEPT OUT OF THE BUILD (record): ComposeScreenLambda kinds 4 and 5 moved here verbatim, with the local and the
  * imports only they read. Nothing in the tree creates them. They are the two transitionSpec lambdas of the Miuix library's
  * Checkbox (top.yukonga.miuix.kmp.basic.Checkbox, the library's published source, Checkbox.kt): kind 4 is checkStartTrim's
  * spec (target not Off: tween(200, FastOutSlowInEasing); Off: keyframes { durationMillis = 300; 0.1f at 300 }), kind 5

@@ -166,7 +166,7 @@ public final class ContentComposer implements ThreeArgFunction {
             }
             case 14: {
                 ListeningSnapshot snap = (ListeningSnapshot) captured;
-                // Slip mended (S4-COLL): the card content scope (ColumnScope) was cast to LazyItemScope; it is not read.
+                // Slip mended: the card content scope (ColumnScope) was cast to LazyItemScope; it is not read.
                 Object items = first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -181,7 +181,7 @@ public final class ContentComposer implements ThreeArgFunction {
             }
             case 15: {
                 MutableState stats = (MutableState) captured;
-                // Slip mended (S4-COLL): the card content scope (ColumnScope) was cast to LazyItemScope; it is not read.
+                // Slip mended: the card content scope (ColumnScope) was cast to LazyItemScope; it is not read.
                 Object items = first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;

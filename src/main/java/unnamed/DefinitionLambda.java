@@ -35,7 +35,7 @@ public final class DefinitionLambda implements Function2 {
             case 10:
                 return new ChartRepository();
             case 11:
-                // The two before the last get their Kotlin defaults ("online", no seed list); the last is the AI daily list (S4-SET).
+                // The two before the last get their Kotlin defaults ("online", no seed list); the last is the AI daily list.
                 return new HomeViewModel((HomeDataSource) get(scope, HomeDataSource.class), (PageFetcher) get(scope, PageFetcher.class),
                         (SongLoader) get(scope, SongLoader.class), (SongRepository) get(scope, SongRepository.class),
                         (CredentialRepository) get(scope, CredentialRepository.class), (SongFetcher) get(scope, SongFetcher.class),

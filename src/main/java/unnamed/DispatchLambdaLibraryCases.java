@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * KEPT OUT OF THE BUILD (record, S6-DLM, S3 rule 3): DispatchLambda cases 0, 2, 5, 6, 7, 10, 20 and the tag 6
+ * KEPT OUT OF THE BUILD (record): DispatchLambda cases 0, 2, 5, 6, 7, 10, 20 and the tag 6
  * constructor moved here verbatim. Nothing in the tree creates DispatchLambda (the only `new DispatchLambda(` is
  * SwitchingLambda case 18, itself a library case in SwitchingLambdaLibraryCases, making tag 20). Each case is a
  * library lambda (javap -p -c on the class path jars, compose 1.9.4): 0 Animatable$runAnimation$2.invokeSuspend$lambda$0;

@@ -26,7 +26,7 @@ public final class DownloadStateUpdater implements Function1 {
                 LxMusicUrl lxMusicUrl = this.source;
                 AudioQuality audioQuality = lxMusicUrl.quality;
                 // The quality code stays null when the URL carries no quality.
-                // AudioQuality names its code "key" in the tree (S4-DL).
+                // AudioQuality names its code "key" in the tree.
                 String str2 = audioQuality != null ? audioQuality.key : str;
                 String str3 = lxMusicUrl.sourceName;
                 // The copy sets DOWNLOADING and zeroes both long fields. It also passes the
@@ -39,7 +39,7 @@ public final class DownloadStateUpdater implements Function1 {
                 downloadItem2.getClass();
                 LxMusicUrl lxMusicUrl2 = this.source;
                 AudioQuality audioQuality2 = lxMusicUrl2.quality;
-                // AudioQuality names its code "key" in the tree (S4-DL).
+                // AudioQuality names its code "key" in the tree.
                 String str4 = audioQuality2 != null ? audioQuality2.key : str;
                 String str5 = lxMusicUrl2.sourceName;
                 return DownloadItem.copy(downloadItem2, null, null, DownloadState.DOWNLOADING, 0L, null, 0L, null, str4, str5, null, null, null, null,

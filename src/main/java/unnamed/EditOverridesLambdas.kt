@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel
 
-// S4-EDIT: the first commit's R8 lambda classes EditOverridesSection creates (km5 0-2, uf 3; its m82 29 is TaskDispatcher2's
+// The first commit's R8 lambda classes EditOverridesSection creates (km5 0-2, uf 3; its m82 29 is TaskDispatcher2's
 // default branch); only these kinds are in the tree's callers, so only these are written. Behaviour from the call sites in
 // ScrapeUtilsKt.EditOverridesSection.
 

@@ -1,4 +1,4 @@
-// Kept out of the build (S6-LAST, S3 rule 3): library body moved verbatim from HttpRequestExecutor.kt (init block).
+// Kept out of the build: library body moved verbatim from HttpRequestExecutor.kt (init block).
 // Checked with javap -p -c (ktor-client-core 3.3.3): HttpClientKt.HttpClient(HttpClientEngineFactory, Function1) =
 // HttpClientConfig().apply(block); factory.create(config.getEngineConfig$ktor_client_core()) (internal); HttpClient(engine,
 // config, true); OkHttp.create(block) = OkHttpEngine(OkHttpConfig().apply(block)). The origin now calls the public

@@ -91,7 +91,7 @@ fun LibraryTabsScreen(backStack: SnapshotStateList<Any>, tab: Int) {
 }
 
 /**
- * The Sources route's page ("更多音源" of the Mine tab, jobs 4, 23, 24), drawn as the first commit's other pages are: a
+ * The Sources route's page ("更多音源" of the Mine tab), drawn as the first commit's other pages are: a
  * Scaffold with the top bar UiActionHandler 6 (更多音源, its back pops the page) and the body HomeScreenContent2 kind 0
  * (pull to refresh = SourcesViewModel.refresh; ScrapeHistoryComposables 0: a card, then the sources of scanResults,
  * sk2.q: one ActionButtonBar row each (name, 本地 / WebDav / LX); a tap puts the source into [pending]).
@@ -229,7 +229,7 @@ fun WebDavFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
     val name = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val existing = remember { mutableStateOf<LocalSource?>(null) }
-    // S4-PICK: the folder slot's browser (选择目录 -> BrowserContent; 确定 puts the chosen folders into the form's paths).
+    // The folder slot's browser (选择目录 -> BrowserContent; 确定 puts the chosen folders into the form's paths).
     val browseModel = koinViewModel<WebDavBrowseViewModel>()
     val browsing = remember { mutableStateOf(false) }
     LaunchedEffect(sourceId) {
@@ -251,7 +251,7 @@ fun WebDavFormScreen(backStack: SnapshotStateList<Any>, sourceId: String?) {
             val id = old?.id ?: ("webdav-" + UUID.randomUUID())
             val root = third as String
             val now = System.currentTimeMillis()
-            // S4-PICK: the folder picked in the browser (the form's first path; submit's root is its first segment).
+            // The folder picked in the browser (the form's first path; submit's root is its first segment).
             val picked = (stateFlow.value.paths.firstOrNull() as String?)?.let { PathUtils.normalize(it) }
             val row = LocalSource(id, first as String, SourceType.WEBDAV, second as String,
                 picked ?: if (root == "/" && old?.path != null) old.path else root, fourth as String, old?.createdAt ?: now, now)

@@ -43,7 +43,7 @@ class ListState(
     private class LiveTransfer(val url: String, val downloadedBytes: Long, val totalBytes: Long?)
 
     /**
-     * The runner's state, one per process (S4-DL): DownloadService reports through its own instance of this view model
+     * The runner's state, one per process: DownloadService reports through its own instance of this view model
      * (the transfer listener of Response.downloadAudio), the manager screen reads through its own.
      */
     private object Live {

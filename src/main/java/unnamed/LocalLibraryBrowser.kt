@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /*
- * The local library browser (route LocalLibrary, job 8). Of this screen the first commit holds the route,
+ * The local library browser (route LocalLibrary). Of this screen the first commit holds the route,
  * the name of the category-label map (CategoryLabels.LABELS, keyed by the category's int state) and the header
  * (LambdaDispatcher tag 19: a row, 8 dp side padding, 4 dp gaps, vertically centred: the current category's label in
  * the primary colour with the footnote style, then the book icon "切换曲库分类" tinted primary). The rest is written

@@ -3,7 +3,7 @@ package unnamed
 import java.net.URLEncoder
 
 /*
- * S5-AICMP (job 34, LrcAPI): the pieces the first commit's LrcAPI lyrics fetch (LyricsFetcher.kt) reads, written from
+ * LrcAPI: the pieces the first commit's LrcAPI lyrics fetch (LyricsFetcher.kt) reads, written from
  * that caller, and the review's LrcAPI lyrics source (LyricsSearcher's lyrics filter names "lrcapi"; the tree held no
  * such source). The base address is LrcApiSource's setting (scrape_lrcapi_base_url, default https://api.lrc.cx).
  */

@@ -111,8 +111,8 @@ public final class MainScreenContent implements Function3 {
         // The box scope is not read, so only the force bit and the "unchanged" pattern of its slot decide.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The main content reads the favourites and their toggle as the sheet does (NavigationKt provides them to
-            // the sheet only): without them the tabs read LocalFavorites' empty default and the Mine count stayed 0
-            // (S4-COLL, job 27). The same for the song sheet's add-to-playlist handler (S4-PL, job 28).
+            // the sheet only): without them the tabs read LocalFavorites' empty default and the Mine count stayed 0.
+            // The same for the song sheet's add-to-playlist handler.
             Function2 body = (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> {
                 if (inner.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
                     // While the player sheet is shown it covers the screen: the page, the mini player and the tab bar
@@ -127,10 +127,10 @@ public final class MainScreenContent implements Function3 {
                     }
                     inner.endReplaceGroup();
                     // The song sheet's 添加到歌单 hands its song to setSheetHandler; the picker shows while one is
-                    // held (the first commit's picker body is not in the tree; S4-PL, job 28).
+                    // held (the first commit's picker body is not in the tree).
                     PlaylistDialogs.SheetPicker(this.sheetHandler, inner, 0);
                     // The song menu's 下载 (onToggle, StatefulLambda 21) holds its song in pendingToggle while
-                    // 下载前选择音质 is on: the quality / save-location pick shows (S5-EXPORT, job 29).
+                    // 下载前选择音质 is on: the quality / save-location pick shows.
                     DownloadPickSheet.Sheet(this.pendingToggle, this.settings, inner, 0);
                 } else {
                     inner.skipToGroupEnd();

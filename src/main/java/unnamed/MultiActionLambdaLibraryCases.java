@@ -14,7 +14,7 @@ import java.util.concurrent.Future;
 import kotlin.jvm.functions.Function2;
 
 /**
- * KEPT OUT OF THE BUILD (record, S6-KEEPA, S3 rule 3): MultiActionLambda kind 10 moved here verbatim. Nothing in the tree
+ * KEPT OUT OF THE BUILD (record): MultiActionLambda kind 10 moved here verbatim. Nothing in the tree
  * creates kind 10 (MultiActionLambda is built only with kinds 1 (LayoutContentFunction), 2 (SearchResultRenderer) and 9 (LazyListBuilder)). It is
  * compose-foundation's TextFieldFocusModifier_androidKt$interceptDPadAndMoveFocus$1.invoke-ZmokQxo (javap -p -c, foundation
  * 1.9.4: getDevice, supportsSource(513 = SOURCE_DPAD), isVirtual, KeyDown type, getSource != 257, key codes 19/20/21/22 ->

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * KEPT OUT OF THE BUILD (record, S6-KEEPA, S3 rule 3): MultiSourceIterable kinds 0 and 3 moved here verbatim. Nothing in the
+ * KEPT OUT OF THE BUILD (record): MultiSourceIterable kinds 0 and 3 moved here verbatim. Nothing in the
  * tree creates them (the only creator, DescriptorImpl (itself kept out), builds kind 1). Both are library Iterables whose
  * iterator is the kept-out MultiTypeIterator copy (javap -p -c): kind 0 = kotlin ArraysKt___ArraysKt$asIterable$$inlined$Iterable$1
  * (iterator() = ArrayIteratorKt.iterator(array)), kind 3 = kotlinx-serialization 1.9.0 SerialDescriptorKt$special$$inlined$Iterable$2

@@ -19,7 +19,7 @@ object OnlineModule {
         single { HttpDownloader(get()) }
         single { MusicRepository(get(), GateSource { true }) }
         single<HomeSongMatcher> { GdSongMatcher(get()) }
-        // S4-SET: the home view model's AI daily list (SongRecommender profile, SongRecommender2 over the AI chat and
+        // The home view model's AI daily list (SongRecommender profile, SongRecommender2 over the AI chat and
         // the GD catalogue match); no play-count store exists in the tree (SongRankingData answers none).
         single { DailyRecommendations(SongRecommender(get(), SongRankingData { RankingSnapshot.EMPTY }, get()),
             SongRecommender2(get(), SongCandidateSource(get()))) }

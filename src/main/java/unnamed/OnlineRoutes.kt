@@ -45,7 +45,7 @@ import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 import top.yukonga.miuix.kmp.theme.LocalColors
 
 /*
- * The online routes (jobs 16-19 and the two collection routes). The first commit keeps these pages' view models
+ * The online routes (and the two collection routes). The first commit keeps these pages' view models
  * (ChartDetailViewModel, OnlineArtistViewModel, HomeViewModel, OnlineSearchViewModel) and row bodies of some lists
  * (ListItemContent kind 0 = chart rows, kind 3 = performer rows; both in ListItemContent; the chart rows under the chart detail body ReviewScreenContent 1 -> ChartLambda 0 -> DispatchLambda 1, which ChartDetailScreen draws), but not the
  * page functions that put a route's fields into them; those are written here, over the view models' own members.
@@ -103,7 +103,7 @@ private fun LazyListScope.songItems(songs: List<SongItem>, onPlay: (Int) -> Unit
 }
 
 /**
- * The ChartDetail route's page (job 17): ChartDetailViewModel (built with the route's platform and chart id,
+ * The ChartDetail route's page: ChartDetailViewModel (built with the route's platform and chart id,
  * DefinitionLambda kind 12). A Scaffold whose top bar is our title row (the chart's name, 刷新: network, cache skipped;
  * 播放全部 / 随机播放; ASSUMED: the tree holds no first-commit top bar for this page) and whose body is the first
  * commit's chart body ReviewScreenContent 1 over the ui state, the page's list state, the rows (the songs with their
@@ -154,7 +154,7 @@ fun ChartDetailScreen(backStack: SnapshotStateList<Any>, route: MusesRoute.Chart
 }
 
 /**
- * The PlaylistDetail route's page (job 16): the playlist's songs fetched by PlaylistImporter (route platform + id), a tap
+ * The PlaylistDetail route's page: the playlist's songs fetched by PlaylistImporter (route platform + id), a tap
  * plays the list from that row (Navigator.enqueue, the queue entries SongItem.toMediaItem builds), 播放全部, and 导入
  * saves it as a user playlist under its title (UserPlaylistRepository.importPlaylist; ONLINE songs as
  * ListItem.toQueueSong builds them).
@@ -223,7 +223,7 @@ fun PlaylistDetailScreen(backStack: SnapshotStateList<Any>, route: PlaylistDetai
 }
 
 /**
- * The OnlineArtist route's page (job 18): the first commit's StreamsScreens.ArtistScreen over OnlineArtistViewModel. The
+ * The OnlineArtist route's page: the first commit's StreamsScreens.ArtistScreen over OnlineArtistViewModel. The
  * route names a song; its performers are the song's "artistRefs" (MediaHelpers.parseArtistRefs over the catalog JSON
  * carried in the song's muslx link, MusicUtils.parseMuslxLink). The view model (DefinitionLambda kind 9) gets the first
  * performer and all of them: with several, the page opens its performer picker first (ArtistLoadLambda 1). Back pops the
@@ -290,7 +290,7 @@ private fun RecommendationsCollection(backStack: SnapshotStateList<Any>) {
                 val unconfigured = ComposableContent2(NavigateLambda(backStack, 9.toByte()), 1.toByte())
                 item { unconfigured.invoke(this, currentComposer, 0) }
             }
-            // S4-SET (job 38): an AI pick (origin type "ai") shows the AI's reason (the origin's name) after artist/album.
+            // An AI pick (origin type "ai") shows the AI's reason (the origin's name) after artist/album.
             val entries = recommend.playlist?.entries.orEmpty()
             itemsIndexed(entries, key = { index, entry -> "${entry.song.source}:${entry.song.id}:$index" }) { index, entry ->
                 val reason = entry.origin.name.takeIf { entry.origin.type == "ai" && it.isNotBlank() }
@@ -350,7 +350,7 @@ private fun ChartsCollection(backStack: SnapshotStateList<Any>) {
 }
 
 /**
- * The OnlineSearch route's page (job 19): the first commit's SearchScreenContent (search bar, sort sheet, scope tabs,
+ * The OnlineSearch route's page: the first commit's SearchScreenContent (search bar, sort sheet, scope tabs,
  * notice banner, then "正在更新搜索…" / the recent searches / the results in a pull-to-refresh box) as the Scaffold body
  * under the first commit's top bar UiActionHandler 5 (搜索, back pops the route), over OnlineSearchViewModel (ShellModule kind 2). The states it reads are built here: filterState follows the view
  * model's SearchState, historyState its recent searches (suggestions), pendingState the library's matches (resultsFlow),

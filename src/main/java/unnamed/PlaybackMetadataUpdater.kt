@@ -50,7 +50,7 @@ class PlaybackMetadataUpdater(
 
             // mediaItemBuilderLazy: the service's RecentPlaysStore (Koin single).
             GlobalContext.get().get<RecentPlaysStore>().addEntry(entry)
-            // A song that starts counts one play in the statistics (job 31).
+            // A song that starts counts one play in the statistics.
             GlobalContext.get().get<PlaybackHistoryRepository>().recordPlay(entry.songId, entry.title, entry.subtitle, entry.coverUri)
             // Queue playback passes the entry's fields directly; otherwise now-playing resolves
             // the song by its id.

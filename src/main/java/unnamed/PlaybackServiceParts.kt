@@ -349,14 +349,14 @@ class ServiceBackgroundTask(val service: PlaybackService, completion: Continuati
 }
 
 /**
- * The service's second player listener: the time the player plays goes to the statistics (job 31). The first
+ * The service's second player listener: the time the player plays goes to the statistics. The first
  * commit's PlaybackEventHandler handles the player's other events.
  */
 class PlaybackPlayerListener(val service: PlaybackService) : Player.Listener {
     /** When the player last started to play (elapsedRealtime), -1 while it does not play. */
     private var playingSince = -1L
 
-    /** The time the player plays is added to the statistics of the day it stops or its song changes (job 31). */
+    /** The time the player plays is added to the statistics of the day it stops or its song changes. */
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         val now = SystemClock.elapsedRealtime()
         if (isPlaying) {

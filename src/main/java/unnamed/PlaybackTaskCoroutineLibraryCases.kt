@@ -1,4 +1,4 @@
-// Kept out of the build (S6-KEEPA, S3 rule 3): library bodies moved verbatim from PlaybackTaskCoroutine.kt (R8 merged them
+// Kept out of the build: library bodies moved verbatim from PlaybackTaskCoroutine.kt (R8 merged them
 // into the app's suspend-lambda holder; the Kotlin file writes each case as a function). Nothing in the tree calls them
 // (grep -w playbackMagnifierLoop / playbackPointerHandler). Checked with javap -p -c:
 //   playbackMagnifierLoop  = androidx.compose.foundation.MagnifierNode$onAttach$1 (foundation 1.9.4: drawSignalChannel.receive(),
@@ -7,7 +7,7 @@
 //                            (with(pointerInputEventHandler) { invoke() }; the impl class is internal)
 //   playbackIdleTimeout    = io.ktor.network.util.Timeout$initTimeoutJob$1 (ktor-network 3.3.3: isStarted == 0 -> lastActivityTime
 //                            = clock(), remaining = lastActivityTime + timeoutMs - clock(), delay(remaining); its only creator
-//                            IdleTimeout.java (kind 0) is a kept-out copy of ktor's Timeout; moved by S6-GEST)
+//                            IdleTimeout.java (kind 0) is a kept-out copy of ktor's Timeout)
 // Original line numbers before each block; this file is a record and does not compile.
 package unnamed
 
@@ -40,7 +40,7 @@ internal suspend fun SuspendingPointerInputModifierNode.playbackPointerHandler()
     }
 }
 
-// ---- PlaybackTaskCoroutine.kt lines 10-29 (moved verbatim; playbackIdleTimeout; S6-GEST) ----
+// ---- PlaybackTaskCoroutine.kt lines 10-29 (moved verbatim; playbackIdleTimeout) ----
 internal suspend fun IdleTimer.playbackIdleTimeout() {
     try {
         while (true) {

@@ -102,7 +102,7 @@ class uv4(
     private val openSong: ((Any?) -> Any?)?,
     private val openCurrentSong: () -> Any?,
 ) : (Composer, Int) -> Any? {
-    // The artist line (SongHeader reads LocalSongItemClick) opens the song's artist through onOpenArtist (job 18).
+    // The artist line (SongHeader reads LocalSongItemClick) opens the song's artist through onOpenArtist.
     private val body = composed {
         androidx.compose.runtime.CompositionLocalProvider(PlayerLocals.LocalSongItemClick provides
             onOpenArtist?.let { open -> { song: SongScanItem -> open(song); Unit } }) { Body() }

@@ -328,7 +328,7 @@ object PlayerLocals {
                 val showDetails = remember { mutableStateOf(false) }
                 val containerWidth = remember { mutableIntStateOf(0) }
                 val interlude = remember { PositionState { viewModel.positionFlow.value } }
-                // S5-PREFS: the lyric display settings (显示译词 / 显示音译 / 逐字高亮 on the settings page).
+                // The lyric display settings (显示译词 / 显示音译 / 逐字高亮 on the settings page).
                 val lyricDisplay = LyricDisplaySettings.pane()
                 val menuState = remember { PopupState() }
                 val content = MatchItemContent(

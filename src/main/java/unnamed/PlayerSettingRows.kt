@@ -20,14 +20,14 @@ import org.koin.compose.koinInject
  * (PackedVectors.prepare, SettingsUpdater.endGroup, RefreshLayouts.settingsEntry at the call site).
  */
 object PlayerSettingRows {
-    /** The first row of the group (body not in the tree): the lyric translation / romanization switches. GUESS (S5-PREFS). */
+    /** The first row of the group (body not in the tree): the lyric translation / romanization switches. GUESS. */
     @JvmStatic
     @Composable
     fun groupRowA() {
         LyricDisplaySettings.translationRows()
     }
 
-    /** The second row of the group (body not in the tree): the 逐字高亮 switch. GUESS (S5-PREFS). */
+    /** The second row of the group (body not in the tree): the 逐字高亮 switch. GUESS. */
     @JvmStatic
     @Composable
     fun groupRowB() {

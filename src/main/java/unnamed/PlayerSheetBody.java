@@ -40,7 +40,7 @@ public final class PlayerSheetBody implements Function3 {
     }
 
     /**
-     * The player screen's artist line opens the playing song's artist page (job 18): the sheet closes and the
+     * The player screen's artist line opens the playing song's artist page: the sheet closes and the
      * OnlineArtist route (the song: id, source, link, title, artist) is opened (LocalCloseSheet takes a route to open).
      */
     public static kotlin.jvm.functions.Function1 openArtist(Composer composer) {

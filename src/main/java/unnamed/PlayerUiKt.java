@@ -678,7 +678,7 @@ public abstract class PlayerUiKt {
             // no indicator is drawn.
             SongScanItem scanItem = (SongScanItem) ((Map) scanItems.getValue()).get((String) currentSongId.getValue());
             // The first commit reads the online items here (ItemStore's); PlayerSongIndex holds the library's only: an
-            // online song in the queue is looked up among the queued online songs too (S4: its artist line, job 18).
+            // online song in the queue is looked up among the queued online songs too (its artist line).
             if (scanItem == null && currentSongId.getValue() != null) {
                 scanItem = OnlineSongCache.getCached((String) currentSongId.getValue());
             }

@@ -25,7 +25,7 @@ import top.yukonga.miuix.kmp.basic.TextButton
 import top.yukonga.miuix.kmp.basic.TextField
 
 /**
- * Dialogs of job 28 over [PlaylistsViewModel] (S4-PL): the playlist page's rename (重命名 in PlaylistPage.Content's
+ * Playlist dialogs over [PlaylistsViewModel]: the playlist page's rename (重命名 in PlaylistPage.Content's
  * title row, beside the first commit's page menu) and the song sheet's 添加到歌单 picker (the first commit's picker body, not in
  * the tree: rows of the playlists with the song's ones checked, ComposeLambda2's PlaylistToggle; a new playlist with the
  * song). Names are checked by the repository (UserPlaylistRepository.validatePlaylistName: 1-40 characters after

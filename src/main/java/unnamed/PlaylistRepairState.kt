@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 
 /*
- * The fill pass over the user playlists (TrackSearchLambda, the first commit's loop) and what it reads and writes
- * (S5-FILL). A playlist's metadataRepair* fields hold the pass: the cursor (tracks checked so far), the pass number,
+ * The fill pass over the user playlists (TrackSearchLambda, the first commit's loop) and what it reads and writes.
+ * A playlist's metadataRepair* fields hold the pass: the cursor (tracks checked so far), the pass number,
  * the request flag, the count of unresolved tracks when the pass began (-1 = not counted yet) and the version (1 once
  * a pass has finished: the playlist is not filled again until requested).
  */

@@ -382,7 +382,7 @@ object PlaylistPage {
     }
 
     /**
-     * Job 27 (S5-FAVDL): the first commit's "下载我喜欢" row (DownloadSectionLambda kind 0; nothing in the first commit
+     * The first commit's "下载我喜欢" row (DownloadSectionLambda kind 0; nothing in the first commit
      * creates it) heads the favourites page: the online favourites not downloaded yet, the favourites state (its ready
      * flag), the download manager's busy flag (preparing), and its button queues them (DownloadActionLambda 21 ->
      * LibraryRepository.downloadFavorites).

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * KEPT OUT OF THE BUILD (record, S6-GEST, S3 rule 3): PointerGestureHandler mode 2 lines moved here verbatim. They are the
+ * KEPT OUT OF THE BUILD (record): PointerGestureHandler mode 2 lines moved here verbatim. They are the
  * body of foundation 1.9.4 TapGestureDetectorKt.detectTapGestures(PointerInputScope, onDoubleTap, onLongPress, onPress, onTap)
  * that R8 inlined into the app's pointerInput handler (javap -p -c): CoroutineWaiter.DEFAULT = the private NoPressGesture
  * default of onPress (read, unused), ObserverWrapper(pointerScope) = the internal PressGestureScopeImpl(Density),

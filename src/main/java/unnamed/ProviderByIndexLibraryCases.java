@@ -5,7 +5,7 @@ package unnamed;
  * so the rest of ProviderByIndex compiles: tag 19 = compose-ui-graphics PathComponent$pathMeasure$2, the lazy
  * `{ PathMeasure() }` (javap: its invoke() is only invokestatic AndroidPathMeasure_androidKt.PathMeasure(); p30 holds
  * compose-ui statics, p30.n = RectangleShape). Nothing in the tree creates tag 19.
- * Issue 51, javap -p -c, the same way: tag 3 = ktor-client-core 3.3.3 `DoubleReceivePluginKt.LOGGER_delegate$lambda$0`
+ * The same way, javap -p -c: tag 3 = ktor-client-core 3.3.3 `DoubleReceivePluginKt.LOGGER_delegate$lambda$0`
  * (KtorSimpleLogger("io.ktor.client.plugins.SaveBody"), the lazy of its LOGGER); tag 23 = sqlite-framework 2.5.0
  * `FrameworkSQLiteDatabase.beginTransactionMethod_delegate$lambda$8` (the lazy Method beginTransaction(int,
  * SQLiteTransactionListener, int, CancellationSignal) looked up on the return type of the getThreadSession method, tag

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The player's data sources for online links (job 20): each one is a ResolvingDataSource over an InstrumentedDataSource
+ * The player's data sources for online links: each one is a ResolvingDataSource over an InstrumentedDataSource
  * over [upstream]. A muslx link is resolved to its direct URL through the SourceResolver (SuspendTaskRunner tag 5 ->
  * SourceRepository -> the enabled LX scripts' musicUrl, quality by quality) and then read from upstream; any other URL
  * passes through unchanged. One ResolveState per factory (per player), as ResolveState describes ("the per-player refs

@@ -189,7 +189,7 @@ class ReviewSearchTask(
 
 /**
  * The AI compare of a review (ViewModelAction2 case 24, the review's 开始匹配, launches it with the shown selection and the raised
- * candidateGeneration). The first commit's coroutine body is not in the tree: written from its callers (S5-AICMP).
+ * candidateGeneration). The first commit's coroutine body is not in the tree: written from its callers.
  * It asks the AI service of the AI settings (the OpenAI-compatible AiChatClient, address / model from the settings and
  * the "ai-recommend" key, as the AI daily list reads them) to compare the song's tags with the song-info and lyrics
  * candidates, reads the answer as {"text":{"index","reason"},"lyrics":{"index","reason"}} (ASSUMED format: the first

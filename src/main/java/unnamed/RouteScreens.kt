@@ -31,7 +31,7 @@ import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 import top.yukonga.miuix.kmp.theme.LocalColors
 
 /**
- * The Settings route's page (job 2: MainActivity's OPEN_SETTINGS intent puts MusesRoute.Settings on top of the back
+ * The Settings route's page (MainActivity's OPEN_SETTINGS intent puts MusesRoute.Settings on top of the back
  * stack; the Mine tab's 设置 entry pushes it too): the first commit's top bar (UiActionHandler kind 8: title 设置 with
  * the back button, MediaHelpersKt.renderLabeledBlock), then the first commit's page body,
  * SearchAndSyncContent mode 1 (scrolling): 播放 card (HomeScreenContent2 kind 9: the lyric / cover-colour switches and

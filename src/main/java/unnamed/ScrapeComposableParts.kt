@@ -63,7 +63,7 @@ abstract class ScrapeComposableBlock : (Composer, Int) -> Unit {
 
 /**
  * A composable body as the (RowScope, Composer, Int) block ContentCard runs in its Row (`content.invoke(RowScopeInstance,
- * composer, 54)`). S4-SCRAPE: the three bottom cards were (Composer, Int) blocks, so ContentCard's Function3 cast threw
+ * composer, 54)`). The three bottom cards were (Composer, Int) blocks, so ContentCard's Function3 cast threw
  * (ClassCastException: QueueActionCard cannot be cast to Function3) as soon as the queue had a song.
  */
 abstract class ScrapeRowBlock : (RowScope, Composer, Int) -> Unit {

@@ -25,11 +25,11 @@ object ScrapeModule {
             LyricsSearcher(
                 listOf<SearchProvider>(SongSearchProvider(http), MiguSearchSource(http), KugouSearchSource(http)),
                 arrayListOf<CoverProvider>(GdCoverProvider(get()), MiguCoverProvider(MiguMusicSearcher(get()))),
-                // S5-AICMP: and LrcAPI at the address of its setting (LrcApiSource).
+                // And LrcAPI at the address of its setting (LrcApiSource).
                 arrayListOf<IdentifiedFactory>(GdLyricsSource(get()), LrcApiLyricsSource(http, get<LrcApiSource>().client))
             )
         }
-        // The cover lookup chain (job 22; also the player's, ShellModule): Migu first (as before), then the GD API and
+        // The cover lookup chain (also the player's, ShellModule): Migu first (as before), then the GD API and
         // MusicBrainz / Cover Art Archive through ProviderSearchFlow (kinds 0 and 1), which the first commit has only
         // for this list. ASSUMED order.
         single {

@@ -16,7 +16,7 @@ import top.yukonga.miuix.kmp.nav.core.NavEntry
 import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 
 /**
- * The Scrape route's page (job 33; NavigateLambda tag 3 pushes it): the first commit's scrape screen
+ * The Scrape route's page (NavigateLambda tag 3 pushes it): the first commit's scrape screen
  * ScrapeComposablesKt.RestoreHistoryPanel (its scaffold: top bar UiActionHandler 7 (刮削, its back runs dialogAction), then
  * ScrapeScreenContent: batch matching with progress, stop, history, pending songs). The ScrapeViewModel is the
  * activity's (the one the bottom dock holds, TabBarLambda's viewModel), so a running batch shows here. dialogAction
@@ -37,7 +37,7 @@ fun ScrapeScreen(backStack: SnapshotStateList<Any>) {
 }
 
 /**
- * The ScrapeReview route's page (job 34; the Scrape page pushes it for a pending song or a candidate): the review of one
+ * The ScrapeReview route's page (the Scrape page pushes it for a pending song or a candidate): the review of one
  * song with ScrapeReviewViewModel (ScrapeModule: parameters song id and the review queue, it loads the song and searches
  * at once), drawn by the first commit's page ScrapeUtilsKt.ScrapeReviewContent: DisposableEffect bm5 0 (leaving the page
  * cancels the model's load), Scaffold with top bar ComposeBlockLambda 22 (刮削审核; its back = BranchTask 22: the input is reset,

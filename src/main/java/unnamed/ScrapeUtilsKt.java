@@ -2726,7 +2726,7 @@ public abstract class ScrapeUtilsKt {
         updateScope.updateScope(update);
     }
 
-    // S4-EDIT: moved back from ScrapeUtilsKtUnreachedCases (nm5, the review list MetadataSection builds, composes it: ReviewListContent)
+    // Moved back from ScrapeUtilsKtUnreachedCases (nm5, the review list MetadataSection builds, composes it: ReviewListContent)
     public static final void EditOverridesSection(ReviewSelection state, ScrapeReviewViewModel model, Composer composer,
             int changed) {
         composer.startRestartGroup(-33001705);

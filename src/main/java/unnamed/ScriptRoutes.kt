@@ -44,7 +44,7 @@ import top.yukonga.miuix.kmp.nav.core.NavEntryBuilder
 import top.yukonga.miuix.kmp.theme.LocalColors
 
 /*
- * The LX script routes (job 25). The first commit keeps the pieces of these pages (ScriptSettingsContent mode 1 = the
+ * The LX script routes. The first commit keeps the pieces of these pages (ScriptSettingsContent mode 1 = the
  * import button, mode 2 = the "共 N 个脚本 · M 个已启用" line; LxScriptSettingsContent = the name / URL form with its
  * validate and confirm buttons; ConfirmScriptLambda = confirm -> the page's LxScriptsViewModel.importFromUrl) but not the page
  * functions that build their states; those are written here.

@@ -38,7 +38,7 @@ import top.yukonga.miuix.kmp.theme.LocalColors
 class SheetOption(@JvmField val label: String, @JvmField val highlighted: Boolean, @JvmField val onClick: () -> Unit)
 
 /**
- * The parts of the online search page (job 19) that SearchScreenContent calls and the tree did not have: the input bar
+ * The parts of the online search page that SearchScreenContent calls and the tree did not have: the input bar
  * and its query field, the scope tab labels, the sort option sheet and the result row (SearchResultItems).
  */
 object SearchParts {

@@ -79,9 +79,9 @@ object ShellModule {
         // MainScreen resolves.
         single { ScrapeQueue() }
         viewModel { ScrapeQueueAccessViewModel(get()) }
-        // The player's cover lookup for an online song (job 22): the first commit's PlayerViewModel holds the LinkResolver
+        // The player's cover lookup for an online song: the first commit's PlayerViewModel holds the LinkResolver
         // (ClearQueueAction reads viewModel.fetcher.cache); this tree's PlayerViewModel takes it as its TrackInfoFetcher.
-        // Job 12: an online song's lyrics reach the player through onFetchLrc (OnlineLrcProvider; nothing bound it).
+        // An online song's lyrics reach the player through onFetchLrc (OnlineLrcProvider; nothing bound it).
         viewModel { PlayerViewModel(get(), get(), onFetchLrc = OnlineLrcProvider(get(), get()),
             lyricsFetcher = get<LinkResolver>().asTrackInfoFetcher(), fetcher = get(), config = get()) }
 

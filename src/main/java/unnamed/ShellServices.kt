@@ -83,7 +83,7 @@ class SettingsStore(@JvmField val store: DataStore<Preferences>) : SongRepositor
         @JvmField
         val DESKTOP_LYRICS_LOCKED: Preferences.Key<Boolean> = booleanPreferencesKey("desktop_lyrics_locked")
 
-        // The first commit's PreferenceKeys members (this class is PreferenceKeys, S2/S3 renames): the names its
+        // The first commit's PreferenceKeys members (this class is PreferenceKeys, renamed): the names its
         // readers (SwitchingTransform kinds, read through MappedFlow(data, kind)) and writers use. A member that is
         // a setting the build already stores is that key (MappedFlow 3 = the lock, 17 = the download directory,
         // 14 / 19 = the download / play quality);

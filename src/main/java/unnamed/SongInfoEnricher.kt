@@ -16,7 +16,7 @@ class SongInfoEnricher(
     val repository: SearchRepository,
     val timeProvider: HttpClient2
 ) {
-    // enrichSongs moved back from SongInfoEnricherUnreached.kt (S5-FILL, renames only): the song type is SongScanItem
+    // enrichSongs moved back from SongInfoEnricherUnreached.kt (renames only): the song type is SongScanItem
     // (muslxLink = path, durationMillis / durationSeconds = durationMs / durationSec), the looked-up info
     // ResolvedSongInfo, the result EnrichResult, the two counters of the batch Ref.IntRef (count = element), the
     // link's JSON ResolveRequest.payload. Its caller is TrackSearchLambda (the playlists' fill pass).

@@ -8,11 +8,11 @@ import kotlinx.serialization.json.contentOrNull
 
 class SongRecommender2(
     private val chatClient: AiChatClient,
-    // S4-SET: the catalogue match (the tree's SongSource is the local library, another class).
+    // The catalogue match (the tree's SongSource is the local library, another class).
     private val songSource: SongCandidateSource,
 ) {
     suspend fun recommendSongs(stats: RankingResult, config: AiConfig, count: Int): PagingParams {
-        // S4-SET: AiConfig names "configured" isComplete (address, model and key all filled in).
+        // AiConfig names "configured" isComplete (address, model and key all filled in).
         if (!config.isComplete()) {
             throw ApiException("AI 推荐尚未配置完成：请先填写服务地址、模型与 API Key", null)
         }
@@ -154,7 +154,7 @@ class SongRecommender2(
                 filteredTracks.add(entry)
             }
         }
-        // S4-SET: a slip, Pair without its type arguments (the name and artist keys).
+        // A slip, Pair without its type arguments (the name and artist keys).
         val distinct = HashSet<Pair<String, String>>()
         val resolvedDeduped = ArrayList<TrackEntry>()
         for (entry in filteredTracks) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
 import unnamed.MusicRepository.Companion.normalizeName
 
 /*
- * S4-SET (job 38, the AI daily list): the pieces SongRecommender (rankSongs, the library profile) and SongRecommender2
+ * The AI daily list: the pieces SongRecommender (rankSongs, the library profile) and SongRecommender2
  * (recommendSongs, the AI call and the mix) read, written from what those two callers do with them, and
  * DailyRecommendations, the home view model's rounds of LoadSongsCoroutine (that file stays out: it reads a
  * HomeViewModel shape - Selection, selectionMutex, rankFavorites - that the tree's HomeViewModel does not have).

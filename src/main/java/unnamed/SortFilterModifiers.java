@@ -1,3 +1,3 @@
 package unnamed;
 
-// SortFilterModifiers: moved verbatim to SortFilterModifiersLibraryCases.java (S4-SET, issue 4): nothing in the tree creates or names it; it needs classes the tree lacks.
+// SortFilterModifiers: moved verbatim to SortFilterModifiersLibraryCases.java: nothing in the tree creates or names it; it needs classes the tree lacks.

@@ -1,4 +1,4 @@
-// RECORD FILE (kept out of the build; S4-SET, issue 4): SortFilterModifiers moved here verbatim from SortFilterModifiers.java: a copy of a library's internals (Compose foundation Draggable: draggable modifier, rememberDraggableState, the two no-op drag callbacks, toValidVelocity);
+// RECORD FILE (kept out of the build): SortFilterModifiers moved here verbatim from SortFilterModifiers.java: a copy of a library's internals (Compose foundation Draggable: draggable modifier, rememberDraggableState, the two no-op drag callbacks, toValidVelocity);
 // nothing in the tree creates it or names it, and it needs classes the tree lacks.
 package unnamed;
 

@@ -8,7 +8,7 @@ package unnamed;
  * owner's default factory and creation extras, provided as LocalViewModelStoreOwner around the entry's content). No
  * jar of that library is in the build (javap is not possible); its stand-in, stubs/top/yukonga/miuix/kmp/nav/core/
  * NavDisplay.kt (EntryViewModelStoreOwner), does the same. Nothing in the build creates variant 7.
- * Case 9 (moved verbatim, issue 51) is compose-foundation 1.9.4's
+ * Case 9 (moved verbatim) is compose-foundation 1.9.4's
  * `BasicTextContextMenuProviderKt$ProvideBasicTextContextMenu$2` (javap -p -c): fields $modifier, the
  * `MutableState<LayoutCoordinates>` $layoutCoordinates$delegate, $content and the BasicTextContextMenuProvider $provider;
  * invoke remembers the `{ layoutCoordinates = it }` lambda (here ClickHandler 2), lays out a Box over

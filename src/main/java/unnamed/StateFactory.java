@@ -51,7 +51,7 @@ public final class StateFactory {
     }
 
     /**
-     * S4-SET (job 38): SongRecommender2's mix keys. The key of a matched suggestion is its artist under the profile's
+     * SongRecommender2's mix keys. The key of a matched suggestion is its artist under the profile's
      * name key, the form of RankingResult.favoriteKeys (the artists the library and the plays know).
      */
     public static String trackKey(TrackEntry entry) {
@@ -59,7 +59,7 @@ public final class StateFactory {
     }
 
     /**
-     * S4-SET (job 38): appends entries of source not yet in out, at most quota of them, while out holds fewer than
+     * Appends entries of source not yet in out, at most quota of them, while out holds fewer than
      * count, skipping an entry whose artist already has maxPerArtist entries (perArtist counts them across calls).
      */
     public static void appendWithArtistCap(java.util.ArrayList<TrackEntry> out, int count, java.util.LinkedHashMap<String, Integer> perArtist,

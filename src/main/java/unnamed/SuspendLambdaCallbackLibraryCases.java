@@ -184,7 +184,7 @@ final class SuspendLambdaCallbackLibraryCases {
                 return Unit.INSTANCE;
             }
 
-// ---- SuspendLambdaCallback.java lines 343-356 (kind 22: compose-foundation padding/offset placement; its only creator nj4 is a compose PaddingNode copy with R8 names (kept out, issue 3)) ----
+// ---- SuspendLambdaCallback.java lines 343-356 (kind 22: compose-foundation padding/offset placement; its only creator nj4 is a compose PaddingNode copy with R8 names (kept out)) ----
             case 22: {
                 OffsetNode node = (OffsetNode) this.second;
                 Painter painter = (Painter) this.first;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * KEPT OUT OF THE BUILD (record, S5-ALIAS3, S3 rule 3): SwitchCallback type 0 moved here verbatim. Nothing in the tree
+ * KEPT OUT OF THE BUILD (record): SwitchCallback type 0 moved here verbatim. Nothing in the tree
  * creates a SwitchCallback. Type 0 is compose-ui's drag-and-drop descendant search,
  * androidx.compose.ui.draganddrop.DragAndDropNode$onMoved$$inlined$firstDescendantOrNull$1 (match Ref.ObjectRef, the
  * node's owner dragAndDropManager interest check (AndroidComposeView, activeNodes), contains(position), CancelTraversal /

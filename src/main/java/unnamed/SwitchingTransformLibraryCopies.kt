@@ -1,4 +1,4 @@
-// Kept out of the build (S5-PREFS, S3 rule 3): a library body moved verbatim from SwitchingTransform.kt: kind 2 is
+// Kept out of the build: a library body moved verbatim from SwitchingTransform.kt: kind 2 is
 // DataStore's own state mapping (its "This is a bug in DataStore" messages; OtherIndex missing, ErrorResult has no
 // exception); nothing in the tree creates kind 2. Original line range before the block.
 package unnamed

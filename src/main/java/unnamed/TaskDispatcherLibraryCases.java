@@ -36,7 +36,7 @@ import org.koin.core.registry.ScopeRegistry;
  * KEPT OUT OF THE BUILD. Cases of TaskDispatcher's switch whose bodies copy library internals, moved here verbatim so
  * the rest of TaskDispatcher compiles. Nothing in the build creates these tags (the only creators are kinds 6, 8 and
  * 16). Cases 2 and 3 are back in TaskDispatcher. Lines are exactly as TaskDispatcher.java had them.
- * Cases 9, 10 and 12 (issue 52; javap -p -c, foundation-android 1.9.4): 9 and 10 are the two lambdas of
+ * Cases 9, 10 and 12 (javap -p -c, foundation-android 1.9.4): 9 and 10 are the two lambdas of
  * `SelectionMagnifierKt.UnspecifiedSafeOffsetVectorConverter` ($lambda$0: an offset whose packed value masked with
  * 0x7fffffff7fffffff is not the unspecified pair 0x7FC000007FC00000 becomes AnimationVector2D(x, y), else
  * UnspecifiedAnimationVector2D, (NaN, NaN); $lambda$1: Offset(v1, v2) packed from the raw bits), 12 is
@@ -133,7 +133,7 @@ final class TaskDispatcherLibraryCases {
                     EventPayload eventPayload = (EventPayload) obj;
                     return Unit.INSTANCE;
 
-    // ---- cases 9 and 10 (TaskDispatcher.java lines 150-160, moved verbatim, issue 52)
+    // ---- cases 9 and 10 (TaskDispatcher.java lines 150-160, moved verbatim)
                 case 9:
                     // The high 32 bits hold x and the low 32 bits hold y, as case 10 packs them.
                     long j = ((Offset) obj).getPackedValue();
@@ -146,7 +146,7 @@ final class TaskDispatcherLibraryCases {
                     // without the mask would fill the upper 32 bits with ones.
                     return OffsetBoxing.box((Float.floatToRawIntBits(floatPoint.getV2()) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPoint.getV1())) << 32));
 
-    // ---- case 12 (TaskDispatcher.java lines 162-164, moved verbatim, issue 52)
+    // ---- case 12 (TaskDispatcher.java lines 162-164, moved verbatim)
                 case 12:
                     // The long argument is passed straight to the FlingAnimator constructor.
                     return SelectionRegistrarImpl.Companion.getSaver().restore(Long.valueOf(((Long) obj).longValue()));

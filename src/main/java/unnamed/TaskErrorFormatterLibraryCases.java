@@ -6,7 +6,7 @@ import androidx.datastore.core.SingleProcessCoordinator;
 import java.io.File;
 
 /**
- * KEPT OUT OF THE BUILD (record, issue 52): TaskErrorFormatter kind 26 moved here verbatim with the imports only it
+ * KEPT OUT OF THE BUILD (record): TaskErrorFormatter kind 26 moved here verbatim with the imports only it
  * reads. It is datastore-core's default coordinator producer of a FileStorage: `androidx.datastore.core.FileStorage$1`
  * (javap -p -c, datastore-core-android 1.1.7: a Function1<File, InterProcessCoordinator> singleton whose invoke is
  * `InterProcessCoordinator_jvmKt.createSingleProcessCoordinator(File)`, which takes `file.getCanonicalFile()

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * KEPT OUT OF THE BUILD (record, issue 51): TaskProvider case 3, moved verbatim. It is coil3's singleton disk cache
+ * KEPT OUT OF THE BUILD (record): TaskProvider case 3, moved verbatim. It is coil3's singleton disk cache
  * lazy (javap -p -c, coil-core-android 3.3.0: `coil3.disk.UtilsKt.instance_delegate$lambda$0` builds
  * `DiskCache.Builder().directory(FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache")).build()`, and
  * `DiskCache$Builder.build()` sizes it at 2% of the volume (StatFs) kept between 10485760 and 262144000 bytes; here

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.Mutex
 
-// S5-FILL: brought into the build as SongInfoEnricher.enrichSongs' per-song step (ResolveBatchTask starts one per song);
+// Brought into the build as SongInfoEnricher.enrichSongs' per-song step (ResolveBatchTask starts one per song);
 // renames only: the permit pool is a Semaphore (acquire / release), the progress and resolved counters Ref.IntRef,
 // the song a SongScanItem, the map the enricher's resolved infos by song id.
 class TimeoutCanceller(

@@ -35,7 +35,7 @@ class TrackSearchLambda(private val services: SearchServices) {
                     try {
                         val pending = chunk.filter { isUnresolved(it.title) }
                         if (pending.isNotEmpty()) {
-                            // S5-FILL: enrichSongs takes the songs (ArrayList<SongScanItem>), the decompiled call passed their names.
+                            // enrichSongs takes the songs (ArrayList<SongScanItem>), the decompiled call passed their names.
                             val results = services.songInfoEnricher.enrichSongs(ArrayList(pending.map { TrackItems.toSong(it) }))
                             services.playlistRepository.executeWithLock(
                                 SongEnrichmentAction(pending, results.items, active.id, (9).toByte())

@@ -26,7 +26,7 @@ import com.alvetra.player.feature.sources.WebDavBrowseViewModel
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.LocalColors
 
-// The WebDAV folder picker: written for real from its callers (S4-PICK). The first commit names BrowserContent only in
+// The WebDAV folder picker: written for real from its callers. The first commit names BrowserContent only in
 // ScrapeHistoryComposables' default branch (BrowserContent(listing, onBack, onOpen, browseViewModel)); the form's slot
 // content (UpdateSettingsLambda case 0, ContentLambda(state, formViewModel, flag, extra), kind 6) draws WebDavFolderSlot.
 

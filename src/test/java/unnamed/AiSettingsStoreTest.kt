@@ -21,7 +21,7 @@ import java.io.File
 import java.security.Security
 
 /**
- * Job 38 (service level): the AI settings form's save (address, model, name in SongRepositoryImpl; the key encrypted
+ * At the service level: the AI settings form's save (address, model, name in SongRepositoryImpl; the key encrypted
  * under "ai-recommend"), then the model list and a chat with the saved settings against the AI stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.rules.TemporaryFolder
 import java.io.File
 import java.net.InetSocketAddress
 
-/** Job 26: the weekly run updates built-in scripts only, refuses a broken update and writes builtin-lx-update.json. */
+/** The weekly run updates built-in scripts only, refuses a broken update and writes builtin-lx-update.json. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BuiltinLxUpdaterTest {

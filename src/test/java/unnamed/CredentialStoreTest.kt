@@ -35,7 +35,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 
-/** Saved WebDAV passwords (job 23): per source, encrypted with a fresh IV, unreadable blobs read as none. */
+/** Saved WebDAV passwords: per source, encrypted with a fresh IV, unreadable blobs read as none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CredentialStoreTest {

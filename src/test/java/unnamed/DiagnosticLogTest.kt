@@ -18,7 +18,7 @@ import java.io.File
 import java.io.OutputStream
 import java.util.zip.ZipInputStream
 
-/** The diagnostic log (job 3): filtered JSONL records, playback context, rotation, pruning and the zip export. */
+/** The diagnostic log: filtered JSONL records, playback context, rotation, pruning and the zip export. */
 class DiagnosticLogTest {
     @get:Rule
     val folder = TemporaryFolder()

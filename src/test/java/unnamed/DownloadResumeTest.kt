@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The transfer's resume rule (job 29, Response.downloadAudio): where the kept bytes of an interrupted download go. */
+/** The transfer's resume rule (Response.downloadAudio): where the kept bytes of an interrupted download go. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DownloadResumeTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * The rules job 29's download request and export rest on: DownloadSongCoroutine.downloadSong (LX songs only; a song
+ * The rules the download request and export rest on: DownloadSongCoroutine.downloadSong (LX songs only; a song
  * downloaded in the same or a higher quality is not fetched again, a higher quality replaces the record) and
  * ExportTrackJob (a kept file that no longer matches its hash is not exported).
  */

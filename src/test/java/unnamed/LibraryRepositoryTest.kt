@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * The download queue (jobs 27 and 29): one task per song, a queued or resumed task starts the download service, resume
+ * The download queue: one task per song, a queued or resumed task starts the download service, resume
  * keeps the bytes, download-all skips live tasks and takes up failed ones again; a stored queue that no longer
  * decodes reads as empty.
  */

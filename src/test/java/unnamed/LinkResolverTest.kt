@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 22 (cover lookup of a playing song): LinkResolver asks its sources in order and takes the first http(s) URL that
+ * Cover lookup of a playing song: LinkResolver asks its sources in order and takes the first http(s) URL that
  * is not excluded (a cover that failed to load); a miss is remembered per song for the same query (the sources are not
  * asked again), a network failure is not.
  */

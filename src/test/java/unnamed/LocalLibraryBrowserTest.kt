@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 8 at the view-model level: the library browser switches category, opens groups and walks the folders. */
+/** At the view-model level: the library browser switches category, opens groups and walks the folders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], manifest = Config.NONE, application = android.app.Application::class)
 class LocalLibraryBrowserTest {

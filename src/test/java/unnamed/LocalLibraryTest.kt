@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Jobs 5-7 at the view-model level (the Koin library module, Room, the repository and the library flows), and the
+ * Songs, albums and artists at the view-model level (the Koin library module, Room, the repository and the library flows), and the
  * rules of the songs queries and of reconcileSource.
  */
 @RunWith(RobolectricTestRunner::class)

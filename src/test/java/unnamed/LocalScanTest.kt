@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 4 at the data level: a folder of tagged audio files is walked, indexed by the media scanner, read back from
+ * The local scan at the data level: a folder of tagged audio files is walked, indexed by the media scanner, read back from
  * MediaStore and reconciled into Room by MusicScanner. Robolectric has no media scanner or MediaStore of its own that
  * indexes files (its scanFile never calls back), so the test uses the start's stand-ins (MediaStandIns).
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The LrcAPI base-URL setting of the scrape review (job 34): what is saved, and what is refused. */
+/** The LrcAPI base-URL setting of the scrape review: what is saved, and what is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LrcApiSourceTest {

@@ -21,7 +21,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * The LX script host (jobs 20, 25): a script's meta and sources, its request handler through the host's
+ * The LX script host: a script's meta and sources, its request handler through the host's
  * http function, the byte helpers, and the error paths (reject, no answer, syntax error, no inited). Scripts answer
  * from a local HTTP server.
  */

@@ -29,7 +29,7 @@ import java.io.IOException
 import java.net.InetSocketAddress
 
 /**
- * Job 25: importing a script from pasted text and from a URL shows its meta and sources; a file that is not a
+ * Importing a script from pasted text and from a URL shows its meta and sources; a file that is not a
  * script is refused; a removed script goes (the preferred script and the order: ScriptJobsTest, through its dialog).
  * Playing through the scripts: a failed search for the song on other platforms leaves the lower qualities to try.
  */

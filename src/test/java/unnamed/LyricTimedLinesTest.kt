@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 12 (local lyrics: a LYRICS tag or an .lrc beside the audio): timed "[mm:ss.xx]" lines. A line with several
+ * Local lyrics (a LYRICS tag or an .lrc beside the audio): timed "[mm:ss.xx]" lines. A line with several
  * tags is placed at each of its times, the lines come in time order, and each lasts until the next one starts (the
  * last one by its length, at least 2 s); "[mm:ss:xx]" reads like "[mm:ss.xx]".
  */

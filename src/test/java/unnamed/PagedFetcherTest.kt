@@ -7,7 +7,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 /**
- * Job 17 (a chart's songs): ChartDetailLoader loads the whole chart at once through PagedFetcher.fetchAll, which asks
+ * A chart's songs: ChartDetailLoader loads the whole chart at once through PagedFetcher.fetchAll, which asks
  * pages 1, 2, ... of 100 until hasMore is false, drops songs already seen (the first occurrence wins) and refuses a
  * chart whose next page brings nothing new while more are announced.
  */

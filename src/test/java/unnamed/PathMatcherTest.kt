@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * Job 24 (streaming part): a WebDAV source row keeps the server URL in `url` and the folder in `path` (the form's
+ * The streaming part: a WebDAV source row keeps the server URL in `url` and the folder in `path` (the form's
  * rootPath, "/" for the server root); a song URL under that folder gets the source's Basic credentials.
  */
 class PathMatcherTest {

@@ -14,7 +14,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** The statistics' counting (job 31): plays and listening time per day and song, the month's days and totals. */
+/** The statistics' counting: plays and listening time per day and song, the month's days and totals. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PlaybackHistoryRepositoryTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The saved queue (job 11): saves that run at once (the player's state changes) each finish, and the last one is read back. */
+/** The saved queue: saves that run at once (the player's state changes) each finish, and the last one is read back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class QueueSnapshotStoreTest {

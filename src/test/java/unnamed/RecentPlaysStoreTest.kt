@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The play history (job 30): order, one entry per song, the 183-day window, removal, stored form. */
+/** The play history: order, one entry per song, the 183-day window, removal, stored form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RecentPlaysStoreTest {

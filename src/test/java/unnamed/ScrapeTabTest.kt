@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The scrape tab (job 33): queue -> batch match with progress -> batch selection -> apply writes the file; history / undo row. */
+/** The scrape tab: queue -> batch match with progress -> batch selection -> apply writes the file; history / undo row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScrapeTabTest {

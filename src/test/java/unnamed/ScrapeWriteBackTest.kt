@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Write-back of scrape changes into a local file's tags with jaudiotagger (job 36, local file). */
+/** Write-back of scrape changes into a local file's tags with jaudiotagger (local file). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ScrapeWriteBackTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Recent searches of the online search (job 19): the stored list as read back, saving, removing and clearing it. */
+/** Recent searches of the online search: the stored list as read back, saving, removing and clearing it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SearchHistoryRepositoryTest {

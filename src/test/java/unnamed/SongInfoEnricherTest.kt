@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * SongInfoEnricher.enrichSongs' merge rule (job 28, fill placeholders): only a find with the same song id fills a song;
+ * SongInfoEnricher.enrichSongs' merge rule (fill placeholders): only a find with the same song id fills a song;
  * a non-blank title, artist, album or duration of the song wins (a 0 duration does not), blanks take the online
  * value, and the link's JSON keeps its non-blank keys while "catalog" keys and zero durations take the online ones.
  */

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 20 (fallback search): SongMatcher2 finds the same song on the other platforms the scripts can play — same
+ * Fallback search: SongMatcher2 finds the same song on the other platforms the scripts can play — same
  * title, artists, variant and length within 3 s — and hands back requests for those platforms carrying the hit's
  * music info; a live take, another length and the song's own platform are left out.
  */

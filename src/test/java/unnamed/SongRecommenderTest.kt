@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 38: the library profile the AI daily list is asked with (SongRecommender.rankSongs) and the "already in the
+ * The library profile the AI daily list is asked with (SongRecommender.rankSongs) and the "already in the
  * library" rule its suggestions are filtered by (isInLibrary).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
 /**
- * Job 5 parts in the build: the songs list's rows (ItemsCallback over ItemRowLambda kind 2: tap plays the list from that
+ * Parts in the build: the songs list's rows (ItemsCallback over ItemRowLambda kind 2: tap plays the list from that
  * song, the more button selects it for the action sheet), the list's empty state (SongsListParts.emptyContent) and the songs tab's pull-to-refresh
  * action (TabChangeAction tag 6: the shell's refresh, then the songs list collected afresh).
  */

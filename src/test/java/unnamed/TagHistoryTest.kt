@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Tag history and restore (job 37): a write batch is journalled, listed and restored; the journal's codec. */
+/** Tag history and restore: a write batch is journalled, listed and restored; the journal's codec. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TagHistoryTest {

@@ -8,7 +8,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 
 /**
- * Job 40, the check: the release manifest of the update stand-in gives its newer release with notes, size and digest;
+ * The check: the release manifest of the update stand-in gives its newer release with notes, size and digest;
  * the GitHub-style fallback (UpdateChecker) now asks the repository its allow-list accepts and gives the same release.
  */
 class UpdateCheckTest {

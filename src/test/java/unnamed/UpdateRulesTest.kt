@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 40 rules: which release counts as newer (version code first, else the version name part by part) and the digest. */
+/** The update rules: which release counts as newer (version code first, else the version name part by part) and the digest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateRulesTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** User playlists (job 28): the name rules, create, add songs, delete. */
+/** User playlists: the name rules, create, add songs, delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UserPlaylistRepositoryTest {

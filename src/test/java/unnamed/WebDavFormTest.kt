@@ -25,7 +25,7 @@ import java.net.ServerSocket
 import java.net.Socket
 
 /**
- * Job 23: browsing the server lists its folders to pick; the WebDAV form checks the server URL, user and password against a real WebDAV server (Debian's rclone,
+ * Browsing the server lists its folders to pick; the WebDAV form checks the server URL, user and password against a real WebDAV server (Debian's rclone,
  * `rclone serve webdav` with a user and password) before it hands the source on; a wrong password is reported in the
  * form. Skipped when rclone is not installed.
  */

@@ -17,7 +17,7 @@ import java.net.ServerSocket
 import java.net.Socket
 
 /**
- * Job 24 (scan part): a real WebDAV server (Debian's rclone, `rclone serve webdav` with a user and password over a
+ * The scan part: a real WebDAV server (Debian's rclone, `rclone serve webdav` with a user and password over a
  * temporary folder) is listed by WebDavScanner: audio files of the folder and its subfolders become WEBDAV songs with
  * stable ids; a wrong password is reported. Skipped when rclone is not installed.
  */

@@ -59,14 +59,14 @@ import unnamed.downloadAudio
  * one ongoing notification (id [serviceId]) on the downloads channel and keeps its text on the
  * queue's status: the task in progress, or "准备下载" when none is.
  *
- * The runner (S4-DL, job 29; the first commit has its pieces but not the class): each start works the stored queue
+ * The runner (the first commit has its pieces but not the class): each start works the stored queue
  * (LibraryRepository.downloadManager) once through: every task not finished yet (waiting, or left paused, failed or
  * cut off) is resolved (a muslx link through the scripts' musicUrl, SourceResolver, in the task's quality; any other
  * address as it is), marked downloading with what the source gave (DownloadStateUpdater), fetched with
  * Response.downloadAudio into "<name>.part" in the task's save folder (resumed with Range from the bytes already
  * there; a refused offset starts over), renamed, marked completed and added to the finished downloads (a WebDAV save
- * location: kept in the app's files, uploaded to the source, then completed; a failed upload waits as PENDING_UPLOAD,
- * S5-EXPORT). The manager
+ * location: kept in the app's files, uploaded to the source, then completed; a failed upload waits as PENDING_UPLOAD).
+ * The manager
  * screen sees the running task and its bytes through ListState. A start while the runner works (a task queued or resumed
  * meanwhile) has it work the queue once more when it is through. Then the service stops itself.
  */
@@ -151,7 +151,7 @@ class DownloadService : Service() {
             repository.downloadManager.update { tasks ->
                 tasks.map { if (it.id == task.id) DownloadStateUpdater(source, 0).invoke(it) as DownloadItem else it }
             }
-            // A WebDAV save folder: the file is kept in the app's files first and uploaded after the download (S5-EXPORT).
+            // A WebDAV save folder: the file is kept in the app's files first and uploaded after the download.
             val webDav = target.kind == DownloadTargetKind.WEBDAV
             val dir = if (webDav) File(filesDir, "download-uploads") else targetDirectory(target)
             dir.mkdirs()

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.PlaybackControl;
 import unnamed.PlaybackController;
 
-/** Job 38: the AI service page (address, key, model list from the AI stand-in, test connection, save) from the Mine tab. */
+/** The AI service page (address, key, model list from the AI stand-in, test connection, save) from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -52,7 +52,7 @@ public class AiJobsTest {
     }
 
     /**
-     * Job 38, the AI daily list: with the AI service saved and the local songs scanned, 探索 -> 查看推荐 -> 刷新 lists the
+     * The AI daily list: with the AI service saved and the local songs scanned, 探索 -> 查看推荐 -> 刷新 lists the
      * AI's suggestions matched in the catalogue, each with the AI's reason.
      */
     @Test

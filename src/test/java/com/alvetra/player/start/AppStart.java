@@ -328,7 +328,7 @@ public class AppStart {
          * The music hosts' rate limiters are process-wide (HttpClient2.lyricsCache, LyricsCache.INSTANCE; a Mutex each).
          * A request of the previous test that was waiting in one (a delay on that test's main looper, which stopped with
          * the test) holds its lock for good, and every later request to that host hung (the next test's home page showed
-         * no charts). Each launch starts with fresh limiters, as a new process does. (S4-SRC)
+         * no charts). Each launch starts with fresh limiters, as a new process does.
          */
         private static void resetRateLimiters() {
             for (unnamed.LyricsCache cache : new unnamed.LyricsCache[] {unnamed.HttpClient2.lyricsCache, unnamed.LyricsCache.INSTANCE}) {
@@ -516,7 +516,7 @@ public class AppStart {
             view.performClick();
         }
 
-        /** Long-presses the element whose text is [text] (or its nearest parent with a long-click action). (S4-PL) */
+        /** Long-presses the element whose text is [text] (or its nearest parent with a long-click action). */
         public void longTap(String text) {
             SemanticsNode target = find(text);
             if (target == null) {
@@ -547,7 +547,7 @@ public class AppStart {
             throw new IllegalStateException("no element with text " + then + " after " + text);
         }
 
-        /** Taps the last element whose text is [text] (e.g. the player sheet's artist line over the mini player's). (S4-ONLINE) */
+        /** Taps the last element whose text is [text] (e.g. the player sheet's artist line over the mini player's). */
         public void tapLast(String text) {
             SemanticsNode target = null;
             for (SemanticsNode node : allNodes()) {

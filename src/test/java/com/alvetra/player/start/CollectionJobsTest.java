@@ -22,7 +22,7 @@ import unnamed.SongScanItem;
 import unnamed.SongSource;
 
 /**
- * Collection jobs from the start (issue 10): the library gets its songs as job 4 makes them (Mine -> 更多音源 -> scan),
+ * Collection jobs from the start: the library gets its songs as the local scan makes them (Mine -> 更多音源 -> scan),
  * the songs are played by tapping their rows in 歌单 -> 歌曲 through the bound PlaybackService; the audio output plays in
  * real time (UpdateJobsTest.DeviceAudioOut).
  */
@@ -32,7 +32,7 @@ import unnamed.SongSource;
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class, UpdateJobsTest.DeviceAudioOut.class})
 public class CollectionJobsTest {
 
-    /** Job 30: two songs played one after the other are in 历史记录 under today's heading (今天 · 2 首), the later one first. */
+    /** Two songs played one after the other are in 历史记录 under today's heading (今天 · 2 首), the later one first. */
     @Test
     public void playedSongsAppearInHistoryNewestFirst() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -47,7 +47,7 @@ public class CollectionJobsTest {
     }
 
     /**
-     * Job 31: after plays, 统计 shows this month's days, listening time and plays, the totals and the songs played most;
+     * After plays, 统计 shows this month's days, listening time and plays, the totals and the songs played most;
      * 上个月 shows last month's (a play of last month is stored as the player stores one: no screen makes past plays).
      */
     @Test
@@ -76,7 +76,7 @@ public class CollectionJobsTest {
         assertTrue(texts.toString(), !texts.contains("2 次"));
     }
 
-    /** Job 31: a song that follows another while the player plays adds the first one's listening time at once. */
+    /** A song that follows another while the player plays adds the first one's listening time at once. */
     @Test
     public void aFollowingSongAddsTheListeningTime() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -101,7 +101,7 @@ public class CollectionJobsTest {
     }
 
     /**
-     * Job 29: an online song whose earlier attempt was cut off (its task paused with its message and byte counts, the
+     * An online song whose earlier attempt was cut off (its task paused with its message and byte counts, the
      * bytes kept) with a chosen save folder (LibraryRepository.selectTarget, which the download settings make; their screen
      * is not in the tree) is taken up again by 继续 on its card (resumeDownloads: its message cleared and its counts from
      * zero) and downloaded, the download service started by it: its address is resolved
@@ -187,7 +187,7 @@ public class CollectionJobsTest {
     }
 
     /**
-     * Job 29: the player's more menu 下载 on a playing online song opens the pick (下载前选择音质 is the default): 下载品质
+     * The player's more menu 下载 on a playing online song opens the pick (下载前选择音质 is the default): 下载品质
      * 标准 128k, then 保存位置 a local folder source; the song is queued in 128k for that folder and, once the download
      * service runs (the queueing starts it), lands there through the script's 128k link (the script
      * gives no link for other qualities).
@@ -235,7 +235,7 @@ public class CollectionJobsTest {
     }
 
     /**
-     * Job 29 delete (AppTaskCoroutine case 4): a song downloaded as above whose file was removed outside the app: 已下载 ->
+     * Delete (AppTaskCoroutine case 4): a song downloaded as above whose file was removed outside the app: 已下载 ->
      * 更多 -> 删除下载 -> 删除 finds the file gone and the dialog offers 清除记录, whose confirm drops only the record
      * (已清除失效记录) and the row leaves the list.
      */
@@ -334,7 +334,7 @@ public class CollectionJobsTest {
     }
 
     /**
-     * Job 29 export: a song whose upload to its WebDAV source waits (an UploadStore entry, as the WebDAV write-back leaves
+     * Export: a song whose upload to its WebDAV source waits (an UploadStore entry, as the WebDAV write-back leaves
      * it) is listed on the download manager under 待补传 (刮削 · 本地已保存，待上传); 导出到本地 copies its kept file into
      * the device download folder (ExportTrackJob: the copy is checked against the entry's hash first).
      */
@@ -369,7 +369,7 @@ public class CollectionJobsTest {
     }
 
     /**
-     * Job 29 pending uploads: a download whose save location is a WebDAV source (added in 更多音源, against WebDavJobsTest's
+     * Pending uploads: a download whose save location is a WebDAV source (added in 更多音源, against WebDavJobsTest's
      * rclone server), picked in the song menu's 下载 sheet, is kept in the app's files, then uploaded into the source's
      * folder and completed.
      */
@@ -415,7 +415,7 @@ public class CollectionJobsTest {
     }
 
     /**
-     * Job 29 pending uploads: the same download while the WebDAV server is down waits for its upload (待补传 · 1, 补传 on
+     * Pending uploads: the same download while the WebDAV server is down waits for its upload (待补传 · 1, 补传 on
      * its card, no 继续下载: the runner leaves such a task); once the server is back, 全部补传 uploads it and completes it.
      */
     @Test
@@ -477,7 +477,7 @@ public class CollectionJobsTest {
     }
 
     /**
-     * Scans the device's Music folder (job 4's steps), then plays the first [count] songs (by title) one after the other
+     * Scans the device's Music folder, then plays the first [count] songs (by title) one after the other
      * as a user does: 歌单 -> 歌曲, a tap on the song's row, back to 歌单 (the 歌曲 page has no dock) until the mini player
      * plays it, then 暂停播放 there (the songs are 2 s long: held, the player does not go on to the next song by itself).
      * Ends on the 歌单 tab with the last song paused in the mini player.
@@ -538,7 +538,7 @@ public class CollectionJobsTest {
         return dir;
     }
 
-    /** Mine -> 更多音源: adds [dir] as a local source and scans it (job 4's steps). */
+    /** Mine -> 更多音源: adds [dir] as a local source and scans it. */
     static void scanFolder(AppStart.Driver driver, File dir) throws Exception {
         driver.tap("我的");
         waitFor(driver, "更多音源");

@@ -22,7 +22,7 @@ import unnamed.LibraryRepository;
 import unnamed.SongScanItem;
 
 /**
- * Job 27 from the start: a library song (job 4's scan, playable files) played, favourited with the player's 收藏; the
+ * From the start: a library song (a local scan, playable files) played, favourited with the player's 收藏; the
  * 歌单 tab counts it and 我喜欢 lists it; 收藏 again takes it out. The player acts on 收藏 only once it has the song from the
  * library (its album line shows), which in a loaded JVM can take several seconds.
  */
@@ -31,7 +31,7 @@ import unnamed.SongScanItem;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class, UpdateJobsTest.DeviceAudioOut.class})
 public class FavoriteJobsTest {
-    /** Job 27: 收藏 on the player puts the song in 我喜欢 (count and page); pressed again it takes it out (count and page). */
+    /** 收藏 on the player puts the song in 我喜欢 (count and page); pressed again it takes it out (count and page). */
     @Test
     public void favouritingFromThePlayerFillsFavourites() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -80,7 +80,7 @@ public class FavoriteJobsTest {
     }
 
     /**
-     * Job 27, download-all: two online favourites (one stored as the player's 收藏 stores it, one with the player's 收藏 on
+     * Download-all: two online favourites (one stored as the player's 收藏 stores it, one with the player's 收藏 on
      * the song played from the online search) show on 我喜欢 as "2 首在线歌曲待下载";
      * the row's button (下载未入库的喜欢歌曲) queues each of them and the download service, started by the queueing, fetches
      * them (已下载 -> 下载管理 shows them saved, no 继续下载 tapped) through a user LX script from the music stand-in into

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * The local library jobs from the program's start, as a user reaches them: job 4 through Mine -> 更多音源, jobs 5-8
+ * The local library jobs from the program's start, as a user reaches them: the scan through Mine -> 更多音源, the library pages
  * through the 歌单 tab's library rows (歌曲 / 专辑 / 艺术家 / 曲库; the first commit has no entry to those routes, the rows
  * are ours).
  */
@@ -60,7 +60,7 @@ public class LibraryJobsTest {
         return dir;
     }
 
-    /** Mine -> 更多音源: adds the device's Music folder as a local source and scans it (job 4's steps). */
+    /** Mine -> 更多音源: adds the device's Music folder as a local source and scans it. */
     static void scanMusicFolder(AppStart.Driver driver) throws Exception {
         scanMusicFolder(driver, musicFolder());
     }
@@ -81,7 +81,7 @@ public class LibraryJobsTest {
         waitFor(driver, "扫描完成");
     }
 
-    /** Job 4: Mine -> 更多音源 -> a local folder added and scanned; its songs land in Room. */
+    /** Mine -> 更多音源 -> a local folder added and scanned; its songs land in Room. */
     @Test
     public void addsALocalFolderAndScansItIntoRoom() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -98,7 +98,7 @@ public class LibraryJobsTest {
         assertEquals("[Harbor Lights, Morning Tide, Night Train]", titles.toString());
     }
 
-    /** A launch with the device's Music folder scanned (job 4), then 歌单 -> [row] (one of the library rows). */
+    /** A launch with the device's Music folder scanned, then 歌单 -> [row] (one of the library rows). */
     private static AppStart.Driver openLibraryRow(String row) throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
         scanMusicFolder(driver);
@@ -111,7 +111,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * Job 5: 歌曲 lists the scanned songs; the search field (opened by its image) narrows the list by a term; a term
+     * 歌曲 lists the scanned songs; the search field (opened by its image) narrows the list by a term; a term
      * matching nothing shows the empty state.
      */
     @Test
@@ -119,7 +119,7 @@ public class LibraryJobsTest {
         AppStart.Driver driver = openLibraryRow("歌曲");
         waitUntil(driver, t -> t.containsAll(List.of("Morning Tide", "Harbor Lights", "Night Train")));
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Morning Tide", "Harbor Lights", "Night Train")));
-        // a row's 更多 sheet marks its song as liked (job 27); opened again, it offers to take it out
+        // a row's 更多 sheet marks its song as liked; opened again, it offers to take it out
         driver.tap("更多");
         waitFor(driver, "标记我喜欢");
         driver.tap("标记我喜欢");
@@ -142,7 +142,7 @@ public class LibraryJobsTest {
         assertTrue(texts.toString(), texts.contains("没有歌曲") && !texts.contains("Harbor Lights"));
     }
 
-    /** Job 6: 专辑 lists each album; opening one shows its songs. */
+    /** 专辑 lists each album; opening one shows its songs. */
     @Test
     public void albumsListOpensAnAlbum() throws Exception {
         AppStart.Driver driver = openLibraryRow("专辑");
@@ -154,7 +154,7 @@ public class LibraryJobsTest {
         assertTrue(texts.toString(), texts.contains("Morning Tide") && texts.contains("Harbor Lights") && !texts.contains("Night Train"));
     }
 
-    /** Job 7: 艺术家 lists each artist; opening one shows their songs. */
+    /** 艺术家 lists each artist; opening one shows their songs. */
     @Test
     public void artistsListOpensAnArtist() throws Exception {
         AppStart.Driver driver = openLibraryRow("艺术家");
@@ -166,7 +166,7 @@ public class LibraryJobsTest {
         assertTrue(texts.toString(), texts.contains("Night Train") && !texts.contains("Morning Tide"));
     }
 
-    /** Job 8: 曲库 switches category (歌曲 -> 专辑 -> 艺术家 -> 文件夹) and walks the folders down and up. */
+    /** 曲库 switches category (歌曲 -> 专辑 -> 艺术家 -> 文件夹) and walks the folders down and up. */
     @Test
     public void libraryBrowserSwitchesCategoryAndWalksFolders() throws Exception {
         AppStart.Driver driver = openLibraryRow("曲库");

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Job 26 from the start: MusesApplication enqueues the weekly built-in LX update (unique periodic work, 7 days); the
+ * From the start: MusesApplication enqueues the weekly built-in LX update (unique periodic work, 7 days); the
  * enqueued work, run as WorkManager runs it (the start's work step, AppStart.Driver.work), writes builtin-lx-update.json.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import unnamed.SongSource;
 import unnamed.SourceType;
 
 /**
- * Lyrics jobs through the start. A local song's lyrics are the LYRICS tag of its file, which the scan (job 4) stores
+ * Lyrics jobs through the start. A local song's lyrics are the LYRICS tag of its file, which the scan stores
  * in the library; the player screen's second page shows them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +57,7 @@ import unnamed.SourceType;
 public class LyricsJobsTest {
 
     /**
-     * Job 12: the player's lyrics page shows the song's lyrics (its file's LYRICS tag, stored by the scan); tapping a
+     * The player's lyrics page shows the song's lyrics (its file's LYRICS tag, stored by the scan); tapping a
      * line seeks there and the list follows the position (a scroll of the lines stops that until 回到当前句 is tapped); a
      * song without lyrics shows the empty state.
      */
@@ -110,7 +110,7 @@ public class LyricsJobsTest {
     }
 
     /**
-     * Job 12, an online song: with a user LX script that plays the songs and serves lyrics (its lyric action: the GD
+     * An online song: with a user LX script that plays the songs and serves lyrics (its lyric action: the GD
      * api's search by the song name, then that song's lyric and translation), a song of a home page playlist, played,
      * shows its lyric lines and their translation on the player, and the player's duration (not 0:00); a song the
      * script has no lyrics for shows its
@@ -151,7 +151,7 @@ public class LyricsJobsTest {
     }
 
     /**
-     * Job 12, word by word: a script whose lyric answer has word-timed lines ("[start,duration](start,duration,0)word",
+     * Word by word: a script whose lyric answer has word-timed lines ("[start,duration](start,duration,0)word",
      * parsed by LyricParser2.parseLyricLines) and whose musicUrl plays the song; on the player the line is drawn word by
      * word (TextLayoutComposable): the sung words of the current line in the full colour, the words still to come
      * dimmed, and the highlight moves on with the position (the ink of the line's first word, 雨落, and of the rest).
@@ -279,7 +279,7 @@ public class LyricsJobsTest {
     }
 
     /**
-     * Job 13: the notification's desktop lyrics action (tapped; overlay permission granted) turns the desktop lyrics window
+     * The notification's desktop lyrics action (tapped; overlay permission granted) turns the desktop lyrics window
      * on, showing the current line and following the position, with its control card (a larger line from its style
      * section), and off again, the settings row showing the same state; with notification lyrics on (the
      * settings switch), the playing line replaces the title of the posted media notification. The song is started by
@@ -338,7 +338,7 @@ public class LyricsJobsTest {
     }
 
     /**
-     * Job 14: the settings page (Mine -> 设置) shows the player and lyric switches; 桌面歌词 without the overlay
+     * The settings page (Mine -> 设置) shows the player and lyric switches; 桌面歌词 without the overlay
      * permission opens the system page for it and stays off (back from it still without, a toast asks for it); back
      * from it once allowed there, the desktop lyrics window is up with the current line, 锁定桌面歌词 lets touches pass through it;
      * 通知栏歌词 on and off again gives the notification its title back.
@@ -398,7 +398,7 @@ public class LyricsJobsTest {
     }
 
     /**
-     * Job 14, lyric display (S5-PREFS): 显示译词 on the settings page (Mine -> 设置) switched off takes the translation
+     * Lyric display: 显示译词 on the settings page (Mine -> 设置) switched off takes the translation
      * off the player's lyrics pane (an online song whose lyric script answers a lyric and its translation); switched on
      * again, the translation is back under its line; 显示音译 on shows the script's romanisation (its rlyric) in its
      * place.
@@ -545,7 +545,7 @@ public class LyricsJobsTest {
         }
     }
 
-    /** Two tagged songs in a folder (the first with lyrics), scanned into the library as job 4 does; sorted by title. */
+    /** Two tagged songs in a folder (the first with lyrics), scanned into the library; sorted by title. */
     @SuppressWarnings("unchecked")
     static List<SongScanItem> scanSongs(Koin koin, String lyrics) throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "music");

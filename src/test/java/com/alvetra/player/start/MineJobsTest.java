@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Jobs 32 and 30 from the start: the Mine tab lists its entries (the first commit's three cards: 我的音乐, 音乐管理, 应用) and 历史记录 opens the play history (empty at first);
+ * From the start: the Mine tab lists its entries (the first commit's three cards: 我的音乐, 音乐管理, 应用) and 历史记录 opens the play history (empty at first);
  * the playlists tab shows 我喜欢 with its count, 已下载 and the playlist count, and 我喜欢 opens the (empty) favourites.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -69,7 +69,7 @@ public class OnlineJobsTest {
         driver.tap("钢琴上的雨");
     }
 
-    /** Job 15: the home page lists the recommended playlists and the charts of both platforms; job 17: a chart opens its detail with its songs. */
+    /** The home page lists the recommended playlists and the charts of both platforms; a chart opens its detail with its songs. */
     @Test
     public void homeChartsOpenTheChartDetail() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -87,7 +87,7 @@ public class OnlineJobsTest {
         assertTrue(texts.toString(), texts.contains("小满") && texts.contains("钢琴上的雨") && texts.contains("退潮"));
     }
 
-    /** Job 16: a recommended playlist on the home page opens its detail (songs), and 导入 saves it as a user playlist. */
+    /** A recommended playlist on the home page opens its detail (songs), and 导入 saves it as a user playlist. */
     @Test
     public void recommendedPlaylistShowsItsSongsAndImports() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -117,7 +117,7 @@ public class OnlineJobsTest {
         assertTrue(texts.toString(), texts.contains("钢琴与海") && !texts.contains("推荐歌单"));
     }
 
-    /** Job 19: the home search opens the online search; a query lists each source's status and its songs; a row plays and the query joins the recent searches. */
+    /** The home search opens the online search; a query lists each source's status and its songs; a row plays and the query joins the recent searches. */
     @Test
     public void onlineSearchListsTheSourcesResults() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -215,7 +215,7 @@ public class OnlineJobsTest {
         assertTrue(texts.toString(), texts.contains("最近搜索") && texts.contains("退潮"));
     }
 
-    /** Job 21: 歌单 -> 导入歌单, a NetEase share link is previewed (name, count), imported, and its page lists the songs. */
+    /** 歌单 -> 导入歌单, a NetEase share link is previewed (name, count), imported, and its page lists the songs. */
     @Test
     public void shareLinkImportsThePlaylist() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -246,7 +246,7 @@ public class OnlineJobsTest {
     }
 
     /**
-     * Job 22: a song played from the online search gets its cover from the lookup chain (LinkResolver: the Migu cover
+     * A song played from the online search gets its cover from the lookup chain (LinkResolver: the Migu cover
      * search answers first): the player applies it to the playing item's artwork.
      */
     @Test
@@ -312,7 +312,7 @@ public class OnlineJobsTest {
     }
 
     /**
-     * Job 20: with user LX scripts imported (the LX scripts page, as text), a song played from the online search is
+     * With user LX scripts imported (the LX scripts page, as text), a song played from the online search is
      * resolved through a script's musicUrl to its direct URL and plays.
      */
     @Test
@@ -359,7 +359,7 @@ public class OnlineJobsTest {
     }
 
     /**
-     * Job 18: the player's artist line of a playing online song opens the artist's page (profile, songs); a song with
+     * The player's artist line of a playing online song opens the artist's page (profile, songs); a song with
      * several performers shows the performer picker first.
      */
     @Test
@@ -404,7 +404,7 @@ public class OnlineJobsTest {
     }
 
     /**
-     * Job 18: the artist page lists the songs page by page (30 a page): an artist with more songs than one page loads
+     * The artist page lists the songs page by page (30 a page): an artist with more songs than one page loads
      * the next page below the first once the list's end comes into view; after the last page the list ends with
      * 已显示全部歌曲 and no 加载更多. For this test the stand-ins' catalogue gives 周小满 30 more songs (removed at the end).
      */

@@ -46,7 +46,7 @@ import unnamed.SongSource;
 import unnamed.SourceType;
 
 /**
- * Playback jobs through the start. The library gets its songs as job 4 makes them (tagged WAV files in a folder,
+ * Playback jobs through the start. The library gets its songs as the local scan makes them (tagged WAV files in a folder,
  * scanned by MusicScanner through the media stand-ins); a song is played by tapping its row in 歌单 -> 歌曲 (as
  * LibraryJobsTest reaches it), through the bound PlaybackService; the audio output plays in real time
  * (UpdateJobsTest.DeviceAudioOut), so the player reaches "playing".
@@ -58,7 +58,7 @@ import unnamed.SourceType;
 public class PlaybackJobsTest {
 
     /**
-     * Job 9: a tapped library song plays through PlaybackService: the dock's mini player shows it playing and its
+     * A tapped library song plays through PlaybackService: the dock's mini player shows it playing and its
      * position advances; becoming noisy
      * pauses it and the media notification carries it with the custom commands; its next button moves to the next
      * song of the queue, and the service's player plays that song.
@@ -109,7 +109,7 @@ public class PlaybackJobsTest {
     }
 
     /**
-     * Job 10: the mini player opens the player screen: song, source, times, transport, play mode, favourite, queue;
+     * The mini player opens the player screen: song, source, times, transport, play mode, favourite, queue;
      * next moves the screen's title to the next song; the play mode button cycles the player's repeat mode and shuffle.
      */
     @Test
@@ -136,7 +136,7 @@ public class PlaybackJobsTest {
         driver.tap("下一首");
         driver.idle(1000);
         texts = driver.texts();
-        // The player screen's title follows (it stayed on Morning Tide, S3).
+        // The player screen's title follows (it stayed on Morning Tide).
         assertTrue(texts.toString(), texts.contains("Night Train") && texts.contains("Bob Lane") && !texts.contains("Morning Tide"));
         driver.tap("上一首");
         driver.idle(1000);
@@ -176,7 +176,7 @@ public class PlaybackJobsTest {
     }
 
     /**
-     * Job 11: the player screen's queue lists the queue; its arrow moves a song up and its x removes one (the other rows
+     * The player screen's queue lists the queue; its arrow moves a song up and its x removes one (the other rows
      * stay listed); the queue is saved and a restart of the app (a new service and activity) restores it; clearing
      * empties the player's queue; a song row's 添加到播放队列 queues the song again.
      */
@@ -343,7 +343,7 @@ public class PlaybackJobsTest {
         }
     }
 
-    /** Two tagged songs in a folder, scanned into the library as job 4 does; sorted by title. */
+    /** Two tagged songs in a folder, scanned into the library; sorted by title. */
     @SuppressWarnings("unchecked")
     static List<SongScanItem> scanSongs(Koin koin) throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "music");

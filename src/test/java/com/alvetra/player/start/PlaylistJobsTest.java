@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 28 from the start: the playlists tab's 导入歌单 dialog previews a pasted share link (the stand-in's QQ-style
+ * From the start: the playlists tab's 导入歌单 dialog previews a pasted share link (the stand-in's QQ-style
  * playlist), refuses an empty or a 41-character name (the dialog stays), saves it under its title, opens the new
  * playlist, renames it there (歌单更多操作 -> 重命名; a system name is refused), and the tab then counts and lists it under the new name.
  */
@@ -80,7 +80,7 @@ public class PlaylistJobsTest {
     }
 
     /**
-     * Job 28 from the start: 歌单 -> 歌曲, a song row's 更多 opens its sheet; 添加到歌单 opens the picker (back closes
+     * From the start: 歌单 -> 歌曲, a song row's 更多 opens its sheet; 添加到歌单 opens the picker (back closes
      * it), where a new name creates a playlist with that song; a second song is added by checking that playlist's row;
      * the 歌单 tab then counts 2 songs in it and its page lists both.
      */
@@ -124,7 +124,7 @@ public class PlaylistJobsTest {
     }
 
     /**
-     * Job 28 from the start: a playlist with placeholder rows (the importer's 待补全歌曲 rows: the platform's song id
+     * From the start: a playlist with placeholder rows (the importer's 待补全歌曲 rows: the platform's song id
      * only) is filled when its page opens (the fill pass, TrackSearchLambda -> SongInfoEnricher against the stand-in's
      * song details): the rows show the songs' titles and artists, and the stored tracks carry them with the merged
      * song info in their links.

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Jobs 33-37 from the start: two local songs with a wrong artist and no album are scanned (Mine -> 更多音源), queued
+ * From the start: two local songs with a wrong artist and no album are scanned (Mine -> 更多音源), queued
  * for scraping from their artist page (Mine -> 搜索 -> 歌手 -> the artist -> long press -> 添加到刮削队列), then matched in
  * Mine -> 刮削 against the music stand-in.
  */
@@ -38,7 +38,7 @@ import org.robolectric.annotation.LooperMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MediaStandIns.ShadowScanner.class, ProviderStart.class})
 public class ScrapeJobsTest {
 
-    /** Job 33: batch matching with progress, stop, batch selection and apply; the chosen fields are in the files' tags. */
+    /** Batch matching with progress, stop, batch selection and apply; the chosen fields are in the files' tags. */
     @Test
     public void batchMatchStopSelectAndApply() throws Exception {
         File[] files = songs();
@@ -75,7 +75,7 @@ public class ScrapeJobsTest {
         assertEquals("晨雾里的灯", tags(files[0]).getFirst(FieldKey.TITLE));
     }
 
-    /** Job 33, a song the catalogue lacks: its 匹配结果 row's 重新匹配 matches it again, 修改搜索词 opens its review. */
+    /** A song the catalogue lacks: its 匹配结果 row's 重新匹配 matches it again, 修改搜索词 opens its review. */
     @Test
     public void unmatchedSongRematchesAndOpensItsReview() throws Exception {
         File[] files = songs();
@@ -95,7 +95,7 @@ public class ScrapeJobsTest {
         waitFor(driver, "|未找到候选|可修改下方搜索词后重新搜索|[Zq Unheard]|");
     }
 
-    /** Job 37: the applied batch (歌手 and 封面) is in the tag history; 恢复标签 puts the old tags and covers back (none, its own). */
+    /** The applied batch (歌手 and 封面) is in the tag history; 恢复标签 puts the old tags and covers back (none, its own). */
     @Test
     public void historyListsTheBatchAndRestorePutsOldTagsBack() throws Exception {
         File[] files = songs();
@@ -133,7 +133,7 @@ public class ScrapeJobsTest {
     }
 
     /**
-     * Job 34: a matched song's 核对候选 opens its review (刮削审核) with the text candidates of the three stand-in sources and the
+     * A matched song's 核对候选 opens its review (刮削审核) with the text candidates of the three stand-in sources and the
      * cover candidate preselected; 修改搜索词 with the song-info source narrowed to 咪咕音乐 and 重新搜索 leaves only that source's
      * candidate; ticking 歌手 and 应用 writes the artist and the cover into the file.
      */
@@ -175,7 +175,7 @@ public class ScrapeJobsTest {
     }
 
     /**
-     * Job 35: in the review (刮削审核) 编辑 opens the manual fields; title, artist and album typed by hand and 应用编辑 make
+     * In the review (刮削审核) 编辑 opens the manual fields; title, artist and album typed by hand and 应用编辑 make
      * them the values to write (the three fields get selected; an empty title is not); 应用 writes them into the file.
      */
     @Test
@@ -213,7 +213,7 @@ public class ScrapeJobsTest {
     }
 
     /**
-     * Job 34, AI compare: with the AI service saved (Mine -> AI 服务), the review's AI 帮我选 -> 开始匹配 asks the AI stand-in to
+     * AI compare: with the AI service saved (Mine -> AI 服务), the review's AI 帮我选 -> 开始匹配 asks the AI stand-in to
      * compare the song with its song-info and lyrics candidates; its reasons show (查看匹配依据) and its picks are marked (AI 推荐).
      */
     @Test
@@ -248,7 +248,7 @@ public class ScrapeJobsTest {
     }
 
     /**
-     * Job 34, LrcAPI: with the LrcAPI address set to another server through the review's LrcAPI 服务地址 form (the first
+     * LrcAPI: with the LrcAPI address set to another server through the review's LrcAPI 服务地址 form (the first
      * commit's ComposeBlockLambda 26, saved by LrcApiSource.verifyBaseUrl), the review's lyrics include that server's
      * LrcAPI lyrics for the search terms.
      */
@@ -309,7 +309,7 @@ public class ScrapeJobsTest {
     }
 
     /**
-     * Job 36 (WebDAV): a song file with a wrong artist and no album on a WebDAV server (rclone serve webdav; skipped without
+     * WebDAV: a song file with a wrong artist and no album on a WebDAV server (rclone serve webdav; skipped without
      * rclone) is scanned (更多音源 -> 添加 WebDAV -> 扫描: title from the file name, no artist, so it sits under 未知艺术家),
      * queued, matched (no artist: the review shows 未找到候选 and its search terms; the artist typed and 重新搜索 give the
      * candidates), 歌手 and 专辑 applied: the file is downloaded, tagged, uploaded and verified; the server's copy has them.
@@ -438,7 +438,7 @@ public class ScrapeJobsTest {
     /** Scans the songs' folder, queues both from the artist page and opens Mine -> 刮削. */
     static void queueAndOpenScrape(AppStart.Driver driver, File[] files) throws Exception {
         scan(driver, files[0].getParentFile());
-        // back on the tabs the pager shows no page until the tab changes (S3-R2's note)
+        // back on the tabs the pager shows no page until the tab changes
         driver.tap("歌单");
         settle(driver, 300);
         driver.tap("我的");

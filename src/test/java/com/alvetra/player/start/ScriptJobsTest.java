@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 25 from the start: 我的 -> 更多音源 -> 在线音源 (the LX scripts page). */
+/** From the start: 我的 -> 更多音源 -> 在线音源 (the LX scripts page). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -88,7 +88,7 @@ public class ScriptJobsTest {
     }
 
     /**
-     * Issue 9 / job 25: the source dialog (优先使用：… opens it) picks the script that resolves an online song first, and
+     * The source dialog (优先使用：… opens it) picks the script that resolves an online song first, and
      * its 上移 the backup order. Two scripts, imported from URLs, answer every request, each with its own direct URL
      * (marked ?by=NAME); the URL played is the one whose bytes land in the media cache.
      */

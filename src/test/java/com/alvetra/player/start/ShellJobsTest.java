@@ -24,7 +24,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.RealObject;
 
-/** Job 1's network callback, jobs 2 and 3 of the shell (Settings from outside; diagnostics and the crash log) through the start. */
+/** The start's network callback and the shell's parts (Settings from outside; diagnostics and the crash log) through the start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -51,7 +51,7 @@ public class ShellJobsTest {
     }
 
     /**
-     * Job 2: the OPEN_SETTINGS intent opens the Settings route, both as the launch intent and sent to the running
+     * The OPEN_SETTINGS intent opens the Settings route, both as the launch intent and sent to the running
      * activity (after back to the tabs).
      */
     @Test
@@ -70,7 +70,7 @@ public class ShellJobsTest {
     }
 
     /**
-     * Job 3: the start reads the previous run's crash log into the log history and deletes it; a crash in this run
+     * The start reads the previous run's crash log into the log history and deletes it; a crash in this run
      * writes it again (history first, then the crash); Settings' 报错日志 exports the diagnostics files as a zip.
      */
     @Test
@@ -125,7 +125,7 @@ public class ShellJobsTest {
     }
 
     /**
-     * Job 1: the network callback MusesApplication registers writes a default_network line into the diagnostics log
+     * The network callback MusesApplication registers writes a default_network line into the diagnostics log
      * when the default network changes (its transport and capabilities) and when it is lost; the network only by id.
      */
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1: the program starts (MusesApplication, then MainActivity), shows the main pager's tabs and the home page, asks for the audio and notification permissions, and the dock switches the pages. */
+/** The program starts (MusesApplication, then MainActivity), shows the main pager's tabs and the home page, asks for the audio and notification permissions, and the dock switches the pages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

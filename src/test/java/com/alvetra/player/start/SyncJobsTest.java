@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Job 39: WebDAV sync from the sync page (Mine -> 设置 -> the 数据同步 card's row, 同步应用数据) against a real WebDAV server (rclone serve webdav with
+ * WebDAV sync from the sync page (Mine -> 设置 -> the 数据同步 card's row, 同步应用数据) against a real WebDAV server (rclone serve webdav with
  * user and password): a playlist imported first; a wrong password is reported; with the right one sync now uploads the
  * snapshot; a second app state (preferences emptied) syncing with the same settings gets the playlist and 显示音译 back.
  */

@@ -21,7 +21,7 @@ import unnamed.SourceType;
 import unnamed.UpdateManager;
 
 /**
- * Job 40: Mine -> 设置 -> 应用更新: the page checks the update stand-in (release 9.1.0), 下载 hands the package to the
+ * Mine -> 设置 -> 应用更新: the page checks the update stand-in (release 9.1.0), 下载 hands the package to the
  * system's DownloadManager, played by the start (AppStart.SystemDownloads: it fetches the enqueued URL into the request's
  * destination, marks it successful, sends DOWNLOAD_COMPLETE), the app's receiver then verifies the package (a tampered
  * one is refused); install is refused while a song plays, then, paused, opens the unknown apps page and, allowed, the installer.
@@ -74,7 +74,7 @@ public class UpdateJobsTest {
     }
 
     /**
-     * Job 40 from the start: Mine -> 设置 -> 应用更新 finds the stand-in's 9.1.0; 下载 goes to the system's DownloadManager
+     * From the start: Mine -> 设置 -> 应用更新 finds the stand-in's 9.1.0; 下载 goes to the system's DownloadManager
      * (the start's: it fetches the enqueued URL and sends DOWNLOAD_COMPLETE; the test tampers with the first); a
      * completion of another download is ignored; the app's own one is verified (size, sha256, package, version and signer: the stand-in serves a
      * package signed with the installed app's release key), and 安装 is refused while a song plays.

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Jobs 23-24 from the start, against a real WebDAV server (Debian's rclone, `rclone serve webdav` with a user and
+ * From the start, against a real WebDAV server (Debian's rclone, `rclone serve webdav` with a user and
  * password on localhost; .ci/run installs it; the test fails without it): 我的 -> 更多音源 -> 添加 WebDAV.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,7 @@ public class WebDavJobsTest {
         return texts;
     }
 
-    /** Job 23: add a WebDAV source (a wrong password is reported, a folder is picked, the right one saves it), then edit it. */
+    /** Add a WebDAV source (a wrong password is reported, a folder is picked, the right one saves it), then edit it. */
     @Test
     public void addAndEditAWebDavSource() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
@@ -146,7 +146,7 @@ public class WebDavJobsTest {
         assertTrue(texts.toString(), texts.contains("更多音源") && texts.contains("NAS 2") && !texts.contains("NAS") && texts.contains("/Music"));
     }
 
-    /** Job 24: scan a WebDAV source: its audio files land in the library; one plays, streamed through the cache. */
+    /** Scan a WebDAV source: its audio files land in the library; one plays, streamed through the cache. */
     @SuppressWarnings("unchecked")
     @Test
     public void scanAWebDavSource() throws Exception {

@@ -74,7 +74,7 @@ class HomeViewModel(
     private val songMatcher: HomeSongMatcher,
     private val region: String = "online",
     private val seedList: DownloadStorage? = null,
-    /** S4-SET: the AI daily list's rounds (LoadSongsCoroutine's part, see recommendMore). */
+    /** The AI daily list's rounds (LoadSongsCoroutine's part, see recommendMore). */
     private val dailyList: DailyRecommendations? = null,
 ) : ViewModel() {
 
@@ -306,7 +306,7 @@ class HomeViewModel(
     }
 
     /**
-     * S4-SET (job 38): the piece that asks the AI recommender for the day's list (LoadSongsCoroutine's rounds, in
+     * The piece that asks the AI recommender for the day's list (LoadSongsCoroutine's rounds, in
      * DailyRecommendations) was missing here: the list is topped up to 20 songs with the saved AI settings; a failure
      * (empty library, AI error, nothing new) becomes the recommendation block's error, which only a forced fetch retries.
      */

@@ -456,7 +456,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
             // Toggling a field stops any candidate search in progress.
             resetInput();
 
-            // S4-SCRAPE: toSet gave a read-only set (add/remove threw UnsupportedOperationException on the first toggle).
+            // toSet gave a read-only set (add/remove threw UnsupportedOperationException on the first toggle).
             Set set = CollectionsKt.toMutableSet((Iterable) selectionStateY.selectedFields);
             if (set.contains(tagName)) {
                 set.remove(tagName);
@@ -490,7 +490,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
     }
 
     /**
-     * S4-EDIT: the manual edit's 应用编辑 (uf 3 of EditOverridesSection; the first commit's method is not in the tree).
+     * The manual edit's 应用编辑 (uf 3 of EditOverridesSection; the first commit's method is not in the tree).
      * The typed title / artist / album become the selection's manual values (they win over the candidates through
      * effectiveValue). A field is then selected for writing when its value is not blank and differs from the song's tag,
      * the rule PreviewCandidate.getChangedFields applies to edits; a blank value (an empty title) is not written: it

@@ -392,7 +392,7 @@ class PlaybackService : MediaSessionService() {
             )
         }
         // Online links (muslx://) resolve to their direct URL through the LX scripts before they are read; other URLs pass
-        // through (job 20: the first commit has ResolvingDataSource and its parts, not where the player takes them).
+        // through (the first commit has ResolvingDataSource and its parts, not where the player takes them).
         sourceResolver = getKoin().get<unnamed.SourceResolver>()
         val resolveFailed = ResolveCallback(this, 0)
         val resolved = ResolveCallback(this, 1)
