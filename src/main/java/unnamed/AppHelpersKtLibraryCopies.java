@@ -1,4 +1,4 @@
-// Kept out of the build (A10b, lead decisions 04:55/05:30): functions moved verbatim from AppHelpersKt.java that nothing in
+// Kept out of the build: functions moved verbatim from AppHelpersKt.java that nothing in
 // the tree calls (grep -rw over src/main/java and stubs). Original line ranges are given before each block.
 package unnamed;
 
@@ -26,10 +26,10 @@ final class AppHelpersKtLibraryCopies {
         return activeState;
     }
 
-// ---- AppHelpersKt.java line 124 (moved verbatim, H7: nothing in the tree reads it; NodeElement is a compose library copy that does not compile) ----
+// ---- AppHelpersKt.java line 124 (moved verbatim: nothing in the tree reads it; NodeElement is a compose library copy that does not compile) ----
     public static final NodeElement[] emptyArray = new NodeElement[0];
 
-// ---- AppHelpersKt.java lines 1193-1199 (moved verbatim, H7: compose-foundation lazy-layout internal; nothing in the tree calls it; LazyItemLayout does not compile) ----
+// ---- AppHelpersKt.java lines 1193-1199 (moved verbatim: compose-foundation lazy-layout internal; nothing in the tree calls it; LazyItemLayout does not compile) ----
     /**
      * position holds two ints, low 32 bits for the vertical axis and high 32 bits for the
      * horizontal one. For example, 0x0000000A00000014 gives 20 vertically and 10 horizontally.

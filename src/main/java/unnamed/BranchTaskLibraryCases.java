@@ -41,7 +41,7 @@ import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.ui.geometry.Rect;
 
 /**
- * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): cases of BranchTask that nothing in the tree creates
+ * KEPT OUT (record, not in the build): cases of BranchTask that nothing in the tree creates
  * (the tree creates kinds 6 and 24 only) and whose code needs classes the tree lacks, moved verbatim. Library bodies
  * (each marker names its library code; case 20 by javap: compose-runtime
  * androidx.compose.runtime.changelist.OperationKt.attachComposeStackTrace$lambda$1). Cases 10 and 11 are back in

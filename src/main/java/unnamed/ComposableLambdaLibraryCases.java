@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * KEPT OUT (record, not in the build): ComposableLambda kinds 2, 3 and 5 (the lazy list / grid / staggered-grid item
- * providers' item bodies: library internals with no public form), moved verbatim by the lead's rule (nothing in the tree
+ * providers' item bodies: library internals with no public form), moved verbatim (nothing in the tree
  * creates these kinds).
  */
 final class ComposableLambdaLibraryCases {

@@ -1,4 +1,4 @@
-// Kept out of the build (H8, lead rule 05:30): cases of ComposeBlockLambda.java moved verbatim. They are library
+// Kept out of the build: cases of ComposeBlockLambda.java moved verbatim. They are library
 // bodies that nothing in the build creates: 10 = the restart of a lifecycle event effect (Lifecycle.Event, LifecycleOwner,
 // callback), 15 = a navigation3 NavEntry content wrapper (Miuix navigation), 27 = a compose-foundation scrollable drag
 // step (ScrollingLogic / ScrollScope; with its helper applyDragDelta). Creators of ComposeBlockLambda in the tree:

@@ -1,4 +1,4 @@
-// Kept out of the build (S3 H2, lead rule 3): parts of ComposeLambdaHost whose bodies copy library internals
+// Kept out of the build: parts of ComposeLambdaHost whose bodies copy library internals
 // (lazy-layout prefetch/item provider, a chip body on an R8 type ip0, text-field selection handles), moved verbatim.
 // Nothing in the tree creates these kinds (its only creator, HomeScreenContent, makes 5) and nothing calls the ip0 constructor.
 // Lines are exactly as ComposeLambdaHost.java had them; this file is a record and does not compile on its own.

@@ -1,4 +1,4 @@
-// Kept out of the build (record file, helper H5): lines moved verbatim from DefaultValueFactory.java that nothing in the
+// Kept out of the build (record file): lines moved verbatim from DefaultValueFactory.java that nothing in the
 // tree calls (grep -rw over src and stubs) and that need classes the tree lacks. Original line ranges before each block.
 package unnamed;
 

@@ -48,7 +48,7 @@ public final class FeaturedSectionContent implements Function3 {
                         onRetry = new ViewModelAction2(0, model, HomeViewModel.class, "retryRecommend", "retryRecommend()V", 0, (byte) 11);
                         composer.updateRememberedValue(onRetry);
                     }
-                    // The recommended playlists (a tap opens the playlist through open; R4, session 3), then the state line.
+                    // The recommended playlists (a tap opens the playlist through open), then the state line.
                     HomeSections.FeaturedPlaylists(model, this.wide, this.open, composer, 0);
                     HomeSections.RecommendStatus(recommend, (Function0) onRetry, composer, 0);
                 } else {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * PlaylistDetail(platform, playlistId, title). ASSUMED: the three arguments are those Strings (the two routes are the
  * only ones built from three Strings). Which tag is which follows the first commit's flow: the tag-26 object is the
  * 4th parameter, HomeSectionLambda's footer, HomeScreenContent variant 0's chartAction, the chart block's tap
- * (ComposeLambdaHost case 5); tag 27 is the header = itemAction of the "featured" item (R4, session 3: swapped).
+ * (ComposeLambdaHost case 5); tag 27 is the header = itemAction of the "featured" item.
  */
 public final class HomeOpenLambda implements Function3 {
     public final SnapshotStateList backStack;

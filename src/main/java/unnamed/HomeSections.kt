@@ -28,7 +28,7 @@ import top.yukonga.miuix.kmp.theme.LocalColors
  * the section heading row (ComposableContent2 case 0, the "chart-heading" item) and the playlist heading item
  * ("playlist-heading"); the chart block (ComposeLambdaHost case 5, the "charts" item) is the first commit's
  * StreamsScreens.SongListContent. Written from the callers'
- * arguments (H2, session 3); texts other than the callers' own are the ones the tree already uses.
+ * arguments; texts other than the callers' own are the ones the tree already uses.
  */
 object HomeSections {
     /** A heading row: [title] on the left, [action] on the right; the row is tappable ([onClick]). */
@@ -110,7 +110,7 @@ object HomeSections {
  * The titled bottom sheet CoverPreview (SongMapperComposables) opens: [title] over [content], dismissed by back, by a
  * tap outside and by [onDismissRequest]. It hands on to the Miuix bottom sheet (stand-in in stubs/) with the theme's
  * colours. The other arguments (colours as packed longs, flags, a Dp) arrive at their defaults from the one caller
- * (0L / false / 0f / null) and are not used (H2).
+ * (0L / false / 0f / null) and are not used.
  */
 object SongActionSheetHolder {
     @JvmStatic

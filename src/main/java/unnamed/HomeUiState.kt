@@ -6,7 +6,7 @@ data class HomeUiState(
     @JvmField val content: ContentState,
     @JvmField val recommend: RecommendState,
     @JvmField val message: String?,
-    /** The chart block (ComposeLambdaHost case 5, the home list's "charts" item); empty until charts are loaded (H2). */
+    /** The chart block (ComposeLambdaHost case 5, the home list's "charts" item); empty until charts are loaded. */
     @JvmField val chartSection: ChartSectionState = ChartSectionState(emptyList<String>(), emptyMap<String, String>(), null, emptyList<OnlineChart>(), false, false, null),
 ) {
     /** A selection item leading the home list (LaunchAction kind 0 counts it); the home screen has none. */

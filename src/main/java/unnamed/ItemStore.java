@@ -125,7 +125,7 @@ public abstract class ItemStore {
                 o = value = states.getValue();
                 map = (Map) value;
                 iterable = (Iterable) keys;
-            // MapFactory.J(map, keys) = minus: the keys are link strings, not pairs (plus threw ClassCastException; R4).
+            // MapFactory.J(map, keys) = minus: the keys are link strings, not pairs (plus threw ClassCastException).
             } while (!states.compareAndSet(o, MapsKt.minus(map, iterable)));
             MutableStateFlow keyState;
             Object keyValue;

@@ -39,8 +39,8 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * KEPT OUT OF THE BUILD. Cases of LambdaDispatcher moved here verbatim so the rest of LambdaDispatcher compiles (S2 lead
- * decision 04:45). Library bodies: 4/5 (compose-foundation BoxWithConstraints measure + its scope; the scope impl is not
+ * KEPT OUT OF THE BUILD. Cases of LambdaDispatcher moved here verbatim so the rest of LambdaDispatcher compiles.
+ * Library bodies: 4/5 (compose-foundation BoxWithConstraints measure + its scope; the scope impl is not
  * public), 8/9 (compose-foundation text context menu), 11 (compose-runtime recomposer slot cleanup), 14 (compose-runtime
  * ReusableContentHost deactivate), 15 (LazyVerticalGrid column sizes), 16/17 (lazy layout item content / measure),
  * 18 (SaveableStateHolder content over its registry holder, StateMapHolder: SaveableStateRegistryImpl is not public),

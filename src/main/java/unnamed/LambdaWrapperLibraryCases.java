@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): kinds of LambdaWrapper that nothing in the tree creates
+ * KEPT OUT (record, not in the build): kinds of LambdaWrapper that nothing in the tree creates
  * (the tree creates kinds 9, 11 and, in a kept-out record file, 10) and whose code needs classes the tree lacks, moved
  * verbatim. Library restarts. They parse; they do not compile.
  */

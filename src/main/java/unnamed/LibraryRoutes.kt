@@ -119,7 +119,7 @@ fun SourcesScreen(backStack: SnapshotStateList<Any>) {
     Scaffold(modifier = Modifier.fillMaxSize().statusBarsPadding(), topBar = { topBar.invoke(currentComposer, 0) },
         containerColor = colors.background.value.toLong(), contentWindowInsets = WindowInsets(0, 0, 0, 0)) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
-            LxScriptsEntry(backStack) // the 在线音源 row (ScriptRoutes.kt, R5): opens the LX scripts page
+            LxScriptsEntry(backStack) // the 在线音源 row (ScriptRoutes.kt): opens the LX scripts page
             Text("添加 WebDAV", Modifier.fillMaxWidth()
                 .clickable { NavigationKt.bringToFront(backStack, MusesRoute.WebDavAdd.INSTANCE) }
                 .padding(horizontal = 16.dp, vertical = 12.dp), color = colors.primary)

@@ -1333,7 +1333,7 @@ public abstract class ListUtils {
     }
 
 
-    // moved verbatim to ListUtilsLibraryCopies (dynamicColorScheme, no caller, H6: the Miuix library's platformDynamicColors)
+    // moved verbatim to ListUtilsLibraryCopies (dynamicColorScheme, no caller: the Miuix library's platformDynamicColors)
 
     public static CacheControl parseCacheControl(Headers headers) {
         return CacheControl.Companion.parse(headers);

@@ -1,4 +1,4 @@
-// Kept out of the build (A10b, lead decisions 04:55/05:30): functions moved verbatim from ListUtils.java that nothing in
+// Kept out of the build: functions moved verbatim from ListUtils.java that nothing in
 // the tree calls (grep -rw over src/main/java and stubs). Original line ranges are given before each block.
 package unnamed;
 
@@ -435,7 +435,7 @@ final class ListUtilsLibraryCopies {
         return coordinator;
     }
 
-// ---- ListUtils.java lines 1314-1449 (moved verbatim; dynamicColorScheme, no caller, H6): the Miuix library's platformDynamicColors (top.yukonga.miuix.kmp.theme, DynamicColors.android.kt), see README ----
+// ---- ListUtils.java lines 1314-1449 (moved verbatim; dynamicColorScheme, no caller): the Miuix library's platformDynamicColors (top.yukonga.miuix.kmp.theme, DynamicColors.android.kt), see README ----
     /**
      * Builds the dynamic color scheme. The replace group opened here must be closed before each of
      * the three returns.

@@ -65,7 +65,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /*
  * KEPT OUT OF THE BUILD. Library-internal functions that R8 merged into MediaHelpers.kt (copies of library code with no
- * public form), moved here verbatim because nothing in the build calls them (S2 lead decision 04:55).
+ * public form), moved here verbatim because nothing in the build calls them.
  */
 
 /**
@@ -354,7 +354,7 @@ fun withAttachElement(modifier: Modifier, target: ElementTarget): Modifier {
 }
 
 // ---- MediaHelpers.kt lines 69-92 (moved verbatim) ----
-// (A10b) compose-foundation lazy-list internal (remembered per density/direction); only caller MediaHelper.PlayerControls,
+// compose-foundation lazy-list internal (remembered per density/direction); only caller MediaHelper.PlayerControls,
 // a LazyList body that nothing in the tree calls.
 fun rememberLayoutState(
     firstFlag: Boolean,

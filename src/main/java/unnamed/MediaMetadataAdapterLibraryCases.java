@@ -1,4 +1,4 @@
-// Kept out of the build (H6): code moved verbatim from MediaMetadataAdapter.java that nothing in the tree creates or
+// Kept out of the build: code moved verbatim from MediaMetadataAdapter.java that nothing in the tree creates or
 // calls (creators that are themselves kept-out record files do not count). Original line ranges before each block.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Kept out of the build (A10b, lead decisions 04:55/05:30): functions moved verbatim from MusicUtils.java that nothing in
+// Kept out of the build: functions moved verbatim from MusicUtils.java that nothing in
 // the tree calls (grep -rw over src/main/java and stubs). Original line ranges are given before each block.
 package unnamed;
 

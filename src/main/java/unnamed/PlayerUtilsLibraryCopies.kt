@@ -91,7 +91,7 @@ import io.ktor.client.HttpClientConfig
 
 /*
  * KEPT OUT OF THE BUILD. Library-internal functions that R8 merged into PlayerUtils.kt (copies of library code with no
- * public form), moved here verbatim because nothing in the build calls them (S2 lead decision 04:55).
+ * public form), moved here verbatim because nothing in the build calls them.
  */
 
 @Composable

@@ -520,7 +520,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 jobState.setValue(a67.y(scope, null, null, new ScrollLambda(offset, target, expanded, null), 3));
                 return Unit.INSTANCE;
             }
-            // moved verbatim to ScrapeHistoryComposablesLibraryCases (case 10, no creator now (SourceScreenContent no longer builds kind 10) (H6))
+            // moved verbatim to ScrapeHistoryComposablesLibraryCases (case 10, no creator now (SourceScreenContent no longer builds kind 10))
             case 11: {
                 MutableState previousOnDismiss = (MutableState) capturedK;
                 MutableState outerModifier = (MutableState) capturedL;

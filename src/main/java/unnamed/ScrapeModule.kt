@@ -21,7 +21,7 @@ object ScrapeModule {
         // Song text search (batch match and review) and cover search (LinkResolver).
         single {
             val http = get<HttpDownloader>()
-            // ASSUMED: the tree holds these three text providers; covers: the GD API and the Migu cover search, lyrics: the GD API (GdScrapeSources.kt, H12).
+            // ASSUMED: the tree holds these three text providers; covers: the GD API and the Migu cover search, lyrics: the GD API (GdScrapeSources.kt).
             LyricsSearcher(
                 listOf<SearchProvider>(SongSearchProvider(http), MiguSearchSource(http), KugouSearchSource(http)),
                 arrayListOf<CoverProvider>(GdCoverProvider(get()), MiguCoverProvider(MiguMusicSearcher(get()))),

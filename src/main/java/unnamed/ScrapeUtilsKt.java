@@ -210,7 +210,7 @@ public abstract class ScrapeUtilsKt {
         return Ints.asList(values);
     }
 
-    // moved verbatim to ScrapeUtilsKtLibraryCopies (withOffsetIfPositive, compose offset modifier helper, no caller, H6)
+    // moved verbatim to ScrapeUtilsKtLibraryCopies (withOffsetIfPositive, compose offset modifier helper, no caller)
 
     /**
      * The cast keeps only the low 32 bits, and comparing back with the long catches any change.
@@ -593,7 +593,7 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    // moved verbatim to ScrapeUtilsKtLibraryCopies (withClick, compose modifier helper, no caller, H6)
+    // moved verbatim to ScrapeUtilsKtLibraryCopies (withClick, compose modifier helper, no caller)
 
     public static final void AlbumCardsScreen(Function1 onAlbumClick, Modifier modifier, boolean showHeader,
             AlbumCardsViewModel viewModel, Function1 onOpen, Composer composer, int changed, int defaults) {

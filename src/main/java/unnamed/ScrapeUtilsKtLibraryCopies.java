@@ -126,7 +126,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Kept out of the build. Library-internal members that R8 merged into ScrapeUtilsKt (copies of library code with no
- * public form), moved here verbatim because nothing in the build calls them (S2 lead decision 04:55).
+ * public form), moved here verbatim because nothing in the build calls them.
  */
 public abstract class ScrapeUtilsKtLibraryCopies {
     /**
@@ -497,7 +497,7 @@ public abstract class ScrapeUtilsKtLibraryCopies {
         ((Buffer) buffer).position(0);
         return buffer;
     }
-// ---- ScrapeUtilsKt.java lines 210-216 (moved verbatim; withOffsetIfPositive, compose offset modifier helper, no caller, H6) ----
+// ---- ScrapeUtilsKt.java lines 210-216 (moved verbatim; withOffsetIfPositive, compose offset modifier helper, no caller) ----
     /**
      * Both x and y must compare above 0 through gd1.a. If either is 0 or negative, the modifier
      * comes back unchanged; for example (4, 0) leaves it as it was.
@@ -506,7 +506,7 @@ public abstract class ScrapeUtilsKtLibraryCopies {
         return gd1.a(x, 0.0F) > 0 && gd1.a(y, 0.0F) > 0 ? ny0.E(modifier, new dy(x, y, 3, false)) : modifier;
     }
 
-// ---- ScrapeUtilsKt.java lines 599-601 (moved verbatim; withClick, compose modifier helper, no caller, H6) ----
+// ---- ScrapeUtilsKt.java lines 599-601 (moved verbatim; withClick, compose modifier helper, no caller) ----
     public static final Modifier withClick(Modifier modifier, Function1 block) {
         return modifier.then(new ub4(block));
     }

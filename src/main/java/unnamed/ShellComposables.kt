@@ -168,7 +168,7 @@ object ComposeEffects {
             val downloaded by koinInject<DownloadStorage>().downloadedSongsFlow.collectAsState(emptyList())
             FavoriteDownloadContent(favoriteCount, onOpen, downloaded.size, 0).invoke(null, currentComposer, 0)
             Spacer(Modifier.height(12.dp))
-            // The local library's pages: the first commit has their routes and screens but no entry (lead's call: rows
+            // The local library's pages: the first commit has their routes and screens but no entry (they get rows
             // here, labelled with the pages' titles; 曲库 = the browser's "切换曲库分类").
             Card(Modifier.fillMaxWidth()) {
                 EntryRow("歌曲", null) { onOpen(MusesRoute.Songs.INSTANCE) }

@@ -1,5 +1,5 @@
 // KEPT OUT (record, not in the build): functions of SourceLoadCoroutine.kt that are library internals (Compose lazy-list
-// animateScrollToItem, coil3 RealImageLoader decode/execute), moved verbatim by the lead's rule: nothing in the tree calls them
+// animateScrollToItem, coil3 RealImageLoader decode/execute), moved verbatim: nothing in the tree calls them
 // and they need internals the libraries do not expose.
 package unnamed
 

@@ -342,7 +342,7 @@ public final class StatefulLambda implements Function1 {
                     if ((Boolean) isEditing.getValue()) {
                         currentlyEditingLine.setValue(track);
                     } else {
-                        repository2.submit(track, null); // the first commit's call (session 2 had put downloadFavorites here)
+                        repository2.submit(track, null); // the first commit's call
                     }
                     return Unit.INSTANCE;
                 }

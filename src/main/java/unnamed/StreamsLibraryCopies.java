@@ -154,7 +154,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Kept out of the build. Library-internal members that R8 merged into Streams (copies of library code with no
- * public form), moved here verbatim because nothing in the build calls them (S2 lead decision 04:55).
+ * public form), moved here verbatim because nothing in the build calls them.
  */
 public abstract class StreamsLibraryCopies {
     /**

@@ -1,4 +1,4 @@
-// Kept out of the build (A12b): lines moved verbatim from SuggestionLoader.kt. Variants 0 and 1 are DataStore library
+// Kept out of the build: lines moved verbatim from SuggestionLoader.kt. Variants 0 and 1 are DataStore library
 // internals (the initial read with corruption handling, and the transform-and-write step of DataStoreImpl); no public
 // form, and nothing in the tree creates a SuggestionLoader. Original line ranges before each block.
 // ---- SuggestionLoader.kt lines 20-21 (when branches) ----

@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): kinds of SuspendLambdaCallback that nothing in the tree
+ * KEPT OUT (record, not in the build): kinds of SuspendLambdaCallback that nothing in the tree
  * creates (the tree creates kind 2, StateMapHolder; kind 22 only from nj4, a kept-out compose copy) and whose code needs
  * classes the tree lacks, moved verbatim. Library bodies (each marker names its library code; kinds 3, 4, 24 by javap on
  * the compose-foundation classes named there, kind 28 against work-runtime's PreferenceDao_Impl.insertPreference). Kinds

@@ -66,7 +66,7 @@ import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * KEPT OUT (record, not in the build): SuspendTask2 kinds 9 (runInterruptible body: ThreadState) and 21 (run-and-wait on the
- * scope's dispatcher; its only creator is the kept-out SongMapperLibraryCopies), moved verbatim by the lead's rule
+ * scope's dispatcher; its only creator is the kept-out SongMapperLibraryCopies), moved verbatim
  * (library internals with no public form; nothing in the build creates them). Also kind 20 (from SuspendTask2UnreachedCases;
  * javap): lifecycle-runtime-compose RememberLifecycleOwnerKt$rememberLifecycleOwner$2$1 (LifecycleBinding =
  * ComposeLifecycleOwner: its setMaxLifecycleState inlined, maxLifecycleState = the captured Lifecycle.State, then

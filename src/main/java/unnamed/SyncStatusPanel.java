@@ -104,7 +104,7 @@ public final class SyncStatusPanel implements ThreeArgFunction {
             if (strV == null) {
                 strV = (String) this.fallbackState.getValue();
             }
-            // both states may hold null (no status yet, no service message): nothing to show (R8 run-time fix)
+            // both states may hold null (no status yet, no service message): nothing to show (run-time fix)
             if (strV == null || kotlin.text.StringsKt.isBlank(strV)) {
                 // Both branches open a replaceable group with its own key, even when empty, so the
                 // slot table stays aligned when the branch taken changes.

@@ -55,7 +55,7 @@ import kotlinx.serialization.json.internal.JsonEncodingException;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
- * KEPT OUT (record, not in the build; H7, lead's 05:30 rule): types of TaskDispatcher2 that nothing in the tree creates
+ * KEPT OUT (record, not in the build): types of TaskDispatcher2 that nothing in the tree creates
  * (the tree creates 8 SongsLibraryContent, 10 ComposeLambda2, 2 only ElementLookup, a kotlinx-serialization copy) and whose
  * code needs classes the tree lacks, moved verbatim. Library bodies (each marker names its library code; types 6, 23,
  * 24 by javap; type 11 by javap: compose-foundation MarqueeModifierNode.spacingPx_delegate$lambda$1 with

@@ -1,4 +1,4 @@
-// Kept out of the build (record file, helper H5): lines moved verbatim from TaskRunnable.java that nothing in the
+// Kept out of the build (record file): lines moved verbatim from TaskRunnable.java that nothing in the
 // tree creates (only kind 9 is created, by ScreenContentLambda3) and that need classes the tree lacks. Original line ranges before each block.
 package unnamed;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * HELPER: rememberLambda = rememberComposableLambda(key, tracked = true, block) (changed 54); padding (Kotlin
- * default mask); mutableStateOf; rememberUpdatedState; ErrorMessage (H3).
+ * default mask); mutableStateOf; rememberUpdatedState; ErrorMessage.
  */
 public final class UiHelpers {
     private UiHelpers() {

@@ -1,4 +1,4 @@
-// Kept out of the build (H8, lead rule 05:30): cases 22, 23 and the default branch moved verbatim from
+// Kept out of the build: cases 22, 23 and the default branch moved verbatim from
 // ViewModelActionFunction.java. They are library internals with no public form: 22 = compose-foundation
 // TextFieldDecoratorModifierNode pointer/position handling (launches on the node scope), 23 = a receiver
 // calling an inner callback registry, default = compose-foundation TransformedTextFieldState hardware key

@@ -1,4 +1,4 @@
-// Kept out of the build (A12b, lead rule 04:45): cases 6-9 moved verbatim from ViewModelFactory2.java (lines 141-186).
+// Kept out of the build: cases 6-9 moved verbatim from ViewModelFactory2.java (lines 141-186).
 // They are library internals with no public form: 6/7/8 = kotlinx.coroutines ThreadContext fold steps (count the
 // ThreadContextElements, find the first one, collect their values into the state buffer), 9 = a Mutex unlock-with-owner
 // cancellation lambda. Nothing in the build creates these kinds (ShellModule uses 0-4, 11, 12, 14, 15).

@@ -152,7 +152,7 @@ class WebDavClient @JvmOverloads constructor(
                 "<d:propfind xmlns:d=\"DAV:\"><d:prop><d:resourcetype/><d:getcontentlength/>" +
                 "<d:getlastmodified/><d:getetag/></d:prop></d:propfind>"
 
-        // ---- for SongCacheTask kind 10 (reading a file of the sync folder); proposed by A12b ----
+        // ---- for SongCacheTask kind 10 (reading a file of the sync folder) ----
         /** A file name inside the sync folder: one path segment of letters, digits, '.', '_' or '-'. */
         @JvmField
         val SAFE_PATH: Regex = Regex("[A-Za-z0-9._-]+")

@@ -159,7 +159,7 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                 WebDavSyncService service = (WebDavSyncService) contentLambda;
                 MutableState lifecycleValue = (MutableState) lifecycleOwner;
                 MutableState titleValue = (MutableState) title;
-                // the card's content receiver (AiFormParts.SummaryBanner -> Card): a ColumnScope (R8 run-time fix: was cast to BoxWithConstraintsScope)
+                // the card's content receiver (AiFormParts.SummaryBanner -> Card): a ColumnScope (run-time fix: was cast to BoxWithConstraintsScope)
                 androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) target;
                 Composer composer = (Composer) composerParam;
                 int flags = (Integer) changedFlags;

@@ -71,7 +71,7 @@ public class PlaylistJobsTest {
         texts = waitFor(driver, "清晨民谣");
         assertTrue(texts.toString(), texts.contains("清晨民谣") && !texts.contains("重命名歌单"));
         driver.run("tap:返回");
-        // Back on the tabs the pager's page stays blank until the page changes (R6 notes): go by the Mine tab.
+        // Back on the tabs the pager's page stays blank until the page changes: go by the Mine tab.
         driver.run("tap:我的");
         driver.run("tap:歌单");
         texts = waitFor(driver, "我的歌单（1）");

@@ -132,7 +132,7 @@ class HomeViewModel(
             val configured = loadAiConfig().isComplete()
             _uiState.update { it.copy(recommend = it.recommend.copy(configured = configured)) }
         }
-        // The home chart block loads with the screen (H2's ChartSectionState; the block's retry reloads it).
+        // The home chart block loads with the screen (ChartSectionState; the block's retry reloads it).
         retryCharts()
         loadFeaturedPlaylists()
     }
@@ -141,7 +141,7 @@ class HomeViewModel(
      * The recommended playlists of the home list's "featured" item (FeaturedSectionContent tag 2, under 推荐歌单; a tap
      * opens PlaylistDetail through the item's itemAction, and each shown one is recorded with recordExposure, whose
      * reasons come from PlaylistRecommender for the playlists it handed out), as StreamsScreens.PlaylistStatusSection
-     * shows them: the playlists, whether they load, the last failure. R4, session 3: nothing loaded them.
+     * shows them: the playlists, whether they load, the last failure. Nothing loaded them.
      */
     val featuredPlaylists: StateFlow<PlaylistStatus> = _featuredPlaylists.asStateFlow()
 
