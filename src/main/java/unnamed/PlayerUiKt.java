@@ -245,7 +245,7 @@ public abstract class PlayerUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new aw4(lyrics, items, coverColor, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
+            scope.updateScope(new PlayerContentRestart(lyrics, items, coverColor, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
                     onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
                     onExtraClick, onQueueClick, onMoreClick, dense, height, width, onSeekPreview, onLyricsTap, changed));
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of PlayerUiKt.PlayerContent: recomposes it with the same arguments; the lowest bit of the caller's changed
  * mask is set so the body runs.
  */
-public final class aw4 implements Function2 {
+public final class PlayerContentRestart implements Function2 {
     public final String lyrics;
     public final List items;
     public final long coverColor;
@@ -40,7 +40,7 @@ public final class aw4 implements Function2 {
     public final Function0 onLyricsTap;
     public final int changed;
 
-    public aw4(String lyrics, List items, long coverColor, long positionMs, long durationMs, boolean isPlaying, int playbackMode, boolean modeEnabled, Function1 onCoverColor, Function0 onSeekFinished, Function1 onSeek, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onPlaybackModeClick, Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, boolean dense, float height, float width, Function1 onSeekPreview, Function0 onLyricsTap, int changed) {
+    public PlayerContentRestart(String lyrics, List items, long coverColor, long positionMs, long durationMs, boolean isPlaying, int playbackMode, boolean modeEnabled, Function1 onCoverColor, Function0 onSeekFinished, Function1 onSeek, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onPlaybackModeClick, Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, boolean dense, float height, float width, Function1 onSeekPreview, Function0 onLyricsTap, int changed) {
         this.lyrics = lyrics;
         this.items = items;
         this.coverColor = coverColor;
