@@ -333,7 +333,7 @@ public abstract class PlayerUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new bw4(isPlaying, onPrevious, onPlayPause, onNext, height, width, changed));
+            scope.updateScope(new PlayerSurfaceRestart(isPlaying, onPrevious, onPlayPause, onNext, height, width, changed));
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of PlayerUiKt.PlayerSurface: recomposes it with the same arguments; the lowest bit of the caller's changed
  * mask is set so the body runs.
  */
-public final class bw4 implements Function2 {
+public final class PlayerSurfaceRestart implements Function2 {
     public final boolean isPlaying;
     public final Function0 onPrevious;
     public final Function0 onPlayPause;
@@ -23,7 +23,7 @@ public final class bw4 implements Function2 {
     public final float width;
     public final int changed;
 
-    public bw4(boolean isPlaying, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, float height, float width, int changed) {
+    public PlayerSurfaceRestart(boolean isPlaying, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, float height, float width, int changed) {
         this.isPlaying = isPlaying;
         this.onPrevious = onPrevious;
         this.onPlayPause = onPlayPause;
