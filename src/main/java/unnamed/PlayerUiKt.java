@@ -294,7 +294,7 @@ public abstract class PlayerUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cw4(playbackMode, modeEnabled, onPlaybackModeClick, onExtraClick, onQueueClick, onMoreClick,
+            scope.updateScope(new PlayerUiControlsRestart(playbackMode, modeEnabled, onPlaybackModeClick, onExtraClick, onQueueClick, onMoreClick,
                     width, changed));
         }
     }

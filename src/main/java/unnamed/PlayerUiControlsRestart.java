@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of PlayerUiKt.PlayerControls: recomposes it with the same arguments; the lowest bit of the caller's changed
  * mask is set so the body runs.
  */
-public final class cw4 implements Function2 {
+public final class PlayerUiControlsRestart implements Function2 {
     public final int playbackMode;
     public final boolean modeEnabled;
     public final Function0 onPlaybackModeClick;
@@ -24,7 +24,7 @@ public final class cw4 implements Function2 {
     public final float width;
     public final int changed;
 
-    public cw4(int playbackMode, boolean modeEnabled, Function0 onPlaybackModeClick, Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, float width, int changed) {
+    public PlayerUiControlsRestart(int playbackMode, boolean modeEnabled, Function0 onPlaybackModeClick, Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, float width, int changed) {
         this.playbackMode = playbackMode;
         this.modeEnabled = modeEnabled;
         this.onPlaybackModeClick = onPlaybackModeClick;
