@@ -1252,7 +1252,7 @@ public abstract class PlayerUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gj0(title, artist, subtitle, modifier, changed, (byte) 2));
+            scope.updateScope(new SongHeaderRestart(title, artist, subtitle, modifier, changed, (byte) 2));
         }
     }
 

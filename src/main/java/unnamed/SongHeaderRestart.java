@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of PlayerUiKt.SongHeader: recomposes it with the same arguments; the lowest bit of the caller's changed
  * mask is set so the body runs. Tag 2 is the only one the tree creates.
  */
-public final class gj0 implements Function2 {
+public final class SongHeaderRestart implements Function2 {
     public final String title;
     public final String artist;
     public final String subtitle;
@@ -22,7 +22,7 @@ public final class gj0 implements Function2 {
     public final int changed;
     public final byte tag;
 
-    public gj0(String title, String artist, String subtitle, Modifier modifier, int changed, byte tag) {
+    public SongHeaderRestart(String title, String artist, String subtitle, Modifier modifier, int changed, byte tag) {
         this.title = title;
         this.artist = artist;
         this.subtitle = subtitle;
