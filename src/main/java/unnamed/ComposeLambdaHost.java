@@ -399,7 +399,7 @@ public final class ComposeLambdaHost implements Function3 {
                             // P() returns the marker.
                             Object providerLabel = composer.rememberedValue();
                             if (providerLabel == emptyValue) {
-                                providerLabel = new a43((byte) 11);
+                                providerLabel = new ProviderNameLabel((byte) 11);
                                 composer.updateRememberedValue(providerLabel);
                             }
                             String providerText = "\u63d0\u4f9b\u97f3\u6e90\uff1a"

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Label lambdas, one per tag: 11 = the name of a source an LX script provides (its card's 提供音源 line). */
-public final class a43 implements Function1 {
+public final class ProviderNameLabel implements Function1 {
     public final byte tag;
 
-    public a43(byte tag) {
+    public ProviderNameLabel(byte tag) {
         this.tag = tag;
     }
 
@@ -16,7 +16,7 @@ public final class a43 implements Function1 {
             case 11:
                 return ((LxSourceDeclaration) item).name;
             default:
-                throw new IllegalStateException("a43 tag " + this.tag);
+                throw new IllegalStateException("ProviderNameLabel tag " + this.tag);
         }
     }
 }
