@@ -39,7 +39,7 @@ fun ScrapeScreen(backStack: SnapshotStateList<Any>) {
 /**
  * The ScrapeReview route's page (the Scrape page pushes it for a pending song or a candidate): the review of one
  * song with ScrapeReviewViewModel (ScrapeModule: parameters song id and the review queue, it loads the song and searches
- * at once), drawn by the first commit's page ScrapeUtilsKt.ScrapeReviewContent: DisposableEffect bm5 0 (leaving the page
+ * at once), drawn by the first commit's page ScrapeUtilsKt.ScrapeReviewContent: DisposableEffect ScrapeReviewDisposeEffect 0 (leaving the page
  * cancels the model's load), Scaffold with top bar ComposeBlockLambda 22 (刮削审核; its back = BranchTask 22: the input is reset,
  * then onAction, then onBack) and body ReviewScreenContent case 0: loading -> SearchStatus, a selection ->
  * MetadataSection (keywords, text / cover / lyrics candidates, fields, 应用 = ScrapeReviewAction 0), nothing found ->

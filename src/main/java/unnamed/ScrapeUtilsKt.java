@@ -1673,15 +1673,15 @@ public abstract class ScrapeUtilsKt {
             MutableState uiState = nx2.g(model.result, composer);
             MutableState candidateState = nx2.g(model.input, composer);
             // (dirty & 0x70) ^ 0x30 is at most 32 for fields 0x10, 0x20 and 0x30. The field value
-            // 0x20 forces a new bm5 on its own. composer.h is asked only for 0 or 0x40 and above.
+            // 0x20 forces a new ScrapeReviewDisposeEffect on its own. composer.h is asked only for 0 or 0x40 and above.
             int modelChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedInstance(model)) && (dirty & 0x30) != 32 ? 0
                     : changedFlag;
             Object disposeSlot = composer.rememberedValue();
             if (modelChanged != 0 || disposeSlot == nk0.a) {
-                disposeSlot = new bm5(model, (byte) 0);
+                disposeSlot = new ScrapeReviewDisposeEffect(model, (byte) 0);
                 composer.updateRememberedValue(disposeSlot);
             }
-            // v27.e is keyed on model, and bm5 is rebuilt whenever model is seen as changed.
+            // v27.e is keyed on model, and ScrapeReviewDisposeEffect is rebuilt whenever model is seen as changed.
             EffectsKt.DisposableEffect(model, (Function1) disposeSlot, composer, 0);
             Modifier fillSize = ry5.c;
             long background = colors.getBackground();

@@ -5,12 +5,12 @@ import androidx.compose.runtime.DisposableEffectScope;
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 import kotlin.jvm.functions.Function1;
 
-// bm5 0: ScrapeReviewContent's disposable effect on its model: leaving the page cancels the model's load (ScrapeReviewCallback).
-public final class bm5 implements Function1<DisposableEffectScope, DisposableEffectResult> {
+// ScrapeReviewDisposeEffect 0: ScrapeReviewContent's disposable effect on its model: leaving the page cancels the model's load (ScrapeReviewCallback).
+public final class ScrapeReviewDisposeEffect implements Function1<DisposableEffectScope, DisposableEffectResult> {
     private final ScrapeReviewViewModel model;
     private final byte tag;
 
-    public bm5(ScrapeReviewViewModel model, byte tag) {
+    public ScrapeReviewDisposeEffect(ScrapeReviewViewModel model, byte tag) {
         this.model = model;
         this.tag = tag;
     }
