@@ -802,7 +802,7 @@ public final class ComposeLambdaHost implements Function3 {
             boolean toggleChanged = composer.changed(diagnosticState) | composer.changedInstance(viewModel);
             Object onToggle = composer.rememberedValue();
             if (toggleChanged || onToggle == nk0.a) {
-                onToggle = new bn5(viewModel, diagnosticState, (byte) 4);
+                onToggle = new DiagnosticsToggle(viewModel, diagnosticState, (byte) 4);
                 composer.updateRememberedValue(onToggle);
             }
             // The button stays enabled while running even with a blank keyword, so a run can

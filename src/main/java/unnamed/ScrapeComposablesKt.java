@@ -213,7 +213,7 @@ public abstract class ScrapeComposablesKt {
                     // of equals, so a row's hasChange flag need not agree with the count in the
                     // summary.
                     boolean hasChange = proposed != null && !StringsKt.isBlank(proposed) && !tk2.z(field.newValue, field.oldValue);
-                    // 0x1c00 selects onToggleField's slot and 2048 is its higher bit. The bn5
+                    // 0x1c00 selects onToggleField's slot and 2048 is its higher bit. The DiagnosticsToggle
                     // callback is rebuilt when that bit is set or composer.h(field) is true, and
                     // reused otherwise.
                     boolean toggleChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(field);
@@ -769,7 +769,7 @@ public abstract class ScrapeComposablesKt {
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismissIgnore = (Function0) dismissAction;
-                // This uses the same viewModel test as the history dialog. bn5 captures only
+                // This uses the same viewModel test as the history dialog. DiagnosticsToggle captures only
                 // viewModel and showIgnoreConfirm.
                 boolean ignoreChanged = composer.changed(showIgnoreConfirm)
                         | ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32);

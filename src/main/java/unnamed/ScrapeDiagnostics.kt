@@ -40,7 +40,7 @@ data class DiagnosticState(
 }
 
 /**
- * The scrape review's diagnostics (bn5 tag 4 starts and stops it; ComposeLambdaHost case 9 shows it): asks each source
+ * The scrape review's diagnostics (DiagnosticsToggle tag 4 starts and stops it; ComposeLambdaHost case 9 shows it): asks each source
  * the current search terms and options select, one after another, and counts them off; the answers are not kept, so
  * the review, the library and the audio files stay as they are.
  */

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Tag 4 (ComposeLambdaHost case 9's button): stops a running diagnostics run, else starts one. */
-public final class bn5 implements Function0 {
+public final class DiagnosticsToggle implements Function0 {
     public final byte tag;
     public final ScrapeReviewViewModel viewModel;
     public final State state;
 
-    public bn5(ScrapeReviewViewModel viewModel, State state, byte tag) {
+    public DiagnosticsToggle(ScrapeReviewViewModel viewModel, State state, byte tag) {
         this.tag = tag;
         this.viewModel = viewModel;
         this.state = state;
