@@ -848,12 +848,12 @@ public abstract class MusicUtils {
 
 
     /**
-     * Fills in defaulted colors from the color scheme and returns a remembered cc6. Bits 1 and 2
+     * Fills in defaulted colors from the color scheme and returns a remembered SurfaceColors. Bits 1 and 2
      * of defaults replace textColor and disabledTextColor; bits 0x10 and 0x20 replace iconColor
-     * and disabledIconColor. Container and border colors always come from the scheme. The cc6 is
+     * and disabledIconColor. Container and border colors always come from the scheme. The SurfaceColors is
      * rebuilt only when a color changed or nothing is stored yet.
      */
-    public static cc6 rememberSurfaceColors(long textColor, long disabledTextColor, long iconColor, long disabledIconColor, Composer composer, int changed, int defaults) {
+    public static SurfaceColors rememberSurfaceColors(long textColor, long disabledTextColor, long iconColor, long disabledIconColor, Composer composer, int changed, int defaults) {
         int mode = -1;
         if ((defaults & 1) != 0) {
             jg0 theme = (jg0) composer.consume(hl6.a);
@@ -947,11 +947,11 @@ public abstract class MusicUtils {
         boolean anyChanged = disabledIconChanged | changed2 | composer.changed(borderColor) | composer.changed(disabledBorderColor);
         Object remembered = composer.rememberedValue();
         if (anyChanged || remembered == nk0.a) {
-            cc6 colors = new cc6(textColor, disabledTextColor, containerColor, disabledContainerColor, iconColor, disabledIconColor, borderColor, disabledBorderColor);
+            SurfaceColors colors = new SurfaceColors(textColor, disabledTextColor, containerColor, disabledContainerColor, iconColor, disabledIconColor, borderColor, disabledBorderColor);
             composer.updateRememberedValue(colors);
             remembered = colors;
         }
-        return (cc6) remembered;
+        return (SurfaceColors) remembered;
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The colours MusicUtils.rememberSurfaceColors remembers (each a packed Color): text, container, icon and border, each enabled and disabled. */
-public final class cc6 {
+public final class SurfaceColors {
     public final long textColor;
     public final long disabledTextColor;
     public final long containerColor;
@@ -11,7 +11,7 @@ public final class cc6 {
     public final long borderColor;
     public final long disabledBorderColor;
 
-    public cc6(long textColor, long disabledTextColor, long containerColor, long disabledContainerColor, long iconColor, long disabledIconColor, long borderColor, long disabledBorderColor) {
+    public SurfaceColors(long textColor, long disabledTextColor, long containerColor, long disabledContainerColor, long iconColor, long disabledIconColor, long borderColor, long disabledBorderColor) {
         this.textColor = textColor;
         this.disabledTextColor = disabledTextColor;
         this.containerColor = containerColor;
