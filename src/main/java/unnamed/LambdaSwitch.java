@@ -135,7 +135,7 @@ public final class LambdaSwitch implements Function2 {
                 int changed2 = (Integer) second;
                 if ($composer9.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     String coverUrl = song.coverUri;
-                    float dimension = 0.0F; // was d36.e: an R8 dimension constant whose holder and value are not in the tree; the local is never read
+                    float dimension = 0.0F; // was SongRowSizes.e: an R8 dimension constant whose holder and value are not in the tree; the local is never read
                     a67.e(coverUrl, sl3.a0(Modifier.Companion, 0.0F, 0.0F, 12.0F, 0.0F, 11), 44.0F, null, ai4.l(song.title, "封面"), null, $composer9, 0, 40);
                     return Unit.INSTANCE;
                 }

@@ -1031,10 +1031,10 @@ public abstract class MusicUtils {
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, materialized);
             String cover = song.d;
-            float coverSpacing = d36.e;
+            float coverSpacing = SongRowSizes.e;
             a67.e(cover, null, 44.0F, zx3.SM, null, null, composer, 3072, 50);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            float columnSpacing = d36.e;
+            float columnSpacing = SongRowSizes.e;
             MeasurePolicy columnPolicy = eh0.a((Arrangement.SpacedAligned) Spacings.spacedBy(columnSpacing), db2.x, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1051,7 +1051,7 @@ public abstract class MusicUtils {
             py2.I(setModifier, composer, materialized1);
             String title = song.a;
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            TextStyle titleStyle = TextStyles2.copy(((TextStyles) composer.consume(typography)).getMain(), 0L, d36.a, null, null, 0, d36.b, null, 16646141);
+            TextStyle titleStyle = TextStyles2.copy(((TextStyles) composer.consume(typography)).getMain(), 0L, SongRowSizes.a, null, null, 0, SongRowSizes.b, null, 16646141);
             FontWeight medium = FontWeight.Companion.getMedium();
             long titleColor = colors.getOnSurface();
             ox2.e(title, null, titleColor, 0L, medium, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110522);
@@ -1069,7 +1069,7 @@ public abstract class MusicUtils {
             }
             String album = song.c;
             String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{artist, album != null && !StringsKt.isBlank(album) ? album : null}), " - ", "", "", -1, "...", null);
-            TextStyle subtitleStyle = TextStyles2.copy(((TextStyles) composer.consume(typography)).getBody2(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
+            TextStyle subtitleStyle = TextStyles2.copy(((TextStyles) composer.consume(typography)).getBody2(), 0L, SongRowSizes.c, null, null, 0, SongRowSizes.d, null, 16646141);
             ox2.e(subtitle, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode();
             composer.endNode();

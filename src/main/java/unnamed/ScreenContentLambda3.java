@@ -326,7 +326,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1016185663);
                         Modifier fillMaxSize = ry5.c;
-                        float f = 0.0F; // was d36.e: an R8 dimension constant whose holder and value are not in the tree; the local is never read
+                        float f = 0.0F; // was SongRowSizes.e: an R8 dimension constant whose holder and value are not in the tree; the local is never read
                         // Bottom padding is 16 plus j read from ry.a. For example, j = 24 gives
                         // 40.
                         PaddingValuesImpl contentPadding = (PaddingValuesImpl) SongsListParts.paddingValues(12.0f, 0.0f, 12.0f, 16.0f + ((androidx.compose.ui.unit.Dp) composer.consume(ry.a)).getValue());

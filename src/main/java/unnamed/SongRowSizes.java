@@ -6,13 +6,13 @@ package unnamed;
  * tree's other song rows use (Dimens: TrackRowContent2's compact title and subtitle, and the 2 dp gap between a song
  * row's text lines).
  */
-public final class d36 {
+public final class SongRowSizes {
     public static final long a = Dimens.compactTitleSize;
     public static final long b = Dimens.compactTitleLineHeight;
     public static final long c = Dimens.compactSubtitleSize;
     public static final long d = Dimens.compactSubtitleLineHeight;
     public static final float e = Dimens.SMALL_GAP;
 
-    private d36() {
+    private SongRowSizes() {
     }
 }
