@@ -752,7 +752,7 @@ public abstract class MusicUtils {
     public static m54 createSizedSlot(float size, Function2 content, int defaults) {
         l44 style = l44.d;
         style.getClass();
-        return new m54(size, d54.None, style, content);
+        return new m54(size, SlotDecoration.None, style, content);
     }
 
     /**

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class m54 {
     public final float size;
-    public final d54 decoration;
+    public final SlotDecoration decoration;
     public final l44 style;
     public final Function2 content;
 
-    public m54(float size, d54 decoration, l44 style, Function2 content) {
+    public m54(float size, SlotDecoration decoration, l44 style, Function2 content) {
         this.size = size;
         this.decoration = decoration;
         this.style = style;
