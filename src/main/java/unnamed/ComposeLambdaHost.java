@@ -501,7 +501,7 @@ public final class ComposeLambdaHost implements Function3 {
                         boolean queryChanged = composer.changed(searchQuery);
                         Object queryChange = composer.rememberedValue();
                         if (queryChanged || queryChange == emptyValue) {
-                            queryChange = new ec4(searchQuery, (byte) 11);
+                            queryChange = new QueryTextSetter(searchQuery, (byte) 11);
                             composer.updateRememberedValue(queryChange);
                         }
                         Function1 onQueryChange = (Function1) queryChange;
