@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Passes an IllegalStateException and its details unchanged to eh3.
+ * Passes an IllegalStateException and its details unchanged to DetailedFailure.
  */
-public final class IllegalStateFailure extends eh3 {
+public final class IllegalStateFailure extends DetailedFailure {
     public IllegalStateFailure(IllegalStateException cause, fh3 details) {
         super(cause, details);
     }

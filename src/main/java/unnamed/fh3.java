@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The details an eh3 failure carries; no file names a member of it. */
+/** The details an DetailedFailure failure carries; no file names a member of it. */
 public final class fh3 {
 }
