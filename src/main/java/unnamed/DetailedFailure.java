@@ -2,9 +2,9 @@ package unnamed;
 
 /** A failure with its cause and its details (IllegalStateFailure). */
 public class DetailedFailure extends Exception {
-    public final fh3 details;
+    public final FailureDetails details;
 
-    public DetailedFailure(Throwable cause, fh3 details) {
+    public DetailedFailure(Throwable cause, FailureDetails details) {
         super(cause);
         this.details = details;
     }

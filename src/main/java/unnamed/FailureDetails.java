@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The details an DetailedFailure failure carries; no file names a member of it. */
-public final class fh3 {
+public final class FailureDetails {
 }
