@@ -615,7 +615,7 @@ public abstract class ScrapeUtilsKt {
         int withModel = dirty | 0x400;
         int callbackFlag;
         Function1 callback;
-        // Bit 0x10 of defaults means onOpen was not supplied. The default branch then uses an fz2
+        // Bit 0x10 of defaults means onOpen was not supplied. The default branch then uses an NoOpSuspendAction
         // that is created once and kept in its slot.
         if ((defaults & 0x10) == 0) {
             callback = onOpen;
@@ -659,7 +659,7 @@ public abstract class ScrapeUtilsKt {
                 if ((defaults & 0x10) != 0) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == nk0.a) {
-                        remembered = new fz2(1, null, (byte) 0);
+                        remembered = new NoOpSuspendAction(1, null, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
                     callback = (Function1) remembered;
@@ -689,7 +689,7 @@ public abstract class ScrapeUtilsKt {
 
     /**
      * Same structure as AlbumCardsScreen. It differs in the view model class, the group keys and
-     * the byte tags given to fz2, uy, z46 and g6.
+     * the byte tags given to NoOpSuspendAction, uy, z46 and g6.
      */
     public static final void ArtistCardsScreen(Function1 onArtistClick, Modifier modifier, boolean showHeader,
             ArtistCardsViewModel viewModel, Function1 onOpen, Composer composer, int changed, int defaults) {
@@ -743,7 +743,7 @@ public abstract class ScrapeUtilsKt {
                 if ((defaults & 0x10) != 0) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == nk0.a) {
-                        remembered = new fz2(1, null, (byte) 1);
+                        remembered = new NoOpSuspendAction(1, null, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
                     callback = (Function1) remembered;

@@ -3,16 +3,16 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * Merged no-argument suspend lambdas (built as `new fz2(1, null, tag)`: arity 1 = the continuation only).
+ * Merged no-argument suspend lambdas (built as `new NoOpSuspendAction(1, null, tag)`: arity 1 = the continuation only).
  * Tags 0 and 1: the default `onOpen` of AlbumCardsScreen / ArtistCardsScreen (ScrapeUtilsKt), an action that
  * does nothing.
  */
 @Suppress("UNUSED_PARAMETER")
-class fz2(arity: Int, completion: Continuation<Any?>?, private val tag: Byte) : suspend () -> Unit {
+class NoOpSuspendAction(arity: Int, completion: Continuation<Any?>?, private val tag: Byte) : suspend () -> Unit {
     override suspend fun invoke() {
         when (tag.toInt()) {
             0, 1 -> Unit
-            else -> throw IllegalArgumentException("fz2 tag $tag")
+            else -> throw IllegalArgumentException("NoOpSuspendAction tag $tag")
         }
     }
 }
