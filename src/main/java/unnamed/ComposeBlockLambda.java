@@ -119,12 +119,12 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
 
     /**
      * Tag 12 from the colour scheme alone (ScrapeHistoryComposables case 0's card content): case 12 reads the
-     * block's colours (a gl6 of the scheme), text styles (the Miuix defaults, which AppTheme's MiuixTheme call
+     * block's colours (a BlockColors of the scheme), text styles (the Miuix defaults, which AppTheme's MiuixTheme call
      * leaves in place) and content (an empty composable).
      */
     public ComposeBlockLambda(top.yukonga.miuix.kmp.theme.Colors scheme, byte caseId) {
         this.caseId = caseId;
-        this.captureK = new gl6(scheme);
+        this.captureK = new BlockColors(scheme);
         this.captureL = top.yukonga.miuix.kmp.theme.TextStylesKt.defaultTextStyles();
         this.captureM = new ComposableLambdaImpl(0, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
     }
@@ -686,7 +686,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
             }
 
             case 12: {
-                gl6 cardState = (gl6) captureK;
+                BlockColors cardState = (BlockColors) captureK;
                 TextStyles typography = (TextStyles) captureL;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) captureM;
                 Composer openState = (Composer) arg1;
