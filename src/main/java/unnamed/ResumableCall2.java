@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableCall2 extends ContinuationImpl {
-    public final h8 target;
+    public final SuspendFunctionOwner target;
     public int label;
     public Object result;
 
-    public ResumableCall2(h8 target, Continuation completion) {
+    public ResumableCall2(SuspendFunctionOwner target, Continuation completion) {
         super(completion);
         this.target = target;
     }

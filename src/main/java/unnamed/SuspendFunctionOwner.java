@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The owner of the suspend function that ResumableCall2 resumes (one argument). */
-public interface h8 {
+public interface SuspendFunctionOwner {
     Object a(Object arg, kotlin.coroutines.Continuation continuation);
 }
