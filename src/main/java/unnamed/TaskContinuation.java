@@ -33,6 +33,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
@@ -368,7 +369,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                      FilteredSequence mapped = new FilteredSequence(lineSequence, SequencePredicates.INSTANCE, (byte)3);
                      FilteringSequence filtered = new FilteringSequence(mapped, true, SequenceFilters.INSTANCE);
                      LineTransform transform = new LineTransform((byte)20);
-                     String plain = au5.S(new FilteringSequence(filtered, false, transform), "\n", null, 62);
+                     String plain = SequencesKt.joinToString(new FilteringSequence(filtered, false, transform), "\n", "", "", -1, "...", null);
                      // Blank output after filtering gets its own label and no text.
                      parseResult = StringsKt.isBlank(plain) ? new oc3("暂无正文", null) : new oc3("纯文本歌词", plain);
                   } else {
