@@ -36,7 +36,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -578,15 +580,15 @@ public final class PlaybackController implements PlaybackControl {
                 if (!metaFile.exists()) {
                     // The meta file holds three lines, and the third is the last access time in
                     // milliseconds. A new file gets two empty lines first.
-                    cs1.p0(metaFile, CollectionsKt.joinToString(uf5.T(new String[]{"", "", String.valueOf(System.currentTimeMillis())}), "\n", "", "", -1, "...", null));
+                    FilesKt.writeText(metaFile, CollectionsKt.joinToString(uf5.T(new String[]{"", "", String.valueOf(System.currentTimeMillis())}), "\n", "", "", -1, "...", null), Charsets.UTF_8);
                 } else {
                     try {
-                        var lines = cs1.l0(metaFile);
+                        var lines = FilesKt.readLines(metaFile, Charsets.UTF_8);
                         // ensure at least 3 lines; replace third (last_access)
                         var list = new ArrayList<>(lines);
                         while (list.size() < 3) list.add("");
                         list.set(2, String.valueOf(System.currentTimeMillis()));
-                        cs1.p0(metaFile, CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null));
+                        FilesKt.writeText(metaFile, CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null), Charsets.UTF_8);
                     } catch (Throwable ignored) {}
                 }
 
