@@ -127,8 +127,8 @@ public abstract class AppUtilsKt {
 					if (selectedState.manualAlbum != null) set.add("album");
 					SetBuilder customTags = bw2.h(set);
 					resultState = ReviewSelection.copy(selectedState, null, null, null, trackIndex, null, null,
-							fv5.S(fv5.S(fv5.R(originalSet, (Iterable) SetsKt.setOf(new String[]{"title", "artist", "album"})),
-									(Iterable) fv5.R(collectedMismatches, customTags)), CollectionsKt.intersect((Iterable) originalSet, customTags)),
+							SetsKt.plus(SetsKt.plus(SetsKt.minus(originalSet, (Iterable) SetsKt.setOf(new String[]{"title", "artist", "album"})),
+									(Iterable) SetsKt.minus(collectedMismatches, customTags)), CollectionsKt.intersect((Iterable) originalSet, customTags)),
 							null, null, null, null, false, 261999);
 				}
 			}
@@ -141,7 +141,7 @@ public abstract class AppUtilsKt {
 				String lyricText = lyricsCandidate.text;
 				if (!StringsKt.isBlank(lyricText)) {
 					return ReviewSelection.copy(resultState, null, null, null, 0, null, lyricIndex,
-							fv5.S(fv5.Q(resultState.selectedFields, "lyrics"), (Iterable) (!lyricText.equals(lyricLine.lyrics) ? bw2.I("lyrics") : EmptySet.INSTANCE)),
+							SetsKt.plus(SetsKt.minus(resultState.selectedFields, "lyrics"), (Iterable) (!lyricText.equals(lyricLine.lyrics) ? bw2.I("lyrics") : EmptySet.INSTANCE)),
 							null, null, null, null, false, 261951);
 				}
 			}
