@@ -13,6 +13,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class ComposableContent implements Function3 {
     public final ThemeRowState content;
@@ -42,7 +43,7 @@ public final class ComposableContent implements Function3 {
         if (composer2.shouldExecute((n & 0x13) != 18, n & 1)) {
             Modifier paddedModifier = composeScope.alignByBaseline(sl3.a0(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11));
             Modifier modifier = composeScope.weight(paddedModifier, 1.0f, false);
-            MeasurePolicy measurePolicy = dh5.a(zm.a, db2.u, composer2, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(zm.a, db2.u, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = p74.R(composer2, modifier);

@@ -53,6 +53,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // 多个 lambda 合并为一个类，caseId 决定执行哪一段逻辑。
 public final class ComposeBlockLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
@@ -160,11 +162,11 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
         // flag bits are exactly 2. On the other path X is called and nothing is emitted. Every
         // branch that checks U follows the same rule.
         if (composerScope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composerScope, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composerScope, 0);
             int compositeHash = Long.hashCode(composerScope.getCompositeKeyHashCode());
             CompositionLocalMap composeState = composerScope.getCurrentCompositionLocalMap();
             Modifier lForm = p74.R(composerScope, Modifier.Companion);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             // g0 starts a node. When S is set, a new node is created through k; otherwise p0
             // reuses the existing one. The py2.I and py2.G calls then apply policy, locals, hash
             // and modifier in this order, and the closing q(true) must end this same node.
@@ -238,7 +240,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     int headerHash = Long.hashCode(state.getCompositeKeyHashCode());
                     CompositionLocalMap headerState = state.getCurrentCompositionLocalMap();
                     Modifier headerModifier = p74.R(state, content);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     state.startReusableNode();
                     if (state.getInserting()) {
                         state.createNode(nodeFactory);
@@ -265,7 +267,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     } else if (((ChartUiState) userData.getValue()).message != null) {
                         state.startReplaceGroup(-1347869046);
                         BiasAlignment.Horizontal defaultText = db2.y;
-                        MeasurePolicy columnPolicy = eh0.a(Spacings.spacedBy(12.0F), defaultText, state, 54);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(12.0F), defaultText, state, 54);
                         int componentHash = Long.hashCode(state.getCompositeKeyHashCode());
                         CompositionLocalMap componentLocals = state.getCurrentCompositionLocalMap();
                         Modifier component = p74.R(state, modifierCompanion);
@@ -458,11 +460,11 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                         }
                         List topSongList = (List) listObj;
                         Modifier widthPadding = sl3.a0(rf3.Z(ry5.c, rf3.V(composer1), true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy groupState = eh0.a(top, db2.x, composer1, 0);
+                        MeasurePolicy groupState = ColumnKt.columnMeasurePolicy(top, db2.x, composer1, 0);
                         int composerKey = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
                         Modifier finalModifier = p74.R(composer1, widthPadding);
-                        hk0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer1.startReusableNode();
                         if (composer1.getInserting()) {
                             composer1.createNode(nodeFactory);
@@ -538,7 +540,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     int componentKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap groupObj = composer2.getCurrentCompositionLocalMap();
                     Modifier groupKey = p74.R(composer2, modifier);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -567,11 +569,11 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier paddingInfo = sl3.V(timeModifier, itemPadding);
-                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composer4, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, db2.x, composer4, 0);
                     int cacheHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap cacheState = composer4.getCurrentCompositionLocalMap();
                     Modifier cacheModifier = p74.R(composer4, paddingInfo);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
@@ -606,11 +608,11 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     rowComposer.skipToGroupEnd();
                 } else {
                     Modifier rowModifier = sl3.Y(modifierCompanion, 8.0F, 0.0F, 2);
-                    MeasurePolicy rowPolicy = dh5.a(Spacings.spacedBy(4.0F), db2.v, rowComposer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(4.0F), db2.v, rowComposer, 54);
                     int hash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionLocalMap layoutState = rowComposer.getCurrentCompositionLocalMap();
                     Modifier renderedModifier = p74.R(rowComposer, rowModifier);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     rowComposer.startReusableNode();
                     if (rowComposer.getInserting()) {
                         rowComposer.createNode(nodeFactory);
@@ -704,12 +706,12 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 if (!composerEnv.shouldExecute((savedFlags & 3) != 2, savedFlags & 1)) {
                     composerEnv.skipToGroupEnd();
                 } else {
-                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composerEnv, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, db2.x, composerEnv, 0);
                     int compositeHash = Long.hashCode(composerEnv.getCompositeKeyHashCode());
                     CompositionLocalMap composeState = composerEnv.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier lForm = p74.R(composerEnv, baseModifier);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerEnv.startReusableNode();
                     if (composerEnv.getInserting()) {
                         composerEnv.createNode(nodeFactory);
@@ -931,11 +933,11 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 int writeFlags = (Integer) arg2;
                 if (composerRef.shouldExecute((writeFlags & 3) != 2, writeFlags & 1)) {
                     Modifier columnModifier = sl3.a0(sl3.Y(ry5.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    MeasurePolicy columnPolicy = eh0.a(top, db2.x, composerRef, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, db2.x, composerRef, 0);
                     int journalId = Long.hashCode(composerRef.getCompositeKeyHashCode());
                     CompositionLocalMap epochState = composerRef.getCurrentCompositionLocalMap();
                     Modifier artistIcon = p74.R(composerRef, columnModifier);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerRef.startReusableNode();
                     if (composerRef.getInserting()) {
                         composerRef.createNode(nodeFactory);

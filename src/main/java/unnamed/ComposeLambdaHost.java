@@ -59,6 +59,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds the captured values of several composable lambdas; {@code caseIndex} selects which body runs.
@@ -295,11 +297,11 @@ public final class ComposeLambdaHost implements Function3 {
                         // matching q(true) further down.
                         Modifier cardModifier = sl3.W(baseModifier, 16.0F);
                         BiasAlignment.Horizontal startAlignment = db2.x;
-                        MeasurePolicy columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = p74.R(composer, cardModifier);
-                        hk0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -318,7 +320,7 @@ public final class ComposeLambdaHost implements Function3 {
                         py2.I(setModifier, composer, columnModifier);
                         BiasAlignment.Vertical centerVertically = db2.v;
                         Arrangement.Horizontal startArrangement = zm.a;
-                        MeasurePolicy rowPolicy = dh5.a(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = p74.R(composer, baseModifier);
@@ -332,7 +334,7 @@ public final class ComposeLambdaHost implements Function3 {
                         py2.I(setLocals, composer, rowLocals);
                         ai4.t(rowKeyHash, composer, setKeyHash, composer);
                         LayoutWeightElement textWeight = ai4.c(composer, rowModifier, setModifier, 1.0F, true);
-                        MeasurePolicy textColumnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = p74.R(composer, textWeight);
@@ -421,7 +423,7 @@ public final class ComposeLambdaHost implements Function3 {
                             // The error row opens its own node and closes it with q(true) before
                             // this branch's q(false).
                             sv2.j(composer, ry5.f(baseModifier, 8.0F));
-                            MeasurePolicy errorRowPolicy = dh5.a(startArrangement, centerVertically, composer, 48);
+                            MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                             int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                             Modifier errorRowModifier = p74.R(composer, baseModifier);
@@ -478,11 +480,11 @@ public final class ComposeLambdaHost implements Function3 {
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fieldModifier = sl3.a0(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        MeasurePolicy columnPolicy = eh0.a(topArrangement, db2.x, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, db2.x, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = p74.R(composer, fieldModifier);
-                        hk0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -562,12 +564,12 @@ public final class ComposeLambdaHost implements Function3 {
         int changedFlags = (Integer) p2;
         scope.getClass();
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, companion);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -588,7 +590,7 @@ public final class ComposeLambdaHost implements Function3 {
             py2.I(setModifier, composer, columnModifier);
             Modifier headerModifier = ry5.d(companion, 1.0F);
             BiasAlignment.Vertical centerVertically = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, headerModifier);
@@ -765,11 +767,11 @@ public final class ComposeLambdaHost implements Function3 {
         int changedFlags = (Integer) p2;
         scope.getClass();
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, Modifier.Companion);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -877,11 +879,11 @@ public final class ComposeLambdaHost implements Function3 {
                         0, 0, 131066);
                 sv2.j(composer, ry5.f(companion, 8.0F));
                 Modifier statsModifier = ry5.d(companion, 1.0F);
-                MeasurePolicy rowPolicy = dh5.a(Spacings.spacedBy(8.0F), rowAlignment, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), rowAlignment, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = p74.R(composer, statsModifier);
-                hk0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -901,11 +903,11 @@ public final class ComposeLambdaHost implements Function3 {
             } else if (!((ScanProgress) progressState.getValue()).finished) {
                 composer.startReplaceGroup(-1762095590);
                 Modifier progressModifier = ry5.d(companion, 1.0F);
-                MeasurePolicy columnPolicy = eh0.a(Spacings.spacedBy(8.0F), db2.x, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(8.0F), db2.x, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = p74.R(composer, progressModifier);
-                hk0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -957,11 +959,11 @@ public final class ComposeLambdaHost implements Function3 {
                         count = 0;
                     }
                     Modifier statsModifier = ry5.d(companion, 1.0F);
-                    MeasurePolicy rowPolicy = dh5.a(Spacings.spacedBy(8.0F), rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), rowAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = p74.R(composer, statsModifier);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

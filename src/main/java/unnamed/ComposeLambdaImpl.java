@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One lambda with two shapes chosen by the constructor. Fields hold different types per kind, so
@@ -114,7 +115,7 @@ public final class ComposeLambdaImpl implements Function2 {
                     Arrangement.Horizontal switchStyle = isEnabled
                             ? Spacings.spacedBy(8.0f)
                             : Spacings.spacedBy(8.0f, db2.z);
-                    MeasurePolicy switchColors = dh5.a(switchStyle, db2.u, $composer, 0);
+                    MeasurePolicy switchColors = RowKt.rowMeasurePolicy(switchStyle, db2.u, $composer, 0);
                     int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap previousComposer3 = $composer.getCurrentCompositionLocalMap();
                     Modifier mods2 = LayoutUtils.resolve($composer, modifierForSpacer);

@@ -19,6 +19,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Each instance always runs the one branch of h chosen by kind. Kinds 0 to 28 have their own
@@ -115,7 +116,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // clear) is the only one that makes the second argument false.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Modifier rowModifier = rowScope.weight(rowScope.alignByBaseline(sl3.a0(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11)), 1.0F, false);
-                    MeasurePolicy measurePolicy = dh5.a(zm.a, db2.u, composer, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(zm.a, db2.u, composer, 0);
                     // hashCode, locals and materialized are all read before g0, and each is
                     // written into the node below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body in two variants. Variant 0 is the padded outer column, and every other variant
@@ -85,7 +87,7 @@ public final class LxScriptSettingsContent implements Function3 {
                             sl3.a0(sl3.V(rf3.Z(ry5.c, rf3.V($composer), true), contentPadding), 0.0F, 8.0F, 0.0F,
                                     0.0F, 13),
                             0.0F, 0.0F, 0.0F, Unbox.dp($composer.consume(ry.a)), 7);
-                    MeasurePolicy measurePolicy = eh0.a(verticalArrangement, db2.x, $composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, db2.x, $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = p74.R($composer, columnModifier);
@@ -157,7 +159,7 @@ public final class LxScriptSettingsContent implements Function3 {
                     PlayerComposeUtils.ExpandableSection("脚本 URL", url, null, urlError, false, urlLocked, 5, null, (Function1) urlCallback, $composer,
                             12582918, 300);
                     Modifier hintColumnModifier = sl3.X(ry5.d(modifier, 1.0F), 14.0F, 10.0F);
-                    MeasurePolicy measurePolicy = eh0.a(verticalArrangement, db2.x, $composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, db2.x, $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = p74.R($composer, hintColumnModifier);
@@ -239,7 +241,7 @@ public final class LxScriptSettingsContent implements Function3 {
                     // sibling and not its child.
                     $composer.endNode();
                     Modifier rowModifier = sl3.X(ry5.d(modifier, 1.0F), 14.0F, 10.0F);
-                    MeasurePolicy rowMeasurePolicy = dh5.a(zm.a, db2.u, $composer, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(zm.a, db2.u, $composer, 0);
                     int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = p74.R($composer, rowModifier);

@@ -83,6 +83,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.HttpUrl;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class MusicUtils {
     public static ImageVector listCheckIcon;
@@ -1007,11 +1009,11 @@ public abstract class MusicUtils {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier rowModifier = sl3.X(ry5.d(Modifier.Companion, 1.0F), 16.0F, 8.0F);
             BiasAlignment.Vertical centerVertically = db2.v;
-            MeasurePolicy rowPolicy = dh5.a((Arrangement.SpacedAligned) Spacings.spacedBy(12.0F), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.SpacedAligned) Spacings.spacedBy(12.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = p74.R(composer, rowModifier);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1035,7 +1037,7 @@ public abstract class MusicUtils {
             a67.e(cover, null, 44.0F, zx3.SM, null, null, composer, 3072, 50);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float columnSpacing = SongRowSizes.e;
-            MeasurePolicy columnPolicy = eh0.a((Arrangement.SpacedAligned) Spacings.spacedBy(columnSpacing), db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy((Arrangement.SpacedAligned) Spacings.spacedBy(columnSpacing), db2.x, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = p74.R(composer, weight);
@@ -1118,11 +1120,11 @@ public abstract class MusicUtils {
             // The bottom padding is 24 plus the value read from ry.a.
             Modifier columnModifier = sl3.a0(sl3.Y(rf3.Z(ry5.d(modifier, 1.0F), rf3.V(composer), true), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
                     24.0F + Unbox.dp(composer.consume(ry.a)), 5);
-            MeasurePolicy columnPolicy = eh0.a(Spacings.spacedBy(16.0F), db2.x, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(16.0F), db2.x, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = p74.R(composer, columnModifier);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1143,7 +1145,7 @@ public abstract class MusicUtils {
             py2.I(setModifier, composer, materialized);
             Modifier rowModifier = ry5.d(Modifier.Companion, 1.0F);
             BiasAlignment.Vertical centerVertically = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = p74.R(composer, rowModifier);

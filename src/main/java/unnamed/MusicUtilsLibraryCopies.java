@@ -4,6 +4,8 @@ package unnamed;
 
 import androidx.compose.foundation.pager.PagerBringIntoViewSpec;
 import androidx.compose.foundation.pager.PagerWrapperFlingBehavior;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 final class MusicUtilsLibraryCopies {
 // ---- MusicUtils.java lines 37-37 (moved verbatim) ----
@@ -460,7 +462,7 @@ final class MusicUtilsLibraryCopies {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = p74.R(composer, bordered);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -484,7 +486,7 @@ final class MusicUtilsLibraryCopies {
             py2.I(setModifier, composer, materialized);
             Modifier rowModifier = ry5.d(base, 1.0F);
             BiasAlignment.Vertical centerVertically = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = p74.R(composer, rowModifier);

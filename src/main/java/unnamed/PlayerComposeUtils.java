@@ -106,6 +106,8 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -439,7 +441,7 @@ public abstract class PlayerComposeUtils {
             }
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = p74.R(composer, semantics);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node emission order: open with g0, create the node when inserting or reuse it
             // through p0, then set the measure policy, locals, composite key and modifier.
             composer.startReusableNode();
@@ -553,11 +555,11 @@ public abstract class PlayerComposeUtils {
             long contentColor = Unbox.color(composer.consume(tu4.a));
             Modifier padded = ry5.f(modifier, 64.0F);
             BiasAlignment.Vertical verticalAlignment = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = p74.R(composer, padded);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -952,11 +954,11 @@ public abstract class PlayerComposeUtils {
                 composer.updateRememberedValue(romanizationSetterCached);
             }
             Function1 setRomanization = (Function1) romanizationSetterCached;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = p74.R(composer, vr1);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1155,11 +1157,11 @@ public abstract class PlayerComposeUtils {
             MutableState passwordVisible = (MutableState) visibleCached;
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = sl3.X(ry5.d(companion, 1.0F), 14.0F, 6.0F);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = p74.R(composer, padded);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1184,7 +1186,7 @@ public abstract class PlayerComposeUtils {
             sv2.j(composer, sl3.a0(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13));
             Modifier rowModifier = ry5.d(companion, 1.0F).then(trailing != null ? IntrinsicKt.height(companion, IntrinsicSize.Min) : companion);
             int passwordKeyboardType = 7;
-            MeasurePolicy rowPolicy = dh5.a(Spacings.spacedBy(8.0F), db2.v, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), db2.v, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = p74.R(composer, rowModifier);

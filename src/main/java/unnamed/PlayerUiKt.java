@@ -51,6 +51,8 @@ import org.koin.core.scope.Scope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Player screen composables and two composition locals. Each composable ends by giving its scope a
@@ -140,7 +142,7 @@ public abstract class PlayerUiKt {
             float gap = dense ? 2.0F : narrow != 0 ? 4.0F : 14.0F;
             Modifier rootModifier = sl3.a0(sl3.Y(PlayerScreenSupport.navigationBarsPadding(ry5.c), 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
             BiasAlignment.Horizontal centerHorizontally = db2.y;
-            MeasurePolicy columnPolicy = eh0.a(zm.d, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.d, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, rootModifier);
@@ -199,7 +201,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(positionCallback);
             }
             Modifier controlsModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(tapModifier, (Function1) positionCallback);
-            MeasurePolicy controlsPolicy = eh0.a(zm.c, centerHorizontally, composer, 48);
+            MeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(zm.c, centerHorizontally, composer, 48);
             int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsNodeModifier = p74.R(composer, controlsModifier);
@@ -427,7 +429,7 @@ public abstract class PlayerUiKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier headerGestureModifier = PlayerScreenSupport.gestures(base, headerGestures);
             Modifier rootModifier = PlayerScreenSupport.statusBarsPadding(ry5.c);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, rootModifier);
@@ -963,7 +965,7 @@ public abstract class PlayerUiKt {
             gradientColors[1] = PlayerScreenSupport.color(gradientBottom);
             Modifier barModifier = PlayerScreenSupport.navigationBarsPadding(
                     sl3.Z(PlayerScreenSupport.background(fullWidth, PlayerScreenSupport.verticalGradient(uf5.T(gradientColors))), 24.0F, 6.0F, 24.0F, 8.0F));
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, barModifier);
@@ -995,7 +997,7 @@ public abstract class PlayerUiKt {
             sv2.j(composer, ry5.f(base, 2.0F));
             Modifier rowWidth = ry5.d(base, 1.0F);
             BiasAlignment.Vertical centerVertically = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.g, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.g, centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, rowWidth);
@@ -1009,7 +1011,7 @@ public abstract class PlayerUiKt {
             py2.I(setLocalMap, composer, rowLocals);
             ai4.t(rowKey, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, rowModifier);
-            MeasurePolicy modeRowPolicy = dh5.a(PlayerScreenSupport.centeredSpacing(4.0F), centerVertically, composer, 54);
+            MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(PlayerScreenSupport.centeredSpacing(4.0F), centerVertically, composer, 54);
             int modeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier modeRowModifier = p74.R(composer, base);
@@ -1031,7 +1033,7 @@ public abstract class PlayerUiKt {
             PlaylistControls.PlaybackButtons(isPlaying, onPrevious, onPlayPause, onNext, null, true,
                     RangesKt.coerceIn(0.05F * height, 20.0F, 44.0F), composer,
                     dirty >> 6 & 0xe | 0x30000 | dirty >> 21 & 0x70 | dirty >> 15 & 0x380 | dirty >> 18 & 0x1c00);
-            MeasurePolicy actionRowPolicy = dh5.a(PlayerScreenSupport.centeredSpacing(4.0F), centerVertically, composer, 54);
+            MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(PlayerScreenSupport.centeredSpacing(4.0F), centerVertically, composer, 54);
             int actionRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionRowModifier = p74.R(composer, base);
@@ -1140,7 +1142,7 @@ public abstract class PlayerUiKt {
             ProvidableCompositionLocal songLocal = PlayerUiKt.CurrentSongLocal;
             SongScanItem song = (SongScanItem) composer.consume(songLocal);
             BiasAlignment.Vertical centerVertically = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, modifier);
@@ -1164,7 +1166,7 @@ public abstract class PlayerUiKt {
             py2.I(setModifier, composer, rowModifier);
             LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
             BiasAlignment.Horizontal startAligned = db2.x;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, startAligned, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, startAligned, composer, 48);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, textWeight);
@@ -1471,7 +1473,7 @@ public abstract class PlayerUiKt {
             Modifier rootModifier = PlayerScreenSupport.statusBarsPadding(ry5.c);
             BiasAlignment.Horizontal startAligned = db2.x;
             Arrangement.Vertical topArrangement = zm.c;
-            MeasurePolicy rootPolicy = eh0.a(topArrangement, startAligned, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAligned, composer, 0);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootNodeModifier = p74.R(composer, rootModifier);
@@ -1494,7 +1496,7 @@ public abstract class PlayerUiKt {
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, rootNodeModifier);
             Modifier contentRowModifier = sl3.Y(ry5.d(PlayerScreenSupport.base(), 1.0F), 24.0F, 0.0F, 2);
-            MeasurePolicy contentRowPolicy = dh5.a(PlayerScreenSupport.centeredSpacing(24.0F), db2.u, composer, 6);
+            MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(PlayerScreenSupport.centeredSpacing(24.0F), db2.u, composer, 6);
             int contentRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentRowNodeModifier = p74.R(composer, contentRowModifier);
@@ -1510,7 +1512,7 @@ public abstract class PlayerUiKt {
             py2.I(setModifier, composer, contentRowNodeModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier textColumnModifier = ry5.b(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F);
-            MeasurePolicy textColumnPolicy = eh0.a(topArrangement, db2.y, composer, 48);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, db2.y, composer, 48);
             int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnNodeModifier = p74.R(composer, textColumnModifier);

@@ -41,6 +41,8 @@ import kotlin.text.StringsKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ScrapeComposablesKt {
     /**
@@ -84,12 +86,12 @@ public abstract class ScrapeComposablesKt {
             }
             MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) cached, composer, 0);
             Arrangement.Vertical topArrangement = zm.c;
-            MeasurePolicy columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, baseModifier);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -190,11 +192,11 @@ public abstract class ScrapeComposablesKt {
             if ((Boolean) expandedValue.getValue()) {
                 composer.startReplaceGroup(-727338197);
                 Modifier detailsModifier = sl3.a0(baseModifier, 12.0F, 0.0F, 12.0F, 8.0F, 2);
-                MeasurePolicy detailsPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier detailsNodeModifier = p74.R(composer, detailsModifier);
-                hk0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -226,11 +228,11 @@ public abstract class ScrapeComposablesKt {
                 }
                 composer.endReplaceGroup();
                 Modifier buttonRowModifier = ry5.d(baseModifier, 1.0F);
-                MeasurePolicy rowPolicy = dh5.a(zm.b, db2.u, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.b, db2.u, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowNodeModifier = p74.R(composer, buttonRowModifier);
-                hk0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -321,11 +323,11 @@ public abstract class ScrapeComposablesKt {
             // whenever this number changes.
             int distinctCount = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.plus(groupIds, review.pendingIds), pendingIds))).size();
             Modifier fillModifier = ry5.c;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, fillModifier);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -424,11 +426,11 @@ public abstract class ScrapeComposablesKt {
             composer.startReplaceGroup(-1333035987);
             composer.endReplaceGroup();
             Modifier fillModifier = ry5.c;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, fillModifier);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -554,11 +556,11 @@ public abstract class ScrapeComposablesKt {
             }
             ListBuilder messages = uf5.u(lines);
             Modifier fillModifier = ry5.c;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, fillModifier);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -651,11 +653,11 @@ public abstract class ScrapeComposablesKt {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier barModifier = sl3.Z(ry5.d(Modifier.Companion, 1.0F), 16.0F, 12.0F, 16.0F,
                     ((Dp) composer.consume(ry.a)).getValue() + 16.0F);
-            MeasurePolicy rowPolicy = dh5.a(Spacings.spacedBy(8.0F), db2.v, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), db2.v, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, barModifier);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -821,11 +823,11 @@ public abstract class ScrapeComposablesKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier paddedModifier = sl3.X(baseModifier, 12.0F, 8.0F);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, paddedModifier);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

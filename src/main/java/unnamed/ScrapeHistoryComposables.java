@@ -44,6 +44,8 @@ import kotlinx.coroutines.Job;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One oz1 implementation serving many unrelated bodies: kind selects the case in l, and the four
@@ -235,11 +237,11 @@ public final class ScrapeHistoryComposables implements Function2 {
                 // only X runs and none of the block below is emitted.
                 if (composer.shouldExecute((intArg & 3) != 2, intArg & 1)) {
                     Modifier fillModifier = ry5.c;
-                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = p74.R(composer, fillModifier);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Layout nodes all follow one order: g0, then k(mt2.Z) or p0 depending on S,
                     // then the four py2.I setters, then the children, then a closing q(true).
                     // Reordering or skipping any step desyncs the composer.
@@ -321,7 +323,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = p74.R(composer2, measuredModifier);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -388,11 +390,11 @@ public final class ScrapeHistoryComposables implements Function2 {
                 int intArg3 = (Integer) secondArg;
                 if (composer4.shouldExecute((intArg3 & 3) != 2, intArg3 & 1)) {
                     Modifier rowModifier = sl3.X(ry5.d(Modifier.Companion, 1.0F), 16.0F, 8.0F);
-                    MeasurePolicy rowPolicy = dh5.a(Spacings.spacedBy(8.0F), db2.u, composer4, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), db2.u, composer4, 6);
                     int rowHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = p74.R(composer4, rowModifier);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(ComposeUiNode.Companion.getConstructor());
@@ -556,11 +558,11 @@ public final class ScrapeHistoryComposables implements Function2 {
                 int intArg7 = (Integer) secondArg;
                 if (composer11.shouldExecute((intArg7 & 3) != 2, intArg7 & 1)) {
                     Modifier menuModifier = sl3.a0(sl3.Y(ry5.d(Modifier.Companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer11, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer11, 0);
                     int columnHash = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer11.getCurrentCompositionLocalMap();
                     Modifier columnModifier = p74.R(composer11, menuModifier);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(ComposeUiNode.Companion.getConstructor());
@@ -624,11 +626,11 @@ public final class ScrapeHistoryComposables implements Function2 {
                 int intArg8 = (Integer) secondArg;
                 if (composer12.shouldExecute((intArg8 & 3) != 2, intArg8 & 1)) {
                     Modifier columnModifier = sl3.Y(ry5.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2);
-                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer12, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer12, 0);
                     int columnHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer12.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = p74.R(composer12, columnModifier);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(ComposeUiNode.Companion.getConstructor());
@@ -644,7 +646,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     Modifier headerModifier = ry5.h(ry5.d(Modifier.Companion, 1.0F), 52.0F, 0.0F, 2);
                     BiasAlignment.Vertical centerVertically = db2.v;
                     Arrangement.Horizontal start = zm.a;
-                    MeasurePolicy headerPolicy = dh5.a(start, centerVertically, composer12, 48);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer12, 48);
                     int headerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer12.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = p74.R(composer12, headerModifier);
@@ -692,7 +694,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     PlayerUtilsKt.TextActionButton("取消", onCancel, composer12, 6);
                     composer12.endNode();
                     Modifier footerModifier = sl3.X(ry5.d(Modifier.Companion, 1.0F), 8.0F, 8.0F);
-                    MeasurePolicy footerPolicy = dh5.a(start, centerVertically, composer12, 48);
+                    MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer12, 48);
                     int footerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer12.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = p74.R(composer12, footerModifier);
@@ -829,11 +831,11 @@ public final class ScrapeHistoryComposables implements Function2 {
                                             true),
                                     16.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, reviewActions, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, reviewActions, 0);
                     int columnHash = Long.hashCode(reviewActions.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = reviewActions.getCurrentCompositionLocalMap();
                     Modifier columnModifier = p74.R(reviewActions, container);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     reviewActions.startReusableNode();
                     if (reviewActions.getInserting()) {
                         reviewActions.createNode(ComposeUiNode.Companion.getConstructor());
@@ -849,7 +851,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             false, 0, 0, hintStyle, false, null, false, null,
                             reviewActions, 6, 0, 4128762);
                     Modifier buttonRowModifier = ry5.d(Modifier.Companion, 1.0F);
-                    MeasurePolicy buttonRowPolicy = dh5.a(Spacings.spacedBy(8.0F), db2.u, reviewActions, 6);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), db2.u, reviewActions, 6);
                     int buttonRowHash = Long.hashCode(reviewActions.getCompositeKeyHashCode());
                     CompositionLocalMap buttonRowLocals = reviewActions.getCurrentCompositionLocalMap();
                     Modifier buttonRowMaterialized = p74.R(reviewActions, buttonRowModifier);
@@ -924,11 +926,11 @@ public final class ScrapeHistoryComposables implements Function2 {
                         }
                         Modifier fieldRowModifier = sl3.Y(ry5.d(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
                         BiasAlignment.Vertical centerVertically = db2.v;
-                        MeasurePolicy fieldRowPolicy = dh5.a(zm.a, centerVertically, reviewActions, 48);
+                        MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(zm.a, centerVertically, reviewActions, 48);
                         int fieldRowHash = Long.hashCode(reviewActions.getCompositeKeyHashCode());
                         CompositionLocalMap fieldRowLocals = reviewActions.getCurrentCompositionLocalMap();
                         Modifier fieldRowMaterialized = p74.R(reviewActions, fieldRowModifier);
-                        hk0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         reviewActions.startReusableNode();
                         if (reviewActions.getInserting()) {
                             reviewActions.createNode(ComposeUiNode.Companion.getConstructor());
@@ -999,11 +1001,11 @@ public final class ScrapeHistoryComposables implements Function2 {
                 int intArg12 = (Integer) secondArg;
                 if (restoreActions.shouldExecute((intArg12 & 3) != 2, intArg12 & 1)) {
                     Modifier container = sl3.W(rf3.Z(ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 520.0F, 1), rf3.V(restoreActions), true), 16.0F);
-                    MeasurePolicy columnPolicy = eh0.a(Spacings.spacedBy(12.0F), db2.x, restoreActions, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(12.0F), db2.x, restoreActions, 6);
                     int columnHash = Long.hashCode(restoreActions.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = restoreActions.getCurrentCompositionLocalMap();
                     Modifier columnModifier = p74.R(restoreActions, container);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     restoreActions.startReusableNode();
                     if (restoreActions.getInserting()) {
                         restoreActions.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1163,7 +1165,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         // A restore needs a known file version, and a cover snapshot when the cover was rewritten.
                         boolean canRestore = currentVersion != null
                                 && (!ScrapeComposablesKt.hasField("cover", changedFields) || !coverWritten || coverSnapshot != null);
-                        MeasurePolicy buttonRowPolicy = dh5.a(Spacings.spacedBy(16.0F), db2.u, restoreActions, 6);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(16.0F), db2.u, restoreActions, 6);
                         int buttonRowHash = Long.hashCode(restoreActions.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowLocals = restoreActions.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = p74.R(restoreActions, Modifier.Companion);

@@ -28,6 +28,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Content lambda for the scrape screen: a padded column holding an optional error banner, a
@@ -87,13 +89,13 @@ public final class ScrapeScreenContent implements Function3 {
         // body may be skipped and the else branch calls X instead.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier columnModifier = sl3.V(ry5.c, contentPadding);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             // The composite key is read before the node is started, so it matches the position the
             // node is created at.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = p74.R(composer, columnModifier);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -130,7 +132,7 @@ public final class ScrapeScreenContent implements Function3 {
                 // node.
                 composer.startReplaceGroup(-74769828);
                 Modifier rowModifier = sl3.Y(ry5.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-                MeasurePolicy rowPolicy = dh5.a(arrangementStart, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = p74.R(composer, rowModifier);
@@ -196,7 +198,7 @@ public final class ScrapeScreenContent implements Function3 {
             if ((((ScrapeStage) syncStateHolder.getValue()) instanceof StageIdle) && scrapeSnapshot != null) {
                 composer.startReplaceGroup(-73975267);
                 Modifier undoModifier = sl3.X(ry5.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
-                MeasurePolicy undoPolicy = dh5.a(arrangementStart, centerVertically, composer, 48);
+                MeasurePolicy undoPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
                 int undoHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap undoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier undoMaterialized = p74.R(composer, undoModifier);
@@ -309,7 +311,7 @@ public final class ScrapeScreenContent implements Function3 {
             } else if (state instanceof StageWriting) {
                 composer.startReplaceGroup(-2322813);
                 Modifier writingModifier = sl3.W(ry5.d(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), 24.0F);
-                MeasurePolicy writingPolicy = eh0.a(zm.e, db2.y, composer, 54);
+                MeasurePolicy writingPolicy = ColumnKt.columnMeasurePolicy(zm.e, db2.y, composer, 54);
                 int writingHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap writingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier writingMaterialized = p74.R(composer, writingModifier);

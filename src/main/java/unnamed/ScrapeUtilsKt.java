@@ -127,6 +127,8 @@ import okio.Segment;
 import org.koin.core.scope.Scope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds only static members. Being abstract, it is not instantiated directly.
@@ -444,11 +446,11 @@ public abstract class ScrapeUtilsKt {
             MutableState expanded = (MutableState) expandedSlot;
             Modifier.Companion base = Modifier.Companion;
             Modifier columnSize = ry5.d(base, 1.0F);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, columnSize);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -470,7 +472,7 @@ public abstract class ScrapeUtilsKt {
             Modifier rowSize = ry5.d(base, 1.0F);
             BiasAlignment.Vertical rowAlignment = db2.v;
             Arrangement.Horizontal rowArrangement = zm.a;
-            MeasurePolicy rowPolicy = dh5.a(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, rowSize);
@@ -536,7 +538,7 @@ public abstract class ScrapeUtilsKt {
                 }
                 composer.startReplaceGroup(-569272043);
                 Modifier resultRowSize = ry5.d(base, 1.0F);
-                MeasurePolicy resultRowPolicy = dh5.a(rowArrangement, rowAlignment, composer, 48);
+                MeasurePolicy resultRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int resultRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap resultRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier resultRowModifier = p74.R(composer, resultRowSize);
@@ -809,12 +811,12 @@ public abstract class ScrapeUtilsKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, base);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -834,7 +836,7 @@ public abstract class ScrapeUtilsKt {
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, columnModifier);
             BiasAlignment.Vertical rowAlignment = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, base);
@@ -907,11 +909,11 @@ public abstract class ScrapeUtilsKt {
             Modifier fillSize = ry5.c;
             BiasAlignment.Horizontal startAlignment = db2.x;
             Arrangement.Vertical topArrangement = zm.c;
-            MeasurePolicy columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, fillSize);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -931,7 +933,7 @@ public abstract class ScrapeUtilsKt {
             pj0 applyModifier = ai5.r;
             Modifier scrollModifier = rf3.Z(sl3.Y(ry5.d(ai4.c(composer, columnModifier, applyModifier, 1.0F, true), 1.0F),
                     16.0F, 0.0F, 2), rf3.V(composer), true);
-            MeasurePolicy innerPolicy = eh0.a(topArrangement, db2.y, composer, 48);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, db2.y, composer, 48);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = p74.R(composer, scrollModifier);
@@ -1024,7 +1026,7 @@ public abstract class ScrapeUtilsKt {
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = p74.R(composer, boxSource);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1244,11 +1246,11 @@ public abstract class ScrapeUtilsKt {
             oc3 lyrics = resolveLyrics(candidate, composer, dirty >> 3 & 0xe);
             Modifier.Companion base = Modifier.Companion;
             Modifier itemModifier = sl3.Y(sk2.A(ry5.d(base, 1.0F), false, null, null, null, onClick, 15), 0.0F, 8.0F, 1);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, itemModifier);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1268,7 +1270,7 @@ public abstract class ScrapeUtilsKt {
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, columnModifier);
             BiasAlignment.Vertical rowAlignment = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, base);
@@ -1363,12 +1365,12 @@ public abstract class ScrapeUtilsKt {
                 composer.updateRememberedValue(previewSlot);
             }
             MutableState previewing = (MutableState) previewSlot;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, base);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1388,7 +1390,7 @@ public abstract class ScrapeUtilsKt {
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, columnModifier);
             BiasAlignment.Vertical rowAlignment = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, base);
@@ -1558,11 +1560,11 @@ public abstract class ScrapeUtilsKt {
                 match = null;
             }
             Modifier fillSize = ry5.c;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, fillSize);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1736,12 +1738,12 @@ public abstract class ScrapeUtilsKt {
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, base);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1762,7 +1764,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, columnModifier);
             Modifier rowSize = ry5.d(base, 1.0F);
             BiasAlignment.Vertical rowAlignment = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, rowSize);
@@ -1858,12 +1860,12 @@ public abstract class ScrapeUtilsKt {
                 ? keywordDirty | (((changed & 0x40) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 32 : 16)
                 : keywordDirty;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, base);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1899,7 +1901,7 @@ public abstract class ScrapeUtilsKt {
             sv2.j(composer, ry5.f(base, 6.0F));
             Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(8.0F);
             BiasAlignment.Vertical topAlignment = db2.u;
-            MeasurePolicy rowPolicy = dh5.a(spacing, topAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, topAlignment, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, base);
@@ -1944,7 +1946,7 @@ public abstract class ScrapeUtilsKt {
             sv2.j(composer, ry5.f(base, 8.0F));
             ReviewParts.SourceOptions(model, composer, dirty >> 3 & 0xe | 8);
             Modifier buttonRowSize = ry5.d(base, 1.0F);
-            MeasurePolicy buttonRowPolicy = dh5.a(zm.b, topAlignment, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(zm.b, topAlignment, composer, 6);
             int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = p74.R(composer, buttonRowSize);
@@ -1988,7 +1990,7 @@ public abstract class ScrapeUtilsKt {
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = p74.R(composer, boxSource);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2008,7 +2010,7 @@ public abstract class ScrapeUtilsKt {
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, boxModifier);
             BiasAlignment.Horizontal centerAlignment = db2.y;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, centerAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -2089,7 +2091,7 @@ public abstract class ScrapeUtilsKt {
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = p74.R(composer, boxSource);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2109,7 +2111,7 @@ public abstract class ScrapeUtilsKt {
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, boxModifier);
             BiasAlignment.Horizontal centerAlignment = db2.y;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, centerAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -2181,11 +2183,11 @@ public abstract class ScrapeUtilsKt {
             List reasons = SongMatcher.scoreCandidate(candidate, toCoverModel(state)).warnings;
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = sl3.X(sk2.A(ry5.m(base, 220.0F), false, null, null, null, onClick, 15), 4.0F, 8.0F);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, cardModifier);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2205,7 +2207,7 @@ public abstract class ScrapeUtilsKt {
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, columnModifier);
             BiasAlignment.Vertical rowAlignment = db2.v;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, base);
@@ -2584,12 +2586,12 @@ public abstract class ScrapeUtilsKt {
                 // The shown group is the first whose index list contains the current selection.
                 // When none contains it, zf0.H0(groups) supplies the group.
                 ReviewGroup activeGroup = foundGroup == null ? (ReviewGroup) CollectionsKt.first(groups) : foundGroup;
-                MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion base = Modifier.Companion;
                 Modifier columnModifier = p74.R(composer, base);
-                hk0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2834,11 +2836,11 @@ public abstract class ScrapeUtilsKt {
                         false, null, null, null, null, composer, 28032, 0, 8160);
                 sv2.j(composer, ry5.f(base, 6.0F));
                 Modifier rowSize = ry5.d(base, 1.0F);
-                MeasurePolicy rowPolicy = dh5.a(zm.b, db2.u, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.b, db2.u, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = p74.R(composer, rowSize);
-                hk0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2969,11 +2971,11 @@ public abstract class ScrapeUtilsKt {
                     : current != null && !StringsKt.isBlank(current) ? "\u6709\u53d8\u5316" : "\u53ef\u8865\u5168";
             Modifier rowSource = sl3.Y(ry5.d(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
             BiasAlignment.Vertical topAlignment = db2.u;
-            MeasurePolicy rowPolicy = dh5.a(zm.a, topAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, topAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = p74.R(composer, rowSource);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2996,7 +2998,7 @@ public abstract class ScrapeUtilsKt {
             // parameter.
             nx2.b(checked, onToggle, null, hasValue, colors.getPrimary(), composer, dirty >> 3 & 0x70, 4);
             Modifier columnSource = sl3.a0(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = p74.R(composer, columnSource);
@@ -3095,7 +3097,7 @@ public abstract class ScrapeUtilsKt {
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = p74.R(composer, boxSource);
-            hk0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -3115,7 +3117,7 @@ public abstract class ScrapeUtilsKt {
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, boxModifier);
             BiasAlignment.Horizontal centerAlignment = db2.y;
-            MeasurePolicy columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, centerAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One class carries four composable bodies, chosen by kind. Each constructor spreads its arguments
@@ -177,11 +178,11 @@ public final class ScreenContentLambda3 implements Function2 {
                         }
                         Function0 onClick = (Function0) playAction;
                         Modifier rowModifier = sl3.Y(ry5.d(baseModifier, 1.0f), 16.0f, 0.0f, 2);
-                        MeasurePolicy rowPolicy = dh5.a(arrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = p74.R(composer, rowModifier);
-                        hk0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // While inserting (S is true), k creates a new node. Otherwise p0 reuses
                         // the existing one. The four py2.I/ai4.t calls then set policy, locals,
                         // hash and modifier.
@@ -197,7 +198,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         py2.I(layoutKey, composer, materialized);
                         Object interactionSource = composer.rememberedValue();
                         Modifier clickableModifier = sk2.z(baseModifier, (MutableInteractionSource) (interactionSource == emptyMarker ? ai4.d(composer) : interactionSource), null, false, null, null, onClick, 28);
-                        MeasurePolicy rowPolicy2 = dh5.a(arrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = p74.R(composer, clickableModifier);
@@ -224,11 +225,11 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else if (!list2.isEmpty() && ((Boolean) mutableState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-262553377);
                         Modifier rowModifier = sl3.Y(ry5.d(baseModifier, 1.0f), 16.0f, 0.0f, 2);
-                        MeasurePolicy rowPolicy = dh5.a(arrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = p74.R(composer, rowModifier);
-                        hk0.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(byteBox2);

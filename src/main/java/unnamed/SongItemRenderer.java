@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * actionId 0 draws an album row from items, and any other id draws an artist row. Elements of
@@ -95,11 +96,11 @@ public final class SongItemRenderer implements Function4 {
                     Modifier clickableModifier = sl3.W(sk2.A(backgroundModifier, false, null, null, null, (Function0) clickAction, 15), 12.0F);
                     Arrangement.HorizontalOrVertical outerArrangement = Spacings.spacedBy(12.0F);
                     BiasAlignment.Horizontal verticalAlignment = db2.x;
-                    MeasurePolicy outerPolicy = eh0.a(outerArrangement, verticalAlignment, composer, 6);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, verticalAlignment, composer, 6);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = p74.R(composer, clickableModifier);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Each layout node is started, then created through the factory while
                     // inserting or reused otherwise. Its policy, locals, hash and modifier are set
                     // next. Every node opened here must be closed by a matching q(true).
@@ -145,7 +146,7 @@ public final class SongItemRenderer implements Function4 {
                     // outer row.
                     composer.endNode();
 
-                    MeasurePolicy textPolicy = eh0.a(Spacings.spacedBy(2.0F), verticalAlignment, composer, 6);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(2.0F), verticalAlignment, composer, 6);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = p74.R(composer, base);
@@ -238,11 +239,11 @@ public final class SongItemRenderer implements Function4 {
                     }
 
                     Modifier clickableModifier = sl3.W(sk2.A(backgroundModifier, false, null, null, null, (Function0) clickAction, 15), 12.0F);
-                    MeasurePolicy outerPolicy = eh0.a(Spacings.spacedBy(12.0F), db2.x, composer, 6);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(12.0F), db2.x, composer, 6);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifier = p74.R(composer, clickableModifier);
-                    hk0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -289,7 +290,7 @@ public final class SongItemRenderer implements Function4 {
                     Modifier contentModifier = ry5.d(base, 1.0F);
                     // This column uses db2.y and fills the row width, while the album column keeps
                     // the bare base modifier.
-                    MeasurePolicy textPolicy = eh0.a(textArrangement, textAlignment, composer, 54);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, textAlignment, composer, 54);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = p74.R(composer, contentModifier);
