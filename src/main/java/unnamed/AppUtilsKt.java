@@ -125,7 +125,7 @@ public abstract class AppUtilsKt {
 					if (selectedState.manualTitle != null) set.add("title");
 					if (selectedState.manualArtist != null) set.add("artist");
 					if (selectedState.manualAlbum != null) set.add("album");
-					SetBuilder customTags = bw2.h(set);
+					SetBuilder customTags = (SetBuilder) SetsKt.build(set);
 					resultState = ReviewSelection.copy(selectedState, null, null, null, trackIndex, null, null,
 							SetsKt.plus(SetsKt.plus(SetsKt.minus(originalSet, (Iterable) SetsKt.setOf(new String[]{"title", "artist", "album"})),
 									(Iterable) SetsKt.minus(collectedMismatches, customTags)), CollectionsKt.intersect((Iterable) originalSet, customTags)),
@@ -141,7 +141,7 @@ public abstract class AppUtilsKt {
 				String lyricText = lyricsCandidate.text;
 				if (!StringsKt.isBlank(lyricText)) {
 					return ReviewSelection.copy(resultState, null, null, null, 0, null, lyricIndex,
-							SetsKt.plus(SetsKt.minus(resultState.selectedFields, "lyrics"), (Iterable) (!lyricText.equals(lyricLine.lyrics) ? bw2.I("lyrics") : EmptySet.INSTANCE)),
+							SetsKt.plus(SetsKt.minus(resultState.selectedFields, "lyrics"), (Iterable) (!lyricText.equals(lyricLine.lyrics) ? SetsKt.setOf("lyrics") : EmptySet.INSTANCE)),
 							null, null, null, null, false, 261951);
 				}
 			}

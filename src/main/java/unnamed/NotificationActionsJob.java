@@ -7,6 +7,7 @@ import java.util.Arrays;
 import androidx.media3.session.CommandButton;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class NotificationActionsJob extends SuspendLambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final NotificationHost host;
@@ -35,7 +36,7 @@ public final class NotificationActionsJob extends SuspendLambdaBase implements F
         SongScanItem cur = this.currentItem;
         FavoriteChecker lyricsState = this.lyricsState;
         boolean lyricsEnabled = this.lyricsEnabled;
-        bw2.K(args);
+        ResultKt.throwOnFailure(args);
 
         CommandButton.Builder like = new CommandButton.Builder(0);
         // Short-circuiting means isFavorite runs only for a non-null cur, and lyricsState must

@@ -108,6 +108,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -1414,7 +1415,7 @@ public abstract class PlayerComposeUtils {
         if (album != null && !StringsKt.isBlank(album) && !album.equals(line.album)) {
             fields.add("album");
         }
-        return bw2.h(fields);
+        return (SetBuilder) SetsKt.build(fields);
     }
 
     /**

@@ -74,6 +74,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlin.ResultKt;
 
 public final class SuspendTask2 extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final byte kind;
@@ -88,7 +89,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
     * BrowseUiState, its path = currentPath.)
     */
    private final Object applyBrowseState(Object result) {
-      bw2.K(result);
+      ResultKt.throwOnFailure(result);
       WebDavBrowseViewModel viewModel = (WebDavBrowseViewModel)this.value;
       WebDavBrowseArgs args = (WebDavBrowseArgs)this.captured;
       String url = args.url;
@@ -191,7 +192,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
     */
    private final Object saveJournalEntries(Object result) {
       MutablePreferences prefs = (MutablePreferences)this.value;
-      bw2.K(result);
+      ResultKt.throwOnFailure(result);
       Preferences.Key key = HistoryRepository.historyKey;
       JournalCodec codec = JournalCodec.INSTANCE;
       List entries = (List)this.captured;
@@ -242,7 +243,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
    }
 
    private final Object setAlbumKey(Object result) {
-      bw2.K(result);
+      ResultKt.throwOnFailure(result);
       AlbumDetailViewModel viewModel = (AlbumDetailViewModel)this.captured;
       String albumKey = (String)this.value;
       viewModel.getClass();
@@ -257,7 +258,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
    }
 
    private final Object setArtistKey(Object result) {
-      bw2.K(result);
+      ResultKt.throwOnFailure(result);
       ArtistDetailViewModel viewModel = (ArtistDetailViewModel)this.captured;
       String artistKey = (String)this.value;
       viewModel.getClass();
@@ -272,14 +273,14 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
    private final Object emitPlayerState(Object result) {
       MutablePreferences prefs = (MutablePreferences)this.value;
-      bw2.K(result);
+      ResultKt.throwOnFailure(result);
       // Removes the stored key rather than writing a value.
       prefs.remove(((SearchHistoryRepository)this.captured).searchKey);
       return Unit.INSTANCE;
    }
 
    private final Object removeEmptyEntry(Object result) {
-      bw2.K(result);
+      ResultKt.throwOnFailure(result);
       RegistryEntry entry = (RegistryEntry)this.value;
       // The entry leaves the registry only once it has no listeners.
       if (entry.listeners().isEmpty()) {
@@ -538,7 +539,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          byte kind = this.kind;
          switch (kind) {
             case 0: {
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                String version = (String)this.value;
                String channel = (String)this.captured;
                UpdateChecker fallback = new UpdateChecker((byte)0, channel, version);
@@ -571,7 +572,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                SongScanItem song = (SongScanItem)this.value;
                OnlineLyricsSource source = (OnlineLyricsSource)this.captured;
                Context context = (Context)source.context;
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                File tempFile = null;
 
                try {
@@ -682,7 +683,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                }
             }
             case 2: {
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                CoverSnapshotStore store = (CoverSnapshotStore)this.captured;
                String hash = (String)this.value;
                File file = store.fileFor(hash);
@@ -706,7 +707,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                return null;
             }
             case 3: {
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                byte[] data = (byte[])this.value;
                String hash;
                // Accepts 1 to 20971520 bytes (20 MiB). Empty or larger data is logged and returns
@@ -789,19 +790,19 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                String lastModified = validator.lastModified;
                String etag = validator.etag;
                okhttp3.Response response = (okhttp3.Response)this.value;
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                // ETag takes precedence over Last-Modified. With neither validator stored, the
                // result is false.
                return response.isSuccessful()
                   && (etag != null ? Objects2.areEqual(response.header("ETag"), etag) : (lastModified != null ? Objects2.areEqual(response.header("Last-Modified"), lastModified) : false));
             }
             case 7:
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                ((Function1)this.value).invoke((OnlineChart)this.captured);
                return Unit.INSTANCE;
             case 8: {
                HomeViewModel viewModel = (HomeViewModel)this.value;
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                // Reloads run only while the captured lifecycle state is RESUMED.
                if ((Lifecycle.State)((MutableState)this.captured).getValue()
                   == Lifecycle.State.RESUMED) {
@@ -814,7 +815,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             // case 9: moved verbatim to SuspendTask2LibraryCases (nothing in the tree creates kind 9).
             case 10: {
                SongScanItem song = (SongScanItem)this.value;
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
 
                FileTags tags = null;
                try {
@@ -835,7 +836,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                return tags;
             }
             case 11: {
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                String script = (String)((MutableState)this.value).getValue();
                // The pending script is cleared only after it was activated, and only when one is
                // pending.
@@ -849,7 +850,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             }
             case 12: {
                CoroutineScope scope = (CoroutineScope)this.value;
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                LookupQuery query = (LookupQuery)this.captured;
                Object found;
                try {
@@ -873,7 +874,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                return found instanceof Result.Failure ? null : found;
             }
             case 13:
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                // The scale returns to 1 only once both sets are empty.
                if (((Set)this.value).isEmpty() && ((Set)this.captured).isEmpty()) {
                   ScaleState.scale = 1.0F;
@@ -881,7 +882,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
 
                return Unit.INSTANCE;
             case 14: {
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                List songs = (List)this.captured;
                String query = (String)this.value;
                ArrayList matches = new ArrayList();
@@ -1011,7 +1012,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             }
             case 15: {
                Context context = (Context)this.value;
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                ArrayList missingPermissions = new ArrayList();
                // Below API 33 nothing is requested. From 33 on, a result other than 0
                // (PERMISSION_GRANTED) marks a permission as missing.
@@ -1035,7 +1036,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             }
             case 16: {
                MutablePreferences prefs = (MutablePreferences)this.value;
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                Preferences.Key key = CacheStore.rankingKey;
                Json codec = Json.Default;
                Map rankings = (Map)this.captured;
@@ -1048,7 +1049,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             }
             case 17: {
                ResolveRequest request = (ResolveRequest)this.value;
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                // ProviderEntry = DownloadItem (spec.pattern = song.reference, name = localPath): TaskErrorFormatter 19 below
                // filters saved downloads (ProviderIndex.kt); EmptyResults.LIST = kotlin EmptyList.INSTANCE.
                TypeConverters holder = (TypeConverters)this.captured;
@@ -1109,7 +1110,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             case 18: {
                List songs = (List)this.captured;
                Unit unit = Unit.INSTANCE;
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                PlaybackController player = (PlaybackController)this.value;
                MediaController controller = player.mediaController;
                if (controller == null) {
@@ -1181,7 +1182,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                }
             }
             case 19:
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                // Feedback fires only while the status is the default one.
                if (Objects2.areEqual(((StatusHolder)this.value).status(), Status.DEFAULT)) {
                   HapticFeedback performer = (HapticFeedback)this.captured;
@@ -1195,7 +1196,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                return saveJournalEntries(result);
             case 23: {
                MutablePreferences prefs = (MutablePreferences)this.value;
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                Preferences.Key key = PlaylistStore.itemsKey;
                JournalCodec codec = JournalCodec.INSTANCE;
                List items = ((PlaylistSnapshot)this.captured).items;
@@ -1229,7 +1230,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
             case 28:
                return applyBrowseState(result);
             default: {
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                String url = (String)this.value;
                // A null url does nothing. An unchanged url launches no update.
                // (viewModel.state = formState, state.url = serverUrl.)

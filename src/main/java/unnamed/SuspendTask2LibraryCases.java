@@ -63,6 +63,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlin.ResultKt;
 
 /**
  * KEPT OUT (record, not in the build): SuspendTask2 kinds 9 (runInterruptible body: ThreadState) and 21 (run-and-wait on the
@@ -87,7 +88,7 @@ final class SuspendTask2LibraryCases {
             return new SuspendTask2((LifecycleBinding)this.value, (Lifecycle.State)captured, continuation, (byte)20);
    // ---- SuspendTask2 invokeSuspend case 20
             case 20: {
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                LifecycleBinding binding = (LifecycleBinding)this.value;
                // The state is assigned before update so update reads the new value.
                binding.state = (Lifecycle.State)this.captured;
@@ -107,7 +108,7 @@ final class SuspendTask2LibraryCases {
          }
    // ---- SuspendTask2 invokeSuspend case 4
             case 4: {
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.value;
                JobHolder holder = (JobHolder)this.captured;
                // The previous job is taken out before the new one launches and is handed to it, so
@@ -141,7 +142,7 @@ final class SuspendTask2LibraryCases {
          }
    // ---- SuspendTask2 invokeSuspend case 5
             case 5: {
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                FlowEvent event = (FlowEvent)this.value;
                // True only for a sequenced event no newer than the captured one. Unsequenced
                // events always give false.
@@ -162,7 +163,7 @@ final class SuspendTask2LibraryCases {
    // ---- SuspendTask2 invokeSuspend case 9
             case 9: {
                CoroutineScope scope = (CoroutineScope)this.value;
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                TaskContext taskContext = scope.getCoroutineContext();
                Function0 block = (Function0)this.captured;
                try {
@@ -213,7 +214,7 @@ final class SuspendTask2LibraryCases {
          }
    // ---- SuspendTask2 invokeSuspend case 21
             case 21: {
-               bw2.K(result);
+               ResultKt.throwOnFailure(result);
                ContextElement element = ((CoroutineScope)this.value).getCoroutineContext().get(Colors.INTERCEPTOR_KEY);
                element.getClass();
                TaskDispatcher dispatcher = (TaskDispatcher)element;

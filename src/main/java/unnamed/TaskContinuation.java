@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import okio.BufferedSink;
+import kotlin.ResultKt;
 
 // Body shared by several suspend lambdas; id selects which one runs
 public final class TaskContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
@@ -143,7 +144,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
       byte id = this.id;
       switch (id){
          case 0: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
             UpdateManager update = (UpdateManager)this.receiver;
             Context context = update.context;
             MutableStateFlow state = update.state;
@@ -180,19 +181,19 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
          }
          // case 1 of invokeSuspend: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          case 2: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
             Function0 clock = (Function0)this.receiver;
             clock.invoke();
             return Unit.INSTANCE;
          }
          case 3: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
             RequestCounter counter = (RequestCounter)this.receiver;
             counter.counter.incrementAndGet();
             return Unit.INSTANCE;
          }
          case 4: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
             MainViewModel main = (MainViewModel)this.receiver;
             ((PlaybackController)main.source).connect();
             // The local-file check starts only after connect has been called.
@@ -200,13 +201,13 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             return Unit.INSTANCE;
          }
          case 5: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
 
             ((SyncService)this.receiver).release();
             return Unit.INSTANCE;
          }
          case 6: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
             LyricsRequest request = (LyricsRequest)this.receiver;
             String string = request.text;
             String album = request.artist;
@@ -281,7 +282,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
          }
          // case 7 of switch 3: moved verbatim to TaskContinuationLibraryCases (a compose-foundation body; nothing in the build creates it).
          case 8: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
             PlayerViewModel player = (PlayerViewModel)this.receiver;
             player.songInfoState.setValue(null);
             player.coverUrl.setValue(null);
@@ -292,7 +293,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             return Unit.INSTANCE;
          }
          case 9: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
             EditLyricsCandidate lyricsCandidate = (EditLyricsCandidate)this.receiver;
             String text = lyricsCandidate.text;
             oc3 parseResult;
@@ -381,12 +382,12 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             return parseResult;
          }
          case 10: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
             return ((ScriptSource)((SourcesViewModel) this.receiver).cacheRepository).loadAll();
          }
          // case 11 of invokeSuspend: moved verbatim to TaskContinuationLibraryCases (a library body; nothing in the build creates it).
          default: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
             return MediaHelper.sha256OfFile((File)this.receiver);
          }
       }

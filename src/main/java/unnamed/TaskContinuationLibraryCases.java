@@ -36,6 +36,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import okio.BufferedSink;
+import kotlin.ResultKt;
 
 /**
  * KEPT OUT OF THE BUILD. TaskContinuation's ids 1 (a DiskLruCache journal rebuild/trim body: library) and 11 (the
@@ -59,7 +60,7 @@ final class TaskContinuationLibraryCases {
             return new TaskContinuation((ClassifierHolder) receiver, continuation, (byte)7);
     // ---- case 7 of invokeSuspend (lines as TaskContinuation.java had them)
          case 7: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
             ClassifierHolder holder = (ClassifierHolder)this.receiver;
             Context ctx = holder.context;
             WidgetKind widget = holder.kind;
@@ -107,7 +108,7 @@ final class TaskContinuationLibraryCases {
 
     // ---- case 1 of invokeSuspend (lines as TaskContinuation.java had them)
          case 1: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
             DiskLruCache cache = (DiskLruCache)this.receiver;
             synchronized(cache.lock){
                // Nothing runs before initialization or after close. The whole body holds
@@ -141,7 +142,7 @@ final class TaskContinuationLibraryCases {
 
     // ---- case 11 of invokeSuspend (lines as TaskContinuation.java had them)
          case 11: {
-            bw2.K(uncheckedResult);
+            ResultKt.throwOnFailure(uncheckedResult);
             RequestHolder holder = (RequestHolder)this.receiver;
             TrackedRequest delegate = holder.delegate;
             if (delegate != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ThresholdFlowCollector extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final float threshold;
@@ -30,7 +31,7 @@ public final class ThresholdFlowCollector extends SuspendLambdaBase implements F
    @Override
    public final Object invokeSuspend(Object result) {
       float current = this.value;
-      bw2.K(result);
+      ResultKt.throwOnFailure(result);
       float threshold = this.threshold;
       // True only for a positive threshold that is reached; threshold 0.5 with value 0.5 gives
       // true. A threshold of 0 or below always gives false.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that turns source into a blurred, low-resolution colour wash. Its sample points
@@ -45,7 +46,7 @@ public final class WaveGradientRenderer extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bw2.K(result);
+        ResultKt.throwOnFailure(result);
 
         State size = this.sizeState;
         // The size value packs width into the high 32 bits and height into the low 32 bits.

@@ -66,7 +66,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
-import unnamed.bw2;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ranges.IntRange;
@@ -77,6 +76,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.builders.SetBuilder;
 import unnamed.xv2;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public final class ScrapeReviewViewModel extends ViewModel {
 
@@ -191,7 +191,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
                 }
             }
 
-            SetBuilder fieldSources = bw2.h(changedFieldsSetView);
+            SetBuilder fieldSources = (SetBuilder) SetsKt.build(changedFieldsSetView);
             String title = StringsKt.trim(searchInput.title).toString();
             String artist = StringsKt.trim(searchInput.artist).toString();
             String album = StringsKt.trim(searchInput.album).toString();
