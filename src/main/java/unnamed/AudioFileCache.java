@@ -109,7 +109,7 @@ public final class AudioFileCache {
         }
         // The display-name fallback applies only to content uris; if the query fails, title stays
         // null.
-        if (title == null && h96.h0(uri, "content://", false)) {
+        if (title == null && StringsKt.startsWith(uri, "content://", false)) {
             try {
                 Cursor cursor = context.getContentResolver().query(
                         Uri.parse(uri),
@@ -165,13 +165,13 @@ public final class AudioFileCache {
         metadataCache.remove(uri);
         revisionCache.remove(uri);
         try {
-            if (h96.h0(uri, "http://", false) ||
-                    h96.h0(uri, "https://", false)) {
+            if (StringsKt.startsWith(uri, "http://", false) ||
+                    StringsKt.startsWith(uri, "https://", false)) {
                 File file = cacheFileFor(uri);
                 File target = file.exists() ? file : null;
                 if (target != null) target.delete();
                 new File(file.getParentFile(), file.getName() + ".revision").delete();
-            } else if (h96.h0(uri, "content://", false)) {
+            } else if (StringsKt.startsWith(uri, "content://", false)) {
                 // Matches copyContentToLocal naming: every file starting with content_<hash>_ is
                 // removed, covering the copy under any extension and its .revision sidecar. A
                 // negative hash keeps its sign, e.g. -26 becomes "-1a".
@@ -181,7 +181,7 @@ public final class AudioFileCache {
                 if (files != null) {
                     for (File f : files) {
                         String fileName = f.getName();
-                        if (h96.h0(fileName, "content_" + safeUriHash + "_", false)) {
+                        if (StringsKt.startsWith(fileName, "content_" + safeUriHash + "_", false)) {
                             f.delete();
                         }
                     }
@@ -201,12 +201,12 @@ public final class AudioFileCache {
         try {
             // Dispatch by scheme; a string with none of these prefixes is used directly as a file
             // path.
-            boolean isHttp = h96.h0(uri, "http://", false) || h96.h0(uri, "https://", false);
+            boolean isHttp = StringsKt.startsWith(uri, "http://", false) || StringsKt.startsWith(uri, "https://", false);
             if (isHttp) {
                 return resolveHttpFile(uri);
-            } else if (h96.h0(uri, "content://", false)) {
+            } else if (StringsKt.startsWith(uri, "content://", false)) {
                 return copyContentToLocal(uri);
-            } else if (h96.h0(uri, "file://", false)) {
+            } else if (StringsKt.startsWith(uri, "file://", false)) {
                 // When getPath is null, a96.G0 derives the path from the raw string instead.
                 String realPath = Uri.parse(uri).getPath();
                 if (realPath == null) {

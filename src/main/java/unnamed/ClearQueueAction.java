@@ -18,6 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * mode picks the branch. 0 purges what is held for the current song and clears the queue. Any
@@ -68,7 +69,7 @@ public final class ClearQueueAction implements Function0 {
 
                             while (iterator.hasNext()) {
                                 String it = (String) iterator.next();
-                                if (h96.h0(it, currentSongId.concat("|"), false)) {
+                                if (StringsKt.startsWith(it, currentSongId.concat("|"), false)) {
                                     iterator.remove();
                                 }
                             }
@@ -95,7 +96,7 @@ public final class ClearQueueAction implements Function0 {
                                         // their original iteration order.
                                         filtered = new LinkedHashMap<>();
                                         for (Map.Entry entry : (Set<Map.Entry>) currentMap.entrySet()) {
-                                            if (!h96.h0((String) entry.getKey(), prefix, false)) {
+                                            if (!StringsKt.startsWith((String) entry.getKey(), prefix, false)) {
                                                 filtered.put(entry.getKey(), entry.getValue());
                                             }
                                         }

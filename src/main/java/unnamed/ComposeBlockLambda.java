@@ -371,7 +371,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                                 // month text plus a hyphen. For example, "YYYY-MM" keeps keys of
                                 // the form "YYYY-MM-DD". The day map below repeats this exact
                                 // filter, so the summary and the chart always cover the same days.
-                                if (h96.h0((String) entry.getKey(), monthKey.concat("-"), false)) {
+                                if (StringsKt.startsWith((String) entry.getKey(), monthKey.concat("-"), false)) {
                                     filtered.put(entry.getKey(), entry.getValue());
                                 }
                             }
@@ -419,7 +419,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                             Map data = stats.dailyStats;
                             LinkedHashMap filtered = new LinkedHashMap<>();
                             for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
-                                if (h96.h0((String) entry.getKey(), monthKey.concat("-"), false)) {
+                                if (StringsKt.startsWith((String) entry.getKey(), monthKey.concat("-"), false)) {
                                     filtered.put(entry.getKey(), entry.getValue());
                                 }
                             }
@@ -428,7 +428,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                                 String dateKey = (String) entry.getKey();
                                 DailyPlayStat dayStat = (DailyPlayStat) entry.getValue();
                                 // 取日期字符串末两位作为当月的日
-                                Number day = h96.k0(StringsKt.takeLast(dateKey, 2), 10);
+                                Number day = StringsKt.toIntOrNull(StringsKt.takeLast(dateKey, 2), 10);
                                 // A key whose last two characters do not parse as a base-10 number
                                 // yields no pair and is left out of the map given to p76.a.
                                 Pair dayPair;

@@ -114,8 +114,8 @@ public final class HttpClient2 {
                 i++;
             }
         }
-        String withoutUndefined = h96.d0(sb.toString(), ":undefined", ":null", false);
-        String cleaned = h96.d0(withoutUndefined, ": undefined", ": null", false);
+        String withoutUndefined = StringsKt.replace(sb.toString(), ":undefined", ":null", false);
+        String cleaned = StringsKt.replace(withoutUndefined, ": undefined", ": null", false);
         Object first;
         try {
             Object parseToJsonElement = json.parseToJsonElement(cleaned);
@@ -175,7 +175,7 @@ public final class HttpClient2 {
                 if (retryAfter != null) {
                     String trimmed = StringsKt.trim((CharSequence) retryAfter).toString();
                     if (trimmed != null) {
-                        Number seconds = h96.l0(trimmed);
+                        Number seconds = StringsKt.toLongOrNull(trimmed);
                         if (seconds != null) {
                             // A negative number skips the numeric path. The date parse then fails
                             // and the hold becomes 60 s.

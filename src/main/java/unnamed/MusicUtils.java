@@ -98,7 +98,7 @@ public abstract class MusicUtils {
      */
     public static final List decodePathList(String str) {
         if (str != null && !StringsKt.isBlank(str)) {
-            if (!h96.h0(str, "muses:webdav-paths:v1:", false)) {
+            if (!StringsKt.startsWith(str, "muses:webdav-paths:v1:", false)) {
                 return uf5.S(str);
             }
             Object obj;
@@ -372,7 +372,7 @@ public abstract class MusicUtils {
     }
 
     public static ResolveRequest parseMuslxLink(String str) {
-        if (str != null && h96.h0(str, "muslx://", false)) {
+        if (str != null && StringsKt.startsWith(str, "muslx://", false)) {
             str.getClass();
             String strSubstringAfter = StringsKt.substringAfter(str, "muslx://", str);
             String host = StringsKt.substringBefore(strSubstringAfter, '/', strSubstringAfter);
@@ -462,7 +462,7 @@ public abstract class MusicUtils {
                 break;
             }
             next = it.next();
-            if (h96.h0((String) next, str2 + "=", false)) {
+            if (StringsKt.startsWith((String) next, str2 + "=", false)) {
                 break;
             }
         }
@@ -479,11 +479,11 @@ public abstract class MusicUtils {
             int i = 0;
             while (i < value.length()) {
                 char charAt = value.charAt(i);
-                // A '%' needs two characters after it that parse as hex through h96.k0. Otherwise
+                // A '%' needs two characters after it that parse as hex through StringsKt.toIntOrNull. Otherwise
                 // the '%' is kept as an ordinary character, so "%zz" or a trailing "%4" stays
                 // literal.
                 if (charAt == '%' && i + 2 < value.length()) {
-                    Integer code = h96.k0(value.substring(i + 1, i + 3), 16);
+                    Integer code = StringsKt.toIntOrNull(value.substring(i + 1, i + 3), 16);
                     if (code != null) {
                         arrayList.add(Byte.valueOf((byte) code.intValue()));
                         i += 3;

@@ -536,7 +536,7 @@ public final class PlaybackController implements PlaybackControl {
         if (sourceType == SourceType.ONLINE) {
             String streamUrl = song.coverUri;
             if (streamUrl != null
-                    && h96.h0(streamUrl, "http", true)) {
+                    && StringsKt.startsWith(streamUrl, "http", true)) {
                 builder.setArtworkUri(Uri.parse(streamUrl));
             }
         }

@@ -43,7 +43,7 @@ public final class ScrapeReviewAction implements Function0 {
                     if (!selectionState.saving && !tk2.z(scrapeReviewViewModel.statusState.getValue(), AiComparing.INSTANCE) && !set.isEmpty()) {
                         SongScanItem lyricLine = selectionState.track;
                         // Local files can only be saved against the version that was reviewed
-                        if (lyricLine.sourceType == SourceType.LOCAL && !h96.h0(lyricLine.path, "content:", true) && (scrapeReviewViewModel.query == null || selectionState.fileChanged)) {
+                        if (lyricLine.sourceType == SourceType.LOCAL && !StringsKt.startsWith(lyricLine.path, "content:", true) && (scrapeReviewViewModel.query == null || selectionState.fileChanged)) {
                             scrapeReviewViewModel.onResult(ReviewSelection.copy(selectionState, null, null, null, 0, null, null, EmptySet.INSTANCE, null, null, null, null, false, 130943));
                             Notifier.INSTANCE.show("\u65e0\u6cd5\u6cbf\u7528\u5ba1\u6838\u65f6\u7684\u6587\u4ef6\u7248\u672c\uff0c\u8bf7\u91cd\u65b0\u641c\u7d22\u5e76\u5ba1\u6838\u540e\u4fdd\u5b58");
                         } else {

@@ -91,8 +91,8 @@ public abstract class SongMapper {
                         if (songId == null) {
                             songId = JsonUtils2.getString(song, "songid");
                         }
-                        // An id is kept only when h96.l0 gives a value for it.
-                        if (songId == null || h96.l0(songId) == null) {
+                        // An id is kept only when StringsKt.toLongOrNull gives a value for it.
+                        if (songId == null || StringsKt.toLongOrNull(songId) == null) {
                             songId = null;
                         }
                         String albumName = album != null ? JsonUtils2.getString(album, "name") : null;
@@ -166,14 +166,14 @@ public abstract class SongMapper {
     }
 
     /**
-     * Returns null unless an id accepted by h96.l0 and a name for which a96.y0 does not hold are
+     * Returns null unless an id accepted by StringsKt.toLongOrNull and a name for which a96.y0 does not hold are
      * present.
      */
     public static final ListItem parseWySong(JsonObject json) {
         String id = JsonUtils2.getString(json, "id");
         String isrcValue = null;
         if (id != null) {
-            if (h96.l0(id) == null) {
+            if (StringsKt.toLongOrNull(id) == null) {
                 id = null;
             }
             if (id != null) {
@@ -207,7 +207,7 @@ public abstract class SongMapper {
                         String albumName = album != null ? JsonUtils2.getString(album, "name") : null;
                         String coverUrl;
                         if (album == null || (coverUrl = JsonUtils2.getString(album, "picUrl")) == null
-                                || !h96.h0(coverUrl, "https://", false) && !h96.h0(coverUrl, "http://", false)) {
+                                || !StringsKt.startsWith(coverUrl, "https://", false) && !StringsKt.startsWith(coverUrl, "http://", false)) {
                             coverUrl = null;
                         }
                         Pair[] ids = {new Pair("id", id)};
@@ -322,7 +322,7 @@ public abstract class SongMapper {
                         if (picture == null) {
                             picture = JsonUtils2.getString(artist, "picUrl");
                         }
-                        if (picture == null || !h96.h0(avatarUrl = h96.d0(picture, "http://", "https://", false), "https://", false)) {
+                        if (picture == null || !StringsKt.startsWith(avatarUrl = StringsKt.replace(picture, "http://", "https://", false), "https://", false)) {
                             avatarUrl = null;
                         }
                     }

@@ -211,7 +211,7 @@ public final class SongMapperLibraryCopies {
         String separator = nm4.k;
         // Any other path separator is first rewritten to "/", so the scan only deals with '/'.
         if (!tk2.z(separator, "/")) {
-            str2 = h96.d0(str, separator, "/", false);
+            str2 = StringsKt.replace(str, separator, "/", false);
         } else {
             str2 = str;
         }
@@ -973,6 +973,6 @@ public final class SongMapperLibraryCopies {
         String str2 = uri.getPath();
         // Reached only with a non-null path, because a null path yields no segments above.
         str2.getClass();
-        return CollectionsKt.joinToString(listSplitPathSegments, uri.getSeparator(), !h96.h0(str2, str, false) ? "" : str, "", -1, "...", null);
+        return CollectionsKt.joinToString(listSplitPathSegments, uri.getSeparator(), !StringsKt.startsWith(str2, str, false) ? "" : str, "", -1, "...", null);
     }
 }

@@ -169,12 +169,12 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 ((LineRecordParser) receiver).getClass();
                 // Only lines starting with "L" followed by a tab are records. Every other line
                 // yields null.
-                if (h96.h0(line, "L\t", false)) {
-                    List parts = h96.L0(line, new char[]{9}, 5, 2);
+                if (StringsKt.startsWith(line, "L\t", false)) {
+                    List parts = StringsKt.split(line, new char[]{9}, false, 5);
                     // Part 1 must parse as a long and part 2 must name a LineRecordType, while
                     // parts 3 and 4 go through decodeField. Fewer than five parts yields null.
                     if (parts.size() >= 5) {
-                        Long parsedLong = h96.l0((String) parts.get(1));
+                        Long parsedLong = StringsKt.toLongOrNull((String) parts.get(1));
                         if (parsedLong != null) {
                             long longValue = parsedLong.longValue();
                             Object parsedType;
