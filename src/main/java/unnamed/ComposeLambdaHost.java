@@ -549,7 +549,7 @@ public final class ComposeLambdaHost implements Function3 {
     }
 
     // ScrapeReviewState, ScrapeCandidate, ScrapeField and MatchSummary are the tree's ReviewSelection, MetadataCandidate,
-    // ReviewField and ScoreResult (dk6.a = SongMatcher.scoreCandidate); kr5 is Composer.Empty's type, Object.
+    // ReviewField and ScoreResult (SongMatcher.scoreCandidate); kr5 is Composer.Empty's type, Object.
     /**
      * Variant 8 renders, in order: a header row with select-all and select-none, then basis and
      * check notes for the selected candidate with overrides applied, then one row per ReviewField.
@@ -643,7 +643,7 @@ public final class ComposeLambdaHost implements Function3 {
             EnumEntries fields = ReviewField.entries;
             if (editedCandidate != null) {
                 composer.startReplaceGroup(-1989931391);
-                ScoreResult summary = dk6.a(editedCandidate, tk2.Z(state));
+                ScoreResult summary = SongMatcher.scoreCandidate(editedCandidate, tk2.Z(state));
                 ArrayList basis = summary.basis;
                 if (!basis.isEmpty()) {
                     composer.startReplaceGroup(-1989801036);
@@ -664,7 +664,7 @@ public final class ComposeLambdaHost implements Function3 {
                     if (state.manualValue(field) == null) {
                         MetadataCandidate fieldCandidate = state.candidateFor(field);
                         if (fieldCandidate != null) {
-                            ArrayList warnings = dk6.a(fieldCandidate, tk2.Z(state)).warnings;
+                            ArrayList warnings = SongMatcher.scoreCandidate(fieldCandidate, tk2.Z(state)).warnings;
                             ArrayList relevantWarnings = new ArrayList<>();
                             int size = warnings.size();
                             int index = 0;
