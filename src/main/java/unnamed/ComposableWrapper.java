@@ -77,7 +77,7 @@ public final class ComposableWrapper implements Function2 {
                         composer2.updateRememberedValue(action);
                         remembered = action;
                     }
-                    dn0.d(item, str, (Function0) remembered, composer2, 0);
+                    ListJumpButtons.button(item, str, (Function0) remembered, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import top.yukonga.miuix.kmp.basic.TextButton
 
 /**
- * The home list's jump button (dn0.d, ComposableWrapper variant 1): labelled [text] (none when the caller hides it); a
+ * The home list's jump button (ComposableWrapper variant 1): labelled [text] (none when the caller hides it); a
  * tap runs [onClick], which scrolls [listState] to its section (LaunchAction kind 0). The list state is not read here.
  */
 object ListJumpButtons {

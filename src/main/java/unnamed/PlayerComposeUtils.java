@@ -109,6 +109,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.SetsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -880,15 +881,15 @@ public abstract class PlayerComposeUtils {
             TranslationMode translation = TranslationMode.Translation;
             // Translation is the value used before the store's first emission. 24, 28 and true
             // play the same role for font size, line height and auto-scroll below.
-            State mode = dn0.q(modeFlow, translation, composer);
+            State mode = SnapshotStateKt.collectAsState(modeFlow, translation, EmptyCoroutineContext.INSTANCE, composer, 0, 2);
             boolean translationOn = (TranslationMode) mode.getValue() == translation;
             boolean romanizationOn = (TranslationMode) mode.getValue() == TranslationMode.Romanization;
             Flow data1 = store2.getData();
-            MutableState fontSizeState = dn0.q(new FlowWrapper(data1, (byte) 8), 24L, composer);
+            MutableState fontSizeState = (MutableState) SnapshotStateKt.collectAsState(new FlowWrapper(data1, (byte) 8), 24L, EmptyCoroutineContext.INSTANCE, composer, 0, 2);
             Flow data2 = store2.getData();
-            MutableState lineHeightState = dn0.q(new FlowWrapper(data2, (byte) 9), 28L, composer);
+            MutableState lineHeightState = (MutableState) SnapshotStateKt.collectAsState(new FlowWrapper(data2, (byte) 9), 28L, EmptyCoroutineContext.INSTANCE, composer, 0, 2);
             Flow data3 = store2.getData();
-            MutableState autoScrollState = dn0.q(new FlowWrapper(data3, (byte) 10), Boolean.TRUE, composer);
+            MutableState autoScrollState = (MutableState) SnapshotStateKt.collectAsState(new FlowWrapper(data3, (byte) 10), Boolean.TRUE, EmptyCoroutineContext.INSTANCE, composer, 0, 2);
             Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
                 scopeCached = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

@@ -53,6 +53,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Player screen composables and two composition locals. Each composable ends by giving its scope a
@@ -534,22 +535,22 @@ public abstract class PlayerUiKt {
             // The injected settings store's preferences (the cover-colour switch is read from them).
             Flow settingsData = settings.store.getData();
             // TRUE here means "use the cover color" for the text color chosen further down.
-            State useCoverColor = dn0.q(new CoverColorSetting(settingsData, (byte) 6), Boolean.TRUE, composer);
+            State useCoverColor = SnapshotStateKt.collectAsState(new CoverColorSetting(settingsData, (byte) 6), Boolean.TRUE, EmptyCoroutineContext.INSTANCE, composer, 0, 2);
             StateFlow isPlayingFlow = activeViewModel.isPlayingFlow;
             StateFlow playbackEvents = activeViewModel.playbackStateFlow;
-            MutableState isPlaying = dn0.s(isPlayingFlow, composer);
-            MutableState positionMs = dn0.s(activeViewModel.progressFlow, composer);
-            MutableState durationMs = dn0.s(activeViewModel.durationMs, composer);
-            MutableState playbackMode = dn0.s(activeViewModel.repeatModeFlow, composer);
-            MutableState shuffleEnabled = dn0.s(activeViewModel.shuffleFlow, composer);
-            MutableState currentSong = dn0.s(activeViewModel.currentSongInfoFlow, composer);
-            MutableState coverUrl = dn0.s(activeViewModel.coverUrlFlow, composer);
-            State lyricsSourceName = dn0.s(activeViewModel.headerFlow, composer);
-            State translationSourceName = dn0.s(activeViewModel.subtitleFlow, composer);
-            State lyricsLoading = dn0.s(activeViewModel.isLoadingFlow, composer);
-            MutableState queueVisible = dn0.s(activeViewModel.queueVisible, composer);
-            MutableState sleepTimer = dn0.s(activeViewModel.sleepTimer, composer);
-            MutableState latestEvent = dn0.s(playbackEvents, composer);
+            MutableState isPlaying = (MutableState) SnapshotStateKt.collectAsState(isPlayingFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState positionMs = (MutableState) SnapshotStateKt.collectAsState(activeViewModel.progressFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState durationMs = (MutableState) SnapshotStateKt.collectAsState(activeViewModel.durationMs, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState playbackMode = (MutableState) SnapshotStateKt.collectAsState(activeViewModel.repeatModeFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState shuffleEnabled = (MutableState) SnapshotStateKt.collectAsState(activeViewModel.shuffleFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState currentSong = (MutableState) SnapshotStateKt.collectAsState(activeViewModel.currentSongInfoFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState coverUrl = (MutableState) SnapshotStateKt.collectAsState(activeViewModel.coverUrlFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            State lyricsSourceName = SnapshotStateKt.collectAsState(activeViewModel.headerFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            State translationSourceName = SnapshotStateKt.collectAsState(activeViewModel.subtitleFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            State lyricsLoading = SnapshotStateKt.collectAsState(activeViewModel.isLoadingFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState queueVisible = (MutableState) SnapshotStateKt.collectAsState(activeViewModel.queueVisible, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState sleepTimer = (MutableState) SnapshotStateKt.collectAsState(activeViewModel.sleepTimer, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState latestEvent = (MutableState) SnapshotStateKt.collectAsState(playbackEvents, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             Boolean playing = (Boolean) isPlaying.getValue();
             Object lastEventRemembered = composer.rememberedValue();
             if (lastEventRemembered == empty) {
@@ -592,7 +593,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(lastEventReader);
             }
             Function0 readLastEventTime = (Function0) lastEventReader;
-            State lyricsText = dn0.s(activeViewModel.lyrics, composer);
+            State lyricsText = SnapshotStateKt.collectAsState(activeViewModel.lyrics, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             Object coverColorRemembered = composer.rememberedValue();
             if (coverColorRemembered == empty) {
                 long unspecified = fg0.d;
@@ -602,9 +603,9 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(coverColorRemembered);
             }
             MutableState coverColor = (MutableState) coverColorRemembered;
-            MutableState bufferedPosition = dn0.s(activeViewModel.bufferedPositionFlow, composer);
-            State songInfoState = dn0.s(activeViewModel.songInfoFlow, composer);
-            State currentSongId = dn0.s(activeViewModel.currentSongFlow, composer);
+            MutableState bufferedPosition = (MutableState) SnapshotStateKt.collectAsState(activeViewModel.bufferedPositionFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            State songInfoState = SnapshotStateKt.collectAsState(activeViewModel.songInfoFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            State currentSongId = SnapshotStateKt.collectAsState(activeViewModel.currentSongFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             SongInfo songInfo = (SongInfo) songInfoState.getValue();
             // songInfo is dropped unless tk2.z matches its songId to the current song id. The
             // title, artist and lyrics below then fall back to "" or null instead of showing data
@@ -631,8 +632,8 @@ public abstract class PlayerUiKt {
             } else {
                 lyrics = null;
             }
-            State scanItems = dn0.s(PlayerSongIndex.getSongsById(), composer);
-            MutableState actualSource = dn0.s(activeViewModel.actualPlaybackSource, composer);
+            State scanItems = SnapshotStateKt.collectAsState(PlayerSongIndex.getSongsById(), EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState actualSource = (MutableState) SnapshotStateKt.collectAsState(activeViewModel.actualPlaybackSource, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             Function1 openSong = (Function1) composer.consume(PlayerLocals.LocalSongAction);
             boolean openChanged = composer.changed(currentSongId) | composer.changed(openSong);
             Object openCurrent = composer.rememberedValue();
@@ -1344,9 +1345,9 @@ public abstract class PlayerUiKt {
                 usedModifier = Modifier.Companion;
             }
             composer.endDefaults();
-            MutableState queue = dn0.s(usedViewModel.queueFlow, composer);
-            State currentSongId = dn0.s(usedViewModel.currentSongFlow, composer);
-            MutableState isPlaying = dn0.s(usedViewModel.isPlayingFlow, composer);
+            MutableState queue = (MutableState) SnapshotStateKt.collectAsState(usedViewModel.queueFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            State currentSongId = SnapshotStateKt.collectAsState(usedViewModel.currentSongFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState isPlaying = (MutableState) SnapshotStateKt.collectAsState(usedViewModel.isPlayingFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             // This finds the index of the first queue item whose songId matches the current song
             // id, or -1 when none does or the queue is empty. For example, queue [a, b, c] with
             // current b gives 1.
