@@ -651,7 +651,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 ComposableLambdaImpl itemContent = (ComposableLambdaImpl) captureM;
                 Composer composerState = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                hf2.b(itemText, containerModifier, itemContent, composerState, dx2.A(385));
+                TitledPanels.b(itemText, containerModifier, itemContent, composerState, dx2.A(385));
                 return unit;
             }
 
@@ -661,7 +661,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 ComposableLambdaImpl itemContent = (ComposableLambdaImpl) captureM;
                 Composer stateContainer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                hf2.a(itemIdentifier, itemAction, itemContent, stateContainer, dx2.A(433));
+                TitledPanels.a(itemIdentifier, itemAction, itemContent, stateContainer, dx2.A(433));
                 return unit;
             }
 

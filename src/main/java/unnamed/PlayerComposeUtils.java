@@ -1014,7 +1014,7 @@ public abstract class PlayerComposeUtils {
                     closeSettingsCached = new StateLambda(showSettings, (byte) 23);
                     composer.updateRememberedValue(closeSettingsCached);
                 }
-                hf2.a(settingsTitle, (Function0) closeSettingsCached,
+                TitledPanels.a(settingsTitle, (Function0) closeSettingsCached,
                         ny0.d0(-597755128,
                         new LyricsPanelContentLambda(hasRomanization, searching, lyrics, translationOn, romanizationOn, hasTranslation,
                                 placeholder, setTranslation, setRomanization, coroutineScope, repository, action, fontSizeState,

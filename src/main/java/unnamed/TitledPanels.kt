@@ -15,7 +15,7 @@ import top.yukonga.miuix.kmp.theme.LocalTextStyles
  * a = a titled panel over the screen that closes through onDismiss (the lyrics settings panel; drawn as
  * PlayerSheets.TitledSheet); b = a titled section: the title above its content, laid out in modifier.
  */
-object hf2 {
+object TitledPanels {
     @JvmStatic
     @Composable
     fun a(title: String, onDismiss: () -> Unit, content: Function2<Composer, Int, Any?>) {
