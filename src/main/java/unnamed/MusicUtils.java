@@ -564,12 +564,12 @@ public abstract class MusicUtils {
 
 
 
-    public static final ei4 createLinearGradient(h22 start, h22 end) {
-        return new ei4(uf5.T(new h22[]{start, end}));
+    public static final ei4 createLinearGradient(GradientColor start, GradientColor end) {
+        return new ei4(uf5.T(new GradientColor[]{start, end}));
     }
 
-    public static final wt5 createGradientBrush(h22 start, h22 end) {
-        return new wt5(uf5.T(new h22[]{start, end}));
+    public static final wt5 createGradientBrush(GradientColor start, GradientColor end) {
+        return new wt5(uf5.T(new GradientColor[]{start, end}));
     }
 
     /**

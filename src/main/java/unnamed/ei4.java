@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A linear gradient over its colours ({@link h22}, start first), as MusicUtils.createLinearGradient builds it; no line reads it. */
+/** A linear gradient over its colours ({@link GradientColor}, start first), as MusicUtils.createLinearGradient builds it; no line reads it. */
 public final class ei4 {
     public final List colors;
 
