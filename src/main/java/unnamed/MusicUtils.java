@@ -564,8 +564,8 @@ public abstract class MusicUtils {
 
 
 
-    public static final ei4 createLinearGradient(GradientColor start, GradientColor end) {
-        return new ei4(uf5.T(new GradientColor[]{start, end}));
+    public static final LinearGradientSpec createLinearGradient(GradientColor start, GradientColor end) {
+        return new LinearGradientSpec(uf5.T(new GradientColor[]{start, end}));
     }
 
     public static final wt5 createGradientBrush(GradientColor start, GradientColor end) {

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /** A linear gradient over its colours ({@link GradientColor}, start first), as MusicUtils.createLinearGradient builds it; no line reads it. */
-public final class ei4 {
+public final class LinearGradientSpec {
     public final List colors;
 
-    public ei4(List colors) {
+    public LinearGradientSpec(List colors) {
         this.colors = colors;
     }
 }
