@@ -785,11 +785,11 @@ public abstract class PlayerComposeUtils {
                 if (i4 != 0) {
                     vr1 = Modifier.Companion;
                 }
-                int unusedDefault = h00.c;
+                int unusedDefault = SheetDefaultColors.c;
                 ProvidableCompositionLocal colorsLocal = MiuixLocals.colors;
                 containerColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).surfaceState.getValue());
-                handleColor = h00.a;
-                scrimColor = h00.b;
+                handleColor = SheetDefaultColors.handleColor;
+                scrimColor = SheetDefaultColors.scrimColor;
                 dividerColor = fg0.b(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), 0.2F);
                 i14 = i11 & ~0xe3f0;
                 i13 = i6 & 0xf038ffff;
