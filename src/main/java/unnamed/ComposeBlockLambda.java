@@ -203,7 +203,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 callbackResult = new ClickActionLambda(viewModel, addressState, dialogState, (byte) 25);
                 composerScope.updateRememberedValue(callbackResult);
             }
-            cz2.f("保存地址", (Function0) callbackResult, null, false, composerScope, 6, 12);
+            TextControls.f("保存地址", (Function0) callbackResult, null, false, composerScope, 6, 12);
             composerScope.endNode();
         } else {
             composerScope.skipToGroupEnd();

@@ -515,7 +515,7 @@ public final class ComposeLambdaHost implements Function3 {
                             onClear = new zb0(searchQuery, searchActive, (byte) 11);
                             composer.updateRememberedValue(onClear);
                         }
-                        cz2.d(query, onQueryChange, (Function0) onClear, null, true, composer, 196992);
+                        TextControls.d(query, onQueryChange, (Function0) onClear, null, true, composer, 196992);
                         // The count line appears only for a non-blank query. It shows the filtered
                         // size against the full size, for example 3 and 40.
                         if (!StringsKt.isBlank((String) searchQuery.getValue())) {
@@ -618,14 +618,14 @@ public final class ComposeLambdaHost implements Function3 {
                 onSelectAll = new ScrapeReviewTask(state, viewModel, (byte) 0);
                 composer.updateRememberedValue(onSelectAll);
             }
-            cz2.f("\u5168\u9009", (Function0) onSelectAll, null, false, composer, 6, 12);
+            TextControls.f("\u5168\u9009", (Function0) onSelectAll, null, false, composer, 6, 12);
             boolean selectNoneChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object onSelectNone = composer.rememberedValue();
             if (selectNoneChanged || onSelectNone == emptyValue) {
                 onSelectNone = new ScrapeReviewTask(state, viewModel, (byte) 1);
                 composer.updateRememberedValue(onSelectNone);
             }
-            cz2.f("\u5168\u4e0d\u9009", (Function0) onSelectNone, null, false, composer, 6, 12);
+            TextControls.f("\u5168\u4e0d\u9009", (Function0) onSelectNone, null, false, composer, 6, 12);
             composer.endNode();
             sv2.j(composer, ry5.f(companion, 4.0F));
             List candidates = state.result.candidates;
@@ -809,7 +809,7 @@ public final class ComposeLambdaHost implements Function3 {
             }
             // The button stays enabled while running even with a blank keyword, so a run can
             // always be stopped. When idle, it needs a non-blank keyword.
-            cz2.f(buttonText, (Function0) onToggle, null, ((DiagnosticState) diagnosticState.getValue()).running
+            TextControls.f(buttonText, (Function0) onToggle, null, ((DiagnosticState) diagnosticState.getValue()).running
                     || !StringsKt.isBlank(((ScrapeQuery) queryState.getValue()).keyword), composer, 0, 4);
             DiagnosticRequest request = ((DiagnosticState) diagnosticState.getValue()).request;
             // Request details appear only once a request exists.

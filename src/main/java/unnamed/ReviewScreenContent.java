@@ -402,7 +402,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                         rememberedValue = new yx4(extra0, (byte) 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    cz2.f(toggleText, (Function0) rememberedValue, null, false, composer, 0, 12);
+                    TextControls.f(toggleText, (Function0) rememberedValue, null, false, composer, 0, 12);
                     composer.endNode();
 
                     SearchOptions sources = state0.options;

@@ -245,12 +245,12 @@ public abstract class ScrapeComposablesKt {
                 py2.G(composer);
                 py2.I(setModifier, composer, rowNodeModifier);
                 // Shifting right by 18 moves actionLabel's slot to bits 1-3 and onAction's slot to
-                // bits 4-6, and 0x7e keeps exactly those six bits for cz2.f's first two
+                // bits 4-6, and 0x7e keeps exactly those six bits for TextControls.f's first two
                 // parameters. For example, 1048576 (actionLabel's higher bit) becomes 4.
-                cz2.f(actionLabel, onAction, null, false, composer, dirty >> 18 & 0x7e, 12);
+                TextControls.f(actionLabel, onAction, null, false, composer, dirty >> 18 & 0x7e, 12);
                 // Shifting by 12 puts onVerify's slot (bits 16-18) at bits 4-6, which matches its
-                // place as cz2.f's second argument.
-                cz2.f("核对候选", onVerify, null, false, composer, dirty >> 12 & 0x7e, 12);
+                // place as TextControls.f's second argument.
+                TextControls.f("核对候选", onVerify, null, false, composer, dirty >> 12 & 0x7e, 12);
                 // Closes the button row, then the details column, then the group opened by
                 // d0(-727338197). The order must mirror the openings.
                 composer.endNode();

@@ -494,15 +494,15 @@ public abstract class ScrapeUtilsKt {
             if (equalsSafe(matchState, comparing)) {
                 composer.startReplaceGroup(1173519555);
                 vy2.a(ry5.j(base, 18.0F), null, 0.0F, 0.0F, composer, 6, 30);
-                // dirty >> 6 & 0x70 moves onCancel's 2048/1024 to 32/16, the field of cz2.f's
+                // dirty >> 6 & 0x70 moves onCancel's 2048/1024 to 32/16, the field of TextControls.f's
                 // second parameter. The 6 fills the first field for the literal label.
-                cz2.f("\u53d6\u6d88", onCancel, null, false, composer, dirty >> 6 & 0x70 | 6, 12);
+                TextControls.f("\u53d6\u6d88", onCancel, null, false, composer, dirty >> 6 & 0x70 | 6, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1173699882);
                 // A null state, or any state other than AiCompareDone and AiCompareFailed, gets the first label. AiCompareDone or
                 // AiCompareFailed gets the second.
-                cz2.f(matchState == null || !(matchState instanceof AiCompareDone) && !(matchState instanceof AiCompareFailed)
+                TextControls.f(matchState == null || !(matchState instanceof AiCompareDone) && !(matchState instanceof AiCompareFailed)
                         ? "\u5f00\u59cb\u5339\u914d" : "\u91cd\u65b0\u5339\u914d", onMatch, null, enabled, composer,
                         dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 4);
                 composer.endReplaceGroup();
@@ -1324,8 +1324,8 @@ public abstract class ScrapeUtilsKt {
             TextStyle previewStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
             hf3.a(preview, null, selected ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 3, 0,
                     previewStyle, false, null, false, null, composer, 0, 3120, 4118522);
-            // dirty >> 9 & 0x70 moves onPreview's 16384/8192 to 32/16, cz2.f's second field.
-            cz2.f("\u67e5\u770b\u5b8c\u6574\u6b4c\u8bcd", onPreview, null, false, composer, dirty >> 9 & 0x70 | 6, 12);
+            // dirty >> 9 & 0x70 moves onPreview's 16384/8192 to 32/16, TextControls.f's second field.
+            TextControls.f("\u67e5\u770b\u5b8c\u6574\u6b4c\u8bcd", onPreview, null, false, composer, dirty >> 9 & 0x70 | 6, 12);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1793,9 +1793,9 @@ public abstract class ScrapeUtilsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(398495811);
-                // dirty & 0x70 is onRetry's field, already in the position of cz2.f's second
+                // dirty & 0x70 is onRetry's field, already in the position of TextControls.f's second
                 // parameter.
-                cz2.f("\u91cd\u8bd5", onRetry, null, false, composer, dirty & 0x70 | 6, 12);
+                TextControls.f("\u91cd\u8bd5", onRetry, null, false, composer, dirty & 0x70 | 6, 12);
                 composer.endReplaceGroup();
             }
             boolean expandedChanged = composer.changed(expanded);
@@ -1968,7 +1968,7 @@ public abstract class ScrapeUtilsKt {
             }
             // The search button is enabled only while keywords.title is not a96.y0. Artist and album
             // may be empty.
-            cz2.f("\u91cd\u65b0\u641c\u7d22", (Function0) searchSlot, null, !StringsKt.isBlank(keywords.title), composer, 6, 4);
+            TextControls.f("\u91cd\u65b0\u641c\u7d22", (Function0) searchSlot, null, !StringsKt.isBlank(keywords.title), composer, 6, 4);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2149,7 +2149,7 @@ public abstract class ScrapeUtilsKt {
                 composer.endReplaceGroup();
             }
             // onBack's 256/128 shifts right 3 to 32/16.
-            cz2.f("\u8fd4\u56de", onBack, null, false, composer, dirty >> 3 & 0x70 | 6, 12);
+            TextControls.f("\u8fd4\u56de", onBack, null, false, composer, dirty >> 3 & 0x70 | 6, 12);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2750,7 +2750,7 @@ public abstract class ScrapeUtilsKt {
                 toggleSlot = new TaskDispatcher2(model, expanded, (byte) 29);
                 composer.updateRememberedValue(toggleSlot);
             }
-            cz2.f(toggleLabel, (Function0) toggleSlot, null, false, composer, 0, 12);
+            TextControls.f(toggleLabel, (Function0) toggleSlot, null, false, composer, 0, 12);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(394078188);
                 String currentTitle = state.effectiveTitle();
@@ -2863,7 +2863,7 @@ public abstract class ScrapeUtilsKt {
                     applySlot = new uf(model, titleState, artistState, albumState, expanded, (byte) 3);
                     composer.updateRememberedValue(applySlot);
                 }
-                cz2.f("\u5e94\u7528\u7f16\u8f91", (Function0) applySlot, null, false, composer, 6, 12);
+                TextControls.f("\u5e94\u7528\u7f16\u8f91", (Function0) applySlot, null, false, composer, 6, 12);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -21,7 +21,7 @@ import top.yukonga.miuix.kmp.theme.LocalTextStyles
  * in the accent colour (disabled: the secondary colour at 50%). Callers could point at AppUtils.InfoBanner once
  * AppUtils.kt compiles.
  */
-object cz2 {
+object TextControls {
     @JvmStatic
     @Composable
     fun f(text: String, onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true) {
