@@ -476,7 +476,7 @@ public abstract class AppUtilsKt {
 		int mapCount = maps.size();
 		for (int mapIndex = 0; mapIndex < mapCount; mapIndex++) {
 			Object map = maps.get(mapIndex);
-			eg0.w0(entries, (Iterable) ((Map) map).entrySet());
+			CollectionsKt.addAll(entries, (Iterable) ((Map) map).entrySet());
 		}
 
 		LinkedHashMap grouped = new LinkedHashMap<>();

@@ -2,6 +2,7 @@ package unnamed;
 
 // ---- CaseDispatcher.java line 37 (moved verbatim; import used only by case 26) ----
 import kotlinx.coroutines.android.HandlerContext;
+import kotlin.collections.CollectionsKt;
 
 /**
  * KEPT OUT OF THE BUILD (record): CaseDispatcher kind 10 moved here verbatim. Nothing in the tree
@@ -149,7 +150,7 @@ final class CaseDispatcherLibraryCases {
                 final RequestBundle b = requestSource.n.b;
                 // Entries come from the source's bundle. extras must be non-null or getClass
                 // throws. A null source label falls back to the captured label.
-                eg0.w0(requestBundle.requests, b.requests);
+                CollectionsKt.addAll(requestBundle.requests, b.requests);
                 final List extras = b.extraData;
                 extras.getClass();
                 requestBundle.extraData = extras;
