@@ -858,12 +858,12 @@ public abstract class MusicUtils {
     public static SurfaceColors rememberSurfaceColors(long textColor, long disabledTextColor, long iconColor, long disabledIconColor, Composer composer, int changed, int defaults) {
         int mode = -1;
         if ((defaults & 1) != 0) {
-            jg0 theme = (jg0) composer.consume(hl6.a);
+            ColorSchemeMode theme = (ColorSchemeMode) composer.consume(LocalColorSchemeMode.a);
             int themeMode;
             if (theme == null) {
                 themeMode = -1;
             } else {
-                themeMode = or3.$SwitchMap$unnamed$jg0[theme.ordinal()];
+                themeMode = ColorSchemeModeSwitchMap.$SwitchMap$unnamed$ColorSchemeMode[theme.ordinal()];
             }
             top.yukonga.miuix.kmp.theme.Colors colorScheme;
             // Theme modes 1 to 3 and all other modes open groups with different keys. Each d0 must
@@ -879,12 +879,12 @@ public abstract class MusicUtils {
             composer.endReplaceGroup();
         }
         if ((defaults & 2) != 0) {
-            jg0 theme = (jg0) composer.consume(hl6.a);
+            ColorSchemeMode theme = (ColorSchemeMode) composer.consume(LocalColorSchemeMode.a);
             int themeMode;
             if (theme == null) {
                 themeMode = -1;
             } else {
-                themeMode = or3.$SwitchMap$unnamed$jg0[theme.ordinal()];
+                themeMode = ColorSchemeModeSwitchMap.$SwitchMap$unnamed$ColorSchemeMode[theme.ordinal()];
             }
             if (themeMode != 1 && themeMode != 2 && themeMode != 3) {
                 composer.startReplaceGroup(-437734552);
@@ -897,9 +897,9 @@ public abstract class MusicUtils {
             }
             composer.endReplaceGroup();
         }
-        jg0 theme = (jg0) composer.consume(hl6.a);
+        ColorSchemeMode theme = (ColorSchemeMode) composer.consume(LocalColorSchemeMode.a);
         if (theme != null) {
-            mode = or3.$SwitchMap$unnamed$jg0[theme.ordinal()];
+            mode = ColorSchemeModeSwitchMap.$SwitchMap$unnamed$ColorSchemeMode[theme.ordinal()];
         }
         ProvidableCompositionLocal colorSchemeLocal;
         long containerColor;
