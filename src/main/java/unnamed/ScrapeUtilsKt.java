@@ -591,7 +591,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new i62(matchState, enabled, onMatch, onCancel, changed));
+            updateScope.updateScope(new MatchStatusContentRestart(matchState, enabled, onMatch, onCancel, changed));
         }
     }
 
