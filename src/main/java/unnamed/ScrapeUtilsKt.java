@@ -1500,7 +1500,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new im5(state, model, aiIndex, changed, (byte) 2));
+            updateScope.updateScope(new CandidateSectionRestart(state, model, aiIndex, changed, (byte) 2));
         }
     }
 
@@ -2315,7 +2315,7 @@ public abstract class ScrapeUtilsKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
                 | (composer.changed(aiIndex) ? 256 : 128);
         ScopeUpdateScope updateScope;
-        im5 update;
+        CandidateSectionRestart update;
         render: {
             if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                 top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
@@ -2554,12 +2554,12 @@ public abstract class ScrapeUtilsKt {
                     savedDirty = dirty;
                 }
                 List groups = (List) groupsSlot;
-                // With no groups, nothing is drawn. The update scope still gets an im5, tagged 0
+                // With no groups, nothing is drawn. The update scope still gets an CandidateSectionRestart, tagged 0
                 // instead of the 1 used at the end.
                 if (groups.isEmpty()) {
                     updateScope = composer.endRestartGroup();
                     if (updateScope != null) {
-                        update = new im5(state, model, aiIndex, changed, (byte) 0);
+                        update = new CandidateSectionRestart(state, model, aiIndex, changed, (byte) 0);
                         break render;
                     }
                     return;
@@ -2723,7 +2723,7 @@ public abstract class ScrapeUtilsKt {
             if (updateScope == null) {
                 return;
             }
-            update = new im5(state, model, aiIndex, changed, (byte) 1);
+            update = new CandidateSectionRestart(state, model, aiIndex, changed, (byte) 1);
         }
         updateScope.updateScope(update);
     }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * set on its early return with no groups, 1 at its end), 2 = CandidateLyricsSection. Recomposition calls the section
  * again with the captured arguments and the caller's changed flags with bit 0 forced on.
  */
-public final class im5 implements Function2<Composer, Integer, Unit> {
+public final class CandidateSectionRestart implements Function2<Composer, Integer, Unit> {
     private final ReviewSelection state;
     private final ScrapeReviewViewModel model;
     private final Integer aiIndex;
     private final int changed;
     private final byte tag;
 
-    public im5(ReviewSelection state, ScrapeReviewViewModel model, Integer aiIndex, int changed, byte tag) {
+    public CandidateSectionRestart(ReviewSelection state, ScrapeReviewViewModel model, Integer aiIndex, int changed, byte tag) {
         this.state = state;
         this.model = model;
         this.aiIndex = aiIndex;
