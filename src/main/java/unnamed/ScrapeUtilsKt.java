@@ -2050,7 +2050,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new iy3(query, changed, (byte) 1));
+            updateScope.updateScope(new SearchStatusRestart(query, changed, (byte) 1));
         }
     }
 
