@@ -1332,7 +1332,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new lm5(index, candidate, selected, onClick, onPreview, recommended, changed));
+            updateScope.updateScope(new CandidateItemRestart(index, candidate, selected, onClick, onPreview, recommended, changed));
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of ScrapeUtilsKt.CandidateItem: recomposition calls it again with the captured arguments and the
  * caller's changed flags with bit 0 forced on.
  */
-public final class lm5 implements Function2<Composer, Integer, Unit> {
+public final class CandidateItemRestart implements Function2<Composer, Integer, Unit> {
     private final int index;
     private final EditLyricsCandidate candidate;
     private final boolean selected;
@@ -19,7 +19,7 @@ public final class lm5 implements Function2<Composer, Integer, Unit> {
     private final boolean recommended;
     private final int changed;
 
-    public lm5(int index, EditLyricsCandidate candidate, boolean selected, Function0 onClick, Function0 onPreview,
+    public CandidateItemRestart(int index, EditLyricsCandidate candidate, boolean selected, Function0 onClick, Function0 onPreview,
             boolean recommended, int changed) {
         this.index = index;
         this.candidate = candidate;
