@@ -997,7 +997,7 @@ public abstract class MusicUtils {
         if (scope != null) {
             // Stores the arguments together with the original changed bits, not dirty, so a rerun
             // works out the slots again.
-            scope.updateScope(new p36(onAboutAction, onFeedbackAction, aboutContent, onContactAction, enabled, changed, (byte) 5));
+            scope.updateScope(new AboutFeedbackSectionRestart(onAboutAction, onFeedbackAction, aboutContent, onContactAction, enabled, changed, (byte) 5));
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of MusicUtils.AboutFeedbackSection (tag 5, the only tag its callers use): calls it again with the same
  * values and the changed flags with the force bit (updateChangedFlags(changed | 1)).
  */
-public final class p36 implements Function2 {
+public final class AboutFeedbackSectionRestart implements Function2 {
     public final Function1 onAboutAction;
     public final Function1 onFeedbackAction;
     public final Function2 aboutContent;
@@ -19,7 +19,7 @@ public final class p36 implements Function2 {
     public final int changed;
     public final byte tag;
 
-    public p36(Function1 onAboutAction, Function1 onFeedbackAction, Function2 aboutContent, Function1 onContactAction, boolean enabled, int changed, byte tag) {
+    public AboutFeedbackSectionRestart(Function1 onAboutAction, Function1 onFeedbackAction, Function2 aboutContent, Function1 onContactAction, boolean enabled, int changed, byte tag) {
         this.onAboutAction = onAboutAction;
         this.onFeedbackAction = onFeedbackAction;
         this.aboutContent = aboutContent;
