@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class MessageException2 extends iu5 {
+public abstract class MessageException2 extends CheckedBaseException {
     /**
      * getMessage always returns this constructor argument.
      */

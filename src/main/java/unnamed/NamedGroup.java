@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * name and parent go to iu5. items and label keep the references passed in.
+ * name and parent go to CheckedBaseException. items and label keep the references passed in.
  */
-public final class NamedGroup extends iu5 {
+public final class NamedGroup extends CheckedBaseException {
     public final List items;
     public final String label;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Base of the app's exceptions that carry a message and an optional cause (MessageException2, NamedGroup). */
-public class iu5 extends Exception {
-    public iu5(String message) {
+public class CheckedBaseException extends Exception {
+    public CheckedBaseException(String message) {
         super(message);
     }
 
-    public iu5(String message, Throwable cause) {
+    public CheckedBaseException(String message, Throwable cause) {
         super(message, cause);
     }
 }
