@@ -1235,7 +1235,7 @@ public abstract class MusicUtils {
                 boolean clearChanged = (dirty & 0x1c00) == 2048;
                 Object confirmAction = composer.rememberedValue();
                 if (clearChanged || confirmAction == empty) {
-                    confirmAction = new iw2(onClear, confirmClear, managing);
+                    confirmAction = new ClearHistoryConfirm(onClear, confirmClear, managing);
                     composer.updateRememberedValue(confirmAction);
                 }
                 dy2.c(onDismiss, "清空搜索记录？",

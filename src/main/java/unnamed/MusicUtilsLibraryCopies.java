@@ -143,7 +143,7 @@ final class MusicUtilsLibraryCopies {
             Object providerValue = composer.rememberedValue();
             if (providerChanged || providerValue == empty) {
                 ai5 policy = ai5.X;
-                iw2 intervalContent = new iw2(contentState, keyState, pageCount);
+                ClearHistoryConfirm intervalContent = new ClearHistoryConfirm(contentState, keyState, pageCount);
                 cj3 snapshotPolicy = p16.a;
                 LazyLayoutItemProvider intervalState = new LazyLayoutItemProvider(intervalContent, policy);
                 m82 provider = new m82(intervalState, pagerState, (byte) 5);

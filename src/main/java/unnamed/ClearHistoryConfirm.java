@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * history (onClear), closes the confirmation and leaves managing mode. ASSUMED order (the first
  * commit's body is not in the tree): clear first, then the two states.
  */
-public final class iw2 implements Function0<Unit> {
+public final class ClearHistoryConfirm implements Function0<Unit> {
     private final Function0 onClear;
     private final MutableState confirmClear;
     private final MutableState managing;
 
-    public iw2(Function0 onClear, MutableState confirmClear, MutableState managing) {
+    public ClearHistoryConfirm(Function0 onClear, MutableState confirmClear, MutableState managing) {
         this.onClear = onClear;
         this.confirmClear = confirmClear;
         this.managing = managing;
