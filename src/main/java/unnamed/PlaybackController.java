@@ -303,7 +303,7 @@ public final class PlaybackController implements PlaybackControl {
         // themselves with the same id set, and the null check runs again when the posted call
         // executes.
         if (!tk2.z(Looper.myLooper(), Looper.getMainLooper())) {
-            mainHandler.post(new j74(this, mediaIds, (byte) 4));
+            mainHandler.post(new PlaybackControllerTask(this, mediaIds, (byte) 4));
             return;
         }
 
@@ -367,7 +367,7 @@ public final class PlaybackController implements PlaybackControl {
         // callback is registered, so a concurrent connect() sees the attempt as pending.
         pendingConnection = future;
 
-        var sp = new j74(this, future, (byte) 5);
+        var sp = new PlaybackControllerTask(this, future, (byte) 5);
         future.addListener(sp, new ob(this, (byte) 7));
     }
 

@@ -10,12 +10,12 @@ import java.util.Set;
  * state. The future stays in pendingConnection (connect() checks isDone and releases it when it
  * reconnects); a superseded or failed attempt is dropped.
  */
-public final class j74 implements Runnable {
+public final class PlaybackControllerTask implements Runnable {
     public final PlaybackController controller;
     public final Object arg;
     public final byte tag;
 
-    public j74(PlaybackController controller, Object arg, byte tag) {
+    public PlaybackControllerTask(PlaybackController controller, Object arg, byte tag) {
         this.controller = controller;
         this.arg = arg;
         this.tag = tag;
