@@ -1455,7 +1455,7 @@ public abstract class ScrapeUtilsKt {
                     boolean selectChanged = (modelFlags == 32 || composer.changedInstance(model)) | composer.changed(position);
                     Object selectSlot = composer.rememberedValue();
                     if (selectChanged || selectSlot == empty) {
-                        selectSlot = new kk4(model, position, (byte) 1);
+                        selectSlot = new SelectLyricsClick(model, position, (byte) 1);
                         composer.updateRememberedValue(selectSlot);
                     }
                     Function0 onSelect = (Function0) selectSlot;

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  * Click lambda over the review's ScrapeReviewViewModel and a list position, one branch per tag
  * its callers use: 1 chooses the lyrics candidate at position (CandidateLyricsSection).
  */
-public final class kk4 implements Function0<Unit> {
+public final class SelectLyricsClick implements Function0<Unit> {
     private final ScrapeReviewViewModel model;
     private final int position;
     private final byte tag;
 
-    public kk4(ScrapeReviewViewModel model, int position, byte tag) {
+    public SelectLyricsClick(ScrapeReviewViewModel model, int position, byte tag) {
         this.model = model;
         this.position = position;
         this.tag = tag;
@@ -26,7 +26,7 @@ public final class kk4 implements Function0<Unit> {
                 model.selectLyrics(position);
                 break;
             default:
-                throw new IllegalStateException("kk4 tag " + tag);
+                throw new IllegalStateException("SelectLyricsClick tag " + tag);
         }
         return Unit.INSTANCE;
     }
