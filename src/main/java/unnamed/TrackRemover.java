@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class TrackRemover implements Function1 {
     public final Map pending;
-    public final l05 policy;
+    public final TrackRemovalPolicy policy;
     public final AnimatableFloat controller;
     public final CoroutineScope scope;
     public final int sessionId;
     public final MutableState dispatcher;
 
-    public TrackRemover(Map map, l05 clock, AnimatableFloat animatableFloat, CoroutineScope coroutineScope, int id, MutableState mutableState2) {
+    public TrackRemover(Map map, TrackRemovalPolicy clock, AnimatableFloat animatableFloat, CoroutineScope coroutineScope, int id, MutableState mutableState2) {
         this.pending = map;
         this.policy = clock;
         this.controller = animatableFloat;
@@ -32,7 +32,7 @@ public final class TrackRemover implements Function1 {
         long trackId = (long) trackIdObj;
         // The entry is removed whether or not the policy approves, so each id is acted on at most
         // once.
-        m05 entry = (m05) this.pending.remove(trackId);
+        PendingTrackRemoval entry = (PendingTrackRemoval) this.pending.remove(trackId);
         if (entry != null && this.policy.shouldRemove((entry).timestamp)) {
             // The controller is reset to 0 before the coroutine that uses it is launched.
             this.controller.value = 0.0f;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * TrackRemover's policy: whether a pending entry with this timestamp is removed now.
  */
-public interface l05 {
+public interface TrackRemovalPolicy {
     boolean shouldRemove(long timestamp);
 }

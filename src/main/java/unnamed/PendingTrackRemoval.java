@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A pending entry of TrackRemover's map: the time it was put there.
  */
-public final class m05 {
+public final class PendingTrackRemoval {
     public final long timestamp;
 
-    public m05(long timestamp) {
+    public PendingTrackRemoval(long timestamp) {
         this.timestamp = timestamp;
     }
 }
