@@ -3018,7 +3018,7 @@ public abstract class ScrapeUtilsKt {
             hf3.a(heading, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
             top.yukonga.miuix.kmp.theme.Colors rowColors;
-            dy2.f(null, ny0.d0(1106193732, new mm5(current, rowColors = colors, differs, proposed, checked), composer),
+            dy2.f(null, ny0.d0(1106193732, new FieldValueLine(current, rowColors = colors, differs, proposed, checked), composer),
                     composer, 48);
             if (!missing && source != null) {
                 composer.startReplaceGroup(-1523788210);

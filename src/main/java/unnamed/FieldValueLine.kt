@@ -6,10 +6,10 @@ import top.yukonga.miuix.kmp.theme.Colors
 import top.yukonga.miuix.kmp.theme.LocalTextStyles
 
 /**
- * mm5: FieldSourceRow's value line: the current value and, where the proposed one differs, an arrow and the proposed
+ * FieldValueLine: FieldSourceRow's value line: the current value and, where the proposed one differs, an arrow and the proposed
  * value (in the primary colour while the field is checked).
  */
-class mm5(
+class FieldValueLine(
     private val current: String?,
     private val colors: Colors,
     private val differs: Boolean,
