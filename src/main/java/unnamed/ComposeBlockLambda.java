@@ -927,7 +927,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
 
             case 24: {
                 EditLyricsCandidate listBody = (EditLyricsCandidate) captureK;
-                oc3 chunkState = (oc3) captureM;
+                LyricsParseResult chunkState = (LyricsParseResult) captureM;
                 top.yukonga.miuix.kmp.theme.Colors heading = (top.yukonga.miuix.kmp.theme.Colors) captureL;
                 Composer composerRef = (Composer) arg1;
                 int writeFlags = (Integer) arg2;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 // Lyrics preview body (tag 2): the parsed candidate's text once resolveLyrics has a result; empty while it parses.
 public final class ResolvingContentLambda implements Function2 {
-    public final oc3 result;
+    public final LyricsParseResult result;
     public final byte tag;
 
-    public ResolvingContentLambda(oc3 result, byte tag) {
+    public ResolvingContentLambda(LyricsParseResult result, byte tag) {
         this.result = result;
         this.tag = tag;
     }

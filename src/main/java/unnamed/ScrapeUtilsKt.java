@@ -993,7 +993,7 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    public static final oc3 resolveLyrics(EditLyricsCandidate candidate, Composer composer, int changed) {
+    public static final LyricsParseResult resolveLyrics(EditLyricsCandidate candidate, Composer composer, int changed) {
         String id = candidate.text;
         String key = candidate.format;
         Object cached = composer.joinKey(id, key);
@@ -1010,8 +1010,8 @@ public abstract class ScrapeUtilsKt {
             composer.updateRememberedValue(loader);
         }
         // The loader w93 is rebuilt only when candidate changed or the slot holds nk0.a. The
-        // returned oc3 can be null until produceState's state is filled.
-        oc3 value = (oc3) SnapshotStateKt.produceState(null, (Function2) loader, composer, 0).getValue();
+        // returned LyricsParseResult can be null until produceState's state is filled.
+        LyricsParseResult value = (LyricsParseResult) SnapshotStateKt.produceState(null, (Function2) loader, composer, 0).getValue();
         composer.endReplaceGroup();
         return value;
     }
@@ -1243,7 +1243,7 @@ public abstract class ScrapeUtilsKt {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             // dirty >> 3 & 0xe moves candidate's 32/16 to 4/2, which is resolveLyrics's own
             // candidate field.
-            oc3 lyrics = resolveLyrics(candidate, composer, dirty >> 3 & 0xe);
+            LyricsParseResult lyrics = resolveLyrics(candidate, composer, dirty >> 3 & 0xe);
             Modifier.Companion base = Modifier.Companion;
             Modifier itemModifier = sl3.Y(sk2.A(ry5.d(base, 1.0F), false, null, null, null, onClick, 15), 0.0F, 8.0F, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
@@ -1484,7 +1484,7 @@ public abstract class ScrapeUtilsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1270096425);
-                oc3 lyrics = resolveLyrics(previewed, composer, 0);
+                LyricsParseResult lyrics = resolveLyrics(previewed, composer, 0);
                 boolean previewingChanged = composer.changed(previewing);
                 Object dismissSlot = composer.rememberedValue();
                 if (previewingChanged || dismissSlot == empty) {

@@ -296,17 +296,17 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             ResultKt.throwOnFailure(uncheckedResult);
             EditLyricsCandidate lyricsCandidate = (EditLyricsCandidate)this.receiver;
             String text = lyricsCandidate.text;
-            oc3 parseResult;
+            LyricsParseResult parseResult;
             // Oversized input and DOCTYPE/ENTITY declarations are rejected before parsing
             if (text.length() > 262144) {
-               parseResult = new oc3("歌词较长", null);
+               parseResult = new LyricsParseResult("歌词较长", null);
             } else {
                RegexOption ignoreCase = RegexOption.IGNORE_CASE;
                // 66 is Pattern.CASE_INSENSITIVE (2) plus UNICODE_CASE (64). Text with DOCTYPE or
                // ENTITY declarations is never handed to a parser.
                Pattern pattern = Pattern.compile("<!\\s*(?:DOCTYPE|ENTITY)\\b", 66);
                if (pattern.matcher(text).find()) {
-                  parseResult = new oc3("格式待核对", null);
+                  parseResult = new LyricsParseResult("格式待核对", null);
                } else {
                   String normalizedFormat = lyricsCandidate.format.toLowerCase(Locale.ROOT);
                   boolean xmlLike = StringsKt.startsWith(StringsKt.trim(text).toString(), '<', false);
@@ -321,7 +321,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                      // at 484 do.
                      Pattern contentPattern = Pattern.compile("LyricContent=\".*?\"", (flags & 2) != 0 ? flags | 0x40 : flags);
                      if (!contentPattern.matcher(text).find()) {
-                        return new oc3("格式待核对", null);
+                        return new LyricsParseResult("格式待核对", null);
                      }
                   }
 
@@ -364,7 +364,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
 
                      String label = wordTimed ? "逐字歌词" : "逐行歌词";
                      String joined = CollectionsKt.joinToString(nonBlank, "\n", "", "", -1, "...", new LineTransform((byte)19));
-                     parseResult = new oc3(label, joined);
+                     parseResult = new LyricsParseResult(label, joined);
                   } else if (!xmlLike && !ArrayListKt.asList(new String[]{"ttml", "qrc", "yrc", "krc"}).contains(normalizedFormat)) {
                      SongIdSequence lineSequence = new SongIdSequence(text, (byte)5);
                      FilteredSequence mapped = new FilteredSequence(lineSequence, SequencePredicates.INSTANCE, (byte)3);
@@ -372,9 +372,9 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                      LineTransform transform = new LineTransform((byte)20);
                      String plain = SequencesKt.joinToString(new FilteringSequence(filtered, false, transform), "\n", "", "", -1, "...", null);
                      // Blank output after filtering gets its own label and no text.
-                     parseResult = StringsKt.isBlank(plain) ? new oc3("暂无正文", null) : new oc3("纯文本歌词", plain);
+                     parseResult = StringsKt.isBlank(plain) ? new LyricsParseResult("暂无正文", null) : new LyricsParseResult("纯文本歌词", plain);
                   } else {
-                     parseResult = new oc3("格式待核对", null);
+                     parseResult = new LyricsParseResult("格式待核对", null);
                   }
                }
             }

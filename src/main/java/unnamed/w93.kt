@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 class w93(private val capture: Any?, continuation: Continuation<*>?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend (ProduceStateScope<oc3?>) -> Unit = { state ->
+        val body: suspend (ProduceStateScope<LyricsParseResult?>) -> Unit = { state ->
             val parse = TaskContinuation(capture, null, 9.toByte()) as suspend CoroutineScope.() -> Any?
-            state.value = parse(state) as oc3?
+            state.value = parse(state) as LyricsParseResult?
         }
-        return body.startCoroutineUninterceptedOrReturn(scope as ProduceStateScope<oc3?>, continuation as Continuation<Unit>)
+        return body.startCoroutineUninterceptedOrReturn(scope as ProduceStateScope<LyricsParseResult?>, continuation as Continuation<Unit>)
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Parse result of one lyrics candidate: a label for its kind and, where it parsed, its non-blank lines.
-public final class oc3 {
+public final class LyricsParseResult {
     public final String a;
     public final String b;
 
-    public oc3(String a, String b) {
+    public LyricsParseResult(String a, String b) {
         this.a = a;
         this.b = b;
     }
