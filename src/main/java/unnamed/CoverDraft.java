@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.feature.scrape.CoverDraft$$serializer;
 
 public final class CoverDraft {
-    public static final pr0 Companion = new pr0();
+    public static final CoverDraftCompanion Companion = new CoverDraftCompanion();
     public final String url;
     public final String source;
 

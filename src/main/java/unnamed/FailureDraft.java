@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.feature.scrape.FailureDraft$$serializer;
 
 public final class FailureDraft {
-    public static final pp1 Companion = new pp1();
+    public static final FailureDraftCompanion Companion = new FailureDraftCompanion();
     public final String source;
     public final String kind;
     public final Integer httpStatus;

@@ -6,8 +6,8 @@ import kotlinx.serialization.KSerializer;
 /**
  * Companion of CoverDraft: hands out its generated serializer.
  */
-public final class pr0 {
-    public pr0() {
+public final class CoverDraftCompanion {
+    public CoverDraftCompanion() {
     }
 
     public final KSerializer<CoverDraft> serializer() {

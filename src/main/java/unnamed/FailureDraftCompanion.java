@@ -6,8 +6,8 @@ import kotlinx.serialization.KSerializer;
 /**
  * Companion of FailureDraft: hands out its generated serializer.
  */
-public final class pp1 {
-    public pp1() {
+public final class FailureDraftCompanion {
+    public FailureDraftCompanion() {
     }
 
     public final KSerializer<FailureDraft> serializer() {
