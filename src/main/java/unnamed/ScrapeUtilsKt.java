@@ -2372,14 +2372,14 @@ public abstract class ScrapeUtilsKt {
                                     String candidateArtist = candidate.artist;
                                     mismatch: {
                                         // A member can pass only when all three of these are
-                                        // false: nv2.z on the two title keys, nv2.E on the two
-                                        // nv2.N values, and nv2.E on the two artists. If any of
+                                        // false: CandidateMatching.idsConflict on the two title keys, CandidateMatching.textsConflict on the two
+                                        // CandidateMatching.baseTitle values, and CandidateMatching.textsConflict on the two artists. If any of
                                         // them is true, this group is rejected.
-                                        if (!nv2.z(memberTitleKey, candidateTitleKey)
-                                                && !nv2.E(nv2.N(member), nv2.N(candidate))
-                                                && !nv2.E(memberArtist, candidateArtist)) {
-                                            Double memberDuration = nv2.U(member.durationSec);
-                                            Double candidateDuration = nv2.U(candidate.durationSec);
+                                        if (!CandidateMatching.idsConflict(memberTitleKey, candidateTitleKey)
+                                                && !CandidateMatching.textsConflict(CandidateMatching.baseTitle(member), CandidateMatching.baseTitle(candidate))
+                                                && !CandidateMatching.textsConflict(memberArtist, candidateArtist)) {
+                                            Double memberDuration = CandidateMatching.positiveDuration(member.durationSec);
+                                            Double candidateDuration = CandidateMatching.positiveDuration(candidate.durationSec);
                                             Double firstDuration;
                                             String firstArtist;
                                             Double secondDuration;
@@ -2394,7 +2394,7 @@ public abstract class ScrapeUtilsKt {
                                                 secondArtist = candidateArtist;
                                                 // When both durations are known, the tolerance is 2
                                                 // % of the shorter one, clamped to 3..5 in the units
-                                                // nv2.U returns: 100 gives 3.0, 200 gives 4.0, 400
+                                                // CandidateMatching.positiveDuration returns: 100 gives 3.0, 200 gives 4.0, 400
                                                 // gives 5.0. A larger gap rejects the group.
                                                 // Example: 200 against 205 differs by 5, which is
                                                 // more than 4.
@@ -2408,16 +2408,16 @@ public abstract class ScrapeUtilsKt {
                                                 secondDuration = candidateDuration;
                                                 secondArtist = candidateArtist;
                                             }
-                                            String normalizedTitle = nv2.T(member.recordingId);
+                                            String normalizedTitle = CandidateMatching.normalizedId(member.recordingId);
                                             // Past the duration check, the member passes when
-                                            // nv2.T gives equal non-null titles. It also passes
+                                            // CandidateMatching.normalizedId gives equal non-null titles. It also passes
                                             // when both titles and both artists are non-empty
-                                            // under nv2.h and both durations are known. Any other
+                                            // under CandidateMatching.normalizedText and both durations are known. Any other
                                             // member rejects the group.
-                                            if (normalizedTitle != null && normalizedTitle.equals(nv2.T(candidate.recordingId))
-                                                    || nv2.h(member.title).length() > 0 && nv2.h(candidate.title).length() > 0
-                                                    && nv2.h(firstArtist).length() > 0
-                                                    && nv2.h(secondArtist).length() > 0 && firstDuration != null
+                                            if (normalizedTitle != null && normalizedTitle.equals(CandidateMatching.normalizedId(candidate.recordingId))
+                                                    || CandidateMatching.normalizedText(member.title).length() > 0 && CandidateMatching.normalizedText(candidate.title).length() > 0
+                                                    && CandidateMatching.normalizedText(firstArtist).length() > 0
+                                                    && CandidateMatching.normalizedText(secondArtist).length() > 0 && firstDuration != null
                                                     && secondDuration != null) {
                                                 dirty = memberDirty;
                                                 candidateIndex = memberCandidateIndex;
@@ -2492,16 +2492,16 @@ public abstract class ScrapeUtilsKt {
                                         Iterator savedMembers = members;
                                         String candidateAlbum = candidate.album;
                                         // Album grouping inside a title group follows the same
-                                        // first-fit pattern. A member passes when nv2.z on the
-                                        // album keys and nv2.E on the albums are both false, and
-                                        // either the nv2.T album values match or both albums are
+                                        // first-fit pattern. A member passes when CandidateMatching.idsConflict on the
+                                        // album keys and CandidateMatching.textsConflict on the albums are both false, and
+                                        // either the CandidateMatching.normalizedId album values match or both albums are
                                         // non-empty.
-                                        if (!nv2.z(memberAlbumKey, candidateAlbumKey)
-                                                && !nv2.E(memberAlbum, candidateAlbum)) {
-                                            String normalizedAlbum = nv2.T(member.releaseId);
-                                            if (normalizedAlbum != null && normalizedAlbum.equals(nv2.T(candidate.releaseId))
-                                                    || nv2.h(memberAlbum).length() > 0
-                                                    && nv2.h(candidateAlbum).length() > 0) {
+                                        if (!CandidateMatching.idsConflict(memberAlbumKey, candidateAlbumKey)
+                                                && !CandidateMatching.textsConflict(memberAlbum, candidateAlbum)) {
+                                            String normalizedAlbum = CandidateMatching.normalizedId(member.releaseId);
+                                            if (normalizedAlbum != null && normalizedAlbum.equals(CandidateMatching.normalizedId(candidate.releaseId))
+                                                    || CandidateMatching.normalizedText(memberAlbum).length() > 0
+                                                    && CandidateMatching.normalizedText(candidateAlbum).length() > 0) {
                                                 groupIndex = savedGroup;
                                                 albumIndex = savedAlbumIndex;
                                                 titleGroupCount = savedCount;
