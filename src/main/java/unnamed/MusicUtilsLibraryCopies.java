@@ -717,7 +717,7 @@ final class MusicUtilsLibraryCopies {
             // lambdas.
             State onValueChangeState = SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0);
             State onTextLayoutState = SnapshotStateKt.rememberUpdatedState(onTextLayoutValue, composer, 0);
-            long contentColor = Unbox.color(composer.consume(ho0.a));
+            long contentColor = Unbox.color(composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
             boolean styleChanged = composer.changed(textStyleValue) | composer.changed(contentColor);
             Object styleValue = composer.rememberedValue();
             if (styleChanged || styleValue == empty) {
