@@ -811,7 +811,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 // remaining is the retry queue without removedId. If J0 yields an id, currentItem
                 // is replaced in pendingItems by a new uz3 holding that id and the source priority
                 // joined with commas. A null priority list is replaced by ak1.j. If no id is left,
-                // pendingItems goes to mx3.i instead.
+                // pendingItems is cleared instead.
                 String nextId = (String) CollectionsKt.firstOrNull(remaining);
                 if (nextId != null) {
                     List sources = (List) viewModel.sourcePriority.j.getValue();
@@ -819,7 +819,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     pendingItems.remove(currentItem);
                     pendingItems.add(new uz3(nextId, CollectionsKt.joinToString(sourceList, ",", "", "", -1, "...", null)));
                 } else {
-                    mx3.i(pendingItems);
+                    pendingItems.clear();
                 }
                 return unit;
             }
