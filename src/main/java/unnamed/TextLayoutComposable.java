@@ -119,7 +119,7 @@ public final class TextLayoutComposable implements Function3 {
             // 43.2.
             long fontSize = ov2.s(4294967296L, 24.0F * fontSizeScale);
             long lineHeight = ov2.s(4294967296L, fontSizeScale * 28.8F);
-            FontWeight fontWeight = jv5.a.j;
+            FontWeight fontWeight = FontWeight.Companion.getBold(); // ASSUMED: no line of the first commit names the weight
             int lineBreak = LyricTextConfig.lineBreak;
             LyricMeta direction = lyricLine.meta;
             // A null direction falls through to 5, and only Flipped selects 6.
