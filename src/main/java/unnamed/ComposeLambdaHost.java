@@ -165,7 +165,7 @@ public final class ComposeLambdaHost implements Function3 {
                             boolean selected = tk2.z(tab, selectedTab);
                             long fontSize = ov2.n(13);
                             long textColor = selected ? palette.getOnPrimary() : palette.getOnSecondaryContainer();
-                            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? kx1.n : kx1.m;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                             Modifier tabBackground = kr6.m(tk2.H(baseModifier, xg5.a), selected ? palette.getPrimary() : palette.getSecondaryContainer(), p30.n);
                             // The handler is keyed on the tab name, so each tab keeps its own ReviewDetailClick
                             // bound to that name.
@@ -352,7 +352,7 @@ public final class ComposeLambdaHost implements Function3 {
                         ProvidableCompositionLocal colorsLocal = MiuixLocals.colors;
                         hf3.a(typeLabel, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getPrimary(), labelSize, null, 0L, null, 0L, 0, false,
                                 0, 0, null, false, null, false, null, composer, 3072, 12582912, 4063218);
-                        hf3.a(entry.name, null, 0L, ov2.n(16), kx1.n, 0L, null, 0L, 2, false, 1, 0, null, false, null,
+                        hf3.a(entry.name, null, 0L, ov2.n(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 2, false, 1, 0, null, false, null,
                                 false, null, composer, 199680, 3120, 4184022);
                         String version = entry.meta.version;
                         // A null version contributes null rather than "vnull". A present one gets
@@ -870,7 +870,7 @@ public final class ComposeLambdaHost implements Function3 {
                 composer.startReplaceGroup(-1763023792);
                 ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
                 TextStyle titleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody1();
-                androidx.compose.ui.text.font.FontWeight titleWeight = kx1.o;
+                androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 ox2.e("\u626b\u63cf\u5931\u8d25", null, palette.getOnSurface(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 1572870, 0, 131002);
                 sv2.j(composer, ry5.f(companion, 8.0F));

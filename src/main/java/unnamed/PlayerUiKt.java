@@ -1184,7 +1184,7 @@ public abstract class PlayerUiKt {
             long titleColor = fg0.b(contentColor, 0.95F);
             ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
             TextStyle titleStyle = (TextStyle) ((TextStyles) composer.consume(typographyLocal)).title3State.getValue();
-            hf3.a(title, null, titleColor, 0L, kx1.o, ov2.s(4294967296L, 0.2F), null, ov2.n(26), 2, false, 1, 0,
+            hf3.a(title, null, titleColor, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), ov2.s(4294967296L, 0.2F), null, ov2.n(26), 2, false, 1, 0,
                     titleStyle, false, null, false, null, composer, dirty & 0xe | 0xc30000, 3126, 4117338);
             int artistLength = artist.length();
             Object empty = nk0.a;

@@ -842,7 +842,7 @@ public abstract class ScrapeComposablesKt {
             py2.I(ai5.r, composer, columnModifier);
             ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
             TextStyle labelStyle = ((TextStyles) composer.consume(typographyLocal)).getHeadline1();
-            hf3.a(label, null, 0L, 0L, kx1.n, 0L, null, 0L, 0, false, 0, 0, labelStyle, false, null, false, null,
+            hf3.a(label, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, labelStyle, false, null, false, null,
                     composer, dirty & 0xe | 0x30000, 0, 4128734);
             TextStyle valueStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
             long valueColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary();

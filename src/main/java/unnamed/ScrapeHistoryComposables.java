@@ -688,7 +688,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     py2.I(ai5.s, composer12, titleLocals);
                     ai4.t(titleHash, composer12, ai5.u, composer12);
                     py2.I(ai5.r, composer12, titleMaterialized);
-                    ox2.e("选择下载歌曲", null, 0L, 0L, kx1.n, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 1572870, 0, 262078);
+                    ox2.e("选择下载歌曲", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 1572870, 0, 262078);
                     // Closes the title box; the next q(true) closes the header row.
                     composer12.endNode();
                     PlayerUtilsKt.TextActionButton("取消", onCancel, composer12, 6);

@@ -165,7 +165,7 @@ public final class SongItemRenderer implements Function4 {
                     String title = album.name;
                     ProvidableCompositionLocal typography = MiuixLocals.textStyles;
                     TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody1();
-                    androidx.compose.ui.text.font.FontWeight titleWeight = kx1.o;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     long titleSize = ov2.s(4294967296L, 22.1F);
                     hf3.a(title, null, colors.getOnSurface(), 0L, titleWeight, 0L, null, titleSize, 2, false, 1, 0, titleStyle, false, null, false, null, composer, 196608, 3126, 4117466);
 
@@ -309,7 +309,7 @@ public final class SongItemRenderer implements Function4 {
                     String title = artist.name;
                     ProvidableCompositionLocal typography = MiuixLocals.textStyles;
                     TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody1();
-                    androidx.compose.ui.text.font.FontWeight titleWeight = kx1.o;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     long titleSize = ov2.s(4294967296L, 22.1F);
                     long titleColor = colors.getOnSurface();
                     hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, titleWeight, 0L, MiuixBridges.textAlign(3), titleSize, 2, false, 1, 0, titleStyle, false, null, false, null, composer, 196656, 3126, 4116952);
