@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -531,7 +532,7 @@ public abstract class PlayerUiKt {
                 onResume = new PlayerActionHandler(activeViewModel, (byte) 16);
                 composer.updateRememberedValue(onResume);
             }
-            j03.b(resumeEvent, null, (Function0) onResume, composer, 6);
+            LifecycleEffectKt.LifecycleEventEffect(resumeEvent, null, (Function0) onResume, composer, 6, 2);
             // The injected settings store's preferences (the cover-colour switch is read from them).
             Flow settingsData = settings.store.getData();
             // TRUE here means "use the cover color" for the text color chosen further down.
