@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -107,7 +108,7 @@ public final class ArtistTrackRow implements Function4 {
             } else {
                 background = fg0.g;
             }
-            Shape backgroundShape = p30.n;
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = LayoutModifiers.background(rowBase, background, backgroundShape);
             OnlineArtistViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);

@@ -37,6 +37,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
@@ -166,7 +167,7 @@ public final class ComposeLambdaHost implements Function3 {
                             long fontSize = ov2.n(13);
                             long textColor = selected ? palette.getOnPrimary() : palette.getOnSecondaryContainer();
                             androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                            Modifier tabBackground = kr6.m(tk2.H(baseModifier, xg5.a), selected ? palette.getPrimary() : palette.getSecondaryContainer(), p30.n);
+                            Modifier tabBackground = kr6.m(tk2.H(baseModifier, xg5.a), selected ? palette.getPrimary() : palette.getSecondaryContainer(), RectangleShapeKt.getRectangleShape());
                             // The handler is keyed on the tab name, so each tab keeps its own ReviewDetailClick
                             // bound to that name.
                             boolean clickChanged = composer.changed(onTabSelected) | composer.changed(tab);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
@@ -77,9 +78,9 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.updateRememberedValue(handler);
                     }
                     // Same as case 0 but with the TAP handler. kr6.m also takes the o() value from
-                    // composer.j(dh0.a) together with p30.n.
+                    // composer.j(dh0.a) together with RectangleShapeKt.getRectangleShape().
                     v00.a(kr6.m(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) handler),
-                            ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getWindowDimming(), p30.n), composer, 0);
+                            ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getWindowDimming(), RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +185,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // cover.color is read directly, so a null cover throws here whenever U returns
                     // true.
                     v00.a(kr6.m(ry5.f(ry5.d(sl3.Y(modifier, 0.0F, Spacing.SMALL, 1), 1.0F), Spacing.LARGE),
-                            cover.color, p30.n), composer, 0);
+                            cover.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

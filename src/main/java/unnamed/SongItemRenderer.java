@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
@@ -80,7 +81,7 @@ public final class SongItemRenderer implements Function4 {
 
                     Modifier paddedModifier = x56.g(ry5.d(base, 1.0F), 12.0F, composer, 54);
                     long containerColor = colors.getBackground();
-                    Shape cornerShape = p30.n;
+                    Shape cornerShape = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = kr6.m(paddedModifier, containerColor, cornerShape);
 
                     // The click action is stored in the composer slot and rebuilt only when
@@ -226,7 +227,7 @@ public final class SongItemRenderer implements Function4 {
 
                     Modifier paddedModifier = x56.g(ry5.d(base, 1.0F), 12.0F, composer, 54);
                     long containerColor = colors.getBackground();
-                    Shape cornerShape = p30.n;
+                    Shape cornerShape = RectangleShapeKt.getRectangleShape();
                     Modifier backgroundModifier = kr6.m(paddedModifier, containerColor, cornerShape);
 
                     boolean inputsChanged = composer.changed(onClick) | composer.changedInstance(artistItem);

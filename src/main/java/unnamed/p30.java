@@ -1,13 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
-
-/** HELPER: n = RectangleShape. */
+/** The songs library page's top bar (renderTabs). */
 public final class p30 {
-    /** RectangleShape */
-    public static final Shape n = RectangleShapeKt.getRectangleShape();
-
     private p30() {
     }
 
