@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The body of CoverPreview's sheet (SongMapperComposables): the cover at the captured url. A composable lambda
- * (composer, changed flags) handed to the sheet through ny0.d0.
+ * (composer, changed flags) handed to the sheet through rememberComposableLambda.
  */
 public final class PreviewLambda implements Function2 {
     public final String url;
