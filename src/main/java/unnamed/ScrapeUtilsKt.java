@@ -669,7 +669,7 @@ public abstract class ScrapeUtilsKt {
             }
             composer.endDefaults();
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            MutableState cards = nx2.g(model.state, composer);
+            MutableState cards = (MutableState) SnapshotStateKt.collectAsState(model.state, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             Modifier fillModifier = actualModifier.then(ry5.c);
             long background = colors.getBackground();
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
@@ -753,7 +753,7 @@ public abstract class ScrapeUtilsKt {
             }
             composer.endDefaults();
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            MutableState cards = nx2.g(model.state, composer);
+            MutableState cards = (MutableState) SnapshotStateKt.collectAsState(model.state, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             Modifier fillModifier = actualModifier.then(ry5.c);
             long background = colors.getBackground();
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
@@ -1119,7 +1119,7 @@ public abstract class ScrapeUtilsKt {
                 composer.updateRememberedValue(holderSlot);
             }
             kb5 holder = (kb5) holderSlot;
-            State entries = nx2.g(holder.c, composer);
+            State entries = (MutableState) SnapshotStateKt.collectAsState(holder.c, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             boolean entriesChanged = composer.changed((List) entries.getValue());
             Object groupedSlot = composer.rememberedValue();
             // The grouping is recomputed only when the entries list changes or the slot holds
@@ -1544,8 +1544,8 @@ public abstract class ScrapeUtilsKt {
                 composer.updateRememberedValue(pickerSlot);
             }
             MutableState pickingField = (MutableState) pickerSlot;
-            MutableState matchState = nx2.g(model.candidates, composer);
-            MutableState aiState = nx2.g(model.options, composer);
+            MutableState matchState = (MutableState) SnapshotStateKt.collectAsState(model.candidates, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState aiState = (MutableState) SnapshotStateKt.collectAsState(model.options, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             AiCompareState currentMatch = (AiCompareState) matchState.getValue();
             AiCompareDone matched;
             if (currentMatch instanceof AiCompareDone) {
@@ -1672,8 +1672,8 @@ public abstract class ScrapeUtilsKt {
             }
             composer.endDefaults();
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            MutableState uiState = nx2.g(model.result, composer);
-            MutableState candidateState = nx2.g(model.input, composer);
+            MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(model.result, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState candidateState = (MutableState) SnapshotStateKt.collectAsState(model.input, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             // (dirty & 0x70) ^ 0x30 is at most 32 for fields 0x10, 0x20 and 0x30. The field value
             // 0x20 forces a new ScrapeReviewDisposeEffect on its own. composer.h is asked only for 0 or 0x40 and above.
             int modelChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedInstance(model)) && (dirty & 0x30) != 32 ? 0

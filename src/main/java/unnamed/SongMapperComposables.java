@@ -62,6 +62,7 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -396,9 +397,9 @@ public final class SongMapperComposables {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(scrapeReviewViewModel, (Function1) effect, composer, 0);
-            MutableState paramsState = nx2.g(scrapeReviewViewModel.paramsFlow, composer);
-            MutableState inputState = nx2.g(scrapeReviewViewModel.inputFlow, composer);
-            MutableState filterState = nx2.g(scrapeReviewViewModel.filterFlow, composer);
+            MutableState paramsState = (MutableState) SnapshotStateKt.collectAsState(scrapeReviewViewModel.paramsFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState inputState = (MutableState) SnapshotStateKt.collectAsState(scrapeReviewViewModel.inputFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+            MutableState filterState = (MutableState) SnapshotStateKt.collectAsState(scrapeReviewViewModel.filterFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             boolean dismissChanged = (modelBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(scrapeReviewViewModel)))
                     | (dirty & 0x70) == 32;
             Object onClose = composer.rememberedValue();
