@@ -610,7 +610,7 @@ public abstract class AppUtilsKt {
 		// the remembered instance is reused.
 		boolean changed = composer.changedInstance(context) | composer.changed(onAction);
 		Object resultCallback = composer.rememberedValue();
-		Object empty = nk0.a;
+		Object empty = Composer.Companion.getEmpty();
 		if (changed || resultCallback == empty) {
 			resultCallback = new SuspendLambdaCallback(context, onAction, (byte) 6);
 			composer.updateRememberedValue(resultCallback);

@@ -162,7 +162,7 @@ final class AppUtilsKtLibraryCopies {
 	 */
 	public static final MutableState rememberStateHolder(Function2 handler, Composer composer, Object initialValue) {
 		Object cached = composer.rememberedValue();
-		Object empty = nk0.a;
+		Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 		if (cached == empty) {
 			cached = ox2.z(initialValue);
 			composer.updateRememberedValue(cached);

@@ -72,7 +72,7 @@ public final class ComposableWrapper implements Function2 {
                     // flags is part of the key, so a new flags value rebuilds the action.
                     boolean invalid = composer2.changed(i) | changed;
                     Object remembered = composer2.rememberedValue();
-                    if (invalid || remembered == nk0.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         LaunchAction action = new LaunchAction(contentState, coroutineScope, holder, item, i, (byte) 0);
                         composer2.updateRememberedValue(action);
                         remembered = action;

@@ -186,7 +186,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
             String typedValue = (String) addressState.getValue();
             boolean typedIsChanged = composerScope.changed(addressState);
             Object typedContainer = composerScope.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The change callback is rebuilt only when addressState changes or the slot is still
             // empty; otherwise the stored one is reused. The P and m0 calls must occur in the same
             // order on every pass, because each call reads or writes the next slot.
@@ -220,7 +220,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Arrangement.Vertical top = zm.c;
-        Object empty = nk0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;

@@ -107,7 +107,7 @@ public final class ComposeLambdaHost implements Function3 {
         Modifier baseModifier = Modifier.Companion;
         // Every P() result is compared with emptyValue. A new object is built only when P()
         // returns it or when a key check reports a change.
-        Object emptyValue = nk0.a;
+        Object emptyValue = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         int defaultFlag = 1;
         switch (caseIndex) {
@@ -612,7 +612,7 @@ public final class ComposeLambdaHost implements Function3 {
             sv2.j(composer, new LayoutWeightElement(1.0F, true));
             boolean selectAllChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object onSelectAll = composer.rememberedValue();
-            Object emptyValue = nk0.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (selectAllChanged || onSelectAll == emptyValue) {
                 // Both handlers are jm5 with the same keys. Only the byte, 0 here and 1 below,
                 // tells them apart.
@@ -804,7 +804,7 @@ public final class ComposeLambdaHost implements Function3 {
             // than on its current value.
             boolean toggleChanged = composer.changed(diagnosticState) | composer.changedInstance(viewModel);
             Object onToggle = composer.rememberedValue();
-            if (toggleChanged || onToggle == nk0.a) {
+            if (toggleChanged || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new DiagnosticsToggle(viewModel, diagnosticState, (byte) 4);
                 composer.updateRememberedValue(onToggle);
             }

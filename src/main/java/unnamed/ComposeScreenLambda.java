@@ -42,7 +42,7 @@ public final class ComposeScreenLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
-        Object empty = nk0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -54,7 +54,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fillMaxSize = ry5.c;
                     Object handler = composer.rememberedValue();
-                    // P's result is compared by identity with nk0.a. Only on that match is a
+                    // P's result is compared by identity with Composer.Companion.getEmpty(). Only on that match is a
                     // handler picked and passed to m0. Any other result is cast to
                     // PointerInputEventHandler and used as it is.
                     if (handler == empty) {

@@ -39,7 +39,7 @@ final class ComposeScreenLambdaLibraryCases {
                 } else {
                     composer.startReplaceGroup(-1600742835);
                     Object builder = composer.rememberedValue();
-                    // ActionLambda 26 is created only when P returns nk0.a. Otherwise the returned
+                    // ActionLambda 26 is created only when P returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the returned
                     // object is cast to az1.
                     if (builder == empty) {
                         builder = new ActionLambda((byte) 26);

@@ -66,7 +66,7 @@ public final class DownloadSectionLambda implements ThreeArgFunction {
                     boolean changed = libraryChanged | $composer.changedInstance(downloadRepository);
                     Object nextSlot = $composer.rememberedValue();
                     // Recreate the click action only when one of the repositories changed
-                    if (changed || nextSlot == nk0.a) {
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new DownloadActionLambda(libraryRepository, downloadRepository, (byte) 21);
                         $composer.updateRememberedValue(nextSlot);
                     }

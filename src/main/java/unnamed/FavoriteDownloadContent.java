@@ -49,7 +49,7 @@ public final class FavoriteDownloadContent implements Function3 {
                     String favoriteSummary = SaltedText.prependCount(" 首 · 点击心形即可收藏", favoriteCount);
                     boolean favoriteChanged = composer2.changed(onOpen);
                     Object favoriteClick = composer2.rememberedValue();
-                    Object empty = nk0.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The click handler is cached in the composition and recreated only on the
                     // first pass or when onOpen changed.
                     if (favoriteChanged || favoriteClick == empty) {

@@ -31,7 +31,7 @@ public final class ItemContentRenderer implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Stays empty unless the failing result carries an HTTP status.
         String httpSuffix = "";
-        Object empty = nk0.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
 
         Object state = this.state;

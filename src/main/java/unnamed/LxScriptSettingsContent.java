@@ -133,7 +133,7 @@ public final class LxScriptSettingsContent implements Function3 {
                     // set.
                     boolean nameLocked = loading || (Boolean) hasErrorState.getValue();
                     Object nameCallback = $composer.rememberedValue();
-                    Object empty = nk0.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // Name callback captures only state holders, so it is created once and then
                     // reused from the slot.
                     if (nameCallback == empty) {

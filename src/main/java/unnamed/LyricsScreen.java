@@ -126,11 +126,11 @@ public final class LyricsScreen implements Function3 {
             py2.I(ai5.r, composer, materialized);
             Animatable controller = this.controller;
             // Every cached action below follows one rule. It is rebuilt and stored when a captured
-            // input reports a change, or when the stored value is the empty marker nk0.a.
+            // input reports a change, or when the stored value is the empty marker Composer.Companion.getEmpty().
             // Otherwise the stored instance is passed on again.
             boolean controllerChanged = composer.changedInstance(controller);
             Object controllerCached = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (controllerChanged || controllerCached == empty) {
                 controllerCached = new bz(controller, (byte) 2);
                 composer.updateRememberedValue(controllerCached);

@@ -948,7 +948,7 @@ public abstract class MusicUtils {
         }
         boolean anyChanged = disabledIconChanged | changed2 | composer.changed(borderColor) | composer.changed(disabledBorderColor);
         Object remembered = composer.rememberedValue();
-        if (anyChanged || remembered == nk0.a) {
+        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
             SurfaceColors colors = new SurfaceColors(textColor, disabledTextColor, containerColor, disabledContainerColor, iconColor, disabledIconColor, borderColor, disabledBorderColor);
             composer.updateRememberedValue(colors);
             remembered = colors;
@@ -1098,7 +1098,7 @@ public abstract class MusicUtils {
                 | (composer.changedInstance(onClear) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object managingValue = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (managingValue == empty) {
                 managingValue = ox2.z(Boolean.FALSE);
                 composer.updateRememberedValue(managingValue);

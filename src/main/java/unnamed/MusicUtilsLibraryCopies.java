@@ -124,7 +124,7 @@ final class MusicUtilsLibraryCopies {
             int stateBits = dirty & 0x70;
             boolean stateChanged = stateBits == 32;
             Object pageCountValue = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateChanged || pageCountValue == empty) {
                 pageCountValue = new gw2(pagerState, (byte) 0);
                 composer.updateRememberedValue(pageCountValue);
@@ -334,7 +334,7 @@ final class MusicUtilsLibraryCopies {
             // With an icon, kd1.b(padding) goes only to the first side of sl3.a0.
             boolean paddingChanged = composer.changed(false) | composer.changed(hasTrailingIcon) | (0xe000 & dirty) == 16384;
             Object paddingValue = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (paddingChanged || paddingValue == empty) {
                 Modifier.Companion base = Modifier.Companion;
                 paddingValue = !hasTrailingIcon ? sl3.X(base, kd1.b(padding), kd1.a(padding))
@@ -451,7 +451,7 @@ final class MusicUtilsLibraryCopies {
                     | ((((shifted & 0x70) ^ 0x30) > 32 && composer.changed(borderWidth)) || (shifted & 0x30) == 32) | composer.changed(1.1F) | composer.changed(useRenderEffect)
                     | ((((shifted & 0x380) ^ 0x180) > 256 && composer.changed(borderColor)) || (shifted & 0x180) == 256);
             Object drawValue = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (borderChanged || drawValue == empty) {
                 drawValue = new e61(cornerRadius, borderWidth, useRenderEffect, borderColor);
                 composer.updateRememberedValue(drawValue);
@@ -649,7 +649,7 @@ final class MusicUtilsLibraryCopies {
         bi6 colorsValue;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            Object empty = nk0.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int dirtyDefaults;
             int dirty1Defaults;
             // Bit 0 of changed, together with composer.B() being false, keeps the caller's values.

@@ -412,7 +412,7 @@ public abstract class PlayerComposeUtils {
         int i2 = ((0x30000 & changed) == 0 ? i1 | (composer.changedInstance(onClick) ? 131072 : 65536) : i1) | 0x180000;
         if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             Object cached = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == empty ? ai4.d(composer) : cached);
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             // Pressing shrinks the box to 0.92 and adds a 0.18-alpha tint of color. Selection
@@ -869,7 +869,7 @@ public abstract class PlayerComposeUtils {
             Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean invalid = composer.changed(null) | composer.changed(koinScope);
             Object cached = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The repository is resolved through the Koin scope and reused until that scope
             // changes.
             SettingsStore repository = (SettingsStore) (invalid || cached == empty
@@ -1152,7 +1152,7 @@ public abstract class PlayerComposeUtils {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object visibleCached = composer.rememberedValue();
             // Password visibility starts hidden and is remembered across recompositions.
-            if (visibleCached == nk0.a) {
+            if (visibleCached == Composer.Companion.getEmpty()) {
                 visibleCached = ox2.z(Boolean.FALSE);
                 composer.updateRememberedValue(visibleCached);
             }

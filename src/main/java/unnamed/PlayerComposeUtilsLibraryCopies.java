@@ -130,7 +130,7 @@ final class PlayerComposeUtilsLibraryCopies {
             // (i1 & 0x380) == 256 means the effects argument was reported changed.
             boolean invalid = composer.changedInstance(effectScope) | ((i1 & 0x380) == 256) | composer.changedInstance(owner);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == nk0.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new Visitor(owner, effectScope, effects, (byte) 17);
                 composer.updateRememberedValue(cached);
             }

@@ -127,7 +127,7 @@ public abstract class PlayerUiKt {
             int narrow = gd1.a(width, 720.0F) <= 0 ? 1 : 0;
             PlayerLayoutState layoutState = (PlayerLayoutState) composer.consume(PlayerScreenLocals.LocalLayoutState);
             Object sizeRemembered = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The size starts as NaN rather than 0. NaN compares unequal to every float, itself
             // included, so an equality check against it fails until a real value is stored. lv4
             // and zv4 share this one holder.
@@ -375,7 +375,7 @@ public abstract class PlayerUiKt {
                 || (dirty3 & 0x492481) != 4793472,
                 dirty & 1)) {
             Object pageRemembered = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (pageRemembered == empty) {
                 // The page starts at 0 on first composition and is held across recompositions
                 // afterwards.
@@ -520,7 +520,7 @@ public abstract class PlayerUiKt {
             Scope injectScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean settingsChanged = composer.changed(null) | composer.changed(injectScope);
             Object settingsRemembered = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             SettingsStore settings = (SettingsStore) (settingsChanged || settingsRemembered == empty
                     ? ComposeInternals.inject(SettingsStore.class, injectScope, null, null, composer) : settingsRemembered);
             Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
@@ -1188,7 +1188,7 @@ public abstract class PlayerUiKt {
             hf3.a(title, null, titleColor, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), ov2.s(4294967296L, 0.2F), null, ov2.n(26), 2, false, 1, 0,
                     titleStyle, false, null, false, null, composer, dirty & 0xe | 0xc30000, 3126, 4117338);
             int artistLength = artist.length();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             Modifier.Companion base = Modifier.Companion;
             // The artist line is left out for an empty artist. A null artist would throw here.
             if (artistLength > 0) {
@@ -1298,7 +1298,7 @@ public abstract class PlayerUiKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (previewDefault != 0) {
                 Object defaultPreview = composer.rememberedValue();
-                if (defaultPreview == nk0.a) {
+                if (defaultPreview == Composer.Companion.getEmpty()) {
                     defaultPreview = new gj4((byte) 20);
                     composer.updateRememberedValue(defaultPreview);
                 }
@@ -1365,7 +1365,7 @@ public abstract class PlayerUiKt {
                 currentIndex++;
             }
             Object clearDialogRemembered = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clearDialogRemembered == empty) {
                 clearDialogRemembered = ox2.z(Boolean.FALSE);
                 composer.updateRememberedValue(clearDialogRemembered);
@@ -1537,7 +1537,7 @@ public abstract class PlayerUiKt {
             int headerGestureChanged = (swipeUpBits == 256 ? 1 : 0) | (swipeDownBits == 32 ? 1 : 0)
                     | ((dirty3 & 0x1c00) == 2048 ? 1 : 0);
             Object headerGestures = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (headerGestureChanged != 0 || headerGestures == empty) {
                 headerGestures = new pv4(onSwipeUp, onSwipeDown, onLongPress, (byte) 1);
                 composer.updateRememberedValue(headerGestures);

@@ -77,7 +77,7 @@ public abstract class ScrapeComposablesKt {
             // it.
             Object[] keys = {track.id};
             Object cached = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The in5 factory is created on the first pass only and stored with m0, and later
             // passes get the same object back from P().
             if (cached == empty) {
@@ -285,7 +285,7 @@ public abstract class ScrapeComposablesKt {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object[] keys = new Object[0];
             Object cached = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new FalseState((byte) 28);
                 composer.updateRememberedValue(cached);
@@ -451,7 +451,7 @@ public abstract class ScrapeComposablesKt {
                     | ((dirty & 0x70) != 32 ? 0 : 1)
                     | ((dirty & 0x1c00) == 2048 || composer.changedInstance(scrapeViewModel) ? 1 : unchangedFlag);
             Object listContent = composer.rememberedValue();
-            if (invalid != 0 || listContent == nk0.a) {
+            if (invalid != 0 || listContent == Composer.Companion.getEmpty()) {
                 // ai takes map2 before map, the reverse of this method's parameters. Keep that
                 // order when changing either side.
                 DispatchLambda content = new DispatchLambda(list, map2, map, scrapeViewModel, (byte) 17);
@@ -581,7 +581,7 @@ public abstract class ScrapeComposablesKt {
             boolean invalid = composer.changedInstance(messages) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
                     | ((dirty & 0x1c00) == 2048 || composer.changedInstance(scrapeViewModel) ? true : noChange);
             Object listContent = composer.rememberedValue();
-            if (invalid || listContent == nk0.a) {
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 listContent = new SaveResultList(result, messages, inProgress, scrapeViewModel);
                 composer.updateRememberedValue(listContent);
             }
@@ -627,7 +627,7 @@ public abstract class ScrapeComposablesKt {
             // onRemove do not affect it.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : unchangedFlag);
             Object onClickAction = composer.rememberedValue();
-            if (invalid != 0 || onClickAction == nk0.a) {
+            if (invalid != 0 || onClickAction == Composer.Companion.getEmpty()) {
                 onClickAction = new ScrapeClick(onClick, songKey, (byte) 4);
                 composer.updateRememberedValue(onClickAction);
             }
@@ -715,7 +715,7 @@ public abstract class ScrapeComposablesKt {
             MutableState previewState = StateCollectors.collectAsState(viewModel.noticeFlow, composer);
             Object[] historyKeys = new Object[0];
             Object cachedHistory = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedHistory == empty) {
                 cachedHistory = new FalseState((byte) 29);
                 composer.updateRememberedValue(cachedHistory);

@@ -285,9 +285,9 @@ public final class ScrapeHistoryComposables implements Function2 {
                         composer.startReplaceGroup(247514885);
                         List value = (List) items.getValue();
                         Object onItem = composer.rememberedValue();
-                        // Checked only against nk0.a with no keys, so the ScrapeRowRef is built
+                        // Checked only against Composer.Companion.getEmpty() with no keys, so the ScrapeRowRef is built
                         // once and keeps the first state it captured.
-                        if (onItem == nk0.a) {
+                        if (onItem == Composer.Companion.getEmpty()) {
                             onItem = new ScrapeRowRef(state, (byte) 20);
                             composer.updateRememberedValue(onItem);
                         }
@@ -314,7 +314,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     Object onMeasured = composer2.rememberedValue();
                     // Built once with no keys. It captures state, so state must be the same object
                     // on every pass.
-                    if (onMeasured == nk0.a) {
+                    if (onMeasured == Composer.Companion.getEmpty()) {
                         onMeasured = new ItemClickRef(state, (byte) 6);
                         composer2.updateRememberedValue(onMeasured);
                     }
@@ -340,7 +340,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     // overlay is placed after it.
                     content.invoke(composer2, 0);
                     Object onDismiss = composer2.rememberedValue();
-                    if (onDismiss == nk0.a) {
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new ItemClickRef2(state, (byte) 2);
                         composer2.updateRememberedValue(onDismiss);
                     }
@@ -437,7 +437,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     // Rebuilt when tabState changes identity, so the chip never keeps a ref
                     // holding an older state object. Bytes 5 and 6 select which tab the ActionRef
                     // switches to.
-                    if (changedKeys2 || onDownloadsTab == nk0.a) {
+                    if (changedKeys2 || onDownloadsTab == Composer.Companion.getEmpty()) {
                         onDownloadsTab = new ActionRef(tabState, (byte) 5);
                         composer4.updateRememberedValue(onDownloadsTab);
                     }
@@ -447,7 +447,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     boolean savedSelected = (Boolean) tabState.getValue();
                     boolean changedKeys5 = composer4.changed(tabState);
                     Object onSavedTab = composer4.rememberedValue();
-                    if (changedKeys5 || onSavedTab == nk0.a) {
+                    if (changedKeys5 || onSavedTab == Composer.Companion.getEmpty()) {
                         onSavedTab = new ActionRef(tabState, (byte) 6);
                         composer4.updateRememberedValue(onSavedTab);
                     }
@@ -538,7 +538,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     // switching to || would skip the later calls whenever an earlier one is true.
                     boolean changedKeys6 = composer10.changed(previousOnDismiss) | composer10.changed(outerModifier) | composer10.changedInstance(vm) | composer10.changed(scheme);
                     Object listContent = composer10.rememberedValue();
-                    if (changedKeys6 || listContent == nk0.a) {
+                    if (changedKeys6 || listContent == Composer.Companion.getEmpty()) {
                         DispatchLambda action = new DispatchLambda(previousOnDismiss, outerModifier, vm, scheme, (byte) 12);
                         composer10.updateRememberedValue(action);
                         listContent = action;
@@ -584,7 +584,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         // line. previousOnDismiss1 is captured as well.
                         boolean changedKeys7 = composer11.changed(onAddToPlaylist) | composer11.changedInstance(line1);
                         Object onAdd = composer11.rememberedValue();
-                        if (changedKeys7 || onAdd == nk0.a) {
+                        if (changedKeys7 || onAdd == Composer.Companion.getEmpty()) {
                             onAdd = new ItemActionRef(onAddToPlaylist, line1, previousOnDismiss1, (byte) 2);
                             composer11.updateRememberedValue(onAdd);
                         }
@@ -598,7 +598,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         ImageVector downloadIcon = AppIcons.download;
                         boolean changedKeys8 = composer11.changed(onDownload) | composer11.changedInstance(line1);
                         Object onDownloadClick = composer11.rememberedValue();
-                        if (changedKeys8 || onDownloadClick == nk0.a) {
+                        if (changedKeys8 || onDownloadClick == Composer.Companion.getEmpty()) {
                             // Same ItemActionRef type as the row above; byte 3 rather than 2
                             // selects the download action.
                             onDownloadClick = new ItemActionRef(onDownload, line1, previousOnDismiss1, (byte) 3);
@@ -668,7 +668,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     // toggle.
                     boolean changedKeys9 = composer12.changed(onToggleAll) | composer12.changedInstance(selection);
                     Object onToggle = composer12.rememberedValue();
-                    if (changedKeys9 || onToggle == nk0.a) {
+                    if (changedKeys9 || onToggle == Composer.Companion.getEmpty()) {
                         onToggle = new SelectionRef(onToggleAll, selection, (byte) 19);
                         composer12.updateRememberedValue(onToggle);
                     }
@@ -869,21 +869,21 @@ public final class ScrapeHistoryComposables implements Function2 {
                     // action and must stay distinct.
                     boolean changedKeys10 = reviewActions.changedInstance(viewModel);
                     Object selectAll = reviewActions.rememberedValue();
-                    if (changedKeys10 || selectAll == nk0.a) {
+                    if (changedKeys10 || selectAll == Composer.Companion.getEmpty()) {
                         selectAll = new ScrapeSelectRef(viewModel, (byte) 1);
                         reviewActions.updateRememberedValue(selectAll);
                     }
                     ScrapeParts.ActionButton("全部变更", (Function0) selectAll, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, reviewActions, 6, 8);
                     boolean changedKeys11 = reviewActions.changedInstance(viewModel);
                     Object selectCovers = reviewActions.rememberedValue();
-                    if (changedKeys11 || selectCovers == nk0.a) {
+                    if (changedKeys11 || selectCovers == Composer.Companion.getEmpty()) {
                         selectCovers = new ScrapeSelectRef(viewModel, (byte) 2);
                         reviewActions.updateRememberedValue(selectCovers);
                     }
                     ScrapeParts.ActionButton("仅选封面", (Function0) selectCovers, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, reviewActions, 6, 8);
                     boolean changedKeys12 = reviewActions.changedInstance(viewModel);
                     Object selectNone = reviewActions.rememberedValue();
-                    if (changedKeys12 || selectNone == nk0.a) {
+                    if (changedKeys12 || selectNone == Composer.Companion.getEmpty()) {
                         selectNone = new ScrapeSelectRef(viewModel, (byte) 3);
                         reviewActions.updateRememberedValue(selectNone);
                     }
@@ -956,7 +956,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                                 | reviewActions.changed(fieldKey)
                                 | reviewActions.changed(isChecked);
                         Object onToggleField = reviewActions.rememberedValue();
-                        if (changedKeys14 || onToggleField == nk0.a) {
+                        if (changedKeys14 || onToggleField == Composer.Companion.getEmpty()) {
                             onToggleField = new ScrapeToggleRef(viewModel, fieldKey, isChecked, (byte) 1);
                             reviewActions.updateRememberedValue(onToggleField);
                         }
@@ -969,7 +969,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     sv2.j(reviewActions, ry5.f(Modifier.Companion, 12.0F));
                     boolean changedKeys15 = reviewActions.changed(expanded);
                     Object onDone = reviewActions.rememberedValue();
-                    if (changedKeys15 || onDone == nk0.a) {
+                    if (changedKeys15 || onDone == Composer.Companion.getEmpty()) {
                         // The done button only touches expanded; its ref is rebuilt when that
                         // state object changes.
                         onDone = new ScrapeActionRef(expanded, (byte) 21);
@@ -1056,7 +1056,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                                 // previews exactly the entry it names.
                                 boolean changedKeys16 = restoreActions.changedInstance(viewModel) | restoreActions.changedInstance(entry3) | restoreActions.changedInstance(song);
                                 Object onPreview = restoreActions.rememberedValue();
-                                if (changedKeys16 || onPreview == nk0.a) {
+                                if (changedKeys16 || onPreview == Composer.Companion.getEmpty()) {
                                     onPreview = new BranchTask(viewModel, entry3, song, (byte) 24);
                                     restoreActions.updateRememberedValue(onPreview);
                                 }
@@ -1184,7 +1184,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         boolean notRestoring = !(Boolean) restoringState.getValue();
                         boolean changedKeys18 = restoreActions.changedInstance(viewModel);
                         Object onClosePreview = restoreActions.rememberedValue();
-                        if (changedKeys18 || onClosePreview == nk0.a) {
+                        if (changedKeys18 || onClosePreview == Composer.Companion.getEmpty()) {
                             // Both refs are rebuilt only when the view model changes; bytes 7 and
                             // 8 bind them to closeHistoryPreview and restoreHistory respectively.
                             onClosePreview = new ScrapeViewModelRef(0, viewModel, ScrapeViewModel.class, "closeHistoryPreview", "closeHistoryPreview()V", 0, (byte) 7);
@@ -1198,7 +1198,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         boolean restoreEnabled = !(Boolean) restoringState.getValue() && canRestore;
                         boolean changedKeys21 = restoreActions.changedInstance(viewModel);
                         Object onRestore = restoreActions.rememberedValue();
-                        if (changedKeys21 || onRestore == nk0.a) {
+                        if (changedKeys21 || onRestore == Composer.Companion.getEmpty()) {
                             onRestore = new ScrapeViewModelRef(0, viewModel, ScrapeViewModel.class, "restoreHistory", "restoreHistory()V", 0, (byte) 8);
                             restoreActions.updateRememberedValue(onRestore);
                         }
@@ -1231,7 +1231,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     Object extra = capturedN;
                     boolean changedKeys23 = changedKeys22 | reviewActions1.changedInstance(extra) | reviewActions1.changed(onToggle3);
                     Object listContent = reviewActions1.rememberedValue();
-                    if (changedKeys23 || listContent == nk0.a) {
+                    if (changedKeys23 || listContent == Composer.Companion.getEmpty()) {
                         listContent = new DispatchLambda(selected1, onCancel1, onToggle3, extra);
                         reviewActions1.updateRememberedValue(listContent);
                     }
@@ -1257,7 +1257,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     // keep it as written.
                     boolean changedKeys23 = reviewActions2.changed(lastBatch) | reviewActions2.changed(lastResult) | reviewActions2.changed(isRepairing) | reviewActions2.changedInstance(reviewViewModel);
                     Object listContent = reviewActions2.rememberedValue();
-                    if (changedKeys23 || listContent == nk0.a) {
+                    if (changedKeys23 || listContent == Composer.Companion.getEmpty()) {
                         DispatchLambda action = new DispatchLambda(isRepairing, reviewViewModel, lastBatch, lastResult, (byte) 19);
                         reviewActions2.updateRememberedValue(action);
                         listContent = action;

@@ -123,7 +123,7 @@ public final class ScrapeScreenContent implements Function3 {
             ScrapeViewModel scrapeViewModel = this.viewModel;
             top.yukonga.miuix.kmp.theme.Colors colorScheme = this.colors;
             Arrangement.Horizontal arrangementStart = zm.a;
-            Object emptyValue = nk0.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The error row appears only while errorText holds a non-null message.
             if (str != null) {

@@ -437,7 +437,7 @@ public abstract class ScrapeUtilsKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object expandedSlot = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             // expanded is created once as false and is not reset when matchState changes.
             if (expandedSlot == empty) {
                 expandedSlot = ox2.z(Boolean.FALSE);
@@ -660,7 +660,7 @@ public abstract class ScrapeUtilsKt {
                 actualModifier = Modifier.Companion;
                 if ((defaults & 0x10) != 0) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == nk0.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new NoOpSuspendAction(1, null, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -744,7 +744,7 @@ public abstract class ScrapeUtilsKt {
                 actualModifier = Modifier.Companion;
                 if ((defaults & 0x10) != 0) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == nk0.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new NoOpSuspendAction(1, null, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -859,7 +859,7 @@ public abstract class ScrapeUtilsKt {
             // only then is cm5 rebuilt.
             int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
             Object toggleSlot = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged != 0 || toggleSlot == empty) {
                 toggleSlot = new ScrapeReviewAction(model, (byte) 4);
                 composer.updateRememberedValue(toggleSlot);
@@ -977,7 +977,7 @@ public abstract class ScrapeUtilsKt {
             composer.endNode();
             int modelChanged = (dirty & 0x380) != 256 && !composer.changedInstance(model) ? 0 : 1;
             Object searchSlot = composer.rememberedValue();
-            if (modelChanged != 0 || searchSlot == nk0.a) {
+            if (modelChanged != 0 || searchSlot == Composer.Companion.getEmpty()) {
                 searchSlot = new ScrapeReviewAction(model, (byte) 1);
                 composer.updateRememberedValue(searchSlot);
             }
@@ -1005,11 +1005,11 @@ public abstract class ScrapeUtilsKt {
         // Example: 0 ^ 6 = 6 > 4 asks, while 2 ^ 6 = 4 is not > 4.
         int invalid = (changed & 0xe ^ 6) > 4 && composer.changedInstance(candidate) || (changed & 6) == 4 ? 1 : 0;
         Object loader = composer.rememberedValue();
-        if (invalid != 0 || loader == nk0.a) {
+        if (invalid != 0 || loader == Composer.Companion.getEmpty()) {
             loader = new w93(candidate, null, (byte) 19);
             composer.updateRememberedValue(loader);
         }
-        // The loader w93 is rebuilt only when candidate changed or the slot holds nk0.a. The
+        // The loader w93 is rebuilt only when candidate changed or the slot holds Composer.Companion.getEmpty(). The
         // returned LyricsParseResult can be null until produceState's state is filled.
         LyricsParseResult value = (LyricsParseResult) SnapshotStateKt.produceState(null, (Function2) loader, composer, 0).getValue();
         composer.endReplaceGroup();
@@ -1088,7 +1088,7 @@ public abstract class ScrapeUtilsKt {
             Scope repositoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
             Object repositorySlot = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             RecentPlaysStore repository = (RecentPlaysStore) (repositoryChanged || repositorySlot == empty
                     ? ComposeInternals.inject(RecentPlaysStore.class, repositoryScope, null, null, composer) : repositorySlot);
             Scope playerScope = KoinApplicationKt.currentKoinScope(composer, 0);
@@ -1123,7 +1123,7 @@ public abstract class ScrapeUtilsKt {
             boolean entriesChanged = composer.changed((List) entries.getValue());
             Object groupedSlot = composer.rememberedValue();
             // The grouping is recomputed only when the entries list changes or the slot holds
-            // nk0.a.
+            // Composer.Companion.getEmpty().
             if (entriesChanged || groupedSlot == empty) {
                 Iterable value = (List) entries.getValue();
                 // LinkedHashMap keeps days in first-seen order and merges entries of the same day
@@ -1189,7 +1189,7 @@ public abstract class ScrapeUtilsKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object stateSlot = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (stateSlot == empty) {
                 stateSlot = ox2.z(null);
                 composer.updateRememberedValue(stateSlot);
@@ -1357,7 +1357,7 @@ public abstract class ScrapeUtilsKt {
             LoadResult lyricsCandidates = state.lyrics;
             boolean songChanged = composer.changed(song.id);
             Object previewSlot = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The preview holder is reset to null whenever the song id changes, which closes any
             // open preview.
             if (songChanged || previewSlot == empty) {
@@ -1522,7 +1522,7 @@ public abstract class ScrapeUtilsKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object messageSlot = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             // message is created once and survives song changes. flag and pickingField are reset
             // whenever song.id changes.
             if (messageSlot == empty) {
@@ -1679,7 +1679,7 @@ public abstract class ScrapeUtilsKt {
             int modelChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedInstance(model)) && (dirty & 0x30) != 32 ? 0
                     : changedFlag;
             Object disposeSlot = composer.rememberedValue();
-            if (modelChanged != 0 || disposeSlot == nk0.a) {
+            if (modelChanged != 0 || disposeSlot == Composer.Companion.getEmpty()) {
                 disposeSlot = new ScrapeReviewDisposeEffect(model, (byte) 0);
                 composer.updateRememberedValue(disposeSlot);
             }
@@ -1729,7 +1729,7 @@ public abstract class ScrapeUtilsKt {
             }
             boolean keyChanged = composer.changed(state.song.id) | composer.changed(failedSources) | composer.changed(hasCandidates);
             Object expandedSlot = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (keyChanged || expandedSlot == empty) {
                 // The reasons list starts expanded exactly when no source produced any candidate.
                 // That default is applied again when the song id, failedSources or hasCandidates
@@ -1888,7 +1888,7 @@ public abstract class ScrapeUtilsKt {
             int modelFlags = dirty & 0x70;
             int titleChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
             Object titleSlot = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (titleChanged != 0 || titleSlot == empty) {
                 titleSlot = new ViewModelActionFunction(1, model, ScrapeReviewViewModel.class, "updateKeywordTitle",
                         "updateKeywordTitle(Ljava/lang/String;)V", 0, (byte) 12);
@@ -2137,7 +2137,7 @@ public abstract class ScrapeUtilsKt {
                 // 2048, because the i6 captures both.
                 int actionChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object actionSlot = composer.rememberedValue();
-                if (actionChanged != 0 || actionSlot == nk0.a) {
+                if (actionChanged != 0 || actionSlot == Composer.Companion.getEmpty()) {
                     actionSlot = new ReviewDetailClick(onDetailAction, detail, (byte) 3);
                     composer.updateRememberedValue(actionSlot);
                 }
@@ -2323,10 +2323,10 @@ public abstract class ScrapeUtilsKt {
                 int selectedIndex = state.selectedIndex;
                 boolean candidatesChanged = composer.changed(songCandidates.songs);
                 Object groupsSlot = composer.rememberedValue();
-                Object empty = nk0.a;
+                Object empty = Composer.Companion.getEmpty();
                 int savedDirty;
                 // The grouping is rebuilt only when songCandidates.songs changes or the slot holds
-                // nk0.a. Otherwise the stored list is reused, and savedDirty keeps the flags the
+                // Composer.Companion.getEmpty(). Otherwise the stored list is reused, and savedDirty keeps the flags the
                 // loops above would have restored.
                 if (candidatesChanged || groupsSlot == empty) {
                     // Candidates are grouped by matching title first, then by matching album within each group.
@@ -2735,7 +2735,7 @@ public abstract class ScrapeUtilsKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object expandedSlot = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedSlot == empty) {
                 expandedSlot = ox2.z(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);

@@ -179,9 +179,9 @@ public abstract class ScrapeUtilsKtLibraryCopies {
             }
             while (group >= 0) {
                 int groupAddress = table.q(group);
-                // Bit 0x20000000 of the group's second int decides whether table.s(group) or nk0.a
+                // Bit 0x20000000 of the group's second int decides whether table.s(group) or Composer.Companion.getEmpty()
                 // is recorded for that level.
-                nodes.s(slot, (table.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? table.s(group) : nk0.a, table.P(group),
+                nodes.s(slot, (table.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? table.s(group) : Composer.Companion.getEmpty(), table.P(group),
                         context);
                 context = table.b(group);
                 if (parent >= 0) {
@@ -255,7 +255,7 @@ public abstract class ScrapeUtilsKtLibraryCopies {
         int parentGroup = reader.q(group);
         Anchor anchor = reader.a(group);
         while (group >= 0) {
-            Object node = reader.k(group) ? reader.p(group, reader.b) : nk0.a;
+            Object node = reader.k(group) ? reader.p(group, reader.b) : Composer.Companion.getEmpty();
             nodes.s(reader.i(group), node, reader.a.i(group), context);
             if (parentGroup >= 0) {
                 Anchor parentAnchor = reader.a(parentGroup);

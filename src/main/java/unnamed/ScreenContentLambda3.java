@@ -107,7 +107,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object emptyMarker = nk0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object items = this.items;
         Object owner = this.owner;
         Object state = this.state;

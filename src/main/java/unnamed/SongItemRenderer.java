@@ -47,7 +47,7 @@ public final class SongItemRenderer implements Function4 {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         byte actionId = this.actionId;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Object empty = nk0.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion base = Modifier.Companion;
         List items = this.items;
         top.yukonga.miuix.kmp.theme.Colors colors = this.colors;

@@ -137,7 +137,7 @@ public final class SongMapperComposables {
             // Full turn every 1000 ms, restarting rather than reversing.
             InfiniteTransition.TransitionAnimationState rotation = JsonUtils2.c0(transition, 0.0F, 360.0F, hl4.w(rotationTween, repeatMode, 0L, 4), composer);
             Object keyframes = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (keyframes == empty) {
                 keyframes = new HexFormatter((byte) 26);
                 composer.updateRememberedValue(keyframes);
@@ -187,7 +187,7 @@ public final class SongMapperComposables {
             composer.endDefaults();
             long start = colors1.foreground;
             long end = colors1.background;
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (progress == null) {
                 composer.startReplaceGroup(-1425025214);
                 // Indeterminate phase runs 0 to 1 every 1250 ms, restarting.
@@ -344,7 +344,7 @@ public final class SongMapperComposables {
             composer.endDefaults();
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object remembered = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == nk0.a ? ai4.d(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ai4.d(composer) : remembered);
             // The background animates over 120 ms between colorScheme.j() at alpha 0.09 and fg0.g,
             // following the boolean state nx2.h reads from the interaction source.
             State background = fy5.a(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue()
@@ -391,7 +391,7 @@ public final class SongMapperComposables {
             // Bit value 4 marks the model as changed. With bit 8 set, composer.h is asked instead.
             boolean modelChanged = modelBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(scrapeReviewViewModel));
             Object effect = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged || effect == empty) {
                 effect = new ScrapeReviewLambda(scrapeReviewViewModel, (byte) 1);
                 composer.updateRememberedValue(effect);

@@ -924,7 +924,7 @@ public final class SongMapperLibraryCopies {
             View view = (View) composer.consume(pc.f);
             boolean viewChanged = composer.changed(view);
             Object owner = composer.rememberedValue();
-            if (viewChanged || owner == nk0.a) {
+            if (viewChanged || owner == Composer.Companion.getEmpty()) {
                 // Throws NullPointerException when no view is provided.
                 view.getClass();
                 owner = null;

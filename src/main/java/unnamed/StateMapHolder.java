@@ -64,7 +64,7 @@ public final class StateMapHolder implements SaveableStateRegistry, SaveableStat
          Object effect = composer.rememberedValue();
          // The effect object is kept in the composition and rebuilt only on the first pass or when
          // this or key changed.
-         if (changed || effect == nk0.a) {
+         if (changed || effect == Composer.Companion.getEmpty()) {
             effect = new SuspendLambdaCallback(this, key, (byte) 2);
             composer.updateRememberedValue(effect);
          }

@@ -129,7 +129,7 @@ public final class TextLayoutComposable implements Function3 {
                     lineBreak, 10321880);
             boolean textChanged = composer.changed(text);
             Object rememberedMapping = composer.rememberedValue();
-            Object empty = nk0.a;
+            Object empty = Composer.Companion.getEmpty();
             // This and each later block follow one pattern: the value read by P is rebuilt when
             // any listed input reports a change or the slot still holds the empty marker, and it
             // is then stored back with m0.
