@@ -62,6 +62,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds the captured values of several composable lambdas; {@code caseIndex} selects which body runs.
@@ -164,7 +165,7 @@ public final class ComposeLambdaHost implements Function3 {
                         // color, the weight and the background.
                         for (String tab : (Iterable<String>) tabs) {
                             boolean selected = tk2.z(tab, selectedTab);
-                            long fontSize = ov2.n(13);
+                            long fontSize = TextUnitKt.getSp(13);
                             long textColor = selected ? palette.getOnPrimary() : palette.getOnSecondaryContainer();
                             androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                             Modifier tabBackground = kr6.m(tk2.H(baseModifier, xg5.a), selected ? palette.getPrimary() : palette.getSecondaryContainer(), RectangleShapeKt.getRectangleShape());
@@ -349,11 +350,11 @@ public final class ComposeLambdaHost implements Function3 {
                         py2.I(setLocals, composer, textLocals);
                         ai4.t(textKeyHash, composer, setKeyHash, composer);
                         py2.I(setModifier, composer, textModifier);
-                        long labelSize = ov2.n(11);
+                        long labelSize = TextUnitKt.getSp(11);
                         ProvidableCompositionLocal colorsLocal = MiuixLocals.colors;
                         hf3.a(typeLabel, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getPrimary(), labelSize, null, 0L, null, 0L, 0, false,
                                 0, 0, null, false, null, false, null, composer, 3072, 12582912, 4063218);
-                        hf3.a(entry.name, null, 0L, ov2.n(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 2, false, 1, 0, null, false, null,
+                        hf3.a(entry.name, null, 0L, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), 0L, null, 0L, 2, false, 1, 0, null, false, null,
                                 false, null, composer, 199680, 3120, 4184022);
                         String version = entry.meta.version;
                         // A null version contributes null rather than "vnull". A present one gets
@@ -363,7 +364,7 @@ public final class ComposeLambdaHost implements Function3 {
                         // A blank joined text drops the whole line.
                         if (!StringsKt.isBlank(metaText)) {
                             composer.startReplaceGroup(-993723125);
-                            long metaSize = ov2.n(12);
+                            long metaSize = TextUnitKt.getSp(12);
                             hf3.a(metaText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), metaSize, null, 0L, null, 0L, 2,
                                     false, 1, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
                             composer.endReplaceGroup();
@@ -389,7 +390,7 @@ public final class ComposeLambdaHost implements Function3 {
                         } else {
                             composer.startReplaceGroup(-635875925);
                             sv2.j(composer, ry5.f(baseModifier, 6.0F));
-                            long descriptionSize = ov2.n(12);
+                            long descriptionSize = TextUnitKt.getSp(12);
                             hf3.a(description, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), descriptionSize, null, 0L, null,
                                     0L, 2, false, 2, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
                             composer.endReplaceGroup();
@@ -407,7 +408,7 @@ public final class ComposeLambdaHost implements Function3 {
                             }
                             String providerText = "\u63d0\u4f9b\u97f3\u6e90\uff1a"
                                     .concat(CollectionsKt.joinToString(providers, "\u3001", "", "", -1, "...", (Function1) providerLabel));
-                            long providerSize = ov2.n(12);
+                            long providerSize = TextUnitKt.getSp(12);
                             hf3.a(providerText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getPrimary(), providerSize, null, 0L, null,
                                     0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194290);
                             composer.endReplaceGroup();
@@ -442,7 +443,7 @@ public final class ComposeLambdaHost implements Function3 {
                             long errorColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getError();
                             fd2.a(errorIcon, null, ry5.j(baseModifier, 14.0F), errorColor, composer, 432, 0);
                             sv2.j(composer, ry5.m(baseModifier, 6.0F));
-                            long errorSize = ov2.n(12);
+                            long errorSize = TextUnitKt.getSp(12);
                             hf3.a(errorMessage, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getError(), errorSize, null, 0L, null, 0L,
                                     2, false, 3, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
                             composer.endNode();
@@ -452,7 +453,7 @@ public final class ComposeLambdaHost implements Function3 {
                         if (!entry.enabled) {
                             composer.startReplaceGroup(-634333458);
                             sv2.j(composer, ry5.f(baseModifier, 6.0F));
-                            long disabledSize = ov2.n(12);
+                            long disabledSize = TextUnitKt.getSp(12);
                             hf3.a("\u5df2\u7981\u7528", null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), disabledSize, null,
                                     0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3078, 0,
                                     4194290);

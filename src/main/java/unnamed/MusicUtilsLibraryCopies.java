@@ -520,7 +520,7 @@ final class MusicUtilsLibraryCopies {
             // The label text is drawn in every mode except Hidden and Placeholder.
             if (mode != fs2.Hidden && mode != fs2.Placeholder) {
                 composer.startReplaceGroup(1058367835);
-                long labelSize = ov2.s(4294967296L, fontSize);
+                long labelSize = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, fontSize);
                 FontWeight medium = FontWeight.Companion.getMedium();
                 int offsetChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
                 Object offsetValue = composer.rememberedValue();

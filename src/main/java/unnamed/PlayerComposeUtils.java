@@ -70,6 +70,7 @@ import androidx.compose.ui.text.ParagraphInfo;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.datastore.core.DataStore;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -491,8 +492,8 @@ public abstract class PlayerComposeUtils {
             ai4.t(innerHashCode, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, innerMaterialized);
             long textColor = Unbox.color(contentColor.getValue());
-            long fontSize = ov2.n(13);
-            long lineHeight = ov2.n(16);
+            long fontSize = TextUnitKt.getSp(13);
+            long lineHeight = TextUnitKt.getSp(16);
             ox2.e(label, null, textColor, fontSize, FontWeight.Companion.getMedium(), 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, i3 | 0x186000, 48, 260010);
             // These close the inner box and then the outer one. Keep them matched to the two g0
             // calls.
@@ -1182,7 +1183,7 @@ public abstract class PlayerComposeUtils {
             py2.G(composer);
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, materialized);
-            long fontSize = ov2.n(14);
+            long fontSize = TextUnitKt.getSp(14);
             hf3.a(label, null, colors.getOnSecondaryContainer(), fontSize, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
                     i12 & 0xe | 0x30c00, 0, 4194258);
             sv2.j(composer, sl3.a0(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13));

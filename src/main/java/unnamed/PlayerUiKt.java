@@ -55,6 +55,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Player screen composables and two composition locals. Each composable ends by giving its scope a
@@ -1185,7 +1186,7 @@ public abstract class PlayerUiKt {
             long titleColor = fg0.b(contentColor, 0.95F);
             ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
             TextStyle titleStyle = (TextStyle) ((TextStyles) composer.consume(typographyLocal)).title3State.getValue();
-            hf3.a(title, null, titleColor, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), ov2.s(4294967296L, 0.2F), null, ov2.n(26), 2, false, 1, 0,
+            hf3.a(title, null, titleColor, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), TextUnitKt.pack(4294967296L, 0.2F), null, TextUnitKt.getSp(26), 2, false, 1, 0,
                     titleStyle, false, null, false, null, composer, dirty & 0xe | 0xc30000, 3126, 4117338);
             int artistLength = artist.length();
             Object empty = Composer.Companion.getEmpty();
@@ -1195,7 +1196,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(1907592316);
                 long artistColor = fg0.b(contentColor, 0.6F);
                 TextStyle artistStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
-                long artistSize = ov2.n(18);
+                long artistSize = TextUnitKt.getSp(18);
                 Modifier clipped = tk2.H(base, PlayerScreenSupport.rounded(6.0F));
                 // The artist is clickable only when both the item-click local and the current song
                 // are non-null. qw3 is rebuilt when either changes.
@@ -1222,7 +1223,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(1908326303);
                 long subtitleColor = fg0.b(contentColor, 0.45F);
                 TextStyle subtitleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
-                long subtitleSize = ov2.n(16);
+                long subtitleSize = TextUnitKt.getSp(16);
                 Modifier padded = sl3.a0(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
                 boolean subtitleChanged = composer.changed(onSubtitleClick);
                 Object onClick = composer.rememberedValue();

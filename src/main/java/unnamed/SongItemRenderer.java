@@ -25,6 +25,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * actionId 0 draws an album row from items, and any other id draws an artist row. Elements of
@@ -167,7 +168,7 @@ public final class SongItemRenderer implements Function4 {
                     ProvidableCompositionLocal typography = MiuixLocals.textStyles;
                     TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody1();
                     androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                    long titleSize = ov2.s(4294967296L, 22.1F);
+                    long titleSize = TextUnitKt.pack(4294967296L, 22.1F);
                     hf3.a(title, null, colors.getOnSurface(), 0L, titleWeight, 0L, null, titleSize, 2, false, 1, 0, titleStyle, false, null, false, null, composer, 196608, 3126, 4117466);
 
                     // The song count is always shown. The year appears only when it is above zero,
@@ -192,7 +193,7 @@ public final class SongItemRenderer implements Function4 {
                     String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(elements), " ", "", "", -1, "...", null);
 
                     TextStyle subtitleStyle = ((TextStyles) composer.consume(typography)).getBody2();
-                    long subtitleSize = ov2.s(4294967296L, 17.55F);
+                    long subtitleSize = TextUnitKt.pack(4294967296L, 17.55F);
                     hf3.a(subtitle, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, subtitleSize, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer, 0, 3126, 4117498);
 
                     // Closes the text column and then the outer row, in reverse order of opening.
@@ -311,7 +312,7 @@ public final class SongItemRenderer implements Function4 {
                     ProvidableCompositionLocal typography = MiuixLocals.textStyles;
                     TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody1();
                     androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                    long titleSize = ov2.s(4294967296L, 22.1F);
+                    long titleSize = TextUnitKt.pack(4294967296L, 22.1F);
                     long titleColor = colors.getOnSurface();
                     hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, titleWeight, 0L, MiuixBridges.textAlign(3), titleSize, 2, false, 1, 0, titleStyle, false, null, false, null, composer, 196656, 3126, 4116952);
 

@@ -41,6 +41,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Lays out one lyric line. Each derived value (offset mapping, segments, ruby layouts,
@@ -117,8 +118,8 @@ public final class TextLayoutComposable implements Function3 {
             float fontSizeScale = this.fontSizeScale;
             // The line height is 1.2 times the font size. For example, a scale of 1.5 gives 36 and
             // 43.2.
-            long fontSize = ov2.s(4294967296L, 24.0F * fontSizeScale);
-            long lineHeight = ov2.s(4294967296L, fontSizeScale * 28.8F);
+            long fontSize = TextUnitKt.pack(4294967296L, 24.0F * fontSizeScale);
+            long lineHeight = TextUnitKt.pack(4294967296L, fontSizeScale * 28.8F);
             FontWeight fontWeight = FontWeight.Companion.getBold(); // ASSUMED: no line of the first commit names the weight
             int lineBreak = LyricTextConfig.lineBreak;
             LyricMeta direction = lyricLine.meta;
@@ -450,11 +451,11 @@ public final class TextLayoutComposable implements Function3 {
                         // Ruby text uses half the base font size, for example 24 becomes 12, and
                         // keeps bits 32–39 of the packed value. Its line height is also half of
                         // the base font size.
-                        long rubyFontSize = ov2.s(baseFontSize & 0xff00000000L, dl6.c(baseFontSize) * 0.5F);
+                        long rubyFontSize = TextUnitKt.pack(baseFontSize & 0xff00000000L, dl6.c(baseFontSize) * 0.5F);
                         long lineHeightSource = TextStyles2.fontSize(spanStyle);
                         ov2.e(lineHeightSource);
                         TextLayoutResult rubyLayout = TextMeasures.measure(measurer, rubyString,
-                                TextStyles2.copy(textStyle, 0L, rubyFontSize, null, null, 5, ov2.s(lineHeightSource & 0xff00000000L, dl6.c(lineHeightSource) * 0.5F), null,
+                                TextStyles2.copy(textStyle, 0L, rubyFontSize, null, null, 5, TextUnitKt.pack(lineHeightSource & 0xff00000000L, dl6.c(lineHeightSource) * 0.5F), null,
                                 16613373), false, null, 0L, null, null, null, 2036);
                         measured = new Pair(baseLayout, rubyLayout);
                     } else {
