@@ -44,6 +44,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -504,11 +505,11 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                         trendMonth.getClass();
                         p76.a(trendMonth, dayMap, composer1, 0);
                         kr6.f("\u672c\u6708\u6982\u89c8", composer1, 6);
-                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), ny0.d0(-312825589, new ContentComposer(totals, (byte) 14), composer1), composer1, 24582, 14);
+                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-312825589, true, new ContentComposer(totals, (byte) 14), composer1, 54), composer1, 24582, 14);
                         kr6.f("\u7d2f\u8ba1\u6570\u636e", composer1, 6);
-                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), ny0.d0(-1431283390, new ContentComposer(state1, (byte) 15), composer1), composer1, 24582, 14);
+                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1431283390, true, new ContentComposer(state1, (byte) 15), composer1, 54), composer1, 24582, 14);
                         kr6.f("\u9ad8\u9891\u6b4c\u66f2", composer1, 6);
-                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), ny0.d0(999467075, new ListContentLambda((byte) 3, topSongList), composer1), composer1, 24582, 14);
+                        su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(999467075, true, new ListContentLambda((byte) 3, topSongList), composer1, 54), composer1, 24582, 14);
                         // The bottom spacer is 16 plus the Dp value read from ry.a. For example,
                         // with 24 there the spacer is 40.
                         sv2.j(composer1, ry5.f(modifierCompanion, 16.0F + ((Dp) composer1.consume(ry.a)).getValue()));
@@ -735,7 +736,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     }
                     composerEnv.endReplaceGroup();
                     su.b(sl3.a0(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
-                            ny0.d0(-1605368298, new SwitchingComposable(results, palette, (byte) 14), composerEnv), composerEnv, 24582, 14);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1605368298, true, new SwitchingComposable(results, palette, (byte) 14), composerEnv, 54), composerEnv, 24582, 14);
                     composerEnv.endNode();
                 }
                 return unit;
@@ -957,7 +958,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     hf3.a(headline, null, heading.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composerRef,
                             0, 0, 4128762);
                     sv2.j(composerRef, ry5.f(modifierCompanion, 12.0F));
-                    dy2.f(null, ny0.d0(1205838161, new ResolvingContentLambda(chunkState, (byte) 2), composerRef), composerRef, 48);
+                    dy2.f(null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1205838161, true, new ResolvingContentLambda(chunkState, (byte) 2), composerRef, 54), composerRef, 48);
                     composerRef.endNode();
                 } else {
                     composerRef.skipToGroupEnd();

@@ -31,7 +31,7 @@
                 Composer composer16 = (Composer) arg1;
                 int intFlag = (Integer) arg2;
                 if (composer16.shouldExecute((intFlag & 3) != 2, intFlag & 1)) {
-                    scope.invoke(ny0.d0(-447917588, new ScopedContentLambda(node, callback, (byte) 26), composer16), composer16, 54);
+                    scope.invoke((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-447917588, true, new ScopedContentLambda(node, callback, (byte) 26), composer16, 54), composer16, 54);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@
         if (composerScope.shouldExecute((typeFlags & 3) != 2, typeFlags & 1)) {
             // The content is visible only while message is non-empty; an empty string hides it.
             p74.d(message.length() > 0, null, nl1.e(null, 3), nl1.f(null, 3), null,
-                    ny0.d0(-1426389937, new SwitchingComposable(holder, visibleState, (byte) 22), composerScope), composerScope, 200064, 18);
+                    (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1426389937, true, new SwitchingComposable(holder, visibleState, (byte) 22), composerScope, 54), composerScope, 200064, 18);
         } else {
             composerScope.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +38,7 @@ public final class FavoriteDownloadContent implements Function3 {
                 // The body is skipped only when bit 0 is clear and flags & 17 == 16. In that case
                 // the composer is told to skip.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    su.b(null, ny0.d0(877891479, new FavoriteDownloadContent(favoriteCount, onOpen, downloadedCount, (byte) 1), composer), composer, 24576, 15);
+                    su.b(null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(877891479, true, new FavoriteDownloadContent(favoriteCount, onOpen, downloadedCount, (byte) 1), composer, 54), composer, 24576, 15);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,6 +8,8 @@ import top.yukonga.miuix.kmp.basic.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
@@ -108,13 +110,13 @@ public final class LxScriptSettingsContent implements Function3 {
                     py2.G($composer);
                     py2.I(ai5.r, $composer, materializedModifier);
                     su.b(sl3.Y(modifier, 12.0F, 0.0F, 2),
-                            ny0.d0(-636174441,
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-636174441, true,
                                     new LxScriptSettingsContent(this.viewModel, this.urlState, this.nameState,
                                             this.loadingState, this.hasErrorState, nameEditedState,
                                             this.urlErrorState, this.onValidate, this.validationMessageState,
                                             this.validationResultState, this.initialName, this.onNameChange,
                                             this.onUrlChange, (byte) 1),
-                                    $composer),
+                                    $composer, 54),
                             $composer, 24582, 14);
                     // Ends the column node that g0 started.
                     $composer.endNode();
@@ -278,7 +280,7 @@ public final class LxScriptSettingsContent implements Function3 {
                         $composer.updateRememberedValue(confirmCallback);
                     }
                     l4.a((Function0) confirmCallback, confirmModifier, confirmEnabled, 0.0F, 0.0F, 0.0F, confirmColors,
-                            null, null, ny0.d0(759907689, new ScriptSettingsContent(loadingState, (byte) 3), $composer),
+                            null, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(759907689, true, new ScriptSettingsContent(loadingState, (byte) 3), $composer, 54),
                             $composer, 48, 6, 952);
                     // Ends the row node.
                     $composer.endNode();

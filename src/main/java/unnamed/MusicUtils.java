@@ -52,6 +52,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -1200,7 +1201,7 @@ public abstract class MusicUtils {
                 composer.startReplaceGroup(-1357164166);
                 Arrangement.HorizontalOrVertical horizontalSpacing = Spacings.spacedBy(8.0F);
                 Arrangement.HorizontalOrVertical verticalSpacing = Spacings.spacedBy(10.0F);
-                ComposableLambdaImpl chips = ny0.d0(1137175381, new ReviewScreenContent(history, expanded, managing, colors, onSelect, onRemove, (byte) 3), composer);
+                ComposableLambdaImpl chips = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1137175381, true, new ReviewScreenContent(history, expanded, managing, colors, onSelect, onRemove, (byte) 3), composer, 54);
                 kr6.b(null, horizontalSpacing, verticalSpacing, null, 0, 0, chips, composer, 1573296, 57);
                 // The expand toggle appears only with more than 8 entries and only outside
                 // managing mode.

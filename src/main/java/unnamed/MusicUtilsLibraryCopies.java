@@ -6,6 +6,8 @@ import androidx.compose.foundation.pager.PagerBringIntoViewSpec;
 import androidx.compose.foundation.pager.PagerWrapperFlingBehavior;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 final class MusicUtilsLibraryCopies {
 // ---- MusicUtils.java lines 37-37 (moved verbatim) ----
@@ -729,7 +731,7 @@ final class MusicUtilsLibraryCopies {
             TextStyle mergedStyle = (TextStyle) styleValue;
             Function1 currentOnValueChange = (Function1) onValueChangeState.getValue();
             Function1 currentOnTextLayout = (Function1) onTextLayoutState.getValue();
-            ComposableLambdaImpl decoration = ny0.d0(-271446756, new gi6(label, labelMode, colorsValue, cornerRadius, padding, trailingIcon, focusedState), composer);
+            ComposableLambdaImpl decoration = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-271446756, true, new gi6(label, labelMode, colorsValue, cornerRadius, padding, trailingIcon, focusedState), composer, 54);
             int shifted = dirtyDefaults >> 15;
             int shifted1 = dirty1Defaults << 15;
             int shifted2 = dirty1Defaults << 9;

@@ -111,6 +111,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -809,7 +810,7 @@ public abstract class PlayerComposeUtils {
                 dismissOnBack = true;
             }
             composer.endDefaults();
-            ComposableLambdaImpl handle = ny0.d0(1985052146, new BooleanLambda((byte) 0, showHandle), composer);
+            ComposableLambdaImpl handle = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1985052146, true, new BooleanLambda((byte) 0, showHandle), composer, 54);
             int i15 = i13 << 21;
             int i16 = i14 << 3;
             sl3.j(visible, containerColor, cornerRadius, maxWidth, handleColor, scrimColor, dividerColor, handle, vr1, title, showHeader,
@@ -1016,10 +1017,9 @@ public abstract class PlayerComposeUtils {
                     composer.updateRememberedValue(closeSettingsCached);
                 }
                 TitledPanels.a(settingsTitle, (Function0) closeSettingsCached,
-                        ny0.d0(-597755128,
-                        new LyricsPanelContentLambda(hasRomanization, searching, lyrics, translationOn, romanizationOn, hasTranslation,
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-597755128, true, new LyricsPanelContentLambda(hasRomanization, searching, lyrics, translationOn, romanizationOn, hasTranslation,
                                 placeholder, setTranslation, setRomanization, coroutineScope, repository, action, fontSizeState,
-                                lineHeightState, autoScrollState, position), composer), composer, 432);
+                                lineHeightState, autoScrollState, position), composer, 54), composer, 432);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-789604081);
@@ -1074,10 +1074,9 @@ public abstract class PlayerComposeUtils {
             }
             composer.endDefaults();
             su.b(ry5.d(modifier, 1.0F),
-                    ny0.d0(917320824,
-                    new LoginFormContent(lyrics, lyricsHint, lyricsEnabled, onLyricsChange, title, titleHint, onTitleChange, artist,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(917320824, true, new LoginFormContent(lyrics, lyricsHint, lyricsEnabled, onLyricsChange, title, titleHint, onTitleChange, artist,
                             artistHint, onArtistChange, album, albumHint, onAlbumChange, content, onSave, showActions, expandedValue, saving,
-                            compact), composer), composer, 24576, 14);
+                            compact), composer, 54), composer, 24576, 14);
         } else {
             composer.skipToGroupEnd();
             expandedValue = expanded;
@@ -1212,7 +1211,7 @@ public abstract class PlayerComposeUtils {
             // Only password fields get the visibility toggle.
             if (isPassword) {
                 composer.startReplaceGroup(1885281221);
-                visibilityToggle = ny0.d0(1094592687, new MaskedTextLambda(colors, passwordVisible, (byte) 1), composer);
+                visibilityToggle = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1094592687, true, new MaskedTextLambda(colors, passwordVisible, (byte) 1), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1885819722);
@@ -1267,7 +1266,7 @@ public abstract class PlayerComposeUtils {
         if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier.Companion companion = Modifier.Companion;
-            su.b(ry5.d(companion, 1.0F), ny0.d0(666371360, new ActionButtonLambda(onClick, artist, colors, (byte) 10), composer), composer,
+            su.b(ry5.d(companion, 1.0F), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(666371360, true, new ActionButtonLambda(onClick, artist, colors, (byte) 10), composer, 54), composer,
                     24576, 14);
             vr1 = companion;
         } else {

@@ -29,6 +29,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -457,11 +459,11 @@ public abstract class PlayerUiKt {
             // argument false.
             PlayerPager.Pager(pagerState, ry5.d(new LayoutWeightElement(1.0F, true), 1.0F),
                     !(Boolean) scrollLocked.getValue(),
-                    ny0.d0(-1432547376,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1432547376, true,
                     new qv4(lyrics, items, coverColor, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
                     onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
                     onExtraClick, onQueueClick, onMoreClick, dense, height, width, onSwipeDown, onCoverSizeChanged,
-                    onSwipeUp, cover, onCoverGesture, scrollLocked), composer), composer, 0);
+                    onSwipeUp, cover, onCoverGesture, scrollLocked), composer, 54), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -670,7 +672,7 @@ public abstract class PlayerUiKt {
                 }
                 PlayerDialogs.ConfirmDialog(onDismissDialog, "\u64ad\u653e\u6765\u6e90", sourceText,
                         "\u91cd\u8bd5\u539f\u6765\u6e90", (Function0) retrySource, false, "\u5173\u95ed", false,
-                        ny0.d0(-1146618998, new ContentRenderer(openSong, openCurrentSong, sourceDialogVisible), composer), composer,
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1146618998, true, new ContentRenderer(openSong, openCurrentSong, sourceDialogVisible), composer, 54), composer,
                         102239286, 160);
                 composer.endReplaceGroup();
             } else {
@@ -872,13 +874,13 @@ public abstract class PlayerUiKt {
             provided[8] = LyricsLocals.LocalLyricsSource.provides((String) lyricsSourceName.getValue());
             provided[9] = LyricsLocals.LocalTranslationSource.provides((String) translationSourceName.getValue());
             uf5.h(provided,
-                    ny0.d0(688301713,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(688301713, true,
                     new uv4(modifier, density, onBack, onOpenArtist, onOpenAlbum, coroutineScope, dragOffset,
                     pendingTarget, queueSheetVisible, sheetContent, infoDialogVisible, moreMenuVisible, easing, lyrics,
                     onSearchLyrics, title, artist, readLastEventTime, restartViewModel = retryTarget, onOpenSettings,
                     onOpenEqualizer, onOpenTimer, onOpenDownloads, onShare, currentSong, coverColor, actualSource,
                     coverUrl, latestEvent, queueVisible, sleepTimer, positionMs, durationMs, isPlaying, playbackMode,
-                    shuffleEnabled, bufferedPosition, openSong, openCurrentSong), composer), composer, 48);
+                    shuffleEnabled, bufferedPosition, openSong, openCurrentSong), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
             // On a skipped pass nothing was resolved, so the caller's view model is handed on
@@ -1428,8 +1430,8 @@ public abstract class PlayerUiKt {
                 composer.endReplaceGroup();
             }
             PlayerSheets.TitledSheet(onDismiss, "\u64ad\u653e\u961f\u5217", usedModifier,
-                    ny0.d0(-1319067593, new dw4(currentIndex, feedback, queue, clearDialogVisible, listState,
-                    usedViewModel, isPlaying, coroutineScope, showJumpToCurrent), composer), composer, 3510, 0);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1319067593, true, new dw4(currentIndex, feedback, queue, clearDialogVisible, listState,
+                    usedViewModel, isPlaying, coroutineScope, showJumpToCurrent), composer, 54), composer, 3510, 0);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;

@@ -27,6 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -125,8 +126,8 @@ public abstract class ScrapeComposablesKt {
                 composer.updateRememberedValue(toggleAction);
             }
             Function0 onToggleExpanded = (Function0) toggleAction;
-            ComposableLambdaImpl leadingContent = ny0.d0(-1490078427, new TrackLeading(track, (byte) 3), composer);
-            ComposableLambdaImpl trailingContent = ny0.d0(4126044, new ContentRenderer(fields, onAction, expanded, (byte) 8), composer);
+            ComposableLambdaImpl leadingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1490078427, true, new TrackLeading(track, (byte) 3), composer, 54);
+            ComposableLambdaImpl trailingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(4126044, true, new ContentRenderer(fields, onAction, expanded, (byte) 8), composer, 54);
             State expandedValue = expanded;
             ScrapeParts.ListRow(title, null, subtitle, onToggleExpanded, false, leadingContent, trailingContent, null, null, null, true,
                     null, null, false, composer, 14155776, 3072, 122674);
@@ -370,7 +371,7 @@ public abstract class ScrapeComposablesKt {
             long textColor = colors.getOnSurfaceSecondary();
             hf3.a(summary, sl3.Y(Modifier.Companion, 16.0F, 0.0F, 2), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     false, null, false, null, composer, 48, 0, 4128760);
-            ContentCard(ny0.d0(1256927237, new ScrapeComposableLambda(model, selectedGroups, (byte) 1), composer), composer, 6);
+            ContentCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1256927237, true, new ScrapeComposableLambda(model, selectedGroups, (byte) 1), composer, 54), composer, 6);
             composer.endNode();
             if ((Boolean) dialogState.getValue()) {
                 composer.startReplaceGroup(1320577115);
@@ -381,7 +382,7 @@ public abstract class ScrapeComposablesKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ScrapeParts.Dialog((Function0) onDismiss, "批量选择变更", null,
-                        ny0.d0(23390303, new ScrapeHistoryComposables(colors, dialogState, model, review), composer), composer, 3120, 4);
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(23390303, true, new ScrapeHistoryComposables(colors, dialogState, model, review), composer, 54), composer, 3120, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1322374185);
@@ -460,7 +461,7 @@ public abstract class ScrapeComposablesKt {
             }
             w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
-            ContentCard(ny0.d0(780914049, new QueueActionCard(scrapeViewModel, list), composer), composer, 6);
+            ContentCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(780914049, true, new QueueActionCard(scrapeViewModel, list), composer, 54), composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -587,7 +588,7 @@ public abstract class ScrapeComposablesKt {
             }
             w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
-            ContentCard(ny0.d0(-2013972497, new SaveResultCard(inProgress, result, scrapeViewModel, count), composer), composer,
+            ContentCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2013972497, true, new SaveResultCard(inProgress, result, scrapeViewModel, count), composer, 54), composer,
                     6);
             composer.endNode();
         } else {
@@ -632,7 +633,7 @@ public abstract class ScrapeComposablesKt {
                 composer.updateRememberedValue(onClickAction);
             }
             ScrapeParts.ListRow(title, null, null, (Function0) onClickAction, false, null,
-                    ny0.d0(-1675445768, new ContentRenderer(onClick, songKey, onRemove), composer), null, null, null, true, null,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1675445768, true, new ContentRenderer(onClick, songKey, onRemove), composer, 54), null, null, null, true, null,
                     null, false, composer, 12582912, 3072, 122742);
         } else {
             composer.skipToGroupEnd();
@@ -734,14 +735,14 @@ public abstract class ScrapeComposablesKt {
             WindowInsets scaffoldInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             MutableState history;
             MutableState restoreTarget;
-            Scaffolds.scaffold(screenModifier, ny0.d0(-1500857567, new UiActionHandler(dialogAction, (byte) 7), composer), null, null, 0, null,
+            Scaffolds.scaffold(screenModifier, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1500857567, true, new UiActionHandler(dialogAction, (byte) 7), composer, 54), null, null, 0, null,
                     0, null, null, containerColor, scaffoldInsets,
-                    ny0.d0(381422869,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(381422869, true,
                             new ScrapeScreenContent(showHistory, viewModel, onItemAction, onCandidateAction, resultsState, colors,
                                     stepState, history = historyState, restoreTarget = restoreTargetState, undoState,
                                     showIgnoreConfirm, queueState, candidatesState, selectionState, progressState,
                                     reviewState),
-                            composer),
+                            composer, 54),
                     composer, 48, 508);
             if ((Boolean) showHistory.getValue()) {
                 composer.startReplaceGroup(-1042269744);
@@ -755,7 +756,7 @@ public abstract class ScrapeComposablesKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ScrapeParts.Dialog((Function0) onDismiss, dialogTitle, null,
-                        ny0.d0(-788510077, new ScrapeHistoryComposables(previewState, history, viewModel, restoreTarget), composer),
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-788510077, true, new ScrapeHistoryComposables(previewState, history, viewModel, restoreTarget), composer, 54),
                         composer, 3072, 4);
                 composer.endReplaceGroup();
             } else {

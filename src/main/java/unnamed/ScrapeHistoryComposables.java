@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -258,7 +259,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     py2.G(composer);
                     py2.I(ai5.r, composer, columnModifier);
                     su.b(sk2.A(ry5.d(sl3.X(Modifier.Companion, 16.0F, 8.0F), 1.0F), false, null, null, null, onClick, 15),
-                            ny0.d0(667080505, new ComposeBlockLambda(scheme, (byte) 12), composer), composer, 24576, 14);
+                            (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(667080505, true, new ComposeBlockLambda(scheme, (byte) 12), composer, 54), composer, 24576, 14);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy boxPolicy = v00.c(db2.l, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -476,7 +477,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer composer6 = (Composer) firstArg;
                 int intArg4 = (Integer) secondArg;
                 if (composer6.shouldExecute((intArg4 & 3) != 2, intArg4 & 1)) {
-                    ColorFilterHelper.TitledSheet("本地与云端音乐", null, null, onDismiss, null, ny0.d0(-258674899, new ContentRenderer(state, scheme, total, (byte) 4), composer6), null, false, composer6, 196614, 214);
+                    ColorFilterHelper.TitledSheet("本地与云端音乐", null, null, onDismiss, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-258674899, true, new ContentRenderer(state, scheme, total, (byte) 4), composer6, 54), null, false, composer6, 196614, 214);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -733,7 +734,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer composer13 = (Composer) firstArg;
                 int intArg9 = (Integer) secondArg;
                 if (composer13.shouldExecute((intArg9 & 3) != 2, intArg9 & 1)) {
-                    ColorFilterHelper.TitledSheet(coverType1, null, null, onToggle1, null, ny0.d0(-1507399994, new SwitchingComposable(onOpenPalette1, mutable, (byte) 19), composer13), null, false, composer13, 196608, 214);
+                    ColorFilterHelper.TitledSheet(coverType1, null, null, onToggle1, null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1507399994, true, new SwitchingComposable(onOpenPalette1, mutable, (byte) 19), composer13, 54), null, false, composer13, 196608, 214);
                 } else {
                     composer13.skipToGroupEnd();
                 }

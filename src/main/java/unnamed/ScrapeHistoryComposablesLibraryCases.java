@@ -21,7 +21,7 @@ final class ScrapeHistoryComposablesLibraryCases {
                 Composer composer9 = (Composer) firstArg;
                 int intArg5 = (Integer) secondArg;
                 if (composer9.shouldExecute((intArg5 & 3) != 2, intArg5 & 1)) {
-                    xv2.c(provided, ny0.d0(1304068487, new ComposeHostBlock(blockHolder, descriptor, holder, (byte) 15), composer9), composer9, 48);
+                    xv2.c(provided, (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1304068487, true, new ComposeHostBlock(blockHolder, descriptor, holder, (byte) 15), composer9, 54), composer9, 48);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -262,7 +264,7 @@ public final class ScrapeScreenContent implements Function3 {
                     remembered = new ScrapeRefreshBlock(scrapeViewModel, null, (byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                PullRefresh.Box((Function1) remembered, null, (Function2) ny0.d0(859326643, new ScrapeHistoryComposables(scrapeViewModel, matchedSongsState, matchResultsState, this.highlight), composer), composer, 384, 2);
+                PullRefresh.Box((Function1) remembered, null, (Function2) (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(859326643, true, new ScrapeHistoryComposables(scrapeViewModel, matchedSongsState, matchResultsState, this.highlight), composer, 54), composer, 384, 2);
                 composer.endReplaceGroup();
             } else if (state instanceof StageProgress) {
                 composer.startReplaceGroup(-72791222);

@@ -85,6 +85,7 @@ import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -673,9 +674,9 @@ public abstract class ScrapeUtilsKt {
             Modifier fillModifier = actualModifier.then(ry5.c);
             long background = colors.getBackground();
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            Scaffolds.scaffold(fillModifier, ny0.d0(502982660, new DualModeContent((byte) 2, showHeader), composer), null, null, 0, null, 0, null,
+            Scaffolds.scaffold(fillModifier, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(502982660, true, new DualModeContent((byte) 2, showHeader), composer, 54), null, null, 0, null, 0, null,
                     null, background, insets,
-                    ny0.d0(-1768100872, new HomeScreenContent2(callback, model, cards, colors, onAlbumClick, (byte) 4), composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1768100872, true, new HomeScreenContent2(callback, model, cards, colors, onAlbumClick, (byte) 4), composer, 54),
                     composer, 48, 508);
         } else {
             composer.skipToGroupEnd();
@@ -757,9 +758,9 @@ public abstract class ScrapeUtilsKt {
             Modifier fillModifier = actualModifier.then(ry5.c);
             long background = colors.getBackground();
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            Scaffolds.scaffold(fillModifier, ny0.d0(1407753926, new DualModeContent((byte) 1, showHeader), composer), null, null, 0, null, 0, null,
+            Scaffolds.scaffold(fillModifier, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1407753926, true, new DualModeContent((byte) 1, showHeader), composer, 54), null, null, 0, null, 0, null,
                     null, background, insets,
-                    ny0.d0(739866042, new HomeScreenContent2(callback, model, cards, colors, onArtistClick, (byte) 3), composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(739866042, true, new HomeScreenContent2(callback, model, cards, colors, onArtistClick, (byte) 3), composer, 54),
                     composer, 48, 508);
         } else {
             composer.skipToGroupEnd();
@@ -1148,10 +1149,10 @@ public abstract class ScrapeUtilsKt {
             Modifier fillSize = ry5.c;
             long background = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getBackground();
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            Scaffolds.scaffold(fillSize, ny0.d0(-1510677474, new UiActionHandler(onBack, (byte) 3), composer), null, null, 0, null, 0, null, null,
+            Scaffolds.scaffold(fillSize, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1510677474, true, new UiActionHandler(onBack, (byte) 3), composer, 54), null, null, 0, null, 0, null, null,
                     background, insets,
-                    ny0.d0(-1511961686, new ReviewScreenContent(holder, grouped, coroutineScope, player, entries, queue, (byte) 2),
-                            composer), composer, 54, 508);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1511961686, true, new ReviewScreenContent(holder, grouped, coroutineScope, player, entries, queue, (byte) 2),
+                            composer, 54), composer, 54, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1492,7 +1493,7 @@ public abstract class ScrapeUtilsKt {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 ScrapeParts.Dialog((Function0) dismissSlot, "\u6b4c\u8bcd\u9884\u89c8", null,
-                        ny0.d0(51116618, new ComposeBlockLambda(previewed, lyrics, colors, (byte) 24), composer), composer, 3120, 4);
+                        (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(51116618, true, new ComposeBlockLambda(previewed, lyrics, colors, (byte) 24), composer, 54), composer, 3120, 4);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1606,7 +1607,7 @@ public abstract class ScrapeUtilsKt {
                 applySlot = new ScrapeReviewAction(model, (byte) 0);
                 composer.updateRememberedValue(applySlot);
             }
-            ScrapeParts.Button((Function0) applySlot, buttonModifier, canApply, ny0.d0(-282352644, new ComposableSlot(state, (byte) 0), composer),
+            ScrapeParts.Button((Function0) applySlot, buttonModifier, canApply, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-282352644, true, new ComposableSlot(state, (byte) 0), composer, 54),
                     composer, 3072, 0);
             boolean alwaysTrue = true;
             composer.endNode();
@@ -1688,10 +1689,10 @@ public abstract class ScrapeUtilsKt {
             Modifier fillSize = ry5.c;
             long background = colors.getBackground();
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            Scaffolds.scaffold(fillSize, ny0.d0(-2137219935, new ComposeBlockLambda(model, onAction, onBack, (byte) 22), composer), null, null, 0,
+            Scaffolds.scaffold(fillSize, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2137219935, true, new ComposeBlockLambda(model, onAction, onBack, (byte) 22), composer, 54), null, null, 0,
                     null, 0, null, null, background, insets,
-                    ny0.d0(-900317907, new ReviewScreenContent(model, onAction, onBack, onNavigate, uiState, candidateState, (byte) 0),
-                            composer), composer, 54, 508);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-900317907, true, new ReviewScreenContent(model, onAction, onBack, onNavigate, uiState, candidateState, (byte) 0),
+                            composer, 54), composer, 54, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3018,7 +3019,7 @@ public abstract class ScrapeUtilsKt {
             hf3.a(heading, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
             top.yukonga.miuix.kmp.theme.Colors rowColors;
-            dy2.f(null, ny0.d0(1106193732, new FieldValueLine(current, rowColors = colors, differs, proposed, checked), composer),
+            dy2.f(null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1106193732, true, new FieldValueLine(current, rowColors = colors, differs, proposed, checked), composer, 54),
                     composer, 48);
             if (!missing && source != null) {
                 composer.startReplaceGroup(-1523788210);
@@ -3075,7 +3076,7 @@ public abstract class ScrapeUtilsKt {
             // dirty >> 6 & 0xe moves onDismiss's 256/128 to 4/2, vw2.b's first field. 0xc00 is
             // added on top.
             ScrapeParts.Dialog(onDismiss, ai4.m("\u9009\u62e9", field.label, "\u6765\u6e90"), null,
-                    ny0.d0(1420148145, new ComposeBlockLambda(state, field, onPick, (byte) 23), composer), composer,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1420148145, true, new ComposeBlockLambda(state, field, onPick, (byte) 23), composer, 54), composer,
                     dirty >> 6 & 0xe | 0xc00, 4);
         } else {
             composer.skipToGroupEnd();

@@ -43,6 +43,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.modifier.ModifierLocalModifierNode;
@@ -246,7 +247,7 @@ public final class SongMapperComposables {
         String title;
         Modifier modifier1;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ComposableLambdaImpl content = ny0.d0(2062194328, new PreviewLambda(str), composer);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2062194328, true, new PreviewLambda(str), composer, 54);
             Modifier.Companion defaultModifier = Modifier.Companion;
             title = "\u5c01\u9762\u9884\u89c8";
             SongActionSheetHolder.Sheet(defaultModifier, "\u5c01\u9762\u9884\u89c8", 0L, null, 0L, 0L, false, onDismiss, 0L, 0L, false,
@@ -356,9 +357,9 @@ public final class SongMapperComposables {
             title1 = title;
             z3 = highlight;
             uf5.g(PlaybackKey.currentSong.provides(((SongMarqueeState) composer.consume(PlaybackKey.playbackChecker)).matchesSongId(songActionData.id)),
-                    ny0.d0(-1073168760,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1073168760, true,
                     new SongActionPanelBody(modifier1, interactionSource, onLongClick1, onClick, background, enabled, songActionData,
-                            trailing, z, colorScheme, subtitle1, title1, z3), composer), composer,
+                            trailing, z, colorScheme, subtitle1, title1, z3), composer, 54), composer,
                     56);
         } else {
             composer.skipToGroupEnd();
@@ -408,7 +409,7 @@ public final class SongMapperComposables {
                 composer.updateRememberedValue(onClose);
             }
             ScrapeParts.Dialog((Function0) onClose, "\u6765\u6e90\u8bca\u65ad", null,
-                    ny0.d0(1766644931, new ScrapeHistoryComposables(inputState, filterState, paramsState, scrapeReviewViewModel), composer),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1766644931, true, new ScrapeHistoryComposables(inputState, filterState, paramsState, scrapeReviewViewModel), composer, 54),
                     composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -450,7 +451,7 @@ public final class SongMapperComposables {
             // bottom system inset plus fixed extra space
             float bottomPadding = InsetsPadding.bottom(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0)) + 128.0F + 8.0F;
             providedValues[1] = paddingLocal.provides(Dps.box(bottomPadding));
-            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ny0.d0(1169545497, new ConfigContent(configEffect, content), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1169545497, true, new ConfigContent(configEffect, content), composer, 54), composer, 48);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -833,7 +834,7 @@ public final class TextLayoutComposable implements Function3 {
             // The animatable depends on no inputs, so it is created once and kept for the life of
             // this slot.
             if (rememberedAnimatable == empty) {
-                rememberedAnimatable = ny0.j();
+                rememberedAnimatable = AnimatableKt.Animatable(0.0f, 0.01f);
                 composer.updateRememberedValue(rememberedAnimatable);
             }
             Animatable animatable = (Animatable) rememberedAnimatable;
