@@ -56,6 +56,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // 多个 lambda 合并为一个类，caseId 决定执行哪一段逻辑。
 public final class ComposeBlockLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
@@ -166,7 +167,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composerScope, 0);
             int compositeHash = Long.hashCode(composerScope.getCompositeKeyHashCode());
             CompositionLocalMap composeState = composerScope.getCurrentCompositionLocalMap();
-            Modifier lForm = p74.R(composerScope, Modifier.Companion);
+            Modifier lForm = ComposedModifierKt.materializeModifier(composerScope, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             // g0 starts a node. When S is set, a new node is created through k; otherwise p0
             // reuses the existing one. The py2.I and py2.G calls then apply policy, locals, hash
@@ -240,7 +241,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     MeasurePolicy boxPolicy = v00.c(db2.p, false);
                     int headerHash = Long.hashCode(state.getCompositeKeyHashCode());
                     CompositionLocalMap headerState = state.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = p74.R(state, content);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(state, content);
                     ComposeUiNode.Companion.getClass();
                     state.startReusableNode();
                     if (state.getInserting()) {
@@ -271,7 +272,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(12.0F), defaultText, state, 54);
                         int componentHash = Long.hashCode(state.getCompositeKeyHashCode());
                         CompositionLocalMap componentLocals = state.getCurrentCompositionLocalMap();
-                        Modifier component = p74.R(state, modifierCompanion);
+                        Modifier component = ComposedModifierKt.materializeModifier(state, modifierCompanion);
                         state.startReusableNode();
                         if (state.getInserting()) {
                             state.createNode(nodeFactory);
@@ -464,7 +465,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                         MeasurePolicy groupState = ColumnKt.columnMeasurePolicy(top, db2.x, composer1, 0);
                         int composerKey = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
-                        Modifier finalModifier = p74.R(composer1, widthPadding);
+                        Modifier finalModifier = ComposedModifierKt.materializeModifier(composer1, widthPadding);
                         ComposeUiNode.Companion.getClass();
                         composer1.startReusableNode();
                         if (composer1.getInserting()) {
@@ -540,7 +541,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     MeasurePolicy boxPolicy = v00.c(db2.l, true);
                     int componentKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap groupObj = composer2.getCurrentCompositionLocalMap();
-                    Modifier groupKey = p74.R(composer2, modifier);
+                    Modifier groupKey = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -573,7 +574,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, db2.x, composer4, 0);
                     int cacheHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap cacheState = composer4.getCurrentCompositionLocalMap();
-                    Modifier cacheModifier = p74.R(composer4, paddingInfo);
+                    Modifier cacheModifier = ComposedModifierKt.materializeModifier(composer4, paddingInfo);
                     ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -612,7 +613,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(4.0F), db2.v, rowComposer, 54);
                     int hash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionLocalMap layoutState = rowComposer.getCurrentCompositionLocalMap();
-                    Modifier renderedModifier = p74.R(rowComposer, rowModifier);
+                    Modifier renderedModifier = ComposedModifierKt.materializeModifier(rowComposer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     rowComposer.startReusableNode();
                     if (rowComposer.getInserting()) {
@@ -711,7 +712,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     int compositeHash = Long.hashCode(composerEnv.getCompositeKeyHashCode());
                     CompositionLocalMap composeState = composerEnv.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;
-                    Modifier lForm = p74.R(composerEnv, baseModifier);
+                    Modifier lForm = ComposedModifierKt.materializeModifier(composerEnv, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composerEnv.startReusableNode();
                     if (composerEnv.getInserting()) {
@@ -937,7 +938,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, db2.x, composerRef, 0);
                     int journalId = Long.hashCode(composerRef.getCompositeKeyHashCode());
                     CompositionLocalMap epochState = composerRef.getCurrentCompositionLocalMap();
-                    Modifier artistIcon = p74.R(composerRef, columnModifier);
+                    Modifier artistIcon = ComposedModifierKt.materializeModifier(composerRef, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     composerRef.startReusableNode();
                     if (composerRef.getInserting()) {

@@ -95,7 +95,7 @@
     // The Miuix library's InputField default trailing icon (top.yukonga.miuix.kmp.basic.SearchBar.kt, the library's
     // published source; Miuix is not served here, so no javap): `AnimatedVisibility(visible = query.isNotEmpty(),
     // enter = fadeIn(), exit = fadeOut()) { Box(Modifier.padding(start = 8.dp, end = 16.dp)) { Icon(SearchCleanup,
-    // Modifier.clip(CircleShape).clickable { onQueryChange("") }) } }`: p74.d is AnimatedVisibility with nl1.e / nl1.f =
+    // Modifier.clip(CircleShape).clickable { onQueryChange("") }) } }`: the call is AnimatedVisibility with nl1.e / nl1.f =
     // fadeIn() / fadeOut() at their defaults, and its content SwitchingComposable 22 draws the padded SearchCleanup icon
     // (68 x 68 viewport) clipped to the captured shape, a tap resetting the captured state. ----
             case 28:
@@ -108,7 +108,7 @@
         int typeFlags = (Integer) flags;
         if (composerScope.shouldExecute((typeFlags & 3) != 2, typeFlags & 1)) {
             // The content is visible only while message is non-empty; an empty string hides it.
-            p74.d(message.length() > 0, null, nl1.e(null, 3), nl1.f(null, 3), null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(message.length() > 0, null, nl1.e(null, 3), nl1.f(null, 3), null,
                     (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1426389937, true, new SwitchingComposable(holder, visibleState, (byte) 22), composerScope, 54), composerScope, 200064, 18);
         } else {
             composerScope.skipToGroupEnd();

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -122,7 +123,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // written into the node below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = p74.R(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // 插入或复用 Row 布局节点，并写入测量策略、局部值、键与修饰符
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
@@ -92,7 +93,7 @@ public final class LxScriptSettingsContent implements Function3 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, db2.x, $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = p74.R($composer, columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
                     $composer.startReusableNode();
                     // While inserting, a new layout node is made with nodeFactory. Otherwise the
                     // existing node is reused and only updated.
@@ -164,7 +165,7 @@ public final class LxScriptSettingsContent implements Function3 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, db2.x, $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = p74.R($composer, hintColumnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, hintColumnModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
@@ -246,7 +247,7 @@ public final class LxScriptSettingsContent implements Function3 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(zm.a, db2.u, $composer, 0);
                     int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterializedModifier = p74.R($composer, rowModifier);
+                    Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);

@@ -112,6 +112,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -444,7 +445,7 @@ public abstract class PlayerComposeUtils {
             {
             }
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = p74.R(composer, semantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
             ComposeUiNode.Companion.getClass();
             // Node emission order: open with g0, create the node when inserting or reuse it
             // through p0, then set the measure policy, locals, composite key and modifier.
@@ -481,7 +482,7 @@ public abstract class PlayerComposeUtils {
             MeasurePolicy innerMeasurePolicy = v00.c(alignment, false);
             int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = p74.R(composer, bordered);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -562,7 +563,7 @@ public abstract class PlayerComposeUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = p74.R(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -961,7 +962,7 @@ public abstract class PlayerComposeUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = p74.R(composer, vr1);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, vr1);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1162,7 +1163,7 @@ public abstract class PlayerComposeUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = p74.R(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1191,7 +1192,7 @@ public abstract class PlayerComposeUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), db2.v, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = p74.R(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -33,6 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
@@ -150,7 +151,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.d, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, rootModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -209,7 +210,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(zm.c, centerHorizontally, composer, 48);
             int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier controlsNodeModifier = p74.R(composer, controlsModifier);
+            Modifier controlsNodeModifier = ComposedModifierKt.materializeModifier(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -437,7 +438,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, rootModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -973,7 +974,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, barModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1005,7 +1006,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.g, centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, rowWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1019,7 +1020,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(PlayerScreenSupport.centeredSpacing(4.0F), centerVertically, composer, 54);
             int modeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modeRowModifier = p74.R(composer, base);
+            Modifier modeRowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1041,7 +1042,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(PlayerScreenSupport.centeredSpacing(4.0F), centerVertically, composer, 54);
             int actionRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionRowModifier = p74.R(composer, base);
+            Modifier actionRowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1150,7 +1151,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1174,7 +1175,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, startAligned, composer, 48);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, textWeight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1481,7 +1482,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAligned, composer, 0);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootNodeModifier = p74.R(composer, rootModifier);
+            Modifier rootNodeModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1504,7 +1505,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(PlayerScreenSupport.centeredSpacing(24.0F), db2.u, composer, 6);
             int contentRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentRowNodeModifier = p74.R(composer, contentRowModifier);
+            Modifier contentRowNodeModifier = ComposedModifierKt.materializeModifier(composer, contentRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1520,7 +1521,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, db2.y, composer, 48);
             int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textColumnNodeModifier = p74.R(composer, textColumnModifier);
+            Modifier textColumnNodeModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1550,7 +1551,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy lyricsBoxPolicy = v00.c(db2.p, false);
             int lyricsBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap lyricsBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier lyricsBoxNodeModifier = p74.R(composer, lyricsBoxModifier);
+            Modifier lyricsBoxNodeModifier = ComposedModifierKt.materializeModifier(composer, lyricsBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1590,7 +1591,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy coverPolicy = v00.c(centerAlignment, false);
             int coverKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
-            Modifier coverNodeModifier = p74.R(composer, coverModifier);
+            Modifier coverNodeModifier = ComposedModifierKt.materializeModifier(composer, coverModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1620,7 +1621,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy bottomPolicy = v00.c(centerAlignment, false);
             int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bottomNodeModifier = p74.R(composer, bottomModifier);
+            Modifier bottomNodeModifier = ComposedModifierKt.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

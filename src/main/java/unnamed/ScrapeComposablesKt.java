@@ -44,6 +44,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ScrapeComposablesKt {
     /**
@@ -91,7 +92,7 @@ public abstract class ScrapeComposablesKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = p74.R(composer, baseModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -196,7 +197,7 @@ public abstract class ScrapeComposablesKt {
                 MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier detailsNodeModifier = p74.R(composer, detailsModifier);
+                Modifier detailsNodeModifier = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -232,7 +233,7 @@ public abstract class ScrapeComposablesKt {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.b, db2.u, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowNodeModifier = p74.R(composer, buttonRowModifier);
+                Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -327,7 +328,7 @@ public abstract class ScrapeComposablesKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, fillModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -430,7 +431,7 @@ public abstract class ScrapeComposablesKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, fillModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -560,7 +561,7 @@ public abstract class ScrapeComposablesKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, fillModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -657,7 +658,7 @@ public abstract class ScrapeComposablesKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), db2.v, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, barModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -827,7 +828,7 @@ public abstract class ScrapeComposablesKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -47,6 +47,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One oz1 implementation serving many unrelated bodies: kind selects the case in l, and the four
@@ -241,7 +242,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = p74.R(composer, fillModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     // Layout nodes all follow one order: g0, then k(mt2.Z) or p0 depending on S,
                     // then the four py2.I setters, then the children, then a closing q(true).
@@ -264,7 +265,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     MeasurePolicy boxPolicy = v00.c(db2.l, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = p74.R(composer, weight);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -323,7 +324,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     MeasurePolicy boxPolicy = v00.c(db2.l, true);
                     int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = p74.R(composer2, measuredModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, measuredModifier);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -394,7 +395,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), db2.u, composer4, 6);
                     int rowHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = p74.R(composer4, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer4, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -562,7 +563,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer11, 0);
                     int columnHash = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer11.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = p74.R(composer11, menuModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer11, menuModifier);
                     ComposeUiNode.Companion.getClass();
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
@@ -630,7 +631,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer12, 0);
                     int columnHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer12.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = p74.R(composer12, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer12, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
@@ -650,7 +651,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer12, 48);
                     int headerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer12.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = p74.R(composer12, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer12, headerModifier);
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(ComposeUiNode.Companion.getConstructor());
@@ -678,7 +679,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     MeasurePolicy titlePolicy = v00.c(db2.p, false);
                     int titleHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocals = composer12.getCurrentCompositionLocalMap();
-                    Modifier titleMaterialized = p74.R(composer12, titleWeight);
+                    Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer12, titleWeight);
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(ComposeUiNode.Companion.getConstructor());
@@ -698,7 +699,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer12, 48);
                     int footerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer12.getCurrentCompositionLocalMap();
-                    Modifier footerMaterialized = p74.R(composer12, footerModifier);
+                    Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer12, footerModifier);
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(ComposeUiNode.Companion.getConstructor());
@@ -835,7 +836,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, reviewActions, 0);
                     int columnHash = Long.hashCode(reviewActions.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = reviewActions.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = p74.R(reviewActions, container);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(reviewActions, container);
                     ComposeUiNode.Companion.getClass();
                     reviewActions.startReusableNode();
                     if (reviewActions.getInserting()) {
@@ -855,7 +856,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), db2.u, reviewActions, 6);
                     int buttonRowHash = Long.hashCode(reviewActions.getCompositeKeyHashCode());
                     CompositionLocalMap buttonRowLocals = reviewActions.getCurrentCompositionLocalMap();
-                    Modifier buttonRowMaterialized = p74.R(reviewActions, buttonRowModifier);
+                    Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(reviewActions, buttonRowModifier);
                     reviewActions.startReusableNode();
                     if (reviewActions.getInserting()) {
                         reviewActions.createNode(ComposeUiNode.Companion.getConstructor());
@@ -930,7 +931,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(zm.a, centerVertically, reviewActions, 48);
                         int fieldRowHash = Long.hashCode(reviewActions.getCompositeKeyHashCode());
                         CompositionLocalMap fieldRowLocals = reviewActions.getCurrentCompositionLocalMap();
-                        Modifier fieldRowMaterialized = p74.R(reviewActions, fieldRowModifier);
+                        Modifier fieldRowMaterialized = ComposedModifierKt.materializeModifier(reviewActions, fieldRowModifier);
                         ComposeUiNode.Companion.getClass();
                         reviewActions.startReusableNode();
                         if (reviewActions.getInserting()) {
@@ -1005,7 +1006,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(12.0F), db2.x, restoreActions, 6);
                     int columnHash = Long.hashCode(restoreActions.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = restoreActions.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = p74.R(restoreActions, container);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(restoreActions, container);
                     ComposeUiNode.Companion.getClass();
                     restoreActions.startReusableNode();
                     if (restoreActions.getInserting()) {
@@ -1169,7 +1170,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(16.0F), db2.u, restoreActions, 6);
                         int buttonRowHash = Long.hashCode(restoreActions.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowLocals = restoreActions.getCurrentCompositionLocalMap();
-                        Modifier buttonRowModifier = p74.R(restoreActions, Modifier.Companion);
+                        Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(restoreActions, Modifier.Companion);
                         restoreActions.startReusableNode();
                         if (restoreActions.getInserting()) {
                             restoreActions.createNode(ComposeUiNode.Companion.getConstructor());

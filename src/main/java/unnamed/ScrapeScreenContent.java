@@ -32,6 +32,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content lambda for the scrape screen: a padded column holding an optional error banner, a
@@ -96,7 +97,7 @@ public final class ScrapeScreenContent implements Function3 {
             // node is created at.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = p74.R(composer, columnModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -137,7 +138,7 @@ public final class ScrapeScreenContent implements Function3 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = p74.R(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -203,7 +204,7 @@ public final class ScrapeScreenContent implements Function3 {
                 MeasurePolicy undoPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
                 int undoHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap undoLocals = composer.getCurrentCompositionLocalMap();
-                Modifier undoMaterialized = p74.R(composer, undoModifier);
+                Modifier undoMaterialized = ComposedModifierKt.materializeModifier(composer, undoModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -316,7 +317,7 @@ public final class ScrapeScreenContent implements Function3 {
                 MeasurePolicy writingPolicy = ColumnKt.columnMeasurePolicy(zm.e, db2.y, composer, 54);
                 int writingHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap writingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier writingMaterialized = p74.R(composer, writingModifier);
+                Modifier writingMaterialized = ComposedModifierKt.materializeModifier(composer, writingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

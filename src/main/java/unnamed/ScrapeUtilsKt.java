@@ -130,6 +130,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds only static members. Being abstract, it is not instantiated directly.
@@ -450,7 +451,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, columnSize);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnSize);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -476,7 +477,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, rowSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -542,7 +543,7 @@ public abstract class ScrapeUtilsKt {
                 MeasurePolicy resultRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int resultRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap resultRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier resultRowModifier = p74.R(composer, resultRowSize);
+                Modifier resultRowModifier = ComposedModifierKt.materializeModifier(composer, resultRowSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -816,7 +817,7 @@ public abstract class ScrapeUtilsKt {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = p74.R(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -840,7 +841,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -913,7 +914,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, fillSize);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -937,7 +938,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, db2.y, composer, 48);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = p74.R(composer, scrollModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1026,7 +1027,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy boxPolicy = v00.c(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = p74.R(composer, boxSource);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxSource);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1250,7 +1251,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, itemModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1274,7 +1275,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1370,7 +1371,7 @@ public abstract class ScrapeUtilsKt {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = p74.R(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1394,7 +1395,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1564,7 +1565,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, fillSize);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1743,7 +1744,7 @@ public abstract class ScrapeUtilsKt {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = p74.R(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1768,7 +1769,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, rowSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1865,7 +1866,7 @@ public abstract class ScrapeUtilsKt {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = p74.R(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1905,7 +1906,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, topAlignment, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1950,7 +1951,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(zm.b, topAlignment, composer, 6);
             int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonRowModifier = p74.R(composer, buttonRowSize);
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, buttonRowSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1990,7 +1991,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy boxPolicy = v00.c(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = p74.R(composer, boxSource);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxSource);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2015,7 +2016,7 @@ public abstract class ScrapeUtilsKt {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = p74.R(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2091,7 +2092,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy boxPolicy = v00.c(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = p74.R(composer, boxSource);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxSource);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2116,7 +2117,7 @@ public abstract class ScrapeUtilsKt {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = p74.R(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2187,7 +2188,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2211,7 +2212,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2591,7 +2592,7 @@ public abstract class ScrapeUtilsKt {
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion base = Modifier.Companion;
-                Modifier columnModifier = p74.R(composer, base);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2840,7 +2841,7 @@ public abstract class ScrapeUtilsKt {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.b, db2.u, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = p74.R(composer, rowSize);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSize);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2975,7 +2976,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, topAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = p74.R(composer, rowSource);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSource);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -3002,7 +3003,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, columnSource);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnSource);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3097,7 +3098,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy boxPolicy = v00.c(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = p74.R(composer, boxSource);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxSource);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -3122,7 +3123,7 @@ public abstract class ScrapeUtilsKt {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = p74.R(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -26,6 +26,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class carries four composable bodies, chosen by kind. Each constructor spreads its arguments
@@ -181,7 +182,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = p74.R(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         // While inserting (S is true), k creates a new node. Otherwise p0 reuses
                         // the existing one. The four py2.I/ai4.t calls then set policy, locals,
@@ -201,7 +202,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = p74.R(composer, clickableModifier);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(byteBox2);
@@ -228,7 +229,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = p74.R(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -247,7 +248,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         MeasurePolicy boxPolicy = v00.c(db2.l, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = p74.R(composer, fieldModifier);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(byteBox2);

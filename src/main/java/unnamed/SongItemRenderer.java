@@ -26,6 +26,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * actionId 0 draws an album row from items, and any other id draws an artist row. Elements of
@@ -101,7 +102,7 @@ public final class SongItemRenderer implements Function4 {
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, verticalAlignment, composer, 6);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier outerModifier = p74.R(composer, clickableModifier);
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     ComposeUiNode.Companion.getClass();
                     // Each layout node is started, then created through the factory while
                     // inserting or reused otherwise. Its policy, locals, hash and modifier are set
@@ -128,7 +129,7 @@ public final class SongItemRenderer implements Function4 {
                     MeasurePolicy coverPolicy = v00.c(db2.p, false);
                     int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier coverBoxModifier = p74.R(composer, coverModifier);
+                    Modifier coverBoxModifier = ComposedModifierKt.materializeModifier(composer, coverModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -151,7 +152,7 @@ public final class SongItemRenderer implements Function4 {
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(2.0F), verticalAlignment, composer, 6);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier textModifier = p74.R(composer, base);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -244,7 +245,7 @@ public final class SongItemRenderer implements Function4 {
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(12.0F), db2.x, composer, 6);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier outerModifier = p74.R(composer, clickableModifier);
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -269,7 +270,7 @@ public final class SongItemRenderer implements Function4 {
                     MeasurePolicy coverPolicy = v00.c(db2.p, false);
                     int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier coverBoxModifier = p74.R(composer, coverModifier);
+                    Modifier coverBoxModifier = ComposedModifierKt.materializeModifier(composer, coverModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -295,7 +296,7 @@ public final class SongItemRenderer implements Function4 {
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, textAlignment, composer, 54);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier textModifier = p74.R(composer, contentModifier);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
