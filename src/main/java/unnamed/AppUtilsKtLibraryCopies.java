@@ -164,7 +164,7 @@ final class AppUtilsKtLibraryCopies {
 		Object cached = composer.rememberedValue();
 		Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 		if (cached == empty) {
-			cached = ox2.z(initialValue);
+			cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			composer.updateRememberedValue(cached);
 		}
 

@@ -1102,19 +1102,19 @@ public abstract class MusicUtils {
             Object managingValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (managingValue == empty) {
-                managingValue = ox2.z(Boolean.FALSE);
+                managingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(managingValue);
             }
             MutableState managing = (MutableState) managingValue;
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = ox2.z(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = ox2.z(Boolean.FALSE);
+                confirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmClear = (MutableState) confirmValue;

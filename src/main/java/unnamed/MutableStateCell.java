@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 public final class MutableStateCell {
@@ -13,7 +14,7 @@ public final class MutableStateCell {
      */
     public MutableStateCell(String name) {
         this.name = name;
-        this.value = ox2.z(CellStatus.INITIAL);
-        this.error = ox2.z(null);
+        this.value = SnapshotStateKt.mutableStateOf(CellStatus.INITIAL, SnapshotStateKt.structuralEqualityPolicy());
+        this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

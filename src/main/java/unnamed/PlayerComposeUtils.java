@@ -45,6 +45,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -937,7 +938,7 @@ public abstract class PlayerComposeUtils {
                 // The settings flag starts false and is remembered once. The open and close
                 // lambdas are cached only on first composition because they always hold this same
                 // state object.
-                settingsCached = ox2.z(Boolean.FALSE);
+                settingsCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(settingsCached);
             }
             MutableState showSettings = (MutableState) settingsCached;
@@ -1154,7 +1155,7 @@ public abstract class PlayerComposeUtils {
             Object visibleCached = composer.rememberedValue();
             // Password visibility starts hidden and is remembered across recompositions.
             if (visibleCached == Composer.Companion.getEmpty()) {
-                visibleCached = ox2.z(Boolean.FALSE);
+                visibleCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleCached);
             }
             MutableState passwordVisible = (MutableState) visibleCached;

@@ -383,14 +383,14 @@ public abstract class PlayerUiKt {
             if (pageRemembered == empty) {
                 // The page starts at 0 on first composition and is held across recompositions
                 // afterwards.
-                pageRemembered = ox2.z(0);
+                pageRemembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pageRemembered);
             }
             State selectedPage = (MutableState) pageRemembered;
             Object lockRemembered = composer.rememberedValue();
             if (lockRemembered == empty) {
                 // Paging starts unlocked. qv4 receives this holder and can set it.
-                lockRemembered = ox2.z(Boolean.FALSE);
+                lockRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lockRemembered);
             }
             MutableState scrollLocked = (MutableState) lockRemembered;
@@ -604,7 +604,7 @@ public abstract class PlayerUiKt {
                 long unspecified = fg0.d;
                 // The cover color starts as fg0.d, the same value used for text when cover
                 // coloring is off.
-                coverColorRemembered = ox2.z(PlayerScreenSupport.color(unspecified));
+                coverColorRemembered = SnapshotStateKt.mutableStateOf(PlayerScreenSupport.color(unspecified), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(coverColorRemembered);
             }
             MutableState coverColor = (MutableState) coverColorRemembered;
@@ -649,7 +649,7 @@ public abstract class PlayerUiKt {
             Function0 openCurrentSong = (Function0) openCurrent;
             Object sourceDialogRemembered = composer.rememberedValue();
             if (sourceDialogRemembered == empty) {
-                sourceDialogRemembered = ox2.z(Boolean.FALSE);
+                sourceDialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sourceDialogRemembered);
             }
             MutableState sourceDialogVisible = (MutableState) sourceDialogRemembered;
@@ -750,31 +750,31 @@ public abstract class PlayerUiKt {
             MutableFloatState dragOffset = (MutableFloatState) offsetRemembered;
             Object moreMenuRemembered = composer.rememberedValue();
             if (moreMenuRemembered == empty) {
-                moreMenuRemembered = ox2.z(Boolean.FALSE);
+                moreMenuRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(moreMenuRemembered);
             }
             MutableState moreMenuVisible = (MutableState) moreMenuRemembered;
             Object queueSheetRemembered = composer.rememberedValue();
             if (queueSheetRemembered == empty) {
-                queueSheetRemembered = ox2.z(Boolean.FALSE);
+                queueSheetRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queueSheetRemembered);
             }
             MutableState queueSheetVisible = (MutableState) queueSheetRemembered;
             Object sheetContentRemembered = composer.rememberedValue();
             if (sheetContentRemembered == empty) {
-                sheetContentRemembered = ox2.z(null);
+                sheetContentRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sheetContentRemembered);
             }
             MutableState sheetContent = (MutableState) sheetContentRemembered;
             Object infoDialogRemembered = composer.rememberedValue();
             if (infoDialogRemembered == empty) {
-                infoDialogRemembered = ox2.z(Boolean.FALSE);
+                infoDialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(infoDialogRemembered);
             }
             MutableState infoDialogVisible = (MutableState) infoDialogRemembered;
             Object pendingTargetRemembered = composer.rememberedValue();
             if (pendingTargetRemembered == empty) {
-                pendingTargetRemembered = ox2.z(null);
+                pendingTargetRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingTargetRemembered);
             }
             MutableState pendingTarget = (MutableState) pendingTargetRemembered;
@@ -1371,7 +1371,7 @@ public abstract class PlayerUiKt {
             Object clearDialogRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clearDialogRemembered == empty) {
-                clearDialogRemembered = ox2.z(Boolean.FALSE);
+                clearDialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(clearDialogRemembered);
             }
             MutableState clearDialogVisible = (MutableState) clearDialogRemembered;
@@ -1386,7 +1386,7 @@ public abstract class PlayerUiKt {
             Object followRemembered = composer.rememberedValue();
             if (followRemembered == empty) {
                 // Following the current item starts on. bm receives this flag and the list state.
-                followRemembered = ox2.z(Boolean.TRUE);
+                followRemembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(followRemembered);
             }
             MutableState followCurrent = (MutableState) followRemembered;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import com.alvetra.player.navigation.MusesRoute;
 import java.lang.annotation.Annotation;
 
@@ -78,15 +79,15 @@ public final class RouteSerializerProvider implements Function0 {
             // cases 20-23 and the default (new ui4()): moved verbatim to RouteSerializerProviderLibraryCases (case 23 is
             // coil-network-okhttp's default network client; 20-22 and the default name classes the tree does not hold).
             case 24:
-                // Indexes 24, 25 and 27 each build a new ox2.z value from FALSE, and index 26
+                // Indexes 24, 25 and 27 each build a new mutableStateOf value from FALSE, and index 26
                 // builds one from the empty string. None of them share an instance.
-                return ox2.z(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 25:
-                return ox2.z(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return ox2.z("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 27:
-                return ox2.z(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
                 return Long.valueOf(System.currentTimeMillis());
             default:

@@ -442,7 +442,7 @@ public abstract class ScrapeUtilsKt {
             Object empty = Composer.Companion.getEmpty();
             // expanded is created once as false and is not reset when matchState changes.
             if (expandedSlot == empty) {
-                expandedSlot = ox2.z(Boolean.FALSE);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
@@ -1193,7 +1193,7 @@ public abstract class ScrapeUtilsKt {
             Object stateSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stateSlot == empty) {
-                stateSlot = ox2.z(null);
+                stateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateSlot);
             }
             MutableState state = (MutableState) stateSlot;
@@ -1363,7 +1363,7 @@ public abstract class ScrapeUtilsKt {
             // The preview holder is reset to null whenever the song id changes, which closes any
             // open preview.
             if (songChanged || previewSlot == empty) {
-                previewSlot = ox2.z(null);
+                previewSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewSlot);
             }
             MutableState previewing = (MutableState) previewSlot;
@@ -1528,21 +1528,21 @@ public abstract class ScrapeUtilsKt {
             // message is created once and survives song changes. flag and pickingField are reset
             // whenever song.id changes.
             if (messageSlot == empty) {
-                messageSlot = ox2.z(null);
+                messageSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageSlot);
             }
             MutableState message = (MutableState) messageSlot;
             boolean songChanged = composer.changed(song.id);
             Object flagSlot = composer.rememberedValue();
             if (songChanged || flagSlot == empty) {
-                flagSlot = ox2.z(Boolean.FALSE);
+                flagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(flagSlot);
             }
             MutableState flag = (MutableState) flagSlot;
             boolean songChangedAgain = composer.changed(song.id);
             Object pickerSlot = composer.rememberedValue();
             if (songChangedAgain || pickerSlot == empty) {
-                pickerSlot = ox2.z(null);
+                pickerSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pickerSlot);
             }
             MutableState pickingField = (MutableState) pickerSlot;
@@ -1736,7 +1736,7 @@ public abstract class ScrapeUtilsKt {
                 // The reasons list starts expanded exactly when no source produced any candidate.
                 // That default is applied again when the song id, failedSources or hasCandidates
                 // changes.
-                expandedSlot = ox2.z(!hasCandidates);
+                expandedSlot = SnapshotStateKt.mutableStateOf(!hasCandidates, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
@@ -2571,7 +2571,7 @@ public abstract class ScrapeUtilsKt {
                 // The selection starts at selectedSongIndex. It is reset whenever the song id or
                 // selectedSongIndex changes, dropping a tab the user picked.
                 if (keyChanged || selectionSlot == empty) {
-                    selectionSlot = ox2.z(selectedIndex);
+                    selectionSlot = SnapshotStateKt.mutableStateOf(selectedIndex, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(selectionSlot);
                 }
                 State selection = (MutableState) selectionSlot;
@@ -2739,7 +2739,7 @@ public abstract class ScrapeUtilsKt {
             Object expandedSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedSlot == empty) {
-                expandedSlot = ox2.z(Boolean.FALSE);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedSlot);
             }
             State expanded = (MutableState) expandedSlot;
@@ -2765,7 +2765,7 @@ public abstract class ScrapeUtilsKt {
                 // yet applied.
                 if (titleChanged || titleSlot == empty) {
                     String title = state.effectiveTitle();
-                    titleSlot = ox2.z(title == null ? song.title : title);
+                    titleSlot = SnapshotStateKt.mutableStateOf(title == null ? song.title : title, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(titleSlot);
                 }
                 MutableState titleState = (MutableState) titleSlot;
@@ -2780,7 +2780,7 @@ public abstract class ScrapeUtilsKt {
                             artist = "";
                         }
                     }
-                    artistSlot = ox2.z(artist);
+                    artistSlot = SnapshotStateKt.mutableStateOf(artist, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(artistSlot);
                 }
                 MutableState artistState = (MutableState) artistSlot;
@@ -2796,7 +2796,7 @@ public abstract class ScrapeUtilsKt {
                     } else {
                         albumValue = album;
                     }
-                    albumSlot = ox2.z(albumValue);
+                    albumSlot = SnapshotStateKt.mutableStateOf(albumValue, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(albumSlot);
                 }
                 MutableState albumState = (MutableState) albumSlot;

@@ -1,14 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * HELPER: z = mutableStateOf(value) with the default structural equality policy; e = Text (handed on to the Miuix
+ * HELPER: e = Text (handed on to the Miuix
  * Text stand-in) as the callers' compiled call passes it. Its defaults mask keeps the bits of the full parameter
  * list (text 0, modifier 1, color 2, autoSize 3, fontSize 4, fontStyle 5, fontWeight 6, fontFamily 7,
  * letterSpacing 8, textDecoration 9, textAlign 10, lineHeight 11, overflow 12, softWrap 13, maxLines 14,
@@ -17,10 +15,6 @@ import androidx.compose.ui.text.font.FontWeight;
  */
 public final class ox2 {
     private ox2() {
-    }
-
-    public static MutableState z(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static void e(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
