@@ -753,10 +753,10 @@ public abstract class MusicUtils {
         return ScaleKt.scale(modifier, scaleX, scaleY);
     }
 
-    public static m54 createSizedSlot(float size, Function2 content, int defaults) {
-        l44 style = l44.d;
+    public static SizedSlot createSizedSlot(float size, Function2 content, int defaults) {
+        SizedSlotStyle style = SizedSlotStyle.d;
         style.getClass();
-        return new m54(size, SlotDecoration.None, style, content);
+        return new SizedSlot(size, SlotDecoration.None, style, content);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The decoration of an m54 slot; MusicUtils.createSizedSlot builds its slots with None, the only one any line names. */
+/** The decoration of an SizedSlot slot; MusicUtils.createSizedSlot builds its slots with None, the only one any line names. */
 public enum SlotDecoration {
     None
 }
