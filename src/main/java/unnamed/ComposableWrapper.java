@@ -53,7 +53,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flags are passed on with bit 0 set.
-                mp0.c(this.text, this.showText, header, layoutModifier, body, onClick, composer, dx2.A(this.flags | 1));
+                TappableRowItem.c(this.text, this.showText, header, layoutModifier, body, onClick, composer, dx2.A(this.flags | 1));
                 return unit;
             default:
                 LazyListState item = (LazyListState) contentValue;

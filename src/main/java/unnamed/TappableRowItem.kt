@@ -17,7 +17,7 @@ import top.yukonga.miuix.kmp.theme.LocalColors
  * c: a tappable item of a row ([scope]): its [body] (a RowScope composable, e.g. an icon) and, when [showText], its
  * [text]; a tap runs [onClick] (ComposableWrapper variant 0 restarts it).
  */
-object mp0 {
+object TappableRowItem {
     @JvmStatic
     @Composable
     fun c(text: String, showText: Boolean, scope: RowScope, modifier: Modifier, body: Any, onClick: () -> Unit) {
