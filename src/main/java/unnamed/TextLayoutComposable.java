@@ -620,7 +620,7 @@ public final class TextLayoutComposable implements Function3 {
                                         Integer zero = 0;
                                         int partStart = ((TextSpan) ((IndexedValue) CollectionsKt.first(value)).getValue()).start;
                                         int partEnd = ((TextSpan) ((IndexedValue) CollectionsKt.last(value)).getValue()).end;
-                                        parts = uf5.S(qv2.G(zero, new TextSpan(partStart, partEnd)));
+                                        parts = uf5.S(new Pair(zero, new TextSpan(partStart, partEnd)));
                                     }
                                     int pieceCapacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
                                     ArrayList pieces = new ArrayList<>(pieceCapacity);
