@@ -199,7 +199,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 String requestedQuality = track.requestedQuality;
                 // quality must be non-null here; getClass throws NullPointerException otherwise.
                 quality.getClass();
-                String selectedLabel = s65.c(quality);
+                String selectedLabel = QualityOptions.label(quality);
                 String actualQuality = track.actualQuality;
                 String empty = "";
                 String qualityNote;
@@ -209,7 +209,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 if (actualQuality != null) {
                     qualityNote = " · 实际：".concat(actualQuality);
                 } else if (requestedQuality != null && !requestedQuality.equals(quality)) {
-                    String requestedLabel = s65.c(requestedQuality);
+                    String requestedLabel = QualityOptions.label(requestedQuality);
                     qualityNote = SaltedText.concat(" · 请求：", requestedLabel, "（已降档，实际音质待核实）");
                 } else if (state == DownloadState.COMPLETED) {
                     qualityNote = " · 实际音质未核实";
