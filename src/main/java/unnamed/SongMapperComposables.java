@@ -75,6 +75,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 // App composables that R8 had merged into the SongMapper holder; moved verbatim out of it (the holder's parsers are on the online request path).
 public final class SongMapperComposables {
@@ -149,7 +150,7 @@ public final class SongMapperComposables {
                 layerBlock = new HexFormatter((byte) 27);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier canvasModifier = ry5.j(xs5.a(modifier1, (Function1) layerBlock), f2);
+            Modifier canvasModifier = ry5.j(SemanticsModifierKt.semantics(modifier1, false, (Function1) layerBlock), f2);
             // The draw block is rebuilt only when stroke, size, colors or either animated value
             // changed.
             boolean changed = (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384 | composer.changed(start) | composer.changed(end)
@@ -198,7 +199,7 @@ public final class SongMapperComposables {
                     layerBlock = new HexFormatter((byte) 28);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Modifier barModifier = ry5.f(ry5.d(xs5.a(modifier, (Function1) layerBlock), 1.0F), f2);
+                Modifier barModifier = ry5.f(ry5.d(SemanticsModifierKt.semantics(modifier, false, (Function1) layerBlock), 1.0F), f2);
                 boolean changed = composer.changed(start) | composer.changed(phase) | composer.changed(end);
                 Object onDraw = composer.rememberedValue();
                 if (changed || onDraw == empty) {
@@ -219,7 +220,7 @@ public final class SongMapperComposables {
                     layerBlock = new ProgressLambda(clamped, (byte) 3);
                     composer.updateRememberedValue(layerBlock);
                 }
-                Modifier barModifier = ry5.f(ry5.d(xs5.a(modifier, (Function1) layerBlock), 1.0F), f2);
+                Modifier barModifier = ry5.f(ry5.d(SemanticsModifierKt.semantics(modifier, false, (Function1) layerBlock), 1.0F), f2);
                 boolean changed = composer.changed(start) | composer.changed(clamped) | composer.changed(end);
                 Object onDraw = composer.rememberedValue();
                 if (changed || onDraw == empty) {
