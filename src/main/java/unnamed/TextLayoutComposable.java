@@ -763,7 +763,7 @@ public final class TextLayoutComposable implements Function3 {
                                 (long) Float.floatToRawIntBits(rubyWidth) << 32 | Float.floatToRawIntBits(rubyHeight) & 0xffffffffL);
                         // The ruby piece is always appended last and is the only piece flagged
                         // true.
-                        ArrayList allPieces = zf0.W0(pieces, new GlyphPiece(rubyLayout, rubyOffset, rubyRect, 0, true));
+                        List allPieces = CollectionsKt.plus(pieces, new GlyphPiece(rubyLayout, rubyOffset, rubyRect, 0, true));
                         boolean isRtl = layout.getParagraphDirection(offsetMapping.mapOffset(range.start)) == rtl;
                         lines = uf5.S(new MeasuredLine(rect, allPieces, 0.0F, isRtl));
                     }
