@@ -41,7 +41,7 @@ public final class ResolveCallback implements Function2 {
                 str.getClass();
                 Log.w("MusesTiming", "resolveError uri=" + StringsKt.take(str, 48) + " err=" + (th != null ? th.getMessage() : null));
                 AppLogger logger = (AppLogger) playbackService.getLogger();
-                logger.log(LogLevel.WARN, "Playback", yu6.b("在线直链解析失败（DataSource 打开期）uri=", StringsKt.take(str, 60), "：", th != null ? th.getMessage() : null), th);
+                logger.log(LogLevel.WARN, "Playback", "在线直链解析失败（DataSource 打开期）uri=" + StringsKt.take(str, 60) + "：" + (th != null ? th.getMessage() : null), th);
                 return unit;
             default:
                 String str2 = (String) obj2;

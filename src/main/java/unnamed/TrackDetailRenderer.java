@@ -217,7 +217,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                     qualityNote = "";
                 }
                 String sourceName = track.sourceName;
-                String selection = yu6.b("所选：", selectedLabel, qualityNote, sourceName != null ? " · 音源：".concat(sourceName) : "");
+                String selection = "所选：" + selectedLabel + qualityNote + (sourceName != null ? " · 音源：".concat(sourceName) : "");
                 TextStyle selectionStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
                 hf3.a(selection, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, selectionStyle, false, null, false, null, composer, 0, 12582912, 3997690);
                 // The track's own folder wins over fallbackFolder. Checking availability against
