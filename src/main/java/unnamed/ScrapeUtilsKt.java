@@ -1060,7 +1060,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new s52(artworkUrl, modifier, changed, (byte) 1));
+            updateScope.updateScope(new OptionalTextRestart(artworkUrl, modifier, changed, (byte) 1));
         }
     }
 
@@ -1827,7 +1827,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ye4((byte) 5, changed, state, onRetry));
+            updateScope.updateScope(new ReviewSectionRestart((byte) 5, changed, state, onRetry));
         }
     }
 
@@ -2077,7 +2077,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new qh5(state, changed, (byte) 1));
+            updateScope.updateScope(new AlbumSubtitleRestart(state, changed, (byte) 1));
         }
     }
 
@@ -2877,7 +2877,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ye4((byte) 6, changed, state, model));
+            updateScope.updateScope(new ReviewSectionRestart((byte) 6, changed, state, model));
         }
     }
 

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * 6 = EditOverridesSection(state, model). Recomposition calls the section again with the captured arguments and the
  * caller's changed flags with bit 0 forced on.
  */
-public final class ye4 implements Function2<Composer, Integer, Unit> {
+public final class ReviewSectionRestart implements Function2<Composer, Integer, Unit> {
     private final byte tag;
     private final int changed;
     private final ReviewSelection state;
     private final Object extra;
 
-    public ye4(byte tag, int changed, ReviewSelection state, Object extra) {
+    public ReviewSectionRestart(byte tag, int changed, ReviewSelection state, Object extra) {
         this.tag = tag;
         this.changed = changed;
         this.state = state;

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda of ScrapeUtilsKt.AlbumSubtitle (tag 1): recomposition calls it again with the captured state.
-public final class qh5 implements Function2<Composer, Integer, Unit> {
+public final class AlbumSubtitleRestart implements Function2<Composer, Integer, Unit> {
     private final ReviewSelection state;
     private final int changed;
     private final byte tag;
 
-    public qh5(ReviewSelection state, int changed, byte tag) {
+    public AlbumSubtitleRestart(ReviewSelection state, int changed, byte tag) {
         this.state = state;
         this.changed = changed;
         this.tag = tag;

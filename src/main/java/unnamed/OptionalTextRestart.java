@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * Merged restart lambda; the only tag in the tree is 1, ScrapeUtilsKt.OptionalText: recomposition calls it again
  * with the captured URL and modifier and the caller's changed flags with bit 0 forced on.
  */
-public final class s52 implements Function2<Composer, Integer, Unit> {
+public final class OptionalTextRestart implements Function2<Composer, Integer, Unit> {
     private final Object value;
     private final Modifier modifier;
     private final int changed;
     private final byte tag;
 
-    public s52(Object value, Modifier modifier, int changed, byte tag) {
+    public OptionalTextRestart(Object value, Modifier modifier, int changed, byte tag) {
         this.value = value;
         this.modifier = modifier;
         this.changed = changed;
