@@ -207,7 +207,7 @@ public abstract class AppUtilsKt {
 		if (scope != null) {
 			// The restart lambda captures the caller's changed and encoding values, not dirty, so
 			// defaults are resolved again on recomposition.
-			scope.updateScope(new sx3(callback, modifier, charset, stateHolderComposable, changed, encoding));
+			scope.updateScope(new ComposeIconButtonRestart(callback, modifier, charset, stateHolderComposable, changed, encoding));
 		}
 
 	}

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Restart lambda of AppUtilsKt.ComposeIconButton: recomposition calls the button again with the captured arguments,
  * the caller's changed flags with bit 0 forced on, and the caller's default mask.
  */
-public final class sx3 implements Function2<Composer, Integer, Unit> {
+public final class ComposeIconButtonRestart implements Function2<Composer, Integer, Unit> {
     private final Function0 callback;
     private final Modifier modifier;
     private final boolean enabled;
@@ -20,7 +20,7 @@ public final class sx3 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    public sx3(Function0 callback, Modifier modifier, boolean enabled, Function3 content, int changed, int defaults) {
+    public ComposeIconButtonRestart(Function0 callback, Modifier modifier, boolean enabled, Function3 content, int changed, int defaults) {
         this.callback = callback;
         this.modifier = modifier;
         this.enabled = enabled;
