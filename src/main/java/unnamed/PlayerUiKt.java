@@ -471,7 +471,7 @@ public abstract class PlayerUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rv4(title, artist, subtitle, lyrics, items, cover, coverColor, onClose, isFavorite,
+            scope.updateScope(new PlayerInfoPanelRestart(title, artist, subtitle, lyrics, items, cover, coverColor, onClose, isFavorite,
                     isDownloaded, onFavoriteClick, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
                     onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
                     onExtraClick, onQueueClick, onMoreClick, dense, height, width, onSettingsClick, coverScale,
@@ -890,7 +890,7 @@ public abstract class PlayerUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xv4(modifier, onBack, restartViewModel, onOpenSettings, onOpenEqualizer, onOpenArtist,
+            scope.updateScope(new PlayerScreenRestart(modifier, onBack, restartViewModel, onOpenSettings, onOpenEqualizer, onOpenArtist,
                     onOpenAlbum, onOpenTimer, onOpenDownloads, onShare, onSearchLyrics, initialLyrics, initialSongId,
                     changed));
         }
@@ -1067,7 +1067,7 @@ public abstract class PlayerUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wv4(positionMs, durationMs, isPlaying, playbackMode, modeEnabled, onSeekFinished, onSeek,
+            scope.updateScope(new PlayerBottomBarRestart(positionMs, durationMs, isPlaying, playbackMode, modeEnabled, onSeekFinished, onSeek,
                     onPlayPause, onPrevious, onNext, onPlaybackModeClick, onExtraClick, onQueueClick, onMoreClick, height,
                     width, changed, changed1));
         }
@@ -1317,7 +1317,7 @@ public abstract class PlayerUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yv4(positionMs, durationMs, onSeekFinished, onSeek, width, preview, changed, defaults));
+            scope.updateScope(new PlayerProgressRestart(positionMs, durationMs, onSeekFinished, onSeek, width, preview, changed, defaults));
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of PlayerUiKt.PlayerScreen: recomposes it with the same arguments; the lowest bit of the caller's changed
  * mask is set so the body runs.
  */
-public final class xv4 implements Function2 {
+public final class PlayerScreenRestart implements Function2 {
     public final Modifier modifier;
     public final Function0 onBack;
     public final PlayerViewModel viewModel;
@@ -30,7 +30,7 @@ public final class xv4 implements Function2 {
     public final String initialSongId;
     public final int changed;
 
-    public xv4(Modifier modifier, Function0 onBack, PlayerViewModel viewModel, Function0 onOpenSettings, Function0 onOpenEqualizer, Function1 onOpenArtist, Function2 onOpenAlbum, Function0 onOpenTimer, Function0 onOpenDownloads, Function0 onShare, Function0 onSearchLyrics, String initialLyrics, String initialSongId, int changed) {
+    public PlayerScreenRestart(Modifier modifier, Function0 onBack, PlayerViewModel viewModel, Function0 onOpenSettings, Function0 onOpenEqualizer, Function1 onOpenArtist, Function2 onOpenAlbum, Function0 onOpenTimer, Function0 onOpenDownloads, Function0 onShare, Function0 onSearchLyrics, String initialLyrics, String initialSongId, int changed) {
         this.modifier = modifier;
         this.onBack = onBack;
         this.viewModel = viewModel;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of PlayerUiKt.PlayerInfoPanel: recomposes it with the same arguments; the lowest bit of the caller's changed
  * mask is set so the body runs.
  */
-public final class rv4 implements Function2 {
+public final class PlayerInfoPanelRestart implements Function2 {
     public final String title;
     public final String artist;
     public final String subtitle;
@@ -55,7 +55,7 @@ public final class rv4 implements Function2 {
     public final Function0 onLongPress;
     public final int changed;
 
-    public rv4(String title, String artist, String subtitle, String lyrics, List items, androidx.compose.ui.graphics.painter.Painter cover, long coverColor, Function0 onClose, boolean isFavorite, boolean isDownloaded, Function0 onFavoriteClick, long positionMs, long durationMs, boolean isPlaying, int playbackMode, boolean modeEnabled, Function1 onCoverColor, Function0 onSeekFinished, Function1 onSeek, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onPlaybackModeClick, Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, boolean dense, float height, float width, Function0 onSettingsClick, float coverScale, boolean showCover, Function1 onPageChanged, Function1 onCoverSizeChanged, Function1 onCoverGesture, Function0 onSwipeDown, Function0 onSwipeUp, Function0 onLongPress, int changed) {
+    public PlayerInfoPanelRestart(String title, String artist, String subtitle, String lyrics, List items, androidx.compose.ui.graphics.painter.Painter cover, long coverColor, Function0 onClose, boolean isFavorite, boolean isDownloaded, Function0 onFavoriteClick, long positionMs, long durationMs, boolean isPlaying, int playbackMode, boolean modeEnabled, Function1 onCoverColor, Function0 onSeekFinished, Function1 onSeek, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onPlaybackModeClick, Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, boolean dense, float height, float width, Function0 onSettingsClick, float coverScale, boolean showCover, Function1 onPageChanged, Function1 onCoverSizeChanged, Function1 onCoverGesture, Function0 onSwipeDown, Function0 onSwipeUp, Function0 onLongPress, int changed) {
         this.title = title;
         this.artist = artist;
         this.subtitle = subtitle;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of PlayerUiKt.PlayerProgress: recomposes it with the same arguments; the lowest bit of the caller's changed
  * mask is set so the body runs.
  */
-public final class yv4 implements Function2 {
+public final class PlayerProgressRestart implements Function2 {
     public final long positionMs;
     public final long durationMs;
     public final Function0 onSeekFinished;
@@ -24,7 +24,7 @@ public final class yv4 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public yv4(long positionMs, long durationMs, Function0 onSeekFinished, Function1 onSeek, float width, Function1 onSeekPreview, int changed, int defaults) {
+    public PlayerProgressRestart(long positionMs, long durationMs, Function0 onSeekFinished, Function1 onSeek, float width, Function1 onSeekPreview, int changed, int defaults) {
         this.positionMs = positionMs;
         this.durationMs = durationMs;
         this.onSeekFinished = onSeekFinished;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of PlayerUiKt.PlayerBottomBar: recomposes it with the same arguments; the lowest bit of the caller's changed
  * mask is set so the body runs.
  */
-public final class wv4 implements Function2 {
+public final class PlayerBottomBarRestart implements Function2 {
     public final long positionMs;
     public final long durationMs;
     public final boolean isPlaying;
@@ -34,7 +34,7 @@ public final class wv4 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public wv4(long positionMs, long durationMs, boolean isPlaying, int playbackMode, boolean modeEnabled, Function0 onSeekFinished, Function1 onSeek, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onPlaybackModeClick, Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, float height, float width, int changed, int changed1) {
+    public PlayerBottomBarRestart(long positionMs, long durationMs, boolean isPlaying, int playbackMode, boolean modeEnabled, Function0 onSeekFinished, Function1 onSeek, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onPlaybackModeClick, Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, float height, float width, int changed, int changed1) {
         this.positionMs = positionMs;
         this.durationMs = durationMs;
         this.isPlaying = isPlaying;
