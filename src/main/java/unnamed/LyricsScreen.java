@@ -184,7 +184,7 @@ public final class LyricsScreen implements Function3 {
             // the stored value is the empty marker.
             Object dialogCached = composer.rememberedValue();
             if (dialogCached == empty) {
-                dialogCached = new rw3(dialogVisible, (byte) 2);
+                dialogCached = new DialogStateWriter(dialogVisible, (byte) 2);
                 composer.updateRememberedValue(dialogCached);
             }
             Function0 dialogAction = (Function0) dialogCached;
@@ -347,7 +347,7 @@ public final class LyricsScreen implements Function3 {
             String editText = (String) editTextState.getValue();
             Object editDismissCached = composer.rememberedValue();
             if (editDismissCached == empty) {
-                editDismissCached = new rw3(editedEntry, (byte) 0);
+                editDismissCached = new DialogStateWriter(editedEntry, (byte) 0);
                 composer.updateRememberedValue(editDismissCached);
             }
             Function0 editDismiss = (Function0) editDismissCached;
@@ -368,7 +368,7 @@ public final class LyricsScreen implements Function3 {
                 composer.startReplaceGroup(-190365861);
                 Object detailDismissCached = composer.rememberedValue();
                 if (detailDismissCached == empty) {
-                    detailDismissCached = new rw3(detailEntry, (byte) 1);
+                    detailDismissCached = new DialogStateWriter(detailEntry, (byte) 1);
                     composer.updateRememberedValue(detailDismissCached);
                 }
                 Function0 detailDismiss = (Function0) detailDismissCached;

@@ -661,7 +661,7 @@ public abstract class PlayerUiKt {
                 String sourceText = source == null ? "\u5c1a\u672a\u53d6\u5f97\u5b9e\u9645\u64ad\u653e\u6765\u6e90" : source;
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
-                    dismissRemembered = new rw3(sourceDialogVisible, (byte) 27);
+                    dismissRemembered = new DialogStateWriter(sourceDialogVisible, (byte) 27);
                     composer.updateRememberedValue(dismissRemembered);
                 }
                 Function0 onDismissDialog = (Function0) dismissRemembered;
@@ -814,11 +814,11 @@ public abstract class PlayerUiKt {
             ProvidedValue coverFailedValue = coverFailedLocal.provides((FunctionReferenceImpl) coverFailed);
             Object showSourceRemembered = composer.rememberedValue();
             if (showSourceRemembered == empty) {
-                showSourceRemembered = new rw3(sourceDialogVisible, (byte) 24);
+                showSourceRemembered = new DialogStateWriter(sourceDialogVisible, (byte) 24);
                 composer.updateRememberedValue(showSourceRemembered);
             }
             Function0 showSourceDialog = (Function0) showSourceRemembered;
-            // Tapping the subtitle in SongHeader reaches this callback, which rw3 ties to
+            // Tapping the subtitle in SongHeader reaches this callback, which DialogStateWriter ties to
             // sourceDialogVisible.
             ProvidedValue showSourceValue = PlayerUiKt.ContentColorLocal.provides(showSourceDialog);
             ProvidableCompositionLocal textColorLocal = TrackText.LocalTextColor;
@@ -1412,7 +1412,7 @@ public abstract class PlayerUiKt {
                 boolean canClear = !((List) queue.getValue()).isEmpty();
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
-                    dismissRemembered = new rw3(clearDialogVisible, (byte) 25);
+                    dismissRemembered = new DialogStateWriter(clearDialogVisible, (byte) 25);
                     composer.updateRememberedValue(dismissRemembered);
                 }
                 Function0 onDismissDialog = (Function0) dismissRemembered;

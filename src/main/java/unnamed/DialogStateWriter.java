@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * info dialog (its dismiss is ab1 28), 24 opens the player's playback-source dialog (the subtitle tap), 25 closes the
  * queue's clear dialog, 27 closes the playback-source dialog.
  */
-public final class rw3 implements Function0 {
+public final class DialogStateWriter implements Function0 {
     public final MutableState state;
     public final byte tag;
 
-    public rw3(MutableState state, byte tag) {
+    public DialogStateWriter(MutableState state, byte tag) {
         this.state = state;
         this.tag = tag;
     }
