@@ -1169,7 +1169,7 @@ public abstract class MusicUtils {
                 String label = ((Boolean) managing.getValue()).booleanValue() ? "完成" : "管理";
                 Object toggleValue = composer.rememberedValue();
                 if (toggleValue == empty) {
-                    toggleValue = new yx4(managing, (byte) 8);
+                    toggleValue = new StateClickAction(managing, (byte) 8);
                     composer.updateRememberedValue(toggleValue);
                 }
                 PlayerComposeUtils.TextLabel((Function0) toggleValue, label, null, false, false, false, composer, 6, 124);
@@ -1177,7 +1177,7 @@ public abstract class MusicUtils {
                     composer.startReplaceGroup(-433678801);
                     Object clearValue = composer.rememberedValue();
                     if (clearValue == empty) {
-                        clearValue = new yx4(confirmClear, (byte) 9);
+                        clearValue = new StateClickAction(confirmClear, (byte) 9);
                         composer.updateRememberedValue(clearValue);
                     }
                     PlayerComposeUtils.TextLabel((Function0) clearValue, "清空", null, false, false, false, composer, 54, 124);
@@ -1211,7 +1211,7 @@ public abstract class MusicUtils {
                     String label = ((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开全部";
                     Object expandValue = composer.rememberedValue();
                     if (expandValue == empty) {
-                        expandValue = new yx4(expanded, (byte) 10);
+                        expandValue = new StateClickAction(expanded, (byte) 10);
                         composer.updateRememberedValue(expandValue);
                     }
                     PlayerComposeUtils.TextLabel((Function0) expandValue, label, null, false, false, false, composer, 6, 124);
@@ -1227,7 +1227,7 @@ public abstract class MusicUtils {
                 composer.startReplaceGroup(-1321915275);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new yx4(confirmClear, (byte) 11);
+                    dismissValue = new StateClickAction(confirmClear, (byte) 11);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;

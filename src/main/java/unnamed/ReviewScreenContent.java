@@ -399,7 +399,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     boolean toggleChanged = composer.changed(extra0);
                     Object rememberedValue = composer.rememberedValue();
                     if (toggleChanged || rememberedValue == empty) {
-                        rememberedValue = new yx4(extra0, (byte) 14);
+                        rememberedValue = new StateClickAction(extra0, (byte) 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     TextControls.f(toggleText, (Function0) rememberedValue, null, false, composer, 0, 12);

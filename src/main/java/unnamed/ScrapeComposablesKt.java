@@ -121,9 +121,9 @@ public abstract class ScrapeComposablesKt {
             }
             boolean expandedChanged = composer.changed(expanded);
             Object toggleAction = composer.rememberedValue();
-            // The yx4 toggle is rebuilt when composer.f(expanded) is true, and otherwise reused.
+            // The StateClickAction toggle is rebuilt when composer.f(expanded) is true, and otherwise reused.
             if (expandedChanged || toggleAction == empty) {
-                toggleAction = new yx4(expanded, (byte) 23);
+                toggleAction = new StateClickAction(expanded, (byte) 23);
                 composer.updateRememberedValue(toggleAction);
             }
             Function0 onToggleExpanded = (Function0) toggleAction;
@@ -379,7 +379,7 @@ public abstract class ScrapeComposablesKt {
                 boolean dialogChanged = composer.changed(dialogState);
                 Object onDismiss = composer.rememberedValue();
                 if (dialogChanged || onDismiss == empty) {
-                    onDismiss = new yx4(dialogState, (byte) 20);
+                    onDismiss = new StateClickAction(dialogState, (byte) 20);
                     composer.updateRememberedValue(onDismiss);
                 }
                 ScrapeParts.Dialog((Function0) onDismiss, "批量选择变更", null,
@@ -769,7 +769,7 @@ public abstract class ScrapeComposablesKt {
                 boolean confirmChanged = composer.changed(showIgnoreConfirm);
                 Object dismissAction = composer.rememberedValue();
                 if (confirmChanged || dismissAction == empty) {
-                    dismissAction = new yx4(showIgnoreConfirm, (byte) 25);
+                    dismissAction = new StateClickAction(showIgnoreConfirm, (byte) 25);
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismissIgnore = (Function0) dismissAction;

@@ -186,7 +186,7 @@ public final class ScrapeScreenContent implements Function3 {
                 boolean handlerChanged = composer.changed(historyHandler);
                 Object remembered = composer.rememberedValue();
                 if (handlerChanged || remembered == emptyValue) {
-                    remembered = new yx4(historyHandler, (byte) 18);
+                    remembered = new StateClickAction(historyHandler, (byte) 18);
                     composer.updateRememberedValue(remembered);
                 }
                 AppUtils.InfoBanner(historyLabel, (Function0) remembered, historyModifier, enabled, composer, 384, 0);
@@ -240,7 +240,7 @@ public final class ScrapeScreenContent implements Function3 {
                 boolean ignoreChanged = composer.changed(ignore);
                 Object rememberedIgnore = composer.rememberedValue();
                 if (ignoreChanged || rememberedIgnore == emptyValue) {
-                    rememberedIgnore = new yx4(ignore, (byte) 19);
+                    rememberedIgnore = new StateClickAction(ignore, (byte) 19);
                     composer.updateRememberedValue(rememberedIgnore);
                 }
                 AppUtils.InfoBanner("忽略", (Function0) rememberedIgnore, null, ignoreEnabled, composer, 6, 4);

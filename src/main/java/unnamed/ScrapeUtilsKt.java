@@ -561,10 +561,10 @@ public abstract class ScrapeUtilsKt {
                         null, false, null, composer, 6, 0, 4128760);
                 Object toggleSlot = composer.rememberedValue();
                 MutableState expandedState;
-                // The yx4 toggle is created once and kept, so it keeps the expanded holder from
+                // The StateClickAction toggle is created once and kept, so it keeps the expanded holder from
                 // the first pass.
                 if (toggleSlot == empty) {
-                    toggleSlot = new yx4(expandedState = expanded, (byte) 14);
+                    toggleSlot = new StateClickAction(expandedState = expanded, (byte) 14);
                     composer.updateRememberedValue(toggleSlot);
                 } else {
                     expandedState = expanded;
@@ -1490,7 +1490,7 @@ public abstract class ScrapeUtilsKt {
                 boolean previewingChanged = composer.changed(previewing);
                 Object dismissSlot = composer.rememberedValue();
                 if (previewingChanged || dismissSlot == empty) {
-                    dismissSlot = new yx4(previewing, (byte) 15);
+                    dismissSlot = new StateClickAction(previewing, (byte) 15);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 ScrapeParts.Dialog((Function0) dismissSlot, "\u6b4c\u8bcd\u9884\u89c8", null,
@@ -1620,7 +1620,7 @@ public abstract class ScrapeUtilsKt {
                 composer.startReplaceGroup(-61073228);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new yx4(message, (byte) 12);
+                    dismissSlot = new StateClickAction(message, (byte) 12);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 ReviewParts.MessageDialog(shownMessage, (Function0) dismissSlot, null, null, composer, 48);
@@ -1635,7 +1635,7 @@ public abstract class ScrapeUtilsKt {
                 boolean pickingChanged = composer.changed(pickingField);
                 Object closeSlot = composer.rememberedValue();
                 if (pickingChanged || closeSlot == empty) {
-                    closeSlot = new yx4(pickingField, (byte) 13);
+                    closeSlot = new StateClickAction(pickingField, (byte) 13);
                     composer.updateRememberedValue(closeSlot);
                 }
                 Function0 onDismiss = (Function0) closeSlot;
@@ -1803,7 +1803,7 @@ public abstract class ScrapeUtilsKt {
             boolean expandedChanged = composer.changed(expanded);
             Object toggleSlot = composer.rememberedValue();
             if (expandedChanged || toggleSlot == empty) {
-                toggleSlot = new yx4(expanded, (byte) 17);
+                toggleSlot = new StateClickAction(expanded, (byte) 17);
                 composer.updateRememberedValue(toggleSlot);
             }
             ry2.b((Function0) toggleSlot, ((Boolean) expanded.getValue()).booleanValue() ? PlaceholderIcons.getChevronDown() : PlaceholderIcons.getChevronRight(),

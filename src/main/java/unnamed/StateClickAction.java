@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * dismissals of a Boolean dialog state (11 clear confirmation, 20 batch dialog, 25 ignore confirmation: false) and
  * dismissals of a nullable state (12 the shown message, 13 the field being picked, 15 the previewed lyrics: null).
  */
-public final class yx4 implements Function0<Unit> {
+public final class StateClickAction implements Function0<Unit> {
     private final MutableState state;
     private final byte tag;
 
-    public yx4(MutableState state, byte tag) {
+    public StateClickAction(MutableState state, byte tag) {
         this.state = state;
         this.tag = tag;
     }
