@@ -747,7 +747,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
             case 14: {
                 ScrapeViewModel viewModel = (ScrapeViewModel) captureK;
                 SnapshotStateList pendingItems = (SnapshotStateList) captureL;
-                uz3 currentItem = (uz3) captureM;
+                PendingScrapeItem currentItem = (PendingScrapeItem) captureM;
                 String removedId = (String) arg1;
                 String ignoredValue = (String) arg2;
                 // A null removed id throws NullPointerException here, before any state is changed.
@@ -811,7 +811,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 }
                 unresolved.setValue(remaining);
                 // remaining is the retry queue without removedId. If J0 yields an id, currentItem
-                // is replaced in pendingItems by a new uz3 holding that id and the source priority
+                // is replaced in pendingItems by a new PendingScrapeItem holding that id and the source priority
                 // joined with commas. A null priority list is replaced by ak1.j. If no id is left,
                 // pendingItems is cleared instead.
                 String nextId = (String) CollectionsKt.firstOrNull(remaining);
@@ -819,7 +819,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     List sources = (List) viewModel.sourcePriority.j.getValue();
                     List sourceList = sources == null ? EmptyList.INSTANCE : sources;
                     pendingItems.remove(currentItem);
-                    pendingItems.add(new uz3(nextId, CollectionsKt.joinToString(sourceList, ",", "", "", -1, "...", null)));
+                    pendingItems.add(new PendingScrapeItem(nextId, CollectionsKt.joinToString(sourceList, ",", "", "", -1, "...", null)));
                 } else {
                     pendingItems.clear();
                 }
