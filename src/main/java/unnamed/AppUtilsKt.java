@@ -620,7 +620,7 @@ public abstract class AppUtilsKt {
 		boolean launcherChanged = composer.changedInstance(launcher);
 		Object launch = composer.rememberedValue();
 		if (launcherChanged || launch == empty) {
-			launch = new x33(launcher, (byte) 0);
+			launch = new FolderPickerLaunch(launcher, (byte) 0);
 			composer.updateRememberedValue(launch);
 		}
 
