@@ -515,7 +515,7 @@ public final class ComposeLambdaHost implements Function3 {
                         boolean clearChanged = composer.changed(searchQuery) | composer.changed(searchActive);
                         Object onClear = composer.rememberedValue();
                         if (clearChanged || onClear == emptyValue) {
-                            onClear = new zb0(searchQuery, searchActive, (byte) 11);
+                            onClear = new SearchQueryClear(searchQuery, searchActive, (byte) 11);
                             composer.updateRememberedValue(onClear);
                         }
                         TextControls.d(query, onQueryChange, (Function0) onClear, null, true, composer, 196992);
