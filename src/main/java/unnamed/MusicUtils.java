@@ -233,7 +233,7 @@ public abstract class MusicUtils {
                 SongScanItem scanItem = ImportedTrack.toEntry((ListItem) it2.next());
                 // A pair matches when tk2.z holds for the ids. Otherwise all of these must hold:
                 // the same non-empty title after a96.Y0, ignoring case; both g values above 0; g
-                // values at most 3000 apart; and x26.e true.
+                // values at most 3000 apart; and ArtistMatch.sameArtist true.
                 boolean sameId = tk2.z(track.id, scanItem.id);
                 String str = track.title;
                 // A null title counts as empty, and empty titles never match by title.
@@ -257,8 +257,8 @@ public abstract class MusicUtils {
                     }
                     long duration2 = scanItem.durationMs;
                     // Example: g values of 180000 and 182500 differ by 2500, which is within 3000,
-                    // so x26.e makes the final decision.
-                    if (duration2 <= 0L || Math.abs(duration - duration2) > 3000L || !x26.e(track, scanItem)) {
+                    // so ArtistMatch.sameArtist makes the final decision.
+                    if (duration2 <= 0L || Math.abs(duration - duration2) > 3000L || !ArtistMatch.sameArtist(track, scanItem)) {
                         continue;
                     }
                 }
