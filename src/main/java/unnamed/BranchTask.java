@@ -94,7 +94,7 @@ public final class BranchTask implements Function0 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            ry0.a();
+                            NoWhenBranch.fail();
                             return null;
                         }
                     } else {

@@ -304,12 +304,12 @@ final class MusicUtilsLibraryCopies {
             State borderWidth = AnimateAsStateKt.animateFloatAsState(focused ? ci6.b : 0.0F, null, 0.0F, null, null, composer, 0, 14);
             State borderColor = fy5.a(focused ? colors.c : colors.a, null, null, composer, 0, 14);
             // Ordinal 3 lifts the label by half of kd1.a(padding), and ordinals 0 to 2 leave it in
-            // place. Any other ordinal calls ry0.a() and returns.
+            // place. Any other ordinal calls NoWhenBranch.fail() and returns.
             int ordinal = mode.ordinal();
             float labelOffset;
             if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                 if (ordinal != 3) {
-                    ry0.a();
+                    NoWhenBranch.fail();
                     return;
                 }
                 labelOffset = -kd1.a(padding) / 2.0F;

@@ -173,7 +173,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     } else {
                         composer.startReplaceGroup(542673135);
                         composer.endReplaceGroup();
-                        ry0.a();
+                        NoWhenBranch.fail();
                         return null;
                     }
                     // Closes the box node opened by startReusableNode above.

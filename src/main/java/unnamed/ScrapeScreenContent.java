@@ -355,7 +355,7 @@ public final class ScrapeScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-2355404);
                 composer.endReplaceGroup();
-                ry0.a();
+                NoWhenBranch.fail();
                 return null;
             }
             // Closes the column node opened before the banners.

@@ -530,12 +530,12 @@ public abstract class ScrapeUtilsKt {
                         null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
             } else {
-                // Any other state, including null, calls ry0.a() and returns before the update
+                // Any other state, including null, calls NoWhenBranch.fail() and returns before the update
                 // scope is set.
                 if (!(matchState instanceof AiCompareDone)) {
                     composer.startReplaceGroup(-711116726);
                     composer.endReplaceGroup();
-                    ry0.a();
+                    NoWhenBranch.fail();
                     return;
                 }
                 composer.startReplaceGroup(-569272043);
@@ -2891,13 +2891,13 @@ public abstract class ScrapeUtilsKt {
             int ordinal = field.ordinal();
             String label = field.label;
             String current;
-            // Ordinals 0, 1 and 2 read song.title, song.artist and song.album. Any other ordinal calls ry0.a()
+            // Ordinals 0, 1 and 2 read song.title, song.artist and song.album. Any other ordinal calls NoWhenBranch.fail()
             // and returns before the update scope is set; the proposed value below follows the
             // same mapping.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ry0.a();
+                        NoWhenBranch.fail();
                         return;
                     }
                     current = song.album;
@@ -2912,7 +2912,7 @@ public abstract class ScrapeUtilsKt {
             if (proposedOrdinal != 0) {
                 if (proposedOrdinal != 1) {
                     if (proposedOrdinal != 2) {
-                        ry0.a();
+                        NoWhenBranch.fail();
                         return;
                     }
                     proposed = state.effectiveAlbum();

@@ -132,7 +132,7 @@ public final class SongMapperLibraryCopies {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ry0.a();
+                    NoWhenBranch.fail();
                     return null;
                 }
                 return x61.AFTER;
@@ -141,7 +141,7 @@ public final class SongMapperLibraryCopies {
             if (ordinal2 != 0) {
                 if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
-                        ry0.a();
+                        NoWhenBranch.fail();
                         return null;
                     }
                     return x61.AFTER;

@@ -34,7 +34,7 @@ public final class VelocityTracker {
             // Ordinal 0 needs at least 3 samples and ordinal 1 needs 2; any other ordinal throws.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    ry0.a();
+                    NoWhenBranch.fail();
                     throw null;
                 }
                 this.minSamples = 2;
@@ -139,7 +139,7 @@ public final class VelocityTracker {
             float velocity;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    ry0.a();
+                    NoWhenBranch.fail();
                     return 0.0f;
                 }
                 // Impulse strategy: accumulate the work done between consecutive samples

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * HELPER: a = the throw of an exhaustive Kotlin `when` that matched no branch (the R8-outlined
+ * HELPER: fail = the throw of an exhaustive Kotlin `when` that matched no branch (the R8-outlined
  * `throw new NoWhenBranchMatchedException()`). It always throws.
  */
-public final class ry0 {
-    private ry0() {
+public final class NoWhenBranch {
+    private NoWhenBranch() {
     }
 
-    public static void a() {
+    public static void fail() {
         throw new NoWhenBranchMatchedException();
     }
 }
