@@ -112,10 +112,10 @@ public final class LoginFormContent implements ThreeArgFunction {
             // The two color branches use different group keys. The single endGroup after them
             // closes whichever group was opened.
             composer.startReplaceGroup(989753047);
-            colors = v30.b(composer);
+            colors = MiuixBridges.buttonColorsPrimary(composer, 0);
          } else {
             composer.startReplaceGroup(989754384);
-            colors = v30.b(composer);
+            colors = MiuixBridges.buttonColorsPrimary(composer, 0);
          }
 
          composer.endReplaceGroup();

@@ -265,7 +265,7 @@ public final class LxScriptSettingsContent implements Function3 {
                             && ((String) validationMessageState.getValue() == null
                                     || (ScriptState) validationResultState.getValue() instanceof Valid);
                     Modifier confirmModifier = ry5.d(modifier, 1.0F);
-                    ButtonColors confirmColors = v30.b($composer);
+                    ButtonColors confirmColors = MiuixBridges.buttonColorsPrimary($composer, 0);
                     boolean errorChanged = $composer.changed(hasErrorState);
                     boolean capturesChanged = errorChanged | $composer.changed(initialName) | $composer.changed(urlState)
                             | $composer.changed(validationMessageState) | $composer.changedInstance(viewModel);

@@ -31,7 +31,7 @@ import top.yukonga.miuix.kmp.basic.TextButtonColors
 import top.yukonga.miuix.kmp.theme.LocalTextStyles
 
 /*
- * HELPER bridges for the Java holders of the Miuix stand-in components (hf3, ox2, l4, v30) and a67.e (cover): composables with plain JVM
+ * HELPER bridges for the Java holders of the Miuix stand-in components (hf3, ox2, l4) and a67.e (cover): composables with plain JVM
  * types only (packed Color/TextUnit longs, TextOverflow as its int, TextAlign boxed), so Java can call them as
  * MiuixBridges.x(args..., composer, changed). The holders apply the callers' default masks before calling.
  */

@@ -685,7 +685,7 @@ public abstract class PlayerComposeUtils {
             boolean clickable = enabled && !loading;
             if (accented) {
                 composer.startReplaceGroup(-1983675425);
-                l4.f(label, onClick, vr1, clickable, 0.0F, 0.0F, 0.0F, v30.d(0L, 0L, composer, 15), null, null, null, composer,
+                l4.f(label, onClick, vr1, clickable, 0.0F, 0.0F, 0.0F, MiuixBridges.textButtonColorsPrimary(16L, 16L, composer, 0), null, null, null, composer,
                         i5 << 3 & 0x70 | i5 & 0x380, 3952);
                 composer.endReplaceGroup();
             } else {
