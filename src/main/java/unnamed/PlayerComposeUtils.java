@@ -114,6 +114,7 @@ import kotlin.collections.SetsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -558,7 +559,7 @@ public abstract class PlayerComposeUtils {
         // means the force bit is clear and all ten slots report unchanged. Only that pattern lets
         // the body be skipped.
         if (composer.shouldExecute((0x12492493 & i1) != 306783378, i1 & 1)) {
-            long contentColor = Unbox.color(composer.consume(tu4.a));
+            long contentColor = Unbox.color(composer.consume(ContentColorKt.getLocalContentColor()));
             Modifier padded = ry5.f(modifier, 64.0F);
             BiasAlignment.Vertical verticalAlignment = db2.v;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.a, verticalAlignment, composer, 48);
