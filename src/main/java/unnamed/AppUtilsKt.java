@@ -65,6 +65,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import kotlinx.io.Segment;
 import kotlinx.io.SegmentKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class AppUtilsKt {
 
@@ -276,7 +277,7 @@ public abstract class AppUtilsKt {
 		long baseColor;
 		SolidColor fill = SolidColors.of(baseColor = fg0.g);
 		SolidColor stroke = SolidColors.of(w26.U(4278190080L));
-		int fillType = vv6.a;
+		int fillType = VectorKt.getDefaultFillType();
 		ArrayList nodes = new ArrayList<>(32);
 		nodes.add(new PathNode.MoveTo(4.0F, 20.0F));
 		nodes.add(new PathNode.RelativeHorizontalTo(4.0F));
@@ -305,7 +306,7 @@ public abstract class AppUtilsKt {
 		}
 		ImageVectorBuilder builder = new ImageVectorBuilder("player-skip-back", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 		SolidColor fillBrush1 = SolidColors.of(w26.U(4278190080L));
-		int fillType = vv6.a;
+		int fillType = VectorKt.getDefaultFillType();
 		ArrayList nodes1 = new ArrayList<>(32);
 		nodes1.add(new PathNode.MoveTo(19.496F, 4.136F));
 		nodes1.add(new PathNode.RelativeLineTo(-12.0F, 7.0F));
@@ -350,7 +351,7 @@ public abstract class AppUtilsKt {
 		ImageVectorBuilder builder = new ImageVectorBuilder("square", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 		SolidColor fill = SolidColors.of(fg0.g);
 		SolidColor stroke = SolidColors.of(w26.U(4278190080L));
-		int fillType = vv6.a;
+		int fillType = VectorKt.getDefaultFillType();
 		PathBuilder path = new PathBuilder();
 		path.moveTo(3.0F, 3.0F);
 		path.moveToRelative(0.0F, 2.0F);

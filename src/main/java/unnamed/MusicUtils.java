@@ -87,6 +87,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class MusicUtils {
     public static ImageVector listCheckIcon;
@@ -522,7 +523,7 @@ public abstract class MusicUtils {
         long color = fg0.g;
         SolidColor fill = Brushes.solid(color);
         SolidColor stroke = Brushes.solid(w26.U(4278190080L));
-        int fillType = vv6.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList path = new ArrayList<>(32);
         path.add(new PathNode.MoveTo(3.5F, 5.5F));
         path.add(new PathNode.RelativeLineTo(1.5F, 1.5F));

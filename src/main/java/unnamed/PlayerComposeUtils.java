@@ -115,6 +115,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -139,7 +140,7 @@ public abstract class PlayerComposeUtils {
         long transparent;
         SolidColor solidColor = Brushes.solid(transparent = fg0.g);
         SolidColor solidColor2 = Brushes.solid(w26.U(4278190080L));
-        int defaultFillType = vv6.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList<>(32);
         arrayList.add(new PathNode.MoveTo(8.0F, 7.0F));
         arrayList.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, true, false, 8.0F, 0.0F));

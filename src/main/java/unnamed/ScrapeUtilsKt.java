@@ -131,6 +131,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Holds only static members. Being abstract, it is not instantiated directly.
@@ -357,7 +358,7 @@ public abstract class ScrapeUtilsKt {
         long fillColor;
         SolidColor fill1 = SolidColors.of(fillColor = fg0.g);
         SolidColor stroke1 = SolidColors.of(w26.U(4278190080L));
-        int pathFillType = vv6.a;
+        int pathFillType = VectorKt.getDefaultFillType();
         ArrayList path1 = new ArrayList<>(32);
         path1.add(new PathNode.MoveTo(9.0F, 6.371F));
         path1.add(new PathNode.RelativeCurveTo(0.0F, 4.418F, -2.239F, 6.629F, -5.0F, 6.629F));
