@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Holds the captured values of several composable lambdas; {@code caseIndex} selects which body runs.
@@ -169,7 +170,7 @@ public final class ComposeLambdaHost implements Function3 {
                             long fontSize = TextUnitKt.getSp(13);
                             long textColor = selected ? palette.getOnPrimary() : palette.getOnSecondaryContainer();
                             androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                            Modifier tabBackground = kr6.m(tk2.H(baseModifier, xg5.a), selected ? palette.getPrimary() : palette.getSecondaryContainer(), RectangleShapeKt.getRectangleShape());
+                            Modifier tabBackground = kr6.m(tk2.H(baseModifier, RoundedCornerShapeKt.getCircleShape()), selected ? palette.getPrimary() : palette.getSecondaryContainer(), RectangleShapeKt.getRectangleShape());
                             // The handler is keyed on the tab name, so each tab keeps its own ReviewDetailClick
                             // bound to that name.
                             boolean clickChanged = composer.changed(onTabSelected) | composer.changed(tab);

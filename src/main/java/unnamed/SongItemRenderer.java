@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * actionId 0 draws an album row from items, and any other id draws an artist row. Elements of
@@ -265,8 +266,8 @@ public final class SongItemRenderer implements Function4 {
                     pj0 setModifier = ai5.r;
                     py2.I(setModifier, composer, outerModifier);
 
-                    // Unlike the album cover, this box uses xg5.a in place of the 8.0 padding.
-                    Modifier coverModifier = kr6.m(tk2.H(wn5.H(ry5.d(base, 1.0F)), xg5.a), colors.getSurfaceContainer(), cornerShape);
+                    // Unlike the album cover, this box uses CircleShape in place of the 8.0 padding.
+                    Modifier coverModifier = kr6.m(tk2.H(wn5.H(ry5.d(base, 1.0F)), RoundedCornerShapeKt.getCircleShape()), colors.getSurfaceContainer(), cornerShape);
                     MeasurePolicy coverPolicy = v00.c(db2.p, false);
                     int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
