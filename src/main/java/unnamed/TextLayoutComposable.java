@@ -43,6 +43,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Lays out one lyric line. Each derived value (offset mapping, segments, ruby layouts,
@@ -517,7 +519,7 @@ public final class TextLayoutComposable implements Function3 {
                 String displayText = offsetMapping.text;
                 // Width is fixed to widthPx for both the minimum and the maximum, so lines wrap at
                 // exactly the scope width.
-                rememberedLayout = TextMeasures.measure(measurer, new AnnotatedString(displayText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), textStyle, false, placeholders, sn0.b(widthPx, widthPx, 0, 0, 12), null, null, null, 1948);
+                rememberedLayout = TextMeasures.measure(measurer, new AnnotatedString(displayText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), textStyle, false, placeholders, ConstraintsKt.createConstraints(widthPx, widthPx, 0, Constraints.Infinity), null, null, null, 1948);
                 composer.updateRememberedValue(rememberedLayout);
             }
             TextLayoutResult layout = (TextLayoutResult) rememberedLayout;
