@@ -66,6 +66,7 @@ import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import kotlinx.io.Segment;
 import kotlinx.io.SegmentKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class AppUtilsKt {
 
@@ -276,7 +277,7 @@ public abstract class AppUtilsKt {
 		ImageVectorBuilder builder = new ImageVectorBuilder("pencil", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 		long baseColor;
 		SolidColor fill = SolidColors.of(baseColor = fg0.g);
-		SolidColor stroke = SolidColors.of(w26.U(4278190080L));
+		SolidColor stroke = SolidColors.of(ColorKt.Color(4278190080L));
 		int fillType = VectorKt.getDefaultFillType();
 		ArrayList nodes = new ArrayList<>(32);
 		nodes.add(new PathNode.MoveTo(4.0F, 20.0F));
@@ -287,7 +288,7 @@ public abstract class AppUtilsKt {
 		nodes.add(new PathNode.RelativeVerticalTo(4.0F));
 		ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
 		SolidColor ovalFill = SolidColors.of(baseColor);
-		SolidColor ovalStroke = SolidColors.of(w26.U(4278190080L));
+		SolidColor ovalStroke = SolidColors.of(ColorKt.Color(4278190080L));
 		ArrayList ovalNodes = new ArrayList<>(32);
 		LinePaths.addLine(13.5F, 6.5F, ovalNodes, 4.0F, 4.0F);
 		ImageVectorBuilder.addPath(builder, ovalNodes, 0, ovalFill, 1.0F, ovalStroke, 1.0F, 2.0F, 1, 1);
@@ -305,7 +306,7 @@ public abstract class AppUtilsKt {
 			return icon;
 		}
 		ImageVectorBuilder builder = new ImageVectorBuilder("player-skip-back", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-		SolidColor fillBrush1 = SolidColors.of(w26.U(4278190080L));
+		SolidColor fillBrush1 = SolidColors.of(ColorKt.Color(4278190080L));
 		int fillType = VectorKt.getDefaultFillType();
 		ArrayList nodes1 = new ArrayList<>(32);
 		nodes1.add(new PathNode.MoveTo(19.496F, 4.136F));
@@ -318,7 +319,7 @@ public abstract class AppUtilsKt {
 		nodes1.add(PathNode.Close.INSTANCE);
 		ImageVectorBuilder.addPath(builder, nodes1, 0, fillBrush1, 1.0F, null, 1.0F, 0.0F, 0, 0);
 
-		SolidColor fillBrush2 = SolidColors.of(w26.U(4278190080L));
+		SolidColor fillBrush2 = SolidColors.of(ColorKt.Color(4278190080L));
 		PathBuilder pathBuilder2 = new PathBuilder();
 		pathBuilder2.moveTo(4.0F, 4.0F);
 		pathBuilder2.arcToRelative(1.0F, 1.0F, 0.0F, false, true, 0.993F, 0.883F);
@@ -350,7 +351,7 @@ public abstract class AppUtilsKt {
 		}
 		ImageVectorBuilder builder = new ImageVectorBuilder("square", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 		SolidColor fill = SolidColors.of(fg0.g);
-		SolidColor stroke = SolidColors.of(w26.U(4278190080L));
+		SolidColor stroke = SolidColors.of(ColorKt.Color(4278190080L));
 		int fillType = VectorKt.getDefaultFillType();
 		PathBuilder path = new PathBuilder();
 		path.moveTo(3.0F, 3.0F);

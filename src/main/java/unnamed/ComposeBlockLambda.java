@@ -57,6 +57,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 // 多个 lambda 合并为一个类，caseId 决定执行哪一段逻辑。
 public final class ComposeBlockLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
@@ -920,7 +921,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                         listContent = new StatefulLambda(optimizeState, matchMode, actionCallback, (byte) 28);
                         metricsConfig.updateRememberedValue(listContent);
                     }
-                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, metricsConfig, 6, 510);
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, metricsConfig, 6, 510);
                 } else {
                     metricsConfig.skipToGroupEnd();
                 }

@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Holds the captured values of several composable lambdas; {@code caseIndex} selects which body runs.
@@ -144,7 +145,7 @@ public final class ComposeLambdaHost implements Function3 {
                             content = new StatefulLambda(scanCandidate, onSelect, palette, (byte) 25);
                             composer.updateRememberedValue(content);
                         }
-                        w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content,
+                        LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content,
                                 composer, 384, 506);
                         trailingContent.invoke(composer, 0);
                     } else {

@@ -116,6 +116,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -139,7 +140,7 @@ public abstract class PlayerComposeUtils {
         ImageVectorBuilder builder = new ImageVectorBuilder("user", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         long transparent;
         SolidColor solidColor = Brushes.solid(transparent = fg0.g);
-        SolidColor solidColor2 = Brushes.solid(w26.U(4278190080L));
+        SolidColor solidColor2 = Brushes.solid(ColorKt.Color(4278190080L));
         int defaultFillType = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList<>(32);
         arrayList.add(new PathNode.MoveTo(8.0F, 7.0F));
@@ -147,7 +148,7 @@ public abstract class PlayerComposeUtils {
         arrayList.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, false, false, -8.0F, 0.0F));
         ImageVectorBuilder.addPath(builder, arrayList, 0, solidColor, 1.0F, solidColor2, 1.0F, 2.0F, 1, 1);
         SolidColor solidColor3 = Brushes.solid(transparent);
-        SolidColor solidColor4 = Brushes.solid(w26.U(4278190080L));
+        SolidColor solidColor4 = Brushes.solid(ColorKt.Color(4278190080L));
         ArrayList arrayList2 = new ArrayList<>(32);
         arrayList2.add(new PathNode.MoveTo(6.0F, 21.0F));
         arrayList2.add(new PathNode.RelativeVerticalTo(-2.0F));

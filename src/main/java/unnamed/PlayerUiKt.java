@@ -59,6 +59,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Player screen composables and two composition locals. Each composable ends by giving its scope a
@@ -965,9 +966,9 @@ public abstract class PlayerUiKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = ry5.d(base, 1.0F);
             Object[] gradientColors = new Object[2];
-            long gradientTop = w26.T(329485);
+            long gradientTop = ColorKt.Color(329485);
             gradientColors[0] = PlayerScreenSupport.color(gradientTop);
-            long gradientBottom = w26.U(2349139725L);
+            long gradientBottom = ColorKt.Color(2349139725L);
             gradientColors[1] = PlayerScreenSupport.color(gradientBottom);
             Modifier barModifier = PlayerScreenSupport.navigationBarsPadding(
                     sl3.Z(PlayerScreenSupport.background(fullWidth, PlayerScreenSupport.verticalGradient(uf5.T(gradientColors))), 24.0F, 6.0F, 24.0F, 8.0F));

@@ -45,6 +45,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public abstract class ScrapeComposablesKt {
     /**
@@ -362,7 +363,7 @@ public abstract class ScrapeComposablesKt {
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
+            LazyDslKt.LazyColumn(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
             // With no selected group the fixed text is shown; otherwise hj2.i gets both counts and
             // the three text pieces.
@@ -460,7 +461,7 @@ public abstract class ScrapeComposablesKt {
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
+            LazyDslKt.LazyColumn(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
             ContentCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(780914049, true, new QueueActionCard(scrapeViewModel, list), composer, 54), composer, 6);
             composer.endNode();
@@ -587,7 +588,7 @@ public abstract class ScrapeComposablesKt {
                 listContent = new SaveResultList(result, messages, inProgress, scrapeViewModel);
                 composer.updateRememberedValue(listContent);
             }
-            w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
+            LazyDslKt.LazyColumn(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
             ContentCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2013972497, true, new SaveResultCard(inProgress, result, scrapeViewModel, count), composer, 54), composer,
                     6);

@@ -48,6 +48,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * One oz1 implementation serving many unrelated bodies: kind selects the case in l, and the four
@@ -545,7 +546,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         composer10.updateRememberedValue(action);
                         listContent = action;
                     }
-                    w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer10, 390, 506);
+                    LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer10, 390, 506);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -1237,7 +1238,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         listContent = new DispatchLambda(selected1, onCancel1, onToggle3, extra);
                         reviewActions1.updateRememberedValue(listContent);
                     }
-                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions1, 6, 510);
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions1, 6, 510);
                 } else {
                     reviewActions1.skipToGroupEnd();
                 }
@@ -1264,7 +1265,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         reviewActions2.updateRememberedValue(action);
                         listContent = action;
                     }
-                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions2, 6, 510);
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions2, 6, 510);
                 } else {
                     reviewActions2.skipToGroupEnd();
                 }

@@ -132,6 +132,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds only static members. Being abstract, it is not instantiated directly.
@@ -357,39 +358,39 @@ public abstract class ScrapeUtilsKt {
         ImageVectorBuilder builder = new ImageVectorBuilder("language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         long fillColor;
         SolidColor fill1 = SolidColors.of(fillColor = fg0.g);
-        SolidColor stroke1 = SolidColors.of(w26.U(4278190080L));
+        SolidColor stroke1 = SolidColors.of(ColorKt.Color(4278190080L));
         int pathFillType = VectorKt.getDefaultFillType();
         ArrayList path1 = new ArrayList<>(32);
         path1.add(new PathNode.MoveTo(9.0F, 6.371F));
         path1.add(new PathNode.RelativeCurveTo(0.0F, 4.418F, -2.239F, 6.629F, -5.0F, 6.629F));
         ImageVectorBuilder.addPath(builder, path1, 0, fill1, 1.0F, stroke1, 1.0F, 2.0F, 1, 1);
         SolidColor fill2 = SolidColors.of(fillColor);
-        SolidColor stroke2 = SolidColors.of(w26.U(4278190080L));
+        SolidColor stroke2 = SolidColors.of(ColorKt.Color(4278190080L));
         ArrayList path2 = new ArrayList<>(32);
         path2.add(new PathNode.MoveTo(4.0F, 6.371F));
         path2.add(new PathNode.RelativeHorizontalTo(7.0F));
         ImageVectorBuilder.addPath(builder, path2, 0, fill2, 1.0F, stroke2, 1.0F, 2.0F, 1, 1);
         SolidColor fill3 = SolidColors.of(fillColor);
-        SolidColor stroke3 = SolidColors.of(w26.U(4278190080L));
+        SolidColor stroke3 = SolidColors.of(ColorKt.Color(4278190080L));
         ArrayList path3 = new ArrayList<>(32);
         path3.add(new PathNode.MoveTo(5.0F, 9.0F));
         path3.add(new PathNode.RelativeCurveTo(0.0F, 2.144F, 2.252F, 3.908F, 6.0F, 4.0F));
         ImageVectorBuilder.addPath(builder, path3, 0, fill3, 1.0F, stroke3, 1.0F, 2.0F, 1, 1);
         SolidColor fill4 = SolidColors.of(fillColor);
-        SolidColor stroke4 = SolidColors.of(w26.U(4278190080L));
+        SolidColor stroke4 = SolidColors.of(ColorKt.Color(4278190080L));
         ArrayList path4 = new ArrayList<>(32);
         path4.add(new PathNode.MoveTo(12.0F, 20.0F));
         path4.add(new PathNode.RelativeLineTo(4.0F, -9.0F));
         PathSteps.lineBy(4.0F, 9.0F, path4);
         ImageVectorBuilder.addPath(builder, path4, 0, fill4, 1.0F, stroke4, 1.0F, 2.0F, 1, 1);
         SolidColor fill5 = SolidColors.of(fillColor);
-        SolidColor stroke5 = SolidColors.of(w26.U(4278190080L));
+        SolidColor stroke5 = SolidColors.of(ColorKt.Color(4278190080L));
         ArrayList path5 = new ArrayList<>(32);
         path5.add(new PathNode.MoveTo(19.1F, 18.0F));
         path5.add(new PathNode.RelativeHorizontalTo(-6.2F));
         ImageVectorBuilder.addPath(builder, path5, 0, fill5, 1.0F, stroke5, 1.0F, 2.0F, 1, 1);
         SolidColor fill6 = SolidColors.of(fillColor);
-        SolidColor stroke6 = SolidColors.of(w26.U(4278190080L));
+        SolidColor stroke6 = SolidColors.of(ColorKt.Color(4278190080L));
         ArrayList path6 = new ArrayList<>(32);
         LinePaths.addLine(6.694F, 3.0F, path6, 0.793F, 0.582F);
         ImageVectorBuilder.addPath(builder, path6, 0, fill6, 1.0F, stroke6, 1.0F, 2.0F, 1, 1);
@@ -1595,7 +1596,7 @@ public abstract class ScrapeUtilsKt {
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            w26.Y(listWeight, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
+            LazyDslKt.LazyColumn(listWeight, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
             // Apply is enabled only with at least one selected field, a match state other than
             // AiComparing.INSTANCE, and busy false.

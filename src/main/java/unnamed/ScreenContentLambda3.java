@@ -27,6 +27,7 @@ import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * One class carries four composable bodies, chosen by kind. Each constructor spreads its arguments
@@ -341,7 +342,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             itemContent = new ItemsCallback(list4, str3, colorScheme3, playbackControl2, stateHolder2, mutableState3);
                             composer.updateRememberedValue(itemContent);
                         }
-                        w26.Y(fillMaxSize, listState, contentPadding, false, spacing, null, null, false, null, (Function1) itemContent, composer, 6, 488);
+                        LazyDslKt.LazyColumn(fillMaxSize, listState, contentPadding, false, spacing, null, null, false, null, (Function1) itemContent, composer, 6, 488);
                         composer.endReplaceGroup();
                     }
                 } else {

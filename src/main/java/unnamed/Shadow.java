@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.ULong;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class Shadow {
 
     /**
      * Default shadow with no blur and zero offset.
      */
-    public static final Shadow d = new Shadow(0.0F, w26.U(4278190080L), 0L);
+    public static final Shadow d = new Shadow(0.0F, ColorKt.Color(4278190080L), 0L);
     public final long color;
     public final long offset;
     public final float blurRadius;

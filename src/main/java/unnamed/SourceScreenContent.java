@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 // Composable lambda bodies grouped in one class; the variant selects which body runs.
 public final class SourceScreenContent implements Function2 {
@@ -143,7 +144,7 @@ public final class SourceScreenContent implements Function2 {
                                 content = new SourceListItems(map, scope, queryState, sources, navigator);
                                 composer.updateRememberedValue(content);
                             }
-                            w26.Y(fill, null, padding, false, spacing, null, null, false, null,
+                            LazyDslKt.LazyColumn(fill, null, padding, false, spacing, null, null, false, null,
                                     (Function1) content, composer, 6, 490);
                             composer.endReplaceGroup();
                         }
