@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 // 多个 lambda 合并为一个类，caseId 决定执行哪一段逻辑。
 public final class ComposeBlockLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
@@ -239,7 +240,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 } else {
                     Modifier entryPoint = ry5.c;
                     Modifier content = sl3.Y(entryPoint, 24.0F, 0.0F, 2);
-                    MeasurePolicy boxPolicy = v00.c(db2.p, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.p, false);
                     int headerHash = Long.hashCode(state.getCompositeKeyHashCode());
                     CompositionLocalMap headerState = state.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(state, content);
@@ -539,7 +540,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                         composer2.updateRememberedValue(obj);
                     }
                     Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(maintainPadding, (Function1) obj);
-                    MeasurePolicy boxPolicy = v00.c(db2.l, true);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.l, true);
                     int componentKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap groupObj = composer2.getCurrentCompositionLocalMap();
                     Modifier groupKey = ComposedModifierKt.materializeModifier(composer2, modifier);

@@ -22,6 +22,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Each instance always runs the one branch of h chosen by kind. Kinds 0 to 28 have their own
@@ -62,7 +63,7 @@ public final class ComposeScreenLambda implements Function3 {
                         handler = PointerHandlers.DRAG;
                         composer.updateRememberedValue(handler);
                     }
-                    v00.a(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) handler), composer, 0);
+                    BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) handler), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +81,7 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     // Same as case 0 but with the TAP handler. kr6.m also takes the o() value from
                     // composer.j(dh0.a) together with RectangleShapeKt.getRectangleShape().
-                    v00.a(kr6.m(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) handler),
+                    BoxKt.Box(kr6.m(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) handler),
                             ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getWindowDimming(), RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +98,7 @@ public final class ComposeScreenLambda implements Function3 {
                         handler = PointerHandlers.PRESS;
                         composer.updateRememberedValue(handler);
                     }
-                    v00.a(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) handler), composer, 0);
+                    BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, unit, (PointerInputEventHandler) handler), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +186,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // cover.color is read directly, so a null cover throws here whenever U returns
                     // true.
-                    v00.a(kr6.m(ry5.f(ry5.d(sl3.Y(modifier, 0.0F, Spacing.SMALL, 1), 1.0F), Spacing.LARGE),
+                    BoxKt.Box(kr6.m(ry5.f(ry5.d(sl3.Y(modifier, 0.0F, Spacing.SMALL, 1), 1.0F), Spacing.LARGE),
                             cover.color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * KEPT OUT OF THE BUILD. Parts of LambdaSwitch whose bodies copy library internals (R8-renamed library classes and
@@ -298,7 +299,7 @@ final class LambdaSwitchLibraryCases {
                 Modifier this$06 = (Modifier) this.target;
                 Composer $composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                v00.a(this$06, $composer2, dx2.A(1));
+                BoxKt.Box(this$06, $composer2, dx2.A(1));
                 return Unit.INSTANCE;
     // ---- case 6 (lines as LambdaSwitch.java had them; compose-ui ComposeView$Content$1.invoke by javap (ui-android 1.9.4): $tmp0_rcvr.Content(composer, updateChangedFlags($$changed | 1)), the restart of ComposeView.Content; case 0 calls Content with 0, hence updateChangedFlags(1))
             case 6:

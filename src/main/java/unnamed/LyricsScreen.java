@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Draws the lyrics screen from the state holders passed in. ScreenContent comes first, then the
@@ -109,7 +110,7 @@ public final class LyricsScreen implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Box node that hosts the screen content
             Modifier modifier = ry5.c;
-            MeasurePolicy measurePolicy = v00.c(db2.l, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.l, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

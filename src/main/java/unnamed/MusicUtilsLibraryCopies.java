@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 final class MusicUtilsLibraryCopies {
 // ---- MusicUtils.java lines 37-37 (moved verbatim) ----
@@ -461,7 +462,7 @@ final class MusicUtilsLibraryCopies {
             }
             Modifier bordered = w26.o0(background, (Function1) drawValue);
             Alignment topStart = db2.o;
-            MeasurePolicy boxPolicy = v00.c(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -506,7 +507,7 @@ final class MusicUtilsLibraryCopies {
             composer.startReplaceGroup(2015547371);
             composer.endReplaceGroup();
             Modifier fieldModifier = new LayoutWeightElement(1.0F, true).then(contentPadding);
-            MeasurePolicy fieldPolicy = v00.c(db2.l, false);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.l, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -540,7 +541,7 @@ final class MusicUtilsLibraryCopies {
             }
             // In Floating mode the inner field is offset by half of kd1.a(padding).
             Modifier innerModifier = ny0.R(base, 0.0F, mode == fs2.Floating ? kd1.a(padding) / 2.0F : 0.0F, 1);
-            MeasurePolicy innerPolicy = v00.c(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, innerModifier);

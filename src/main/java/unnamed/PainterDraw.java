@@ -38,7 +38,7 @@ public final class PainterDraw {
 
     /** Box(modifier) without content. */
     public static void draw(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        v00.a(modifier, composer, changed);
+        BoxKt.Box(modifier, composer, changed);
     }
 
     /** A linear progress bar (TrackCards.progress): value is the fraction, null while it is not known. */

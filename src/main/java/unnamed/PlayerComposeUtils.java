@@ -117,6 +117,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -443,7 +444,7 @@ public abstract class PlayerComposeUtils {
             }
             Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1) toggleCached);
             Alignment alignment = db2.p;
-            MeasurePolicy measurePolicy = v00.c(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerLocals:
             {
@@ -483,7 +484,7 @@ public abstract class PlayerComposeUtils {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgrounds = kr6.m(kr6.m(clipped, backgroundColor, rectangle), Unbox.color(pressOverlay.getValue()), rectangle);
             Modifier bordered = Borders.border(1.0F, fg0.b(Unbox.color(contentColor.getValue()), selected ? 0.8F : 0.48F), backgrounds, Shapes.rounded(7.0F));
-            MeasurePolicy innerMeasurePolicy = v00.c(alignment, false);
+            MeasurePolicy innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);

@@ -60,6 +60,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Player screen composables and two composition locals. Each composable ends by giving its scope a
@@ -1549,7 +1550,7 @@ public abstract class PlayerUiKt {
             }
             SongHeader(title, artist, subtitle, PlayerScreenSupport.gestures(headerModifier, (Function1) headerGestures), composer, dirty & 0x3fe);
             Modifier lyricsBoxModifier = ry5.d(PlayerScreenSupport.base(), 1.0F);
-            MeasurePolicy lyricsBoxPolicy = v00.c(db2.p, false);
+            MeasurePolicy lyricsBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.p, false);
             int lyricsBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap lyricsBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier lyricsBoxNodeModifier = ComposedModifierKt.materializeModifier(composer, lyricsBoxModifier);
@@ -1589,7 +1590,7 @@ public abstract class PlayerUiKt {
             }
             Modifier coverModifier = PlayerScreenSupport.gestures(sizedModifier, (Function1) coverGestures);
             Alignment centerAlignment = db2.l;
-            MeasurePolicy coverPolicy = v00.c(centerAlignment, false);
+            MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int coverKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverNodeModifier = ComposedModifierKt.materializeModifier(composer, coverModifier);
@@ -1619,7 +1620,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(bottomGestures);
             }
             Modifier bottomModifier = PlayerScreenSupport.gestures(base, (Function1) bottomGestures);
-            MeasurePolicy bottomPolicy = v00.c(centerAlignment, false);
+            MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomNodeModifier = ComposedModifierKt.materializeModifier(composer, bottomModifier);

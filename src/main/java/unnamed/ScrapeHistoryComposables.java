@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One oz1 implementation serving many unrelated bodies: kind selects the case in l, and the four
@@ -263,7 +264,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     su.b(sk2.A(ry5.d(sl3.X(Modifier.Companion, 16.0F, 8.0F), 1.0F), false, null, null, null, onClick, 15),
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(667080505, true, new ComposeBlockLambda(scheme, (byte) 12), composer, 54), composer, 24576, 14);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy boxPolicy = v00.c(db2.l, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.l, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -322,7 +323,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         composer2.updateRememberedValue(onMeasured);
                     }
                     Modifier measuredModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) onMeasured);
-                    MeasurePolicy boxPolicy = v00.c(db2.l, true);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.l, true);
                     int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, measuredModifier);
@@ -677,7 +678,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     }
                     PlayerUtilsKt.TextActionButton(choice, (Function0) onToggle, composer12, 0);
                     Modifier titleWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                    MeasurePolicy titlePolicy = v00.c(db2.p, false);
+                    MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.p, false);
                     int titleHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocals = composer12.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer12, titleWeight);

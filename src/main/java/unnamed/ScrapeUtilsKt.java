@@ -133,6 +133,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds only static members. Being abstract, it is not instantiated directly.
@@ -1026,7 +1027,7 @@ public abstract class ScrapeUtilsKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier boxSource = kr6.m(modifier, colors.getSurfaceContainer(), RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = v00.c(db2.p, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxSource);
@@ -1990,7 +1991,7 @@ public abstract class ScrapeUtilsKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier boxSource = sl3.W(ry5.c, 24.0F);
-            MeasurePolicy boxPolicy = v00.c(db2.p, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxSource);
@@ -2091,7 +2092,7 @@ public abstract class ScrapeUtilsKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier boxSource = sl3.W(ry5.c, 24.0F);
-            MeasurePolicy boxPolicy = v00.c(db2.p, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxSource);
@@ -3097,7 +3098,7 @@ public abstract class ScrapeUtilsKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier boxSource = sl3.W(ry5.c, 24.0F);
-            MeasurePolicy boxPolicy = v00.c(db2.p, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxSource);

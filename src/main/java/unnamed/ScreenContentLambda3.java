@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One class carries four composable bodies, chosen by kind. Each constructor spreads its arguments
@@ -246,7 +247,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         long iconTint = colorScheme.getOnSurfaceSecondary();
                         fd2.a(imageVector, null, ry5.j(baseModifier, 18.0f), iconTint, composer, 432, 0);
                         Modifier fieldModifier = sl3.Y(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2);
-                        MeasurePolicy boxPolicy = v00.c(db2.l, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.l, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fieldModifier);
