@@ -2,7 +2,7 @@ package unnamed;
 
 import top.yukonga.miuix.kmp.theme.Colors;
 
-/** The colours of a themed block (wy2.a, restarted by ComposeBlockLambda case 12): it keeps the Colors it is given. */
+/** The colours of a themed block (MiuixTheme, restarted by ComposeBlockLambda case 12): it keeps the Colors it is given. */
 public final class BlockColors {
     public final Colors colors;
 

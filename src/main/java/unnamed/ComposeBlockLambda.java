@@ -59,6 +59,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.BoxKt;
+import top.yukonga.miuix.kmp.theme.MiuixThemeKt;
 
 // 多个 lambda 合并为一个类，caseId 决定执行哪一段逻辑。
 public final class ComposeBlockLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
@@ -697,7 +698,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 ComposableLambdaImpl content = (ComposableLambdaImpl) captureM;
                 Composer openState = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                wy2.a(cardState, typography, content, openState, dx2.A(385));
+                MiuixThemeKt.MiuixTheme(cardState.colors, typography, (Function2) content, openState, 0, 0);
                 return unit;
             }
 
