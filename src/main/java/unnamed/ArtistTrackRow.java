@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Lazy-list item for the track at index: cover, title, artist/album and tag lines, an optional
@@ -172,7 +173,7 @@ public final class ArtistTrackRow implements Function4 {
 
             // Closes the cover box; the 12-unit spacer follows it inside the row.
             composer.endNode();
-            sv2.j(composer, DpValue.width(modifier, 12.0f));
+            SpacerKt.Spacer(DpValue.width(modifier, 12.0f), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColorStateFactory.column(Spacings.spacedBy(4.0f), db2.x, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -60,6 +60,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.BoxKt;
 import top.yukonga.miuix.kmp.theme.MiuixThemeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // 多个 lambda 合并为一个类，caseId 决定执行哪一段逻辑。
 public final class ComposeBlockLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
@@ -504,7 +505,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                             composer1.updateRememberedValue(nextChanged);
                         }
                         MonthPickerUi.monthContent(shownMonth, canGotoPrevious, canGotoNext, prevAction, (Function0) nextChanged, composer1, 27648);
-                        sv2.j(composer1, ry5.f(modifierCompanion, 12.0F));
+                        SpacerKt.Spacer(ry5.f(modifierCompanion, 12.0F), composer1, 0);
                         YearMonth trendMonth = (YearMonth) monthState.getValue();
                         trendMonth.getClass();
                         p76.a(trendMonth, dayMap, composer1, 0);
@@ -516,7 +517,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                         su.b(sl3.Y(modifierCompanion, 12.0F, 0.0F, 2), (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(999467075, true, new ListContentLambda((byte) 3, topSongList), composer1, 54), composer1, 24582, 14);
                         // The bottom spacer is 16 plus the Dp value read from ry.a. For example,
                         // with 24 there the spacer is 40.
-                        sv2.j(composer1, ry5.f(modifierCompanion, 16.0F + ((Dp) composer1.consume(ry.a)).getValue()));
+                        SpacerKt.Spacer(ry5.f(modifierCompanion, 16.0F + ((Dp) composer1.consume(ry.a)).getValue()), composer1, 0);
                         composer1.endNode();
                         composer1.endReplaceGroup();
                     }
@@ -688,7 +689,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 LxScriptsViewModel scriptState = (LxScriptsViewModel) captureM;
                 Composer toolbarState = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                sv2.e(dialogState, localAction, scriptState, toolbarState, dx2.A(1));
+                ScriptRoutesKt.LxScriptsPage(dialogState, localAction, scriptState, toolbarState, dx2.A(1));
                 return unit;
             }
 
@@ -961,7 +962,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     TextStyle textStyle = ((TextStyles) composerRef.consume(MiuixLocals.textStyles)).getBody2();
                     hf3.a(headline, null, heading.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composerRef,
                             0, 0, 4128762);
-                    sv2.j(composerRef, ry5.f(modifierCompanion, 12.0F));
+                    SpacerKt.Spacer(ry5.f(modifierCompanion, 12.0F), composerRef, 0);
                     dy2.f(null, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1205838161, true, new ResolvingContentLambda(chunkState, (byte) 2), composerRef, 54), composerRef, 48);
                     composerRef.endNode();
                 } else {

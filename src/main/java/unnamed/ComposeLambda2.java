@@ -27,6 +27,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One lambda class whose body is chosen by kind. The meaning of each captured field depends on
@@ -140,13 +141,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                );
                // The bottom spacer is 16 plus the j value consumed from MotionSpecs.defaultSpring,
                // the same extra used for list padding in kind 1.
-               sv2.j(
-                  composer,
-                  LayoutModifiers.height(
+               SpacerKt.Spacer(LayoutModifiers.height(
                      Modifier.Companion,
                      16.0F + ((Dp)composer.consume(MotionSpecs.defaultSpring)).getValue()
-                  )
-               );
+                  ), composer, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -571,7 +569,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   // node.
                   composer.endReplaceGroup();
                   composer.endNode();
-                  sv2.j(composer, LayoutModifiers.height(Modifier.Companion, 12.0F));
+                  SpacerKt.Spacer(LayoutModifiers.height(Modifier.Companion, 12.0F), composer, 0);
                   Object onCreate = composer.rememberedValue();
                   if (onCreate == Composer.Companion.getEmpty()) {
                      onCreate = new StateToggle(creatingState, (byte)28);

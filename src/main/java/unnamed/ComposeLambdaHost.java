@@ -66,6 +66,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds the captured values of several composable lambdas; {@code caseIndex} selects which body runs.
@@ -392,7 +393,7 @@ public final class ComposeLambdaHost implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-635875925);
-                            sv2.j(composer, ry5.f(baseModifier, 6.0F));
+                            SpacerKt.Spacer(ry5.f(baseModifier, 6.0F), composer, 0);
                             long descriptionSize = TextUnitKt.getSp(12);
                             hf3.a(description, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), descriptionSize, null, 0L, null,
                                     0L, 2, false, 2, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
@@ -401,7 +402,7 @@ public final class ComposeLambdaHost implements Function3 {
                         // An empty provider collection adds no spacer and no line.
                         if (!providers.isEmpty()) {
                             composer.startReplaceGroup(-635466973);
-                            sv2.j(composer, ry5.f(baseModifier, 8.0F));
+                            SpacerKt.Spacer(ry5.f(baseModifier, 8.0F), composer, 0);
                             // The provider label function has no keys, so it is built only when
                             // P() returns the marker.
                             Object providerLabel = composer.rememberedValue();
@@ -427,7 +428,7 @@ public final class ComposeLambdaHost implements Function3 {
                             composer.startReplaceGroup(-635112922);
                             // The error row opens its own node and closes it with q(true) before
                             // this branch's q(false).
-                            sv2.j(composer, ry5.f(baseModifier, 8.0F));
+                            SpacerKt.Spacer(ry5.f(baseModifier, 8.0F), composer, 0);
                             MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                             int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -445,7 +446,7 @@ public final class ComposeLambdaHost implements Function3 {
                             ImageVector errorIcon = AppIcons.errorIcon;
                             long errorColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getError();
                             fd2.a(errorIcon, null, ry5.j(baseModifier, 14.0F), errorColor, composer, 432, 0);
-                            sv2.j(composer, ry5.m(baseModifier, 6.0F));
+                            SpacerKt.Spacer(ry5.m(baseModifier, 6.0F), composer, 0);
                             long errorSize = TextUnitKt.getSp(12);
                             hf3.a(errorMessage, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getError(), errorSize, null, 0L, null, 0L,
                                     2, false, 3, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
@@ -455,7 +456,7 @@ public final class ComposeLambdaHost implements Function3 {
                         // Disabled entries get an extra note after any error row.
                         if (!entry.enabled) {
                             composer.startReplaceGroup(-634333458);
-                            sv2.j(composer, ry5.f(baseModifier, 6.0F));
+                            SpacerKt.Spacer(ry5.f(baseModifier, 6.0F), composer, 0);
                             long disabledSize = TextUnitKt.getSp(12);
                             hf3.a("\u5df2\u7981\u7528", null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), disabledSize, null,
                                     0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3078, 0,
@@ -613,7 +614,7 @@ public final class ComposeLambdaHost implements Function3 {
             TextStyle titleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
             hf3.a("\u6b4c\u66f2\u4fe1\u606f", null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, false,
                     null, false, null, composer, 6, 0, 4128762);
-            sv2.j(composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             boolean selectAllChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object onSelectAll = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -632,7 +633,7 @@ public final class ComposeLambdaHost implements Function3 {
             }
             TextControls.f("\u5168\u4e0d\u9009", (Function0) onSelectNone, null, false, composer, 6, 12);
             composer.endNode();
-            sv2.j(composer, ry5.f(companion, 4.0F));
+            SpacerKt.Spacer(ry5.f(companion, 4.0F), composer, 0);
             List candidates = state.result.candidates;
             // A null from zf0.K0 is handled below by skipping the whole summary section.
             MetadataCandidate selectedCandidate = (MetadataCandidate) CollectionsKt.getOrNull(candidates, state.selectedIndex);
@@ -878,11 +879,11 @@ public final class ComposeLambdaHost implements Function3 {
                 androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 ox2.e("\u626b\u63cf\u5931\u8d25", null, palette.getOnSurface(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 1572870, 0, 131002);
-                sv2.j(composer, ry5.f(companion, 8.0F));
+                SpacerKt.Spacer(ry5.f(companion, 8.0F), composer, 0);
                 TextStyle bodyStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
                 ox2.e(errorMessage, null, palette.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         0, 0, 131066);
-                sv2.j(composer, ry5.f(companion, 8.0F));
+                SpacerKt.Spacer(ry5.f(companion, 8.0F), composer, 0);
                 Modifier statsModifier = ry5.d(companion, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), rowAlignment, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -991,7 +992,7 @@ public final class ComposeLambdaHost implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1760010716);
-                        sv2.j(composer, ry5.f(companion, 8.0F));
+                        SpacerKt.Spacer(ry5.f(companion, 8.0F), composer, 0);
                         String scanMessage = (String) viewModel.lastScanSummary.getValue();
                         // A null message leaves only the spacer.
                         if (scanMessage == null) {

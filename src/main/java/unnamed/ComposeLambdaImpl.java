@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One lambda with two shapes chosen by the constructor. Fields hold different types per kind, so
@@ -105,7 +106,7 @@ public final class ComposeLambdaImpl implements Function2 {
                     ComposerSlots.end($composer);
                     ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), $composer, mods);
                     showAbout.invoke(ColumnScopeInstance.INSTANCE, $composer, 6);
-                    sv2.j($composer, LayoutModifiers.paddingAll(vertical, 8.0f));
+                    SpacerKt.Spacer(LayoutModifiers.paddingAll(vertical, 8.0f), $composer, 0);
                     Modifier modifierForSpacer = LayoutModifiers.fillWidth(vertical, 1.0f);
                     // The two styles differ only in the DispatchHolder kind, 7 when enabled and 5
                     // otherwise.

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Item content for several lazy lists; kind selects which list the row belongs to.
 public final class ContentLambda implements Function4, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
@@ -279,7 +280,7 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
                         actionValue = new ActionSelector(source, (MutableState) flow, (byte) 7);
                         composer.updateRememberedValue(actionValue);
                     }
-                    sv2.c(source, label, onSelect, (Function0) actionValue, composer, 8);
+                    ScriptCards.card(source, label, onSelect, (Function0) actionValue, composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -476,7 +477,7 @@ public final class ContentLambda implements Function4, kotlin.jvm.functions.Func
                         composer.updateRememberedValue(value);
                     }
                     AnimatorRunner.coverCard(key, selected, (Function0) value, null, text, composer, 0);
-                    sv2.j(composer, LayoutModifiers.paddingAll(alignment, 2.0f));
+                    SpacerKt.Spacer(LayoutModifiers.paddingAll(alignment, 2.0f), composer, 0);
                     String label = TextComposable.label(candidate.source.key);
                     TextStyle textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
                     top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) flow;

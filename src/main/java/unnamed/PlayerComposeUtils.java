@@ -118,6 +118,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -606,7 +607,7 @@ public abstract class PlayerComposeUtils {
             // onOpenSettings moves from slot 7 to slot 5 (>> 6). 0xdb6 also marks the constant
             // false passed as selected as fixed.
             TranslationRow("词", false, "歌词设置", contentColor, onOpenSettings, composer, 0x70000 & i1 >> 6 | 0xdb6);
-            sv2.j(composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Shape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = tk2.H(Modifier.Companion, shape);
             // onPlayPause moves from slot 8 (bits 25-27) to slot 0 (>> 24, mask 0xe).
@@ -1191,7 +1192,7 @@ public abstract class PlayerComposeUtils {
             long fontSize = TextUnitKt.getSp(14);
             hf3.a(label, null, colors.getOnSecondaryContainer(), fontSize, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
                     i12 & 0xe | 0x30c00, 0, 4194258);
-            sv2.j(composer, sl3.a0(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13));
+            SpacerKt.Spacer(sl3.a0(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 0);
             Modifier rowModifier = ry5.d(companion, 1.0F).then(trailing != null ? IntrinsicKt.height(companion, IntrinsicSize.Min) : companion);
             int passwordKeyboardType = 7;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacings.spacedBy(8.0F), db2.v, composer, 54);

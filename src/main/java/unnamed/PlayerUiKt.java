@@ -61,6 +61,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Player screen composables and two composition locals. Each composable ends by giving its scope a
@@ -173,7 +174,7 @@ public abstract class PlayerUiKt {
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, columnModifier);
             Modifier.Companion base = Modifier.Companion;
-            sv2.j(composer, ry5.f(base, 16.0F));
+            SpacerKt.Spacer(ry5.f(base, 16.0F), composer, 0);
             LayoutWeightElement fillWeight = new LayoutWeightElement(1.0F, true);
             int dirty2Shift9 = dirty2 << 9;
             // Each argument's status is moved into the slot LyricsPane expects. Width sits at bits
@@ -183,7 +184,7 @@ public abstract class PlayerUiKt {
             // zero, so LyricsPane checks fillWeight itself.
             LyricsPane(lyrics, fillWeight, width, height, dense, composer,
                     dirty & 0xe | dirty2 << 3 & 0x380 | dirty2Shift9 & 0x1c00 | dirty1 >> 12 & 0xe000, 0);
-            sv2.j(composer, ry5.f(base, gap));
+            SpacerKt.Spacer(ry5.f(base, gap), composer, 0);
             composer.startReplaceGroup(2108499654);
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
@@ -230,14 +231,14 @@ public abstract class PlayerUiKt {
             // is 0, so the given preview is used as is.
             PlayerProgress(positionMs, durationMs, onSeekFinished, onSeek, width, onSeekPreview, composer,
                     dirty >> 9 & 0x7e | dirty >> 21 & 0x380 | dirty1 << 9 & 0x1c00 | dirty2Shift9 & 0xe000 | 0x30000, 0);
-            sv2.j(composer, ry5.f(base, gap));
+            SpacerKt.Spacer(ry5.f(base, gap), composer, 0);
             int dirty2Shift12 = dirty2 << 12;
             // PlayerSurface gets isPlaying from bits 16-18 of dirty, the three button callbacks
             // from dirty1, and height and width from dirty2 shifted up by 12.
             PlayerSurface(isPlaying, onPrevious, onPlayPause, onNext, height, width, composer,
                     dirty >> 15 & 0xe | dirty1 >> 3 & 0x70 | dirty1 << 3 & 0x380 | dirty1 & 0x1c00
                     | dirty2Shift12 & 0xe000 | dirty2Shift12 & 0x70000);
-            sv2.j(composer, ry5.f(base, gap));
+            SpacerKt.Spacer(ry5.f(base, gap), composer, 0);
             int dirty1Shift6 = dirty1 >> 6;
             // playbackMode and modeEnabled come from bits 19-24 of dirty. The four click slots
             // come from dirty1 >> 6, and width moves from bits 4-6 of dirty2 up to bits 19-21.
@@ -1002,7 +1003,7 @@ public abstract class PlayerUiKt {
             // 13-15.
             PlayerProgress(positionMs, durationMs, onSeekFinished, onSeek, width, null, composer,
                     dirtyShift9 & 0x380 | dirty & 0x7e | dirtyShift9 & 0x1c00 | dirty1 >> 3 & 0xe000, 32);
-            sv2.j(composer, ry5.f(base, 2.0F));
+            SpacerKt.Spacer(ry5.f(base, 2.0F), composer, 0);
             Modifier rowWidth = ry5.d(base, 1.0F);
             BiasAlignment.Vertical centerVertically = db2.v;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.g, centerVertically, composer, 54);
@@ -1571,7 +1572,7 @@ public abstract class PlayerUiKt {
             LyricsPane(lyrics, null, width, height, dense, composer,
                     dirty >> 9 & 0xe | dirty2 >> 18 & 0x380 | dirty2 >> 12 & 0x1c00 | dirty2Shift6 & 0xe000, 2);
             composer.endNode();
-            sv2.j(composer, ry5.f(base, 8.0F));
+            SpacerKt.Spacer(ry5.f(base, 8.0F), composer, 0);
             composer.endNode();
             Modifier coverColumnModifier = ry5.b(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F);
             Object sizeCallback = composer.rememberedValue();

@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One oz1 implementation serving many unrelated bodies: kind selects the case in l, and the four
@@ -503,7 +504,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Function0 onClick = (Function0) capturedL;
                 Composer composer7 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                sv2.c(source, query1, onSelect, onClick, composer7, dx2.A(9));
+                ScriptCards.card(source, query1, onSelect, onClick, composer7, dx2.A(9));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -970,7 +971,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     // Closes the group opened before the loop; each field row was already closed
                     // inside the loop.
                     reviewActions.endReplaceGroup();
-                    sv2.j(reviewActions, ry5.f(Modifier.Companion, 12.0F));
+                    SpacerKt.Spacer(ry5.f(Modifier.Companion, 12.0F), reviewActions, 0);
                     boolean changedKeys15 = reviewActions.changed(expanded);
                     Object onDone = reviewActions.rememberedValue();
                     if (changedKeys15 || onDone == Composer.Companion.getEmpty()) {

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Content lambda for the scrape screen: a padded column holding an optional error banner, a
@@ -329,15 +330,15 @@ public final class ScrapeScreenContent implements Function3 {
                 ai4.t(writingHashCode, composer, setCompositeKey, composer);
                 py2.I(setModifier, composer, writingMaterialized);
                 vy2.a(null, null, 0.0F, 0.0F, composer, 0, 31);
-                sv2.j(composer, ry5.f(modifierCompanion, 20.0F));
+                SpacerKt.Spacer(ry5.f(modifierCompanion, 20.0F), composer, 0);
                 // With count 7, the text reads "正在应用 7 首歌曲".
                 String applyingText = HashCombiner.concat("正在应用 ", ((StageWriting) state).count, " 首歌曲");
                 ProvidableCompositionLocal typographyKey = MiuixLocals.textStyles;
                 hf3.a(applyingText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).getBody1(), false, null, false, null, composer, 0, 0, 4128766);
-                sv2.j(composer, ry5.f(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(ry5.f(modifierCompanion, 8.0F), composer, 0);
                 TextStyle hintStyle = ((TextStyles) composer.consume(typographyKey)).getBody2();
                 hf3.a("正在更新曲库与音频文件，请稍候", null, colorScheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null, composer, 6, 0, 4128762);
-                sv2.j(composer, ry5.f(modifierCompanion, 20.0F));
+                SpacerKt.Spacer(ry5.f(modifierCompanion, 20.0F), composer, 0);
                 boolean viewModelChanged = composer.changedInstance(scrapeViewModel);
                 Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == emptyValue) {

@@ -134,6 +134,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds only static members. Being abstract, it is not instantiated directly.
@@ -874,13 +875,13 @@ public abstract class ScrapeUtilsKt {
             TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
             hf3.a("\u5c01\u9762", null, selectedFields.contains("cover") ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
-            sv2.j(composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             String countLabel = hj2.k("\u5019\u9009 ", coverCandidates.songs.size());
             TextStyle countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
             hf3.a(countLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
             composer.endNode();
-            sv2.j(composer, ry5.f(base, 4.0F));
+            SpacerKt.Spacer(ry5.f(base, 4.0F), composer, 0);
             Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(8.0F);
             // The row content is rebuilt when colors change, when state's field is 4, or when
             // model changes.
@@ -953,7 +954,7 @@ public abstract class ScrapeUtilsKt {
             ai4.t(innerHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, innerModifier);
             Modifier.Companion base = Modifier.Companion;
-            sv2.j(composer, ry5.f(base, 24.0F));
+            SpacerKt.Spacer(ry5.f(base, 24.0F), composer, 0);
             // When message equals the literal compared here, a different headline and an extra
             // hint line are shown. Any other message is shown as is.
             String headline = message.equals("\u6682\u65e0\u5339\u914d") ? "\u672a\u627e\u5230\u5019\u9009"
@@ -964,7 +965,7 @@ public abstract class ScrapeUtilsKt {
                     false, null, composer, 0, 0, 4128762);
             if (message.equals("\u6682\u65e0\u5339\u914d")) {
                 composer.startReplaceGroup(-1812751795);
-                sv2.j(composer, ry5.f(base, 4.0F));
+                SpacerKt.Spacer(ry5.f(base, 4.0F), composer, 0);
                 TextStyle hintStyle = ((TextStyles) composer.consume(typography)).getBody2();
                 hf3.a("\u53ef\u4fee\u6539\u4e0b\u65b9\u641c\u7d22\u8bcd\u540e\u91cd\u65b0\u641c\u7d22", null,
                         colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null,
@@ -974,7 +975,7 @@ public abstract class ScrapeUtilsKt {
                 composer.startReplaceGroup(-1812582659);
                 composer.endReplaceGroup();
             }
-            sv2.j(composer, ry5.f(base, 12.0F));
+            SpacerKt.Spacer(ry5.f(base, 12.0F), composer, 0);
             int shifted = dirty >> 3;
             // dirty >> 3 moves keywords' 32/16 to 4/2 and model's 256/128 to 32/16, the two fields
             // of KeywordInputs. The added 0x40 makes KeywordInputs check model with composer.h.
@@ -1295,15 +1296,15 @@ public abstract class ScrapeUtilsKt {
             TextStyle numberStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
             hf3.a(number, null, selected ? colors.getPrimary() : colors.getOnSurfaceSecondary(), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0,
                     numberStyle, false, null, false, null, composer, 196608, 0, 4128730);
-            sv2.j(composer, ry5.j(base, 6.0F));
+            SpacerKt.Spacer(ry5.j(base, 6.0F), composer, 0);
             sk2.h(ScrapeSearch.providerName(candidate.source), null, composer, 0);
-            sv2.j(composer, ry5.j(base, 4.0F));
+            SpacerKt.Spacer(ry5.j(base, 4.0F), composer, 0);
             // Until resolveLyrics returns non-null, placeholder literals stand in for both lyric
             // texts.
             sk2.h(lyrics != null ? lyrics.a : "\u6b63\u5728\u89e3\u6790", null, composer, 0);
             if (recommended) {
                 composer.startReplaceGroup(742785008);
-                sv2.j(composer, ry5.j(base, 4.0F));
+                SpacerKt.Spacer(ry5.j(base, 4.0F), composer, 0);
                 TextStyle badgeStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
                 hf3.a("AI \u63a8\u8350", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
                         null, false, null, composer, 6, 0, 4128762);
@@ -1314,7 +1315,7 @@ public abstract class ScrapeUtilsKt {
             }
             if (selected) {
                 composer.startReplaceGroup(742964467);
-                sv2.j(composer, new LayoutWeightElement(1.0F, true));
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                 TextStyle badgeStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
                 hf3.a("\u5df2\u9009", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
                         null, false, null, composer, 6, 0, 4128762);
@@ -1324,7 +1325,7 @@ public abstract class ScrapeUtilsKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            sv2.j(composer, ry5.f(base, 4.0F));
+            SpacerKt.Spacer(ry5.f(base, 4.0F), composer, 0);
             String preview = lyrics != null ? lyrics.a() : "\u6b63\u5728\u751f\u6210\u6b4c\u8bcd\u9884\u89c8\u2026";
             TextStyle previewStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
             hf3.a(preview, null, selected ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 3, 0,
@@ -1425,7 +1426,7 @@ public abstract class ScrapeUtilsKt {
             TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
             hf3.a("\u6b4c\u8bcd", null, selectedFields.contains("lyrics") ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
-            sv2.j(composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             String countLabel = hj2.k("\u5019\u9009 ", candidates.size());
             TextStyle countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
             hf3.a(countLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
@@ -1903,7 +1904,7 @@ public abstract class ScrapeUtilsKt {
             Modifier titleModifier = ry5.d(base, 1.0F);
             x03.c(title, (Function1) onTitleChange, titleModifier, "\u6807\u9898", true, 0, 0, false, false, null, null, null,
                     null, composer, 28032, 0, 8160);
-            sv2.j(composer, ry5.f(base, 6.0F));
+            SpacerKt.Spacer(ry5.f(base, 6.0F), composer, 0);
             Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(8.0F);
             BiasAlignment.Vertical topAlignment = db2.u;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, topAlignment, composer, 6);
@@ -1948,7 +1949,7 @@ public abstract class ScrapeUtilsKt {
             x03.c(album, (Function1) onAlbumChange, albumModifier, "\u4e13\u8f91", true, 0, 0, false, false, null, null,
                     null, null, composer, 27648, 0, 8160);
             composer.endNode();
-            sv2.j(composer, ry5.f(base, 8.0F));
+            SpacerKt.Spacer(ry5.f(base, 8.0F), composer, 0);
             ReviewParts.SourceOptions(model, composer, dirty >> 3 & 0xe | 8);
             Modifier buttonRowSize = ry5.d(base, 1.0F);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(zm.b, topAlignment, composer, 6);
@@ -2031,7 +2032,7 @@ public abstract class ScrapeUtilsKt {
             ai4.t(columnHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, columnModifier);
             vy2.a(null, null, 0.0F, 0.0F, composer, 0, 31);
-            sv2.j(composer, ry5.f(base, 12.0F));
+            SpacerKt.Spacer(ry5.f(base, 12.0F), composer, 0);
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
             TextStyle statusStyle = ((TextStyles) composer.consume(typography)).getBody2();
             hf3.a("\u6b63\u5728\u641c\u7d22\u5019\u9009\u2026", null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0,
@@ -2134,7 +2135,7 @@ public abstract class ScrapeUtilsKt {
             TextStyle messageStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
             hf3.a(message, null, colors.getPrimary(), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false,
                     null, composer, dirty & 0xe | 0x30000, 0, 4128730);
-            sv2.j(composer, ry5.f(base, 12.0F));
+            SpacerKt.Spacer(ry5.f(base, 12.0F), composer, 0);
             // The detail button is shown only when detail is non-null.
             if (detail != null) {
                 composer.startReplaceGroup(1110467421);
@@ -2147,7 +2148,7 @@ public abstract class ScrapeUtilsKt {
                     composer.updateRememberedValue(actionSlot);
                 }
                 ScrapeParts.Button((Function0) actionSlot, ry5.d(base, 1.0F), false, ReviewParts.detailButtonContent, composer, 3120, 4);
-                sv2.j(composer, ry5.f(base, 8.0F));
+                SpacerKt.Spacer(ry5.f(base, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1110704788);
@@ -2237,7 +2238,7 @@ public abstract class ScrapeUtilsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1880681657);
-                sv2.j(composer, ry5.m(base, 4.0F));
+                SpacerKt.Spacer(ry5.m(base, 4.0F), composer, 0);
                 String badge = aiIndex == null || index != aiIndex.intValue() ? "\u63a8\u8350" : "AI \u63a8\u8350";
                 TextStyle badgeStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                 hf3.a(badge, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null, false,
@@ -2246,7 +2247,7 @@ public abstract class ScrapeUtilsKt {
             }
             if (selected != 0) {
                 composer.startReplaceGroup(-1880448382);
-                sv2.j(composer, new LayoutWeightElement(1.0F, true));
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                 TextStyle badgeStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                 hf3.a("\u5df2\u9009", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null,
                         false, null, composer, 6, 0, 4128762);
@@ -2804,7 +2805,7 @@ public abstract class ScrapeUtilsKt {
                 }
                 MutableState albumState = (MutableState) albumSlot;
                 Modifier.Companion base = Modifier.Companion;
-                sv2.j(composer, ry5.f(base, 6.0F));
+                SpacerKt.Spacer(ry5.f(base, 6.0F), composer, 0);
                 String titleValue = (String) titleState.getValue();
                 Modifier titleModifier = ry5.d(base, 1.0F);
                 boolean titleInvalid = (modelFlags == 32 || composer.changedInstance(model)) | composer.changed(titleState);
@@ -2815,7 +2816,7 @@ public abstract class ScrapeUtilsKt {
                 }
                 x03.c(titleValue, (Function1) titleUpdate, titleModifier, "\u6807\u9898\u8986\u5199", true, 0, 0, false,
                         false, null, null, null, null, composer, 28032, 0, 8160);
-                sv2.j(composer, ry5.f(base, 6.0F));
+                SpacerKt.Spacer(ry5.f(base, 6.0F), composer, 0);
                 String artistValue = (String) artistState.getValue();
                 Modifier artistModifier = ry5.d(base, 1.0F);
                 boolean artistModelChanged = modelFlags == 32 || composer.changedInstance(model);
@@ -2827,7 +2828,7 @@ public abstract class ScrapeUtilsKt {
                 }
                 x03.c(artistValue, (Function1) artistUpdate, artistModifier, "\u6b4c\u624b\u8986\u5199", true, 0, 0, false,
                         false, null, null, null, null, composer, 28032, 0, 8160);
-                sv2.j(composer, ry5.f(base, 6.0F));
+                SpacerKt.Spacer(ry5.f(base, 6.0F), composer, 0);
                 String shownAlbum = (String) albumState.getValue();
                 Modifier albumModifier = ry5.d(base, 1.0F);
                 boolean albumModelChanged = modelFlags == 32 || composer.changedInstance(model);
@@ -2839,7 +2840,7 @@ public abstract class ScrapeUtilsKt {
                 }
                 x03.c(shownAlbum, (Function1) albumUpdate, albumModifier, "\u4e13\u8f91\u8986\u5199", true, 0, 0, false,
                         false, null, null, null, null, composer, 28032, 0, 8160);
-                sv2.j(composer, ry5.f(base, 6.0F));
+                SpacerKt.Spacer(ry5.f(base, 6.0F), composer, 0);
                 Modifier rowSize = ry5.d(base, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(zm.b, db2.u, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3138,7 +3139,7 @@ public abstract class ScrapeUtilsKt {
             ai4.t(columnHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, columnModifier);
             vy2.a(null, null, 0.0F, 0.0F, composer, 0, 31);
-            sv2.j(composer, ry5.f(base, 12.0F));
+            SpacerKt.Spacer(ry5.f(base, 12.0F), composer, 0);
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
             TextStyle statusStyle = ((TextStyles) composer.consume(typography)).getBody2();
             hf3.a("\u6b63\u5728\u5199\u56de\u2026", null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0,

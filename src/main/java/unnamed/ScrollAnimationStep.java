@@ -19,7 +19,7 @@ public final class ScrollAnimationStep implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Object result = sv2.animateTo(this.state, this.index, ((FloatValue) obj).value, this.offset, continuation);
+        Object result = StyledBox.animateTo(this.state, this.index, ((FloatValue) obj).value, this.offset, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

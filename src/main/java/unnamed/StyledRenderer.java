@@ -28,7 +28,7 @@ public final class StyledRenderer implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         ((Integer) o2).getClass();
         // The lowest flag bit is always set before mixing, so 6 becomes 7.
-        sv2.h(this.holder, this.style, this.size, this.shape, this.color, (Composer) o, AppUtilsKt.mixBits(this.flags | 0x1));
+        StyledBox.box(this.holder, this.style, this.size, this.shape, this.color, (Composer) o, AppUtilsKt.mixBits(this.flags | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The first argument of sv2.h (StyledRenderer's holder); no file reads a member of it.
+ * The first argument of StyledBox.box (StyledRenderer's holder); no file reads a member of it.
  */
 public final class i06 {
 }
