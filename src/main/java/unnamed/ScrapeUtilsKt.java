@@ -1012,10 +1012,10 @@ public abstract class ScrapeUtilsKt {
         int invalid = (changed & 0xe ^ 6) > 4 && composer.changedInstance(candidate) || (changed & 6) == 4 ? 1 : 0;
         Object loader = composer.rememberedValue();
         if (invalid != 0 || loader == Composer.Companion.getEmpty()) {
-            loader = new w93(candidate, null, (byte) 19);
+            loader = new LyricsParseLoader(candidate, null, (byte) 19);
             composer.updateRememberedValue(loader);
         }
-        // The loader w93 is rebuilt only when candidate changed or the slot holds Composer.Companion.getEmpty(). The
+        // The loader LyricsParseLoader is rebuilt only when candidate changed or the slot holds Composer.Companion.getEmpty(). The
         // returned LyricsParseResult can be null until produceState's state is filled.
         LyricsParseResult value = (LyricsParseResult) SnapshotStateKt.produceState(null, (Function2) loader, composer, 0).getValue();
         composer.endReplaceGroup();

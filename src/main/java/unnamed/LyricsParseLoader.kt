@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Suspend lambda of a composable's produceState; tag 19: resolveLyrics's loader, fills the state with the
 // candidate's parse result (TaskContinuation id 9).
-class w93(private val capture: Any?, continuation: Continuation<*>?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+class LyricsParseLoader(private val capture: Any?, continuation: Continuation<*>?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend (ProduceStateScope<LyricsParseResult?>) -> Unit = { state ->
