@@ -1038,7 +1038,7 @@ public abstract class MusicUtils {
             py2.I(setModifier, composer, materialized);
             String cover = song.d;
             float coverSpacing = SongRowSizes.e;
-            a67.e(cover, null, 44.0F, zx3.SM, null, null, composer, 3072, 50);
+            a67.e(cover, null, 44.0F, CoverCorner.SM, null, null, composer, 3072, 50);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float columnSpacing = SongRowSizes.e;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy((Arrangement.SpacedAligned) Spacings.spacedBy(columnSpacing), db2.x, composer, 0);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
  * HELPER: y = CoroutineScope.launch(context, start, block) with the Kotlin default mask (bit 1: context =
  * EmptyCoroutineContext, bit 2: start = DEFAULT); u = KClass.java; o = InteractionSource.collectIsFocusedAsState()
  * (the State it returns is a remembered MutableState, as the caller declares it); e = the cover image (url, modifier,
- * size in dp, corner size zx3, contentDescription, one more argument the callers always leave at its default) with
+ * size in dp, corner size CoverCorner, contentDescription, one more argument the callers always leave at its default) with
  * its defaults mask (bit 1 modifier, 3 corner size, 4 contentDescription, 5 the last), drawn by MiuixBridges.cover
  * (e added by HH).
  */
@@ -69,7 +69,7 @@ public final class a67 {
         return (MutableState) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0);
     }
 
-    public static void e(String url, Modifier modifier, float size, zx3 corner, String contentDescription,
+    public static void e(String url, Modifier modifier, float size, CoverCorner corner, String contentDescription,
             Object unused5, Composer composer, int changed, int defaults) {
         MiuixBridges.cover(url, (defaults & 0x2) != 0 || modifier == null ? Modifier.Companion : modifier, size,
                 (defaults & 0x8) != 0 || corner == null ? 12.0F : corner.radius,

@@ -5,12 +5,12 @@ package unnamed;
  * callers that leave it out get the larger default corners. The radii are not known from the calls: SM = 8 dp,
  * default 12 dp are chosen to look like the list's other rounded boxes.
  */
-public enum zx3 {
+public enum CoverCorner {
     SM(8.0F);
 
     public final float radius;
 
-    zx3(float radius) {
+    CoverCorner(float radius) {
         this.radius = radius;
     }
 }
