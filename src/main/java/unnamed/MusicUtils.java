@@ -572,8 +572,8 @@ public abstract class MusicUtils {
         return new LinearGradientSpec(uf5.T(new GradientColor[]{start, end}));
     }
 
-    public static final wt5 createGradientBrush(GradientColor start, GradientColor end) {
-        return new wt5(uf5.T(new GradientColor[]{start, end}));
+    public static final GradientBrush createGradientBrush(GradientColor start, GradientColor end) {
+        return new GradientBrush(uf5.T(new GradientColor[]{start, end}));
     }
 
     /**
