@@ -797,8 +797,8 @@ public final class ComposeLambdaHost implements Function3 {
             String album = ((ScrapeQuery) queryState.getValue()).album;
             ox2.e(ai4.r("\u5f53\u524d\uff1a", keyword, " \u00b7 ", artist, " \u00b7 ").append(album).toString(), null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ox2.e(wn5.i0(((SourceSelection) sourceState.getValue()).metadataSources) + " / "
-                    + wn5.h0(((SourceSelection) sourceState.getValue()).lyricSources)
+            ox2.e(SourceListText.metadataLabel(((SourceSelection) sourceState.getValue()).metadataSources) + " / "
+                    + SourceListText.lyricsLabel(((SourceSelection) sourceState.getValue()).lyricSources)
                     + "\uff1b\u6b4c\u8bcd\u5305\u542b AMLL", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
             ox2.e("AMLL \u53ef\u590d\u7528\u5df2\u52a0\u8f7d\u7684\u7d22\u5f15\uff1b\u547d\u4e2d\u65f6\u91cd\u65b0\u8bf7\u6c42\u6b4c\u8bcd\u539f\u6587\u3002\u5c01\u9762\u4ec5\u68c0\u67e5\u54cd\u5e94\u5934\u4e0e\u56fe\u7247\u7b7e\u540d\u3002",
@@ -832,8 +832,8 @@ public final class ComposeLambdaHost implements Function3 {
                 String albumText = requestAlbum != null ? requestAlbum : "";
                 ox2.e(ai4.r("\u672c\u6b21\uff1a", requestKeyword, " \u00b7 ", artistText, " \u00b7 ").append(albumText)
                         .toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                ox2.e(hj2.n(wn5.i0(((DiagnosticState) diagnosticState.getValue()).sources.metadataSources), " / ",
-                        wn5.h0(((DiagnosticState) diagnosticState.getValue()).sources.lyricSources)), null, 0L, 0L,
+                ox2.e(hj2.n(SourceListText.metadataLabel(((DiagnosticState) diagnosticState.getValue()).sources.metadataSources), " / ",
+                        SourceListText.lyricsLabel(((DiagnosticState) diagnosticState.getValue()).sources.lyricSources)), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 String statusText = ((DiagnosticState) diagnosticState.getValue()).running ? "\u8bca\u65ad\u4e2d"
                         : "\u5df2\u505c\u6b62\u6216\u5b8c\u6210";

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 
 /**
  * actionId 0 draws an album row from items, and any other id draws an artist row. Elements of
@@ -127,7 +128,7 @@ public final class SongItemRenderer implements Function4 {
                     pj0 setModifier = ai5.r;
                     py2.I(setModifier, composer, outerModifier);
 
-                    Modifier coverModifier = kr6.m(x56.g(wn5.H(ry5.d(base, 1.0F)), 8.0F, composer, 54), colors.getSurfaceContainer(), cornerShape);
+                    Modifier coverModifier = kr6.m(x56.g(AspectRatioKt.aspectRatio(ry5.d(base, 1.0F), 1.0F, false), 8.0F, composer, 54), colors.getSurfaceContainer(), cornerShape);
                     MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.p, false);
                     int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
@@ -268,7 +269,7 @@ public final class SongItemRenderer implements Function4 {
                     py2.I(setModifier, composer, outerModifier);
 
                     // Unlike the album cover, this box uses CircleShape in place of the 8.0 padding.
-                    Modifier coverModifier = kr6.m(tk2.H(wn5.H(ry5.d(base, 1.0F)), RoundedCornerShapeKt.getCircleShape()), colors.getSurfaceContainer(), cornerShape);
+                    Modifier coverModifier = kr6.m(tk2.H(AspectRatioKt.aspectRatio(ry5.d(base, 1.0F), 1.0F, false), RoundedCornerShapeKt.getCircleShape()), colors.getSurfaceContainer(), cornerShape);
                     MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.p, false);
                     int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
