@@ -2,6 +2,8 @@
 // tree calls or creates and that need classes the tree lacks. Original line ranges before each block.
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 final class AppUtilsKtLibraryCopies {
 // ---- AppUtilsKt.java lines 213-341 measureFlowItems (moved verbatim) ----
 	/**
@@ -15,7 +17,7 @@ final class AppUtilsKtLibraryCopies {
 			if (indexCount != 0) {
 				MutableIntList overflow;
 				if (crossAxisSize - mainAxisSize >= 0 && indexCount != 0) {
-					IntProgression ranges = xv2.X(0, indexCount);
+					IntProgression ranges = RangesKt.until(0, indexCount);
 					int rangeStart = ranges.getFirst();
 					int rangeEnd = ranges.getLast();
 					int lastWithin = -1;

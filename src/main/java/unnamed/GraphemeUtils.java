@@ -6,6 +6,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 public final class GraphemeUtils {
    public static final CubicBezierEasing DEFAULT_COLOR = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
@@ -17,7 +18,7 @@ public final class GraphemeUtils {
    public static float sampleCurve(double position, Function1 curve) {
       // Worked example: a scaled value of 16.32 gives step 16, and the result lies 32% of the way
       // from curve(16/32) to curve(17/32).
-      double scaled = xv2.o(position, 0.0D, 1.0D) * (double)32;
+      double scaled = RangesKt.coerceIn(position, 0.0D, 1.0D) * (double)32;
       int step = (int)Math.floor(scaled);
       float lower;
       // The curve is never evaluated at 0; its value there is taken as 0.
@@ -47,7 +48,7 @@ public final class GraphemeUtils {
          double start = timing.startTime;
          // The span is at least 1000, so short words still take a full second. For example, start
          // 0, end 200 and time 500 give 500/1000 = 0.5.
-         double progress = xv2.o((now - start) / Math.max(1000.0D, timing.endTime - start), 0.0D, 1.0D);
+         double progress = RangesKt.coerceIn((now - start) / Math.max(1000.0D, timing.endTime - start), 0.0D, 1.0D);
          float factor;
          if (emphasized) {
             factor = 2.0F;

@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One dispatcher for many two-argument callbacks: kind picks the branch, and each branch casts
@@ -109,9 +110,9 @@ public final class LambdaSwitch implements Function2 {
                     // 1200-pixel-wide window on a 1080-pixel screen gives maxX = -120, so posX is
                     // pinned to 0.
                     int maxX = metrics.widthPixels - layoutParams.width;
-                    this$013.posX = xv2.p(this$013.posX + dx, 0.0f, maxX < 0 ? 0 : maxX);
+                    this$013.posX = RangesKt.coerceIn(this$013.posX + dx, 0.0f, maxX < 0 ? 0 : maxX);
                     int maxY = metrics.heightPixels - layoutParams.height;
-                    this$013.posY = xv2.p(this$013.posY + dy, 0.0f, maxY < 0 ? 0 : maxY);
+                    this$013.posY = RangesKt.coerceIn(this$013.posY + dy, 0.0f, maxY < 0 ? 0 : maxY);
                     layoutParams.x = rf3.X(this$013.posX);
                     // lastY always takes the same value written to layoutParams.y.
                     this$013.lastY = layoutParams.y = rf3.X(this$013.posY);

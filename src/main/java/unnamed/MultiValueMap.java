@@ -3,6 +3,7 @@ package unnamed;
 import androidx.collection.MutableScatterMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each key maps either to one bare value or, once it holds two or more, to an m14 list. All
@@ -96,7 +97,7 @@ public final class MultiValueMap {
                 int size = list.b;
                 Object[] content = list.a;
                 int removedCount = 0;
-                IntProgression range = xv2.X(0, size);
+                IntProgression range = RangesKt.until(0, size);
                 int index = range.getFirst();
                 int last = range.getLast();
                 if (index <= last) {

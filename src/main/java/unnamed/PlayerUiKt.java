@@ -89,7 +89,7 @@ public abstract class PlayerUiKt {
     }
 
     public static final float clampUnit(float f) {
-        return xv2.p(f, 0.0F, 1.0F);
+        return RangesKt.coerceIn(f, 0.0F, 1.0F);
     }
 
     public static final void setValue(MutableFloatState state, float value) {

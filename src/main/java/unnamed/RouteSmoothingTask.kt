@@ -63,7 +63,7 @@ class RouteSmoothingTask(
             // found item is at or before startIndex and negative after it. For example, two
             // unfixed items of extent 10 with rateA 2 give 24.
             val delta: Float = if (segmentStart <= startIndex) {
-                val range = xv2.X(segmentStart, startIndex)
+                val range = segmentStart until startIndex
                 var sum = 0.0
                 for (i in range) {
                     val w = DataRequestHandler.itemExtent(costFunction, nodes, rateC, allowReverse, rateB, rateD, strictMode, i) + rateA
@@ -72,7 +72,7 @@ class RouteSmoothingTask(
                 }
                 sum.toFloat()
             } else {
-                val range = xv2.X(startIndex, segmentStart)
+                val range = startIndex until segmentStart
                 var sum = 0.0
                 for (i in range) {
                     val w = DataRequestHandler.itemExtent(costFunction, nodes, rateC, allowReverse, rateB, rateD, strictMode, i) + rateA

@@ -123,6 +123,7 @@ import okio.Segment;
 import org.koin.core.scope.Scope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.media3.common.util.XmlPullParserUtil;
 
 /**
  * Kept out of the build. Library-internal members that R8 merged into ScrapeUtilsKt (copies of library code with no
@@ -284,7 +285,7 @@ public abstract class ScrapeUtilsKtLibraryCopies {
         parser.next();
         // The first event read after setInput must be the x:xmpmeta start tag. Anything else goes
         // to sl4.a with the message shown.
-        if (!xv2.L(parser, "x:xmpmeta")) {
+        if (!XmlPullParserUtil.isStartTag(parser, "x:xmpmeta")) {
             throw sl4.a(null, "Couldn't find xmp metadata");
         }
         EmptyList emptyList = ImmutableList.k;
@@ -294,7 +295,7 @@ public abstract class ScrapeUtilsKtLibraryCopies {
         long presentationTimestampUs = -9223372036854775807L;
         do {
             parser.next();
-            if (xv2.L(parser, "rdf:Description")) {
+            if (XmlPullParserUtil.isStartTag(parser, "rdf:Description")) {
                 int offsetKey = 0;
                 int motionKey = 0;
                 description: while (true) {
@@ -306,7 +307,7 @@ public abstract class ScrapeUtilsKtLibraryCopies {
                     // Keys are tried in array order, and the first one present decides. A present
                     // flag other than 1 returns null. Example: Camera:MotionPhoto="0" returns null
                     // even when GCamera:MicroVideo="1" is also present.
-                    String flag = xv2.G(parser, MOTION_PHOTO_KEYS[motionKey]);
+                    String flag = XmlPullParserUtil.getAttributeValue(parser, MOTION_PHOTO_KEYS[motionKey]);
                     if (flag != null) {
                         if (Integer.parseInt(flag) == 1) {
                             int timestampKey = 0;
@@ -315,7 +316,7 @@ public abstract class ScrapeUtilsKtLibraryCopies {
                                 // read. A value of -1, or no key at all, leaves the unset
                                 // sentinel.
                                 if (timestampKey < 4) {
-                                    String timestamp = xv2.G(parser, PRESENTATION_TIMESTAMP_KEYS[timestampKey]);
+                                    String timestamp = XmlPullParserUtil.getAttributeValue(parser, PRESENTATION_TIMESTAMP_KEYS[timestampKey]);
                                     if (timestamp == null) {
                                         timestampKey++;
                                         continue;
@@ -332,7 +333,7 @@ public abstract class ScrapeUtilsKtLibraryCopies {
                             // items become a JPEG item at offset 0 and an MP4 item at that offset,
                             // and the description loop ends.
                             for (; offsetKey < 2; offsetKey++) {
-                                String offset = xv2.G(parser, MICRO_VIDEO_OFFSET_KEYS[offsetKey]);
+                                String offset = XmlPullParserUtil.getAttributeValue(parser, MICRO_VIDEO_OFFSET_KEYS[offsetKey]);
                                 if (offset != null) {
                                     long videoOffset = Long.parseLong(offset);
                                     items = ImmutableList.of(new MotionPhotoDescription.ContainerItem("image/jpeg", 0L, 0L), new MotionPhotoDescription.ContainerItem("video/mp4", videoOffset, 0L));
@@ -350,12 +351,12 @@ public abstract class ScrapeUtilsKtLibraryCopies {
                     }
                     motionKey++;
                 }
-            } else if (xv2.L(parser, "Container:Directory")) {
+            } else if (XmlPullParserUtil.isStartTag(parser, "Container:Directory")) {
                 items = parseContainerDirectory(parser, "Container", "Item");
-            } else if (xv2.L(parser, "GContainer:Directory")) {
+            } else if (XmlPullParserUtil.isStartTag(parser, "GContainer:Directory")) {
                 items = parseContainerDirectory(parser, "GContainer", "GContainerItem");
             }
-        } while (!xv2.J(parser, "x:xmpmeta"));
+        } while (!XmlPullParserUtil.isEndTag(parser, "x:xmpmeta"));
         // An empty item list gives null rather than an m42 with no items.
         if (!items.isEmpty()) {
             return new MotionPhotoDescription(presentationTimestampUs, items);
@@ -375,15 +376,15 @@ public abstract class ScrapeUtilsKtLibraryCopies {
         String directoryTag = prefix.concat(":Directory");
         do {
             parser.next();
-            if (xv2.L(parser, itemTag)) {
+            if (XmlPullParserUtil.isStartTag(parser, itemTag)) {
                 String mimeKey = itemPrefix.concat(":Mime");
                 String semanticKey = itemPrefix.concat(":Semantic");
                 String lengthKey = itemPrefix.concat(":Length");
                 String paddingKey = itemPrefix.concat(":Padding");
-                String mime = xv2.G(parser, mimeKey);
-                String semantic = xv2.G(parser, semanticKey);
-                String length = xv2.G(parser, lengthKey);
-                String paddingValue = xv2.G(parser, paddingKey);
+                String mime = XmlPullParserUtil.getAttributeValue(parser, mimeKey);
+                String semantic = XmlPullParserUtil.getAttributeValue(parser, semanticKey);
+                String length = XmlPullParserUtil.getAttributeValue(parser, lengthKey);
+                String paddingValue = XmlPullParserUtil.getAttributeValue(parser, paddingKey);
                 // An item without Mime or Semantic ends the directory with an empty list. This
                 // discards items already collected and leaves the parser inside the directory.
                 // Semantic only has to be present; its value is not stored.
@@ -395,7 +396,7 @@ public abstract class ScrapeUtilsKtLibraryCopies {
                 builder.add(new MotionPhotoDescription.ContainerItem(mime, length != null ? Long.parseLong(length) : 0L,
                         padding = paddingValue != null ? Long.parseLong(paddingValue) : padding));
             }
-        } while (!xv2.J(parser, directoryTag));
+        } while (!XmlPullParserUtil.isEndTag(parser, directoryTag));
         return builder.build();
     }
 

@@ -76,6 +76,7 @@ import kotlinx.serialization.json.JsonObject;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.ranges.RangesKt;
 
 // App composables that R8 had merged into the SongMapper holder; moved verbatim out of it (the holder's parsers are on the online request path).
 public final class SongMapperComposables {
@@ -211,7 +212,7 @@ public final class SongMapperComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1424111551);
-                float clamped = xv2.p(progress, 0.0F, 1.0F);
+                float clamped = RangesKt.coerceIn(progress.floatValue(), 0.0F, 1.0F);
                 // The layer block is rebuilt only when the clamped fraction changes, not on every
                 // new progress object.
                 boolean clampedChanged = composer.changed(clamped);

@@ -45,6 +45,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lays out one lyric line. Each derived value (offset mapping, segments, ruby layouts,
@@ -631,7 +632,7 @@ public final class TextLayoutComposable implements Function3 {
                                         TextSpan partSpan = (TextSpan) part.getSecond();
                                         int partStart = partSpan.start;
                                         int partEnd = partSpan.end;
-                                        IntProgression charRange = xv2.X(partStart, partEnd);
+                                        IntProgression charRange = RangesKt.until(partStart, partEnd);
                                         int charCapacity = CollectionsKt.collectionSizeOrDefault(charRange, 10);
                                         ArrayList charBoxes = new ArrayList<>(charCapacity);
                                         Iterator charIterator = charRange.iterator();

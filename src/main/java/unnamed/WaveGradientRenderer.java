@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Coroutine body that turns source into a blurred, low-resolution colour wash. Its sample points
@@ -66,8 +67,8 @@ public final class WaveGradientRenderer extends SuspendLambdaBase implements Fun
         if (sourceWidth > 0 && sourceHeight > 0 && pixels.length >= sourceWidth * sourceHeight) {
             // Working at a sixteenth of the target size keeps the per-pixel loops small. A
             // 1080-wide target gives 1080 / 16 = 67.
-            int outWidth = xv2.q(width / 16, 1, 160);
-            int outHeight = xv2.q(height / 16, 1, 240);
+            int outWidth = RangesKt.coerceIn(width / 16, 1, 160);
+            int outHeight = RangesKt.coerceIn(height / 16, 1, 240);
 
             // 4x4 grid of colours averaged around slowly drifting sample points
             int[] palette = new int[16];
@@ -102,8 +103,8 @@ public final class WaveGradientRenderer extends SuspendLambdaBase implements Fun
                     // channel sum, 25 * 255 = 6375, cannot overflow.
                     for (int dy = -2; dy < 3; dy++) {
                         for (int dx = -2; dx < 3; dx++) {
-                            int px = xv2.q(dx * stepXClamped + cx, 0, sourceWidth - 1);
-                            int color = pixels[xv2.q(dy * stepYClamped + cy, 0, sourceHeight - 1) * sourceWidth + px];
+                            int px = RangesKt.coerceIn(dx * stepXClamped + cx, 0, sourceWidth - 1);
+                            int color = pixels[RangesKt.coerceIn(dy * stepYClamped + cy, 0, sourceHeight - 1) * sourceWidth + px];
                             rSum += color >> 16 & 0xff;
                             gSum += color >> 8 & 0xff;
                             bSum += color & 0xff;
@@ -122,16 +123,16 @@ public final class WaveGradientRenderer extends SuspendLambdaBase implements Fun
                 // ty lies strictly between 0 and 3, so (int) ty is at most 2. That keeps iy + 1
                 // and ix + 1 inside the 4x4 palette.
                 float ty = (y + 0.5F) / outHeight * 3.0F;
-                int iy = xv2.q((int) ty, 0, 2);
-                float fy = xv2.p(ty - iy, 0.0F, 1.0F);
+                int iy = RangesKt.coerceIn((int) ty, 0, 2);
+                float fy = RangesKt.coerceIn(ty - iy, 0.0F, 1.0F);
                 // This is smoothstep, 3f² - 2f³, which flattens the blend at cell borders. fy =
                 // 0.25 gives 0.15625.
                 float wy = (3.0F - fy * 2.0F) * (fy * fy);
 
                 for (int x = 0; x < outWidth; x++) {
                     float tx = (x + 0.5F) / outWidth * 3.0F;
-                    int ix = xv2.q((int) tx, 0, 2);
-                    float fx = xv2.p(tx - ix, 0.0F, 1.0F);
+                    int ix = RangesKt.coerceIn((int) tx, 0, 2);
+                    float fx = RangesKt.coerceIn(tx - ix, 0.0F, 1.0F);
                     float wx = (3.0F - fx * 2.0F) * (fx * fx);
                     int topIndex = iy * 4 + ix;
                     int topLeft = palette[topIndex];
@@ -158,7 +159,7 @@ public final class WaveGradientRenderer extends SuspendLambdaBase implements Fun
             }
 
             // Separable box blur: horizontal pass, then vertical pass
-            int radius = xv2.q(Math.max(outWidth, outHeight) / 18, 1, 12);
+            int radius = RangesKt.coerceIn(Math.max(outWidth, outHeight) / 18, 1, 12);
             int[] horizontal = new int[outSize];
             int[] blurred = new int[outSize];
 
@@ -169,7 +170,7 @@ public final class WaveGradientRenderer extends SuspendLambdaBase implements Fun
                     int bSum = 0;
                     for (int k = -radius; k <= radius; k++) {
                         int rowStart = y * outWidth;
-                        int color = gradient[xv2.q(x + k, 0, outWidth - 1) + rowStart];
+                        int color = gradient[RangesKt.coerceIn(x + k, 0, outWidth - 1) + rowStart];
                         rSum += color >> 16 & 0xff;
                         gSum += color >> 8 & 0xff;
                         bSum += color & 0xff;
@@ -191,7 +192,7 @@ public final class WaveGradientRenderer extends SuspendLambdaBase implements Fun
                     int gSum = 0;
                     int bSum = 0;
                     for (int k = -radius; k <= radius; k++) {
-                        int color = horizontal[xv2.q(y + k, 0, outHeight - 1) * outWidth + x];
+                        int color = horizontal[RangesKt.coerceIn(y + k, 0, outHeight - 1) * outWidth + x];
                         rSum += color >> 16 & 0xff;
                         gSum += color >> 8 & 0xff;
                         bSum += color & 0xff;

@@ -74,9 +74,9 @@ import unnamed.tk2;
 import unnamed.uf5;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.builders.SetBuilder;
-import unnamed.xv2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 
 public final class ScrapeReviewViewModel extends ViewModel {
 
@@ -167,7 +167,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
             // The upper bound is size - 1, so the call is made only for a non-empty list. With no
             // metadata candidates the stored index stays 0.
             if (!songcomponent1Candidates.isEmpty()) {
-                cToBeSaved2 = xv2.q(cToBeSaved, 0, songcomponent1Candidates.size() - 1);
+                cToBeSaved2 = RangesKt.coerceIn(cToBeSaved, 0, songcomponent1Candidates.size() - 1);
             }
             IntRange qj = uf5.J(songcomponent2.songs);
             Integer valueOf = qj.isEmpty() ? null : qj.getFirst();
