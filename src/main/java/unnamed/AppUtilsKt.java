@@ -105,7 +105,7 @@ public abstract class AppUtilsKt {
 			int trackIndex = newVal.intValue();
 			MetadataCandidate trackMetadata = (MetadataCandidate) CollectionsKt.getOrNull(selectedState.metadata.items, trackIndex);
 			if (trackMetadata != null) {
-				List trackFields = uf5.T(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.album});
+				List trackFields = CollectionsKt.listOf(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.album});
 				// Only applies the track when at least one of its fields has text.
 				boolean hasValue = false;
 				for (Object field : trackFields) {

@@ -403,7 +403,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                                     // past Integer.MAX_VALUE, and that path ends in a throw
                                     // instead of returning a wrong count.
                                     if ((stat.playCount > 0 || stat.listenMs > 0L) && ++activeDays < 0) {
-                                        uf5.n0();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }

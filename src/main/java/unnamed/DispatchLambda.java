@@ -347,7 +347,7 @@ public final class DispatchLambda implements Function1 {
                 // Without a scan item the entry gets ak1.j as its sources instead of one built
                 // from the song.
                 if (songScanItem != null) {
-                    sources = uf5.S(TrackItems.fromSong(songScanItem));
+                    sources = CollectionsKt.listOf(TrackItems.fromSong(songScanItem));
                 } else {
                     sources = EmptyList.INSTANCE;
                 }

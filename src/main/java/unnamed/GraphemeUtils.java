@@ -7,6 +7,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GraphemeUtils {
    public static final CubicBezierEasing DEFAULT_COLOR = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
@@ -97,13 +98,13 @@ public final class GraphemeUtils {
       // Finds grapheme clusters within [start, end). The reported offsets are relative to the
       // whole text.
       Matcher matcher = GRAPHEME_PATTERN.matcher(text).region(start, end);
-      ListBuilder segments = uf5.E();
+      ListBuilder segments = (ListBuilder) CollectionsKt.createListBuilder();
 
       while(matcher.find()) {
          segments.add(new TextSpan(matcher.start(), matcher.end()));
       }
 
-      return uf5.u(segments);
+      return (ListBuilder) CollectionsKt.build(segments);
    }
 
    public static boolean isShortLabel(String text, double duration) {

@@ -267,7 +267,7 @@ public abstract class LyricsMatcher {
                 if (Math.abs(offset - medianOffset) <= 1200L) {
                     closeCount++;
                     if (closeCount < 0) {
-                        uf5.n0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -376,7 +376,7 @@ public abstract class LyricsMatcher {
         List list2 = doc2.lines;
         MergeResult result = new MergeResult(doc, preferTranslated);
 
-        List cachedTranslationProviders = uf5.T(new String[]{"wy", "local"});
+        List cachedTranslationProviders = CollectionsKt.listOf(new String[]{"wy", "local"});
         if (!CollectionsKt.contains(cachedTranslationProviders, currentTranslation)) {
             return result;
         }
@@ -445,7 +445,7 @@ public abstract class LyricsMatcher {
                 // identical normalized text. Otherwise the whole group is left alone.
                 if (lines1.size() == lines2.size()) {
                     boolean allEqual = true;
-                    IntProgression range = uf5.J(lines1);
+                    IntProgression range = CollectionsKt.getIndices(lines1);
                     Iterator iterator2 = range.iterator();
                     while (true) {
                         IntProgressionIterator intIterator = (IntProgressionIterator) iterator2;
@@ -486,7 +486,7 @@ public abstract class LyricsMatcher {
             LyricLine line = (LyricLine) it4.next();
             int idx = lineIndex++;
             if (idx < 0) {
-                uf5.o0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String newTranslation = (String) translationMap.get(idx);
@@ -573,7 +573,7 @@ public abstract class LyricsMatcher {
             if (isMismatchedLine(line.text, line.translation)) {
                 mismatchCount++;
                 if (mismatchCount < 0) {
-                    uf5.n0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -633,7 +633,7 @@ public abstract class LyricsMatcher {
 
     // For each line, the line itself joined with up to two following lines
     public static final ArrayList buildNgrams(ArrayList texts) {
-        IntProgression range = uf5.J(texts);
+        IntProgression range = CollectionsKt.getIndices(texts);
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alvetra.player.navigation.MusesRoute;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Declaration order fixes ordinal() and values(), so reordering constants changes both.
@@ -21,8 +22,8 @@ public enum MainTab {
 
     // Tab groupings are built here but not kept.
     static {
-        uf5.T(new MainTab[]{Home, Songs});
-        uf5.T(new MainTab[]{Scrape, Mine});
+        CollectionsKt.listOf(new MainTab[]{Home, Songs});
+        CollectionsKt.listOf(new MainTab[]{Scrape, Mine});
     }
 
     /**

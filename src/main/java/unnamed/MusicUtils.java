@@ -97,13 +97,13 @@ public abstract class MusicUtils {
 
     /**
      * Reads the value written by encodeWebDavPaths. Null or blank input gives ak1.j. Text without
-     * the "muses:webdav-paths:v1:" prefix is a single stored path and goes to uf5.S. Prefixed text
+     * the "muses:webdav-paths:v1:" prefix is a single stored path and goes to listOf. Prefixed text
      * is parsed as an array, and blank entries are dropped.
      */
     public static final List decodePathList(String str) {
         if (str != null && !StringsKt.isBlank(str)) {
             if (!StringsKt.startsWith(str, "muses:webdav-paths:v1:", false)) {
-                return uf5.S(str);
+                return CollectionsKt.listOf(str);
             }
             Object obj;
             try {
@@ -131,7 +131,7 @@ public abstract class MusicUtils {
             }
             Throwable failure = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
             if (failure != null) {
-                obj = uf5.S(str);
+                obj = CollectionsKt.listOf(str);
             }
             return (List) obj;
         }
@@ -569,11 +569,11 @@ public abstract class MusicUtils {
 
 
     public static final LinearGradientSpec createLinearGradient(GradientColor start, GradientColor end) {
-        return new LinearGradientSpec(uf5.T(new GradientColor[]{start, end}));
+        return new LinearGradientSpec(CollectionsKt.listOf(new GradientColor[]{start, end}));
     }
 
     public static final GradientBrush createGradientBrush(GradientColor start, GradientColor end) {
-        return new GradientBrush(uf5.T(new GradientColor[]{start, end}));
+        return new GradientBrush(CollectionsKt.listOf(new GradientColor[]{start, end}));
     }
 
     /**
@@ -788,7 +788,7 @@ public abstract class MusicUtils {
 
     // Collects pauses of at least four seconds between consecutive lines.
     public static final ListBuilder findLyricGaps(List lines) {
-        ListBuilder gaps = uf5.E();
+        ListBuilder gaps = (ListBuilder) CollectionsKt.createListBuilder();
         Iterator iterator = lines.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -796,7 +796,7 @@ public abstract class MusicUtils {
             int nextIndex = index + 1;
             Long latestEnd = null;
             if (index < 0) {
-                uf5.o0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LyricLine line = (LyricLine) next;
@@ -844,7 +844,7 @@ public abstract class MusicUtils {
             }
             index = nextIndex;
         }
-        return uf5.u(gaps);
+        return (ListBuilder) CollectionsKt.build(gaps);
     }
 
 

@@ -8,6 +8,7 @@ import androidx.media3.session.CommandButton;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationActionsJob extends SuspendLambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final NotificationHost host;
@@ -60,6 +61,6 @@ public final class NotificationActionsJob extends SuspendLambdaBase implements F
         CommandButton lyricsButton = lyrics.build();
 
         // The order is fixed: the like button first, then the lyrics button.
-        return uf5.T(new CommandButton[]{likeButton, lyricsButton});
+        return CollectionsKt.listOf(new CommandButton[]{likeButton, lyricsButton});
     }
 }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holds observable state mirrored from the media controller. Every command needs mediaController
@@ -100,30 +101,30 @@ public final class PlaybackController implements PlaybackControl {
         this.mainHandler = new Handler(Looper.getMainLooper());
 
         playingState = rf3.m(false);
-        isPlayingFlow = uf5.s(playingState);
+        isPlayingFlow = FlowKt.asStateFlow(playingState);
         currentSongState = rf3.m(null);
         currentSongIdState = rf3.m(null);
-        currentSongIdFlow = uf5.s(currentSongIdState);
+        currentSongIdFlow = FlowKt.asStateFlow(currentSongIdState);
         metadataState = rf3.m(null);
         artworkUriState = rf3.m(null);
         nowPlayingState = rf3.m(null);
-        nowPlayingFlow = uf5.s(nowPlayingState);
+        nowPlayingFlow = FlowKt.asStateFlow(nowPlayingState);
         positionState = rf3.m(0L);
         durationState = rf3.m(0L);
-        durationFlow = uf5.s(durationState);
+        durationFlow = FlowKt.asStateFlow(durationState);
         playbackState = rf3.m(1);
-        playbackStateFlow = uf5.s(playbackState);
+        playbackStateFlow = FlowKt.asStateFlow(playbackState);
         queueItemsState = rf3.m(EmptyList.INSTANCE);
         queueIdsState = rf3.m(EmptyList.INSTANCE);
-        queueIdsFlow = uf5.s(queueIdsState);
+        queueIdsFlow = FlowKt.asStateFlow(queueIdsState);
         shuffleState = rf3.m(false);
         repeatModeState = rf3.m(2);
 
         // Coroutine scope owned by this controller
-        this.coroutineScope = uf5.i(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
         Function3<Object, Object, Object, Object> sp = (repeatMode, shuffle, continuation) -> new PlaybackModeState(((Integer) repeatMode).intValue(), ((Boolean) shuffle).booleanValue());
-        controllerStateFlow = uf5.l0(coroutineScope, FlowKt.combine(repeatModeState, shuffleState, sp), SharingStarted.Companion.getEagerly(), new PlaybackModeState());
+        controllerStateFlow = FlowKt.stateIn(FlowKt.combine(repeatModeState, shuffleState, sp), coroutineScope, SharingStarted.Companion.getEagerly(), new PlaybackModeState());
 
         listener = new ControllerListener(this);
         stateFlow = currentSongIdFlow;
@@ -580,7 +581,7 @@ public final class PlaybackController implements PlaybackControl {
                 if (!metaFile.exists()) {
                     // The meta file holds three lines, and the third is the last access time in
                     // milliseconds. A new file gets two empty lines first.
-                    FilesKt.writeText(metaFile, CollectionsKt.joinToString(uf5.T(new String[]{"", "", String.valueOf(System.currentTimeMillis())}), "\n", "", "", -1, "...", null), Charsets.UTF_8);
+                    FilesKt.writeText(metaFile, CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"", "", String.valueOf(System.currentTimeMillis())}), "\n", "", "", -1, "...", null), Charsets.UTF_8);
                 } else {
                     try {
                         var lines = FilesKt.readLines(metaFile, Charsets.UTF_8);

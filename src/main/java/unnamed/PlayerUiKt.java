@@ -62,6 +62,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Player screen composables and two composition locals. Each composable ends by giving its scope a
@@ -877,8 +878,8 @@ public abstract class PlayerUiKt {
             provided[7] = loadingLocal.provides(loading);
             provided[8] = LyricsLocals.LocalLyricsSource.provides((String) lyricsSourceName.getValue());
             provided[9] = LyricsLocals.LocalTranslationSource.provides((String) translationSourceName.getValue());
-            uf5.h(provided,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(688301713, true,
+            CompositionLocalKt.CompositionLocalProvider(provided,
+                    (Function2) (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(688301713, true,
                     new uv4(modifier, density, onBack, onOpenArtist, onOpenAlbum, coroutineScope, dragOffset,
                     pendingTarget, queueSheetVisible, sheetContent, infoDialogVisible, moreMenuVisible, easing, lyrics,
                     onSearchLyrics, title, artist, readLastEventTime, restartViewModel = retryTarget, onOpenSettings,
@@ -973,7 +974,7 @@ public abstract class PlayerUiKt {
             long gradientBottom = ColorKt.Color(2349139725L);
             gradientColors[1] = PlayerScreenSupport.color(gradientBottom);
             Modifier barModifier = PlayerScreenSupport.navigationBarsPadding(
-                    sl3.Z(PlayerScreenSupport.background(fullWidth, PlayerScreenSupport.verticalGradient(uf5.T(gradientColors))), 24.0F, 6.0F, 24.0F, 8.0F));
+                    sl3.Z(PlayerScreenSupport.background(fullWidth, PlayerScreenSupport.verticalGradient(CollectionsKt.listOf(gradientColors))), 24.0F, 6.0F, 24.0F, 8.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

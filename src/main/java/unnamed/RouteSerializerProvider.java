@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * routeIndex selects what d() builds. Indexes 0-12 each give a serializer for one singleton route
@@ -70,10 +71,10 @@ public final class RouteSerializerProvider implements Function0 {
             case 18:
                 return unit;
             case 19: {
-                // Every call builds a new scope, which is passed to uf5.w with null before being
+                // Every call builds a new scope, which is passed to CoroutineScopeKt.cancel with null before being
                 // returned.
-                CoroutineScope scope = uf5.i(EmptyCoroutineContext.INSTANCE);
-                uf5.w(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             }
             // cases 20-23 and the default (new ui4()): moved verbatim to RouteSerializerProviderLibraryCases (case 23 is

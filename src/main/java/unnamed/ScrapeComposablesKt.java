@@ -51,7 +51,7 @@ public abstract class ScrapeComposablesKt {
     /**
      * Pairs each tag key with its Chinese label, in the order title, artist, album, cover, lyrics.
      */
-    public static final List tagFieldLabels = uf5.T(new Pair[]{new Pair("title", "标题"), new Pair("artist", "歌手"),
+    public static final List tagFieldLabels = CollectionsKt.listOf(new Pair[]{new Pair("title", "标题"), new Pair("artist", "歌手"),
             new Pair("album", "专辑"), new Pair("cover", "封面"), new Pair("lyrics", "歌词")});
 
     /**
@@ -144,10 +144,10 @@ public abstract class ScrapeComposablesKt {
                     ChangeEntry field = (ChangeEntry) iterator.next();
                     String proposed = field.newValue;
                     // A count only turns negative after passing Integer.MAX_VALUE. That branch
-                    // calls uf5.n0() and then throw null raises a NullPointerException. Only
+                    // calls CollectionsKt.throwCountOverflow() and then throw null raises a NullPointerException. Only
                     // fields whose proposed value d is non-null and differs from c are counted.
                     if (proposed != null && !proposed.equals(field.oldValue) && ++changedCount < 0) {
-                        uf5.n0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -166,7 +166,7 @@ public abstract class ScrapeComposablesKt {
                     selectedCount = 0;
                     while (iterator.hasNext()) {
                         if (((ChangeEntry) iterator.next()).flagged && ++selectedCount < 0) {
-                            uf5.n0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -304,7 +304,7 @@ public abstract class ScrapeComposablesKt {
                 selectedGroups = 0;
                 while (iterator.hasNext()) {
                     if (!((Collection) ((PreviewCandidate) iterator.next()).checkedFields).isEmpty() && ++selectedGroups < 0) {
-                        uf5.n0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -501,7 +501,7 @@ public abstract class ScrapeComposablesKt {
                 successCount = 0;
                 while (iterator.hasNext()) {
                     if (((WriteResult) iterator.next()).status == success && ++successCount < 0) {
-                        uf5.n0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -514,7 +514,7 @@ public abstract class ScrapeComposablesKt {
                 fileFailedCount = 0;
                 while (iterator.hasNext()) {
                     if (((WriteResult) iterator.next()).status == EntryStatus.FILE_FAILED && ++fileFailedCount < 0) {
-                        uf5.n0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -527,7 +527,7 @@ public abstract class ScrapeComposablesKt {
                 failedCount = 0;
                 while (iterator.hasNext()) {
                     if (((WriteResult) iterator.next()).status == EntryStatus.FAILED && ++failedCount < 0) {
-                        uf5.n0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -542,12 +542,12 @@ public abstract class ScrapeComposablesKt {
                 while (iterator.hasNext()) {
                     WriteResult item = (WriteResult) iterator.next();
                     if (item.status == success && item.coverSkipped && ++coverMissingCount < 0) {
-                        uf5.n0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
-            ListBuilder lines = uf5.E();
+            ListBuilder lines = (ListBuilder) CollectionsKt.createListBuilder();
             // The failed count is appended to what hj2.t returns, after the success and
             // file-failed counts passed to it.
             lines.add(HashCombiner.startConcat(successCount, fileFailedCount, "成功 ", " · 文件未保存 ", " · 失败 ")
@@ -557,7 +557,7 @@ public abstract class ScrapeComposablesKt {
             if (coverMissingCount > 0) {
                 lines.add("其中 " + coverMissingCount + " 首封面未写入文件，文字信息已保存，可稍后重新刮削封面");
             }
-            ListBuilder messages = uf5.u(lines);
+            ListBuilder messages = (ListBuilder) CollectionsKt.build(lines);
             Modifier fillModifier = ry5.c;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -422,10 +422,10 @@ public final class ScrapeHistoryComposables implements Function2 {
                         Iterator iterator = value.iterator();
                         unfinished = 0;
                         while (iterator.hasNext()) {
-                            // If the count wraps past Integer.MAX_VALUE, uf5.n0() runs and the
+                            // If the count wraps past Integer.MAX_VALUE, CollectionsKt.throwCountOverflow() runs and the
                             // pass ends with a throw instead of showing a negative count.
                             if (((DownloadItem) iterator.next()).state != DownloadState.COMPLETED && ++unfinished < 0) {
-                                uf5.n0();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -1447,10 +1447,10 @@ public abstract class ScrapeUtilsKt {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     int nextPosition = position + 1;
-                    // position can only go negative through int overflow. uf5.o0() is called and
+                    // position can only go negative through int overflow. CollectionsKt.throwIndexOverflow() is called and
                     // the loop ends by throwing NullPointerException.
                     if (position < 0) {
-                        uf5.o0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     EditLyricsCandidate candidate = (EditLyricsCandidate) item;
@@ -2339,7 +2339,7 @@ public abstract class ScrapeUtilsKt {
                     List candidates = songCandidates.songs;
                     candidates.getClass();
                     ArrayList titleGroups = new ArrayList<>();
-                    Iterator indices = uf5.J(candidates).iterator();
+                    Iterator indices = CollectionsKt.getIndices(candidates).iterator();
                     while (true) {
                         IntProgressionIterator range = (IntProgressionIterator) indices;
                         if (!range.hasNext()) {
@@ -2445,7 +2445,7 @@ public abstract class ScrapeUtilsKt {
                         // candidate objects. Every index therefore lands in exactly one title
                         // group.
                         if (found == null) {
-                            titleGroups.add(uf5.W(new Integer[]{Integer.valueOf(keptIndex)}));
+                            titleGroups.add(CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(keptIndex)}));
                         } else {
                             found.add(keptIndex);
                         }
@@ -2532,7 +2532,7 @@ public abstract class ScrapeUtilsKt {
                             }
                             Collection found = (List) match;
                             if (found == null) {
-                                albumGroups.add(uf5.W(new Integer[]{Integer.valueOf(candidateIndex)}));
+                                albumGroups.add(CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(candidateIndex)}));
                             } else {
                                 found.add(candidateIndex);
                             }

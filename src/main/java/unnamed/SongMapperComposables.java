@@ -358,8 +358,8 @@ public final class SongMapperComposables {
             subtitle1 = subtitle;
             title1 = title;
             z3 = highlight;
-            uf5.g(PlaybackKey.currentSong.provides(((SongMarqueeState) composer.consume(PlaybackKey.playbackChecker)).matchesSongId(songActionData.id)),
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1073168760, true,
+            CompositionLocalKt.CompositionLocalProvider(PlaybackKey.currentSong.provides(((SongMarqueeState) composer.consume(PlaybackKey.playbackChecker)).matchesSongId(songActionData.id)),
+                    (Function2) (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1073168760, true,
                     new SongActionPanelBody(modifier1, interactionSource, onLongClick1, onClick, background, enabled, songActionData,
                             trailing, z, colorScheme, subtitle1, title1, z3), composer, 54), composer,
                     56);

@@ -66,6 +66,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import androidx.compose.runtime.CompositionLocalKt;
 
 // KEEP-OUT: library methods R8 merged into SongMapper (lines moved verbatim; nothing in the build calls them).
 public final class SongMapperLibraryCopies {
@@ -944,7 +945,7 @@ public final class SongMapperLibraryCopies {
             NavigationEventDispatcherOwner navigationOwner = (NavigationEventDispatcherOwner) owner;
             if (navigationOwner != null) {
                 composer.startReplaceGroup(1859115095);
-                uf5.g(h43.a.a(navigationOwner), content, composer, 48);
+                CompositionLocalKt.CompositionLocalProvider(h43.a.a(navigationOwner), content, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1859228493);

@@ -589,7 +589,7 @@ class TaggedHolder : AbstractResolvableFuture, e70, cq5, ja6
             tk2.j0("state")
             throw NullPointerException()
         }
-        return uf5.S(state.a(i, offset, true, ou2(oz, this, 23.toByte())))
+        return listOf(state.a(i, offset, true, ou2(oz, this, 23.toByte())))
     }
 
     override fun y(i: Int): Any?

@@ -263,7 +263,7 @@ public final class TextLayoutComposable implements Function3 {
                                     if (GraphemeUtils.isEmojiOnly(wordText.substring(position, tokenEnd))) {
                                         tokenSpans = GraphemeUtils.graphemeSegments(wordIndex + position, wordIndex + tokenEnd, text);
                                     } else {
-                                        tokenSpans = uf5.S(new TextSpan(wordIndex + position, wordIndex + tokenEnd));
+                                        tokenSpans = CollectionsKt.listOf(new TextSpan(wordIndex + position, wordIndex + tokenEnd));
                                     }
                                     for (TextSpan span : (List<TextSpan>) tokenSpans) {
                                         double wordStart = start;
@@ -481,7 +481,7 @@ public final class TextLayoutComposable implements Function3 {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        uf5.o0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LyricSegment segment = (LyricSegment) next;
@@ -546,7 +546,7 @@ public final class TextLayoutComposable implements Function3 {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        uf5.o0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LyricSegment segment = (LyricSegment) next;
@@ -623,7 +623,7 @@ public final class TextLayoutComposable implements Function3 {
                                         Integer zero = 0;
                                         int partStart = ((TextSpan) ((IndexedValue) CollectionsKt.first(value)).getValue()).start;
                                         int partEnd = ((TextSpan) ((IndexedValue) CollectionsKt.last(value)).getValue()).end;
-                                        parts = uf5.S(new Pair(zero, new TextSpan(partStart, partEnd)));
+                                        parts = CollectionsKt.listOf(new Pair(zero, new TextSpan(partStart, partEnd)));
                                     }
                                     int pieceCapacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
                                     ArrayList pieces = new ArrayList<>(pieceCapacity);
@@ -730,7 +730,7 @@ public final class TextLayoutComposable implements Function3 {
                             Rect baseRect = py2.d(baseOffset,
                                     (long) Float.floatToRawIntBits((int) (baseSize >> 32)) << 32
                                     | Float.floatToRawIntBits((int) (baseSize & 0xffffffffL)) & 0xffffffffL);
-                            pieces = uf5.S(new GlyphPiece(baseLayout, baseOffset, baseRect, 0, false));
+                            pieces = CollectionsKt.listOf(new GlyphPiece(baseLayout, baseOffset, baseRect, 0, false));
                         } else {
                             Iterable words = segment.words;
                             int wordCapacity = CollectionsKt.collectionSizeOrDefault(words, 10);
@@ -739,7 +739,7 @@ public final class TextLayoutComposable implements Function3 {
                             for (Object item : words) {
                                 int nextWordIndex = wordIndex + 1;
                                 if (wordIndex < 0) {
-                                    uf5.o0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 TextSpan wordSpan = (TextSpan) item;
@@ -768,7 +768,7 @@ public final class TextLayoutComposable implements Function3 {
                         // true.
                         List allPieces = CollectionsKt.plus(pieces, new GlyphPiece(rubyLayout, rubyOffset, rubyRect, 0, true));
                         boolean isRtl = layout.getParagraphDirection(offsetMapping.mapOffset(range.start)) == rtl;
-                        lines = uf5.S(new MeasuredLine(rect, allPieces, 0.0F, isRtl));
+                        lines = CollectionsKt.listOf(new MeasuredLine(rect, allPieces, 0.0F, isRtl));
                     }
                     linesBySegment.add(lines);
                     rememberedLines = linesBySegment;

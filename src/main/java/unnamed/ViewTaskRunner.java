@@ -13,6 +13,7 @@ import java.util.Objects;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several fixed tasks on hostView, chosen by taskId.
@@ -109,7 +110,7 @@ public final class ViewTaskRunner implements Function0 {
                 if (motionEvent != null) {
                     // Masked actions 9, 7 and 8 are ACTION_HOVER_ENTER, ACTION_HOVER_MOVE and
                     // ACTION_SCROLL.
-                    boolean isHoverOrScroll = uf5.T(new Integer[]{9, 7, 8}).contains(Integer.valueOf(motionEvent.getActionMasked()));
+                    boolean isHoverOrScroll = CollectionsKt.listOf(new Integer[]{9, 7, 8}).contains(Integer.valueOf(motionEvent.getActionMasked()));
                     MotionEvent motionEvent2 = hostView.v0;
                     boolean noButtonPressed = motionEvent2 != null && motionEvent2.getButtonState() == 0;
                     // Only hover or scroll with no button pressed records the uptime and posts D0.

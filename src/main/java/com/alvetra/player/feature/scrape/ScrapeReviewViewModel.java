@@ -71,12 +71,12 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ranges.IntRange;
 import unnamed.rf3;
 import unnamed.tk2;
-import unnamed.uf5;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ScrapeReviewViewModel extends ViewModel {
 
@@ -169,9 +169,9 @@ public final class ScrapeReviewViewModel extends ViewModel {
             if (!songcomponent1Candidates.isEmpty()) {
                 cToBeSaved2 = RangesKt.coerceIn(cToBeSaved, 0, songcomponent1Candidates.size() - 1);
             }
-            IntRange qj = uf5.J(songcomponent2.songs);
+            IntRange qj = CollectionsKt.getIndices(songcomponent2.songs);
             Integer valueOf = qj.isEmpty() ? null : qj.getFirst();
-            IntRange qj1 = uf5.J(songcomponent3.songs);
+            IntRange qj1 = CollectionsKt.getIndices(songcomponent3.songs);
             Integer valueOf2 = qj1.isEmpty() ? null : qj1.getFirst();
             MetadataCandidate trackMetadata = (MetadataCandidate) CollectionsKt.getOrNull(songcomponent1Candidates, cToBeSaved2);
             EditLyricsCandidate mmCurrentTrack =
@@ -295,27 +295,27 @@ public final class ScrapeReviewViewModel extends ViewModel {
                 SearchInput savedInput = selectionState.input;
                 // Inputs are stored as ordered lists: title, artist, album, and then primary,
                 // secondary for options. Readers must keep that order.
-                List savedInputList = uf5.T(new String[]{savedInput.title, savedInput.artist, savedInput.album});
+                List savedInputList = CollectionsKt.listOf(new String[]{savedInput.title, savedInput.artist, savedInput.album});
                 SearchOptions savedOptions = selectionState.options;
-                List savedOptionsList = uf5.T(new String[]{
+                List savedOptionsList = CollectionsKt.listOf(new String[]{
                         savedOptions.source.name(), savedOptions.lyricsSource.name()});
                 // The live input and options are stored next to the ones captured with the
                 // selection, because they can differ after the user edits without searching again.
-                List currentInputList = uf5.T(new String[]{
+                List currentInputList = CollectionsKt.listOf(new String[]{
                         currentInput.title, currentInput.artist, currentInput.album});
-                List currentOptionsList = uf5.T(new String[]{
+                List currentOptionsList = CollectionsKt.listOf(new String[]{
                         currentOptions.source.name(), currentOptions.lyricsSource.name()});
                 // Notes, status, index and failures are all listed in the same component order:
                 // metadata, cover, lyrics.
-                List notesList = uf5.T(new List[]{
+                List notesList = CollectionsKt.listOf(new List[]{
                         songcomponent1.failedSourceIds, covercomponent.failedSourceIds, lyricscomponent.failedSourceIds});
-                List statusList = uf5.T(new String[]{
+                List statusList = CollectionsKt.listOf(new String[]{
                         songcomponent1.status.name(), covercomponent.status.name(), lyricscomponent.status.name()});
-                List indexList = uf5.T(new Integer[]{
+                List indexList = CollectionsKt.listOf(new Integer[]{
                         songcomponent1.rank, covercomponent.rank, lyricscomponent.rank});
                 // Failures stay grouped per component, giving one inner list each. An empty
                 // component gives an empty group, not a missing one.
-                Iterable failureGroups = uf5.T(new List[]{
+                Iterable failureGroups = CollectionsKt.listOf(new List[]{
                         songcomponent1.failures, covercomponent.failures, lyricscomponent.failures});
                 ArrayList failureDrafts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failureGroups, 10));
                 Iterator groupIterator = failureGroups.iterator();
@@ -545,17 +545,17 @@ public final class ScrapeReviewViewModel extends ViewModel {
         this.lrcApiSource = lrcApiSource;
         this.query = query;
         mutableResult = rf3.m(ReviewLoading.INSTANCE);
-        result = uf5.s(mutableResult);
+        result = FlowKt.asStateFlow(mutableResult);
         resultState = mutableResult;
         mutableCandidates = rf3.m(AiCompareIdle.INSTANCE);
-        candidates = uf5.s(mutableCandidates);
+        candidates = FlowKt.asStateFlow(mutableCandidates);
         statusState = mutableCandidates;
         mutableInput = rf3.m(new SearchInput("", "", ""));
-        input = uf5.s(mutableInput);
+        input = FlowKt.asStateFlow(mutableInput);
         mutableOptions = rf3.m(new SearchOptions());
-        options = uf5.s(mutableOptions);
+        options = FlowKt.asStateFlow(mutableOptions);
         mutablePreview = rf3.m(new PreviewState(null, null, null, 31));
-        preview = uf5.s(mutablePreview);
+        preview = FlowKt.asStateFlow(mutablePreview);
         inputFlow = unnamed.ScrapeDiagnostics.queryFlow(this);
         filterFlow = unnamed.ScrapeDiagnostics.sourceFlow(this);
 

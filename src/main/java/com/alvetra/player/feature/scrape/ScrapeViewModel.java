@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.rf3;
-import unnamed.uf5;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ScrapeViewModel extends ViewModel {
 
@@ -232,7 +232,7 @@ public final class ScrapeViewModel extends ViewModel {
         Object current = stageState.getValue();
         ScrapeSession session = (current instanceof ScrapeSession) ? (ScrapeSession) current : null;
         if (session != null) {
-            startMatching(uf5.S(query), session, true);
+            startMatching(CollectionsKt.listOf(query), session, true);
         }
     }
 
@@ -316,32 +316,32 @@ public final class ScrapeViewModel extends ViewModel {
         this.locator = locator;
         List list = EmptyList.INSTANCE;
         candidatesState = rf3.m(list);
-        candidatesFlow = uf5.s(candidatesState);
+        candidatesFlow = FlowKt.asStateFlow(candidatesState);
         selectionState = rf3.m(MapsKt.emptyMap());
-        selectionFlow = uf5.s(selectionState);
+        selectionFlow = FlowKt.asStateFlow(selectionState);
         draftState = rf3.m(MapsKt.emptyMap());
-        draftFlow = uf5.s(draftState);
+        draftFlow = FlowKt.asStateFlow(draftState);
         stageState = rf3.m(StageIdle.INSTANCE);
-        stageFlow = uf5.s(stageState);
+        stageFlow = FlowKt.asStateFlow(stageState);
         sessionState = stageState;
         uiState = stageState;
         queue = repository.queue;
         errorState = rf3.m(null);
-        errorFlow = uf5.s(errorState);
+        errorFlow = FlowKt.asStateFlow(errorState);
         matchesState = rf3.m(list);
-        matchesFlow = uf5.s(matchesState);
+        matchesFlow = FlowKt.asStateFlow(matchesState);
         messageState = rf3.m(null);
-        messageFlow = uf5.s(messageState);
+        messageFlow = FlowKt.asStateFlow(messageState);
         sourcesState = rf3.m(list);
-        sourcesFlow = uf5.s(sourcesState);
+        sourcesFlow = FlowKt.asStateFlow(sourcesState);
         sourcePriority = new SourcePriority(queue.pending);
         settings = sourcePriority;
         noticeState = rf3.m(null);
-        noticeFlow = uf5.s(noticeState);
+        noticeFlow = FlowKt.asStateFlow(noticeState);
         busyState = rf3.m(false);
         dialogState = rf3.m(null);
-        dialogFlow = uf5.s(dialogState);
-        busyFlow = uf5.s(busyState);
+        dialogFlow = FlowKt.asStateFlow(dialogState);
+        busyFlow = FlowKt.asStateFlow(busyState);
         pendingMatches = new ScrapeSession();
         committedMatches = new ScrapeSession();
         eventBus = new EventHub((byte) 5);

@@ -30,7 +30,6 @@ import unnamed.SourceDataProvider;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.Continuation;
 import java.util.List;
-import unnamed.uf5;
 import unnamed.ScanProgress;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MusicScanner;
@@ -157,7 +156,7 @@ public final class SourcesViewModel extends ViewModel {
         if (libraryKept) {
             return HashCombiner.concat("本次仅发现 ", total, " 首，疑似音源异常，已保留原有曲库。");
         }
-        ListBuilder parts = uf5.E();
+        ListBuilder parts = (ListBuilder) CollectionsKt.createListBuilder();
         int added = result.added;
         if (added > 0) {
             parts.add("新增 " + added + " 首");
@@ -166,7 +165,7 @@ public final class SourcesViewModel extends ViewModel {
         if (kept > 0) {
             parts.add(kept + " 首未找到已保留");
         }
-        List details = uf5.u(parts);
+        List details = (ListBuilder) CollectionsKt.build(parts);
         // If both counts are zero or negative, no parts are added and the summary shows just the
         // total.
         if (details.isEmpty()) {
