@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Value type, equal only when albumId and coverUri both match by tk2.z.
+ * Value type, equal only when albumId and coverUri both match by Intrinsics.areEqual.
  */
 public final class AlbumCoverProjection {
    public final String albumId;
@@ -19,10 +21,10 @@ public final class AlbumCoverProjection {
       } else if (!(other instanceof AlbumCoverProjection)) {
          return false;
       } else {
-         if (!tk2.z(this.albumId, ((AlbumCoverProjection)other).albumId)) {
+         if (!Intrinsics.areEqual(this.albumId, ((AlbumCoverProjection)other).albumId)) {
             return false;
          } else {
-            return tk2.z(this.coverUri, ((AlbumCoverProjection)other).coverUri);
+            return Intrinsics.areEqual(this.coverUri, ((AlbumCoverProjection)other).coverUri);
          }
       }
    }

@@ -32,6 +32,7 @@ import org.jaudiotagger.audio.AudioFileIO;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 音频文件缓存管理器
@@ -83,9 +84,9 @@ public final class AudioFileCache {
             // The revision is modification time and size, e.g. a 4096-byte file modified at 1000
             // ms gives "1000:4096"; any change to either forces a reparse.
             fileKey = file.lastModified() + ":" + file.length();
-            // Cached metadata is reused only when the stored revision for this uri passes tk2.z
+            // Cached metadata is reused only when the stored revision for this uri passes Intrinsics.areEqual
             // against the new key; otherwise the file is parsed again and both maps are updated.
-            boolean sameFile = tk2.z(revisionCache.get(uri), fileKey);
+            boolean sameFile = Intrinsics.areEqual(revisionCache.get(uri), fileKey);
             metadata = sameFile ? (FileTags) metadataCache.get(uri) : null;
             if (metadata == null) {
                 metadata = readMetadata(file);

@@ -61,6 +61,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.BoxKt;
 import top.yukonga.miuix.kmp.theme.MiuixThemeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // 多个 lambda 合并为一个类，caseId 决定执行哪一段逻辑。
 public final class ComposeBlockLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
@@ -772,14 +773,14 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                     Iterable entries = flowSession.entries;
                     ArrayList keptEntries = new ArrayList<>();
                     for (Object element : entries) {
-                        if (!tk2.z(((PreviewCandidate) element).id, removedId)) {
+                        if (!Intrinsics.areEqual(((PreviewCandidate) element).id, removedId)) {
                             keptEntries.add(element);
                         }
                     }
                     Iterable ids = flowSession.ids;
                     ArrayList keptIds = new ArrayList<>();
                     for (Object element : ids) {
-                        if (!tk2.z((String) element, removedId)) {
+                        if (!Intrinsics.areEqual((String) element, removedId)) {
                             keptIds.add(element);
                         }
                     }
@@ -790,7 +791,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 Iterable pendingValue = (Iterable) pending.getValue();
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : pendingValue) {
-                    if (!tk2.z((String) element, removedId)) {
+                    if (!Intrinsics.areEqual((String) element, removedId)) {
                         filtered.add(element);
                     }
                 }
@@ -809,7 +810,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                 Iterable unresolvedList = (Iterable) unresolved.getValue();
                 ArrayList remaining = new ArrayList<>();
                 for (Object element : unresolvedList) {
-                    if (!tk2.z((String) element, removedId)) {
+                    if (!Intrinsics.areEqual((String) element, removedId)) {
                         remaining.add(element);
                     }
                 }

@@ -67,6 +67,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Holds the captured values of several composable lambdas; {@code caseIndex} selects which body runs.
@@ -168,11 +170,11 @@ public final class ComposeLambdaHost implements Function3 {
                         // An empty tab list composes nothing. Selection only switches the text
                         // color, the weight and the background.
                         for (String tab : (Iterable<String>) tabs) {
-                            boolean selected = tk2.z(tab, selectedTab);
+                            boolean selected = Intrinsics.areEqual(tab, selectedTab);
                             long fontSize = TextUnitKt.getSp(13);
                             long textColor = selected ? palette.getOnPrimary() : palette.getOnSecondaryContainer();
                             androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                            Modifier tabBackground = kr6.m(tk2.H(baseModifier, RoundedCornerShapeKt.getCircleShape()), selected ? palette.getPrimary() : palette.getSecondaryContainer(), RectangleShapeKt.getRectangleShape());
+                            Modifier tabBackground = kr6.m(ClipKt.clip(baseModifier, RoundedCornerShapeKt.getCircleShape()), selected ? palette.getPrimary() : palette.getSecondaryContainer(), RectangleShapeKt.getRectangleShape());
                             // The handler is keyed on the tab name, so each tab keeps its own ReviewDetailClick
                             // bound to that name.
                             boolean clickChanged = composer.changed(onTabSelected) | composer.changed(tab);
@@ -649,7 +651,7 @@ public final class ComposeLambdaHost implements Function3 {
             EnumEntries fields = ReviewField.entries;
             if (editedCandidate != null) {
                 composer.startReplaceGroup(-1989931391);
-                ScoreResult summary = SongMatcher.scoreCandidate(editedCandidate, tk2.Z(state));
+                ScoreResult summary = SongMatcher.scoreCandidate(editedCandidate, ScrapeUtilsKt.toCoverModel(state));
                 ArrayList basis = summary.basis;
                 if (!basis.isEmpty()) {
                     composer.startReplaceGroup(-1989801036);
@@ -670,7 +672,7 @@ public final class ComposeLambdaHost implements Function3 {
                     if (state.manualValue(field) == null) {
                         MetadataCandidate fieldCandidate = state.candidateFor(field);
                         if (fieldCandidate != null) {
-                            ArrayList warnings = SongMatcher.scoreCandidate(fieldCandidate, tk2.Z(state)).warnings;
+                            ArrayList warnings = SongMatcher.scoreCandidate(fieldCandidate, ScrapeUtilsKt.toCoverModel(state)).warnings;
                             ArrayList relevantWarnings = new ArrayList<>();
                             int size = warnings.size();
                             int index = 0;
@@ -752,10 +754,10 @@ public final class ComposeLambdaHost implements Function3 {
                     onEdit = new TaskDispatcher2(field, editingField, (byte) 28);
                     composer.updateRememberedValue(onEdit);
                 }
-                tk2.w(state, field, toggleField, (Function0) onEdit, composer, 0);
+                ScrapeUtilsKt.FieldSourceRow(state, field, toggleField, (Function0) onEdit, composer, 0);
             }
             composer.endReplaceGroup();
-            tk2.v(state, viewModel, composer, 64);
+            ScrapeUtilsKt.EditOverridesSection(state, viewModel, composer, 64);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

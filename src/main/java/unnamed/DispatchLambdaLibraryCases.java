@@ -54,6 +54,7 @@ import androidx.compose.ui.text.input.TextInputSession;
 import kotlin.jvm.internal.Ref;
 // ---- DispatchLambda.java line 58 (moved verbatim; import used only by the moved cases) ----
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * KEPT OUT OF THE BUILD (record): DispatchLambda cases 0, 2, 5, 6, 7, 10, 20 and the tag 6
@@ -99,7 +100,7 @@ final class DispatchLambdaLibraryCases {
                 // states take the returned value. The block then runs before the scope is stopped,
                 // and clampingNeeded records that this happened.
                 Object clamped = animatable.c(value.getValue());
-                if (!tk2.z(clamped, value.getValue())) {
+                if (!Intrinsics.areEqual(clamped, value.getValue())) {
                     animatable.getInternalState$animation_core().setValue$animation_core(clamped);
                     endState.setValue$animation_core(clamped);
                     if (block != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class compared by alpha and animationSpec.
@@ -29,7 +30,7 @@ public final class FadeSpec {
         if (Float.compare(this.alpha, fade.alpha) != 0) {
             return false;
         }
-        if (!tk2.z(this.animationSpec, fade.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, fade.animationSpec)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import android.content.Context;
 import coil3.ComponentRegistry;
 import coil3.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderOptions {
     public final Context context;
@@ -34,7 +35,7 @@ public final class ImageLoaderOptions {
         // The three lazies and componentRegistry are compared by identity. Two options holding
         // equal but distinct instances are therefore not equal, and hashCode must stay consistent
         // with that.
-        return tk2.z(this.context, other.context) && this.defaults.equals(other.defaults) && this.mainContextLazy == other.mainContextLazy && this.memoryCacheLazy == other.memoryCacheLazy && this.diskCacheLazy == other.diskCacheLazy && this.componentRegistry == other.componentRegistry;
+        return Intrinsics.areEqual(this.context, other.context) && this.defaults.equals(other.defaults) && this.mainContextLazy == other.mainContextLazy && this.memoryCacheLazy == other.memoryCacheLazy && this.diskCacheLazy == other.diskCacheLazy && this.componentRegistry == other.componentRegistry;
     }
 
     @Override

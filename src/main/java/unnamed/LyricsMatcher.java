@@ -15,6 +15,7 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that align two lyrics documents line by line and copy translations from the
@@ -122,7 +123,7 @@ public abstract class LyricsMatcher {
                         if (((CharSequence) ((List) ngrams1.get(lastI)).get(k)).length() > 0) {
                             Object ngram1 = ((List) ngrams1.get(lastI)).get(k);
                             Object ngram2 = ((List) ngrams2.get(lastJ)).get(l);
-                            if (tk2.z(ngram1, ngram2)) {
+                            if (Intrinsics.areEqual(ngram1, ngram2)) {
                                 // Entry k of a line's n-gram list joins k+1 lines. Lists are cut
                                 // short near the end, so lastI+k+1 never exceeds the table's last
                                 // row.
@@ -186,7 +187,7 @@ public abstract class LyricsMatcher {
                     if (((CharSequence) ((List) ngrams1.get(i)).get(k2)).length() > 0) {
                         Object ngramA = ((List) ngrams1.get(i)).get(k2);
                         Object ngramB = ((List) ngrams2.get(j)).get(l2);
-                        if (tk2.z(ngramA, ngramB) &&
+                        if (Intrinsics.areEqual(ngramA, ngramB) &&
                             dp[i][j] == ((String) ((List) ngrams1.get(i)).get(k2)).length() + dp[i + k2 + 1][j + l2 + 1]) {
                             IntProgression grp1Range = new IntRange(i, i + k2);
                             ArrayList grp1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(grp1Range, 10));

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the lyrics screen from the state holders passed in. ScreenContent comes first, then the
@@ -254,7 +255,7 @@ public final class LyricsScreen implements Function3 {
             SongScanItem presetEntry = this.presetEntry;
             SongScanItem target;
             // A non-null presetEntry always wins. Otherwise target is the first entry whose id
-            // matches the selection under tk2.z. It stays null when the list is empty or nothing
+            // matches the selection under Intrinsics.areEqual. It stays null when the list is empty or nothing
             // matches.
             if (presetEntry == null) {
                 // Look up the entry whose id matches the current selection
@@ -264,7 +265,7 @@ public final class LyricsScreen implements Function3 {
                     Object next = iterator.next();
                     // selectedId is read again on each iteration rather than reusing
                     // currentSelection.
-                    if (tk2.z(((SongScanItem) next).id, (String) selectedId.getValue())) {
+                    if (Intrinsics.areEqual(((SongScanItem) next).id, (String) selectedId.getValue())) {
                         found = next;
                         break;
                     }

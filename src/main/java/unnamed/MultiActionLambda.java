@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId picks the branch b runs, and target and payload are cast differently per branch, so
@@ -67,7 +68,7 @@ public final class MultiActionLambda implements Function1 {
                     // Every candidate is added back in its original order. Only those with a
                     // matching songId and a recorded change for fieldKey are replaced.
                     for (PreviewCandidate candidate : (Iterable<PreviewCandidate>) iterable) {
-                        if (tk2.z(candidate.songId, songId) && candidate.getChangedFields().contains(fieldKey)) {
+                        if (Intrinsics.areEqual(candidate.songId, songId) && candidate.getChangedFields().contains(fieldKey)) {
                             Set checkedSet = CollectionsKt.toMutableSet((Iterable) candidate.checkedFields);
 
                             // Toggle the field's checked state

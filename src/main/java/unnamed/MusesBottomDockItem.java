@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields take part in equals and hashCode, including the click callback.
@@ -28,11 +29,11 @@ public final class MusesBottomDockItem {
         } else {
             MusesBottomDockItem other0 = (MusesBottomDockItem) other;
 
-            if (!tk2.z(this.icon, other0.icon)) return false;
+            if (!Intrinsics.areEqual(this.icon, other0.icon)) return false;
             else if (!this.label.equals(other0.label)) return false;
             else if (this.active != other0.active) return false;
             else {
-                return tk2.z(this.onClick, other0.onClick);
+                return Intrinsics.areEqual(this.onClick, other0.onClick);
             }
         }
     }

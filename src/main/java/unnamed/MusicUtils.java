@@ -89,6 +89,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MusicUtils {
     public static ImageVector listCheckIcon;
@@ -233,10 +234,10 @@ public abstract class MusicUtils {
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 SongScanItem scanItem = ImportedTrack.toEntry((ListItem) it2.next());
-                // A pair matches when tk2.z holds for the ids. Otherwise all of these must hold:
+                // A pair matches when Intrinsics.areEqual holds for the ids. Otherwise all of these must hold:
                 // the same non-empty title after a96.Y0, ignoring case; both g values above 0; g
                 // values at most 3000 apart; and ArtistMatch.sameArtist true.
-                boolean sameId = tk2.z(track.id, scanItem.id);
+                boolean sameId = Intrinsics.areEqual(track.id, scanItem.id);
                 String str = track.title;
                 // A null title counts as empty, and empty titles never match by title.
                 if (str == null) {
@@ -443,7 +444,7 @@ public abstract class MusicUtils {
                             queryParam = "";
                         }
                         String queryParam2 = getQueryParam(query, "q");
-                        boolean exact = tk2.z(getQueryParam(query, "qx"), "1");
+                        boolean exact = Intrinsics.areEqual(getQueryParam(query, "qx"), "1");
                         return new ResolveRequest(host, str2, queryParam, queryParam2, exact);
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover all three fields; both strings may be null.
  */
@@ -23,10 +25,10 @@ public final class NextLyrics {
             return false;
         }
         NextLyrics next = (NextLyrics) other;
-        if (!tk2.z(this.current, next.current)) {
+        if (!Intrinsics.areEqual(this.current, next.current)) {
             return false;
         }
-        if (!tk2.z(this.next, next.next)) {
+        if (!Intrinsics.areEqual(this.next, next.next)) {
             return false;
         }
         return this.enabled == next.enabled;

@@ -44,6 +44,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds observable state mirrored from the media controller. Every command needs mediaController
@@ -170,7 +171,7 @@ public final class PlaybackController implements PlaybackControl {
         // Find the index of the clicked song
         int startIndex = -1;
         for (int i = 0; i < mediaItems.size(); i++) {
-            if (tk2.z(mediaItems.get(i).mediaId, songId)) {
+            if (Intrinsics.areEqual(mediaItems.get(i).mediaId, songId)) {
                 startIndex = i;
                 break;
             }
@@ -303,7 +304,7 @@ public final class PlaybackController implements PlaybackControl {
         // Controller calls here must run on the main looper. Calls from other threads re-post
         // themselves with the same id set, and the null check runs again when the posted call
         // executes.
-        if (!tk2.z(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             mainHandler.post(new PlaybackControllerTask(this, mediaIds, (byte) 4));
             return;
         }
@@ -328,7 +329,7 @@ public final class PlaybackController implements PlaybackControl {
     public void connect() {
         // Connection work is confined to mainHandler's looper. Calls from any other thread re-post
         // themselves.
-        if (!tk2.z(Looper.myLooper(), mainHandler.getLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), mainHandler.getLooper())) {
             mainHandler.post(new x(this, (byte) 27));
             return;
         }

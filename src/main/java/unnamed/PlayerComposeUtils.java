@@ -119,6 +119,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -480,7 +481,7 @@ public abstract class PlayerComposeUtils {
                 scaleCached = new FloatLambda(scale, (byte) 1);
                 composer.updateRememberedValue(scaleCached);
             }
-            Modifier clipped = tk2.H(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) scaleCached), Shapes.rounded(7.0F));
+            Modifier clipped = ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) scaleCached), Shapes.rounded(7.0F));
             long backgroundColor = Unbox.color(selectedBackground.getValue());
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgrounds = kr6.m(kr6.m(clipped, backgroundColor, rectangle), Unbox.color(pressOverlay.getValue()), rectangle);
@@ -609,7 +610,7 @@ public abstract class PlayerComposeUtils {
             TranslationRow("词", false, "歌词设置", contentColor, onOpenSettings, composer, 0x70000 & i1 >> 6 | 0xdb6);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Shape shape = RoundedCornerShapeKt.getCircleShape();
-            Modifier clipped = tk2.H(Modifier.Companion, shape);
+            Modifier clipped = ClipKt.clip(Modifier.Companion, shape);
             // onPlayPause moves from slot 8 (bits 25-27) to slot 0 (>> 24, mask 0xe).
             ActionButtonBarHolder.ActionButton(onPlayPause, playing ? AppIcons.searchIcon : AppIcons.infoIcon, playing ? "暂停" : "播放", clipped,
                     ButtonSize.LG, false, contentColor, null, composer, i1 >> 24 & 0xe | 0x6000, 160);

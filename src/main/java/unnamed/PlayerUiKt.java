@@ -63,6 +63,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Player screen composables and two composition locals. Each composable ends by giving its scope a
@@ -616,10 +618,10 @@ public abstract class PlayerUiKt {
             State songInfoState = SnapshotStateKt.collectAsState(activeViewModel.songInfoFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             State currentSongId = SnapshotStateKt.collectAsState(activeViewModel.currentSongFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
             SongInfo songInfo = (SongInfo) songInfoState.getValue();
-            // songInfo is dropped unless tk2.z matches its songId to the current song id. The
+            // songInfo is dropped unless Intrinsics.areEqual matches its songId to the current song id. The
             // title, artist and lyrics below then fall back to "" or null instead of showing data
             // from another song.
-            if (songInfo == null || !tk2.z(songInfo.getId(), (String) currentSongId.getValue())) {
+            if (songInfo == null || !Intrinsics.areEqual(songInfo.getId(), (String) currentSongId.getValue())) {
                 songInfo = null;
             }
             // Lyrics resolution has three cases. If loading failed, the view model's lyrics are
@@ -632,7 +634,7 @@ public abstract class PlayerUiKt {
             } else if (songInfo != null) {
                 lyrics = (String) lyricsText.getValue();
                 if (lyrics == null) {
-                    if (initialLyrics != null && tk2.z(initialSongId, songInfo.getId())) {
+                    if (initialLyrics != null && Intrinsics.areEqual(initialSongId, songInfo.getId())) {
                         lyrics = fallbackLyrics;
                     } else {
                         lyrics = null;
@@ -701,7 +703,7 @@ public abstract class PlayerUiKt {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!tk2.z(((SongScanItem) candidate).id, (String) currentSongId.getValue())) {
+                        if (!Intrinsics.areEqual(((SongScanItem) candidate).id, (String) currentSongId.getValue())) {
                             continue;
                         }
                     } else {
@@ -1204,7 +1206,7 @@ public abstract class PlayerUiKt {
                 long artistColor = fg0.b(contentColor, 0.6F);
                 TextStyle artistStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
                 long artistSize = TextUnitKt.getSp(18);
-                Modifier clipped = tk2.H(base, PlayerScreenSupport.rounded(6.0F));
+                Modifier clipped = ClipKt.clip(base, PlayerScreenSupport.rounded(6.0F));
                 // The artist is clickable only when both the item-click local and the current song
                 // are non-null. qw3 is rebuilt when either changes.
                 boolean clickable = onSongItemClick != null && song != null;
@@ -1367,7 +1369,7 @@ public abstract class PlayerUiKt {
                     currentIndex = -1;
                     break;
                 }
-                if (tk2.z(((com.alvetra.player.core.data.db.SongEntity) iterator.next()).getId(), (String) currentSongId.getValue())) {
+                if (Intrinsics.areEqual(((com.alvetra.player.core.data.db.SongEntity) iterator.next()).getId(), (String) currentSongId.getValue())) {
                     break;
                 }
                 currentIndex++;

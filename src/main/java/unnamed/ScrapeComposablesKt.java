@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScrapeComposablesKt {
     /**
@@ -214,10 +215,10 @@ public abstract class ScrapeComposablesKt {
                 composer.startReplaceGroup(-1707875869);
                 for (ChangeEntry field : (List<ChangeEntry>) fields) {
                     String proposed = field.newValue;
-                    // This test also requires a96.y0(proposed) to be false and uses tk2.z instead
+                    // This test also requires a96.y0(proposed) to be false and uses Intrinsics.areEqual instead
                     // of equals, so a row's hasChange flag need not agree with the count in the
                     // summary.
-                    boolean hasChange = proposed != null && !StringsKt.isBlank(proposed) && !tk2.z(field.newValue, field.oldValue);
+                    boolean hasChange = proposed != null && !StringsKt.isBlank(proposed) && !Intrinsics.areEqual(field.newValue, field.oldValue);
                     // 0x1c00 selects onToggleField's slot and 2048 is its higher bit. The DiagnosticsToggle
                     // callback is rebuilt when that bit is set or composer.h(field) is true, and
                     // reused otherwise.

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action class that switches on actionType: 0 saves the reviewed selection, 1 and 2 both start
@@ -37,10 +38,10 @@ public final class ScrapeReviewAction implements Function0 {
                 ReviewSelection selectionState = value instanceof ReviewSelection ? (ReviewSelection) value : null;
                 if (selectionState != null) {
                     Set set = selectionState.selectedFields;
-                    // A save proceeds only when no save is already marked in progress, tk2.z does
+                    // A save proceeds only when no save is already marked in progress, Intrinsics.areEqual does
                     // not match the status to AiComparing.INSTANCE, and at least one field is
                     // selected.
-                    if (!selectionState.saving && !tk2.z(scrapeReviewViewModel.statusState.getValue(), AiComparing.INSTANCE) && !set.isEmpty()) {
+                    if (!selectionState.saving && !Intrinsics.areEqual(scrapeReviewViewModel.statusState.getValue(), AiComparing.INSTANCE) && !set.isEmpty()) {
                         SongScanItem lyricLine = selectionState.track;
                         // Local files can only be saved against the version that was reviewed
                         if (lyricLine.sourceType == SourceType.LOCAL && !StringsKt.startsWith(lyricLine.path, "content:", true) && (scrapeReviewViewModel.query == null || selectionState.fileChanged)) {

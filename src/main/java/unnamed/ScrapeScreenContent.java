@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the scrape screen: a padded column holding an optional error banner, a
@@ -254,7 +255,7 @@ public final class ScrapeScreenContent implements Function3 {
             ScrapeStage state = (ScrapeStage) syncStateHolder.getValue();
             // Idle is matched by equality with the singleton. The other states are matched by type
             // in the branches below.
-            boolean idle = tk2.z(state, StageIdle.INSTANCE);
+            boolean idle = Intrinsics.areEqual(state, StageIdle.INSTANCE);
             State matchedSongsState = this.matchedSongs;
             State matchResultsState = this.matchResults;
             if (idle) {

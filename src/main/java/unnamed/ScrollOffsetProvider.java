@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants 0 and 1 compute an offset wrapped in gd1. Any other variant invokes the held callback
@@ -37,7 +38,7 @@ public final class ScrollOffsetProvider implements Function0 {
             OffsetState state = (OffsetState)source;
 
             // At the idle value the offset stays 0.
-            if (!tk2.z(state.currentValue(), idle)) {
+            if (!Intrinsics.areEqual(state.currentValue(), idle)) {
                // While afterScroll is zero or below, the offset scales with the fraction, e.g. 0.5
                // * 40 = 20. Once it is positive, it is base plus that value, e.g. 40 + 12 = 52.
                if (gd1.a(((Dp)afterScroll.getValue()).getValue(), 0.0F) <= 0) {
@@ -52,7 +53,7 @@ public final class ScrollOffsetProvider implements Function0 {
          case 1: {
             OffsetState state = (OffsetState)source;
 
-            if (!tk2.z(state.currentValue(), idle)) {
+            if (!Intrinsics.areEqual(state.currentValue(), idle)) {
                if (gd1.a(((Dp)afterScroll.getValue()).getValue(), 0.0F) <= 0) {
                   // Same as variant 0 with base widened by 36, e.g. fraction 0.5 and base 40 give
                   // 0.5 * 76 = 38.

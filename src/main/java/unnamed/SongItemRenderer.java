@@ -30,6 +30,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * actionId 0 draws an album row from items, and any other id draws an artist row. Elements of
@@ -147,7 +149,7 @@ public final class SongItemRenderer implements Function4 {
 
                     String coverUrl = albumItem.coverUrl;
                     Album album = albumItem.album;
-                    tk2.h(coverUrl, ry5.c, composer, 48);
+                    CoilImages.asyncImage(coverUrl, null, ry5.c, ContentScale.Companion.getCrop(), composer, 0);
                     // Closes the cover box, so the text column becomes a sibling of it inside the
                     // outer row.
                     composer.endNode();
@@ -269,7 +271,7 @@ public final class SongItemRenderer implements Function4 {
                     py2.I(setModifier, composer, outerModifier);
 
                     // Unlike the album cover, this box uses CircleShape in place of the 8.0 padding.
-                    Modifier coverModifier = kr6.m(tk2.H(AspectRatioKt.aspectRatio(ry5.d(base, 1.0F), 1.0F, false), RoundedCornerShapeKt.getCircleShape()), colors.getSurfaceContainer(), cornerShape);
+                    Modifier coverModifier = kr6.m(ClipKt.clip(AspectRatioKt.aspectRatio(ry5.d(base, 1.0F), 1.0F, false), RoundedCornerShapeKt.getCircleShape()), colors.getSurfaceContainer(), cornerShape);
                     MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(db2.p, false);
                     int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
@@ -288,7 +290,7 @@ public final class SongItemRenderer implements Function4 {
 
                     String coverUrl = artistItem.coverUrl;
                     Artist artist = artistItem.artist;
-                    tk2.h(coverUrl, ry5.c, composer, 48);
+                    CoilImages.asyncImage(coverUrl, null, ry5.c, ContentScale.Companion.getCrop(), composer, 0);
                     composer.endNode();
 
                     Arrangement.HorizontalOrVertical textArrangement = Spacings.spacedBy(2.0F);

@@ -67,6 +67,7 @@ import kotlinx.serialization.json.JsonObject;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // KEEP-OUT: library methods R8 merged into SongMapper (lines moved verbatim; nothing in the build calls them).
 public final class SongMapperLibraryCopies {
@@ -211,7 +212,7 @@ public final class SongMapperLibraryCopies {
         String str2;
         String separator = nm4.k;
         // Any other path separator is first rewritten to "/", so the scan only deals with '/'.
-        if (!tk2.z(separator, "/")) {
+        if (!Intrinsics.areEqual(separator, "/")) {
             str2 = StringsKt.replace(str, separator, "/", false);
         } else {
             str2 = str;
@@ -386,9 +387,9 @@ public final class SongMapperLibraryCopies {
                             boolean keepGoing = true;
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode traversable = (TraversableNode) candidate;
-                                // Both the keys, compared with tk2.z, and the runtime classes must
+                                // Both the keys, compared with Intrinsics.areEqual, and the runtime classes must
                                 // match.
-                                if (tk2.z(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
+                                if (Intrinsics.areEqual(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
                                     keepGoing = (Boolean) visitor.invoke(traversable);
                                 }
                                 if (!keepGoing) {
@@ -538,9 +539,9 @@ public final class SongMapperLibraryCopies {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode traversable = (TraversableNode) candidate;
                                 TraversableNode.Companion.TraverseDescendantsAction action;
-                                // Matches only when the keys compare equal under tk2.z and the
+                                // Matches only when the keys compare equal under Intrinsics.areEqual and the
                                 // runtime classes are identical.
-                                if (tk2.z(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
+                                if (Intrinsics.areEqual(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
                                     action = (TraversableNode.Companion.TraverseDescendantsAction) visitor.invoke(traversable);
                                 } else {
                                     action = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;

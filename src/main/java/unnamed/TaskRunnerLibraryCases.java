@@ -19,6 +19,7 @@ import com.google.common.util.concurrent.AbstractFuture;
 import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * KEPT OUT OF THE BUILD. Library-internal code of the merged Runnable TaskRunner, moved here verbatim: nothing in the build
@@ -53,7 +54,7 @@ final class TaskRunnerLibraryCases {
 
       if (spec != null) {
          // A spec whose constraints equal qn0.a is not tracked.
-         if (!tk2.z(qn0.a, spec.constraints)) {
+         if (!Intrinsics.areEqual(qn0.a, spec.constraints)) {
             Object trackerLock = ((fd6) this.target).l;
             synchronized ((trackerLock)) {
                ((fd6) this.target).o.put(j03.x(spec), spec);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToneDeltaPair {
     public final double delta;
     public final bn6 deltaConstraint;
@@ -36,7 +38,7 @@ public final class ToneDeltaPair {
         if (other instanceof ToneDeltaPair) {
             ToneDeltaPair toneDeltaPair = (ToneDeltaPair) other;
             // delta is compared with Double.compare, so two NaN deltas count as equal.
-            if (tk2.z(this.roleA, toneDeltaPair.roleA) && tk2.z(this.roleB, toneDeltaPair.roleB) && Double.compare(this.delta, toneDeltaPair.delta) == 0 && this.polarity == toneDeltaPair.polarity && this.stayTogether == toneDeltaPair.stayTogether && this.deltaConstraint == toneDeltaPair.deltaConstraint) {
+            if (Intrinsics.areEqual(this.roleA, toneDeltaPair.roleA) && Intrinsics.areEqual(this.roleB, toneDeltaPair.roleB) && Double.compare(this.delta, toneDeltaPair.delta) == 0 && this.polarity == toneDeltaPair.polarity && this.stayTogether == toneDeltaPair.stayTogether && this.deltaConstraint == toneDeltaPair.deltaConstraint) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hashCode cover all four fields, including appliedDb and error.
  */
@@ -38,10 +40,10 @@ public final class VolumeBoostStatus {
             return false;
          } else if (this.requestedDb != status.requestedDb) {
             return false;
-         } else if (!tk2.z(this.appliedDb, status.appliedDb)) {
+         } else if (!Intrinsics.areEqual(this.appliedDb, status.appliedDb)) {
             return false;
          } else {
-            return !tk2.z(this.error, status.error) ? false : true;
+            return !Intrinsics.areEqual(this.error, status.error) ? false : true;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key, equal only when both the id string and the generation match.
  */
@@ -20,8 +22,8 @@ public final class WorkGenerationalId {
          return false;
       } else {
          boolean same = false;
-         // workSpecId is compared through tk2.z. The generation is compared as a plain int.
-         if (!tk2.z(this.workSpecId, ((WorkGenerationalId)other).workSpecId)) {
+         // workSpecId is compared through Intrinsics.areEqual. The generation is compared as a plain int.
+         if (!Intrinsics.areEqual(this.workSpecId, ((WorkGenerationalId)other).workSpecId)) {
             return false;
          } else {
             if (this.generation == ((WorkGenerationalId)other).generation) {

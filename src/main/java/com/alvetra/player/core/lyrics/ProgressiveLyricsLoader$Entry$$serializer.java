@@ -203,7 +203,7 @@ public final class ProgressiveLyricsLoader$Entry$$serializer implements Generate
         // key, text, source and savedAt are required in the descriptor and are written
         // unconditionally. Every other element is written only when output.g(serialDescriptor) is
         // true or its value fails the default test beside it: null, 0, false, or "lrc" and ak1.j
-        // through tk2.z.
+        // through Intrinsics.areEqual.
         output.encodeStringElement(serialDescriptor, 0, obj.key);
         output.encodeStringElement(serialDescriptor, 1, obj.text);
         output.encodeStringElement(serialDescriptor, 2, obj.source);

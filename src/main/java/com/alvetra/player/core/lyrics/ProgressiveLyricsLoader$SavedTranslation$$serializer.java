@@ -127,7 +127,7 @@ public final class ProgressiveLyricsLoader$SavedTranslation$$serializer implemen
             output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, romanization);
         }
         // A skipped element is read back as whatever LyricsSavedTranslation supplies for an absent
-        // field. The value compared through tk2.z must match that default, or a round trip changes
+        // field. The value compared through Intrinsics.areEqual must match that default, or a round trip changes
         // the list.
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(romanizationSyllables, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), romanizationSyllables);

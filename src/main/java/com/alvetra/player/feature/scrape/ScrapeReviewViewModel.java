@@ -70,13 +70,13 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ranges.IntRange;
 import unnamed.rf3;
-import unnamed.tk2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrapeReviewViewModel extends ViewModel {
 
@@ -352,7 +352,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
      */
     public final void startSearch() {
         cancelLoad();
-        if (!tk2.z(mutableResult.getValue(), ReviewApplying.INSTANCE)) {
+        if (!Intrinsics.areEqual(mutableResult.getValue(), ReviewApplying.INSTANCE)) {
             SongScanItem song = mSong;
             if (song != null) {
                 SearchInput currentInput = (SearchInput) mutableInput.getValue();
@@ -596,7 +596,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
                     following.add(id);
                     continue;
                 }
-                if (tk2.z((String) id, query)) {
+                if (Intrinsics.areEqual((String) id, query)) {
                     following.add(id);
                     found = true;
                 }
