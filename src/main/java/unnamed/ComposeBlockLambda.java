@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import top.yukonga.miuix.kmp.theme.MiuixThemeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollKt;
 
 // 多个 lambda 合并为一个类，caseId 决定执行哪一段逻辑。
 public final class ComposeBlockLambda implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
@@ -466,7 +467,7 @@ public final class ComposeBlockLambda implements Function2, Function3, kotlin.jv
                             composer1.updateRememberedValue(listObj);
                         }
                         List topSongList = (List) listObj;
-                        Modifier widthPadding = sl3.a0(rf3.Z(ry5.c, rf3.V(composer1), true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier widthPadding = sl3.a0(ScrollKt.verticalScroll(ry5.c, ScrollKt.rememberScrollState(0, composer1, 0, 1), true, null, false), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy groupState = ColumnKt.columnMeasurePolicy(top, db2.x, composer1, 0);
                         int composerKey = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();

@@ -46,7 +46,7 @@ object DownloadListContent {
     }
 }
 
-/** rf3.j: the composable that LambdaSwitch kind 15 hands its cover to; h draws it (coil) over the whole box. */
+/** CoverContentHolder.content: the composable that LambdaSwitch kind 15 hands its cover to; h draws it (coil) over the whole box. */
 class CoverContent {
     @Composable
     fun h(cover: Any?) {

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * One dispatcher for many two-argument callbacks: kind picks the branch, and each branch casts
@@ -113,9 +114,9 @@ public final class LambdaSwitch implements Function2 {
                     this$013.posX = RangesKt.coerceIn(this$013.posX + dx, 0.0f, maxX < 0 ? 0 : maxX);
                     int maxY = metrics.heightPixels - layoutParams.height;
                     this$013.posY = RangesKt.coerceIn(this$013.posY + dy, 0.0f, maxY < 0 ? 0 : maxY);
-                    layoutParams.x = rf3.X(this$013.posX);
+                    layoutParams.x = MathKt.roundToInt(this$013.posX);
                     // lastY always takes the same value written to layoutParams.y.
-                    this$013.lastY = layoutParams.y = rf3.X(this$013.posY);
+                    this$013.lastY = layoutParams.y = MathKt.roundToInt(this$013.posY);
                     ComposeView composeView = this$013.composeView;
                     // Without a compose view the params change but no layout update is sent.
                     if (composeView != null) {
@@ -147,7 +148,7 @@ public final class LambdaSwitch implements Function2 {
                 Composer $composer10 = (Composer) first;
                 int changed3 = (Integer) second;
                 if ($composer10.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    rf3.j.h(cover, $composer10, 0);
+                    CoverContentHolder.content.h(cover, $composer10, 0);
                     return Unit.INSTANCE;
                 }
                 $composer10.skipToGroupEnd();

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable body in two variants. Variant 0 is the padded outer column, and every other variant
@@ -87,7 +88,7 @@ public final class LxScriptSettingsContent implements Function3 {
                     // Inner padding of 8 on top, plus a bottom padding taken from the composition
                     // local ry.a.
                     Modifier columnModifier = sl3.a0(
-                            sl3.a0(sl3.V(rf3.Z(ry5.c, rf3.V($composer), true), contentPadding), 0.0F, 8.0F, 0.0F,
+                            sl3.a0(sl3.V(ScrollKt.verticalScroll(ry5.c, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), contentPadding), 0.0F, 8.0F, 0.0F,
                                     0.0F, 13),
                             0.0F, 0.0F, 0.0F, Unbox.dp($composer.consume(ry.a)), 7);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, db2.x, $composer, 0);

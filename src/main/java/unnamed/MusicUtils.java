@@ -90,6 +90,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class MusicUtils {
     public static ImageVector listCheckIcon;
@@ -1123,7 +1124,7 @@ public abstract class MusicUtils {
             MutableState confirmClear = (MutableState) confirmValue;
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             // The bottom padding is 24 plus the value read from ry.a.
-            Modifier columnModifier = sl3.a0(sl3.Y(rf3.Z(ry5.d(modifier, 1.0F), rf3.V(composer), true), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
+            Modifier columnModifier = sl3.a0(sl3.Y(ScrollKt.verticalScroll(ry5.d(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
                     24.0F + Unbox.dp(composer.consume(ry.a)), 5);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(16.0F), db2.x, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds observable state mirrored from the media controller. Every command needs mediaController
@@ -101,25 +102,25 @@ public final class PlaybackController implements PlaybackControl {
         this.queueFlow = queueState.stateFlow;
         this.mainHandler = new Handler(Looper.getMainLooper());
 
-        playingState = rf3.m(false);
+        playingState = StateFlowKt.MutableStateFlow(false);
         isPlayingFlow = FlowKt.asStateFlow(playingState);
-        currentSongState = rf3.m(null);
-        currentSongIdState = rf3.m(null);
+        currentSongState = StateFlowKt.MutableStateFlow(null);
+        currentSongIdState = StateFlowKt.MutableStateFlow(null);
         currentSongIdFlow = FlowKt.asStateFlow(currentSongIdState);
-        metadataState = rf3.m(null);
-        artworkUriState = rf3.m(null);
-        nowPlayingState = rf3.m(null);
+        metadataState = StateFlowKt.MutableStateFlow(null);
+        artworkUriState = StateFlowKt.MutableStateFlow(null);
+        nowPlayingState = StateFlowKt.MutableStateFlow(null);
         nowPlayingFlow = FlowKt.asStateFlow(nowPlayingState);
-        positionState = rf3.m(0L);
-        durationState = rf3.m(0L);
+        positionState = StateFlowKt.MutableStateFlow(0L);
+        durationState = StateFlowKt.MutableStateFlow(0L);
         durationFlow = FlowKt.asStateFlow(durationState);
-        playbackState = rf3.m(1);
+        playbackState = StateFlowKt.MutableStateFlow(1);
         playbackStateFlow = FlowKt.asStateFlow(playbackState);
-        queueItemsState = rf3.m(EmptyList.INSTANCE);
-        queueIdsState = rf3.m(EmptyList.INSTANCE);
+        queueItemsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        queueIdsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         queueIdsFlow = FlowKt.asStateFlow(queueIdsState);
-        shuffleState = rf3.m(false);
-        repeatModeState = rf3.m(2);
+        shuffleState = StateFlowKt.MutableStateFlow(false);
+        repeatModeState = StateFlowKt.MutableStateFlow(2);
 
         // Coroutine scope owned by this controller
         this.coroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));

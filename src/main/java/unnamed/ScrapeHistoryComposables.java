@@ -51,6 +51,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One oz1 implementation serving many unrelated bodies: kind selects the case in l, and the four
@@ -593,7 +594,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             onAdd = new ItemActionRef(onAddToPlaylist, line1, previousOnDismiss1, (byte) 2);
                             composer11.updateRememberedValue(onAdd);
                         }
-                        rf3.e(addIcon, "\u6dfb\u52a0\u5230\u6b4c\u5355", (Function0) onAdd, composer11, 48);
+                        IconMenuRow.row(addIcon, "\u6dfb\u52a0\u5230\u6b4c\u5355", (Function0) onAdd, composer11, 48);
                     } else {
                         composer11.startReplaceGroup(-1794919249);
                     }
@@ -609,7 +610,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             onDownloadClick = new ItemActionRef(onDownload, line1, previousOnDismiss1, (byte) 3);
                             composer11.updateRememberedValue(onDownloadClick);
                         }
-                        rf3.e(downloadIcon, "\u4e0b\u8f7d\u6b4c\u66f2", (Function0) onDownloadClick, composer11, 48);
+                        IconMenuRow.row(downloadIcon, "\u4e0b\u8f7d\u6b4c\u66f2", (Function0) onDownloadClick, composer11, 48);
                     } else {
                         composer11.startReplaceGroup(-1794802193);
                     }
@@ -826,14 +827,11 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer reviewActions = (Composer) firstArg;
                 int intArg11 = (Integer) secondArg;
                 if (reviewActions.shouldExecute((intArg11 & 3) != 2, intArg11 & 1)) {
-                    // Content is capped at 520 in height, scrolled via rf3.Z, padded 16 on both
+                    // Content is capped at 520 in height, scrolled via verticalScroll, padded 16 on both
                     // sides and 24 at the bottom.
                     Modifier container = sl3.a0(
                             sl3.Y(
-                                    rf3.Z(
-                                            ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 520.0F, 1),
-                                            rf3.V(reviewActions),
-                                            true),
+                                    ScrollKt.verticalScroll(ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 520.0F, 1), ScrollKt.rememberScrollState(0, reviewActions, 0, 1), true, null, false),
                                     16.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 24.0F, 7);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(zm.c, db2.x, reviewActions, 0);
@@ -1005,7 +1003,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer restoreActions = (Composer) firstArg;
                 int intArg12 = (Integer) secondArg;
                 if (restoreActions.shouldExecute((intArg12 & 3) != 2, intArg12 & 1)) {
-                    Modifier container = sl3.W(rf3.Z(ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 520.0F, 1), rf3.V(restoreActions), true), 16.0F);
+                    Modifier container = sl3.W(ScrollKt.verticalScroll(ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 520.0F, 1), ScrollKt.rememberScrollState(0, restoreActions, 0, 1), true, null, false), 16.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacings.spacedBy(12.0F), db2.x, restoreActions, 6);
                     int columnHash = Long.hashCode(restoreActions.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = restoreActions.getCurrentCompositionLocalMap();

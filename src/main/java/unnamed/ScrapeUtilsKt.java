@@ -135,6 +135,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Holds only static members. Being abstract, it is not instantiated directly.
@@ -937,8 +938,8 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyHash, composer, columnKey);
             py2.G(composer);
             pj0 applyModifier = ai5.r;
-            Modifier scrollModifier = rf3.Z(sl3.Y(ry5.d(ai4.c(composer, columnModifier, applyModifier, 1.0F, true), 1.0F),
-                    16.0F, 0.0F, 2), rf3.V(composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(sl3.Y(ry5.d(ai4.c(composer, columnModifier, applyModifier, 1.0F, true), 1.0F),
+                    16.0F, 0.0F, 2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, db2.y, composer, 48);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -124,6 +124,7 @@ import org.koin.core.scope.Scope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.media3.common.util.XmlPullParserUtil;
+import kotlin.math.MathKt;
 
 /**
  * Kept out of the build. Library-internal members that R8 merged into ScrapeUtilsKt (copies of library code with no
@@ -441,9 +442,9 @@ public abstract class ScrapeUtilsKtLibraryCopies {
         long dstSize = sl3.E(srcWidth, srcHeight, size, scale, maxSize);
         double multiplier = sl3.F(srcWidth, srcHeight, (int) (dstSize >> 32), (int) (dstSize & 0xffffffffL), scale,
                 maxSize);
-        // Example: a multiplier of 0.5 on the 512 fallback gives 256.0 for each side before rf3.W.
-        int bitmapWidth = rf3.W(srcWidth * multiplier);
-        int bitmapHeight = rf3.W(multiplier * srcHeight);
+        // Example: a multiplier of 0.5 on the 512 fallback gives 256.0 for each side before roundToInt.
+        int bitmapWidth = MathKt.roundToInt((double) (srcWidth * multiplier));
+        int bitmapHeight = MathKt.roundToInt((double) (multiplier * srcHeight));
         Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight,
                 config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : requested);
         // Drawable.setBounds changes the drawable itself, and mutate() can return the same

@@ -357,7 +357,7 @@ public final class TrackRowContent2 implements Function2 {
         // click modifier do not apply to it.
         if (showDivider) {
             composer.startReplaceGroup(-8583306);
-            rf3.k(composer);
+            Dividers.line(composer, 0);
         } else {
             composer.startReplaceGroup(-266064225);
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * Coroutine body that turns source into a blurred, low-resolution colour wash. Its sample points
@@ -153,8 +154,8 @@ public final class WaveGradientRenderer extends SuspendLambdaBase implements Fun
                         scale = 1.0F;
                     }
                     int outIndex = y * outWidth + x;
-                    int red = rf3.X(r * scale) << 16 | 0xff000000;
-                    gradient[outIndex] = rf3.X(g * scale) << 8 | red | rf3.X(b * scale);
+                    int red = MathKt.roundToInt(r * scale) << 16 | 0xff000000;
+                    gradient[outIndex] = MathKt.roundToInt(g * scale) << 8 | red | MathKt.roundToInt(b * scale);
                 }
             }
 

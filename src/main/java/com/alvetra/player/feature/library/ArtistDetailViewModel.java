@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
-import unnamed.rf3;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ArtistDetailViewModel extends ViewModel {
     public final ArtistSource source;
@@ -20,7 +20,7 @@ public final class ArtistDetailViewModel extends ViewModel {
     public ArtistDetailViewModel(ArtistSource source) {
         this.source = source;
         // selectedKey starts as null, and it is the object the pipeline below is built over.
-        this.selectedKey = rf3.m(null);
+        this.selectedKey = StateFlowKt.MutableStateFlow(null);
         // Pipeline gets null as its initial value here, where the list view models pass the empty list.
         pipeline = new LibraryStateFlow(FlowKt.distinctUntilChanged(FlowKt.transformLatest(this.selectedKey, new ViewModelFlowLoader(null, this, (byte) 2))), ViewModelKt.getViewModelScope(this), null);
         uiState = pipeline.state;

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import unnamed.rf3;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SongsViewModel extends ViewModel {
     public final SongSource source;
@@ -29,7 +29,7 @@ public final class SongsViewModel extends ViewModel {
         this.songDao = songDao;
         // query starts as an empty string rather than null, unlike the id in the detail view
         // models.
-        this.query = rf3.m("");
+        this.query = StateFlowKt.MutableStateFlow("");
         // Each query value is taken once it has stood for 300 ms, trimmed, and searched in Room by
         // ViewModelFlowLoader mode 3 (on Dispatchers.Default); an empty query lists every present song.
         Flow songs = FlowKt.distinctUntilChanged(FlowKt.flowOn(FlowKt.transformLatest(LibraryFlows.searchTerms(this.query),

@@ -8,11 +8,11 @@ import unnamed.LyricsSearcher;
 import unnamed.PlaylistHistoryService;
 import unnamed.SongSource;
 import androidx.lifecycle.ViewModel;
-import unnamed.rf3;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class EditMetaViewModel extends ViewModel {
     public EditMetaViewModel(LyricsSearcher lyricsSearcher, SongSource songSource, PlaylistHistoryService history, EditCallback saveCallback) {
-        rf3.m(new EditState());
+        StateFlowKt.MutableStateFlow(new EditState());
     }
 
     // Default-argument constructor: bit 8 of the mask leaves the callback out.

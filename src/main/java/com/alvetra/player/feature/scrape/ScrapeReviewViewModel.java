@@ -69,7 +69,6 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ranges.IntRange;
-import unnamed.rf3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.collections.MapsKt;
@@ -77,6 +76,7 @@ import kotlin.collections.SetsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScrapeReviewViewModel extends ViewModel {
 
@@ -544,17 +544,17 @@ public final class ScrapeReviewViewModel extends ViewModel {
         this.environment = environment;
         this.lrcApiSource = lrcApiSource;
         this.query = query;
-        mutableResult = rf3.m(ReviewLoading.INSTANCE);
+        mutableResult = StateFlowKt.MutableStateFlow(ReviewLoading.INSTANCE);
         result = FlowKt.asStateFlow(mutableResult);
         resultState = mutableResult;
-        mutableCandidates = rf3.m(AiCompareIdle.INSTANCE);
+        mutableCandidates = StateFlowKt.MutableStateFlow(AiCompareIdle.INSTANCE);
         candidates = FlowKt.asStateFlow(mutableCandidates);
         statusState = mutableCandidates;
-        mutableInput = rf3.m(new SearchInput("", "", ""));
+        mutableInput = StateFlowKt.MutableStateFlow(new SearchInput("", "", ""));
         input = FlowKt.asStateFlow(mutableInput);
-        mutableOptions = rf3.m(new SearchOptions());
+        mutableOptions = StateFlowKt.MutableStateFlow(new SearchOptions());
         options = FlowKt.asStateFlow(mutableOptions);
-        mutablePreview = rf3.m(new PreviewState(null, null, null, 31));
+        mutablePreview = StateFlowKt.MutableStateFlow(new PreviewState(null, null, null, 31));
         preview = FlowKt.asStateFlow(mutablePreview);
         inputFlow = unnamed.ScrapeDiagnostics.queryFlow(this);
         filterFlow = unnamed.ScrapeDiagnostics.sourceFlow(this);

@@ -36,8 +36,8 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.rf3;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScrapeViewModel extends ViewModel {
 
@@ -70,15 +70,15 @@ public final class ScrapeViewModel extends ViewModel {
     public final MutableStateFlow busyState;
     public final MutableStateFlow dialogState;
     /** The one metadata candidate chosen to apply (TaskRunnable 2 hands it to ScrapeCandidateJob 0); null when none. */
-    public final MutableStateFlow selection = rf3.m(null);
+    public final MutableStateFlow selection = StateFlowKt.MutableStateFlow(null);
     /** The stage flow under the name ComposeBlockLambda case 14 uses (a ScrapeSession while changes are picked). */
     public final MutableStateFlow sessionState;
     /** The ids of the songs of this run still pending (ComposeBlockLambda case 14 takes one out). */
-    public final MutableStateFlow pendingIds = rf3.m(EmptyList.INSTANCE);
+    public final MutableStateFlow pendingIds = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     /** The task of the pending songs; cleared once none is pending. */
     public final PendingTask pendingTask = new PendingTask();
     /** The ids still to retry. */
-    public final fk4 retryQueue = new fk4(rf3.m(EmptyList.INSTANCE));
+    public final fk4 retryQueue = new fk4(StateFlowKt.MutableStateFlow(EmptyList.INSTANCE));
     /** The review queue (j: the repository queue's pending song ids; SourcePriority). */
     public final SourcePriority sourcePriority;
     /** The stage flow under the name TaskRunnable case 0 reads (a ScrapeSession while changes are picked). */
@@ -315,31 +315,31 @@ public final class ScrapeViewModel extends ViewModel {
         this.network = network;
         this.locator = locator;
         List list = EmptyList.INSTANCE;
-        candidatesState = rf3.m(list);
+        candidatesState = StateFlowKt.MutableStateFlow(list);
         candidatesFlow = FlowKt.asStateFlow(candidatesState);
-        selectionState = rf3.m(MapsKt.emptyMap());
+        selectionState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         selectionFlow = FlowKt.asStateFlow(selectionState);
-        draftState = rf3.m(MapsKt.emptyMap());
+        draftState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         draftFlow = FlowKt.asStateFlow(draftState);
-        stageState = rf3.m(StageIdle.INSTANCE);
+        stageState = StateFlowKt.MutableStateFlow(StageIdle.INSTANCE);
         stageFlow = FlowKt.asStateFlow(stageState);
         sessionState = stageState;
         uiState = stageState;
         queue = repository.queue;
-        errorState = rf3.m(null);
+        errorState = StateFlowKt.MutableStateFlow(null);
         errorFlow = FlowKt.asStateFlow(errorState);
-        matchesState = rf3.m(list);
+        matchesState = StateFlowKt.MutableStateFlow(list);
         matchesFlow = FlowKt.asStateFlow(matchesState);
-        messageState = rf3.m(null);
+        messageState = StateFlowKt.MutableStateFlow(null);
         messageFlow = FlowKt.asStateFlow(messageState);
-        sourcesState = rf3.m(list);
+        sourcesState = StateFlowKt.MutableStateFlow(list);
         sourcesFlow = FlowKt.asStateFlow(sourcesState);
         sourcePriority = new SourcePriority(queue.pending);
         settings = sourcePriority;
-        noticeState = rf3.m(null);
+        noticeState = StateFlowKt.MutableStateFlow(null);
         noticeFlow = FlowKt.asStateFlow(noticeState);
-        busyState = rf3.m(false);
-        dialogState = rf3.m(null);
+        busyState = StateFlowKt.MutableStateFlow(false);
+        dialogState = StateFlowKt.MutableStateFlow(null);
         dialogFlow = FlowKt.asStateFlow(dialogState);
         busyFlow = FlowKt.asStateFlow(busyState);
         pendingMatches = new ScrapeSession();
