@@ -59,20 +59,7 @@ public class AiJobsTest {
     public void aiDailyListShowsCatalogueMatchesWithReasons() throws Exception {
         AppStart.Driver driver = AppStart.Driver.launch();
         LibraryJobsTest.scanMusicFolder(driver);
-        driver.tap("返回");
-        driver.idle(300);
-        driver.tap("探索");
-        driver.idle(300);
-        driver.tap("我的");
-        waitFor(driver, "AI 服务");
-        driver.tap("AI 服务");
-        waitFor(driver, "获取模型");
-        driver.run("type:服务地址=" + aiBase());
-        driver.run("type:API Key=sk-test");
-        driver.run("type:模型=standin-chat-large");
-        driver.tap("保存");
-        waitFor(driver, "|已保存|");
-        driver.tap("返回");
+        saveAiService(driver);
         // the Mine page's AI 服务 row (SwitchingComposable 1) gives the saved model under its title
         waitFor(driver, "|AI 服务|standin-chat-large|");
         driver.tap("探索");
@@ -103,20 +90,7 @@ public class AiJobsTest {
         Files.write(song.toPath(), new byte[] {1, 2, 3});
         MediaStandIns.Index.put(song.getPath(), "Spring Rain", "周小满", "Piano", 180000L);
         LibraryJobsTest.scanMusicFolder(driver, dir);
-        driver.tap("返回");
-        driver.idle(300);
-        driver.tap("探索");
-        driver.idle(300);
-        driver.tap("我的");
-        waitFor(driver, "AI 服务");
-        driver.tap("AI 服务");
-        waitFor(driver, "获取模型");
-        driver.run("type:服务地址=" + aiBase());
-        driver.run("type:API Key=sk-test");
-        driver.run("type:模型=standin-chat-large");
-        driver.tap("保存");
-        waitFor(driver, "|已保存|");
-        driver.tap("返回");
+        saveAiService(driver);
         driver.tap("探索");
         waitFor(driver, "查看推荐");
         driver.tap("查看推荐");
@@ -145,6 +119,24 @@ public class AiJobsTest {
         assertTrue(shown.toString(), rows.size() >= 2);
         assertEquals(rows, queued.subList(0, rows.size()));
         assertEquals(0, playback.mediaController.getCurrentMediaItemIndex());
+    }
+
+    /** From the scanned folder's page: back, then Mine -> AI 服务 with the stand-in's address, a key and a model, 保存, back. */
+    private static void saveAiService(AppStart.Driver driver) throws Exception {
+        driver.tap("返回");
+        driver.idle(300);
+        driver.tap("探索");
+        driver.idle(300);
+        driver.tap("我的");
+        waitFor(driver, "AI 服务");
+        driver.tap("AI 服务");
+        waitFor(driver, "获取模型");
+        driver.run("type:服务地址=" + aiBase());
+        driver.run("type:API Key=sk-test");
+        driver.run("type:模型=standin-chat-large");
+        driver.tap("保存");
+        waitFor(driver, "|已保存|");
+        driver.tap("返回");
     }
 
     private static String aiBase;
