@@ -33,7 +33,7 @@ public class AiJobsTest {
         driver.idle(300);
         driver.tap("AI 服务");
         waitFor(driver, "获取模型");
-        driver.run("type:服务地址=" + aiBase());
+        typeAddress(driver);
         // a wrong key: the service refuses it and the page says so; the key is corrected in the filled field
         driver.run("type:API Key=sk-wrong");
         driver.tap("获取模型");
@@ -131,12 +131,24 @@ public class AiJobsTest {
         waitFor(driver, "AI 服务");
         driver.tap("AI 服务");
         waitFor(driver, "获取模型");
-        driver.run("type:服务地址=" + aiBase());
+        typeAddress(driver);
         driver.run("type:API Key=sk-test");
         driver.run("type:模型=standin-chat-large");
         driver.tap("保存");
         waitFor(driver, "|已保存|");
         driver.tap("返回");
+    }
+
+    /**
+     * Types the stand-in's address into 服务地址; the page fills its fields from the saved settings once they are read,
+     * so the address is typed again until the field keeps it.
+     */
+    private static void typeAddress(AppStart.Driver driver) throws Exception {
+        for (int i = 0; i < 20 && !String.join("|", driver.texts()).contains(aiBase()); i++) {
+            driver.run("type:服务地址=" + aiBase());
+            driver.idle(200);
+            Thread.sleep(50);
+        }
     }
 
     private static String aiBase;
