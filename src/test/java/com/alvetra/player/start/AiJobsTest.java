@@ -143,7 +143,7 @@ public class AiJobsTest {
      * Types the stand-in's address into 服务地址; the page fills its fields from the saved settings once they are read,
      * so the address is typed again until the field keeps it.
      */
-    private static void typeAddress(AppStart.Driver driver) throws Exception {
+    static void typeAddress(AppStart.Driver driver) throws Exception {
         for (int i = 0; i < 20 && !String.join("|", driver.texts()).contains(aiBase()); i++) {
             driver.run("type:服务地址=" + aiBase());
             driver.idle(200);

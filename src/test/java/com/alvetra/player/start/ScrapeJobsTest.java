@@ -224,7 +224,7 @@ public class ScrapeJobsTest {
         waitFor(driver, "AI 服务");
         driver.tap("AI 服务");
         settle(driver, 300);
-        driver.run("type:服务地址=" + AiJobsTest.aiBase());
+        AiJobsTest.typeAddress(driver);
         driver.run("type:API Key=sk-test");
         driver.run("type:模型=standin-chat-large");
         driver.tap("保存");
