@@ -5,7 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MovableContentStateReference
-import kotlin.enums.EnumEntries
+import androidx.collection.MutableObjectList
 
 /**
  * Work loop of a [Session]: waits until it may go on, runs a [FlushTask] on the next frame of the
@@ -56,7 +56,7 @@ internal class FlushContinuation(private val session: Session) {
                         nested.contentMap.clear()
                         nested.containerMap.clear()
                         session.pendingExtractions.clear()
-                        val collected = EnumEntries(references.size)
+                        val collected = MutableObjectList<Any>(references.size)
                         val items = references.content
                         for (i in 0 until references.size) {
                             val item = items[i] as MovableContentStateReference
