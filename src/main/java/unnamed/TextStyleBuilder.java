@@ -58,7 +58,7 @@ public final class TextStyleBuilder {
 
    public TextStyleBuilder() {
       // Reading the field makes sure RangeSlice is initialized first.
-      SessionKey defaultKey = ImmutableList.of();
+      ImmutableList defaultKey = ImmutableList.of();
       // range takes CryptoSession.DEFAULT. The RangeSlice read above only forces that class to
       // initialize.
       this.range = ImmutableList.of();
