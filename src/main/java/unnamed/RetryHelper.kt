@@ -1,14 +1,13 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
-import kotlinx.coroutines.Dispatchers
 
 abstract class RetryHelper {
     companion object {
         @JvmField
         val bytePool = BytePool(11)
         @JvmField
-        val ioDispatcher = Dispatchers(DispatcherFactory(13))
+        val ioDispatcher = IoDispatcher(DispatcherFactory(13))
 
         @JvmStatic
         suspend fun withRetry(maxRetries: Function0<Any?>, block: Function2<*, *, *>) {
