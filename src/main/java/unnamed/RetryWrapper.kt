@@ -1,17 +1,17 @@
 package unnamed
 
-import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
 
 /**
- * Collector that sends each value, paired with [retryCount] in a [ChannelElement], to [collector]
+ * Collector that sends each value, paired with [retryCount] in an [IndexedValue], to [collector]
  * and then calls [MeasureDraw.runEventLoop].
  */
 internal class RetryWrapper(
-    private val collector: BufferedChannel,
+    private val collector: Channel<IndexedValue<Any?>>,
     private val retryCount: Int,
 ) : Action {
     override suspend fun emit(value: Any?) {
-        collector.h(IndexedValue(retryCount, value))
+        collector.send(IndexedValue(retryCount, value))
         // Runs after every value, once the collector has received it.
         MeasureDraw.runEventLoop()
     }
