@@ -55,7 +55,7 @@ public final class ClippedSampleStream implements SampleStream {
             sampleBuffer.flags = 4;
             return -4;
         }
-        long nextLoadPositionUs = clippedMediaPeriod.getNextLoadPositionUs();
+        long bufferedPositionUs = clippedMediaPeriod.getBufferedPositionUs();
         int data = this.upstream.readData(formatHolder, sampleBuffer, i);
         long j = clippedMediaPeriod.lastReportedUs;
         if (j != -9223372036854775807L && data != -3) {
@@ -83,7 +83,7 @@ public final class ClippedSampleStream implements SampleStream {
         if (j4 == Long.MIN_VALUE) {
             return data;
         }
-        if ((data != -4 || sampleBuffer.timeUs < j4) && (data != -3 || nextLoadPositionUs != Long.MIN_VALUE || sampleBuffer.waitingForKeyFrame)) {
+        if ((data != -4 || sampleBuffer.timeUs < j4) && (data != -3 || bufferedPositionUs != Long.MIN_VALUE || sampleBuffer.waitingForKeyFrame)) {
             return data;
         }
         sampleBuffer.clear();
