@@ -84,7 +84,7 @@ public final class MediaSessionProxy implements IMediaSession {
             // The callback must be a CallbackBinder. Any other implementation fails with
             // ClassCastException here, before transact.
             _data.writeStrongBinder((IBinder) callback);
-            this.remote.transact(4, _data, _reply, 0);
+            this.remote.transact(3, _data, _reply, 0);
             _reply.readException();
         } finally {
             _reply.recycle();
@@ -99,7 +99,7 @@ public final class MediaSessionProxy implements IMediaSession {
         try {
             _data.writeInterfaceToken("android.support.v4.media.session.IMediaSession");
             _data.writeStrongBinder((IBinder) callback);
-            this.remote.transact(3, _data, _reply, 0);
+            this.remote.transact(4, _data, _reply, 0);
             _reply.readException();
         } finally {
             _reply.recycle();
