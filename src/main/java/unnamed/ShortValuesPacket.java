@@ -21,7 +21,7 @@ public class ShortValuesPacket extends BasePacket{
 
                 Logger logger = ByteReader.LOGGER;
 
-                baos.write(new byte[]{});
+                baos.write(new byte[]{(byte) (value >> 8), (byte) value});
 
             } catch (IOException ex) {
 
