@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.node.AlignmentLinesOwner;
 import androidx.compose.ui.node.LookaheadDelegate;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -30,7 +32,7 @@ public final class MeasuredLayoutCache {
     }
 
     // Carries the line position up the coordinator chain to the owner and merges it into the map
-    public final void applyValue(FunctionHolder alignmentLine, int value, NodeCoordinator coordinator) {
+    public final void applyValue(AlignmentLine alignmentLine, int value, NodeCoordinator coordinator) {
         // The value is packed as both coordinates of a float offset: x bits high and y bits low.
         float f = value;
         long xBits = Float.floatToRawIntBits(f);
@@ -81,9 +83,9 @@ public final class MeasuredLayoutCache {
                     }
                     continue;
                 }
-                // FunctionHolder lines read y from the low bits, other lines read x. The result is
+                // Horizontal lines read y from the low bits, vertical lines read x. The result is
                 // rounded to an int.
-                int round = Math.round(alignmentLine instanceof FunctionHolder ? Float.intBitsToFloat((int) (position & 0xffffffffL))
+                int round = Math.round(alignmentLine instanceof HorizontalAlignmentLine ? Float.intBitsToFloat((int) (position & 0xffffffffL))
                         : Float.intBitsToFloat((int) (position >> 32)));
                 HashMap map = this.values;
                 // When the line is already present, its merge function combines the previous value
@@ -91,7 +93,7 @@ public final class MeasuredLayoutCache {
                 if (map.containsKey(alignmentLine)) {
                     int previous = ((Number) MapsKt.getValue(map, alignmentLine)).intValue();
                     FunctionHolder defaultLine = AlignmentLineDefaults.defaultLine;
-                    round = ((Number) alignmentLine.function.invoke(previous, round)).intValue();
+                    round = ((Number) alignmentLine.getMerger$ui_release().invoke(previous, round)).intValue();
                 }
                 map.put(alignmentLine, round);
                 return;
@@ -111,7 +113,7 @@ public final class MeasuredLayoutCache {
         }
     }
 
-    public final int getValueFor(NodeCoordinator coordinator, FunctionHolder alignmentLine) {
+    public final int getValueFor(NodeCoordinator coordinator, AlignmentLine alignmentLine) {
         switch (this.kind) {
             case 0:
                 return coordinator.getAlignmentValue(alignmentLine);
