@@ -38,9 +38,9 @@ public final class LoadingStatusContent implements ThreeArgFunction {
                 // argument.
                 boolean shouldRender = (intValue & 17) != 16;
                 if (composer2.shouldExecute(shouldRender, intValue & 1)) {
-                    // When loading is false the first message is shown. Otherwise a non-blank
+                    // While loading is true the first message is shown. Otherwise a non-blank
                     // query selects the second message and a blank query selects the third.
-                    String message = !loading ? "\u6b63\u5728\u52a0\u8f7d\u2026" : !StringsKt.isBlank((String) query.getValue()) ? "\u6ca1\u6709\u627e\u5230\u5339\u914d\u6b4c\u66f2" : "\u8fd9\u91cc\u8fd8\u6ca1\u6709\u6b4c\u66f2";
+                    String message = loading ? "\u6b63\u5728\u52a0\u8f7d\u2026" : !StringsKt.isBlank((String) query.getValue()) ? "\u6ca1\u6709\u627e\u5230\u5339\u914d\u6b4c\u66f2" : "\u8fd9\u91cc\u8fd8\u6ca1\u6709\u6b4c\u66f2";
                     long color = ((top.yukonga.miuix.kmp.theme.Colors) composer2.consume(MiuixLocals.colors)).getOnSurfaceSecondary();
                     StateFactory.Label(message, BundleCopier.paddingAll(Modifier.Companion, 24.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
                 } else {
@@ -51,7 +51,7 @@ public final class LoadingStatusContent implements ThreeArgFunction {
     }
 
     /**
-     * Builds mode 1. The query state is read only when loading is true.
+     * Builds mode 1. The query state is read only when loading is false.
      */
     public LoadingStatusContent(MutableState mutableState, boolean loading) {
         this.mode = (byte) 1;
