@@ -19,7 +19,7 @@ import top.yukonga.miuix.kmp.basic.IconButton
 import top.yukonga.miuix.kmp.basic.Text
 import top.yukonga.miuix.kmp.theme.MiuixTheme
 
-/** The menu pieces of the Java callers (SlotHelpers, SwitchButtons, MenuItems, the menu icon lambdas). */
+/** The menu pieces of the Java callers (SwitchButtons, MenuItems, the menu icon lambdas). */
 object MenuComposables {
     /** An icon button at least [minWidth] dp wide around [content]. */
     @JvmStatic

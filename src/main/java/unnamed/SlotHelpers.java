@@ -12,6 +12,6 @@ public final class SlotHelpers {
 
     public static void actionButton(Function0 onClick, Modifier modifier, boolean enabled, long backgroundColor, float cornerRadius,
             float minHeight, float minWidth, Function2 content, Composer composer, int changed, int defaults) {
-        MenuComposables.iconButton(onClick, minWidth, content, composer, 0);
+        IconButtons.render(onClick, modifier, enabled, backgroundColor, cornerRadius, minHeight, minWidth, content, composer, changed, defaults);
     }
 }
