@@ -83,7 +83,7 @@ public final class SuspendLambdaCallback implements Function1 {
                     try {
                         String treeDocId = DocumentsContract.getTreeDocumentId(uri);
                         treeDocId.getClass();
-                        List parts = StringsKt.split(treeDocId, new char[]{}, false, 2);
+                        List parts = StringsKt.split(treeDocId, new char[]{':'}, false, 2);
                         String volumeName = (String) parts.get(0);
                         String relativePath = (String) (1 < parts.size() ? parts.get(1) : "");
                         if (StringsKt.equals(volumeName, "primary", true)) {

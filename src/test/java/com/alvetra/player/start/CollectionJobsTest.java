@@ -235,6 +235,28 @@ public class CollectionJobsTest {
     }
 
     /**
+     * Settings -> 设备下载目录 -> 选择目录: the folder picked in the system's folder picker (Music/Saved on the primary
+     * storage) becomes the download directory, shown as its path.
+     */
+    @Test
+    public void aPickedFolderBecomesTheDownloadDirectory() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch(new android.content.Intent("com.alvetra.player.OPEN_SETTINGS"));
+        driver.idle(500);
+        driver.scrollTo("系统下载目录 / Muses");
+        // the row's title (保存位置 above it shows the same words as its value)
+        driver.tapLast("设备下载目录");
+        waitFor(driver, "选择目录");
+        driver.tap("选择目录");
+        driver.idle(200);
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(driver.activity);
+        android.content.Intent request = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(request, android.app.Activity.RESULT_OK, new android.content.Intent().setData(
+                android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Music/Saved")));
+        List<String> texts = waitFor(driver, "/storage/emulated/0/Music/Saved");
+        assertTrue(texts.toString(), texts.contains("/storage/emulated/0/Music/Saved"));
+    }
+
+    /**
      * Delete (AppTaskCoroutine case 4): a song downloaded as above whose file was removed outside the app: 已下载 ->
      * 更多 -> 删除下载 -> 删除 finds the file gone and the dialog offers 清除记录, whose confirm drops only the record
      * (已清除失效记录) and the row leaves the list.
