@@ -129,7 +129,7 @@ public final class OnlineLyricsSource implements ReviewCheckable {
                     String volumeId;
                     if (StringOps.contains(str, ':') && (volumeId = StringOps.substringBefore(str, ':')).length() != 0) {
                         String treePath = StringOps.trimChar(StringOps.substringAfterLast(':', str, str), '/');
-                        List treeSegments = StringsKt.split(treePath, new char[]{}, false, 0);
+                        List treeSegments = StringsKt.split(treePath, new char[]{'/'}, false, 0);
                         invalid: {
                             if (!treeSegments.isEmpty()) {
                                 for (String segment : (List<String>) treeSegments) {
@@ -141,7 +141,7 @@ public final class OnlineLyricsSource implements ReviewCheckable {
                             String rootPath = volumeId.equalsIgnoreCase("primary") ? StringOps.trimEndChar(volumePath, '/') : "/storage/".concat(volumeId);
                             if (StringsKt.startsWith(canonicalPath, (treePath.length() == 0 ? rootPath : HashCombiner.joinPath(rootPath, "/", treePath)) + "/", false)) {
                                 String strRemovePrefix = StringOps.removePrefix(rootPath + "/", canonicalPath);
-                                List restSegments = StringsKt.split(strRemovePrefix, new char[]{}, false, 0);
+                                List restSegments = StringsKt.split(strRemovePrefix, new char[]{'/'}, false, 0);
                                 if (!restSegments.isEmpty()) {
                                     for (String segment : (List<String>) restSegments) {
                                         if (segment.length() == 0 || segment.equals(".") || segment.equals("..")) {
