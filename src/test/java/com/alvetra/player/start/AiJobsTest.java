@@ -16,7 +16,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.alvetra.player.feature.home.HomeViewModel;
 import kotlin.jvm.internal.Reflection;
+import unnamed.PlaylistEntry;
 import unnamed.PlaybackControl;
 import unnamed.PlaybackController;
 
@@ -75,6 +78,29 @@ public class AiJobsTest {
         waitFor(driver, "同风格");
         driver.tap("返回");
         waitFor(driver, " 封面|");
+    }
+
+    /**
+     * The AI daily list's songs (the AI's picks as "wy" songs without a play url) are matched in the GD catalogue once
+     * shown; a matched song carries the catalogue's cover.
+     */
+    @Test
+    public void aiDailyListSongsAreMatchedInTheCatalogue() throws Exception {
+        AppStart.Driver driver = AppStart.Driver.launch();
+        LibraryJobsTest.scanMusicFolder(driver);
+        saveAiService(driver);
+        driver.tap("探索");
+        waitFor(driver, "查看推荐");
+        driver.tap("查看推荐");
+        waitFor(driver, "同风格");
+        HomeViewModel home = new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) driver.activity).get(HomeViewModel.class);
+        List<PlaylistEntry> entries = home.getUiState().getValue().recommend.playlist.entries;
+        for (int i = 0; i < 100 && entries.stream().noneMatch(e -> e.song.coverUrl != null); i++) {
+            driver.idle(100);
+            Thread.sleep(50);
+            entries = home.getUiState().getValue().recommend.playlist.entries;
+        }
+        assertTrue(entries.toString(), entries.stream().anyMatch(e -> e.song.coverUrl != null));
     }
 
     /**

@@ -198,7 +198,7 @@ class HomeViewModel(
     suspend fun resolveSongs() {
         val entries = mutex.withLock { resultsState.playlist.entries }
         // Only "wy" songs without a playable url need matching
-        if (entries.none { it.song.title == "wy" && it.song.url.isNullOrBlank() }) return
+        if (entries.none { it.song.source == "wy" && it.song.url.isNullOrBlank() }) return
         // Matching runs outside the mutex so a slow match never blocks other state updates.
         // Cancellation is rethrown so the coroutine still stops, while any other failure leaves
         // the state unchanged.
