@@ -167,13 +167,15 @@ public class AiJobsTest {
 
     /**
      * Types the stand-in's address into 服务地址; the page fills its fields from the saved settings once they are read,
-     * so the address is typed again until the field keeps it.
+     * so the address is typed again until the field has kept it for three seconds.
      */
     static void typeAddress(AppStart.Driver driver) throws Exception {
-        for (int i = 0; i < 20 && !String.join("|", driver.texts()).contains(aiBase()); i++) {
+        for (int i = 0, kept = 0; i < 20 && kept < 20; i++) {
             driver.run("type:服务地址=" + aiBase());
-            driver.idle(200);
-            Thread.sleep(50);
+            for (kept = 0; kept < 20 && String.join("|", driver.texts()).contains(aiBase()); kept++) {
+                driver.idle(100);
+                Thread.sleep(50);
+            }
         }
     }
 
