@@ -157,12 +157,26 @@ public class AiJobsTest {
         waitFor(driver, "AI 服务");
         driver.tap("AI 服务");
         waitFor(driver, "获取模型");
-        typeAddress(driver);
-        driver.run("type:API Key=sk-test");
-        driver.run("type:模型=standin-chat-large");
-        driver.tap("保存");
-        waitFor(driver, "|已保存|");
+        typeAndSave(driver);
         driver.tap("返回");
+    }
+
+    /**
+     * Types the stand-in's address, a key and a model into the open AI 服务 page and saves them; a load of the saved
+     * settings that comes after the typing empties the address (服务地址无效), so the fields are typed and saved again.
+     */
+    static void typeAndSave(AppStart.Driver driver) throws Exception {
+        for (int i = 0; i < 10 && !String.join("|", driver.texts()).contains("|已保存"); i++) {
+            typeAddress(driver);
+            driver.run("type:API Key=sk-test");
+            driver.run("type:模型=standin-chat-large");
+            driver.tap("保存");
+            for (int j = 0; j < 50 && !String.join("|", driver.texts()).contains("|已保存"); j++) {
+                driver.idle(100);
+                Thread.sleep(50);
+            }
+        }
+        waitFor(driver, "|已保存|");
     }
 
     /**

@@ -224,11 +224,7 @@ public class ScrapeJobsTest {
         waitFor(driver, "AI 服务");
         driver.tap("AI 服务");
         settle(driver, 300);
-        AiJobsTest.typeAddress(driver);
-        driver.run("type:API Key=sk-test");
-        driver.run("type:模型=standin-chat-large");
-        driver.tap("保存");
-        waitFor(driver, "|已保存|");
+        AiJobsTest.typeAndSave(driver);
         driver.tap("返回");
         settle(driver, 300);
         driver.tap("歌单");
