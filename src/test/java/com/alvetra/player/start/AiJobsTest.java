@@ -162,14 +162,15 @@ public class AiJobsTest {
     }
 
     /**
-     * Types the stand-in's address, a key and a model into the open AI 服务 page and saves them; a load of the saved
-     * settings that comes after the typing empties the address (服务地址无效), so the fields are typed and saved again.
+     * Types the stand-in's address, a key and a model into the open AI 服务 page and saves them, all in one turn of the
+     * main thread, so that the page's load of the saved settings cannot empty a field in between; a save that still
+     * meets the load (服务地址无效) is typed and saved again.
      */
     static void typeAndSave(AppStart.Driver driver) throws Exception {
         for (int i = 0; i < 10 && !String.join("|", driver.texts()).contains("|已保存"); i++) {
-            typeAddress(driver);
-            driver.run("type:API Key=sk-test");
-            driver.run("type:模型=standin-chat-large");
+            driver.type("服务地址", aiBase());
+            driver.type("API Key", "sk-test");
+            driver.type("模型", "standin-chat-large");
             driver.tap("保存");
             for (int j = 0; j < 50 && !String.join("|", driver.texts()).contains("|已保存"); j++) {
                 driver.idle(100);
