@@ -125,6 +125,7 @@ import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 import androidx.media3.common.util.XmlPullParserUtil;
 import kotlin.math.MathKt;
+import static unnamed.ScrapeUtilsKt.*;
 
 /**
  * Kept out of the build. Library-internal members that R8 merged into ScrapeUtilsKt (copies of library code with no
