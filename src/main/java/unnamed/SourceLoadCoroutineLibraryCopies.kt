@@ -19,7 +19,7 @@ import coil3.fetch.FetchResult
 import coil3.request.ImageRequest
 import coil3.request.Options
 import coil3.request.SuccessResult
-import kotlin.reflect.KClass
+import coil3.memory.MemoryCache
 
 internal suspend fun CoroutineScope.sourceScrollToItem(
     density: Density,
@@ -50,7 +50,7 @@ internal suspend fun sourceExecuteImage(
     mappedData: Any?,
     options: Options,
     listener: EventListener,
-    cacheKey: KClass?,
+    cacheKey: MemoryCache.Key?,
     chain: ChainState?
 ): SuccessResult {
     val result = engine.execute(request, mappedData, options, listener)
