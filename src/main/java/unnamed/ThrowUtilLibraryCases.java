@@ -26,3 +26,4 @@ public final class ThrowUtil implements RecorderFactory, hp1 {
         return new Extractor[]{new ExtractorImpl()};
     }
 }
+}
