@@ -54,7 +54,7 @@ final class BranchTaskLibraryCases {
             case 0:
                 ReaderScope readerScope = (ReaderScope) context;
                 TrackedState trackedState = (TrackedState) source;
-                Ref.ObjectRef ref = (Ref.ObjectRef) holder;
+                ResultRef ref = (ResultRef) holder;
                 // The scope is begun before the counter is read.
                 readerScope.begin();
                 AtomicInteger counter = (AtomicInteger) trackedState.counter;
