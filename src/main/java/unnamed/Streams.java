@@ -1290,7 +1290,7 @@ public abstract class Streams {
      * RuntimeException return type only lets callers write "throw rethrowUnchecked(e)" so Java's
      * flow analysis treats the call site as ending there.
      */
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -151,6 +151,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
+import static unnamed.Streams.*;
 
 /**
  * Kept out of the build. Library-internal members that R8 merged into Streams (copies of library code with no
